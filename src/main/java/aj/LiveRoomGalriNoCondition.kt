@@ -1,0 +1,24 @@
+package aj
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import fi.RoomService
+import app.service.ServiceLocator
+import m9.GameService
+import n9.IxmeLorBase
+
+class LiveRoomGalriNoCondition : IxmeLorBase(1) {
+    override fun getTag(): String {
+        return "LiveRoomGalriNoCondition"
+    }
+
+    override fun isFloatHidden(): Boolean {
+        AppMethodBeat.i(11677)
+        // Hidden unless the user is in their own room and that room's game id equals the owner
+        // game session's game id.
+        val result = !ServiceLocator.getService(RoomService::class.java).getRoomSession()
+            .isSelfRoom || ServiceLocator.getService(RoomService::class.java).getRoomSession()
+            .getRoomBaseInfo().getGameId() != ServiceLocator.getService(GameService::class.java).ownerGameSession.getGameId()
+        AppMethodBeat.o(11677)
+        return result
+    }
+}

@@ -1,0 +1,105 @@
+package app.account;
+
+import com.dalvenix.core.app.BaseApp;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.log.Logger;
+
+import fk.LoginKeys;
+
+import app.connect.TokenStore;
+
+import app.util4.PreferenceStore;
+
+/**
+ * 保存登录的信息
+ *
+ */
+public class LoginInfo {
+    public int uid;
+    public String account;
+    public String accessKey;
+    public String sessionId;
+    public int loginType;
+    public String token;
+    public int status;
+
+    /**
+     * Kept in preferences rather than a field, so every instance sees the same value. Returns 0
+     * when nothing has been saved.
+     */
+    public long getCancelAccountEndTime() {
+        AppMethodBeat.i(119444);
+        long cancelAccountEndTime = PreferenceStore.getInstance(BaseApp.getContext()).getLong("cancel_account_end_time", 0L);
+        AppMethodBeat.o(119444);
+        return cancelAccountEndTime;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    /**
+     * Overwrites the in-memory token with the stored one, which is "" if none was saved. The log
+     * records only whether the token is empty, never its value.
+     */
+    public String loadToken() {
+        AppMethodBeat.i(119439);
+        this.token = PreferenceStore.getInstance(BaseApp.getContext()).getString(LoginKeys.TOKEN, "");
+        Logger.debugFormat(LoginInfo.class.getSimpleName(), "token loaded, empty=%b",
+                new Object[]{this.token == null || this.token.isEmpty()}, 73, "_LoginInfo.java");
+        String str = this.token;
+        AppMethodBeat.o(119439);
+        return str;
+    }
+
+    public void saveCancelAccountEndTime(long cancelAccountEndTime) {
+        AppMethodBeat.i(119442);
+        PreferenceStore.getInstance(BaseApp.getContext()).setLong("cancel_account_end_time", cancelAccountEndTime);
+        AppMethodBeat.o(119442);
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setLoginType(int loginType) {
+        this.loginType = loginType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public void setAccessKey(String accessKey) {
+        this.accessKey = accessKey;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    /**
+     * Writes the field, the stored copy and TokenStore together. Updating only one of them leaves
+     * the others holding an older token.
+     */
+    public void saveToken(String token) {
+        AppMethodBeat.i(119440);
+        this.token = token;
+        PreferenceStore.getInstance(BaseApp.getContext()).putString(LoginKeys.TOKEN, token);
+        TokenStore.getInstance().updateToken(token);
+        AppMethodBeat.o(119440);
+    }
+}

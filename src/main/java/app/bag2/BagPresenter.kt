@@ -1,0 +1,67 @@
+package app.bag2
+
+import app.bag3.BagItemList
+import app.download4.GiftService2
+import app.log.TagLogger
+import app.service.ServiceLocator
+import com.talmero.pcgo.gift.api.data.GiftsBean
+import gift.page.GiftPagePresenter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import pb.nano.CommonExt
+
+class BagPresenter : GiftPagePresenter() {
+
+    /**
+     * Mirrors what the view shows, so contains() decides between add and update.
+     */
+    private val gifts: MutableList<GiftsBean> = ArrayList()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBagGiftChange(event: BagItemList) {
+        TagLogger.debug(TAG, "onBagGiftChange, list isEmpty = ${event.items.isEmpty()}")
+        // An empty list means reload everything from the service; otherwise each item is applied
+        // as a change.
+        if (event.items.isEmpty()) {
+            refreshGifts()
+        } else {
+            for (item in event.items) {
+                updateBagItem(item)
+            }
+        }
+    }
+
+    override fun getGifts(): List<GiftsBean> {
+        return ServiceLocator.getService(GiftService2::class.java).giftDataManager.displayBagGifts
+    }
+
+    override fun refreshGifts() {
+        val gifts = getGifts()
+        this.gifts.clear()
+        this.gifts.addAll(gifts)
+        view?.showGifts(gifts)
+    }
+
+    private fun updateBagItem(item: CommonExt.BagItem) {
+        // Items whose gift id is unknown to the data manager are ignored.
+        val gift = ServiceLocator.getService(GiftService2::class.java).giftDataManager.findGiftById(item.giftId) ?: return
+        // Amount zero removes the gift; any other amount adds or updates it.
+        if (item.amount == 0) {
+            gifts.remove(gift)
+            view?.removeGift(gift)
+        } else {
+            if (gifts.contains(gift)) {
+                //礼物在栏中
+                view?.updateGift(gift)
+            } else {
+                //礼物不在栏中
+                gifts.add(gift)
+                view?.addGift(gift)
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "BagPresenter"
+    }
+}

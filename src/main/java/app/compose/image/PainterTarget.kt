@@ -1,0 +1,40 @@
+package app.compose.image
+
+import a1.b_2
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import j1.c_2
+import k1.a_2
+import k1.i_2
+
+/**
+ * Passes image load results into paint.painter. Each outcome sets a Painter, falling back to
+ * Transparent, so paint.painter is never set to null.
+ */
+class PainterTarget(val paint: PainterWrapper, private val painter: Painter?) :
+    a_2<b_2>() {
+    override fun c(placeholder: Drawable?) {
+        super.c(placeholder)
+        paint.painter = placeholder?.toPainter() ?: ColorPainter(Color.Transparent)
+    }
+
+    override fun d(error: Exception?, errorDrawable: Drawable?) {
+        super.d(error, errorDrawable)
+        // On an error it uses the painter given at construction, not the error drawable.
+        paint.painter = painter ?: ColorPainter(Color.Transparent)
+    }
+
+    override fun i(cb: i_2) {
+        // 使用原始尺寸
+        cb.c(Int.MIN_VALUE, Int.MIN_VALUE)
+    }
+
+    override fun e(
+        resource: b_2,
+        transition: c_2<in b_2>?
+    ) {
+        paint.painter = resource.toPainter()
+    }
+}

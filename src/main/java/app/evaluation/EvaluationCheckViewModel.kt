@@ -1,0 +1,35 @@
+package app.evaluation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.log.TagLogger
+import app.result.BaseViewModel
+import com.talmero.pcgo.service.protocol.CmsFunction
+import kotlinx.coroutines.Job
+import pelbevio.nano.CmsExt
+
+class EvaluationCheckViewModel : BaseViewModel() {
+
+    private val judgeLimitMutable = MutableLiveData<CmsExt.JudgeCommentLimitRes>()
+
+    val judgeLimit: LiveData<CmsExt.JudgeCommentLimitRes> = judgeLimitMutable
+
+
+    /**
+     * Returns the job so the caller can cancel the check.
+     */
+    fun checkIsCanEvaluation(gameId: Long): Job {
+        return executeWithCallback(block = {
+            CmsFunction.JudgeCommentLimit(CmsExt.JudgeCommentLimitReq().apply {
+                this.gameId = gameId
+            }).executeSuspend()
+        }, callback = {
+            if (!it.isSuccess) {
+                // A failure is only logged, and the result data is still posted to judgeLimit, so
+                // observers hear about failed checks too.
+                TagLogger.e("EvaluationCheckViewModel", "EvaluationCheckViewModel failure , errorCode = ${it.error?.errorCode},errorMessage = ${it.error?.message}")
+            }
+            judgeLimitMutable.value = it.data
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package app.gamepad
+
+import app.util4.ScreenUtils
+import com.dalvenix.core.app.BaseApp
+
+object ScreenSizes {
+	/**
+	 * Computed once, on first access, from the app context's density.
+	 */
+	val SIZE_22DP = ScreenUtils.dipToPx(BaseApp.getContext(), 22F)
+}

@@ -1,0 +1,90 @@
+package app.gift2
+
+import com.dalvenix.core.app.BaseApp
+import app.service.ServiceLocator
+import app.room.RoomService3
+import app.download4.GameEvents
+import app.download4.GiftService2
+import app.giftctrl.GiftEntryTracker
+import app.util2.DateUtils
+import app.util2.ThreadUtils2
+import app.log.TagLogger
+import app.eventbus.CoreUtils
+import app.util4.MmkvConfig
+import app.mic.MicOpenEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class GiftUpdateTipsCtrl: GiftEntryTracker {
+
+    private var hasNewGift = false
+    private var startTime = 0L
+    // 上次打开礼物面板时间
+    private var lastOpenGiftBoardTime = MmkvConfig.getDefault(BaseApp.gContext).getLong(SP_KEY_LAST_OPEN_GIFT_BOARD_TIME, 0)
+
+    override fun onEnter() {
+        startTime = System.currentTimeMillis()
+    }
+
+    override fun getElapsedTime(): Long {
+        // Returns 0 until onEnter has been called.
+        if (startTime != 0L) {
+            return System.currentTimeMillis() - startTime
+        }
+        return 0
+    }
+
+    init {
+        // Registered at construction so showGiftView receives MicOpenEvent.
+        CoreUtils.register(this)
+    }
+
+    fun scheduleGiftCheck() {
+        ThreadUtils2.execute {
+            compareGiftUpdate()
+        }
+    }
+
+    private fun compareGiftUpdate() {
+        TagLogger.info("GiftUpdateTipsCtrl", "compareGiftUpdate lastTime: ${DateUtils.formatDateMinute(lastOpenGiftBoardTime)}")
+        // 如果是第一次打开，默认是已点过
+        if (lastOpenGiftBoardTime != 0L) {
+            val roomId = ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo.roomId
+            val gifts = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGifts(roomId)
+            TagLogger.info("GiftUpdateTipsCtrl", "compareGiftUpdate gifts size: ${gifts.size}")
+            for (giftsBean in gifts) {
+                // lastUpdateTime is in seconds and the stored time is in milliseconds, so 5 s
+                // becomes 5000 ms before comparing.
+                if (giftsBean.giftConfigItem.lastUpdateTime * 1000 > lastOpenGiftBoardTime) {
+                    hasNewGift = true
+                    CoreUtils.post(GameEvents.GiftUpdateEvent(true))
+                    TagLogger.info("GiftUpdateTipsCtrl", "compareGiftUpdate has new gift: ${giftsBean.name}")
+                    // One newer gift is enough to post the update event.
+                    break
+                }
+            }
+        } else {
+            // With no stored time, now becomes the baseline and no gift is reported as new.
+            lastOpenGiftBoardTime = System.currentTimeMillis()
+            MmkvConfig.getDefault(BaseApp.gContext)
+                    .putLong(SP_KEY_LAST_OPEN_GIFT_BOARD_TIME, lastOpenGiftBoardTime)
+        }
+    }
+
+    fun openGiftBoard() {
+        TagLogger.info("GiftUpdateTipsCtrl", "openGiftBoard")
+        // Only the stored value changes; lastOpenGiftBoardTime keeps the value it held before.
+        MmkvConfig.getDefault(BaseApp.gContext)
+                .putLong(SP_KEY_LAST_OPEN_GIFT_BOARD_TIME, System.currentTimeMillis())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showGiftView(event: MicOpenEvent) {
+        openGiftBoard()
+    }
+
+    companion object {
+        const val SP_KEY_LAST_OPEN_GIFT_BOARD_TIME = "sp_key_last_open_gift_board_time"
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.image2
+
+import android.graphics.drawable.Drawable
+import app.callback.ResultCallback
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/**
+ * A null callback drops every result.
+ */
+class ResourceTarget(
+    private val callback: ResultCallback<a1.b_2>?
+) : k1.h_2<a1.b_2>() {
+    /**
+     * Reports error code 1 with an empty message.
+     */
+    override fun c(drawable: Drawable?) {
+        AppMethodBeat.i(5435)
+        val callback = callback
+        if (callback != null) {
+            callback.onError(1, "")
+        }
+        AppMethodBeat.o(5435)
+    }
+
+    /**
+     * Reports error code 0 with the exception message, which may be null.
+     */
+    override fun d(e: Exception?, drawable: Drawable?) {
+        AppMethodBeat.i(5433)
+        val callback = callback
+        if (callback != null) {
+            callback.onError(0, e?.message)
+        }
+        AppMethodBeat.o(5433)
+    }
+
+    /**
+     * The animation is passed along but never used.
+     */
+    override fun e(resource: a1.b_2, glideAnimation: j1.c_2<in a1.b_2>) {
+        AppMethodBeat.i(5437)
+        deliverResource(resource, glideAnimation)
+        AppMethodBeat.o(5437)
+    }
+
+    fun deliverResource(resource: a1.b_2, glideAnimation: j1.c_2<in a1.b_2>) {
+        AppMethodBeat.i(5431)
+        val callback = callback
+        if (callback != null) {
+            callback.onSuccess(resource)
+        }
+        AppMethodBeat.o(5431)
+    }
+}

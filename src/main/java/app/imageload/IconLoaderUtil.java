@@ -1,0 +1,58 @@
+package app.imageload;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.talmero.pcgo.common.R$drawable;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.util2.ActivityUtils;
+import app.util2.CircleCrop;
+
+import app.log.TagLogger;
+
+import imagecache.CacheMode;
+
+import imageloader.ImageLoader;
+import imageloader.Priority;
+
+import imagetarget.AvatarFrameHolder;
+
+import imagedata.ImageResult;
+
+public class IconLoaderUtil {
+    // Load key used when no icon is given
+    public static String defaultIconKey = "11111111";
+
+    /**
+     * Returns null without starting a load when the context is no longer valid, so callers must
+     * handle a null holder.
+     */
+    @Nullable
+    public static AvatarFrameHolder<ImageResult> loadRoundIcon(Context context, String str, ImageView imageView, boolean z) {
+        AppMethodBeat.i(32399);
+        TagLogger.info("IconLoaderUtil", "loadRoundIcon1 diskCache=" + z + " icon:" + str, 55, "_IconLoaderUtil.java");
+        if (ActivityUtils.isContextInvalid(context)) {
+            TagLogger.warn("IconLoaderUtil", "loadRoundIcon activity is Destroyed", 57, "_IconLoaderUtil.java");
+            AppMethodBeat.o(32399);
+            return null;
+        }
+        int i = R$drawable.caiji_default_head_avatar;
+        // An empty or null icon still starts a load, using defaultIconKey, and the placeholder and
+        // error images are both the default avatar.
+        if (TextUtils.isEmpty(str)) {
+            str = defaultIconKey;
+        }
+        // Disk caching is off unless z is true, in which case RESULT mode is used.
+        CacheMode cacheMode = CacheMode.NONE;
+        if (z) {
+            cacheMode = CacheMode.RESULT;
+        }
+        AvatarFrameHolder<ImageResult> target = ImageLoader.with(context).load(str).asBitmap().placeholder(i).error(i).priority(Priority.IMMEDIATE).transform(new CircleCrop()).diskCache(cacheMode).into(imageView);
+        AppMethodBeat.o(32399);
+        return target;
+    }
+}

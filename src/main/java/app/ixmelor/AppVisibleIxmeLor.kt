@@ -1,0 +1,36 @@
+package app.ixmelor
+
+import app.core.AppLifeCycleHelper
+import visibility.SubVisibleChangeEvent
+import floatwindow.FloatConditionBase
+import org.greenrobot.eventbus.ThreadMode
+import eventbus.Subscribe
+
+/**
+ * Always true, so this condition never blocks on its own; its subscriptions only call
+ * notifyChanged when app or sub visibility changes.
+ */
+class AppVisibleIxmeLor(type: Int) : FloatConditionBase(type) {
+
+    override fun getTag(): String {
+        return TAG
+    }
+
+    override fun checkCondition(): Boolean {
+        return true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAppVisibleEvent(event: AppLifeCycleHelper.LifeCycleToken) {
+        notifyChanged()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSubVisibleChangeEvent(event: SubVisibleChangeEvent?) {
+        notifyChanged()
+    }
+
+    companion object {
+        private const val TAG = "AppVisibleIxmeLor"
+    }
+}

@@ -1,0 +1,8 @@
+package app.miroro.setting
+
+import pelbevio.nano.CommunityExt
+
+/**
+ * Holds one fleet tab, fixed when the holder is created.
+ */
+class FleetTabHolder(val fleet: CommunityExt.FleetTab)

@@ -1,0 +1,109 @@
+package app.question;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.log.Logger;
+
+import app.eventbus.EventCenter;
+
+import fk.UserService;
+
+import app.service.ServiceLocator;
+
+import ik.QQCustomerEvent;
+import ik.QQCustomerRequestEvent;
+import ik.QuestionListEvent;
+
+import java.util.List;
+
+import nt.BasePresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import xx.Subscribe;
+
+import pelbevio.nano.WebExt$QuestionAndAnswerData;
+
+public class CommonQuestionPresenter extends BasePresenter {
+    public static final String TAG;
+    public String qqPackageName = "com.tencent.mobileqq";
+
+    static {
+        AppMethodBeat.i(160213);
+        TAG = CommonQuestionPresenter.class.getSimpleName();
+        AppMethodBeat.o(160213);
+    }
+
+    /**
+     * Throws ClassCastException if the view is not a CommonQuestionView.
+     */
+    @Override
+    public void attachView(Object view) {
+        AppMethodBeat.i(160211);
+        handleUserInfo((CommonQuestionView) view);
+        AppMethodBeat.o(160211);
+    }
+
+    public void handleUserInfo(CommonQuestionView view) {
+        AppMethodBeat.i(160186);
+        // Attaches before querying so that a reply handled by getQuestionList finds a view.
+        // Otherwise isViewAttached would drop the list.
+        super.attachView(view);
+        queryQuestionList();
+        AppMethodBeat.o(160186);
+    }
+
+    /**
+     * Runs on the main thread, so the view can be updated directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getQuestionList(QuestionListEvent event) {
+        AppMethodBeat.i(160197);
+        Logger.info(TAG, "getQuestionList", 67, "_CommonQuestionPresenter.java");
+        // Failed, null or empty results are ignored, and the view keeps whatever it already shows.
+        if (event != null && event.isSuccess()) {
+            List<WebExt$QuestionAndAnswerData> questionList = event.getQuestionList();
+            // Checked last because it logs an error when the view is gone.
+            if (questionList != null && questionList.size() > 0 && isViewAttached()) {
+                ((CommonQuestionView) getView()).showCommonQuestionList(questionList);
+            }
+        }
+        AppMethodBeat.o(160197);
+    }
+
+    public void queryQuestionList() {
+        AppMethodBeat.i(160191);
+        Logger.info(TAG, "queryQuestionList", 41, "_CommonQuestionPresenter.java");
+        ServiceLocator.get(UserService.class).getUserMgr().getQuestionCtrl().queryQuestionList();
+        AppMethodBeat.o(160191);
+    }
+
+    public void postQQCustomerEvent() {
+        AppMethodBeat.i(160194);
+        EventCenter.post(new QQCustomerRequestEvent());
+        AppMethodBeat.o(160194);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetQQCustomerEvent(QQCustomerEvent event) {
+        AppMethodBeat.i(160203);
+        throw null;
+    }
+
+    /**
+     * 检查view是否已经绑定
+     *
+     * @return 是否已经绑定
+     */
+    public final boolean isViewAttached() {
+        AppMethodBeat.i(160207);
+        // A missing view is logged as an error on every call, and callers then skip updating it.
+        if (getView() == null) {
+            Logger.error(TAG, "view is null", 89, "_CommonQuestionPresenter.java");
+            AppMethodBeat.o(160207);
+            return false;
+        }
+        AppMethodBeat.o(160207);
+        return true;
+    }
+}

@@ -1,0 +1,62 @@
+package app.room.tools;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.eventbus.CoreUtils;
+
+import app.room.live.RoomSettingBackEvent;
+
+import events.MicStateEvent;
+import events.RoomTouchEvent;
+import events.ToolsInitEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import room.RoomPresenter;
+
+import xx.m_2;
+
+/**
+ * Presenter that opens and closes the ToolBoxView tools panel in response to room events.
+ */
+public class ToolsPanelPresenter extends RoomPresenter<ToolBoxView> {
+
+    @Override
+    public void postInitEvent() {
+        AppMethodBeat.i(10386);
+        CoreUtils.post(new ToolsInitEvent());
+        AppMethodBeat.o(10386);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onAddToolsClickAction(MicStateEvent event) {
+        AppMethodBeat.i(10381);
+        // The event is dropped when no view is attached. The room type is pushed before showTools
+        // so the panel opens with the current type.
+        if (getView() != null) {
+            getView().updateRoomType(getRoomType());
+            getView().showTools();
+        }
+        AppMethodBeat.o(10381);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onRootViewClickedAction(RoomTouchEvent event) {
+        AppMethodBeat.i(10383);
+        // Any touch on the room root closes the panel.
+        if (getView() != null) {
+            getView().dismissTools();
+        }
+        AppMethodBeat.o(10383);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onRoomModeChange(RoomSettingBackEvent event) {
+        AppMethodBeat.i(10384);
+        if (event != null) {
+            getView().updateRoomType(getRoomType());
+        }
+        AppMethodBeat.o(10384);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.route
+
+import android.net.Uri
+import app.dialog.SignDialogState
+import app.log.TagLogger
+import app.router2.Postcard
+import app.uri.ActionHandler
+
+class HomeSignRouterAction : ActionHandler() {
+
+    override fun onTransformParams(postcard: Postcard, uri: Uri?) {
+        TagLogger.info(TAG, "onTransformParams : $uri")
+        // Only raises the sign dialog state; the postcard gets no extras.
+        SignDialogState.show()
+    }
+
+    override fun routePath(path: String?) = "/home/sign"
+
+    /**
+     * This route opens without the user being logged in.
+     */
+    override fun isLoginRequired() = false
+
+    companion object {
+
+        private const val TAG = "HomeSignRouterAction"
+    }
+}

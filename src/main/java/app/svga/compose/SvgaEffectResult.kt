@@ -1,0 +1,10 @@
+package app.svga.compose
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class SvgaEffectResult(private val svgaPainter: SvgaPainter) : DisposableEffectResult {
+    override fun dispose() {
+        // Runs when source or context changes or the composable leaves.
+        svgaPainter.request?.clear()
+    }
+}

@@ -1,0 +1,22 @@
+package app.svga2
+
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+class SvgaResource(private val entity: SVGAVideoEntity) : q0.l_2<SVGAVideoEntity> {
+    open fun getEntity(): SVGAVideoEntity {
+        return entity
+    }
+
+    override fun getSize(): Int {
+        // Always reports 1024 * 1024 = 1,048,576, whatever the entity holds.
+        return 1024 * 1024
+    }
+
+    override fun recycle() {
+        entity.clear()
+    }
+
+    override fun get(): SVGAVideoEntity {
+        return getEntity()
+    }
+}

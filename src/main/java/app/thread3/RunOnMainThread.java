@@ -1,0 +1,25 @@
+package app.thread3;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Runs the pre-task on the main thread, then re-posts wrapper to the queue handler. If the
+ * pre-task throws, wrapper is never posted.
+ */
+public class RunOnMainThread implements Runnable {
+
+        public final PostRunnable owner;
+
+
+        public RunOnMainThread(PostRunnable p) {
+            this.owner = p;
+        }
+
+        @Override
+        public void run() {
+            AppMethodBeat.i(64821);
+            owner.runnable.run();
+            owner.handler.post(owner.wrapper);
+            AppMethodBeat.o(64821);
+        }
+    }

@@ -1,0 +1,44 @@
+package com.talmero.pcgo.common.liveitem
+
+import android.graphics.drawable.Drawable
+import a1.b_2
+import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
+import com.tencent.matrix.trace.core.AppMethodBeat
+import j1.c_2
+import k1.h_2
+
+class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<b_2>() {
+    override fun e(resource: b_2, glideAnimation: c_2<in b_2>) {
+        AppMethodBeat.i(89267)
+        holder.gameImage?.setImageDrawable(resource)
+        // Animate only if playback was requested before the image arrived
+        if (holder.state.animating) {
+            resource.start()
+            // The request is used once; later images stay stopped unless playback is asked for
+            // again.
+            holder.state.animating = false
+        } else {
+            resource.stop()
+        }
+        AppMethodBeat.o(89267)
+    }
+
+    override fun d(e: Exception?, errorDrawable: Drawable?) {
+        AppMethodBeat.i(89268)
+        // A null error drawable leaves the game image empty.
+        holder.gameImage?.setImageDrawable(errorDrawable)
+        AppMethodBeat.o(89268)
+    }
+
+    override fun h(placeholderDrawable: Drawable?) {
+        AppMethodBeat.i(89269)
+        holder.gameImage?.setImageDrawable(placeholderDrawable)
+        AppMethodBeat.o(89269)
+    }
+
+    override fun c(resource: Drawable?) {
+        AppMethodBeat.i(89270)
+        holder.gameImage?.setImageDrawable(resource)
+        AppMethodBeat.o(89270)
+    }
+}

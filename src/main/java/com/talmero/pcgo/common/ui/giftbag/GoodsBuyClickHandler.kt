@@ -1,0 +1,56 @@
+package com.talmero.pcgo.common.ui.giftbag
+
+import androidx.compose.runtime.MutableState
+import app.eventbus.CoreUtils
+import app.pay.callback.PayCallback
+import app.pay.miroro.GoodsPayService
+import app.pay.miroro.PayOptions
+import app.pay.miroro.PayResult
+import app.report.ReportService
+import app.service.ServiceLocator
+import com.tencent.matrix.trace.core.AppMethodBeat
+import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.StoreExt.GoodsOrderInfo
+
+class GoodsBuyClickHandler(
+    private val goods: Goods,
+    private val dialog: NewUserGiftBagDialog,
+    private val state: MutableState<Boolean>,
+) : (Float) -> Unit {
+    override fun invoke(progress: Float) {
+        AppMethodBeat.i(93515)
+        // Purchase starts only at a progress of exactly 1f. Any other value just clears the
+        // pressed flag.
+        if (progress == 1f) {
+            ServiceLocator.getService(ReportService::class.java).reportEvent("three_day_gift_buy_click")
+            // Only the goods of this item is offered. The dialog stays open until payment
+            // succeeds.
+            ServiceLocator.getService(GoodsPayService::class.java).showPayDialogByGoodsId(
+                intArrayOf(goods.id),
+                PayOptions(callback = BuyResultCallback(dialog)),
+            )
+        } else {
+            NewUserGiftBagDialog.setGiftItemPressedFlag(state, false)
+        }
+        AppMethodBeat.o(93515)
+    }
+
+    class BuyResultCallback(
+        private val dialog: NewUserGiftBagDialog,
+    ) : PayCallback {
+        override fun onSuccess(code: Int, info: GoodsOrderInfo) {
+            AppMethodBeat.i(93498)
+            ServiceLocator.getService(ReportService::class.java).reportEvent("three_day_gift_buy_success")
+            // The result is posted before the dismiss, so listeners hear of the purchase even if
+            // the dialog is already gone.
+            CoreUtils.post(PayResult.PayResultKeyHolder())
+            dialog.dismissAllowingStateLoss()
+            AppMethodBeat.o(93498)
+        }
+
+        /**
+         * On failure nothing is reported and the dialog stays open.
+         */
+        override fun onFailure(code: Int, message: String) = Unit
+    }
+}

@@ -1,0 +1,74 @@
+package com.talmero.pcgo.game.service.join.step
+
+import app.joingame.JoinGameMgr
+import app.log.TagLogger
+import app.util2.TopActivityUtils
+import com.talmero.pcgo.game.dialog.GameBuyGameTipsDialog
+import com.talmero.pcgo.service.protocol.UserFunction
+import kotlinx.coroutines.launch
+import pelbevio.nano.UserExt
+
+/**
+ * @Description : 通过查询购买游戏账户类型检查是否需要执行游戏购买流程
+ */
+class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGameMgr) {
+    override fun onStepEnter() {
+        // The same game as before needs no purchase check.
+        if (isSameGame()) {
+            TagLogger.info(TAG, "onStepEnter isSameGame, next")
+            starNextStepChain()
+            return
+        }
+        // The user turned off this reminder for this game, so no query is made.
+        if (GameBuyGameTipsDialog.isNoRemind(target.gameId)) {
+            TagLogger.info(TAG, "onStepEnter no remind, next")
+            starNextStepChain()
+            return
+        }
+        joinGameScope.launch {
+            val req = UserExt.CheckHaveGameAccountReq().apply {
+                gameId = target.gameId.toInt()
+            }
+            val result = UserFunction.CheckHaveGameAccount(req).executeSuspend()
+            TagLogger.info(TAG, "onStepEnter result: $result")
+            // A failed query does not block joining, and the chain continues.
+            if (!result.isSuccess) {
+                starNextStepChain()
+                return@launch
+            }
+            // A successful result is assumed to carry data; null here would throw inside the
+            // coroutine.
+            result.getData()!!.let { res ->
+                if (res.haveAccount) {
+                    // 拥有账户，不需要购买账户
+                    starNextStepChain()
+                } else {
+                    // Only type 0 skips purchase; every other type shows the dialog.
+                    when (res.gameAccountType) {
+                        0 -> {
+                            // 不需要购买，直接跳过
+                            starNextStepChain()
+                        }
+
+                        else -> {
+                            // 需要购买账户
+                            GameBuyGameTipsDialog.show(TopActivityUtils.getTopActivity(), target.gameId, res, target.isAutoDialog,) {
+                                // The dialog callback gets true to continue joining, or false to
+                                // end the join with an error.
+                                if (it) {
+                                    starNextStepChain()
+                                } else {
+                                    onJoinGameError()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "JoinGameStepCheckNeedBuyGame"
+    }
+}

@@ -1,0 +1,331 @@
+package com.talmero.pcgo.game.ui.tips;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import gameevent.GameExitEvent;
+import gameevent.RoomEnterEvent;
+
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.common.ui.widget.CountDownTimer;
+import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R$string;
+import com.dalvenix.core.app.BaseApp;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import commonutil.DialogFragmentUtil;
+import commonutil.ViewUtil;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import ow.m_2;
+
+import pb.nano.RoomExt$LiveRoomExtendData;
+
+import logger.Log;
+
+import eventutil.EventBusUtil;
+
+import appstate.AppVisibilityUtil;
+
+import roomapi.LiveRoomService;
+import roomapi.RoomService;
+
+import roomevent.LiveGameRoomEvent;
+
+import gameapi.GameService;
+import service.ServiceManager;
+import navigation.GameNavigationService;
+import gamemodel.GameInfo;
+import toast.ToastUtil;
+import userapi.UserModuleService;
+import lockscreen.LockScreenEvent;
+
+/**
+ * Confirmation dialog after hangup detection: cancel quits the game or hands back control, confirm
+ * keeps playing, and timeout dismisses it. controlType selects the hangup controller and the
+ * actions.
+ */
+public class HangupAskDialogFragment extends NormalAlertDialogFragment implements CountDownTimer.CountDownListener {
+    private static final String TAG = "HangupAskDialogFragment";
+    public TextView tipTextView;
+    public TextView timeTextView;
+    // 1: own game hangup, 2: live room control hangup
+    public int controlType;
+
+    public boolean timerFinished = false;
+    public long durationMs = 60000;
+    public CountDownTimer countDownTimer;
+
+    /**
+     * At most one dialog per controlType is shown on the top activity. Non-cancelable, so only a
+     * button or the countdown closes it.
+     */
+    public static void showHangupAskDialog(final int controlType) {
+        AppMethodBeat.i(75909);
+        Log.info(TAG, "show");
+        Activity topActivity = BaseApp.gStack.getTopActivity();
+        if (topActivity != null && DialogFragmentUtil.isShowing(getDialogTag(controlType), topActivity)) {
+            AppMethodBeat.o(75909);
+            return;
+        }
+
+        Bundle args = new Bundle();
+        args.putInt("key_ctrl_type", controlType);
+        int resId = R$string.game_hangup_ask_content;
+        String btnTitle = "立即退出";
+        if (controlType == 2) {
+            resId = R$string.game_control_hangup_ask_content;
+            btnTitle = "立即归还";
+        }
+        // The content string gets an opening font tag, the number 10 and a closing font tag as its
+        // three format arguments, rendered through Html.fromHtml.
+        new Builder().setContent(Html.fromHtml(String.format(BaseApp.getContext().getResources().getString(resId), "<font color=\"#FF5F00\">", 10, "</font>"))).setCancelText(btnTitle).setConfirmText("再玩会").setCancelable(false).setBundle(args).show(topActivity, getDialogTag(controlType), HangupAskDialogFragment.class);
+
+        AppMethodBeat.o(75909);
+    }
+
+    public static boolean isTimerFinished(HangupAskDialogFragment fragment) {
+        return fragment.timerFinished;
+    }
+
+    public static void dismissDialog(HangupAskDialogFragment fragment) {
+        AppMethodBeat.i(75962);
+        fragment.hideDialog();
+        AppMethodBeat.o(75962);
+    }
+
+    /**
+     * Per-type tag, e.g. controlType 2 gives "HangupAskDialogFragment2", so both kinds are tracked
+     * and dismissed independently.
+     */
+    public static String getDialogTag(int controlType) {
+        AppMethodBeat.i(75948);
+        String dialogTag = TAG + controlType;
+        AppMethodBeat.o(75948);
+        return dialogTag;
+    }
+
+    @Override
+    public void onCreateContent(FrameLayout frameLayout) {
+        AppMethodBeat.i(75916);
+        View view = ViewUtil.inflate(context, R$layout.game_dialog_hangup_detection, frameLayout, true);
+        timeTextView = (TextView) view.findViewById(R$id.tv_time);
+        tipTextView = (TextView) view.findViewById(R$id.tvEnd);
+        if (controlType == 2) {
+            tipTextView.setText("后将自动归还控制权");
+        } else {
+            tipTextView.setText("后将自动退出");
+        }
+        // Any other controlType keeps the 60000 ms default.
+        if (controlType == 1) {
+            durationMs = ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().getHangupTime();
+        } else if (controlType == 2) {
+            durationMs = ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().getHangupTime();
+        }
+        // Ticks once per second for durationMs, e.g. 60000 ms gives 60 ticks before onTimerFinish.
+        countDownTimer = new CountDownTimer<>(durationMs, 1000L, this);
+        countDownTimer.start();
+        // Paired with the unregister in onDismiss.
+        EventBusUtil.register(this);
+        AppMethodBeat.o(75916);
+    }
+
+    @Override
+    public void onCancelClick() {
+        AppMethodBeat.i(75924);
+        Log.info(TAG, "onCancelBtnClick");
+        if (this.controlType == 1) {
+            // For controlType 1 the game is exited and GameExitEvent posted before the controller
+            // is told via onQuit.
+            ServiceManager.getService(GameService.class).getGameMgr().exitGame();
+            EventBusUtil.post(new GameExitEvent());
+            ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onQuit();
+        } else if (this.controlType == 2) {
+            // Only returns control when this user still holds it; onQuit is called either way.
+            returnControl();
+            ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onQuit();
+        }
+        AppMethodBeat.o(75924);
+    }
+
+    @Override
+    public void onConfirmClick() {
+        AppMethodBeat.i(75922);
+        Log.info(TAG, "onConfirmBtnClick");
+        if (this.controlType == 1) {
+            ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onContinue();
+        } else if (this.controlType == 2) {
+            ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
+        }
+        // Runs for every type after the controller has been told to continue.
+        handleConfirmJump();
+        AppMethodBeat.o(75922);
+    }
+
+    @Override
+    public void onRestoreState(Bundle bundle) {
+        AppMethodBeat.i(75919);
+        super.onRestoreState(bundle);
+        if (bundle != null) {
+            // Key must match the one written in showHangupAskDialog; without it controlType stays
+            // 0 and no type-specific branch runs.
+            this.controlType = bundle.getInt("key_ctrl_type");
+        }
+        AppMethodBeat.o(75919);
+    }
+
+    /**
+     * Retries the dismissal onTimerFinish asked for, 50 ms later on the main handler. It does
+     * nothing if the countdown has not ended.
+     */
+    public final void hideIfTimerFinished() {
+        AppMethodBeat.i(75945);
+        BaseApp.gMainHandle.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                AppMethodBeat.i(75902);
+                if (HangupAskDialogFragment.isTimerFinished(HangupAskDialogFragment.this)) {
+                    HangupAskDialogFragment.dismissDialog(HangupAskDialogFragment.this);
+                }
+                AppMethodBeat.o(75902);
+            }
+        }, 50);
+        AppMethodBeat.o(75945);
+    }
+
+    public final void hideDialog() {
+        AppMethodBeat.i(75910);
+        Log.info(TAG, "hide");
+        Activity topActivity = BaseApp.gStack.getTopActivity();
+        // Dismisses only a dialog of this type's tag showing on the current top activity.
+        if (DialogFragmentUtil.isShowing(getDialogTag(this.controlType), topActivity)) {
+            DialogFragmentUtil.dismiss(getDialogTag(this.controlType), topActivity);
+        }
+        AppMethodBeat.o(75910);
+    }
+
+    public final void returnControl() {
+        AppMethodBeat.i(75956);
+        RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
+        // Null extend data or a different controllerUid means this user has no control to return.
+        if (liveRoomExtendData != null && ServiceManager.getService(UserModuleService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
+            Log.info(TAG, "returnControl......");
+            ServiceManager.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
+        }
+        AppMethodBeat.o(75956);
+    }
+
+    /**
+     * controlType 1: if the own live game room is playing this game, notify it instead of opening
+     * the detail page. controlType 2: stay put when the live room is already in front, otherwise
+     * enter the room if there is a positive roomId, else show a toast.
+     */
+    public final void handleConfirmJump() {
+        AppMethodBeat.i(75953);
+        if (this.controlType == 1) {
+            GameInfo gameInfo = ServiceManager.getService(GameService.class).getOwnerGameSession().getGameInfo();
+            if (gameInfo != null && getActivity() != null) {
+                if (ServiceManager.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
+                    EventBusUtil.post(new LiveGameRoomEvent());
+                    Log.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
+                    AppMethodBeat.o(75953);
+                    return;
+                }
+                ServiceManager.getService(GameNavigationService.class).jumpGameDetailPage(gameInfo, true);
+            }
+        } else if (this.controlType == 2) {
+            if (ServiceManager.getService(LiveRoomService.class).isInLiveRoomActivity()) {
+                ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
+                Log.info(TAG, "live game is foreground..");
+                AppMethodBeat.o(75953);
+                return;
+            }
+            long roomId = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
+            Log.infoFormat(TAG, " room click roomId = %d", roomId);
+            if (roomId > 0) {
+                EventBusUtil.post(new RoomEnterEvent());
+            } else {
+                ToastUtil.show("还没进入房间");
+            }
+        }
+        AppMethodBeat.o(75953);
+    }
+
+    @Override
+    public void onTimerFinish(int id) {
+        AppMethodBeat.i(75932);
+        // Set before hiding so a later foreground or unlock event still knows to dismiss.
+        this.timerFinished = true;
+        Log.info(TAG, "onTimerFinish");
+        hideDialog();
+        AppMethodBeat.o(75932);
+    }
+
+    @Override
+    public void onTimerTick(int id, int seconds) {
+        AppMethodBeat.i(75928);
+        // Ticks while inactive or not resumed are dropped; the label catches up on the next tick
+        // after resuming.
+        if (!isActive() || !isResumed()) {
+            AppMethodBeat.o(75928);
+            return;
+        }
+        TextView textView = this.timeTextView;
+        textView.setText(seconds + "s");
+        AppMethodBeat.o(75928);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onAppVisibleEvent(AppVisibilityUtil.AppVisibleEvent appVisibleEvent) {
+        AppMethodBeat.i(75941);
+        Log.info(TAG, "OnAppVisibleChange");
+        // Only the return to foreground triggers the delayed dismissal check.
+        if (AppVisibilityUtil.isBackground()) {
+            AppMethodBeat.o(75941);
+        } else {
+            hideIfTimerFinished();
+            AppMethodBeat.o(75941);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        AppMethodBeat.i(75911);
+        super.onDestroy();
+        // Stops the countdown so onTimerFinish cannot fire after destruction.
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        AppMethodBeat.o(75911);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        AppMethodBeat.i(75935);
+        super.onDismiss(dialogInterface);
+        Log.info(TAG, "onDismiss");
+        EventBusUtil.unregister(this);
+        AppMethodBeat.o(75935);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onLockScreenEvent(LockScreenEvent lockScreenEvent) {
+        AppMethodBeat.i(75938);
+        Log.info(TAG, "onLockScreenEvent");
+        // Null events and lock events are ignored; only unlocking triggers the check.
+        if (lockScreenEvent == null || lockScreenEvent.isLocked()) {
+            AppMethodBeat.o(75938);
+        } else {
+            hideIfTimerFinished();
+            AppMethodBeat.o(75938);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.talmero.pcgo.gamekey.share
+
+import c0.e_2
+
+import d0.h_2
+
+import e0.a_2
+
+// Copies the launch extras into the activity's fields
+class `ShareGameKeyManageActivity$$ARouter$$Autowired` : h_2 {
+
+    private var serializationService: e_2? = null
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.c().g(e_2::class.java)
+        target as ShareGameKeyManageActivity
+        // getStringExtra returns null when the extra is absent, hence the nullable fields.
+        target.mGameName = target.intent.getStringExtra("gameName")
+        target.mGameImgUrl = target.intent.getStringExtra("gameImgUrl")
+        target.mGameId = target.intent.getIntExtra("gameId", target.mGameId)
+        // launch() never puts select_config_id, so without it the field keeps -1 and nothing is
+        // preselected.
+        target.mDefaultConfigId = target.intent.getLongExtra("select_config_id", target.mDefaultConfigId)
+    }
+}

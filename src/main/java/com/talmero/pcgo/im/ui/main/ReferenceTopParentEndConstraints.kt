@@ -1,0 +1,30 @@
+package com.talmero.pcgo.im.ui.main
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+class ReferenceTopParentEndConstraints(private val reference: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        AppMethodBeat.i(153515)
+
+        applyConstraints(p1)
+
+        AppMethodBeat.o(153515)
+    }
+
+    private fun applyConstraints(scope: ConstrainScope) {
+        AppMethodBeat.i(153511)
+
+        // Top-aligned with the reference and held 16dp from the parent's end edge. It never links
+        // to the reference horizontally.
+        with(scope) {
+            top.linkTo(reference.top)
+            end.linkTo(parent.end, margin = 16.dp)
+        }
+
+        AppMethodBeat.o(153511)
+    }
+}

@@ -1,0 +1,32 @@
+package friend.search
+
+import app.home.HomeModule
+import app.home.SearchPlayerEvent
+import app.presenter.BasePresenter
+import app.service.ServiceLocator
+import com.tencent.matrix.trace.core.AppMethodBeat
+import org.greenrobot.eventbus.ThreadMode
+import xx.Subscribe
+
+class SearchPresenter : BasePresenter<SearchView>() {
+    fun querySearch(keyword: String) {
+        AppMethodBeat.i(70971)
+        // Nothing comes back from this call; players reach the view only through
+        // onSearchPlayerEvent.
+        ServiceLocator.getService(HomeModule::class.java).querySearchPlayerResult(keyword)
+        AppMethodBeat.o(70971)
+    }
+
+    /**
+     * Runs on the main thread because it updates the view.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSearchPlayerEvent(event: SearchPlayerEvent) {
+        AppMethodBeat.i(70974)
+        // If the view is already detached, the results are dropped.
+        view?.apply {
+            showSearchPlayers(event.getPlayers())
+        }
+        AppMethodBeat.o(70974)
+    }
+}

@@ -1,0 +1,60 @@
+package friendselect
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.eventbus.CoreUtils
+import event.FriendSelectEvent
+import eventbus.Subscribe
+import extensions.activityViewModel
+import org.greenrobot.eventbus.ThreadMode
+import util.getActivityFromView
+
+class FriendSelectView(contentView: View) : FriendSelectViewBase(contentView) {
+
+    private var viewModel: FriendSelectViewModel? = null
+
+    /**
+     * Registration happens at construction, so onDestroy must run to unregister this view from the
+     * event bus.
+     */
+    init {
+        CoreUtils.register(this)
+        val activity = contentView.getActivityFromView()
+        // The view model is scoped to the hosting activity, so views in it share one fleet id and
+        // member set.
+        if (activity is FragmentActivity) {
+            viewModel = activityViewModel(activity, FriendSelectViewModel::class.java)
+            // Member ids start loading as soon as the view is built.
+            viewModel?.loadMiroroMemberIds()
+        }
+    }
+
+    override fun onDestroy() {
+        CoreUtils.unregister(this)
+    }
+
+    override fun onShow() {
+        refresh()
+    }
+
+    override fun setSearchHint(searchTextView: TextView) {
+        searchTextView.text = "输入邀请成员昵称/ID"
+    }
+
+    override fun hideSearchLayout(searchLayout: LinearLayout) {
+        searchLayout.visibility = View.GONE
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFriendSelectEvent(event: FriendSelectEvent) {
+        if (viewModel != null) throw NullPointerException()
+        refresh()
+    }
+
+    fun refresh() {
+
+    }
+
+}

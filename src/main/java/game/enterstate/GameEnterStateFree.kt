@@ -1,0 +1,108 @@
+package game.enterstate
+
+import app.eventbus.CoreUtils.register
+import app.eventbus.CoreUtils.unregister
+import app.game.entry.GameEntry
+import app.game.entry.GameEntryFactory
+import app.game.service.GameService
+import app.game.state.GameClickEvent
+import app.game.state.GameStateType
+import app.gameinfo.util.GameNodeServerIdUtils
+import app.log.TagLogger
+import app.report.ReportEntry
+import app.report.ReportService
+import app.service.ServiceLocator.getService
+import game.enter.GameEnterRequestHelper
+import game.enter2.GameEnterManager
+import org.greenrobot.eventbus.Subscribe
+import pelbevio.nano.`NodeExt$SvrReturnBattlePush`
+
+/**游戏空闲状态，在这里发起启动游戏的流程*/
+class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
+    GameEnterState(mgr, type) {
+    /**
+     * Subscribes on first entry as well as in onStateEnter.
+     */
+    override fun onStateFirstEnter() {
+        TagLogger.info(TAG, "onStateFirstEnter()")
+        register(this)
+    }
+
+    override fun onStateEnter() {
+        TagLogger.debug(TAG, "onStateEnter()")
+        register(this)
+        // releaseNode reads session.mediaApi, so it runs before resetSession clears the session.
+        releaseNode()
+        session.resetSession()
+        countdownTimer.reset()
+    }
+
+    override fun onStateResume() {
+        session.resetSession()
+    }
+
+    override fun onStateExit() {
+        TagLogger.debug(TAG, "onStateExit()")
+        unregister(this)
+    }
+
+    fun releaseNode() {
+        // A null mediaApi also counts as started (null != 0); the safe call below then does
+        // nothing.
+        val isStarted = session.mediaApi?.status != 0
+        TagLogger.infoFormat(TAG, "releaseNode isStarted: %b", isStarted)
+        if (isStarted) {
+            //如果自己开了节点，则关闭连接
+            session.mediaApi?.stop()
+        }
+    }
+
+    override fun playGame(entry: GameEntry) {
+        TagLogger.info(TAG, "playGame:$entry")
+        // Marked before the request is sent, so the session state is set even if the request
+        // fails.
+        session.gameStateCode = 1
+        getService(ReportService::class.java).umengReport.report("PlayGame")
+        GameEnterRequestHelper.requestPlayGame(entry, this)
+        // Runs on every play request so a missing media config is reset before the game starts.
+        queryMediaConfig()
+
+        ReportEntry("game_startup").apply {
+            put("game_id", entry.gameId.toString())
+            getService(ReportService::class.java).reportEntry(this)
+        }
+    }
+
+    @Subscribe
+    fun onClickFloatAction(event: GameClickEvent) {
+        TagLogger.info(TAG, "onGameClickAction")
+        // A float-button click in the idle state moves the controller to state 1.
+        getService(GameService::class.java).gameMgr.stateController.setState(1)
+    }
+
+    @Subscribe
+    fun onReconnectGame(gamePush: `NodeExt$SvrReturnBattlePush`) {
+        TagLogger.infoFormat(TAG, "SvrReturnBattlePush : %s", gamePush)
+        // The owner server id is saved before any session field is overwritten by the push.
+        GameNodeServerIdUtils.saveOwnerServerId(gamePush.node)
+        session.gameApi = GameEntryFactory.createFromGameSimpleNodeWithSession(gamePush.gameNode)
+        session.gameNode = gamePush.gameNode
+        session.nodeInfo = gamePush.node
+        session.token = gamePush.token
+    }
+
+    fun queryMediaConfig() {
+        val mediaConfig =
+            getService(GameService::class.java).gameMgr.mediaConfigHolder.mediaConfig
+        TagLogger.infoFormat(TAG, "tryQueryMediaConfig mediaConfig=%s", mediaConfig)
+        // Covers both a null and an empty config string.
+        if(mediaConfig.isNullOrEmpty()){
+            getService(GameService::class.java).gameMgr.mediaConfigHolder.resetMediaConfig()
+        }
+    }
+
+    companion object {
+        private const val TAG = "GameEnterStateFree"
+    }
+
+}

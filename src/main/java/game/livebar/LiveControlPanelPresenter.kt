@@ -1,0 +1,28 @@
+package game.livebar
+
+import app.log.TagLogger
+import app.mvp.BasePresenter
+import app.room.live.RoomPanelChangeEvent
+import com.dalvenix.core.app.BaseApp
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class LiveControlPanelPresenter : BasePresenter<ConversationSnapshot>() {
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRoomPanelChangeEvent(event: RoomPanelChangeEvent) {
+        val v = view ?: return
+        TagLogger.infoGlobal(
+            "LiveControlPanelPresenter isBack=${event.isBack}, path=${event.path}",
+            20,
+            "_GameLiveControlPanelPresenter.kt"
+        )
+        // Only the panel whose path is on top of the global stack navigates; other panels ignore
+        // the event.
+        if (v.currentPath() == BaseApp.gStack.topPath()) {
+            // Going back always returns to the in-game interact fragment.
+            val path = if (event.isBack) "/room/RoomInGameInteractFragment" else event.path
+            v.navigateTo(path)
+        }
+    }
+}

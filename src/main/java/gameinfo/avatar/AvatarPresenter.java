@@ -1,0 +1,41 @@
+package gameinfo.avatar;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.service.ServiceLocator;
+
+import user.UserService;
+
+import event.SystemAvatarEvent;
+
+import java.util.Arrays;
+
+import mvp.BasePresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import bus.Subscribe;
+
+public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
+    /**
+     * Delivered on the main thread. Nothing is shown when the event is invalid, has no data, or
+     * the view is detached.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemAvatarEvent(SystemAvatarEvent event) {
+        AppMethodBeat.i(76147);
+        if (event.isValid() && getView() != null && event.getData() != null) {
+            getView().showIcons(Arrays.asList(event.getData().iconList));
+        }
+        AppMethodBeat.o(76147);
+    }
+
+    /**
+     * Kicks the given user through the channel manager.
+     */
+    public void kickUser(int userId) {
+        AppMethodBeat.i(76142);
+        ServiceLocator.getService(UserService.class).getUserMgr().getChannelMgr().kick(userId);
+        AppMethodBeat.o(76142);
+    }
+}

@@ -1,0 +1,66 @@
+package gamekey.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.coroutine.executeWithCallback
+import app.gameinfo.evaluation.BaseListInfoViewModel
+import app.log.TagLogger
+import app.service.ServiceLocator
+import com.talmero.pcgo.gameinfo.ui.RequestData
+import com.talmero.pcgo.service.protocol.WebFunction
+import com.talmero.pcgo.service.protocol.support.ContinueResult
+import gamekey.input.GameKeyManager
+import pelbevio.nano.WebExt.ApplyShareGameKeyConfigRes
+import pelbevio.nano.WebExt.GetRecommendGameKeyConfigsReq
+import pelbevio.nano.WebExt.ShareGameKeyConfig
+
+class RecommendGameKeysViewModel : BaseListInfoViewModel<ShareGameKeyConfig>() {
+
+    private val applyResultLiveData : MutableLiveData<ContinueResult<ApplyShareGameKeyConfigRes>>  = MutableLiveData()
+
+    /**
+     * The result reaches observers only through getApplyResult(); nothing is returned to the
+     * caller.
+     */
+    fun applyShareGameKey(gameId : Long,configId : Long,targetId : Long){
+        executeWithCallback(block = {
+            ServiceLocator.getService(GameKeyManager::class.java).applyShareGameKeyConfig(gameId,configId,targetId)
+        }){ result: ContinueResult<ApplyShareGameKeyConfigRes> ->
+            applyResultLiveData.value = result
+        }
+    }
+
+
+    fun getApplyResult() : LiveData<ContinueResult<ApplyShareGameKeyConfigRes>>{
+        return applyResultLiveData
+    }
+
+
+    fun queryRecommendGameKeys(gameId :Long,page:Int) {
+        executeWithCallback(block = {
+            val req = GetRecommendGameKeyConfigsReq().also {
+                it.gameId = gameId
+                it.page = page
+            }
+            WebFunction.GetRecommendGameKeyConfigs(req).executeSuspend()
+        }){ result ->
+            val list = result.data?.configs?.toList()?: emptyList()
+            TagLogger.info(logTag(),"queryRecommendGameKeys ,gameId = $gameId ,page = $page , isSuccess = ${result.isSuccess()}, size = ${list.size}")
+            // Paging stops after a failure or an empty page.
+            setHasMore(result.isSuccess() &&  list.isNotEmpty() )
+            getListData().value = list
+        }
+    }
+
+    override fun onRefresh(requestData: RequestData) {
+        super.onRefresh(requestData)
+        // super runs first, so getPage() is read after the base class has handled the request.
+        queryRecommendGameKeys(requestData.gameId, getPage())
+    }
+
+    override fun onLoadMore(requestData: RequestData) {
+        super.onLoadMore(requestData)
+        queryRecommendGameKeys(requestData.gameId, getPage())
+    }
+
+}

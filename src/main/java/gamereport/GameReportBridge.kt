@@ -1,0 +1,41 @@
+package gamereport
+
+import app.gamemgr.GameService
+import app.gamenet.ReportCallback
+import app.report.ReportService
+import app.service.ServiceLocator
+import pelbevio.nano.Common
+
+class GameReportBridge : ReportCallback {
+
+    /**
+     * Services are looked up on every call, not cached. Codes and nodes go to ReportService, while
+     * status, address and game errors go to the GameService manager's helper.
+     */
+    override fun reportErrorCode(errorCode: String) {
+        ServiceLocator.getService(ReportService::class.java).gameUmengReport.reportErrorCode(errorCode)
+    }
+
+    override fun reportCode(code: Int) {
+        ServiceLocator.getService(ReportService::class.java).gameUmengReport.reportCode(code)
+    }
+
+    override fun reportGameStatus(status: Int, frequencyValue: Int, latency: Int) {
+        ServiceLocator.getService(GameService::class.java).getGameMgr()
+            .helper.reportGameStatus(status, frequencyValue, latency)
+    }
+
+    override fun reportServerAddr(addr: Common.SvrAddr) {
+        ServiceLocator.getService(GameService::class.java).getGameMgr()
+            .helper.reportServerAddr(addr)
+    }
+
+    override fun reportNode(node: String) {
+        ServiceLocator.getService(ReportService::class.java).gameUmengReport.reportNode(node)
+    }
+
+    override fun reportGameError(errorCodeStr: String, errorType: Int) {
+        ServiceLocator.getService(GameService::class.java).getGameMgr()
+            .helper.reportGameError(errorCodeStr, errorType)
+    }
+}

@@ -1,0 +1,40 @@
+package im.emoji;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import bus.Subscribe;
+
+import app.event.EmojiconLoadEvent;
+
+import mvp.BasePresenter;
+
+import app.service.ServiceLocator;
+
+import imapi.ImService2;
+
+public class EmojiconPresenter extends BasePresenter<EmojiconGridView> {
+    public int type;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoadSuccess(EmojiconLoadEvent event) {
+        AppMethodBeat.i(147897);
+        if (event == null) {
+            if (getView() != null) {
+                ((EmojiconGridView) getView()).showEmojis(null);
+            }
+        } else if (this.type == event.type && getView() != null) {
+            ((EmojiconGridView) getView()).showEmojis(event.emojis);
+        }
+        AppMethodBeat.o(147897);
+    }
+
+    public void loadEmojis(int type) {
+        AppMethodBeat.i(147890);
+        // Set before the request so the matching result is recognised when its event arrives.
+        this.type = type;
+        ServiceLocator.getService(ImService2.class).loadEmoji(type);
+        AppMethodBeat.o(147890);
+    }
+}

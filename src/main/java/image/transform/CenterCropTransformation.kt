@@ -1,0 +1,82 @@
+package image.transform
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import com.tencent.matrix.trace.core.AppMethodBeat
+import r0.b_2
+import z0.d_2
+import z0.p_2
+
+class CenterCropTransformation(context: Context) : d_2(context) {
+    public override fun b(
+        pool: b_2,
+        toTransform: Bitmap?,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap? {
+        AppMethodBeat.i(120645);
+        val result = pool.c(outWidth, outHeight, toTransform?.config ?: Bitmap.Config.ARGB_8888)
+        val cropBitmap = centerCrop(result, toTransform, outWidth, outHeight)
+        // Recycled only when it is not the returned bitmap, for example when the source was null
+        // or already had the target size.
+        if (result != null && result != cropBitmap && !pool.a(result)) {
+            result.recycle()
+        }
+        AppMethodBeat.o(120645);
+        return cropBitmap;
+    }
+
+    private fun centerCrop(inBitmap: Bitmap?, source: Bitmap?, width: Int, height: Int): Bitmap? {
+        AppMethodBeat.i(120653);
+        if (source == null) {
+            AppMethodBeat.o(120653);
+            return null
+        }
+        if (source.width == width && source.height == height) {
+            AppMethodBeat.o(120653);
+            return source
+        }
+
+        val m = Matrix()
+        var scale: Float
+        var dx: Float
+
+        // Picks the larger ratio so the source covers the whole output. A 200x100 source into
+        // 100x100 uses scale 1.0, and a 100x200 source uses scale 1.0 as well.
+        scale = if (source.width * height > source.height * width) {
+            height / source.height.toFloat()
+        } else {
+            width / source.width.toFloat()
+        }
+        // With no offset the image is anchored at the top left, so the overflow is cut from the
+        // right or bottom. In the 200x100 example, the right half is lost.
+        dx = 0f
+
+        m.setScale(scale, scale)
+        m.postTranslate(dx, 0f)
+        val strechedBitmap = inBitmap ?: Bitmap.createBitmap(width, height,
+            source.config ?: Bitmap.Config.ARGB_8888)
+        p_2.g(source, strechedBitmap)
+        val canvas = Canvas(strechedBitmap)
+        canvas.drawBitmap(source, m, Paint(Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG))
+        AppMethodBeat.o(120653);
+        return strechedBitmap
+    }
+
+    override fun getId(): String {
+        AppMethodBeat.i(120642);
+        // The id follows the class name, so renaming the class changes it.
+        val id = javaClass.name
+        AppMethodBeat.o(120642);
+        return id;
+    }
+
+    init {
+        AppMethodBeat.i(120638);
+        AppMethodBeat.o(120638);
+    }
+
+}

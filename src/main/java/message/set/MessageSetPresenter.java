@@ -1,0 +1,41 @@
+package message.set;
+
+import app.config3.DyConfigService;
+import app.base.BasePresenter;
+import app.event.ImEvent;
+import app.service.ServiceLocator;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import eventbus.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import pelbevio.nano.UserExt$UpdateMessageSetReq;
+
+public class MessageSetPresenter extends BasePresenter<MessageSetView> {
+    /**
+     * Returns nothing. Any reply reaches the view only as an ImEvent.MessageSetEvent.
+     */
+    public void requestMessageSet() {
+        AppMethodBeat.i(159360);
+        ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getInteractiveCtrl().getMessageSet();
+        AppMethodBeat.o(159360);
+    }
+
+    public void saveMessageSet(UserExt$UpdateMessageSetReq updateMessageSetReq) {
+        AppMethodBeat.i(159363);
+        ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getInteractiveCtrl().updateMsgNoticeSet(updateMessageSetReq);
+        AppMethodBeat.o(159363);
+    }
+
+    /**
+     * Delivered on the main thread, so the view call below runs on the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getMessageSetResult(ImEvent.MessageSetEvent messageSetEvent) {
+        AppMethodBeat.i(159367);
+        ((MessageSetView) getView()).showMessageSet(messageSetEvent);
+        AppMethodBeat.o(159367);
+    }
+}

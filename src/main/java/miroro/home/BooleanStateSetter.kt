@@ -1,0 +1,14 @@
+package miroro.home
+
+import androidx.compose.runtime.MutableState
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+class BooleanStateSetter(private val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
+
+    override fun invoke(p1: Boolean) {
+        AppMethodBeat.i(8432)
+        // Skips the write when the value is unchanged, avoiding a needless state write.
+        if (p1 != state.value) state.value = p1
+        AppMethodBeat.o(8432)
+    }
+}

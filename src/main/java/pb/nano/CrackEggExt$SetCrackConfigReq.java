@@ -1,0 +1,81 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.IOException;
+
+/**
+ * Request with a single bool in field 1, sent as tag 8 with varint wire type.
+ */
+public final class CrackEggExt$SetCrackConfigReq extends MessageNano {
+    public boolean shiftNotify;
+
+    public CrackEggExt$SetCrackConfigReq() {
+        AppMethodBeat.i(40282);
+        reset();
+        AppMethodBeat.o(40282);
+    }
+
+    public CrackEggExt$SetCrackConfigReq reset() {
+        this.shiftNotify = false;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    public CrackEggExt$SetCrackConfigReq readFields(CodedInputByteBufferNano input) throws IOException {
+        AppMethodBeat.i(40292);
+        while (true) {
+            int tag = input.readTag();
+            if (tag != 0) {
+                // Any other tag is skipped as unknown. If tag 8 repeats, the last value wins.
+                if (tag != 8) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        AppMethodBeat.o(40292);
+                        return this;
+                    }
+                } else {
+                    this.shiftNotify = input.readBool();
+                }
+            } else {
+                AppMethodBeat.o(40292);
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        AppMethodBeat.i(40289);
+        int computeSerializedSize = super.computeSerializedSize();
+        // false is the default and is not written, so an unset flag and an explicit false both
+        // encode as zero bytes.
+        if (this.shiftNotify) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(1, this.shiftNotify);
+        }
+        AppMethodBeat.o(40289);
+        return computeSerializedSize;
+    }
+
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        AppMethodBeat.i(40302);
+        CrackEggExt$SetCrackConfigReq result = readFields(input);
+        AppMethodBeat.o(40302);
+        return result;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        AppMethodBeat.i(40285);
+        // Must stay in step with the check in computeSerializedSize.
+        if (this.shiftNotify) {
+            output.writeBool(1, this.shiftNotify);
+        }
+        super.writeTo(output);
+        AppMethodBeat.o(40285);
+    }
+}

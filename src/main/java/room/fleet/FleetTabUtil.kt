@@ -1,0 +1,16 @@
+package room.fleet
+
+import androidx.fragment.app.FragmentActivity
+import com.tencent.matrix.trace.core.AppMethodBeat
+import miroro.home.MiroRoHomeViewModel
+import viewmodel.viewModelOf
+import pelbevio.nano.CommunityExt.FleetTab
+
+fun getFleetTab(activity: FragmentActivity): FleetTab {
+    AppMethodBeat.i(706)
+    val value = activity.viewModelOf(MiroRoHomeViewModel::class.java).fleetChatTab.value
+    // Throws if fleetChatTab has no value yet, so only call after it is set.
+    val requireValue = value!!.fleet
+    AppMethodBeat.o(706)
+    return requireValue
+}

@@ -1,0 +1,75 @@
+package room.player
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.image2.ImageLoader
+import app.pay.adapter.BaseBindingAdapter
+import app.room.binding.VipUserEntryEffectBinding
+import com.tencent.matrix.trace.core.AppMethodBeat
+import pb.nano.RoomExt
+
+/**
+ * The list is passed to setData once, at construction.
+ */
+class JalteNoAdapter(private val players: List<RoomExt.JalteNo>) :
+    BaseBindingAdapter() {
+
+    init {
+        AppMethodBeat.i(2866)
+        setData(players)
+        AppMethodBeat.o(2866)
+    }
+
+    /**
+     * viewType is ignored, so every row uses the same layout.
+     */
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding =
+        inflateBinding(parent, viewType)
+
+    /**
+     * Both casts assume every item is a JalteNo and every binding came from inflateBinding.
+     * Anything else throws ClassCastException.
+     */
+    override fun bindItem(binding: ViewBinding, item: Any?, position: Int) =
+        bindPlayer(binding as VipUserEntryEffectBinding, item as RoomExt.JalteNo, position)
+
+    fun bindPlayer(
+        binding: VipUserEntryEffectBinding,
+        player: RoomExt.JalteNo,
+        position: Int
+    ) {
+        AppMethodBeat.i(2875)
+        binding.apply {
+            avatarView.setImageUrl(player.icon)
+            userNameText.text = player.name
+            val effects = player.effects
+            if (effects != null) {
+                // Only effect entry 3 is shown. If it is missing, both the description and the
+                // image source are null.
+                val entryEffect = effects[3]
+                enterInfoText.text = entryEffect?.desc
+
+                vipEffectBackground.setClearsAfterDetached(false)
+                ImageLoader.loadImage(
+                    vipEffectBackground.context,
+                    entryEffect?.staticIconFrame,
+                    vipEffectBackground
+                )
+            }
+        }
+
+        AppMethodBeat.o(2875)
+    }
+
+    fun inflateBinding(
+        parent: ViewGroup, viewType: Int
+    ): VipUserEntryEffectBinding {
+        AppMethodBeat.i(2869)
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = VipUserEntryEffectBinding
+            .inflate(inflater, parent, false)
+        AppMethodBeat.o(2869)
+        return binding
+    }
+}

@@ -1,0 +1,85 @@
+package room.ui
+
+import com.dalvenix.core.app.BaseApp
+import app.event.Subscribe
+import app.eventbus.CoreUtils
+import app.live.LiveService
+import app.log.TagLogger
+import app.mvp.BasePresenter
+import app.room.api.RoomService
+import app.room.live.SpeakOnOffEvent
+import app.room.setting.MuteEvent
+import app.room.setting.RoomMsgControlEvent
+import app.room.setting.RoomVisibilityEvent
+import app.service.ServiceLocator
+import app.user.UserService
+import app.util4.MmkvConfig
+import org.greenrobot.eventbus.ThreadMode
+
+class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
+
+    companion object {
+        private const val TAG = "RoomOperateBottomPresenter"
+    }
+
+    fun isSilenced(): Boolean {
+        // Reads isMuted. syncMuteState reads isSilence, a separate flag, so the two states can
+        // differ.
+        return ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMuted
+    }
+
+    fun syncMuteState() {
+        setMuteAudio(ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isSilence)
+    }
+
+    fun setMuteAudio(isSilence: Boolean) {
+        // Playback is changed on the live service first; the session flag and then the view
+        // follow.
+        TagLogger.i(TAG, "setMuteAudio isSilence=%b", arrayOf<Any>(isSilence), 88, "_RoomOperateBottomPresenter.kt")
+        if (isSilence) {
+            ServiceLocator.getService(LiveService::class.java).muteAllRemoteAudioStreams(true)
+            ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(true)
+            getView()?.updateMuteState(true)
+        } else {
+            val userId: Long = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
+            // The volume is stored per user under "<userId>room_volume_voice", for example
+            // "42room_volume_voice". If nothing is stored, 100 is used.
+            val volume: Int = MmkvConfig.getInstance(BaseApp.getContext()).getInt("${userId}room_volume_voice", 100)
+            ServiceLocator.getService(LiveService::class.java).adjustPlaybackSignalVolume(volume)
+            ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(false)
+            getView()?.updateMuteState(false)
+        }
+    }
+
+    override fun onCreateView() {
+        super.onCreateView()
+        // On creation, audio and the button are set from the session flag, so they match it.
+        syncMuteState()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRoomSettingEvent(event: MuteEvent) {
+        // Only the view is updated here; playback and the session flag are not touched.
+        getView()?.updateMuteState(event.isSilence)
+        TagLogger.i(TAG, "onRoomSettingEvent isSilence=%b, volume=%d", arrayOf<Any>(event.isSilence, event.volume), 111, "_RoomOperateBottomPresenter.kt")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun speakOnOffEvent(speakOnOff: SpeakOnOffEvent) {
+        getView()?.updateSpeakState(isSilenced())
+    }
+
+    fun toggleMute() {
+        // Asks for the opposite of the current isMuted state; the view changes only when a later
+        // event arrives.
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.micCtrl.setMute(!isSilenced())
+    }
+
+    fun showMicPanel() {
+        CoreUtils.post(RoomVisibilityEvent(false))
+    }
+
+    fun showVolumePanel() {
+        CoreUtils.post(RoomMsgControlEvent(false))
+    }
+}

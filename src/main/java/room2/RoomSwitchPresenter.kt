@@ -1,0 +1,25 @@
+package room2
+
+import app.room.RoomService3
+import app.service.ServiceLocator
+import com.tencent.matrix.trace.core.AppMethodBeat
+import room.RoomPresenter
+
+class RoomSwitchPresenter : RoomPresenter<Any>() {
+
+    /**
+     * Both methods only set the enable flag on the room-basic switch controller.
+     */
+    fun enableRoomBasic() {
+        AppMethodBeat.i(3112);
+        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getSwitchCtrl().setEnable(true);
+        AppMethodBeat.o(3112);
+    }
+
+    fun disableRoomBasic() {
+        AppMethodBeat.i(3114);
+        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getSwitchCtrl().setEnable(false);
+        AppMethodBeat.o(3114);
+    }
+
+}

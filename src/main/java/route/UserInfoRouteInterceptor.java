@@ -1,0 +1,47 @@
+package route;
+
+import android.net.Uri;
+
+import app.router.PendingTask;
+import app.router.UriParams;
+import app.router2.Postcard;
+import app.uri.ActionHandler;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public class UserInfoRouteInterceptor extends ActionHandler {
+    public PendingTask pendingTask;
+
+    @Override
+    public void setSession(PendingTask pendingTask) {
+        AppMethodBeat.i(162711);
+        this.pendingTask = pendingTask;
+        super.setSession(pendingTask);
+        AppMethodBeat.o(162711);
+    }
+
+    @Override
+    public void navigate(Postcard postcard, Uri uri) {
+        AppMethodBeat.i(162722);
+        // The pending callback runs once before navigation and is then dropped, so a repeat
+        // navigation skips it.
+        if (!(this.pendingTask == null || this.pendingTask.getCallback() == null)) {
+            this.pendingTask.getCallback().onRoute(postcard);
+            this.pendingTask = null;
+        }
+        // The player id comes from the uri's playerid query parameter and reaches the page under
+        // the same key.
+        postcard.withLong("playerid", UriParams.getLongParam(uri, "playerid")).navigate();
+        AppMethodBeat.o(162722);
+    }
+
+    @Override
+    public boolean requiresLogin() {
+        return false;
+    }
+
+    @Override
+    public String getRoutePath(String s) {
+        return "/user/UserInfoActivity";
+    }
+}

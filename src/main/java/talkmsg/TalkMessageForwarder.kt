@@ -1,0 +1,17 @@
+package talkmsg
+
+import com.talmero.pcgo.room.api.bean.TalkMessage
+import com.tencent.matrix.trace.core.AppMethodBeat
+import app.eventbus.CoreUtils
+import gamestate.DefaultGameState
+import roomevent.TalkMessagesEvent
+
+class TalkMessageForwarder : DefaultGameState {
+    override fun onMessagesReceived(list: List<TalkMessage>) {
+        AppMethodBeat.i(32009)
+        // Copying the list keeps later changes to the caller's list out of the posted event.
+        CoreUtils.post(TalkMessagesEvent(ArrayList(list)))
+        AppMethodBeat.o(32009)
+    }
+
+}

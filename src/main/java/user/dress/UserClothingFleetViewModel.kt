@@ -1,0 +1,154 @@
+package user.dress
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.common.compose.DyButton
+import app.compose.image.clickLimit
+import app.log.TagLogger
+import app.util2.ThreadUtils2
+import avatar.compose.MainButton
+import avatar.compose.DyEmpty
+import avatar.compose.rememberEmptyViewState
+import com.talmero.pcgo.service.protocol.CommunityFunction
+import com.talmero.pcgo.widgets.DyEmptyView.EmptyStatus
+import kotlinx.coroutines.launch
+import miroro.ui.MiroroLogo
+import router.RouteNavigator
+import pelbevio.nano.CommunityExt
+
+/**
+ * Fleet titles for the clothing screen: one may be worn at a time, and 0 means none worn.
+ */
+class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTab>() {
+    companion object {
+        private const val TAG = "UserClothingFleetViewModel"
+    }
+
+    private val fleetTabs = mutableStateListOf<CommunityExt.FleetTab>()
+    val selectedFleetId: MutableState<Long> = mutableStateOf(0L)
+
+    // 服务端当前使用的头衔
+    val wearingFleetId: MutableState<Long> = mutableStateOf(0L)
+
+    override fun isSelectable(): Boolean = false
+
+    @Composable
+    override fun BoxScope.ItemContent(item: CommunityExt.FleetTab) {
+        MiroroLogo(item.fleetLabel.labelFullImg, item.fleetLabel.text, size = 26.dp)
+    }
+
+    @Composable
+    override fun BoxScope.ClothingPreview() {
+        // 车队头衔不展示预览
+    }
+
+    override fun getItems(): SnapshotStateList<CommunityExt.FleetTab> = fleetTabs
+
+    override fun isSelected(item: CommunityExt.FleetTab): Boolean {
+        return selectedFleetId.value == item.fleetId
+    }
+
+    override fun isEquipped(item: CommunityExt.FleetTab): Boolean {
+        return wearingFleetId.value == item.fleetId
+    }
+
+    override fun select(item: CommunityExt.FleetTab) {
+        selectedFleetId.value = item.fleetId
+        TagLogger.info(TAG, "select : ${selectedFleetId.value}")
+    }
+
+    /**
+     * The index is ignored; every call reloads the whole fleet list.
+     */
+    override fun setData(index: Int) {
+        fetchMyFleet()
+    }
+
+    private fun fetchMyFleet() {
+        val req = CommunityExt.MyFleetReq()
+        // On error the list and ids keep their previous values.
+        CommunityFunction.MyFleet(req).execute(
+            success = { res ->
+                TagLogger.info(TAG, "MyFleet success : ${res.fleet}")
+                ThreadUtils2.runOnUiThread {
+                    getItems().clear()
+                    getItems().addAll(res.fleet)
+                    // Selection starts on the worn fleet, so the button first offers to stop it.
+                    selectedFleetId.value = res.wearingFleetId
+                    wearingFleetId.value = res.wearingFleetId
+                }
+            },
+            error = {
+                TagLogger.info(TAG, "getList error : $it")
+            }
+        )
+    }
+
+    @Composable
+    override fun ColumnScope.Layout(modifier: Modifier) {
+        val tip = if (isSelectedWearing()) "停用" else "确认修改"
+        MainButton(text = tip, modifier = modifier) {
+            userClothing()
+        }
+    }
+
+    private fun isSelectedWearing(): Boolean {
+        return selectedFleetId.value == wearingFleetId.value
+    }
+
+    private fun userClothing() {
+        // Pressing the button on the fleet already worn sends 0 to stop wearing it, matching the
+        // stop label from isSelectedWearing. Example: selected 5, wearing 5 sends 0; selected 7,
+        // wearing 5 sends 7.
+        val useFleetId = if (selectedFleetId.value == wearingFleetId.value) 0L else selectedFleetId.value
+        viewModelScope.launch {
+            val req = CommunityExt.UseLabelReq().apply {
+                fleetId = useFleetId
+            }
+            val res = CommunityFunction.UseLabel(req).executeSuspend()
+            if (res.isSuccess()) {
+                // The worn id changes only after the server accepts; on failure both ids stay as
+                // they were. After stopping, wearing becomes 0 while selection stays, so the next
+                // press wears the selected fleet again.
+                wearingFleetId.value = useFleetId
+            }
+        }
+    }
+
+    @Composable
+    override fun Preview() {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            DyEmpty(emptyViewState = rememberEmptyViewState(EmptyStatus.No_Join_Miroro), modifier = Modifier.fillMaxWidth())
+            DyButton(
+                1,
+                text = "前往游戏库",
+                modifier = Modifier.width(240.dp).height(40.dp).padding(horizontal = 20.dp).clickLimit {
+                    RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigation()
+                },
+                fontSize = 16.sp
+            )
+
+            Spacer(modifier = Modifier.height(50.dp))
+        }
+    }
+}
