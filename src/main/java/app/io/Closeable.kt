@@ -3,8 +3,8 @@ package app.io
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.Closeable
 
-fun Closeable?.closeFinally(cause: Throwable?) = AppMethodBeat.run {
-    i(125101);
+fun Closeable?.closeFinally(cause: Throwable?) = run {
+    AppMethodBeat.i(125101);
     when {
         this == null -> {}
         cause == null -> close()
@@ -17,5 +17,5 @@ fun Closeable?.closeFinally(cause: Throwable?) = AppMethodBeat.run {
                 cause.addSuppressed(closeException)
             }
     }
-    o(125101);
+    AppMethodBeat.o(125101);
 }

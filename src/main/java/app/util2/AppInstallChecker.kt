@@ -9,7 +9,7 @@ object AppInstallChecker {
      * NONE skips synchronization. The values are constants, so a racing double initialization
      * yields the same string.
      */
-    private val weChatPackageName: String by lazy(LazyThreadSafetyMode.NONE) {
+    private val weChatPackage: String by lazy(LazyThreadSafetyMode.NONE) {
         "com.tencent.mm"
     }
     val alipaySchemeUrl: String by lazy(LazyThreadSafetyMode.NONE) {
@@ -22,7 +22,7 @@ object AppInstallChecker {
 
     fun getWeChatPackageName(): String {
         AppMethodBeat.i(105642)
-        val result = weChatPackageName
+        val result = weChatPackage
         AppMethodBeat.o(105642)
         return result
     }

@@ -23,31 +23,31 @@ class WebViewAccessibility : View.AccessibilityDelegate() {
         return true
     }
 
-    override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent?) {}
+    override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) {}
     /**
      * Returning true marks the event as fully populated, so no further population is done.
      */
-    override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent?): Boolean {
+    override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent): Boolean {
         return true
     }
 
-    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent?) {}
-    override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent?) {}
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo?) {}
+    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) {}
+    override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {}
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {}
     override fun addExtraDataToAccessibilityNodeInfo(
             host: View, info: AccessibilityNodeInfo,
             extraDataKey: String, arguments: Bundle?
     ) {
     }
 
-    override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View?,
-                                                 event: AccessibilityEvent?): Boolean {
+    override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View,
+                                                 event: AccessibilityEvent): Boolean {
         // Returning true lets a child's event request through; the host's own send is still a
         // no-op.
         return true
     }
 
-    override fun getAccessibilityNodeProvider(host: View?): AccessibilityNodeProvider? {
+    override fun getAccessibilityNodeProvider(host: View): AccessibilityNodeProvider? {
         // A provider with no overrides exposes no virtual node tree; a new one is created on each
         // call.
         return EmptyNodeProvider()

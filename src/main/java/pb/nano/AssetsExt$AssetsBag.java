@@ -30,7 +30,7 @@ public final class AssetsExt$AssetsBag extends MessageNano {
     public AssetsExt$AssetsBag clear() {
         AppMethodBeat.i(33755);
         this.items = CommonExt$BagItem.emptyArray();
-        this.gemItems = CommonExt$GemBagItem.getCachedArray();
+        this.gemItems = CommonExt$GemBagItem.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(33755);
         return this;

@@ -32,7 +32,7 @@ public final class AssetsExt$AssetsBagRes extends MessageNano {
         AppMethodBeat.i(33788);
         this.flag = 0;
         this.items = CommonExt$BagItem.emptyArray();
-        this.gemItems = CommonExt$GemBagItem.getCachedArray();
+        this.gemItems = CommonExt$GemBagItem.emptyArray();
         this.crystalItems = CrackEggExt$CrystalItem.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(33788);

@@ -27,7 +27,7 @@ public final class CrackEggExt$CrackEggRes extends MessageNano {
 
     public CrackEggExt$CrackEggRes clear() {
         AppMethodBeat.i(39462);
-        this.awards = CrackEggExt$Award.getEmptyArray();
+        this.awards = CrackEggExt$Award.emptyArray();
         this.gold = 0;
         this.awardType = 0;
         // -1 marks the serialized size as not yet computed, so it is measured again after a reset.

@@ -26,7 +26,7 @@ public final class CrackEggExt$GetCIGoodsListRes extends MessageNano {
      */
     public CrackEggExt$GetCIGoodsListRes clear() {
         AppMethodBeat.i(39859);
-        this.goodsList = CrackEggExt$CIGoods.getEmptyArray();
+        this.goodsList = CrackEggExt$CIGoods.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(39859);
         return this;

@@ -24,7 +24,7 @@ public final class CrackEggExt$GetIdentifyListRes extends MessageNano {
 
     public CrackEggExt$GetIdentifyListRes resetDefaults() {
         AppMethodBeat.i(40088);
-        this.awards = CrackEggExt$CIAward.getEmptyArray();
+        this.awards = CrackEggExt$CIAward.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(40088);
         return this;

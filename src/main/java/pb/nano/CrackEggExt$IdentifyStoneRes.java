@@ -24,7 +24,7 @@ public final class CrackEggExt$IdentifyStoneRes extends MessageNano {
 
     public CrackEggExt$IdentifyStoneRes reset() {
         AppMethodBeat.i(40147);
-        this.awards = CrackEggExt$CIAward.getEmptyArray();
+        this.awards = CrackEggExt$CIAward.emptyArray();
         this.stoneNum = 0;
         // -1 marks the cached serialized size as stale, so it is recomputed after the fields
         // change.

@@ -35,7 +35,7 @@ public final class FamilySysExt$CpsFamilyRechargeListRes extends MessageNano {
      */
     public FamilySysExt$CpsFamilyRechargeListRes clearFields() {
         AppMethodBeat.i(42519);
-        this.rechargeList = FamilySysExt$CpsInvitedRechargeInfo.getEmptyArray();
+        this.rechargeList = FamilySysExt$CpsInvitedRechargeInfo.emptyArray();
         this.totalRecharge = 0L;
         this.totalNum = 0L;
         this.hasMore = false;

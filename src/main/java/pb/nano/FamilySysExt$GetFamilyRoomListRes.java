@@ -26,7 +26,7 @@ public final class FamilySysExt$GetFamilyRoomListRes extends MessageNano {
     public FamilySysExt$GetFamilyRoomListRes clear() {
         AppMethodBeat.i(47128);
         // A shared empty array rather than null, so writeTo and size checks see length 0.
-        this.data = FamilySysExt$RoomListDataItem.getEmptyArray();
+        this.data = FamilySysExt$RoomListDataItem.emptyArray();
         this.page = 0;
         this.hasMore = false;
         this.cachedSize = -1;

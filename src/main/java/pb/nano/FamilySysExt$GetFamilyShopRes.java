@@ -35,7 +35,7 @@ public final class FamilySysExt$GetFamilyShopRes extends MessageNano {
         this.familyActiveVal = 0;
         this.limitActiveVal = 0;
         this.myActiveVal = 0;
-        this.goodsList = FamilySysExt$FamilyShopGoods.getEmptyArray();
+        this.goodsList = FamilySysExt$FamilyShopGoods.emptyArray();
         this.familyType = 0;
         this.familyId = 0;
         this.cachedSize = -1;

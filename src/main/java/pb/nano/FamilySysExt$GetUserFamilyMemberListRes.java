@@ -24,7 +24,7 @@ public final class FamilySysExt$GetUserFamilyMemberListRes extends MessageNano {
 
     public FamilySysExt$GetUserFamilyMemberListRes clear() {
         AppMethodBeat.i(49629);
-        this.memberList = CommonExt$FamilyMember.getCachedArray();
+        this.memberList = CommonExt$FamilyMember.emptyArray();
         this.maxNum = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(49629);

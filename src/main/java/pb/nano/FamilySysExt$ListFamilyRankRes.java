@@ -23,7 +23,7 @@ public final class FamilySysExt$ListFamilyRankRes extends MessageNano {
 
     public FamilySysExt$ListFamilyRankRes clear() {
         AppMethodBeat.i(50035);
-        this.list = FamilySysExt$FamilyNode.getEmptyArray();
+        this.list = FamilySysExt$FamilyNode.emptyArray();
         this.more = false;
         this.cachedSize = -1;
         AppMethodBeat.o(50035);

@@ -31,7 +31,7 @@ public final class FamilySysExt$ListGameFamilyRankRes extends MessageNano {
      */
     public FamilySysExt$ListGameFamilyRankRes clear() {
         AppMethodBeat.i(50180);
-        this.familyList = FamilySysExt$FamilyNode.getEmptyArray();
+        this.familyList = FamilySysExt$FamilyNode.emptyArray();
         this.total = 0;
         this.more = false;
         this.myFamily = null;

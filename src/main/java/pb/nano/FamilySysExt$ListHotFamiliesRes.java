@@ -24,7 +24,7 @@ public final class FamilySysExt$ListHotFamiliesRes extends MessageNano {
 
     public FamilySysExt$ListHotFamiliesRes clear() {
         AppMethodBeat.i(50237);
-        this.familyList = FamilySysExt$FamilyNode.getEmptyArray();
+        this.familyList = FamilySysExt$FamilyNode.emptyArray();
         this.more = false;
         this.cachedSize = -1;
         AppMethodBeat.o(50237);

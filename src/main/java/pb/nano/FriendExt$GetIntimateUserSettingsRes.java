@@ -25,7 +25,7 @@ public final class FriendExt$GetIntimateUserSettingsRes extends MessageNano {
   public FriendExt$GetIntimateUserSettingsRes clear() {
     AppMethodBeat.i(56164);
     isOpen = false;
-    intimateTypeList = CommonExt$IntimateTypeInfo.getEmptyArray();
+    intimateTypeList = CommonExt$IntimateTypeInfo.emptyArray();
     cachedSize = -1;
     AppMethodBeat.o(56164);
     return this;

@@ -32,10 +32,10 @@ public final class GiftExt$GiftConfigItemList extends MessageNano {
    public GiftExt$GiftConfigItemList reset() {
       AppMethodBeat.i(60117);
       this.gifts = GiftExt$GiftConfigItem.emptyArray();
-      this.dayOne = GiftExt$NewUserGiftItem.getEmptyArray();
-      this.dayTow = GiftExt$NewUserGiftItem.getEmptyArray();
-      this.dayThree = GiftExt$NewUserGiftItem.getEmptyArray();
-      this.firstCharage = GiftExt$NewUserGiftItem.getEmptyArray();
+      this.dayOne = GiftExt$NewUserGiftItem.emptyArray();
+      this.dayTow = GiftExt$NewUserGiftItem.emptyArray();
+      this.dayThree = GiftExt$NewUserGiftItem.emptyArray();
+      this.firstCharage = GiftExt$NewUserGiftItem.emptyArray();
       this.cachedSize = -1;
       AppMethodBeat.o(60117);
       return this;

@@ -25,7 +25,7 @@ public final class IndexExt$UserDefineReq extends MessageNano {
     public IndexExt$UserDefineReq clear() {
         AppMethodBeat.i(63384);
         this.tab = 0;
-        this.recommends = IndexExt$Recommend.getDefaultArray();
+        this.recommends = IndexExt$Recommend.emptyArray();
         // -1 marks the cached serialized size as stale after a reset.
         this.cachedSize = -1;
         AppMethodBeat.o(63384);

@@ -84,7 +84,7 @@ public final class RoomExt$BroadcastChat extends MessageNano
         this.wealthLevel2 = 0;
         this.vipInfo = null;
         this.familyInfo = null;
-        this.mentions = RoomExt$Mention.getEmptyArray();
+        this.mentions = RoomExt$Mention.emptyArray();
         this.seq = 0L;
         this.userIcon = "";
         this.fleetLabel = null;

@@ -24,7 +24,7 @@ public final class RoomExt$BroadcastPublishVote extends MessageNano {
         AppMethodBeat.i(69568);
         // Whatever getSharedPlayers returns becomes the starting array. readFrom appends by
         // copying into a new array and never writes into this one.
-        this.vote = RoomExt$VotePlayer.getSharedPlayers();
+        this.vote = RoomExt$VotePlayer.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(69568);
         return this;

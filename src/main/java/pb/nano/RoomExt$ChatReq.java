@@ -36,7 +36,7 @@ public final class RoomExt$ChatReq extends MessageNano {
         options = WireFormatNano.EMPTY_BYTES;
         toId = 0;
         isPrivate = false;
-        mentions = RoomExt$Mention.getEmptyArray();
+        mentions = RoomExt$Mention.emptyArray();
         cachedSize = -1;
         AppMethodBeat.o(71182);
         return this;

@@ -117,7 +117,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.adminType = 0;
         // Repeated fields are reset to zero-length arrays. writeTo then skips them, and readFields
         // appends to nothing, so a fresh parse starts filling at index 0.
-        this.chairs = RoomExt$Chair.getEmptyArray();
+        this.chairs = RoomExt$Chair.emptyArray();
         this.intimates = RoomExt$IntimateChair.emptyArray();
         this.type = 0;
         this.agodaKey = null;

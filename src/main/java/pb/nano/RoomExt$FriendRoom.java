@@ -71,13 +71,13 @@ public final class RoomExt$FriendRoom extends MessageNano {
         this.roomName = "";
         this.enterTime = 0L;
         this.roomNum = 0L;
-        this.tags = RoomExt$RoomTag.getEmptyArray();
+        this.tags = RoomExt$RoomTag.emptyArray();
         this.deepLink = "";
         this.hasPassword = false;
         this.newTags = WireFormatNano.EMPTY_STRING_ARRAY;
         this.coverUrl = "";
         this.playUrl = "";
-        this.coverTags = RoomExt$TagItem.getEmptyArray();
+        this.coverTags = RoomExt$TagItem.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(73819);
         return this;

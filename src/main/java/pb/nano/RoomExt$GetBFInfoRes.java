@@ -31,7 +31,7 @@ public final class RoomExt$GetBFInfoRes extends MessageNano {
         AppMethodBeat.i(74354);
         // list is reset to an empty array. writeTo and computeSerializedSize also accept a null
         // list.
-        this.list = RoomExt$BroadcastMakeFriend.getEmptyArray();
+        this.list = RoomExt$BroadcastMakeFriend.emptyArray();
         this.status = 0;
         this.time = 0;
         this.limitCharm = 0;

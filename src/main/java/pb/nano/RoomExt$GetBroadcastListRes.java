@@ -25,7 +25,7 @@ public final class RoomExt$GetBroadcastListRes extends MessageNano {
 
     public RoomExt$GetBroadcastListRes clear() {
         AppMethodBeat.i(74429);
-        this.list = RoomExt$BroadcastMakeFriend.getEmptyArray();
+        this.list = RoomExt$BroadcastMakeFriend.emptyArray();
         this.status = 0;
         this.time = 0;
         this.cachedSize = -1;

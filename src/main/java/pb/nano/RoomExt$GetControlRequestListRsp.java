@@ -25,7 +25,7 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
         AppMethodBeat.i(74553);
         // Starts as a shared empty array rather than null. The writers below still accept a null
         // array.
-        this.requestList = RoomExt$ControlRequestNode.getEmptyArray();
+        this.requestList = RoomExt$ControlRequestNode.emptyArray();
         // -1 marks the cached size as stale, so the next size query recomputes it.
         this.cachedSize = -1;
         AppMethodBeat.o(74553);

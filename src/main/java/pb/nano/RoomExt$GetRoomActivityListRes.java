@@ -25,7 +25,7 @@ public final class RoomExt$GetRoomActivityListRes extends MessageNano {
         AppMethodBeat.i(78916);
         // Starts from an empty array rather than null, so the length checks below see zero
         // elements.
-        this.roomActivityList = RoomExt$RoomActivity.getEmptyArray();
+        this.roomActivityList = RoomExt$RoomActivity.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(78916);
         return this;

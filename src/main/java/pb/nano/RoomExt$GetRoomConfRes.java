@@ -29,7 +29,7 @@ public final class RoomExt$GetRoomConfRes extends MessageNano
         AppMethodBeat.i(79554);
         this.isHighQuality = false;
         this.isIntimate = false;
-        this.images = RoomExt$RoomImage.getEmptyArray();
+        this.images = RoomExt$RoomImage.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(79554);
         return this;

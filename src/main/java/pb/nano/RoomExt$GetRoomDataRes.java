@@ -106,7 +106,7 @@ public final class RoomExt$GetRoomDataRes extends MessageNano {
         pictureList = RoomExt$UserPictureInfo.emptyArray();
         officialCertificationInfo = "";
         dynamicIconFrame = null;
-        familyInfoList = CommonExt$FamilyMember.getCachedArray();
+        familyInfoList = CommonExt$FamilyMember.emptyArray();
         maxNum = 0;
         wearBadge = null;
         caijiLife = 0;

@@ -45,7 +45,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
         // read or a map is assigned.
         this.hats = null;
         this.player = RoomExt$HeartPickPlayer.emptyArray();
-        this.announce = RoomExt$HeartPickAnnounce.getEmptyArray();
+        this.announce = RoomExt$HeartPickAnnounce.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(83395);
         return this;

@@ -37,7 +37,7 @@ public final class RoomExt$ListAchievementRes extends MessageNano {
         this.gameNum = 0;
         this.gameDuration = 0;
         this.unlockAchievementNum = 0;
-        this.achievements = RoomExt$Achievement.getEmptyArray();
+        this.achievements = RoomExt$Achievement.emptyArray();
         this.mostDurationGameId = 0L;
         this.nickname = "";
         this.id2 = 0L;

@@ -28,7 +28,7 @@ public final class UserAudioExt$GetOnOffListRes extends MessageNano
     public UserAudioExt$GetOnOffListRes reset()
     {
         AppMethodBeat.i(99658);
-        this.statusList = CommonExt$OnOffStatus.getEmptyArray();
+        this.statusList = CommonExt$OnOffStatus.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(99658);
         return this;

@@ -11,7 +11,7 @@ import java.io.IOException;
 // 机器人华语获取台词
 public final class ActivityExt$GetCltDialogListRes extends MessageNano {
     /**
-     * Never null after clear(); it starts as Common$CltDialog.getEmptyArray().
+     * Never null after clear(); it starts as Common$CltDialog.emptyArray().
      */
     public Common$CltDialog[] dialogList;   // 台词列表
 
@@ -23,7 +23,7 @@ public final class ActivityExt$GetCltDialogListRes extends MessageNano {
 
     public ActivityExt$GetCltDialogListRes clear() {
         AppMethodBeat.i(107907);
-        this.dialogList = Common$CltDialog.getEmptyArray();
+        this.dialogList = Common$CltDialog.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(107907);
         return this;

@@ -28,7 +28,7 @@ public final class ActivityExt$GetDemonRouletteRankRes extends MessageNano {
      */
     public ActivityExt$GetDemonRouletteRankRes reset() {
         AppMethodBeat.i(107980);
-        this.rankList = ActivityExt$RankNode.getEmptyArray();
+        this.rankList = ActivityExt$RankNode.emptyArray();
         this.myRank = null;
         this.cachedSize = -1;
         AppMethodBeat.o(107980);

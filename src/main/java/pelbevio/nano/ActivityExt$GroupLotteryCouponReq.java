@@ -26,8 +26,9 @@ public final class ActivityExt$GroupLotteryCouponReq extends MessageNano {
         AppMethodBeat.i(108427);
         // Stops at end of input (tag 0), or when parseUnknownField returns false at an end-group
         // tag.
+        int readTag;
         do {
-            int readTag = codedInputByteBufferNano.readTag();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 AppMethodBeat.o(108427);
                 return this;

@@ -26,8 +26,9 @@ public final class ActivityExt$GroupRewardLogsReq extends MessageNano {
         AppMethodBeat.i(108507);
         // Stops at end of input (tag 0), or when parseUnknownField returns false at an end-group
         // tag.
+        int readTag;
         do {
-            int readTag = codedInputByteBufferNano.readTag();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 AppMethodBeat.o(108507);
                 return this;

@@ -60,8 +60,8 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano
         isUse = false;
         isNewShare = false;
         // Empty arrays rather than null. The merge and write code still accepts null lists.
-        archiveList = ArchiveExt$ArchiveInfo.getEmptyArray();
-        manualArchiveList = ArchiveExt$ArchiveInfo.getEmptyArray();
+        archiveList = ArchiveExt$ArchiveInfo.emptyArray();
+        manualArchiveList = ArchiveExt$ArchiveInfo.emptyArray();
         price = 0;
         cachedSize = -1;
         AppMethodBeat.o(108940);

@@ -42,7 +42,7 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
      */
     public ArchiveExt$GetArchiveListRes clear() {
         AppMethodBeat.i(109473);
-        this.officialArchiveList = ArchiveExt$ArchiveInfo.getEmptyArray();
+        this.officialArchiveList = ArchiveExt$ArchiveInfo.emptyArray();
         this.archiveFolderList = ArchiveExt$ArchiveFolderInfo.emptyArray();
         this.leftNum = 0;
         this.hasNewShare = false;
@@ -52,7 +52,7 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
         this.leftSaleNum = 0;
         this.totalNum = 0;
         this.hasMore = false;
-        this.sellList = Common$ArchiveGoods.getEmptyArray();
+        this.sellList = Common$ArchiveGoods.emptyArray();
         this.sellDeepLink = "";
         this.publishDeepLink = "";
         this.cachedSize = -1;

@@ -32,7 +32,7 @@ public final class ArchiveExt$GetArchiveSellAndBuyListRes extends MessageNano {
     public ArchiveExt$GetArchiveSellAndBuyListRes clear() {
         AppMethodBeat.i(109591);
         this.shareType = 0;
-        this.archiveList = Common$ArchiveGoods.getEmptyArray();
+        this.archiveList = Common$ArchiveGoods.emptyArray();
         this.maxNum = 0;
         this.hasMore = false;
         this.totalNum = 0;

@@ -23,7 +23,7 @@ public final class ArchiveExt$GetArchiveSellListByGameIdRes extends MessageNano 
 
     public ArchiveExt$GetArchiveSellListByGameIdRes clear() {
         AppMethodBeat.i(109659);
-        this.sellList = Common$ArchiveGoods.getEmptyArray();
+        this.sellList = Common$ArchiveGoods.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(109659);

@@ -26,7 +26,7 @@ public final class ArchiveExt$GetArchiveSellListOfTop10Res extends MessageNano {
      */
     public ArchiveExt$GetArchiveSellListOfTop10Res clear() {
         AppMethodBeat.i(109696);
-        this.archiveList = Common$ArchiveGoods.getEmptyArray();
+        this.archiveList = Common$ArchiveGoods.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(109696);
         return this;

@@ -24,7 +24,7 @@ public final class ArchiveExt$GetUserArchiveSellListByGameIdRes extends MessageN
 
     public ArchiveExt$GetUserArchiveSellListByGameIdRes clear() {
         AppMethodBeat.i(109918);
-        this.sellList = Common$ArchiveGoods.getEmptyArray();
+        this.sellList = Common$ArchiveGoods.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(109918);

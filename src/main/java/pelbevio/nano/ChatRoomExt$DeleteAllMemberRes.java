@@ -34,8 +34,9 @@ public final class ChatRoomExt$DeleteAllMemberRes extends MessageNano {
         AppMethodBeat.i(110659);
         // Ends at tag 0 (end of input), or when parseUnknownField returns false on an end-group
         // tag.
+        int readTag;
         do {
-            int readTag = codedInputByteBufferNano.readTag();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 break;
             }

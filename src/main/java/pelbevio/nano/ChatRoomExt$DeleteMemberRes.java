@@ -33,8 +33,9 @@ public final class ChatRoomExt$DeleteMemberRes extends MessageNano {
     public ChatRoomExt$DeleteMemberRes readFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         AppMethodBeat.i(110715);
         // Stops on tag 0 at end of input, or when parseUnknownField returns false.
+        int readTag;
         do {
-            int readTag = codedInputByteBufferNano.readTag();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 break;
             }

@@ -49,7 +49,7 @@ public final class ChatRoomExt$EnterChatRoomRes extends MessageNano {
         this.name = "";
         this.introduction = "";
         this.notification = "";
-        this.admins = ChatRoomExt$ChatRoomAdmin.getEmptyArray();
+        this.admins = ChatRoomExt$ChatRoomAdmin.emptyArray();
         this.messageLimitTimes = 0;
         this.messageLimitTime = 0;
         this.wordNumber = 0;

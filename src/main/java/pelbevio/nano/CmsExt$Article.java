@@ -121,7 +121,7 @@ public final class CmsExt$Article extends MessageNano {
         this.charmLevel = 0;
         this.nameplateUrl = "";
         this.wealthLevel = 0;
-        this.commentList = CmsExt$Comment.getEmptyArray();
+        this.commentList = CmsExt$Comment.emptyArray();
         this.height = 0.0f;
         this.deepLink = "";
         this.articleUrl = "";
@@ -130,7 +130,7 @@ public final class CmsExt$Article extends MessageNano {
         this.subTypeName = "";
         this.gameImage = "";
         this.newContent = "";
-        this.imageList = CmsExt$CmsArticleImage.getEmptyArray();
+        this.imageList = CmsExt$CmsArticleImage.emptyArray();
         this.zoneInfo = null;
         this.editTime = 0;
         this.commentSwitch = 0;
@@ -140,7 +140,7 @@ public final class CmsExt$Article extends MessageNano {
         this.isFollow = false;
         this.zonePosStatus = 0;
         this.isNewVersion = false;
-        this.zoneList = CmsExt$CmsArticleZone.getEmptyArray();
+        this.zoneList = CmsExt$CmsArticleZone.emptyArray();
         this.isVerified = false;
         this.archiveInfo = null;
         this.gameKeyInfo = null;

@@ -28,7 +28,7 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
 
     public CmsExt$GetCmsArticleByTopicRes clear() {
         AppMethodBeat.i(123712);
-        this.article = CmsExt$Article.emptyArray();
+        this.article = CmsExt$Article.getEmptyArray();
         this.curPage = 0;
         this.totalPage = 0;
         this.articleNum = 0;

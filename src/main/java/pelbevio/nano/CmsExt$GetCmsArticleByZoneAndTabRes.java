@@ -29,7 +29,7 @@ public final class CmsExt$GetCmsArticleByZoneAndTabRes extends MessageNano {
      */
     public CmsExt$GetCmsArticleByZoneAndTabRes clear() {
         AppMethodBeat.i(123776);
-        this.article = CmsExt$Article.getArticleCache();
+        this.article = CmsExt$Article.getEmptyArray();
         this.curPage = 0;
         this.totalPage = 0;
         this.cachedSize = -1;

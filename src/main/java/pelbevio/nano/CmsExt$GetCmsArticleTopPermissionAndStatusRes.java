@@ -25,7 +25,7 @@ public final class CmsExt$GetCmsArticleTopPermissionAndStatusRes extends Message
      */
     public CmsExt$GetCmsArticleTopPermissionAndStatusRes clear() {
         AppMethodBeat.i(124159);
-        this.articleTopList = CmsExt$ArticleTopInfo.getEmptyArray();
+        this.articleTopList = CmsExt$ArticleTopInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(124159);
         return this;

@@ -27,7 +27,7 @@ public final class CmsExt$GetCmsGameAriticleListBySortTypeRes extends MessageNan
 
     public CmsExt$GetCmsGameAriticleListBySortTypeRes clear() {
         AppMethodBeat.i(124794);
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.curPage = 0;
         this.totalPage = 0;
         this.totalArtcleNum = 0;

@@ -23,7 +23,7 @@ public final class CmsExt$GetCmsHotCommentListByArticleIdRes extends MessageNano
 
     public CmsExt$GetCmsHotCommentListByArticleIdRes clear() {
         AppMethodBeat.i(125108);
-        this.commentList = CmsExt$Comment.getEmptyArray();
+        this.commentList = CmsExt$Comment.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(125108);
         return this;

@@ -25,7 +25,7 @@ public final class CmsExt$GetCmsZoneTopArticleListRes extends MessageNano {
      */
     public CmsExt$GetCmsZoneTopArticleListRes resetFields() {
         AppMethodBeat.i(126177);
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(126177);
         return this;

@@ -31,7 +31,7 @@ public final class CmsExt$GetCommentListByIdRes extends MessageNano {
      */
     public CmsExt$GetCommentListByIdRes reset() {
         AppMethodBeat.i(129294);
-        this.commentList = CmsExt$Comment.getEmptyArray();
+        this.commentList = CmsExt$Comment.emptyArray();
         this.hasMore = false;
         this.likeCount = 0;
         this.commentCount = 0;

@@ -87,7 +87,7 @@ public final class CmsExt$GetGameDetailPageInfoRes extends MessageNano {
         this.totalScorePlayer = 0;
         this.descrip = "";
         this.selectionsUrls = CmsExt$CmsArticleSelectionsInfo.emptyArray();
-        this.articleStarList = Common$ArticleStarInfo.getEmptyArray();
+        this.articleStarList = Common$ArticleStarInfo.emptyArray();
         this.recommendNum = 0;
         this.roastNum = 0;
         this.totalCommentNum = 0;
@@ -98,19 +98,19 @@ public final class CmsExt$GetGameDetailPageInfoRes extends MessageNano {
         // present": the size and write code skip it, and mergeFields creates the instance on first
         // sight of its tag.
         this.gameInfo = null;
-        this.contentUrls = CmsExt$CmsArticleContentUrlInfo.getEmptyArray();
+        this.contentUrls = CmsExt$CmsArticleContentUrlInfo.emptyArray();
         this.gameNotice = null;
-        this.netAppTabs = CmsExt$NetAppTab.getEmptyArray();
+        this.netAppTabs = CmsExt$NetAppTab.emptyArray();
         this.roomList = Common$LiveStreamItem.emptyArray();
         this.uploadUser = null;
         this.subTypeList = CmsExt$SubArticleType.emptyArray();
         this.amwayNum = 0;
         this.discussNum = 0;
-        this.subModuleList = Common$SubClassifyModule.getCachedArray();
+        this.subModuleList = Common$SubClassifyModule.emptyArray();
         this.isInnerTest = false;
         this.isAuth = false;
         this.rankingInfo = null;
-        this.bannerList = WebExt$GameDetailBannerInfo.getEmptyArray();
+        this.bannerList = WebExt$GameDetailBannerInfo.emptyArray();
         this.courseList = CmsExt$GameDetailCourseInfo.emptyArray();
         this.backgroudColor = "";
         this.roomNum = 0;
@@ -118,7 +118,7 @@ public final class CmsExt$GetGameDetailPageInfoRes extends MessageNano {
         this.queueDesc = "";
         this.zoneInfo = null;
         this.gamePartner = null;
-        this.appraiseList = Common$CmsGameAppraiseInfo.getEmptyArray();
+        this.appraiseList = Common$CmsGameAppraiseInfo.emptyArray();
         this.isStar = 0;
         this.star = 0;
         this.roomId = 0;

@@ -34,8 +34,8 @@ public final class CmsExt$GetHotCmsArticleAndDiscussRes extends MessageNano {
         this.score = 0.0f;
         this.articleNum = 0;
         this.discussNum = 0;
-        this.articleList = CmsExt$Article.getArticleCache();
-        this.discussList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
+        this.discussList = CmsExt$Article.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(130491);
         return this;

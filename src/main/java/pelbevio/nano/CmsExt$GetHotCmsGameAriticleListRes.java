@@ -24,7 +24,7 @@ public final class CmsExt$GetHotCmsGameAriticleListRes extends MessageNano {
 
     public CmsExt$GetHotCmsGameAriticleListRes clear() {
         AppMethodBeat.i(130552);
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.totalNum = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(130552);

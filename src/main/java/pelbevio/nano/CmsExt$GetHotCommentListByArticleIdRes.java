@@ -21,12 +21,12 @@ public final class CmsExt$GetHotCommentListByArticleIdRes extends MessageNano {
     }
 
     /**
-     * Sets the list from CmsExt$CommentInfo.getEmptyArray() rather than null, and invalidates the
+     * Sets the list from CmsExt$CommentInfo.emptyArray() rather than null, and invalidates the
      * cached size with -1.
      */
     public CmsExt$GetHotCommentListByArticleIdRes clear() {
         AppMethodBeat.i(130627);
-        this.commentList = CmsExt$CommentInfo.getEmptyArray();
+        this.commentList = CmsExt$CommentInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(130627);
         return this;

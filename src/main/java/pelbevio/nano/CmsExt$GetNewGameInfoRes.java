@@ -28,7 +28,7 @@ public final class CmsExt$GetNewGameInfoRes extends MessageNano {
         AppMethodBeat.i(130825);
         // Starts from getEmptyArray rather than null. readFields and both writers still accept a
         // null list.
-        this.gameList = CmsExt$GameInfo.getEmptyArray();
+        this.gameList = CmsExt$GameInfo.emptyArray();
         this.articleId = 0;
         this.lotteryStatus = false;
         this.androidDownload = "";

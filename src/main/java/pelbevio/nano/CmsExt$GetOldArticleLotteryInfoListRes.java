@@ -23,7 +23,7 @@ public final class CmsExt$GetOldArticleLotteryInfoListRes extends MessageNano {
 
     public CmsExt$GetOldArticleLotteryInfoListRes resetToDefault() {
         AppMethodBeat.i(130916);
-        this.lotteryList = CmsExt$ArticleLotteryInfo.getEmptyArray();
+        this.lotteryList = CmsExt$ArticleLotteryInfo.emptyArray();
         this.page = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(130916);

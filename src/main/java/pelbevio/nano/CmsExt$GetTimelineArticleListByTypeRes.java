@@ -29,9 +29,9 @@ public final class CmsExt$GetTimelineArticleListByTypeRes extends MessageNano {
     public CmsExt$GetTimelineArticleListByTypeRes reset() {
         AppMethodBeat.i(132697);
         // reset replaces each list with an empty one, dropping whatever an earlier merge built up.
-        this.articleList = CmsExt$Article.emptyArray();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.hasMore = false;
-        this.hotTopicList = Common$HotTopic.getEmptyArray();
+        this.hotTopicList = Common$HotTopic.emptyArray();
         this.hotTopicPos = 0;
         this.subModuleList = Common$TimelineSubModule.emptyArray();
         this.cachedSize = -1;

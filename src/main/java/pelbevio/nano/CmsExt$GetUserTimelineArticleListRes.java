@@ -25,7 +25,7 @@ public final class CmsExt$GetUserTimelineArticleListRes extends MessageNano {
 
     public CmsExt$GetUserTimelineArticleListRes clear() {
         AppMethodBeat.i(132849);
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(132849);

@@ -53,7 +53,7 @@ public final class CmsExt$HistoryGameVoteInfo extends MessageNano
         this.id = 0;
         this.totalNum = 0;
         this.createTime = 0L;
-        this.gameList = CmsExt$GameInfo.getEmptyArray();
+        this.gameList = CmsExt$GameInfo.emptyArray();
         // -1 marks the cached serialized size as stale so it gets recomputed.
         this.cachedSize = -1;
         AppMethodBeat.o(132994);

@@ -31,7 +31,7 @@ public final class CmsExt$HotPublishedArticleListRes extends MessageNano
         this.totalPage = 0;
         // Parsing appends after whatever this array holds, so call reset before reusing an
         // instance for a new parse.
-        this.article = CmsExt$Article.getArticleCache();
+        this.article = CmsExt$Article.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(133045);
         return this;

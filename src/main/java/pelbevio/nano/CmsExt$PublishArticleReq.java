@@ -59,14 +59,14 @@ public final class CmsExt$PublishArticleReq extends MessageNano
     this.title = "";
     this.newContent = "";
     this.zoneIds = WireFormatNano.EMPTY_INT_ARRAY;
-    this.imageList = CmsExt$CmsArticleImage.getEmptyArray();
+    this.imageList = CmsExt$CmsArticleImage.emptyArray();
     this.isNewVersion = false;
     this.archiveInfo = null;
     this.isEditArchive = false;
     this.keyboardConfId = 0L;
     this.isEditKeyboard = false;
     this.keyboardImage = "";
-    this.mentions = CmsExt$Mention.getEmptyArray();
+    this.mentions = CmsExt$Mention.emptyArray();
     this.cachedSize = -1;
     AppMethodBeat.o(133276);
     return this;

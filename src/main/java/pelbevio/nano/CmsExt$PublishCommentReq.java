@@ -42,7 +42,7 @@ public final class CmsExt$PublishCommentReq extends MessageNano {
         this.toUserId = 0;
         this.toUserName = "";
         this.commentUrl = "";
-        this.mentions = CmsExt$Mention.getEmptyArray();
+        this.mentions = CmsExt$Mention.emptyArray();
         this.emojoIds = "";
         this.cachedSize = -1;
         AppMethodBeat.o(133394);

@@ -25,7 +25,7 @@ public final class CmsExt$SearchCmsZoneRes extends MessageNano {
      */
     public CmsExt$SearchCmsZoneRes resetFields() {
         AppMethodBeat.i(133694);
-        this.zoneList = Common$CmsZoneDetailInfo.getEmptyArray();
+        this.zoneList = Common$CmsZoneDetailInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(133694);
         return this;

@@ -27,7 +27,7 @@ public final class CommunityExt$GetFleetApplyListRes extends MessageNano {
         AppMethodBeat.i(145039);
         // Uses an empty array rather than null so callers can iterate without a check. writeTo and
         // mergeFields still accept null.
-        this.apply = CommunityExt$FleetApply.getEmptyArray();
+        this.apply = CommunityExt$FleetApply.emptyArray();
         this.nodealCnt = 0;
         this.dealedCnt = 0;
         this.cachedSize = -1;

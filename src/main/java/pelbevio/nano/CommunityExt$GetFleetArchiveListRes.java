@@ -28,7 +28,7 @@ public final class CommunityExt$GetFleetArchiveListRes extends MessageNano {
         usingArchive = null;
         // An empty array rather than null lets callers iterate without a null check. The writers
         // still accept null.
-        archives = CommunityExt$FleetArchive.getEmptyArray();
+        archives = CommunityExt$FleetArchive.emptyArray();
         hasPublish = false;
         // -1 marks the size as not yet computed, so a size cached before clearing is never reused.
         cachedSize = -1;

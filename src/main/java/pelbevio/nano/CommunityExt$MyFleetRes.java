@@ -21,7 +21,7 @@ public final class CommunityExt$MyFleetRes extends MessageNano {
      */
     public CommunityExt$MyFleetRes clear() {
         AppMethodBeat.i(145679);
-        this.fleet = CommunityExt$FleetTab.emptyArray();
+        this.fleet = CommunityExt$FleetTab.getEmptyCache();
         this.wearingFleetId = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(145679);

@@ -25,7 +25,7 @@ public final class FamilyExt$ListFamilyRes extends MessageNano {
         AppMethodBeat.i(147942);
         // Starts from the shared empty array rather than null, though the size and write paths
         // still allow null.
-        this.familyList = FamilyExt$FamilyInfo.getEmptyArray();
+        this.familyList = FamilyExt$FamilyInfo.emptyArray();
         this.total = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(147942);

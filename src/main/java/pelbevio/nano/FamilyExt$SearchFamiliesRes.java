@@ -25,7 +25,7 @@ public final class FamilyExt$SearchFamiliesRes extends MessageNano {
     public FamilyExt$SearchFamiliesRes reset() {
         AppMethodBeat.i(148058);
         // Starts as an empty array, not null, so the loops below can read its length.
-        this.familyList = FamilyExt$FamilyInfo.getEmptyArray();
+        this.familyList = FamilyExt$FamilyInfo.emptyArray();
         this.total = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(148058);

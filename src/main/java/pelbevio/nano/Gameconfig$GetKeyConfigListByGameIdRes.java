@@ -31,9 +31,9 @@ public final class Gameconfig$GetKeyConfigListByGameIdRes extends MessageNano {
         this.gameId = 0;
         // Shared empty arrays are used instead of null, so callers can loop over them directly.
         // The write side still accepts null arrays and null elements.
-        this.keyModel = Gameconfig$KeyModelConfig.getEmptyArray();
+        this.keyModel = Gameconfig$KeyModelConfig.emptyArray();
         this.mouseModel = 0;
-        this.newKeyModel = Gameconfig$KeyModelConfig.getEmptyArray();
+        this.newKeyModel = Gameconfig$KeyModelConfig.emptyArray();
         this.shieldScreenShot = false;
         this.cachedSize = -1;
         AppMethodBeat.o(148446);

@@ -23,7 +23,7 @@ public final class Gameconfig$GetKeyConfigListRes extends MessageNano {
 
     public Gameconfig$GetKeyConfigListRes clearFields() {
         AppMethodBeat.i(148513);
-        this.keyModel = Gameconfig$KeyModelConfig.getEmptyArray();
+        this.keyModel = Gameconfig$KeyModelConfig.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(148513);
         return this;

@@ -49,7 +49,7 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
         this.hasDocuments = false;
         this.enterGameCountdownTime = 0L;
         this.canRetry = false;
-        this.popups = NodeExt$CltGamingDialog.getEmptyInstances();
+        this.popups = NodeExt$CltGamingDialog.emptyArray();
         this.isAddTime = false;
         this.haimaInfo = null;
         this.needPop = false;

@@ -31,7 +31,7 @@ public final class NodeExt$GetServerAreaListRes extends MessageNano {
      */
     public NodeExt$GetServerAreaListRes clearFields() {
         AppMethodBeat.i(158925);
-        this.areaInfo = NodeExt$ServerAreaInfo.getEmptyArray();
+        this.areaInfo = NodeExt$ServerAreaInfo.emptyArray();
         this.defaultAreaId = 0;
         this.selfAreaId = 0;
         this.roomOwnerAreaId = 0;

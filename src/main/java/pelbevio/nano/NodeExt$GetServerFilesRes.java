@@ -25,7 +25,7 @@ public final class NodeExt$GetServerFilesRes extends MessageNano {
         AppMethodBeat.i(158985);
         // An empty array, not null, lets callers iterate directly. cachedSize -1 forces the size
         // to be recomputed.
-        this.files = NodeExt$ServerFile.getEmptyArray();
+        this.files = NodeExt$ServerFile.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(158985);
         return this;

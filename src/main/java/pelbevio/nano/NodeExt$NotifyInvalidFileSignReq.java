@@ -31,7 +31,7 @@ public final class NodeExt$NotifyInvalidFileSignReq extends MessageNano {
         AppMethodBeat.i(160981);
         this.machineid = "";
         this.hostname = "";
-        this.files = NodeExt$File.getCachedFiles();
+        this.files = NodeExt$File.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(160981);
         return this;

@@ -45,8 +45,8 @@ public final class NodeExt$SvrChangeGameNotice extends MessageNano {
     this.deviceType = 0;
     this.documents2NdPath = "";
     this.gameAccountInfo = null;
-    this.popups = Common$GamePopup.getEmptyArray();
-    this.steps = Common$FastOpenStep.getEmptyArray();
+    this.popups = Common$GamePopup.emptyArray();
+    this.steps = Common$FastOpenStep.emptyArray();
     this.isHighLevel = false;
     this.isMultiple = false;
     this.mediaStreamConfig = "";

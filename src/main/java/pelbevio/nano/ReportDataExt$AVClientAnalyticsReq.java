@@ -25,7 +25,7 @@ public final class ReportDataExt$AVClientAnalyticsReq extends MessageNano {
         AppMethodBeat.i(168084);
         // The default is an empty array, but writeTo and computeSerializedSize also accept null
         // and treat it as empty.
-        this.aVClientAnalyticsList = ReportDataExt$AVClientAnalytics.getEmptyArray();
+        this.aVClientAnalyticsList = ReportDataExt$AVClientAnalytics.emptyArray();
         // -1 marks the cached size as stale, so the next size query recomputes it.
         this.cachedSize = -1;
         AppMethodBeat.o(168084);

@@ -33,11 +33,11 @@ public final class SearchExt$SearchAllInfoRes extends MessageNano {
      */
     public SearchExt$SearchAllInfoRes clear() {
         AppMethodBeat.i(172540);
-        this.gameList = Common$GameSimpleNode.getEmptyArray();
+        this.gameList = Common$GameSimpleNode.emptyArray();
         this.roomList = SearchExt$SingleRoom.emptyArray();
         this.playerList = SearchExt$PlayerData.emptyArray();
         this.families = SearchExt$Family.emptyArray();
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.pettyStore = SearchExt$PettyStore.emptyArray();
         this.stores = StoreExt$GameStoreItemInfo.emptyArray();
         this.cachedSize = -1;

@@ -25,7 +25,7 @@ public final class SearchExt$SearchCmsArticleRes extends MessageNano {
      */
     public SearchExt$SearchCmsArticleRes clear() {
         AppMethodBeat.i(172715);
-        this.articleList = CmsExt$Article.getArticleCache();
+        this.articleList = CmsExt$Article.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(172715);
         return this;

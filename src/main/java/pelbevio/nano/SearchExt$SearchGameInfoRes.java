@@ -27,7 +27,7 @@ public final class SearchExt$SearchGameInfoRes extends MessageNano {
      */
     public SearchExt$SearchGameInfoRes clear() {
         AppMethodBeat.i(172820);
-        this.gameList = Common$GameSimpleNode.getEmptyArray();
+        this.gameList = Common$GameSimpleNode.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(172820);

@@ -40,14 +40,14 @@ public final class StoreExt$GetRechargeGoldCardListRes extends MessageNano {
      */
     public StoreExt$GetRechargeGoldCardListRes reset() {
         AppMethodBeat.i(177186);
-        this.goldCardList = StoreExt$RechargeGoldCard.getEmptyArray();
+        this.goldCardList = StoreExt$RechargeGoldCard.emptyArray();
         this.versionId = 0;
         this.golds = 0;
         this.amount = 0;
         this.payTypeList = WireFormatNano.EMPTY_INT_ARRAY;
         this.defaultPayType = 0;
-        this.payTypeTag = StoreExt$PayTypeTag.getEmptyArray();
-        this.payTypeListNew = StoreExt$PayTypeNew.getEmptyArray();
+        this.payTypeTag = StoreExt$PayTypeTag.emptyArray();
+        this.payTypeListNew = StoreExt$PayTypeNew.emptyArray();
         this.currentGolds = 0;
         this.goldsUnbound = 0;
         this.goldsBound = 0;

@@ -22,7 +22,7 @@ public final class StoreExt$SearchShopRes extends MessageNano {
 
     public StoreExt$SearchShopRes clear() {
         AppMethodBeat.i(181237);
-        this.data = StoreExt$ShopModuleData.lazyEmptyArray();
+        this.data = StoreExt$ShopModuleData.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(181237);
         return this;

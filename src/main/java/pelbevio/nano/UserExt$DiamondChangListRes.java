@@ -25,7 +25,7 @@ public final class UserExt$DiamondChangListRes extends MessageNano {
         AppMethodBeat.i(184239);
         // Starts as an empty array rather than null, although writeTo and computeSerializedSize
         // also accept null.
-        this.list = UserExt$DiamondChang.getEmptyArray();
+        this.list = UserExt$DiamondChang.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(184239);
         return this;

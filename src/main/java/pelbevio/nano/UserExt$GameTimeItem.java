@@ -44,7 +44,7 @@ public final class UserExt$GameTimeItem extends MessageNano {
 
     public UserExt$GameTimeItem clear() {
         AppMethodBeat.i(184736);
-        this.items = UserExt$GameTimeChildItem.getCache();
+        this.items = UserExt$GameTimeChildItem.emptyArray();
         this.consumeType = 0;
         this.startTime = 0;
         this.endTime = 0;

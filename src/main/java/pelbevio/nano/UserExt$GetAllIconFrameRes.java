@@ -22,7 +22,7 @@ public final class UserExt$GetAllIconFrameRes extends MessageNano {
 
     public UserExt$GetAllIconFrameRes clear() {
         AppMethodBeat.i(184854);
-        this.iconFrames = UserExt$IconFrame.getEmptyArray();
+        this.iconFrames = UserExt$IconFrame.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(184854);
         return this;

@@ -34,8 +34,8 @@ public final class UserExt$GetSignInfoRes extends MessageNano {
         this.isSign = 0;
         this.continousSign = 0;
         this.totalSign = 0;
-        this.signConfList = UserExt$SignConf.getEmptyArray();
-        this.newSignConfList = UserExt$NewSignConf.getEmptyArray();
+        this.signConfList = UserExt$SignConf.emptyArray();
+        this.newSignConfList = UserExt$NewSignConf.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(185900);
         return this;

@@ -22,7 +22,7 @@ public final class UserExt$GetSysIconListRes extends MessageNano {
 
     public UserExt$GetSysIconListRes clear() {
         AppMethodBeat.i(185959);
-        this.iconList = UserExt$IconInfo.getEmptyArray();
+        this.iconList = UserExt$IconInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(185959);
         return this;

@@ -27,8 +27,9 @@ public final class UserExt$GetUserCenterReq extends MessageNano {
         AppMethodBeat.i(186195);
         // Loops until tag 0 (end of input) or an end-group tag, for which parseUnknownField
         // returns false.
+        int tag;
         do {
-            int tag = input.readTag();
+            tag = input.readTag();
             if (tag == 0) {
                 AppMethodBeat.o(186195);
                 return this;

@@ -27,7 +27,7 @@ public final class UserExt$GetUserPictureRes extends MessageNano {
         this.userId = 0L;
         // The element type's shared empty array keeps the list non-null after clear, so parsing
         // can append to it.
-        this.pictureList = UserExt$UserPictureInfo.getEmptyArray();
+        this.pictureList = UserExt$UserPictureInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(186429);
         return this;

@@ -20,7 +20,7 @@ public final class UserExt$H5FamilyAllRoomIncomeRes extends MessageNano {
     public UserExt$H5FamilyAllRoomIncomeRes clear() {
         AppMethodBeat.i(186552);
         // Starts as an empty array rather than null. parseFrom appends to whatever array is here.
-        this.incomeList = UserExt$RoomIncomeData.getEmptyArray();
+        this.incomeList = UserExt$RoomIncomeData.emptyArray();
         this.totalGolds = 0;
         this.fileUrl = "";
         this.cachedSize = -1;

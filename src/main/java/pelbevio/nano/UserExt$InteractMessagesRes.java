@@ -28,7 +28,7 @@ public final class UserExt$InteractMessagesRes extends MessageNano {
      */
     public UserExt$InteractMessagesRes reset() {
         AppMethodBeat.i(187176);
-        this.messages = UserExt$InteractMessage.getEmptyArray();
+        this.messages = UserExt$InteractMessage.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(187176);

@@ -33,7 +33,7 @@ public final class UserExt$ListAchievementRes extends MessageNano {
         this.unlockAchievementNum = 0;
         // parseFrom appends to the array held here, so clear has to replace it or old entries
         // would survive reuse.
-        this.achievements = UserExt$Achievement.getEmptyAchievements();
+        this.achievements = UserExt$Achievement.emptyArray();
         this.mostDurationGameId = 0;
         this.nickname = "";
         this.id2 = 0;

@@ -18,7 +18,7 @@ public final class UserExt$ListPushSwitchRes extends MessageNano {
         AppMethodBeat.i(187488);
         // parseFrom appends to the existing array, so clear must reset it before the instance is
         // reused.
-        this.switches = UserExt$PushSwitch.getEmptyArray();
+        this.switches = UserExt$PushSwitch.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(187488);
         return this;

@@ -35,7 +35,7 @@ public final class UserExt$PlayerRes extends MessageNano {
         this.player = null;
         this.accountFlags = 0;
         this.ip = "";
-        this.effect = Common$Effect.getEmptyArray();
+        this.effect = Common$Effect.emptyArray();
         this.activityAdchannel = 0;
         this.bgImgUrl = "";
         this.familyId = 0;

@@ -29,7 +29,7 @@ public final class UserExt$SearchPlayers extends MessageNano {
         this.page = 0;
         this.pageSize = 0;
         this.keyWord = "";
-        this.list = Common$SearchPlayerEntry.getCachedArray();
+        this.list = Common$SearchPlayerEntry.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(188850);
         return this;

@@ -28,7 +28,7 @@ public final class UserExt$SearchPlayersRes extends MessageNano {
         this.page = 0;
         this.pageSize = 0;
         // -1 marks the serialized size as unknown, so it is computed again.
-        this.list = Common$SearchPlayerEntry.getCachedArray();
+        this.list = Common$SearchPlayerEntry.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(188916);
         return this;

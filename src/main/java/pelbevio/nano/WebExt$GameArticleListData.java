@@ -25,7 +25,7 @@ public final class WebExt$GameArticleListData extends MessageNano {
         AppMethodBeat.i(193366);
         // Starts from an empty array rather than null, although the size and write paths also
         // accept null.
-        this.data = WebExt$GameArticleListDataItem.obtainEmptyArray();
+        this.data = WebExt$GameArticleListDataItem.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(193366);
         return this;

@@ -51,7 +51,7 @@ public final class WebExt$GameBoxItem extends MessageNano {
         // on them.
         this.gameName = "";
         this.imageUrl = "";
-        this.gameBoxTag = WebExt$GameBoxTag.getEmptyArray();
+        this.gameBoxTag = WebExt$GameBoxTag.emptyArray();
         this.gameNode = null;
         // -1 marks the cached size as unknown, so it is recomputed on the next query.
         this.cachedSize = -1;

@@ -84,7 +84,7 @@ public final class WebExt$GameDetailPageRes extends MessageNano {
         AppMethodBeat.i(193583);
         this.gameInfo = null;
         this.totalScore = 0.0F;
-        this.subModuleList = Common$SubClassifyModule.getCachedArray();
+        this.subModuleList = Common$SubClassifyModule.emptyArray();
         this.roomList = Common$LiveStreamItem.emptyArray();
         this.backgroudColor = "";
         this.queueDesc = "";

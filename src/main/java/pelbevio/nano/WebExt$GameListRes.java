@@ -27,7 +27,7 @@ public final class WebExt$GameListRes extends MessageNano {
     public WebExt$GameListRes clear() {
         AppMethodBeat.i(193752);
         // Uses the shared empty array so that games is not null after clear.
-        this.games = Common$GameNode.getEmptyArray();
+        this.games = Common$GameNode.emptyArray();
         this.curPage = 0;
         this.totalPage = 0;
         this.type = 0;

@@ -25,7 +25,7 @@ public final class WebExt$GetAllGameInfoToCheckRes extends MessageNano {
         AppMethodBeat.i(194074);
         // clear sets the shared empty array rather than null. readFrom, computeSerializedSize and
         // writeTo also accept null.
-        this.gameInfoList = Common$GameInfoToServer.getEmptyArray();
+        this.gameInfoList = Common$GameInfoToServer.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194074);
         return this;

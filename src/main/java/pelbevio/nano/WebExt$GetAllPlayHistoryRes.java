@@ -26,7 +26,7 @@ public final class WebExt$GetAllPlayHistoryRes extends MessageNano {
 
     public WebExt$GetAllPlayHistoryRes clear() {
         AppMethodBeat.i(194125);
-        this.gameLst = Common$GameSimpleNode.getEmptyArray();
+        this.gameLst = Common$GameSimpleNode.emptyArray();
         this.hasMore = false;
         this.totalPlayTime = 0;
         this.cachedSize = -1;

@@ -22,7 +22,7 @@ public final class WebExt$GetArcadeGamesRes extends MessageNano {
     }
     public WebExt$GetArcadeGamesRes clear() {
         AppMethodBeat.i(194244);
-        this.games = Common$GameNode.getEmptyArray();
+        this.games = Common$GameNode.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194244);
         return this;

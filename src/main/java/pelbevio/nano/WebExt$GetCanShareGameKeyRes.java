@@ -23,7 +23,7 @@ public final class WebExt$GetCanShareGameKeyRes extends MessageNano {
 
     public WebExt$GetCanShareGameKeyRes clear() {
         AppMethodBeat.i(194285);
-        this.configs = WebExt$GameKeyConfig.getEmptyArray();
+        this.configs = WebExt$GameKeyConfig.emptyArray();
         // -1 marks the cached serialized size as unknown, so it is recomputed after a reset.
         this.cachedSize = -1;
         AppMethodBeat.o(194285);

@@ -23,7 +23,7 @@ public final class WebExt$GetClientVersionConfigRes extends MessageNano {
 
     public WebExt$GetClientVersionConfigRes clear() {
         AppMethodBeat.i(194376);
-        this.configList = WebExt$ClientVersionConfig.getEmptyArray();
+        this.configList = WebExt$ClientVersionConfig.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194376);
         return this;

@@ -28,7 +28,7 @@ public final class WebExt$GetGameBoxClassifyGamesRes extends MessageNano {
         AppMethodBeat.i(194546);
         // readFrom appends to whatever this array holds, so clear must reset it to its starting
         // value.
-        this.subModuleList = Common$SubClassifyModule.getCachedArray();
+        this.subModuleList = Common$SubClassifyModule.emptyArray();
         this.gameList = null;
         this.page = 0;
         this.hasMore = false;

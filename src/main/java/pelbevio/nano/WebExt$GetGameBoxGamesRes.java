@@ -24,7 +24,7 @@ public final class WebExt$GetGameBoxGamesRes extends MessageNano {
     public WebExt$GetGameBoxGamesRes clear() {
         AppMethodBeat.i(194591);
         // Starts empty rather than null, though readFrom also handles a null array.
-        this.moduleInfo = WebExt$GameBoxModuleInfo.getEmptyArray();
+        this.moduleInfo = WebExt$GameBoxModuleInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194591);
         return this;

@@ -28,8 +28,9 @@ public final class WebExt$GetGameDistributorsReq extends MessageNano {
      */
     public WebExt$GetGameDistributorsReq readFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         AppMethodBeat.i(194681);
+        int readTag;
         do {
-            int readTag = codedInputByteBufferNano.readTag();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 break;
             }

@@ -24,7 +24,7 @@ public final class WebExt$GetGameDistributorsRes extends MessageNano {
     public WebExt$GetGameDistributorsRes clear() {
         AppMethodBeat.i(194692);
         // A later readFrom appends to whatever array is held here rather than replacing it.
-        this.distributors = WebExt$GameDistributor.getInstances();
+        this.distributors = WebExt$GameDistributor.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194692);
         return this;

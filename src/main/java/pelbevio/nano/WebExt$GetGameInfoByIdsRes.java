@@ -25,7 +25,7 @@ public final class WebExt$GetGameInfoByIdsRes extends MessageNano {
      */
     public WebExt$GetGameInfoByIdsRes clear() {
         AppMethodBeat.i(194754);
-        this.gameInfo = Common$GameNode.getEmptyArray();
+        this.gameInfo = Common$GameNode.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194754);
         return this;

@@ -27,7 +27,7 @@ public final class WebExt$GetGameKeyConfigDetailRes extends MessageNano {
 
     public WebExt$GetGameKeyConfigDetailRes clear() {
         AppMethodBeat.i(194807);
-        this.keyModels = Gameconfig$KeyModel.getEmptyArray();
+        this.keyModels = Gameconfig$KeyModel.emptyArray();
         this.keyType = 0;
         this.name = "";
         this.shareId = 0L;

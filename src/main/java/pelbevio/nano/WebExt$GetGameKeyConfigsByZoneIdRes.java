@@ -26,7 +26,7 @@ public final class WebExt$GetGameKeyConfigsByZoneIdRes extends MessageNano {
      */
     public WebExt$GetGameKeyConfigsByZoneIdRes clear() {
         AppMethodBeat.i(194842);
-        this.configs = WebExt$GameKeyConfig.getEmptyArray();
+        this.configs = WebExt$GameKeyConfig.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194842);
         return this;

@@ -23,7 +23,7 @@ public final class WebExt$GetGameKeyboardGraphicalRes extends MessageNano {
 
     public WebExt$GetGameKeyboardGraphicalRes setDefaults() {
         AppMethodBeat.i(194977);
-        this.gameKeyboardGraphicals = WebExt$GameKeyboardGraphical.getEmptyArray();
+        this.gameKeyboardGraphicals = WebExt$GameKeyboardGraphical.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(194977);
         return this;

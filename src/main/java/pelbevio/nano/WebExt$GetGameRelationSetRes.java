@@ -25,7 +25,7 @@ public final class WebExt$GetGameRelationSetRes extends MessageNano {
         AppMethodBeat.i(195083);
         // The default is an empty array, not null. readFrom never writes into the existing array
         // and always allocates a new one.
-        this.gameSet = WebExt$RelationGameSet.getEmptyArray();
+        this.gameSet = WebExt$RelationGameSet.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(195083);

@@ -21,7 +21,7 @@ public final class WebExt$GetHotSearchGamesRes extends MessageNano {
         AppMethodBeat.i(195261);
         // Resets to an empty array rather than null. writeTo and computeSerializedSize also accept
         // a null array and write nothing for it.
-        this.games = Common$GameSimpleNode.getEmptyArray();
+        this.games = Common$GameSimpleNode.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(195261);
         return this;

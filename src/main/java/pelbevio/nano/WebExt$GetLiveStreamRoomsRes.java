@@ -37,7 +37,7 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
     public WebExt$GetLiveStreamRoomsRes clear() {
         AppMethodBeat.i(195380);
         this.flag = 0;
-        this.subModules = WebExt$SubModule.getEmptyArray();
+        this.subModules = WebExt$SubModule.emptyArray();
         this.rooms = Common$LiveStreamItem.emptyArray();
         this.page = 0;
         this.hasMore = false;

@@ -25,7 +25,7 @@ public final class WebExt$GetMainGiftListRsp extends MessageNano {
      */
     public WebExt$GetMainGiftListRsp clear() {
         AppMethodBeat.i(195400);
-        this.giftList = WebExt$MainGiftNode.getEmptyArray();
+        this.giftList = WebExt$MainGiftNode.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(195400);
         return this;

@@ -26,7 +26,7 @@ public final class WebExt$GetPlatformInfoRes extends MessageNano {
 
   public WebExt$GetPlatformInfoRes resetToDefaults() {
     AppMethodBeat.i(195488);
-    this.platformInfo = WebExt$GamePlatformInfo.emptyArray();
+    this.platformInfo = WebExt$GamePlatformInfo.getEmptyArray();
     this.gameAccountCount = 0;
     this.bagNum = 0;
     this.couponNum = 0;

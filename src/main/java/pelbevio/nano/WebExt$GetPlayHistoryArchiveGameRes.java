@@ -25,8 +25,8 @@ public final class WebExt$GetPlayHistoryArchiveGameRes extends MessageNano {
         AppMethodBeat.i(195510);
         // Reset on construction and by clear(). mergeFields still treats a null list as length 0,
         // and the writers skip null lists and null elements.
-        this.lastGameList = Common$GameSimpleNode.getEmptyArray();
-        this.playGameList = Common$GameSimpleNode.getEmptyArray();
+        this.lastGameList = Common$GameSimpleNode.emptyArray();
+        this.playGameList = Common$GameSimpleNode.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(195510);
         return this;

@@ -24,7 +24,7 @@ public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
         AppMethodBeat.i(195525);
         // Reset through WebExt$QuestionAndAnswerData.getEmptyData. mergeFields still handles a
         // null list as length 0.
-        this.questionAndAnswerDataList = WebExt$QuestionAndAnswerData.getEmptyData();
+        this.questionAndAnswerDataList = WebExt$QuestionAndAnswerData.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(195525);
         return this;

@@ -32,7 +32,7 @@ public final class WebExt$GetSwitchsRes extends MessageNano {
         AppMethodBeat.i(195837);
         channelSwitch = false;
         channelReexamineSwitch = false;
-        logerSwitchs = WebExt$LoggerSwitch.getEmptyArray();
+        logerSwitchs = WebExt$LoggerSwitch.emptyArray();
         functionSwitchs = WebExt$FunctionSwitch.emptyArray();
         cachedSize = -1;
         AppMethodBeat.o(195837);

@@ -25,7 +25,7 @@ public final class WebExt$GetUserShareKeyConfigsRes extends MessageNano {
      */
     public WebExt$GetUserShareKeyConfigsRes resetFields() {
         AppMethodBeat.i(195860);
-        configs = WebExt$ShareGameKeyConfig.getLazyArray();
+        configs = WebExt$ShareGameKeyConfig.emptyArray();
         cachedSize = -1;
         AppMethodBeat.o(195860);
         return this;

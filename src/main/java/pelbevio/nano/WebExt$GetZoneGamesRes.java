@@ -17,7 +17,7 @@ public final class WebExt$GetZoneGamesRes extends MessageNano {
     public WebExt$GetZoneGamesRes clear() {
         AppMethodBeat.i(195922);
         // Starts from the shared empty array rather than null, so readFields can append to it.
-        this.games = WebExt$ZoneGame.emptyArray();
+        this.games = WebExt$ZoneGame.getEmptyItems();
         this.cachedSize = -1;
         AppMethodBeat.o(195922);
         return this;

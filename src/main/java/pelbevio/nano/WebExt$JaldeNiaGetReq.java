@@ -48,7 +48,7 @@ public final class WebExt$JaldeNiaGetReq extends MessageNano {
         this.netType = "";
         // The repeated fields start as empty arrays. The size and write loops still skip a null
         // array or null entries.
-        this.mapStrings = WebExt$MapString.emptyArray();
+        this.mapStrings = WebExt$MapString.getEmptyArray();
         this.mapBools = WebExt$MapBool.emptyArray();
         this.mapNumbers = WebExt$MapNumber.emptyArray();
         this.deviceId = "";

@@ -32,8 +32,8 @@ public final class WebExt$JaldeNiaGetRes extends MessageNano {
     public WebExt$JaldeNiaGetRes reset() {
         AppMethodBeat.i(192846);
         this.mapStrings = WebExt$MapString.getEmptyArray();
-        this.mapBools = WebExt$MapBool.getEmptyArray();
-        this.mapNumbers = WebExt$MapNumber.getEmptyArray();
+        this.mapBools = WebExt$MapBool.emptyArray();
+        this.mapNumbers = WebExt$MapNumber.emptyArray();
         this.mapRaws = WebExt$MapString.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(192846);

@@ -25,7 +25,7 @@ public final class WebExt$NavigationListRes extends MessageNano {
 
     public WebExt$NavigationListRes clear() {
         AppMethodBeat.i(196427);
-        this.navigations = WebExt$Navigation.getEmptyNavigations();
+        this.navigations = WebExt$Navigation.emptyArray();
         this.selectedId = 0;
         this.bottom = 0;
         // -1 marks the serialized size as not yet computed, so the next size query recomputes it.

@@ -23,7 +23,7 @@ public final class WebExt$RecommendFriendData extends MessageNano {
 
     public WebExt$RecommendFriendData reset() {
         AppMethodBeat.i(196762);
-        this.data = Common$RecommendFriendItem.getEmptyArray();
+        this.data = Common$RecommendFriendItem.emptyArray();
         // -1 marks the serialized size as not yet computed, so the next size query recomputes it.
         this.cachedSize = -1;
         AppMethodBeat.o(196762);

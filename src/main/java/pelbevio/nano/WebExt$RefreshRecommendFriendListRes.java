@@ -23,7 +23,7 @@ public final class WebExt$RefreshRecommendFriendListRes extends MessageNano {
 
     public WebExt$RefreshRecommendFriendListRes reset() {
         AppMethodBeat.i(196815);
-        this.rooms = Common$RecommendFriendItem.getEmptyArray();
+        this.rooms = Common$RecommendFriendItem.emptyArray();
         // -1 marks the cached size as stale, so it is recomputed on the next query.
         this.cachedSize = -1;
         AppMethodBeat.o(196815);
