@@ -9,7 +9,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
 
 stamp=$( { cat "$0" "$manifest" "$app_packages" "$aar_out/res-dirs.txt" "$aar_out/r-packages.txt";
-           [ -d "$app_res" ] && find "$app_res" -type f | sort | xargs cat; } | sha1sum | cut -d' ' -f1)
+           if [ -d "$app_res" ]; then find "$app_res" -type f | sort | xargs -r cat; fi; } | sha1sum | cut -d' ' -f1)
 if [ -f "$target/aapt.stamp" ] && [ "$(cat "$target/aapt.stamp")" = "$stamp" ] && [ -f "$target/resources.ap_" ]; then
     echo "aapt: resources unchanged"
     exit 0
@@ -31,7 +31,7 @@ XML
 aapt package -f -x -M "$shim/AndroidManifest.xml" -S "$shim/res" -F "$shim/android-shim.apk"
 
 res_args=()
-[ -d "$app_res" ] && res_args+=(-S "$app_res")
+if [ -d "$app_res" ]; then res_args+=(-S "$app_res"); fi
 while read -r dir; do res_args+=(-S "$dir"); done < "$aar_out/res-dirs.txt"
 packages=$(cat "$app_packages" "$aar_out/r-packages.txt" | grep -v '^#' | sort -u | paste -sd: -)
 
