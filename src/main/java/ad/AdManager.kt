@@ -5,7 +5,7 @@ import ad.report.TopOnAdReporter
 import ad.splash.SplashTimesSaver
 import app.core.AppLifeCycleHelper
 import app.dynamic.ModuleHub
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.game.GameService

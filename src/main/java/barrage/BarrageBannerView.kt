@@ -84,7 +84,7 @@ class BarrageBannerView<T>(context: Context) : FrameLayout(context) {
             stopAnimator()
             removeAllViews()
             barrageItems.clear()
-            TagLogger.e(TAG, "catch addBarrage exception", e)
+            TagLogger.errorWithThrowable(TAG, "catch addBarrage exception", e)
         }
     }
 

@@ -137,7 +137,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
-                TagLogger.warn("FriendShipCtrl", "clearFansCount error=%s", error);
+                TagLogger.warnFormat("FriendShipCtrl", "clearFansCount error=%s", error);
             }
         }.execute();
     }
@@ -164,7 +164,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
-                TagLogger.errorWithCause("FriendShipCtrl", "queryFriendListByPage error", error);
+                TagLogger.errorWithThrowable("FriendShipCtrl", "queryFriendListByPage error", error);
                 if (resultCallback != null) {
                     resultCallback.onError(error.getErrorCode(), error.getMessage());
                 }
@@ -556,7 +556,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
-                TagLogger.warn("FriendShipCtrl", "querySimpleFriendList error", error);
+                TagLogger.warnWithThrowable("FriendShipCtrl", "querySimpleFriendList error", error);
             }
         }.execute();
     }

@@ -5,7 +5,7 @@ import app.eventbus.CoreUtils
 import app.service.ServiceLocator
 import badge.BadgeController
 import badge.BadgeListener
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.tencent.matrix.trace.core.AppMethodBeat
 import im.ItemViewDelegateManager
 import org.greenrobot.eventbus.ThreadMode

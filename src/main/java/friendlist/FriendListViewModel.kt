@@ -2,7 +2,7 @@ package friendlist
 
 import app.event.ImEvent
 import app.service.ServiceLocator
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callback.ResultCallback
 import com.talmero.pcgo.im.api.bean.FriendItem
 import com.dalvenix.core.app.BaseApp

@@ -11,7 +11,7 @@ class FriendInviteHandler(private var viewModel: FriendSelectViewModel?) : Frien
 
 
     override fun onClickFriend(user: FriendItem) {
-        TagLogger.d("onClickFriend, id=${user.id}", 42, "_MiroroFriendSelectItemViewExt.kt")
+        TagLogger.debugGlobal("onClickFriend, id=${user.id}", 42, "_MiroroFriendSelectItemViewExt.kt")
 
         // Existing members get an error toast and no invite is sent.
         if (viewModel?.isMember(user.id) == true) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.eventbus.CoreUtils
 import event.FriendSelectEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import extensions.activityViewModel
 import org.greenrobot.eventbus.ThreadMode
 import util.getActivityFromView

@@ -43,12 +43,12 @@ class FriendSelectViewModel : ViewModel() {
             fleetId = this@FriendSelectViewModel.fleetId
         }
 
-        TagLogger.d("loadMiroroMemberIds start id=$fleetId", 63, "_FriendSelectViewModel.kt")
+        TagLogger.debugGlobal("loadMiroroMemberIds start id=$fleetId", 63, "_FriendSelectViewModel.kt")
 
         CommunityFunction.FleetMemberList(req)
             .executeSuspend()
             .success {
-                TagLogger.d("loadMiroroMemberIds success ids=${it.memberIds.contentToString()}", 66, "_FriendSelectViewModel.kt")
+                TagLogger.debugGlobal("loadMiroroMemberIds success ids=${it.memberIds.contentToString()}", 66, "_FriendSelectViewModel.kt")
                 // Replaced rather than merged, so isMember reflects only the latest server list.
                 memberIds.clear()
                 it.memberIds.forEach { id ->
@@ -59,7 +59,7 @@ class FriendSelectViewModel : ViewModel() {
                 CoreUtils.post(FriendSelectRefreshEvent())
             }
             .error {
-                TagLogger.w("FriendSelectViewModel", "loadMiroroMemberIds fail", it, 74, "_FriendSelectViewModel.kt")
+                TagLogger.warnWithThrowable("FriendSelectViewModel", "loadMiroroMemberIds fail", it, 74, "_FriendSelectViewModel.kt")
 
                 ToastUtil.showError(it.message)
             }

@@ -44,26 +44,26 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 	}
 
 	override fun isShow(type: Int): Boolean {
-		TagLogger.logInfo("GalriNoCtrl", "isShow type=$type", 119, "_GalriNoCtrl.kt")
+		TagLogger.info("GalriNoCtrl", "isShow type=$type", 119, "_GalriNoCtrl.kt")
 		// An absent or empty type never shows.
 		if (!conditionMap.containsKey(type)) {
-			TagLogger.logInfo("GalriNoCtrl", "isShow no contain type=$type", 121, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "isShow no contain type=$type", 121, "_GalriNoCtrl.kt")
 			return false
 		}
 		val contains = conditionMap[type]
 		if (contains.isNullOrEmpty()) {
-			TagLogger.logInfo("GalriNoCtrl", "isShow contain is null type=$type", 126, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "isShow contain is null type=$type", 126, "_GalriNoCtrl.kt")
 			return false
 		}
 		// Every condition registered under the type must be met. A null entry or a single unmet
 		// condition hides the float.
 		for ((key, innerCondition) in contains) {
 			if (innerCondition == null || !innerCondition.isConditionMet()) {
-				TagLogger.logInfo("GalriNoCtrl", "isFloatShow dont show : $key", 131, "_GalriNoCtrl.kt")
+				TagLogger.info("GalriNoCtrl", "isFloatShow dont show : $key", 131, "_GalriNoCtrl.kt")
 				return false
 			}
 		}
-		TagLogger.logInfo("GalriNoCtrl", "isFloatShow show", 135, "_GalriNoCtrl.kt")
+		TagLogger.info("GalriNoCtrl", "isFloatShow show", 135, "_GalriNoCtrl.kt")
 		return true
 	}
 
@@ -73,13 +73,13 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 	}
 
 	override fun removeCondition(condition: BuyRecordView) {
-		TagLogger.logDebug("GalriNoCtrl", "unregister condition=$condition", 64, "_GalriNoCtrl.kt")
+		TagLogger.debug("GalriNoCtrl", "unregister condition=$condition", 64, "_GalriNoCtrl.kt")
 		val conditionType = condition.getType()
 		if (conditionMap.containsKey(conditionType)) {
 			val conditionKey = condition.getTag()
 			val contains = conditionMap[conditionType]
 			if (contains != null && contains.containsKey(conditionKey)) {
-				TagLogger.logDebug("GalriNoCtrl", "unregisterCondition success", 70, "_GalriNoCtrl.kt")
+				TagLogger.debug("GalriNoCtrl", "unregisterCondition success", 70, "_GalriNoCtrl.kt")
 				contains.remove(conditionKey)
 			}
 		}
@@ -94,7 +94,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 	 */
 	override fun notifyConditionChange(type: Int) {
 		runOnMainThread {
-			TagLogger.logInfo("GalriNoCtrl", "notifyConditionChange $type", 47, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "notifyConditionChange $type", 47, "_GalriNoCtrl.kt")
 			notifyDrawOverlaysChanged(true)
 		}
 	}
@@ -104,14 +104,14 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 			floatView?.setActivityList(activityList)
 			val isDrawOverlays = checkCanDrawOverlays()
 			canDrawOverlays = isDrawOverlays
-			TagLogger.logInfo("GalriNoCtrl", "onAppVisibleChangeEvent float isCanDrawOverlays:$isDrawOverlays", 153, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "onAppVisibleChangeEvent float isCanDrawOverlays:$isDrawOverlays", 153, "_GalriNoCtrl.kt")
 			// Switches only when overlay permission and the current container disagree, so
 			// repeated visibility events do not rebuild the container.
 			if (isDrawOverlays && !isWindowMode()) {
-				TagLogger.logInfo("GalriNoCtrl", "onAppVisibleChangeEvent float switch to Window", 155, "_GalriNoCtrl.kt")
+				TagLogger.info("GalriNoCtrl", "onAppVisibleChangeEvent float switch to Window", 155, "_GalriNoCtrl.kt")
 				switchToApplicationMode()
 			} else if (!isDrawOverlays && isWindowMode()) {
-				TagLogger.logInfo("GalriNoCtrl", "onAppVisibleChangeEvent float switch to Activity", 158, "_GalriNoCtrl.kt")
+				TagLogger.info("GalriNoCtrl", "onAppVisibleChangeEvent float switch to Activity", 158, "_GalriNoCtrl.kt")
 				switchToActivityMode(activityList)
 			}
 		}
@@ -141,7 +141,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 			// A duplicate tag returns before register(), so each tag registers only once.
 			// addCondition still sends a change notification.
 			if (conditionTypeMap.containsKey(conditionKey)) {
-				TagLogger.logInfo("GalriNoCtrl", "already register conditionType : $conditionType ,conditionTypeKey:$conditionKey", 194, "_GalriNoCtrl.kt")
+				TagLogger.info("GalriNoCtrl", "already register conditionType : $conditionType ,conditionTypeKey:$conditionKey", 194, "_GalriNoCtrl.kt")
 				return
 			}
 			conditionTypeMap[conditionKey] = condition
@@ -150,13 +150,13 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 			conditionTypeMap[condition.getTag()] = condition
 			conditionMap[conditionType] = conditionTypeMap
 		}
-		TagLogger.logInfo("GalriNoCtrl", "register conditionType : $conditionType", 203, "_GalriNoCtrl.kt")
+		TagLogger.info("GalriNoCtrl", "register conditionType : $conditionType", 203, "_GalriNoCtrl.kt")
 		condition.register()
 	}
 
 	fun switchToActivityMode(activityList: List<String>?) {
 		runOnMainThread {
-			TagLogger.logInfo("GalriNoCtrl", "switchActivityMode", 104, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "switchActivityMode", 104, "_GalriNoCtrl.kt")
 			floatView?.setActivityList(activityList)
 			// Conditions are refreshed after every container swap so the new container gets the
 			// current visibility.
@@ -167,7 +167,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 
 	fun switchToApplicationMode() {
 		runOnMainThread {
-			TagLogger.logInfo("GalriNoCtrl", "switchApplicationMode", 95, "_GalriNoCtrl.kt")
+			TagLogger.info("GalriNoCtrl", "switchApplicationMode", 95, "_GalriNoCtrl.kt")
 			modeManager.switchContainer(FloatWindowContainer())
 			refreshAllConditions()
 		}

@@ -1,6 +1,6 @@
 package login
 
-import app.bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.mvp.BasePresenter
 import app.phone.BindPhoneEvent

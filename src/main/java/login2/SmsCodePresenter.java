@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xx.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SmsCodePresenter extends BasePresenter<SmsCodeView>
         implements CountDownHelper.CountDownCallback {

@@ -12,7 +12,7 @@ import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
 

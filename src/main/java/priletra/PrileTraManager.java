@@ -18,7 +18,7 @@ import event.YoungModelEvent;
 
 import app.navigation.RouterHelper;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 防沉迷管理者

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import room.chair4.ChairCtrlFactory;
 import room.chair4.RoomController;
 
-import subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base presenter for room screens. Subclasses override onRoomJoined, onChairsReady and

@@ -81,7 +81,7 @@ import roomapi.RoomManager;
 import roomapi.RoomService2;
 import login.LoginSuccessEvent;
 import login.LoginSuccessEvent2;
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

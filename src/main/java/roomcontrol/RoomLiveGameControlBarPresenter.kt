@@ -12,7 +12,7 @@ import app.viewmodel.MultiViewModel
 import callback.ResultCallback
 import com.talmero.pcgo.common.ui.widget.CountDownHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt.ControlRequestData
 import pb.nano.RoomExt.LiveRoomExtendData

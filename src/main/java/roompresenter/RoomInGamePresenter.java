@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import room.RoomPresenter;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Presenter for the in-game room view. Join results arrive as bus events on the main thread, and

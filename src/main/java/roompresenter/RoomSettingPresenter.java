@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import room.RoomPresenter;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RoomSettingPresenter extends RoomPresenter<RoomInGameHomeView> {
 

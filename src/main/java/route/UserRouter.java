@@ -57,7 +57,7 @@ import game.GameService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.ReportDataExt$FeedbackReq;
 

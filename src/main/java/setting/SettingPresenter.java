@@ -18,7 +18,7 @@ import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SettingPresenter extends BasePresenter {
     public static final String TAG;

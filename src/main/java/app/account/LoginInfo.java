@@ -3,7 +3,7 @@ package app.account;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.log.Logger;
+import app.log.TagLogger;
 
 import fk.LoginKeys;
 
@@ -54,7 +54,7 @@ public class LoginInfo {
     public String loadToken() {
         AppMethodBeat.i(119439);
         this.token = PreferenceStore.getInstance(BaseApp.getContext()).getString(LoginKeys.TOKEN, "");
-        Logger.debugFormat(LoginInfo.class.getSimpleName(), "token loaded, empty=%b",
+        TagLogger.debugFormat(LoginInfo.class.getSimpleName(), "token loaded, empty=%b",
                 new Object[]{this.token == null || this.token.isEmpty()}, 73, "_LoginInfo.java");
         String str = this.token;
         AppMethodBeat.o(119439);

@@ -3,7 +3,7 @@ package app.account;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.log.Logger;
+import app.log.TagLogger;
 
 import fk.UserService;
 
@@ -32,7 +32,7 @@ public class SettingInfo {
             isBlueQualityEnable = false;
         }
         int lastGameQualityId = PreferenceStore.getInstance(BaseApp.getContext()).getInt("key_game_quality_id" + userId, 1);
-        Logger.infoFormat("SettingInfo", "isBlueQualityEnable=%b, lastGameQualityId=%d", new Object[]{
+        TagLogger.infoFormat("SettingInfo", "isBlueQualityEnable=%b, lastGameQualityId=%d", new Object[]{
                 Boolean.valueOf(isBlueQualityEnable), Integer.valueOf(lastGameQualityId)
         }, 34, "_SettingInfo.java");
         if (lastGameQualityId != 2) {

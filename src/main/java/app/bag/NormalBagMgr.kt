@@ -27,7 +27,7 @@ class NormalBagMgr : BagManager {
         TagLogger.i("BagNormalMgr", "setBagItemList", 28, "_BagNormalMgr.kt")
         bagItems?.clear()
         bagList.forEach {
-            TagLogger.iFormat("BagNormalMgr", "setBagItemList giftId=%d, count=%d", arrayOf<Any>(it.giftId, it.amount), 31, "_BagNormalMgr.kt")
+            TagLogger.infoFormat("BagNormalMgr", "setBagItemList giftId=%d, count=%d", arrayOf<Any>(it.giftId, it.amount), 31, "_BagNormalMgr.kt")
             bagItems?.put(it.giftId, it)
         }
         CoreUtils.post(BagItemList())
@@ -38,7 +38,7 @@ class NormalBagMgr : BagManager {
         AppMethodBeat.i(100351)
         TagLogger.i("BagNormalMgr", "updateBagItemList", 38, "_BagNormalMgr.kt")
         bagList.forEach {
-            TagLogger.iFormat("BagNormalMgr", "updateBagItemList giftId=%d, count=%d", arrayOf<Any>(it.giftId, it.amount), 40, "_BagNormalMgr.kt")
+            TagLogger.infoFormat("BagNormalMgr", "updateBagItemList giftId=%d, count=%d", arrayOf<Any>(it.giftId, it.amount), 40, "_BagNormalMgr.kt")
             // An amount of 0 drops the gift instead of storing it. The posted event still carries
             // the full input list, zero entries included.
             if (it.amount == 0) {
@@ -72,7 +72,7 @@ class NormalBagMgr : BagManager {
      */
     override fun updateBagItem(giftId: Int, amount: Int) {
         AppMethodBeat.i(100383)
-        TagLogger.dFormat("BagNormalMgr", "updateBagItem giftId=%d, num=%d", arrayOf<Any>(giftId, amount), 64, "_BagNormalMgr.kt")
+        TagLogger.debugFormat("BagNormalMgr", "updateBagItem giftId=%d, num=%d", arrayOf<Any>(giftId, amount), 64, "_BagNormalMgr.kt")
         // An unknown giftId is ignored and no entry is created.
         val item = getBagItem(giftId) ?: run {
             AppMethodBeat.o(100383)

@@ -5,7 +5,7 @@ import app.config3.ButtonOneEvent
 import app.config3.ButtonTwoEvent
 import app.config3.PushListener
 import app.core.AppLifeCycleHelper
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.game.GameService
 import app.log.TagLogger

@@ -3,7 +3,7 @@ package app.config
 import android.os.Handler
 import android.os.Message
 import app.core.AppLifeCycleHelper
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.game.GameService
 import app.game.state.StateTransition

@@ -311,7 +311,7 @@ public class DyConfigCtrl implements DyConfigService, IPushListener {
                     }, WebPStringLoader.LoaderType.TYPE_TENCENT));
             isWebPLoaderRegistered = true;
         } catch (JSONException e1) {
-            TagLogger.error("DyConfigCtrl", "parse webp error :", e1, 304, "_DyConfigCtrl.java");
+            TagLogger.errorWithThrowable("DyConfigCtrl", "parse webp error :", e1, 304, "_DyConfigCtrl.java");
         }
         AppMethodBeat.o(99328);
     }
@@ -356,7 +356,7 @@ public class DyConfigCtrl implements DyConfigService, IPushListener {
             public void onError(ErrorCodeException error, boolean isFromCache) {
                 AppMethodBeat.i(99082);
                 // On error jaldeNia is left as it was, and nothing is saved or reapplied.
-                TagLogger.error("DyConfigCtrl", "queryDyConfig onError", error, 85, "_DyConfigCtrl.java");
+                TagLogger.errorWithThrowable("DyConfigCtrl", "queryDyConfig onError", error, 85, "_DyConfigCtrl.java");
                 super.onError(error, isFromCache);
                 AppMethodBeat.o(99082);
             }

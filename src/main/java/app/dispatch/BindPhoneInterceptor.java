@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.config3.DyConfigService;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.eventbus.CoreUtils;
 

@@ -26,7 +26,7 @@ import app.router2.RouteRequest;
 
 import routing.RouteCompleter;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Process-wide singleton that lets an action proceed only when a login token exists. The context

@@ -160,7 +160,7 @@ class DorvaRelProvider : FloatProvider {
     /**
      * Delivered on the main thread because it writes to a view.
      */
-    @app.event.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onRoomSettingEvent(event: app.room.live.RoomSettingBackEvent) {
         app.log.TagLogger.info("DorvaRelProvider", "onRoomSettingEvent")
         binding.roomNameView.text =

@@ -24,7 +24,7 @@ import app.util2.PcgoUtils
 import app.util2.ResourceUtils
 import com.talmero.pcgo.game.R
 import com.dalvenix.core.app.BaseApp
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import floatwindow.FloatProvider
 import game.event.GameNotRunningEvent
 import game.event.GameQueueEvent
@@ -59,8 +59,8 @@ class GalriNoProvider : FloatProvider {
                 // directly, unless the web module is enabled.
                 if (AppLifeCycleHelper.isBackground() || BaseApp.gStack.activityNum == 0) {
                     TagLogger.info(
-                        tag = "GalriNoProvider",
-                        msg = "AppLifeCycleHelper.isBackground() || BaseApp.gStack.getActivityNum() == 0, pullUpApp and return"
+                        "GalriNoProvider",
+                        "AppLifeCycleHelper.isBackground() || BaseApp.gStack.getActivityNum() == 0, pullUpApp and return"
                     )
                     if (ModuleHub.isWebEnabled()) {
                         CoreUtils.post(PullUpAppEvent())
@@ -91,9 +91,9 @@ class GalriNoProvider : FloatProvider {
                     val queueNumberContent = msg.obj as String
                     val status = ServiceLocator.get(GameService::class.java).gameMgr.state
                     TagLogger.infoFormat(
-                        tag = "GalriNoProvider",
-                        fmt = "handlerContent=%s,status=%d",
-                        args = arrayOf(queueNumberContent, status)
+                        "GalriNoProvider",
+                        "handlerContent=%s,status=%d",
+                        *arrayOf(queueNumberContent, status)
                     )
                     // The delayed text is dropped if the game has left state 1 in the 2 s, so it
                     // cannot overwrite a newer status.
@@ -197,9 +197,9 @@ class GalriNoProvider : FloatProvider {
             numberShown = true
             val queueNumberContent = ServiceLocator.get(GameService::class.java).queueSession.queueInfo().content
             TagLogger.infoFormat(
-                tag = "GalriNoProvider",
-                fmt = "setQueueNumber queueNumberContent=%s, numberIndex %d",
-                args = arrayOf(queueNumberContent, numberIndex)
+                "GalriNoProvider",
+                "setQueueNumber queueNumberContent=%s, numberIndex %d",
+                *arrayOf(queueNumberContent, numberIndex)
             )
             // With empty content no message is sent, and the index stays on screen.
             if (!TextUtils.isEmpty(queueNumberContent)) {
@@ -279,9 +279,9 @@ class GalriNoProvider : FloatProvider {
     private fun isJumpQueue(): Boolean {
         val type = ServiceLocator.get(GameService::class.java).queueSession.jumpType()
         TagLogger.infoFormat(
-            tag = "GalriNoProvider",
-            fmt = "showJumpQueue type=%d",
-            args = arrayOf(type)
+            "GalriNoProvider",
+            "showJumpQueue type=%d",
+            *arrayOf(type)
         )
         // Only jumpType 2 counts as jumping the queue.
         return type == 2

@@ -142,7 +142,7 @@ public class OkDownloadRequest implements DownloadRequest {
 	@Override
 	public void finishParse() {
 		AppMethodBeat.i(75939);
-		TagLogger.d("OkDownloadRequest", "onParseFinish for url:%s", new Object[]{getUrl()}, 221,
+		TagLogger.debugFormat("OkDownloadRequest", "onParseFinish for url:%s", new Object[]{getUrl()}, 221,
 				"_OkDownloadRequest.java");
 		listener.onParseFinish(null);
 		AppMethodBeat.o(75939);

@@ -46,7 +46,7 @@ import com.talmero.pcgo.gameinfo.R as GameInfoR
 import com.talmero.pcgo.gameinfo.model.EvaluationDetailSaver
 import com.talmero.pcgo.gameinfo.ui.evaluation.GameEvaluationActivity
 import kotlinx.coroutines.delay
-import logging.Logger
+import app.log.TagLogger
 import pelbevio.nano.CmsExt.GameComment
 
 /**
@@ -310,7 +310,7 @@ fun GameEvaluationActivity.resetStates() {
 }
 
 fun GameEvaluationActivity.fillFromComment(data: GameComment) {
-    Logger.log("GameEvaluationActivity---", "updatePublishValues --- ", 53, "_PublicEvaluationWidgets.kt")
+    TagLogger.log("GameEvaluationActivity---", "updatePublishValues --- ", 53, "_PublicEvaluationWidgets.kt")
     getEvaluationDetailState().value = EvaluationDetailSaver.copyFromNewOne(data)
     val text = data.text
     getContentState().value = text

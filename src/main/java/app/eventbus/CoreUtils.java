@@ -6,21 +6,21 @@ import android.os.Looper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.ThreadUtils2;
-import log.LogUtils;
+import app.log.TagLogger;
 import app.log.Logger;
 
 import java.util.logging.Level;
 
-import xx.c_2;
-import xx.e_2;
-import xx.g_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.android.AndroidLogger;
 
 public class CoreUtils {
     public static boolean debug;
-    public static c_2 eventBus;
+    public static EventBus eventBus;
     public static final Handler mainHandler;
 
-    public static class EventBusLogger extends g_2.a_2 {
+    public static class EventBusLogger extends AndroidLogger {
         public String tag;
 
         public EventBusLogger(String tag) {
@@ -29,17 +29,29 @@ public class CoreUtils {
         }
 
         @Override
-        public void a(Level level, String msg) {
+        public void log(Level level, String msg) {
             AppMethodBeat.i(43485);
-            LogUtils.logAtLevel(d(level), this.tag, msg, null, true, 152, "_CoreUtils.java");
+            TagLogger.logAtLevel(mapLevel(level), this.tag, msg, null, true, 152, "_CoreUtils.java");
             AppMethodBeat.o(43485);
         }
 
         @Override
-        public void b(Level level, String msg, Throwable ex) {
+        public void log(Level level, String msg, Throwable ex) {
             AppMethodBeat.i(43487);
-            LogUtils.logAtLevel(d(level), this.tag, msg, ex, true, 157, "_CoreUtils.java");
+            TagLogger.logAtLevel(mapLevel(level), this.tag, msg, ex, true, 157, "_CoreUtils.java");
             AppMethodBeat.o(43487);
+        }
+
+        // java.util.logging levels to android.util.Log priorities, as AndroidLogger maps them.
+        private int mapLevel(Level level) {
+            int value = level.intValue();
+            if (value < Level.INFO.intValue()) {
+                return value < Level.FINE.intValue() ? android.util.Log.VERBOSE : android.util.Log.DEBUG;
+            }
+            if (value < Level.WARNING.intValue()) {
+                return android.util.Log.INFO;
+            }
+            return value < Level.SEVERE.intValue() ? android.util.Log.WARN : android.util.Log.ERROR;
         }
     }
 
@@ -75,7 +87,7 @@ public class CoreUtils {
             msg = "";
         }
         String exceptionMsg = ex == null ? "" : ex.getMessage();
-        LogUtils.errorFormat("CoreUtils", "crashIfDebug: %s.exception:%s", new Object[]{msg, exceptionMsg}, 100,
+        TagLogger.errorFormat("CoreUtils", "crashIfDebug: %s.exception:%s", new Object[]{msg, exceptionMsg}, 100,
                 "_CoreUtils.java");
         // Reports the given throwable, or a new RuntimeException carrying msg when there is none.
         Logger.reportError(ex == null ? new RuntimeException(msg) : ex);
@@ -91,8 +103,8 @@ public class CoreUtils {
         AppMethodBeat.o(43526);
     }
 
-    public static c_2 getEventBus() {
-        c_2 eventBus2;
+    public static EventBus getEventBus() {
+        EventBus eventBus2;
         AppMethodBeat.i(43533);
         if (eventBus == null) {
             synchronized (CoreUtils.class) {
@@ -100,7 +112,9 @@ public class CoreUtils {
                     if (eventBus == null) {
                         // Built once under the class lock. The debug setting is read only here, so
                         // setDebug calls made afterwards do not change the bus's options.
-                        eventBus = c_2.b().i(isDebug()).g(true).f(isDebug()).h(new EventBusLogger("CoreEventBus")).b(ThreadUtils2.getExecutor()).a();
+                        eventBus = EventBus.builder().sendNoSubscriberEvent(isDebug()).logSubscriberExceptions(true)
+                                .logNoSubscriberMessages(isDebug()).logger(new EventBusLogger("CoreEventBus"))
+                                .executorService(ThreadUtils2.getExecutor()).build();
                     }
                 } catch (Throwable th) {
                     // Closes the trace before rethrowing so begin and end stay paired.
@@ -121,11 +135,11 @@ public class CoreUtils {
     public static <T> void register(T callback) {
         AppMethodBeat.i(43509);
         try {
-            getEventBus().s(callback);
-        } catch (e_2 e) {
+            getEventBus().register(callback);
+        } catch (EventBusException e) {
             // ignored
         } catch (NoClassDefFoundError e2) {
-            LogUtils.errorWithThrowable("CoreUtils", "register error", e2, 71, "_CoreUtils.java");
+            TagLogger.errorWithThrowable("CoreUtils", "register error", e2, 71, "_CoreUtils.java");
         } catch (Exception e3) {
             crashIfDebug("register error", e3);
         }
@@ -141,7 +155,7 @@ public class CoreUtils {
     public static <T> void postInternal(T moduleCallback, boolean sticky, boolean debug2) {
         AppMethodBeat.i(43501);
         if (debug2) {
-            LogUtils.debugFormat(CoreUtils.class, "send callback: %s, sticky: %b", new Object[]{moduleCallback, sticky}, 44,
+            TagLogger.debugFormat(CoreUtils.class, "send callback: %s, sticky: %b", new Object[]{moduleCallback, sticky}, 44,
                     "_CoreUtils.java");
         }
         // A null callback is reported and nothing is posted.
@@ -151,11 +165,11 @@ public class CoreUtils {
             return;
         }
         try {
-            // sticky picks q over n. Bus exceptions are reported, never propagated.
+            // sticky picks postSticky over post. Bus exceptions are reported, never propagated.
             if (sticky) {
-                getEventBus().q(moduleCallback);
+                getEventBus().postSticky(moduleCallback);
             } else {
-                getEventBus().n(moduleCallback);
+                getEventBus().post(moduleCallback);
             }
         } catch (Exception e) {
             crashIfDebugWithCause(e, "EventBus exception", new Object[0]);
@@ -176,9 +190,9 @@ public class CoreUtils {
     public static <T> void unregister(T callback) {
         AppMethodBeat.i(43513);
         try {
-            // Only e_2 is caught; any other exception reaches the caller.
-            getEventBus().v(callback);
-        } catch (e_2 e) {
+            // Only EventBusException is caught; any other exception reaches the caller.
+            getEventBus().unregister(callback);
+        } catch (EventBusException e) {
             // ignored
         }
         AppMethodBeat.o(43513);

@@ -13,7 +13,7 @@ import app.gamejoin.GameJoinService
 import app.log.TagLogger
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.toast.ToastUtil
 import app.user.UserService
 import app.util2.TopActivityUtils

@@ -85,7 +85,7 @@ public class ExecutorCenter
                         {
                             if (l > 2000L)
                             {
-                                TagLogger.error(TAG, "耗时：run = %s, useTime = %d", new Object[] {task.getName(), l}, 70, "_ExecutorCenter.java");
+                                TagLogger.errorFormat(TAG, "耗时：run = %s, useTime = %d", new Object[] {task.getName(), l}, 70, "_ExecutorCenter.java");
                             }
                         }
                     }

@@ -94,7 +94,7 @@ public class FeedbackLogUploader
       catch (FileNotFoundException e)
       {
         // A missing image is logged and skipped, and the archive is still built without it.
-        TagLogger.warnException("UploadFileMgr", "getLogFile add imageUri fail:" + uri.toString(), e, 199, "_UploadFileMgr.java");
+        TagLogger.warnWithThrowable("UploadFileMgr", "getLogFile add imageUri fail:" + uri.toString(), e, 199, "_UploadFileMgr.java");
       }
     }
     paths.add(getPthreadLogPath());

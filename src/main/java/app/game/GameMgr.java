@@ -1,6 +1,6 @@
 package app.game;
 
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.AppLifeCycleHelper;
 import app.eventbus.CoreUtils;
 import app.ixmelor.AppVisibleIxmeLor;

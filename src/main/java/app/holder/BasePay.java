@@ -19,7 +19,7 @@ import app.log.TagLogger;
 import net.HttpClient2;
 import result.PayResult;
 import event.PayEvent;
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 第三方渠道需要跳转的统一实现类,第三方渠道通过实现此类

@@ -217,7 +217,7 @@ object DyImageLoader {
         if (isInvalidRequest(realUrl, view)) {
             return
         }
-        TagLogger.d("DYImageLoader", "realUrl =%s", realUrl)
+        TagLogger.debugFormat("DYImageLoader", "realUrl =%s", realUrl)
         // A String ending in ".svga" shown in an SVGAImageView bypasses the bitmap pipeline and
         // all transformations. The match is case-sensitive, so ".SVGA" falls through.
         if (realUrl is String) {
@@ -386,7 +386,7 @@ object DyImageLoader {
         if (isInvalidRequest(url, target)) {
             return
         }
-        TagLogger.d("DYImageLoader", "realUrl =%s", url)
+        TagLogger.debugFormat("DYImageLoader", "realUrl =%s", url)
         val requestBuilder =
             buildRequest(context, url, useDyPlaceHolder, errorRes, placeHolderRes)
         if (transformation.isNotEmpty() && transformation[0] != null && requestBuilder != null) {
@@ -405,7 +405,7 @@ object DyImageLoader {
         if (context.isActivityDestroyed()) {
             return
         }
-        TagLogger.d("DYImageLoader", "simpleLoadSvga realUrl =%s", url)
+        TagLogger.debugFormat("DYImageLoader", "simpleLoadSvga realUrl =%s", url)
         loadSvgaInternal(context, target, url)
     }
 

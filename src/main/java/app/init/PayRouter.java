@@ -9,7 +9,7 @@ import app.service.ServiceLocator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PayRouter {
     public static final String TAG;

@@ -4,7 +4,7 @@ import app.core.AppLifeCycleHelper
 import visibility.SubVisibleChangeEvent
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Always true, so this condition never blocks on its own; its subscriptions only call

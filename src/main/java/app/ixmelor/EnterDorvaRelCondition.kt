@@ -6,7 +6,7 @@ import app.service.ServiceLocator
 import room.RoomService
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * True while the room session reports isEnterRoom; join and leave events call notifyChanged so the

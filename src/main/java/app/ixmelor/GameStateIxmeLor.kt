@@ -6,7 +6,7 @@ import app.service.ServiceLocator
 import gameservice.GameService
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class GameStateIxmeLor : FloatConditionBase(1) {
 

@@ -12,7 +12,7 @@ import login.LoginSuccessEvent
 import login.LogoutEvent
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * True only while the session's user id is above 0, so zero or negative ids count as logged out.

@@ -5,7 +5,7 @@ import com.dalvenix.core.app.BaseApp
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
 import lockscreen.LockScreenEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.NodeExt.SvrGameStopReq
 
 class SystemIxmeLor : FloatConditionBase(1) {

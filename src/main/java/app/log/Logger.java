@@ -35,7 +35,7 @@ public class Logger {
         rootDir = "/";
         separator = "/";
         logDirName = "/log";
-        // Read once at class load. Later mounts or unmounts do not change writeThrowable's
+        // Read once at class load. Later mounts or unmounts do not change reportError's
         // behaviour.
         externalStorageMounted = Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED);
         // Off by default. isLoggable stays false for every level until setEnabled(true).
@@ -187,7 +187,7 @@ public class Logger {
         return str;
     }
 
-    public static void writeThrowable(Throwable throwable) {
+    public static void reportError(Throwable throwable) {
         AppMethodBeat.i(73462);
         // Ignores the enabled flag and the log level. It depends only on the storage state
         // captured at load and on a non-null throwable.

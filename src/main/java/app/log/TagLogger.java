@@ -267,4 +267,160 @@ public class TagLogger {
         AppMethodBeat.o(73538);
     }
 
+    // Source forms without the call site's line and file: Logger.logCaller takes them from the
+    // stack, so each calls it directly to keep the frame depth it expects.
+
+    public static void info(Object caller, String msg) {
+        if (Logger.isLoggable(Log.INFO)) {
+            Logger.logCaller(Log.INFO, caller, msg, null, true);
+        }
+    }
+
+    public static void debug(Object caller, String msg) {
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.logCaller(Log.DEBUG, caller, msg, null, true);
+        }
+    }
+
+    public static void warn(Object caller, String msg) {
+        if (Logger.isLoggable(Log.WARN)) {
+            Logger.logCaller(Log.WARN, caller, msg, null, true);
+        }
+    }
+
+    public static void error(Object caller, String msg) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, caller, msg, null, true);
+        }
+    }
+
+    public static void verbose(Object caller, String msg) {
+        if (Logger.isLoggable(Log.VERBOSE)) {
+            Logger.logCaller(Log.VERBOSE, caller, msg, null, true);
+        }
+    }
+
+    public static void infoFormat(Object caller, String msgFormat, Object... args) {
+        if (Logger.isLoggable(Log.INFO)) {
+            Logger.logCaller(Log.INFO, caller, String.format(msgFormat, args), null, true);
+        }
+    }
+
+    public static void debugFormat(Object caller, String msgFormat, Object... args) {
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.logCaller(Log.DEBUG, caller, String.format(msgFormat, args), null, true);
+        }
+    }
+
+    public static void warnFormat(Object caller, String msgFormat, Object... args) {
+        if (Logger.isLoggable(Log.WARN)) {
+            Logger.logCaller(Log.WARN, caller, String.format(msgFormat, args), null, true);
+        }
+    }
+
+    public static void errorFormat(Object caller, String msgFormat, Object... args) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, caller, String.format(msgFormat, args), null, true);
+        }
+    }
+
+    public static void infoWithThrowable(Object caller, String msg, Throwable throwable) {
+        if (Logger.isLoggable(Log.INFO)) {
+            Logger.logCaller(Log.INFO, caller, msg, throwable, true);
+        }
+    }
+
+    public static void warnWithThrowable(Object caller, String msg, Throwable throwable) {
+        if (Logger.isLoggable(Log.WARN)) {
+            Logger.logCaller(Log.WARN, caller, msg, throwable, true);
+        }
+    }
+
+    public static void errorWithThrowable(Object caller, String msg, Throwable throwable) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, caller, msg, throwable, true);
+        }
+    }
+
+    public static void debugException(Object caller, Throwable throwable) {
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.logCaller(Log.DEBUG, caller, "Exception occurs at", throwable, true);
+        }
+    }
+
+    public static void errorException(Object caller, Throwable throwable) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, caller, "Exception occurs at", throwable, true);
+        }
+    }
+
+    public static void infoGlobal(String msg) {
+        if (Logger.isLoggable(Log.INFO)) {
+            Logger.logCaller(Log.INFO, null, msg, null, true);
+        }
+    }
+
+    public static void debugGlobal(String msg) {
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.logCaller(Log.DEBUG, null, msg, null, true);
+        }
+    }
+
+    public static void warnGlobal(String msg) {
+        if (Logger.isLoggable(Log.WARN)) {
+            Logger.logCaller(Log.WARN, null, msg, null, true);
+        }
+    }
+
+    public static void errorGlobal(String msg) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, null, msg, null, true);
+        }
+    }
+
+    // Short forms, tag first as in android.util.Log; log is the info level.
+
+    public static void i(Object tag, String msg) {
+        if (Logger.isLoggable(Log.INFO)) {
+            Logger.logCaller(Log.INFO, tag, msg, null, true);
+        }
+    }
+
+    public static void i(Object tag, String msg, int lineNumber, String fileName) {
+        info(tag, msg, lineNumber, fileName);
+    }
+
+    public static void d(Object tag, String msg) {
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.logCaller(Log.DEBUG, tag, msg, null, true);
+        }
+    }
+
+    public static void d(Object tag, String msg, int lineNumber, String fileName) {
+        debug(tag, msg, lineNumber, fileName);
+    }
+
+    public static void w(Object tag, String msg) {
+        if (Logger.isLoggable(Log.WARN)) {
+            Logger.logCaller(Log.WARN, tag, msg, null, true);
+        }
+    }
+
+    public static void w(Object tag, String msg, int lineNumber, String fileName) {
+        warn(tag, msg, lineNumber, fileName);
+    }
+
+    public static void e(Object tag, String msg) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, tag, msg, null, true);
+        }
+    }
+
+    public static void e(Object tag, String msg, int lineNumber, String fileName) {
+        error(tag, msg, lineNumber, fileName);
+    }
+
+    public static void log(Object tag, String msg, int lineNumber, String fileName) {
+        info(tag, msg, lineNumber, fileName);
+    }
 }

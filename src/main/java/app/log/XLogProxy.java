@@ -27,7 +27,7 @@ public class XLogProxy {
             // 加载Xlog库
             System.loadLibrary("stlport_shared");
             System.loadLibrary("marsxlog");
-        } catch (Exception e) {
+        } catch (UnsatisfiedLinkError e) {
             android.util.Log.e("XLogProxy", "loadLibrary error,", e);
         }
         // 关闭控制台日志输出

@@ -29,7 +29,7 @@ import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
     public static final String TAG;

@@ -57,7 +57,7 @@ class GameGoodsViewModel : ViewModel() {
                             }
                         }
                     }.error {
-                        TagLogger.wt("GameGoodsViewModel", "loadMore fail", it)
+                        TagLogger.warnWithThrowable("GameGoodsViewModel", "loadMore fail", it)
                     }
             }
         }

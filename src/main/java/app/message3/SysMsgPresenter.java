@@ -8,7 +8,7 @@ import app.service.ServiceLocator;
 import com.talmero.pcgo.im.api.bean.SysMsgBean;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
-import log.LogUtils;
+import app.log.TagLogger;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ public class ModuleManager {
         }
         // A duplicate class is only warned about and is not initialised again.
         if (this.modules.get(clazz) != null) {
-            LogUtils.warnFormat(this, "clazz(%s) had register", new Object[]{clazz.getName()}, 59, "_ModuleMgr.java");
+            TagLogger.warnFormat(this, "clazz(%s) had register", new Object[]{clazz.getName()}, 59, "_ModuleMgr.java");
             AppMethodBeat.o(102944);
             return;
         }
@@ -99,7 +99,7 @@ public class ModuleManager {
                 module.initAfterLaunchCompleted();
             }
             this.modules.put(clazz, module);
-            LogUtils.infoFormat(this, "moduleInit %s takes :%d ms",
+            TagLogger.infoFormat(this, "moduleInit %s takes :%d ms",
                     new Object[]{clazz.getName(), SystemClock.elapsedRealtime() - startTime}, 54, "_ModuleMgr.java");
         } catch (Exception ex) {
             CoreUtils.crashIfDebugWithCause(ex, "registerModule %s fail", clazz.getName());
@@ -116,7 +116,7 @@ public class ModuleManager {
             registerModule(clazz);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.warnFormat(this, "registerModule:%s fail", new Object[]{name}, 35, "_ModuleMgr.java");
+            TagLogger.warnFormat(this, "registerModule:%s fail", new Object[]{name}, 35, "_ModuleMgr.java");
         }
         AppMethodBeat.o(102943);
     }
@@ -126,7 +126,7 @@ public class ModuleManager {
      */
     public synchronized void resetInitialized() {
         AppMethodBeat.i(102946);
-        LogUtils.warn(this, "resetInited", 78, "_ModuleMgr.java");
+        TagLogger.warn(this, "resetInited", 78, "_ModuleMgr.java");
         this.inited = false;
         AppMethodBeat.o(102946);
     }

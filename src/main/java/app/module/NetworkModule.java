@@ -6,7 +6,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
-import log.LogUtils;
+import app.log.TagLogger;
 import app.util4.NetworkUtil;
 
 public class NetworkModule {
@@ -36,7 +36,7 @@ public class NetworkModule {
     @TargetApi(21)
     public static void registerNetworkChange() {
         AppMethodBeat.i(103037);
-        LogUtils.info("NetworkModule", "registerNetworkChange", 33, "_NetworkModule.java");
+        TagLogger.info("NetworkModule", "registerNetworkChange", 33, "_NetworkModule.java");
         NetworkUtil.registerNetworkCallback(BaseApp.gContext, new NetworkUtil.NetworkListener() {
             @Override
             public void onNetworkChanged() {

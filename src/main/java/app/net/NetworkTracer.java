@@ -19,7 +19,7 @@ import compass.CompassManager;
 
 import connect.mars.remote.LiveMonitor;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import http.ConnectError;
 import http.HttpError;

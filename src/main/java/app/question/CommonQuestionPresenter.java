@@ -2,7 +2,7 @@ package app.question;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.log.Logger;
+import app.log.TagLogger;
 
 import app.eventbus.EventCenter;
 
@@ -20,7 +20,7 @@ import nt.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xx.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.WebExt$QuestionAndAnswerData;
 
@@ -59,7 +59,7 @@ public class CommonQuestionPresenter extends BasePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getQuestionList(QuestionListEvent event) {
         AppMethodBeat.i(160197);
-        Logger.info(TAG, "getQuestionList", 67, "_CommonQuestionPresenter.java");
+        TagLogger.info(TAG, "getQuestionList", 67, "_CommonQuestionPresenter.java");
         // Failed, null or empty results are ignored, and the view keeps whatever it already shows.
         if (event != null && event.isSuccess()) {
             List<WebExt$QuestionAndAnswerData> questionList = event.getQuestionList();
@@ -73,7 +73,7 @@ public class CommonQuestionPresenter extends BasePresenter {
 
     public void queryQuestionList() {
         AppMethodBeat.i(160191);
-        Logger.info(TAG, "queryQuestionList", 41, "_CommonQuestionPresenter.java");
+        TagLogger.info(TAG, "queryQuestionList", 41, "_CommonQuestionPresenter.java");
         ServiceLocator.get(UserService.class).getUserMgr().getQuestionCtrl().queryQuestionList();
         AppMethodBeat.o(160191);
     }
@@ -99,7 +99,7 @@ public class CommonQuestionPresenter extends BasePresenter {
         AppMethodBeat.i(160207);
         // A missing view is logged as an error on every call, and callers then skip updating it.
         if (getView() == null) {
-            Logger.error(TAG, "view is null", 89, "_CommonQuestionPresenter.java");
+            TagLogger.error(TAG, "view is null", 89, "_CommonQuestionPresenter.java");
             AppMethodBeat.o(160207);
             return false;
         }

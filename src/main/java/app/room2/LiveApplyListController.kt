@@ -17,7 +17,7 @@ import com.google.protobuf.nano.MessageNano
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
 import policy.NetPolicy
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 

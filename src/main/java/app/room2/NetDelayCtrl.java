@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.eventbus.CoreUtils;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.log.TagLogger;
 import netmonitor.NetworkDelayEvent;
 import pb.nano.RoomExt$EnterRoomRes;

@@ -5,7 +5,7 @@ import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 
 import app.eventbus.CoreUtils;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import callback.ResultCallback;
 import game.GameService;
 import app.game.entry.GameEntryFactory;

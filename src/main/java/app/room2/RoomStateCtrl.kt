@@ -1,6 +1,6 @@
 package app.room2
 
-import app.bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntryFactory
 import app.game.service.GameJoinService
@@ -237,7 +237,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         }
 
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
-            TagLogger.iWithThrowable(TAG, "checkMeInRoom error!", error, 79, "_RoomStateCtrl.kt")
+            TagLogger.infoWithThrowable(TAG, "checkMeInRoom error!", error, 79, "_RoomStateCtrl.kt")
             ctrl.resetLastRoomTicket()
         }
     }

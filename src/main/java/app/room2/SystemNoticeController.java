@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pb.nano.SystemAudioExt$WeekStar;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.SystemExt$SystemMsgNotice;
 

@@ -48,7 +48,7 @@ import userservice.UserService;
 import toast.ToastUtil;
 import room3.RoomPush;
 import talkmsg.TalkMessageForwarder;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Builds chat messages from broadcasts and local notices and stores them in the room session's

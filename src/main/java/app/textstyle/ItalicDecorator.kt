@@ -40,7 +40,7 @@ object ItalicDecorator {
             val curDirection = direction ?: try {
                 DrawableFactory.ItalicDirection.valueOf(directionString)
             } catch (e: IllegalArgumentException) {
-                TagLogger.warn("DyItalicDecorator", "ItalicDirection.valueOf($directionString) error!", e, 80, "_DyItalicDecorator.kt")
+                TagLogger.warnWithThrowable("DyItalicDecorator", "ItalicDirection.valueOf($directionString) error!", e, 80, "_DyItalicDecorator.kt")
                 DrawableFactory.ItalicDirection.LEFT
             }
             val align = alignHorizontal ?: styleAttributes.getBoolean(R.styleable.DyItalicDrawable_dy_align_horizontal, false)
@@ -94,7 +94,7 @@ object ItalicDecorator {
             val direction = try {
                 DrawableFactory.ItalicDirection.valueOf(directionString)
             } catch (e: IllegalArgumentException) {
-                TagLogger.warn("DyItalicDecorator", "ItalicDirection.valueOf($directionString) error!", e, 52, "_DyItalicDecorator.kt")
+                TagLogger.warnWithThrowable("DyItalicDecorator", "ItalicDirection.valueOf($directionString) error!", e, 52, "_DyItalicDecorator.kt")
                 DrawableFactory.ItalicDirection.LEFT
             }
             val alignHorizontal = styleAttributes.getBoolean(R.styleable.DyItalicDrawable_dy_align_horizontal, false)

@@ -60,7 +60,7 @@ fun ExecutorService.optimizeThreadPool() {
             TagLogger.info(TAG, "toOptimize ThreadPoolExecutor: $keepAliveTime")
             allowCoreThreadTimeOut(keepAliveTime)
         } catch (e: Exception) {
-            TagLogger.error(TAG, "toOptimize ThreadPoolExecutor failure", e)
+            TagLogger.errorWithThrowable(TAG, "toOptimize ThreadPoolExecutor failure", e)
         }
     }
     AppMethodBeat.o(91766);
@@ -92,7 +92,7 @@ fun ScheduledExecutorService.optimizeScheduledPool() {
             }
             allowCoreThreadTimeOut(true)
         } catch (e: Exception) {
-            TagLogger.error(TAG, "failure optimize ScheduledExecutorService", e)
+            TagLogger.errorWithThrowable(TAG, "failure optimize ScheduledExecutorService", e)
         }
     }
     AppMethodBeat.o(91771);

@@ -19,7 +19,7 @@ public class ActionUriHandler extends UriHandler {
   @Override
   public boolean handle(final PendingTask task) {
     AppMethodBeat.i(103338);
-    TagLogger.i("UriRouter", "navigation %s", new Object[]{task}, 21, "_ActionUriHandler.java");
+    TagLogger.infoFormat("UriRouter", "navigation %s", new Object[]{task}, 21, "_ActionUriHandler.java");
     String action = null;
     // Only a URI with a scheme is checked for a route param. Without a scheme, action stays null
     // and is still passed to UriActionFactory.createAction.
@@ -34,7 +34,7 @@ public class ActionUriHandler extends UriHandler {
         return next;
       }
     }
-    TagLogger.i("UriRouter", "handle action:%s", new Object[]{action}, 32, "_ActionUriHandler.java");
+    TagLogger.infoFormat("UriRouter", "handle action:%s", new Object[]{action}, 32, "_ActionUriHandler.java");
 
     final ActionHandler actionHandler = UriActionFactory.createAction(action);
 

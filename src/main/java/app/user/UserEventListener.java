@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ui.dialog3.CompatDialogUtils;
 
-import app.subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Event bus subscriber for user card, ban, login and consume-limit events. Every handler requests

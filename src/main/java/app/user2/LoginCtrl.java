@@ -27,7 +27,7 @@ import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import session.UserSession;
-import subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import userapi.LogTag;
 import userapi.UserService;
 

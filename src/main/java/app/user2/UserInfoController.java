@@ -20,7 +20,7 @@ import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import app.netpolicy.NetPolicy;
 import app.service.ServiceLocator;
-import app.subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.toast.ToastUtil;
 import app.upload.UploadException;
 import app.user.UserSession;

@@ -16,7 +16,7 @@ class LimitedQueue<E>(private val maxSize: Int) : ConcurrentLinkedQueue<E>() {
             result = super.add(element)
             trimToMaxSize()
         } catch (e: Exception) {
-            TagLogger.info(TAG, "add element, current size = $size", e, 18, "_LimitQueue.kt")
+            TagLogger.infoWithThrowable(TAG, "add element, current size = $size", e, 18, "_LimitQueue.kt")
             result = false
         }
         AppMethodBeat.o(107184)
@@ -30,7 +30,7 @@ class LimitedQueue<E>(private val maxSize: Int) : ConcurrentLinkedQueue<E>() {
             result = super.addAll(elements)
             trimToMaxSize()
         } catch (e: Exception) {
-            TagLogger.info(TAG, "current size = " + size + " , addAll " + elements.size, e, 29, "_LimitQueue.kt")
+            TagLogger.infoWithThrowable(TAG, "current size = " + size + " , addAll " + elements.size, e, 29, "_LimitQueue.kt")
             result = false
         }
         AppMethodBeat.o(107188)

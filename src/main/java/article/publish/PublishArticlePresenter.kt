@@ -4,7 +4,7 @@ import android.net.Uri
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.service.protocol.CmsFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.log.Tracer
+import app.log.TagLogger
 import fk.UserService
 import app.service.ServiceLocator
 import ik.PublishArticleEvent
@@ -36,7 +36,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         articleId: Int, uri: Uri?, width: Int, height: Int
     ) {
         AppMethodBeat.i(94535)
-        Tracer.d(TAG, "publishArticleWithImageUri:$uri", 84, "_PublishArticlePresenter.kt")
+        TagLogger.d(TAG, "publishArticleWithImageUri:$uri", 84, "_PublishArticlePresenter.kt")
         // The outcome is not returned here. It arrives later as a PublishArticleEvent, handled by
         // onPublishCommentEvent.
         ServiceLocator.getService(UserService::class.java).userMgr.articleCtrl
@@ -56,7 +56,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         articleId: Int, imgUrl: String?, width: Int, height: Int
     ) {
         AppMethodBeat.i(94531)
-        Tracer.d(TAG, "publishArticleWithImageUrl:$imgUrl", 79, "_PublishArticlePresenter.kt")
+        TagLogger.d(TAG, "publishArticleWithImageUrl:$imgUrl", 79, "_PublishArticlePresenter.kt")
         ServiceLocator.getService(UserService::class.java).userMgr.articleCtrl
             .publishArticleWithImageUrl(
                 gameId, gameVer, zoneId, content,
@@ -91,7 +91,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
     fun onSelfPublishedArticleEvent(event: SelfPublishedArticleEvent) {
         AppMethodBeat.i(94541)
         val articleInfo = event.article
-        Tracer.d(TAG, "onSelfPublishedArticleEvent article=$articleInfo", 102, "_PublishArticlePresenter.kt")
+        TagLogger.d(TAG, "onSelfPublishedArticleEvent article=$articleInfo", 102, "_PublishArticlePresenter.kt")
         // A null article leaves the view unchanged.
         if (articleInfo != null) {
             view?.refreshView(articleInfo)
@@ -115,9 +115,9 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
                 // The play time is queried for the user of the current session.
                 userId = ServiceLocator.getService(UserService::class.java).userSession.userBaseInfo.userId
             }
-            Tracer.i(TAG, "querySelfPlayGameTime $request", 66, "_PublishArticlePresenter.kt")
+            TagLogger.i(TAG, "querySelfPlayGameTime $request", 66, "_PublishArticlePresenter.kt")
             val response = CmsFunction.SelfPlayGameTime(request).executeSuspend()
-            Tracer.i(TAG, "querySelfPlayGameTime result :  $response", 68, "_PublishArticlePresenter.kt")
+            TagLogger.i(TAG, "querySelfPlayGameTime result :  $response", 68, "_PublishArticlePresenter.kt")
             // A failed response is only logged; the view shows nothing.
             if (response.isSuccess) {
                 view?.showInfo(response.data)
@@ -146,9 +146,9 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
             val request = CmsExt.SelfPublishedArticleByIdReq().apply {
                 this.articleId = articleId
             }
-            Tracer.i(TAG, "querySelfPublishedArticleById $request", 52, "_PublishArticlePresenter.kt")
+            TagLogger.i(TAG, "querySelfPublishedArticleById $request", 52, "_PublishArticlePresenter.kt")
             val response = CmsFunction.SelfPublishedArticleById(request).executeSuspend()
-            Tracer.i(TAG, "querySelfPublishedArticleById result :  $response", 54, "_PublishArticlePresenter.kt")
+            TagLogger.i(TAG, "querySelfPublishedArticleById result :  $response", 54, "_PublishArticlePresenter.kt")
             if (response.isSuccess) {
                 response.data?.article?.let { view?.refreshView(it) }
             }

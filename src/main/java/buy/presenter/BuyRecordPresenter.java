@@ -15,7 +15,7 @@ import app.log.TagLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import presenter.BasePresenter;
 

@@ -24,7 +24,7 @@ import app.ui.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Presenter for one friend-list tab. FriendSortListWrapper does the sorting and indexing, and bus

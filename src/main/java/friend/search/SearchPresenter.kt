@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class SearchPresenter : BasePresenter<SearchView>() {
     fun querySearch(keyword: String) {

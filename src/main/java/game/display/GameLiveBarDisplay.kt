@@ -2,7 +2,7 @@ package game.display
 
 import android.view.View
 import android.view.ViewGroup
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.RoomJoinSuccess
 import game.livebar.GameLiveBarView

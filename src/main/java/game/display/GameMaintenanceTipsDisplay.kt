@@ -2,7 +2,7 @@ package game.display
 
 import android.view.View
 import android.view.ViewGroup
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import gameapi.GameService
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode

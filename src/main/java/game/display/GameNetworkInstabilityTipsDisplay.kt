@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
 import app.config3.DyConfigService

@@ -2,7 +2,7 @@ package game.display
 
 import android.view.View
 import android.view.ViewGroup
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.game.ui.room.queue.RoomLiveCreateBarView
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.RoomJoinSuccess

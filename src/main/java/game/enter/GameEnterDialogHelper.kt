@@ -16,7 +16,7 @@ import app.eventbus.CoreUtils
 import game.GameService
 import app.home.HomeModule
 import app.core.AppLifeCycleHelper
-import log.Logger
+import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.pay.miroro.GoodsPayService
 import app.gamedetail.report.PlayGameUtils
@@ -52,13 +52,13 @@ object GameEnterDialogHelper {
     @JvmStatic
     fun confirmToEnterGame(countDownTime: Long, callback: EnterGameDialogFragment.EnterGameCallback) {
         val isBack = AppLifeCycleHelper.isBackground()
-        Logger.i(TAG, "confirmToEnterGame,back:%b", isBack)
+        TagLogger.infoFormat(TAG, "confirmToEnterGame,back:%b", isBack)
         // The task below is scheduled either way. This branch only brings the user back while the
         // app is in the background: a notification and vibration if the screen is locked,
         // otherwise the app is pulled to the front.
         if (isBack && !ModuleHub.isWebEnabled()) {
             val isLock = ServiceLocator.get(HomeModule::class.java).isLockScreen
-            Logger.i(TAG, "onEnterGameEvent isLockScreen:$isLock isBackground:${AppLifeCycleHelper.isBackground()}")
+            TagLogger.i(TAG, "onEnterGameEvent isLockScreen:$isLock isBackground:${AppLifeCycleHelper.isBackground()}")
             if (isLock) {
                 // 锁屏上的时候显示通知和震动
                 showQueueSuccessNotification()
@@ -76,7 +76,7 @@ object GameEnterDialogHelper {
 
     @JvmStatic
     fun showPriorityEnterGameDialog(activity: Activity, deadline: Int, content: String, callback: ConfirmCallback) {
-        Logger.i(TAG, "showPriorityEnterGameDialog content:$content")
+        TagLogger.i(TAG, "showPriorityEnterGameDialog content:$content")
         EnterTipsView(activity, 2).apply {
             // deadline is in seconds. The Long literal keeps the product from overflowing Int,
             // e.g. 90 becomes 90000 ms.
@@ -96,14 +96,14 @@ object GameEnterDialogHelper {
 
     @JvmStatic
     fun priorityMissQueue(status: Int, loadingTime: Int, errorMsg: String, machine: DefaultGameState) {
-        Logger.i(TAG, "priorityMissQueue $status:$errorMsg")
+        TagLogger.i(TAG, "priorityMissQueue $status:$errorMsg")
         ServiceLocator.get(ReportService::class.java).reportEvent("dy_enter_game_miss")
         PauseWorker.getInstance().runOrQueueKeyed("ReadyToGame") { runPriorityMissQueue(loadingTime, errorMsg, machine) }
     }
 
     @JvmStatic
     fun normalMissQueue(status: Int, errorMsg: String, machine: DefaultGameState) {
-        Logger.i(TAG, "normalMissQueue %d:%s", status, errorMsg)
+        TagLogger.infoFormat(TAG, "normalMissQueue %d:%s", status, errorMsg)
         ServiceLocator.get(ReportService::class.java).reportEvent("dy_enter_game_miss")
         PauseWorker.getInstance().runOrQueueKeyed("ReadyToGame") { runMissQueue(errorMsg, status, machine) }
     }
@@ -114,7 +114,7 @@ object GameEnterDialogHelper {
         EnterGameDialogFragment.dismissEnterGameDialog()
         val topActivity = BaseApp.gStack.activity
         if (topActivity == null) {
-            Logger.i(TAG, "missQueue activity is null, return")
+            TagLogger.i(TAG, "missQueue activity is null, return")
             return
         }
         // If a miss dialog is already showing, nothing is added and that dialog keeps its
@@ -132,7 +132,7 @@ object GameEnterDialogHelper {
         EnterGameDialogFragment.dismissEnterGameDialog()
         val topActivity = BaseApp.gStack.activity
         if (topActivity == null) {
-            Logger.i(TAG, "missQueue activity is null, return")
+            TagLogger.i(TAG, "missQueue activity is null, return")
             return
         }
         // Same guard for the priority dialog, keyed by its own tag.
@@ -144,26 +144,26 @@ object GameEnterDialogHelper {
 
     @JvmStatic
     fun showReconnectGameDialog() {
-        Logger.i(TAG, "showReconnectGameDialog")
+        TagLogger.i(TAG, "showReconnectGameDialog")
         var activity = BaseApp.gStack.activity
         if (activity == null) {
-            Logger.w(TAG, "showReconnectGameDialog activity is null ")
+            TagLogger.w(TAG, "showReconnectGameDialog activity is null ")
             // If there is no current activity, the top context is used, but only when it is an
             // Activity.
             var context = BaseApp.gStack.topContext
             if (context !is Activity) {
-                Logger.w(TAG, "showReconnectGameDialog top context  is activity return")
+                TagLogger.w(TAG, "showReconnectGameDialog top context  is activity return")
                 return
             }
             activity = context
         }
         // The reconnect prompt is never shown over the play screen.
         if (PlayGameUtils.isTopPlayGameActivity()) {
-            Logger.w(TAG, "showReconnectGameDialog activity is PlayGameActivity return")
+            TagLogger.w(TAG, "showReconnectGameDialog activity is PlayGameActivity return")
             return
         }
         if (activity is SplashActivity) {
-            Logger.i(TAG, "showReconnectGameDialog activity is SplashActivity, post delay and return")
+            TagLogger.i(TAG, "showReconnectGameDialog activity is SplashActivity, post delay and return")
             // On the splash screen the whole check repeats after 1000 ms, and again each time
             // until another activity is on top.
             ThreadUtils2.postDelayed(1, { this.reconnectGameDelayed() }, 1000)
@@ -185,7 +185,7 @@ object GameEnterDialogHelper {
     }
 
     private fun onReconnectConfirm(activity: Activity) {
-        Logger.i(TAG, "ReconectDialogFragment onConfirmListener")
+        TagLogger.i(TAG, "ReconectDialogFragment onConfirmListener")
         DialogFragmentUtils.dismissDialog(RECONNECT_GAME_DIALOG_TAG, activity)
         val session = ServiceLocator.get(GameService::class.java).getOwnerGameSession()
         val entry = session.getGameEntry()
@@ -211,7 +211,7 @@ object GameEnterDialogHelper {
     }
 
     fun showPlayTimeLimitDialog() {
-        Logger.i(TAG, "playTimeLimitKickOut")
+        TagLogger.i(TAG, "playTimeLimitKickOut")
         val topActivity = BaseApp.gStack.activity
         // Any earlier time-limit dialog is removed first, so only one is ever shown.
         DialogFragmentUtils.dismissDialog(PLAY_TIME_LIMIT_DIALOG_TAG, topActivity)
@@ -234,7 +234,7 @@ object GameEnterDialogHelper {
     }
 
     private fun confirmAlreadyMissStatus() {
-        Logger.i(TAG, "showMissQueueDialog onCreate confirmAlreadyMissStatus")
+        TagLogger.i(TAG, "showMissQueueDialog onCreate confirmAlreadyMissStatus")
         val req = NodeExt.ConfirmAlreadyMissStatusReq()
         ConfirmAlreadyMissStatusRequest(req).execute()
     }
@@ -258,18 +258,18 @@ object GameEnterDialogHelper {
     }
 
     private fun priorityConfirm(callback: ConfirmCallback) {
-        Logger.i(TAG, "showPriorityEnterGameDialog reQueue onConfirmClicked")
+        TagLogger.i(TAG, "showPriorityEnterGameDialog reQueue onConfirmClicked")
         callback.onConfirm()
     }
 
     private fun priorityCancel(callback: ConfirmCallback) {
-        Logger.i(TAG, "showPriorityEnterGameDialog  onCancelClicked")
+        TagLogger.i(TAG, "showPriorityEnterGameDialog  onCancelClicked")
         callback.onCancel()
     }
 
     @JvmStatic
     fun showMissQueueDialog(contentMsg: CharSequence, callback: ConfirmCallback) {
-        Logger.i(TAG, "showReconnectGameDialog content:$contentMsg")
+        TagLogger.i(TAG, "showReconnectGameDialog content:$contentMsg")
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
             .setContentText(contentMsg).setCancelable(false)
             .setCancelText("取消").setConfirmText("重新排队")
@@ -280,12 +280,12 @@ object GameEnterDialogHelper {
     }
 
     private fun missQueueConfirm(callback: ConfirmCallback) {
-        Logger.i(TAG, "showMissQueueDialog reQueue onConfirmClicked")
+        TagLogger.i(TAG, "showMissQueueDialog reQueue onConfirmClicked")
         callback.onConfirm()
     }
 
     private fun missQueueCancel(callback: ConfirmCallback) {
-        Logger.i(TAG, "showMissQueueDialog onCancelClicked")
+        TagLogger.i(TAG, "showMissQueueDialog onCancelClicked")
         // QueueEvent(false) is posted before the callback's cancel handling runs.
         CoreUtils.post(QueueEvent(false))
         callback.onCancel()
@@ -306,14 +306,14 @@ object GameEnterDialogHelper {
      */
     class PriorityEnterGameCallback internal constructor(val machine: DefaultGameState) : ConfirmCallback {
         override fun onConfirm() {
-            Logger.i(TAG, "PriorityEnterGameCallback.onConfirmClick")
+            TagLogger.i(TAG, "PriorityEnterGameCallback.onConfirmClick")
             // This throws if the owner session has no game entry when the user confirms.
             val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameEntry()!!
             GameEnterRequestHelper.requestPlayGame(gameEntry, machine)
         }
 
         override fun onCancel() {
-            Logger.i(TAG, "PriorityEnterGameCallback.onCancelClick")
+            TagLogger.i(TAG, "PriorityEnterGameCallback.onCancelClick")
             ServiceLocator.get(GameService::class.java).getGameMgr().exitGame()
         }
     }
@@ -323,37 +323,37 @@ object GameEnterDialogHelper {
      */
     class MissQueueCallback internal constructor(val machine: DefaultGameState) : ConfirmCallback {
         override fun onConfirm() {
-            Logger.i(TAG, "MissQueueCallback.onConfirmClick")
+            TagLogger.i(TAG, "MissQueueCallback.onConfirmClick")
             // Same as the priority callback: this throws if no game entry exists.
             val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameEntry()!!
             GameEnterRequestHelper.requestPlayGame(gameEntry, machine)
         }
 
         override fun onCancel() {
-            Logger.i(TAG, "MissQueueCallback.onCancelClick")
+            TagLogger.i(TAG, "MissQueueCallback.onCancelClick")
             ServiceLocator.get(GameService::class.java).getGameMgr().exitGame()
         }
     }
 
     class ReadyToGameTask internal constructor(val countDownTime: Long, val callback: EnterGameDialogFragment.EnterGameCallback) : Runnable {
         override fun run() {
-            Logger.i(TAG, "readyToGame runs")
+            TagLogger.i(TAG, "readyToGame runs")
             val gameSession = ServiceLocator.get(GameService::class.java).getOwnerGameSession()
             // The state is read before the session null check. It is only used when a session
             // exists.
             val gameStatus = ServiceLocator.get(GameService::class.java).gameMgr.state
             if (gameSession == null) {
-                Logger.e(TAG, "readyToGame gameSession is null")
+                TagLogger.e(TAG, "readyToGame gameSession is null")
                 return
             }
             // The cancel-queue dialog is removed before the enter dialog may appear, so the two
             // never overlap.
             BrilaRel.postDismissCancelQueueDialog()
-            Logger.d(TAG, "gameSession isGameForeground:%b status %d, countDownTime %d", gameSession.isGameForeground(), gameStatus, countDownTime)
+            TagLogger.debugFormat(TAG, "gameSession isGameForeground:%b status %d, countDownTime %d", gameSession.isGameForeground(), gameStatus, countDownTime)
             // The dialog shows when a countdown remains, or when the game is not in the foreground
             // and the state is 3.
             if ((!gameSession.isGameForeground() && gameStatus == 3) || countDownTime > 0) {
-                Logger.d(TAG, "show EnterGameDialogFragment dialog %d", countDownTime)
+                TagLogger.debugFormat(TAG, "show EnterGameDialogFragment dialog %d", countDownTime)
                 EnterGameDialogFragment.showDialog("EnterGameDialogFragment", callback)
             }
         }
@@ -364,12 +364,12 @@ object GameEnterDialogHelper {
             // super runs first so the base request handling is kept. This override only adds
             // logging.
             super.onResponse(res, fromCache)
-            Logger.i(TAG, "confirmAlreadyMissStatus response=%s", res.toString())
+            TagLogger.infoFormat(TAG, "confirmAlreadyMissStatus response=%s", res.toString())
         }
 
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             super.onError(error, fromCache)
-            Logger.e(TAG, "confirmAlreadyMissStatus error=%s", error.toString())
+            TagLogger.errorFormat(TAG, "confirmAlreadyMissStatus error=%s", error.toString())
 
         }
     }

@@ -14,7 +14,7 @@ import app.util2.ThreadUtils2
 import com.talmero.pcgo.game.dialog.GamePlayTimeLimitDialog
 import com.dalvenix.core.app.BaseApp
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import game.enter.GameEnterDialogHelper
 import game.enterstate.GameEnterState

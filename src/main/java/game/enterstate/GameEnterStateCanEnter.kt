@@ -15,7 +15,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.enter.GameEnterDialogHelper
 import game.enter2.GameEnterManager
 import gameservice.GameService

@@ -18,7 +18,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager
 import gamekey.input.GameKeyManager

@@ -12,7 +12,7 @@ import app.state.IGameDetailService
 import callback.ResultCallback
 import com.talmero.pcgo.game.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.enter.GameEnterDialogHelper
 import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager

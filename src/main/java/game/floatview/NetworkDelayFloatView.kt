@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import app.bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.vibrate.DelayCallback
 import app.eventbus.CoreUtils
 import app.log.TagLogger

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.game.state.ContentResponse;
 import app.game.state.LoginWindowResponse;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import accounthelper.AccountHelperEvent;
 

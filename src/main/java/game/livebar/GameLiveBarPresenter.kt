@@ -2,7 +2,7 @@ package game.livebar
 
 import com.talmero.pcgo.room.api.bean.TalkMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.log.Tracer
+import app.log.TagLogger
 import er.ListDataListener
 import fi.RoomService3
 import app.room.live.TalkMessagesEvent
@@ -49,7 +49,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
     fun onLiveApply(noticeData: RoomExt.LiveRoomControlRequestNoticeData) {
         AppMethodBeat.i(120062)
         val isLand = ScreenUtils.isLandscape()
-        Tracer.i(
+        TagLogger.i(
             TAG,
             "onLiveApply status=${noticeData.node?.status}, landscape=$isLand",
             102,
@@ -70,7 +70,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
     @Subscribe
     fun onTalkMessagesEvent(event: TalkMessagesEvent) {
         AppMethodBeat.i(120056)
-        Tracer.d(TAG, "msg interval > 300ms", 90, "_GameLiveBarPresenter.kt")
+        TagLogger.d(TAG, "msg interval > 300ms", 90, "_GameLiveBarPresenter.kt")
         // Filtered once on arrival. pollValidTalkMessage checks again, because the room mode can
         // change before the message is shown.
         event.talkMessage.filter {

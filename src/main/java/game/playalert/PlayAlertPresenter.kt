@@ -11,7 +11,7 @@ import android.text.TextUtils
 import app.callback.ResultCallback
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.game.action.DefaultGameState
 import app.game.action.RepairGameAction
 import app.game.action.ShowRepairGameDialogAction

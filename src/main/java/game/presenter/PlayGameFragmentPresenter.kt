@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.dalvenix.core.app.BaseApp
-import app.log.Log
+import app.log.TagLogger
 import app.eventbus.CoreUtils
 import game.playalert.BasePresenter
 import game.playalert.PlayAlertPresenter
@@ -45,7 +45,7 @@ import u9.FinishCurrentGameActivityAction
 import u9.HalfExitGameAction
 import u9.KeyboardToggleEvent
 import u9.ShowTimeOutDialogEvent
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.NodeExt.ChooseArchiveReq
 
 /**
@@ -144,7 +144,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
                 getService(IGameKeyService::class.java).refreshGamepad(gameLaunchSource)
                 getService(IGameKeyService::class.java).onDeviceConnectChanged(false)
             }
-            Log.i(TAG, "opt mode swtich to Virtual. isVirtualMode=$isVirtualMode, isMouseTool=$isMouseTool, isNormalMode=$isNormalMode", 333, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "opt mode swtich to Virtual. isVirtualMode=$isVirtualMode, isMouseTool=$isMouseTool, isNormalMode=$isNormalMode", 333, "_PlayGameFragmentPresenter.kt")
         }
     }
 
@@ -168,7 +168,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     fun applyGameQuality() {
         // The live room master keeps the current media quality untouched.
         if (getService(RoomService2::class.java).isSelfLiveGameRoomMaster()) {
-            Log.w(TAG, "setGameQuality is self room and living, return", 134, "_PlayGameFragmentPresenter.kt")
+            TagLogger.w(TAG, "setGameQuality is self room and living, return", 134, "_PlayGameFragmentPresenter.kt")
             return
         }
         var quality = 0
@@ -189,7 +189,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         }
         // With no mediaApi nothing is applied, but the log still reports the computed value.
         mediaApi?.setMediaQuality(quality)
-        Log.i(TAG, "setGameQuality setMediaQuality quality: $quality", 155, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "setGameQuality setMediaQuality quality: $quality", 155, "_PlayGameFragmentPresenter.kt")
     }
 
     override fun onDestroy() {
@@ -200,10 +200,10 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     override fun showRemainderTime(isShow: Boolean) {
         // Time callbacks can arrive after the view detaches; they are then dropped with a warning.
         if (view == null) {
-            Log.w("Game_Remainder_Time", "displayRemainderTime getView() == null", 448, "_PlayGameFragmentPresenter.kt")
+            TagLogger.w("Game_Remainder_Time", "displayRemainderTime getView() == null", 448, "_PlayGameFragmentPresenter.kt")
             return
         }
-        Log.d("Game_Remainder_Time", "displayRemainderTime isShow: %b", arrayOf<Any>(isShow), 451, "_PlayGameFragmentPresenter.kt")
+        TagLogger.debugFormat("Game_Remainder_Time", "displayRemainderTime isShow: %b", arrayOf<Any>(isShow), 451, "_PlayGameFragmentPresenter.kt")
         view!!.showRemainderTime(isShow)
     }
 
@@ -212,11 +212,11 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         // Only the first MediaStreamEvent applies quality and decode mode. This class never clears
         // the flag, so later stream events are only logged for the life of the presenter.
         if (mediaStreamStarted) {
-            Log.i(TAG, "onMediaStream already call, return", 99, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "onMediaStream already call, return", 99, "_PlayGameFragmentPresenter.kt")
             return
         }
         mediaStreamStarted = true
-        Log.i(TAG, "onMediaStream", 103, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onMediaStream", 103, "_PlayGameFragmentPresenter.kt")
         view?.onMediaStreamStarted()
         applyGameQuality()
         setDecodeModeIfNeeded()
@@ -229,7 +229,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeQualityAction(action: ChangeQualityAction?) {
         if (view == null) {
-            Log.i(TAG, "view is null", 236, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "view is null", 236, "_PlayGameFragmentPresenter.kt")
         } else if (action != null) {
             // Type 1 marks a quality message and type 2 a decoder message; the raw code is passed
             // along with the text.
@@ -249,7 +249,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowGameGuide(event: ShowGameGuideEvent) {
-        Log.i(TAG, "onShowGameGuide", 254, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onShowGameGuide", 254, "_PlayGameFragmentPresenter.kt")
         view?.showGameGuide()
     }
 
@@ -258,7 +258,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaClickEditEvent(event: TypedContentResponse) {
-        Log.i(TAG, "onMediaClickEditEvent", 314, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onMediaClickEditEvent", 314, "_PlayGameFragmentPresenter.kt")
         view?.showMediaEdit(true, event.type, event.content)
         if (event.isFull) {
             ToastUtil.showToastRes(R.string.game_local_input_max_tips)
@@ -270,7 +270,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSimpleKeyboard(event: KeyboardToggleEvent?) {
-        Log.i(TAG, "onShowSimpleKeyboard", 297, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onShowSimpleKeyboard", 297, "_PlayGameFragmentPresenter.kt")
         // The log comes before the null check, so null events are still recorded.
         event?:return
         val gameSession = getBaseService(GameSvr::class.java).gameSession_2
@@ -282,12 +282,12 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowTimeOutDialog(event: ShowTimeOutDialogEvent?) {
-        Log.i(TAG, "onShowTimeOutDialog", 306, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onShowTimeOutDialog", 306, "_PlayGameFragmentPresenter.kt")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishCurrentGameActivityAction(event: FinishCurrentGameActivityAction) {
-        Log.i("GameSvr_Manitenance", "onFinishCurrentGameActivityAction", 189, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i("GameSvr_Manitenance", "onFinishCurrentGameActivityAction", 189, "_PlayGameFragmentPresenter.kt")
 
         val v = view
         if (v != null) {
@@ -301,7 +301,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onExitGameToDetailPageAction(action: ExitToDetailPageAction) {
         if (view == null) {
-            Log.w(TAG, "onExitGameToDetailPageAction getView() == null", 227, "_PlayGameFragmentPresenter.kt")
+            TagLogger.w(TAG, "onExitGameToDetailPageAction getView() == null", 227, "_PlayGameFragmentPresenter.kt")
             return
         }
         view!!.showDetailPage(1, action.pageId)
@@ -309,13 +309,13 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHalfExitGameEvent(event: HalfExitGameEvent?) {
-        Log.i(TAG, "onHalfExitGameEvent", 204, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onHalfExitGameEvent", 204, "_PlayGameFragmentPresenter.kt")
         finishGameActivity()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHalfExitGameAction(event: HalfExitGameAction?) {
-        Log.i(TAG, "onHalfExitGameAction", 210, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onHalfExitGameAction", 210, "_PlayGameFragmentPresenter.kt")
         finishGameActivity()
     }
 
@@ -324,10 +324,10 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     fun finishGameActivity(type: Int = 1) {
         if (view == null) {
-            Log.w(TAG, "finishGameActivity(type:$type) return, cause view == null", 216, "_PlayGameFragmentPresenter.kt")
+            TagLogger.w(TAG, "finishGameActivity(type:$type) return, cause view == null", 216, "_PlayGameFragmentPresenter.kt")
             return
         }
-        Log.i(TAG, "finishGameActivity(type:$type)", 220, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "finishGameActivity(type:$type)", 220, "_PlayGameFragmentPresenter.kt")
         view!!.finishGame(type)
     }
 
@@ -337,12 +337,12 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExitGameEvent?) {
-        Log.i(TAG, "AppEvent.OnExitGameEvent exitGame()", 169, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "AppEvent.OnExitGameEvent exitGame()", 169, "_PlayGameFragmentPresenter.kt")
         exitGame(1)
     }
 
     fun exitGame(finishType: Int) {
-        Log.d(TAG, "exitGame finishType=%d", arrayOf<Any>(finishType), 197, "_PlayGameFragmentPresenter.kt")
+        TagLogger.debugFormat(TAG, "exitGame finishType=%d", arrayOf<Any>(finishType), 197, "_PlayGameFragmentPresenter.kt")
         // The game service exit is requested even when the view is gone; only finishing the screen
         // is skipped.
         getGameService().exitGame()
@@ -351,7 +351,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExitGameAction?) {
-        Log.i(TAG, "GameAction.OnExitGameAction exitGame()", 180, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "GameAction.OnExitGameAction exitGame()", 180, "_PlayGameFragmentPresenter.kt")
         exitGame(1)
     }
 
@@ -360,7 +360,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownArchiveResult(event: DownloadArchiveEvent) {
-        Log.d(TAG, "onDownArchiveResult OnDownloadArchiveEvent=%s", arrayOf<Any>(event), 384, "_PlayGameFragmentPresenter.kt")
+        TagLogger.debugFormat(TAG, "onDownArchiveResult OnDownloadArchiveEvent=%s", arrayOf<Any>(event), 384, "_PlayGameFragmentPresenter.kt")
         val req = event.req
         if (event.isSuccess) {
             //启动进度条
@@ -372,7 +372,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             val v = view
             // With no view, the failure is toasted but not counted.
             if (v == null) {
-                Log.i(TAG, "has detach view", 395, "_PlayGameFragmentPresenter.kt")
+                TagLogger.i(TAG, "has detach view", 395, "_PlayGameFragmentPresenter.kt")
                 return
             }
             // Failures of any other type stop after the toast and leave the counter unchanged.
@@ -381,7 +381,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             }
 
             archiveErrorCount++ //加载错误次数
-            Log.d(TAG, "onDownArchiveResult loadArchiveErrorCount=%d", arrayOf<Any>(archiveErrorCount), 403, "_PlayGameFragmentPresenter.kt")
+            TagLogger.debugFormat(TAG, "onDownArchiveResult loadArchiveErrorCount=%d", arrayOf<Any>(archiveErrorCount), 403, "_PlayGameFragmentPresenter.kt")
 
             val retryReq = event.retryReq
             //足够尝试次数
@@ -410,7 +410,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         } else {
             ToastUtil.showToast(ResourceUtils.getString(R.string.game_load_archive_fail_tips))
             val isLandscape = BaseApp.getContext().resources.configuration.orientation == 2
-            Log.v(TAG, "onLoadArchiveFailEvent isLandscape=%b", arrayOf<Any>(isLandscape), 373, "_PlayGameFragmentPresenter.kt")
+            TagLogger.verboseFormat(TAG, "onLoadArchiveFailEvent isLandscape=%b", arrayOf<Any>(isLandscape), 373, "_PlayGameFragmentPresenter.kt")
             //横屏时隐藏进度条
             if (view != null && isLandscape) {
                 view!!.setArchiveDownloading(false)
@@ -427,7 +427,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchApplyShareGameKeyEvent(event: OnSwitchApplyShareGameKeyEvent) {
-        Log.i(TAG, "onSwitchApplyShareGameKeyEvent , id = ${event.configId},keyType = ${event.keyType}", 435, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onSwitchApplyShareGameKeyEvent , id = ${event.configId},keyType = ${event.keyType}", 435, "_PlayGameFragmentPresenter.kt")
         val mTmpGameType = getService(GameService::class.java).gameSession.sessionId
         val launchSource = getService(GameService::class.java).gameSession.sessionType
         val tempManager = getService(IGameKeyService::class.java)
@@ -436,7 +436,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
-        Log.i(TAG, "onUpdateLiveRoomEvent", 474, "_PlayGameFragmentPresenter.kt")
+        TagLogger.i(TAG, "onUpdateLiveRoomEvent", 474, "_PlayGameFragmentPresenter.kt")
         view?.refreshLiveRoom()
     }
 
@@ -445,7 +445,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         // Dismisses only when the dialog with this tag is currently showing; a null activity does
         // nothing.
         if (DialogFragmentUtils.isDialogShowing("game_dialog_reconnect_failed", ft)) {
-            Log.i(TAG, "dismissRetryDialog", 467, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "dismissRetryDialog", 467, "_PlayGameFragmentPresenter.kt")
             DialogFragmentUtils.dismissDialog("game_dialog_reconnect_failed", ft)
         }
     }
@@ -455,11 +455,11 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      */
     class DecodeModeCallback : GameSession.MediaApiCallback {
         override fun onSuccess(mode: Int) {
-            Log.i(TAG, "setDecodeMode success", 122, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "setDecodeMode success", 122, "_PlayGameFragmentPresenter.kt")
         }
 
         override fun onFail(code: Int) {
-            Log.i(TAG, "setDecodeMode fail", 125, "_PlayGameFragmentPresenter.kt")
+            TagLogger.i(TAG, "setDecodeMode fail", 125, "_PlayGameFragmentPresenter.kt")
         }
     }
 }

@@ -4,7 +4,7 @@ import app.account.UserService
 import app.assets.AssetsEvents
 import app.callback.ResultCallback
 import app.config3.DyConfigService
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.game.GameService
 import app.game.state.DismissEvent
 import app.game.state.GameStateType

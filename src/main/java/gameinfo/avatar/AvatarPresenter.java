@@ -14,7 +14,7 @@ import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
     /**

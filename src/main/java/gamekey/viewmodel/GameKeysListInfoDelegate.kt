@@ -1,7 +1,7 @@
 package gamekey.viewmodel
 
 import android.app.Activity
-import app.bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.gameinfo.evaluation.BaseListInfoViewModel
 import app.gameinfo.evaluation.ListAdapterProvider

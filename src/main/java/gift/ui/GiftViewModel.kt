@@ -18,7 +18,7 @@ import app.viewmodel.ScopeViewModel
 import com.talmero.pcgo.common.ui.widget.CountDownHelper
 import com.talmero.pcgo.gift.api.data.GiftsBean
 import com.talmero.pcgo.room.api.bean.PlayerBean
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

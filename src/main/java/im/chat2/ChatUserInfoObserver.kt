@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt
 import we.ImService
 import we.MessageService
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.CmsExt
 
 class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(context) {

@@ -7,7 +7,7 @@ import app.service.ServiceLocator;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -44,7 +44,7 @@ import app.pay.event.RechargeSuccessEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.StoreExt$CheckOrderCertReq;
 import pelbevio.nano.StoreExt$CheckOrderCertRes;

@@ -27,7 +27,7 @@ import pb.nano.RoomExt$Chair;
 
 import audio.SpeakerVolume;
 
-import app.subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import room4.RoomAudioCallback;
 

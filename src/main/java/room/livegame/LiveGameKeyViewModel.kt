@@ -13,7 +13,7 @@ import event.RoomOwnerKeyConfChangedEvent
 import app.eventbus.CoreUtils
 import game.IGameService
 import kotlinx.coroutines.launch
-import log.Dlog
+import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt
@@ -119,7 +119,7 @@ class LiveGameKeyViewModel : ViewModel() {
             defaultShowFlag and KEY_SHOW_CONTROL.inv()
         }
         _showOwnerKeyFlags.value = defaultShowFlag
-        Dlog.i(TAG, "_showOwnerKeyFlags=$defaultShowFlag", 78, "_LiveGameKeyViewModel.kt")
+        TagLogger.i(TAG, "_showOwnerKeyFlags=$defaultShowFlag", 78, "_LiveGameKeyViewModel.kt")
     }
 
     // 读键盘的显示设置
@@ -135,7 +135,7 @@ class LiveGameKeyViewModel : ViewModel() {
     fun isInControl(): Boolean {
         val inControl =
             ServiceLocator.get(IRoomService::class.java).roomSession.roomBaseInfo.isSelfInControl
-        Dlog.i(TAG, "isInControl=$inControl", 111, "_LiveGameKeyViewModel.kt")
+        TagLogger.i(TAG, "isInControl=$inControl", 111, "_LiveGameKeyViewModel.kt")
         return inControl
     }
 
@@ -151,10 +151,10 @@ class LiveGameKeyViewModel : ViewModel() {
                     ?.controllers?.get(1)?.userId
                     ?: roomId
             }
-            Dlog.i(TAG, "queryLiveMasterControlGameKeyConfigId req=$request", 96, "_LiveGameKeyViewModel.kt")
+            TagLogger.i(TAG, "queryLiveMasterControlGameKeyConfigId req=$request", 96, "_LiveGameKeyViewModel.kt")
             val result = WebFunction.GetRoomKeyConfigId(request).executeSuspend()
             result.success {
-                Dlog.i(
+                TagLogger.i(
                     TAG,
                     "queryLiveMasterControlGameKeyConfigId success configId=${it.confId}",
                     99,
@@ -163,7 +163,7 @@ class LiveGameKeyViewModel : ViewModel() {
                 _confIdData.value = it.confId
             }
                 .error {
-                    Dlog.w(TAG, "queryLiveMasterControlGameKeyConfigId error", it, 103, "_LiveGameKeyViewModel.kt")
+                    TagLogger.warnWithThrowable(TAG, "queryLiveMasterControlGameKeyConfigId error", it, 103, "_LiveGameKeyViewModel.kt")
                     // On failure, 0 is posted so observers still receive a value.
                     _confIdData.value = 0L
                 }
@@ -206,7 +206,7 @@ class LiveGameKeyViewModel : ViewModel() {
         val isControl = isInControl()
         target = if (isControl) target or KEY_SHOW_CONTROL else target and KEY_SHOW_CONTROL.inv()
         _showOwnerKeyFlags.value = target
-        Dlog.i(
+        TagLogger.i(
             TAG,
             "onGameControlChangeEvent _showOwnerKeyFlags=${_showOwnerKeyFlags.value}, isMainControlChanged=${event.isMainControlChanged}, controlUserId=${event.controlUserId}",
             167,
@@ -228,7 +228,7 @@ class LiveGameKeyViewModel : ViewModel() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOwnerKeyChangedEvent(event: RoomExt.PushKeyChange) {
-        Dlog.i(TAG, "onOwnerKeyChangedEvent confId=${event.confId}", 136, "_LiveGameKeyViewModel.kt")
+        TagLogger.i(TAG, "onOwnerKeyChangedEvent confId=${event.confId}", 136, "_LiveGameKeyViewModel.kt")
         // A pushed config id replaces any id loaded by the query.
         _confIdData.value = event.confId
     }
@@ -238,7 +238,7 @@ class LiveGameKeyViewModel : ViewModel() {
         var target = _showOwnerKeyFlags.value!!
         target = if (roomBaseInfo.isRecording) target or KEY_SHOW_OWNER_KEY else target and KEY_SHOW_OWNER_KEY.inv()
         _showOwnerKeyFlags.value = target
-        Dlog.i(
+        TagLogger.i(
             TAG,
             "onRoomOwnerKeyConfChangedEvent isShow=${roomBaseInfo.isRecording}, _showOwnerKeyFlags=${_showOwnerKeyFlags.value}",
             151,
@@ -255,7 +255,7 @@ class LiveGameKeyViewModel : ViewModel() {
         target =
             if (event.isConnect) target or KEY_HAS_PERIPHERAL else target and KEY_HAS_PERIPHERAL.inv()
         _showOwnerKeyFlags.value = target
-        Dlog.i(
+        TagLogger.i(
             TAG,
             "onRoomPeripheralConnectPush isConnect=${event.isConnect}, _showOwnerKeyFlags=${_showOwnerKeyFlags.value}",
             189,

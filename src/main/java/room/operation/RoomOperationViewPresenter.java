@@ -39,7 +39,7 @@ import app.util4.MmkvConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import room.RoomPresenter;
 

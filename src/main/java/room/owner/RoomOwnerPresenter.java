@@ -29,7 +29,7 @@ import app.service.ServiceLocator;
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package room.players;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import app.presenter.BasePresenter;

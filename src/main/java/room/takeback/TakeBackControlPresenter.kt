@@ -2,7 +2,7 @@ package room.takeback
 
 import org.greenrobot.eventbus.ThreadMode
 
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import mvp.BasePresenter
 import pb.nano.RoomExt.Controller

@@ -1,7 +1,7 @@
 package room.ui
 
 import com.dalvenix.core.app.BaseApp
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.live.LiveService
 import app.log.TagLogger
@@ -35,7 +35,7 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
     fun setMuteAudio(isSilence: Boolean) {
         // Playback is changed on the live service first; the session flag and then the view
         // follow.
-        TagLogger.i(TAG, "setMuteAudio isSilence=%b", arrayOf<Any>(isSilence), 88, "_RoomOperateBottomPresenter.kt")
+        TagLogger.infoFormat(TAG, "setMuteAudio isSilence=%b", arrayOf<Any>(isSilence), 88, "_RoomOperateBottomPresenter.kt")
         if (isSilence) {
             ServiceLocator.getService(LiveService::class.java).muteAllRemoteAudioStreams(true)
             ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(true)
@@ -61,7 +61,7 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
     fun onRoomSettingEvent(event: MuteEvent) {
         // Only the view is updated here; playback and the session flag are not touched.
         getView()?.updateMuteState(event.isSilence)
-        TagLogger.i(TAG, "onRoomSettingEvent isSilence=%b, volume=%d", arrayOf<Any>(event.isSilence, event.volume), 111, "_RoomOperateBottomPresenter.kt")
+        TagLogger.infoFormat(TAG, "onRoomSettingEvent isSilence=%b, volume=%d", arrayOf<Any>(event.isSilence, event.volume), 111, "_RoomOperateBottomPresenter.kt")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 package room.ui
 
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.mvp.BasePresenter

@@ -45,7 +45,7 @@ object BarUtils {
                         }
                     }
                 } catch (e: Exception) {
-                    TagLogger.w("BarUtils", "set Activity's NavigationBarColor error", e)
+                    TagLogger.warnWithThrowable("BarUtils", "set Activity's NavigationBarColor error", e)
                 }
                 AppMethodBeat.o(120432)
             }

@@ -35,7 +35,7 @@ import game.keysession.GameKeyService2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A draggable left/right radio pair that sets the session's mouse button index. It is shown only

@@ -6,7 +6,7 @@ import app.crash.FeedbackConst;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.log.TagLogger;
 import app.mvp.BasePresenter;
 import app.report.ReportService;

@@ -12,7 +12,7 @@ import com.talmero.pcgo.user.api.session.MasterProfile;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.dalvenix.core.app.BaseApp;
 
-import log.Log;
+import app.log.TagLogger;
 
 import app.net.error.ErrorCodeException;
 
@@ -32,7 +32,7 @@ import event.LoginErrorEvent;
 import event.RefreshInfoEvent;
 import event.UserIconFrameChangeEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import mvp.BasePresenter;
 
@@ -86,14 +86,14 @@ public class MePresenter extends BasePresenter<MeView> {
     }
 
     public void queryUserCenterInfo() {
-        Log.info("MePresenter", "queryUserCenterInfo", 81, "_MePresenter.java");
+        TagLogger.info("MePresenter", "queryUserCenterInfo", 81, "_MePresenter.java");
         UserExt$GetUserCenterReq req = new UserExt$GetUserCenterReq();
         new UserFunction.GetUserCenter(req) {
             public void onResponse(UserExt$GetUserCenterRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
-                Log.infoFormat("MePresenter", "queryUserCenterInfo response=%s", new Object[]{response}, 87, "_MePresenter.java");
+                TagLogger.infoFormat("MePresenter", "queryUserCenterInfo response=%s", new Object[]{response}, 87, "_MePresenter.java");
                 if(response == null) {
-                    Log.error("MePresenter", "queryUserCenterInfo response is null", 89, "_MePresenter.java");
+                    TagLogger.error("MePresenter", "queryUserCenterInfo response is null", 89, "_MePresenter.java");
                 } else {
                     // The response callback is not assumed to be on the main thread, so all view
                     // updates are posted to the main handler. The view may detach before the post
@@ -102,7 +102,7 @@ public class MePresenter extends BasePresenter<MeView> {
                         @Override
                         public void run() {
                             if(MePresenter.this.getView() == null) {
-                                Log.error("MePresenter", "view is null", 97, "_MePresenter.java");
+                                TagLogger.error("MePresenter", "view is null", 97, "_MePresenter.java");
                             } else {
                                 // Order matters here. showOtherInfo updates the session profile
                                 // before refreshUserIcon reads it, and showAssetsMoney stores the
@@ -123,7 +123,7 @@ public class MePresenter extends BasePresenter<MeView> {
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
-                Log.errorWithThrowable("MePresenter", "queryUserCenterInfo error msg=%s", error, 113, "_MePresenter.java");
+                TagLogger.errorWithThrowable("MePresenter", "queryUserCenterInfo error msg=%s", error, 113, "_MePresenter.java");
             }
         }.execute();
     }
@@ -152,7 +152,7 @@ public class MePresenter extends BasePresenter<MeView> {
                 this.getView().showFriendCount(friendNumRes);
             }
         } catch (InvalidProtocolBufferNanoException e) {
-            Log.error("MePresenter", "parse friendCount error", 125, "_MePresenter.java");
+            TagLogger.error("MePresenter", "parse friendCount error", 125, "_MePresenter.java");
         }
     }
 
@@ -164,7 +164,7 @@ public class MePresenter extends BasePresenter<MeView> {
         new VipFunction.GetVipInfoReq(req) {
             public void onResponse(VipExt$GetVipInfoRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
-                Log.infoFormat("MePresenter", "GetVipInfoReq response=%s", new Object[]{response}, 136, "_MePresenter.java");
+                TagLogger.infoFormat("MePresenter", "GetVipInfoReq response=%s", new Object[]{response}, 136, "_MePresenter.java");
                 if(response != null && response.vipInfo != null) {
                     final VipCommon$VipUser user = response.vipInfo;
                     // The session's remaining game time is updated before posting, so it changes
@@ -174,14 +174,14 @@ public class MePresenter extends BasePresenter<MeView> {
                         @Override
                         public void run() {
                             if(MePresenter.this.getView() == null) {
-                                Log.error("MePresenter", "view is null", 148, "_MePresenter.java");
+                                TagLogger.error("MePresenter", "view is null", 148, "_MePresenter.java");
                             } else {
                                 MePresenter.this.getView().showVipInfo(user.vipType, user.todayRemainGameTime, user.canBuyTryVip);
                             }
                         }
                     });
                 } else {
-                    Log.error("MePresenter", "GetVipInfoReq response is null", 138, "_MePresenter.java");
+                    TagLogger.error("MePresenter", "GetVipInfoReq response is null", 138, "_MePresenter.java");
                 }
             }
 
@@ -204,7 +204,7 @@ public class MePresenter extends BasePresenter<MeView> {
             ServiceLocator.getService(AssetsService.class).setAssetsMoney(assetsMoneyRes.money);
             this.getView().showGoldCount(assetsMoneyRes.money.gold + "");
         } else {
-            Log.error("MePresenter", "showGoldCount res is null", 218, "_MePresenter.java");
+            TagLogger.error("MePresenter", "showGoldCount res is null", 218, "_MePresenter.java");
         }
     }
 
@@ -237,7 +237,7 @@ public class MePresenter extends BasePresenter<MeView> {
             threadMode = ThreadMode.MAIN
     )
     public void onAuthSuccess(RefreshInfoEvent event) {
-        Log.info("MePresenter", "onAuthSuccess", 267, "_MePresenter.java");
+        TagLogger.info("MePresenter", "onAuthSuccess", 267, "_MePresenter.java");
         if(this.isViewReady()) {
             this.getView().showLoggedIn();
             this.getView().refreshAssets();
@@ -251,7 +251,7 @@ public class MePresenter extends BasePresenter<MeView> {
      */
     public final boolean isViewReady() {
         if(this.getView() == null) {
-            Log.error("MePresenter", "view is null", 295, "_MePresenter.java");
+            TagLogger.error("MePresenter", "view is null", 295, "_MePresenter.java");
             return false;
         } else {
             return true;
@@ -315,16 +315,16 @@ public class MePresenter extends BasePresenter<MeView> {
         // to setWearFamilyBadge below.
         CommonExt$WearFamilyBadge badge = myFamilyInfoListRes != null ? myFamilyInfoListRes.wearBadge : null;
         if(playerInfos == null) {
-            Log.error("MePresenter", "showOtherInfo list is null", 193, "_MePresenter.java");
+            TagLogger.error("MePresenter", "showOtherInfo list is null", 193, "_MePresenter.java");
         } else {
             // Only the first player entry is used. A null list is guarded, but an empty list makes
             // get(0) throw IndexOutOfBoundsException.
             Common$PlayerInfo playerInfo = playerInfos.get(0);
             if(playerInfo == null) {
-                Log.error("MePresenter", "showOtherInfo playerInfo is null", 198, "_MePresenter.java");
+                TagLogger.error("MePresenter", "showOtherInfo playerInfo is null", 198, "_MePresenter.java");
             } else {
                 MasterProfile masterProfile = this.userSession.getMasterProfile();
-                Log.infoFormat("MePresenter", "showOtherInfo %s ", new Object[]{playerInfo.toString()}, 202, "_MePresenter.java");
+                TagLogger.infoFormat("MePresenter", "showOtherInfo %s ", new Object[]{playerInfo.toString()}, 202, "_MePresenter.java");
                 long userId = this.userSession.getPlayerInfo().getId();
                 // Profile and badge are written to the master profile only when its id matches the
                 // session player's id.
@@ -355,7 +355,7 @@ public class MePresenter extends BasePresenter<MeView> {
             threadMode = ThreadMode.MAIN
     )
     public void onSelfUserInfoReponseEvent(SelfInfoRefreshEvent userInfoReponseEvent) {
-        Log.info("MePresenter", "onSelfUserInfoReponseEvent", 483, "_MePresenter.java");
+        TagLogger.info("MePresenter", "onSelfUserInfoReponseEvent", 483, "_MePresenter.java");
         if (getView() != null) {
             getView().showLoggedIn();
         }
@@ -365,7 +365,7 @@ public class MePresenter extends BasePresenter<MeView> {
             threadMode = ThreadMode.MAIN
     )
     public void OnUserIconFrameChangeEvent(UserIconFrameChangeEvent event) {
-        Log.info("MePresenter", "OnUserIconFrameChangeEvent", 494, "_MePresenter.java");
+        TagLogger.info("MePresenter", "OnUserIconFrameChangeEvent", 494, "_MePresenter.java");
         refreshUserIcon();
     }
 
@@ -388,7 +388,7 @@ public class MePresenter extends BasePresenter<MeView> {
                 this.getView().showActivities(advs);
             }
         } catch (InvalidProtocolBufferNanoException e) {
-            Log.error("MePresenter", "parse ad error", 232, "_MePresenter.java");
+            TagLogger.error("MePresenter", "parse ad error", 232, "_MePresenter.java");
         }
 
     }

@@ -24,7 +24,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.group.ImGroupHelper;
 

@@ -9,7 +9,7 @@ import game.GameService
 import gamestate.GameAccidentEndEvent
 import app.game.state.GameStateType
 import app.game.state.StateTransition
-import logging.Log
+import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator.getService
 import util.StringUtils
@@ -51,14 +51,14 @@ class GameAccidentHelper {
         // Returning here also skips counting, so codes received in state 6 never add to
         // mErrorCount.
         if (gameMgrCtrl.state == 6) {
-            Log.i(TAG, "reconnectIfOccurAccident return, unable to handle because game is loading.", 55, "_GameAccidentHelper.kt")
+            TagLogger.i(TAG, "reconnectIfOccurAccident return, unable to handle because game is loading.", 55, "_GameAccidentHelper.kt")
             AppMethodBeat.o(89500)
             return
         }
         val dyConfigCtrl = getService(DyConfigService::class.java).dyConfigCtrl
         val codeStr = dyConfigCtrl.getString("game_accident_codes")
         if (codeStr == null || codeStr.isEmpty()) {
-            Log.d(TAG, "reconnectIfOccurAccident codeValue is null", 62, "_GameAccidentHelper.kt")
+            TagLogger.d(TAG, "reconnectIfOccurAccident codeValue is null", 62, "_GameAccidentHelper.kt")
             AppMethodBeat.o(89500)
             return
         }
@@ -74,7 +74,7 @@ class GameAccidentHelper {
         }
         val codeList = mCodeList
         if (codeList == null || codeList.isEmpty()) {
-            Log.d(TAG, "reconnectIfOccurAccident codeList is null", 76, "_GameAccidentHelper.kt")
+            TagLogger.d(TAG, "reconnectIfOccurAccident codeList is null", 76, "_GameAccidentHelper.kt")
             AppMethodBeat.o(89500)
             return
         }
@@ -87,7 +87,7 @@ class GameAccidentHelper {
         // a missing or non-positive config value falls back to 3
         val count = if (errorMaxCount <= 0L) 3L else errorMaxCount
         if (mErrorCount >= count) {
-            Log.d(
+            TagLogger.d(
                 TAG,
                 "reconnectIfOccurAccident mErrorCount >= errorMaxCount, errorCode=$errCode",
                 89,
@@ -121,7 +121,7 @@ class GameAccidentHelper {
         NodeFunction.ReportGameAccident(req) {
         override fun onResponse(response: GameAccidentRes, fromCache: Boolean) {
             AppMethodBeat.i(89477)
-            Log.i(TAG, "reportGameAccident onResponse:$response", 43, "_GameAccidentHelper.kt")
+            TagLogger.i(TAG, "reportGameAccident onResponse:$response", 43, "_GameAccidentHelper.kt")
             AppMethodBeat.o(89477)
         }
 
@@ -130,7 +130,7 @@ class GameAccidentHelper {
          */
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             AppMethodBeat.i(89480)
-            Log.e(TAG, "reportGameAccident onError:$error", 47, "_GameAccidentHelper.kt")
+            TagLogger.e(TAG, "reportGameAccident onError:$error", 47, "_GameAccidentHelper.kt")
             AppMethodBeat.o(89480)
         }
     }
@@ -139,7 +139,7 @@ class GameAccidentHelper {
     fun onPlayerStatusChange(event: StateTransition) {
         AppMethodBeat.i(89507)
         val status: GameStateType? = event.to
-        Log.i(TAG, "onPlayerStatusChange playerStatus=" + status + ", isBlankScreenAccident=" + isBlankScreenAccident, 99, "_GameAccidentHelper.kt")
+        TagLogger.i(TAG, "onPlayerStatusChange playerStatus=" + status + ", isBlankScreenAccident=" + isBlankScreenAccident, 99, "_GameAccidentHelper.kt")
         if (status == GameStateType.FREE) {
             // Clearing the flag first ensures one report and one end event per reconnect, even if
             // FREE is entered again.

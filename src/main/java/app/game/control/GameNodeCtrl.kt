@@ -5,7 +5,7 @@ import android.os.Bundle
 import api.GameJoinService
 import api.GameNodeApi
 import api.GameService
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callback.ResultCallback
 import com.talmero.dygamemedia.lib.api.GameMediaSvr
 import com.talmero.pcgo.common.ui.widget.LoadingTipDialogFragment

@@ -263,7 +263,7 @@ public class GameReporter implements GameReportApi {
             GameCompassReportBean bean = (new GameCompassReportBean.Builder()).setGameId(runGamesNotify.gameId).setRunTimeStamp(runGamesNotify.runTimeStamp).setCode(runGamesNotify.code).setScene(getSessionType()).setSessionType(sessionType).build();
             ServiceLocator.getService(ReportService.class).getGameCompassReport().reportRunGameNotify(bean);
         } catch (InvalidProtocolBufferNanoException e) {
-            TagLogger.errorWithCause("reportRunGameNotifyCompass error!", e, 229, "_GameReport.java");
+            TagLogger.errorWithThrowable(null, "reportRunGameNotifyCompass error!", e, 229, "_GameReport.java");
         }
 
         AppMethodBeat.o(90023);
@@ -296,7 +296,7 @@ public class GameReporter implements GameReportApi {
             GameCompassReportBean bean = (new GameCompassReportBean.Builder()).setGameId(runGamesRes.gameId).setRunTimeStamp(runGamesRes.runTimeStamp).setCode(runGamesRes.code).setScene(getSessionType()).setSessionType(sessionType).build();
             ServiceLocator.getService(ReportService.class).getGameCompassReport().reportRunGameWindow(bean);
         } catch (InvalidProtocolBufferNanoException e) {
-            TagLogger.errorWithCause("reportRunGameWindowCompass error!", e, 246, "_GameReport.java");
+            TagLogger.errorWithThrowable(null, "reportRunGameWindowCompass error!", e, 246, "_GameReport.java");
         }
 
         AppMethodBeat.o(90028);

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.callback.ResultCallback;
 import app.eventbus.CoreUtils;
 import app.game.GameSession;

@@ -2,7 +2,7 @@ package app.game.control;
 
 import androidx.annotation.Nullable;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.ResultCallback;
 

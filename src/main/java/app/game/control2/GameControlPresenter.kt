@@ -1,7 +1,7 @@
 package app.game.control2
 
 import android.util.SparseArray
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.GameSession

@@ -23,7 +23,7 @@ import app.game.state.LoginEvent
 import app.game.state.MouseRateEvent
 import app.game.state.SpeedDetectEvent
 
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @StabilityInferred(parameters = 0)
 class DebugInfoPresenter : BasePresenter<DebugViewContract?>(), DelayCallback {

@@ -55,7 +55,7 @@ class SelectPlayerIdList(private val items: MutableList<Long> = ArrayList()) : M
     }
 
     fun notifyChanged() {
-        TagLogger.debugGlobal(message = "notifyElementChanged invoke size=$size, first=${this.firstOrNull()}")
+        TagLogger.debugGlobal("notifyElementChanged invoke size=$size, first=${this.firstOrNull()}")
         // The listener gets this list itself, not a snapshot, so it sees any later changes too.
         listener?.onChanged(this)
     }

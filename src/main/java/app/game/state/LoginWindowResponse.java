@@ -42,7 +42,7 @@ public class LoginWindowResponse {
             // Fields set before the failure keep their values; the error is both printed and
             // logged.
             e.printStackTrace();
-            TagLogger.printInfoWithException("AccountHelper", "OnLoginWindowRespones", e, 352, "_MediaSDKEvent.java");
+            TagLogger.infoWithThrowable("AccountHelper", "OnLoginWindowRespones", e, 352, "_MediaSDKEvent.java");
         }
         AppMethodBeat.o(96373);
     }

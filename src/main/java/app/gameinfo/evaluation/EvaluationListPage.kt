@@ -11,7 +11,7 @@ import com.dalvenix.core.app.BaseApp
 import app.eventbus.CoreUtils
 import evaluation.EvaluationViewModel
 import app.evaluation.GameCommentAdapter
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.list.SpaceItemDecoration
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode

@@ -75,7 +75,7 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
                         val copyBitmap = Bitmap.createBitmap(bitmap)
                         bitmaps[url] = copyBitmap
                     } catch (e: ExecutionException) {
-                        TagLogger.warn(TAG, "downloadGraphics error", e)
+                        TagLogger.warnWithThrowable(TAG, "downloadGraphics error", e)
                     }
                 }
             }

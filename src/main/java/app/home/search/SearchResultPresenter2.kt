@@ -1,7 +1,7 @@
 package app.home.search
 
 import android.text.TextUtils
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.game.state.ScreenSizeEvent
 import app.home.HomeModule
 import app.home.SearchAllEvent

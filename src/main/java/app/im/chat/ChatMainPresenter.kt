@@ -4,7 +4,7 @@ import app.event.GroupEnterEvent
 import app.event.GroupExitEvent
 import app.event.TextWithCodeAction
 import app.log.TagLogger
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgEnter
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgExit
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -303,12 +303,12 @@ class ImMessageCtrl(private val imMsgConverterCtrl: ImMessageConverterHolder) :
         private val ctrl: ImMessageCtrl
     ) : TIMValueCallBack<List<TIMMessage>> {
         override fun onError(i: Int, s: String) {
-            TagLogger.error(TAG, "getTIMMessages error : code = %d s = %s", i, s)
+            TagLogger.errorFormat(TAG, "getTIMMessages error : code = %d s = %s", i, s)
             continuation.resume(ContinueResult(null, ErrorCodeException(i, s)))
         }
 
         override fun onSuccess(timMessage: List<TIMMessage>?) {
-            TagLogger.info(
+            TagLogger.infoFormat(
                 TAG,
                 "getTIMMessages success, size=%d",
                 timMessage?.size ?: 0
@@ -329,12 +329,12 @@ class ImMessageCtrl(private val imMsgConverterCtrl: ImMessageConverterHolder) :
         private val ctrl: ImMessageCtrl
     ) : TIMValueCallBack<List<TIMMessage>> {
         override fun onError(i: Int, s: String) {
-            TagLogger.error(TAG, "getLocalRemainMessages error : code = %d s = %s", i, s)
+            TagLogger.errorFormat(TAG, "getLocalRemainMessages error : code = %d s = %s", i, s)
             continuation.resume(ContinueResult(null, ErrorCodeException(i, s)))
         }
 
         override fun onSuccess(timMessage: List<TIMMessage>?) {
-            TagLogger.info(
+            TagLogger.infoFormat(
                 TAG,
                 "getLocalRemainMessages success, size=%d",
                 timMessage?.size ?: 0

@@ -73,7 +73,7 @@ class ApplyListPageViewModel : ViewModel() {
             dealedCount.value += 1
             onUpdateApplyStatus(req.opt)
         }.error {
-            TagLogger.w("ApplyListPageViewModel", "dealApply fail", it)
+            TagLogger.warnWithThrowable("ApplyListPageViewModel", "dealApply fail", it)
             ToastUtil.show(it.message)
 
             // 统一拒绝
@@ -103,7 +103,7 @@ class ApplyListPageViewModel : ViewModel() {
         TagLogger.i("ApplyListPageViewModel", "queryApplyList req: $req")
         val result = CommunityFunction.GetFleetApplyList(req).executeSuspend()
         if (result.isSuccess.not()) {
-            TagLogger.w("ApplyListPageViewModel", "queryApplyList fail", result.error)
+            TagLogger.warnWithThrowable("ApplyListPageViewModel", "queryApplyList fail", result.error)
             ToastUtil.show(result.error?.message)
             return ErrorPage(result.error)
         }

@@ -64,7 +64,7 @@ class ArchivePublishViewModel : ViewModel() {
                 archives.firstOrNull()?.let { first -> _archiveId.value = first.archiveId }
                 _archiveList.value = archives
             }.error {
-                TagLogger.w(TAG, "queryPublishArchives error", it, 74, "_MiroroArchivePublishViewModel.kt")
+                TagLogger.warnWithThrowable(TAG, "queryPublishArchives error", it, 74, "_MiroroArchivePublishViewModel.kt")
                 it.toast()
             }
         }
@@ -89,7 +89,7 @@ class ArchivePublishViewModel : ViewModel() {
                 TagLogger.i(TAG, "publishArchive success", 88, "_MiroroArchivePublishViewModel.kt")
                 onSuccess()
             }.error {
-                TagLogger.w(TAG, "publishArchive error", it, 92, "_MiroroArchivePublishViewModel.kt")
+                TagLogger.warnWithThrowable(TAG, "publishArchive error", it, 92, "_MiroroArchivePublishViewModel.kt")
                 it.toast()
             }
         }

@@ -158,7 +158,7 @@ fun miroroSettingBasePage(activity: ComposeSubActivity, viewModel: MiroroSetting
                                 }
 
                                 override fun onUploadFail(key: String?, localPath: String?, exception: UploadException) {
-                                    TagLogger.w("MiroroSettingBasePage", "uploadAvatarToOss fail remoteUrl: $key, localPath: $localPath", exception)
+                                    TagLogger.warnWithThrowable("MiroroSettingBasePage", "uploadAvatarToOss fail remoteUrl: $key, localPath: $localPath", exception)
                                 }
 
                                 override fun onUploadStart(key: String?, localPath: String?) {

@@ -337,7 +337,7 @@ fun playerView(player: Common.Player?, isLeader: Boolean, fleetId: Long, tab: Co
     ) {
         player?.let {
             // This logs once for each occupied slot on every composition.
-            TagLogger.log("player : $it", 260, "_MiroroSettingPage.kt")
+            TagLogger.infoGlobal("player : $it", 260, "_MiroroSettingPage.kt")
             Box(
                 modifier = Modifier.size(50.dp),
                 contentAlignment = Alignment.Center

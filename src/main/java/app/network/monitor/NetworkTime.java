@@ -28,7 +28,7 @@ public class NetworkTime {
 
   public static void setServerTime(long serverTime) {
     AppMethodBeat.i(84568);
-    TagLogger.info("NetworkTime", "synchronize %d", new Object[]{serverTime}, 110, "_NetworkTime.java");
+    TagLogger.infoFormat("NetworkTime", "synchronize %d", new Object[]{serverTime}, 110, "_NetworkTime.java");
     NetworkTime.serverTime = serverTime;
     localElapsedAtSync = SystemClock.elapsedRealtime();
     AppMethodBeat.o(84568);

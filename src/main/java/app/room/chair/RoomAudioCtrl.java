@@ -19,7 +19,7 @@ import room4.RoomEventListener;
 
 import app.live.LiveService;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.log.TagLogger;
 

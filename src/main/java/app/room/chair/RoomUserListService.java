@@ -41,7 +41,7 @@ import app.room.live.UserLeaveEvent;
 import app.room.live.UserListInitEvent;
 import app.room.live.ViewNumUpdateEvent;
 import app.service.ServiceLocator;
-import subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util2.ThreadUtils2;
 import userapi.UserService;
 
@@ -283,7 +283,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe
     public void onPlayerEnter(RoomExt$BroadcastPlayerEnter enter) {
         AppMethodBeat.i(28667);
-        TagLogger.logFormat(this.logTag, " onPlayerEnter BroadcastPlayerEnter: %s ", new Object[]{enter}, 127, "_UserListCtrl.java");
+        TagLogger.infoFormat(this.logTag, " onPlayerEnter BroadcastPlayerEnter: %s ", new Object[]{enter}, 127, "_UserListCtrl.java");
         // The viewer count is stored before the self check. When the broadcast is about the local
         // user, the count is saved but no ViewNumUpdateEvent or PlayerEnterEvent is posted.
         this.roomSession.getRoomBaseInfo().setViewerNum(enter.viewerNum);
@@ -320,7 +320,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onPlayerLeave(RoomExt$BroadcastPlayerLeave leave) {
         AppMethodBeat.i(28669);
-        TagLogger.logFormat(this.logTag, " onPlayerLeave uid: %d ", new Object[]{Long.valueOf(leave.playerId)}, 156, "_UserListCtrl.java");
+        TagLogger.infoFormat(this.logTag, " onPlayerLeave uid: %d ", new Object[]{Long.valueOf(leave.playerId)}, 156, "_UserListCtrl.java");
         this.roomSession.getRoomBaseInfo().setViewerNum(leave.viewerNum);
         this.roomSession.getUserListInfo().removePlayer(leave.playerId);
         // Only the owner's departure flips the online flag. Other players leaving never touch it.
@@ -366,7 +366,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
             @Override
             public void onResponse(RoomExt$PlayerListRes response, boolean isCache) {
                 AppMethodBeat.i(28644);
-                TagLogger.logFormat(RoomUserListService.this.logTag, "getPlayerList response=%s", new Object[]{response}, 74, "_UserListCtrl.java");
+                TagLogger.infoFormat(RoomUserListService.this.logTag, "getPlayerList response=%s", new Object[]{response}, 74, "_UserListCtrl.java");
                 // A null response calls neither the callback nor PlayerListEvent.
                 if (response == null) {
                     AppMethodBeat.o(28644);

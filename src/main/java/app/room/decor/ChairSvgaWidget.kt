@@ -305,7 +305,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
     /** 更新椅子背景，包含显示逻辑。 */
     fun updateChairEffect(config: EffectConfig?, isSelf: Boolean, hasEffect: Boolean) {
         AppMethodBeat.i(6434)
-        TagLogger.MtDebug(TAG, "updateChairEffect", 109, "_ChairSvgaComposeDecorWidget.kt")
+        TagLogger.debug(TAG, "updateChairEffect", 109, "_ChairSvgaComposeDecorWidget.kt")
         // A null config leaves every layer as it is.
         if (config == null) {
             AppMethodBeat.o(6434)
@@ -373,7 +373,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
             AppMethodBeat.o(6440)
             return
         }
-        TagLogger.DebugFormat(
+        TagLogger.debugFormat(
             TAG,
             "setMagicWand bgurl:%s, showurl:%s",
             arrayOf<Any?>(config.bgUrl, config.showUrl),

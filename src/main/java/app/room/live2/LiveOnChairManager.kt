@@ -3,7 +3,7 @@ package app.room.live2
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.view.isVisible
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.room.binding.RoomActivityBinding
 import app.room.live.GameControlChangeEvent

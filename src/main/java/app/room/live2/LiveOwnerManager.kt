@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.game.service.GameService
 import app.game.state.GameStateType
 import app.game.state.HangupExitGameEvent

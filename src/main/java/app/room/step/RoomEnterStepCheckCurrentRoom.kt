@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService2
 import room.RoomService3
 import org.greenrobot.eventbus.ThreadMode
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class RoomEnterStepCheckCurrentRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
     override fun onStepEnter() {

@@ -22,7 +22,7 @@ import toast.ToastUtil
 
 import presenter.BasePresenter
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -22,7 +22,7 @@ import app.user.view.UserInfoView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Keeps a local copy of the session's UserInfo for the profile view. The copy is saved into and

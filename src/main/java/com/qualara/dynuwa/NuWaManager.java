@@ -35,7 +35,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import evravex.nano.UpgradeExt$ReportDeviceReq;
 import evravex.nano.UpgradeExt$ReportDeviceRes;

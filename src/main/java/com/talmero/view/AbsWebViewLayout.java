@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.api.Plugin2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import callback.JsSupportCallback;
 import app.eventbus.CoreUtils;
 import hybrid.JsBridgeHelper;

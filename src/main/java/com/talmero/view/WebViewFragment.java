@@ -258,7 +258,7 @@ public class WebViewFragment extends Fragment {
 
         webViewLayout.getWebViewDelegate().setUserAgentString(userAgent);
         webViewLayout.getWebViewDelegate().setMediaPlaybackRequiresUserGesture(false);
-        TagLogger.debug2(TAG, "setView userAgent=%s", new Object[]{userAgent}, 203, "_WebViewFragment.java");
+        TagLogger.debugFormat(TAG, "setView userAgent=%s", new Object[]{userAgent}, 203, "_WebViewFragment.java");
         AppMethodBeat.o(43051);
     }
 

@@ -20,7 +20,7 @@ import lt.ToastUtil
 import m9.GameService
 import org.greenrobot.eventbus.ThreadMode
 import app.config3.DyConfigService
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.Common.SvrAddr
 import pelbevio.nano.NodeExt.CltDownLoadDocumentsFailNotice
 import pelbevio.nano.NodeExt.CltDownLoadDocumentsSuccessNotice

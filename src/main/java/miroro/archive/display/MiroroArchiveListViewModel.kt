@@ -59,7 +59,7 @@ class MiroroArchiveListViewModel : ViewModel() {
         }.error {
             // On failure the archives, usingArchive, archiveDesc and hasPublish keep their earlier
             // values.
-            TagLogger.warnThrowable(TAG, "queryArchiveList error", it, 59, "_MiroroArchiveListViewModel.kt")
+            TagLogger.warnWithThrowable(TAG, "queryArchiveList error", it, 59, "_MiroroArchiveListViewModel.kt")
             it.toast()
         }
     }
@@ -77,7 +77,7 @@ class MiroroArchiveListViewModel : ViewModel() {
                 onPublish()
             }
         }.error {
-            TagLogger.warnThrowable(TAG, "checkPublishFleetArchive fail", it, 76, "_MiroroArchiveListViewModel.kt")
+            TagLogger.warnWithThrowable(TAG, "checkPublishFleetArchive fail", it, 76, "_MiroroArchiveListViewModel.kt")
             it.toast()
         }
     }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pb.nano.RoomExt;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import room.chair4.ChairCtrlFactory;
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.common;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.talmero.pcgo.common.web.WebInitializer;
 import com.dalvenix.core.module.BaseModuleInit;

@@ -22,7 +22,7 @@ import toast.ToastUtil
 import game.GameService
 import galrino.IxmeLorBase
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.WebExt
 import net.NetPolicy
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ImageView
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callback.PlayerReadyCallback
 import com.talmero.pcgo.liveview.player.ijk.IjkLivePlayer
 import com.talmero.pcgo.liveview.player.ijk.TextureRenderView

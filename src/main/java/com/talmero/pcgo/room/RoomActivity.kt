@@ -74,7 +74,7 @@ import pb.nano.RoomExt
 import q0.CacheStrategy
 import app.image2.loadImageWithPlaceholder
 import s2.LiveService
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.report.ReportService
 import pelbevio.nano.WebExt
 

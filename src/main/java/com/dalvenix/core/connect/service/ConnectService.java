@@ -16,7 +16,7 @@ import common.EventBusUtil;
 import dispatch.Dispatcher;
 import framework.BaseService;
 import framework.ServiceParam;
-import logging.Log;
+import app.log.TagLogger;
 import marslink.MarsService;
 import profile.ProfileHolder;
 import transport.Request;
@@ -122,13 +122,13 @@ public class ConnectService extends BaseService implements IConnectService, Link
     }
 
     public final void setNoopInterval(int noopInterval) {
-        Log.printf(TAG, "setNoopInterval %d", noopInterval);
+        TagLogger.infoFormat(TAG, "setNoopInterval %d", noopInterval);
         MarsService.getInstance().setNoopInterval(noopInterval);
         MarsService.getInstance().triggerNoop();
     }
 
     public void setMarsServiceProfile(final IMarsProfile profile) {
-        Log.print(TAG, "setMarsServiceProfile");
+        TagLogger.info(TAG, "setMarsServiceProfile");
         // Stored in the holder too, so a later setupMarsLink uses this profile.
         ProfileHolder.setProfile(profile);
         LongLinkManager.getInstance().setProfile(profile);
@@ -136,7 +136,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
 
     @Override
     public void stopConnect() {
-        Log.print(TAG, "stopConnect");
+        TagLogger.info(TAG, "stopConnect");
         MarsService.getInstance().stop();
     }
 
@@ -168,11 +168,11 @@ public class ConnectService extends BaseService implements IConnectService, Link
         // Repeated statuses are dropped. measureLongConnect resets this to -1, so the next real
         // status is posted again even if it has not changed.
         if (mCurLongStatus == longLinkstatus) {
-            Log.printf(TAG, "same long status:%d", longLinkstatus);
+            TagLogger.infoFormat(TAG, "same long status:%d", longLinkstatus);
             return;
         }
 
-        Log.printf(TAG, "onLongLinkStatus change %d", longLinkstatus);
+        TagLogger.infoFormat(TAG, "onLongLinkStatus change %d", longLinkstatus);
         mCurLongStatus = longLinkstatus;
         // The heartbeat interval is set only once, on the first connected status. Later reconnects
         // keep whatever interval is current.
@@ -188,7 +188,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
 
     @Override
     public void reportLongLinkError(int category, int code, String host, int cmdId, int type, int timeout) {
-        Log.printf(TAG, "reportLongLinkError %d-%d-%s-%d,rtt:%d,recv:%d", category, code, host, cmdId, type, timeout);
+        TagLogger.infoFormat(TAG, "reportLongLinkError %d-%d-%s-%d,rtt:%d,recv:%d", category, code, host, cmdId, type, timeout);
 
         // The same event object is reused and overwritten on every report. Subscribers that keep
         // it will see later values.
@@ -201,7 +201,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
 
     @Override
     public void reportLongLinkNoopRtt(int rtt) {
-        Log.printf(this, "reportLongLinkNoopRtt:%d", rtt);
+        TagLogger.infoFormat(this, "reportLongLinkNoopRtt:%d", rtt);
         mLastNoopRtt = mCurNoopRtt;
         mCurNoopRtt = rtt;
         // Each report restarts a 2000 ms delay, so a burst of RTT or miss reports leads to only
@@ -212,7 +212,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
 
     @Override
     public void reportLongLinkNoopMiss(boolean miss) {
-        Log.printf(this, "reportLongLinkNoopMiss:%b", miss);
+        TagLogger.infoFormat(this, "reportLongLinkNoopMiss:%b", miss);
         mLastNoopMiss = miss;
         getHandler().removeCallbacks(mCalNetworkQualityRunner);
         getHandler().postDelay(mCalNetworkQualityRunner, 2000);

@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.talmero.dygamemedia.lib.api.GameMediaSvr
 import com.talmero.dygamemedia.library.R
 import com.dy.dymedia.render.RendererCommon.ScalingType

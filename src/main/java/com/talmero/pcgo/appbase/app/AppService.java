@@ -81,7 +81,7 @@ import event.InitConfigEvent;
 import event.NetworkChangeEvent;
 import event.UserInfoEvent;
 
-import subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import netpolicy.NetPolicy;
 

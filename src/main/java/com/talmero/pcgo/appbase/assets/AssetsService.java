@@ -18,7 +18,7 @@ import events.InitDataEvent;
 import assetsapi.AssetsEvents;
 import assetsapi.IAssetsService;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import policy.NetPolicy
 import app.request.AssetsRequest.AssetsBagRequest
 import app.service.BaseService
 import app.service.ModuleDef
-import subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 背包模块的外部服务Service,提供背包模块的对外接口实现

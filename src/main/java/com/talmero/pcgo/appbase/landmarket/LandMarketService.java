@@ -30,7 +30,7 @@ import events.AppSwitchEvent;
 
 import user.UserService;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;

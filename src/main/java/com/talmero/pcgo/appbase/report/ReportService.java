@@ -48,7 +48,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import game.GameExitEvent;
 

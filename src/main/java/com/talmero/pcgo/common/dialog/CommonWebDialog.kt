@@ -31,7 +31,7 @@ import jsbridge2.JsExecutor
 import org.greenrobot.eventbus.ThreadMode
 import webclient.WebViewClientListener2
 import ui.binding.AndroidWebViewBinding
-import subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Dialog that loads the "url" argument in a web view. It listens on the event bus from

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import compass.CompassBeanFactory
 import compass.CompassManager
 import app.core.AppLifeCycleHelper
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.report.ReportEntry

@@ -10,11 +10,11 @@ import com.talmero.view.WebViewConfig
 import com.talmero.web.jsbridge.JSBaseApi
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import jsbridge2.CloseWebDialogEvent
 import jsbridge2.JsBridge
 import jsbridge2.JsExecutor
-import log.TLog
+import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import peer.WebPeerNode
@@ -41,11 +41,11 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
              */
             private var renderProcessGoneCount = 0
             override fun onRenderProcessGone(webView: ViewGroup?, renderProcessGoneDetail: RenderProcessGoneDetail?): Boolean {
-                TLog.i(TAG, "onRenderProcessGone mRenderProcessGoneCount:$renderProcessGoneCount", 117, "_JsSupportConfig.kt")
+                TagLogger.i(TAG, "onRenderProcessGone mRenderProcessGoneCount:$renderProcessGoneCount", 117, "_JsSupportConfig.kt")
                 // Every branch returns true, reporting the crash as handled. A detached fragment
                 // is left alone rather than reloaded.
                 if (this@JsSupportConfig.getWebFragment()?.isDetached == true) {
-                    TLog.i(TAG, "onRenderProcessGone but isDestroyed || isFinishing, return true", 119, "_JsSupportConfig.kt")
+                    TagLogger.i(TAG, "onRenderProcessGone but isDestroyed || isFinishing, return true", 119, "_JsSupportConfig.kt")
                     return true
                 }
                 if (renderProcessGoneCount < 1) {
@@ -87,7 +87,7 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
             override fun shouldOverrideUrlLoading(view: ViewGroup, url: String?): Boolean {
                 val f = this@JsSupportConfig.getWebFragment()
                 val nowUrl = f?.getCurrentUrl()
-                TLog.infoWithFormat(TAG, "shouldOverrideUrlLoading url=%s", arrayOf<Any?>(url), 79, "_JsSupportConfig.kt")
+                TagLogger.infoFormat(TAG, "shouldOverrideUrlLoading url=%s", arrayOf<Any?>(url), 79, "_JsSupportConfig.kt")
                 // A request for the URL already loaded is swallowed rather than reloaded. If the
                 // current URL is null or empty, nothing is blocked and every URL returns false.
                 if (!nowUrl.isNullOrEmpty() && url == nowUrl) {
@@ -141,7 +141,7 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onChromeCrashEvent(e: ChromeCrashEvent) {
-        TLog.i(TAG, "onChromeCrashEvent mFragment.webView:${webView}", 142, "_JsSupportConfig.kt")
+        TagLogger.i(TAG, "onChromeCrashEvent mFragment.webView:${webView}", 142, "_JsSupportConfig.kt")
         // In Chromium-based web views this URL kills the render process, so the event drives the
         // onRenderProcessGone path.
         webView?.loadUrl("chrome://crash")
@@ -149,14 +149,14 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPush(event: PushEvent) {
-        TLog.i(TAG, "onPush cmdId = ${event.mCmdId}", 148, "_JsSupportConfig.kt")
+        TagLogger.i(TAG, "onPush cmdId = ${event.mCmdId}", 148, "_JsSupportConfig.kt")
         // Forwards the push command id and message to the page's clientDataPush function.
         JsExecutor.callJs(webView, "clientDataPush", event.mCmdId, event.mMsg)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectWebAvatarFinishAction(event: SelectWebAvatarFinishAction) {
-        TLog.i(TAG, "getFamilyAvatar  callBack ${event.url}", 154, "_JsSupportConfig.kt")
+        TagLogger.i(TAG, "getFamilyAvatar  callBack ${event.url}", 154, "_JsSupportConfig.kt")
         // Any failure while building or sending the callback is only logged; the page receives no
         // callback.
         try {
@@ -168,13 +168,13 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
                 obj
             )
         } catch (e: Throwable) {
-            TLog.warnWithThrowable(TAG, e, 160, "_JsSupportConfig.kt")
+            TagLogger.warnException(TAG, e, 160, "_JsSupportConfig.kt")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCloseWebDialogEvent(event: CloseWebDialogEvent) {
-        TLog.i(TAG, "onCloseWebDialogEvent", 171, "_JsSupportConfig.kt")
+        TagLogger.i(TAG, "onCloseWebDialogEvent", 171, "_JsSupportConfig.kt")
         close()
     }
 

@@ -2,7 +2,7 @@ package com.talmero.pcgo.common.web;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.eventbus.CoreUtils;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import java.util.HashMap;
 import java.util.Map;
 import jsbridge2.BoolHolder;

@@ -7,7 +7,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
-import log.TLog
+import app.log.TagLogger
 import web.report.WebActivityReporter
 import app.service.ServiceLocator
 import app.util4.GsonUtils
@@ -43,7 +43,7 @@ class WebRouteActivity : SupportActivity() {
         /** 写配置并在首次开启时调用 initX5Async */
         @JvmStatic
         fun setEnableX5(isEnable: Boolean) {
-            TLog.i("WebRouteActivity", "setEnableX5:$isEnable", 49, "_WebRouteActivity.kt")
+            TagLogger.i("WebRouteActivity", "setEnableX5:$isEnable", 49, "_WebRouteActivity.kt")
             MmkvConfig.getDefault(BaseApp.getApplication()).putBoolean(KEY_ENABLE_X5, isEnable)
             // Only the first enable in a process starts initialisation. Disabling and re-enabling
             // later does not start it again.
@@ -59,7 +59,7 @@ class WebRouteActivity : SupportActivity() {
         val hasAvailableWebView = WebViewEnv.isWebViewAvailable(this)
         // X5 counts only when the setting is on and its core is available.
         val useX5 = isEnableX5() && WebViewInitHelper.isX5CoreAvailable()
-        TLog.i("WebRouteActivity", "onCreate webViewAvailable=$hasAvailableWebView, isUseX5=$useX5", 64, "_WebRouteActivity.kt")
+        TagLogger.i("WebRouteActivity", "onCreate webViewAvailable=$hasAvailableWebView, isUseX5=$useX5", 64, "_WebRouteActivity.kt")
         // If neither the system WebView nor X5 is usable, no page is started, but finish still
         // runs.
         if (hasAvailableWebView || useX5) {
@@ -75,15 +75,15 @@ class WebRouteActivity : SupportActivity() {
     }
 
     fun navigate(url: String?) {
-        TLog.i("WebRouteActivity", "navigation url=$url", 77, "_WebRouteActivity.kt")
+        TagLogger.i("WebRouteActivity", "navigation url=$url", 77, "_WebRouteActivity.kt")
         if (!isValidUrl(url)) {
-            TLog.w("WebRouteActivity", "navigation invalid url=$url", 79, "_WebRouteActivity.kt")
+            TagLogger.w("WebRouteActivity", "navigation invalid url=$url", 79, "_WebRouteActivity.kt")
             return
         }
 
         // isValidUrl has already rejected a null url.
         val needSub = isSubUrl(url!!)
-        TLog.i("WebRouteActivity", "navigation needSub : $needSub", 84, "_WebRouteActivity.kt")
+        TagLogger.i("WebRouteActivity", "navigation needSub : $needSub", 84, "_WebRouteActivity.kt")
         // The reporter receives true when the page runs in the main process.
         WebActivityReporter.reportWebStart(!needSub)
 
@@ -124,7 +124,7 @@ class WebRouteActivity : SupportActivity() {
             //如果强制要求加载主进程
             if (url.contains("main_process_open=1")) return false
         } catch (e: Exception) {
-            TLog.errorWithThrowable("WebRouteActivity", "checkIsSubUrl error", e, 128, "_WebRouteActivity.kt")
+            TagLogger.errorWithThrowable("WebRouteActivity", "checkIsSubUrl error", e, 128, "_WebRouteActivity.kt")
             return false
         }
         // The sub process is used only when "open" is true, no black_urls entry matches, and

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.lang.ref.WeakReference;
 
 import dialog.DialogLauncher;
-import log.Logger;
+import app.log.TagLogger;
 import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
@@ -65,7 +65,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             readArguments(arguments);
-            Logger.debug(TAG, " arguments " + arguments.toString(), 35, "_BaseGameKeyEditDialogFragment.java");
+            TagLogger.debug(TAG, " arguments " + arguments.toString(), 35, "_BaseGameKeyEditDialogFragment.java");
         }
         AppMethodBeat.o(34505);
     }

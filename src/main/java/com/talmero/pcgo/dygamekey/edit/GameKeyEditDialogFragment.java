@@ -12,7 +12,7 @@ import com.talmero.pcgo.dygamekey.edit.widget.KeyEditView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import gamekey.GameKeyManager;
-import log.Logger;
+import app.log.TagLogger;
 import pelbevio.nano.Gameconfig$KeyData;
 import pelbevio.nano.Gameconfig$KeyModel;
 
@@ -101,7 +101,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         AppMethodBeat.i(34777);
-        Logger.debug("KeyEditDialogFragment", "KeyEditDialogFragment onClick", 149, "_GameKeyEditDialogFragment.java");
+        TagLogger.debug("KeyEditDialogFragment", "KeyEditDialogFragment onClick", 149, "_GameKeyEditDialogFragment.java");
         // A click on either editor view closes the dialog.
         dismissAllowingStateLoss();
         AppMethodBeat.o(34777);

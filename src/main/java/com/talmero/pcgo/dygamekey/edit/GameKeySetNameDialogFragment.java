@@ -24,7 +24,7 @@ import dialog.DialogLauncher;
 
 import java.util.HashMap;
 
-import log.Logger;
+import app.log.TagLogger;
 import bus.EventBus;
 
 import event.KeyChangeEvent;
@@ -70,7 +70,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         // A missing model leaves the field with its layout text, and saving will also fail for
         // this index.
         if (keyModel == null || keyModel.keyData == null) {
-            Logger.warn("EditKeySetNameDialogFragment", "key's name dispaly faild, cause keyModel is null, index=%d", new Object[]{this.mIndex}, 149, "_GameKeySetNameDialogFragment.java");
+            TagLogger.warnFormat("EditKeySetNameDialogFragment", "key's name dispaly faild, cause keyModel is null, index=%d", new Object[]{this.mIndex}, 149, "_GameKeySetNameDialogFragment.java");
         } else {
             this.mEtName.setText(keyModel.keyData.buttonDesc);
             // Places the caret after the existing name so typing appends.
@@ -123,11 +123,11 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 AppMethodBeat.i(34869);
-                Logger.info("EditKeySetNameDialogFragment", "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
+                TagLogger.info("EditKeySetNameDialogFragment", "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
                 Gameconfig$KeyModel keyModel = GameKeyManager.INSTANCE.getKeyStore().getKeyModel(GameKeySetNameDialogFragment.this.mIndex);
                 // On a missing model, nothing is saved and the dialog stays open.
                 if (keyModel == null || keyModel.keyData == null) {
-                    Logger.warn("EditKeySetNameDialogFragment", "key's name save faild, cause keyModel is null, index=%d", new Object[]{GameKeySetNameDialogFragment.this.mIndex}, 106, "_GameKeySetNameDialogFragment.java");
+                    TagLogger.warnFormat("EditKeySetNameDialogFragment", "key's name save faild, cause keyModel is null, index=%d", new Object[]{GameKeySetNameDialogFragment.this.mIndex}, 106, "_GameKeySetNameDialogFragment.java");
                 } else {
                     // The model is changed in place, so the posted event and the store both
                     // receive the same instance that already carries the new name.

@@ -20,7 +20,7 @@ import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
 import gamekey2.KeyboardPackAdapter
 import game.keysession.GameKeyService2
-import logging.LogUtils
+import app.log.TagLogger
 import pelbevio.nano.Gameconfig
 import pelbevio.nano.WebExt
 
@@ -182,7 +182,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
                     graphicAdapter.setSelectedId(newSelectId)
                 }
 
-                LogUtils.d(
+                TagLogger.d(
                     TAG,
                     "onItemClick position=$position, graphics=$graphicBean",
                     110,
@@ -244,7 +244,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     private fun saveGraphic(gameKeyboardGraphical: WebExt.GameKeyboardGraphical) {
         val keyModel = keyModel
         if (keyModel == null) {
-            LogUtils.w(
+            TagLogger.w(
                 TAG,
                 "updateKeyModelAndNotifyView save failed, keyModel" +
                     ".isNull",

@@ -27,7 +27,7 @@ class KeyCmdWrapper {
         return try {
             gson.toJson(this)
         } catch (e: Exception) {
-            TagLogger.w("KeyCmdWrapper", "toJson error: ", e)
+            TagLogger.warnWithThrowable("KeyCmdWrapper", "toJson error: ", e)
             null
         }.apply {
             AppMethodBeat.o(55938)
@@ -46,7 +46,7 @@ class KeyCmdWrapper {
                 string2 = string.substring(0, string.indexOf("}") + 1)
                 gson.fromJson(string2, KeyCmdWrapper::class.java)
             } catch (e: Exception) {
-                TagLogger.w("KeyCmdWrapper", "fromBytes error string=$string2, error: ", e)
+                TagLogger.warnWithThrowable("KeyCmdWrapper", "fromBytes error string=$string2, error: ", e)
                 null
             }.apply {
                 AppMethodBeat.o(55904)
@@ -61,7 +61,7 @@ class KeyCmdWrapper {
             return try {
                 gson.fromJson(json, KeyCmdWrapper::class.java)
             } catch (e: Exception) {
-                TagLogger.w("KeyCmdWrapper", "fromJson error json=$json, error: ", e)
+                TagLogger.warnWithThrowable("KeyCmdWrapper", "fromJson error json=$json, error: ", e)
                 null
             }.apply {
                 AppMethodBeat.o(55907)

@@ -8,7 +8,7 @@ import android.view.View
 import app.eventbus.CoreUtils
 import app.event2.KeyModeChangedInternalAction
 import app.log.TagLogger
-import app.subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.ui.indicator.Indicator
 import app.util2.ResourceUtils
 import com.talmero.pcgo.dygamekey.R
@@ -65,7 +65,7 @@ class GameKeySublineView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyModeChangedAction(action: KeyModeChangedInternalAction) {
-        TagLogger.info("onKeyModeChangedAction mode=${action.mode}")
+        TagLogger.infoGlobal("onKeyModeChangedAction mode=${action.mode}")
         // any mode other than 1 hides the sublines
         if (action.mode != 1) {
             reset()

@@ -33,7 +33,7 @@ import app.gamedetail.report.GameEvaluationReport
 import app.gamedetail.report.GameEvaluationRouter
 import gametag.GameFuncTagAdapter
 import app.image2.SvgaLoadKt
-import logger.Log
+import app.log.TagLogger
 import app.navigation.MiroroNavigator
 import app.report.ReportEntry
 import app.report.ReportService
@@ -258,7 +258,7 @@ class GameDetailFragment : Fragment() {
         // then, hence the checks. Tabs are set up before this second post registers them for the
         // animation.
         binding.root.post {
-            Log.i(
+            TagLogger.i(
                 "startTabAnim",
                 "activity: $activity, activity?.isDestroyed: ${activity?.isDestroyed}, isDetached: $isDetached, isAdded: $isAdded"
             )
@@ -287,7 +287,7 @@ class GameDetailFragment : Fragment() {
         try {
             _binding?.viewPager?.adapter = null
         } catch (e: Exception) {
-            Log.e(TAG, "tryResetViewPager clear viewPager adapter failure", e)
+            TagLogger.errorWithThrowable(TAG, "tryResetViewPager clear viewPager adapter failure", e)
         }
     }
 
@@ -315,7 +315,7 @@ class GameDetailFragment : Fragment() {
         initViews()
         observeViewModel()
         setupClickListeners()
-        Log.i(
+        TagLogger.i(
             TAG,
             "--onCreateView--  $this ,viewPager's adapter is null ? ${_binding?.viewPager?.adapter == null}"
         )
@@ -330,7 +330,7 @@ class GameDetailFragment : Fragment() {
         // A fleet id has to arrive again before fleet clicks and the floating fleet entry respond.
         isFleetReady = false
         exposureHelper.release()
-        Log.i(TAG, "--onDestroyView-- $this")
+        TagLogger.i(TAG, "--onDestroyView-- $this")
         super.onDestroyView()
     }
 
@@ -438,7 +438,7 @@ class GameDetailFragment : Fragment() {
             // The view model is shared by the activity, so data for a different game id is
             // ignored.
             if (currentId != it.gameInfo?.gameId?.toLong()) {
-                Log.i(TAG, "is not current game,cacel refresh")
+                TagLogger.i(TAG, "is not current game,cacel refresh")
                 return@observe
             }
             val infoContainer = binding.llTopLayout
@@ -538,7 +538,7 @@ class GameDetailFragment : Fragment() {
         // Skips setup when the fragment is detached or its view is gone.
         context ?: return
         _binding ?: return
-        Log.d(TAG, "----- initWithListPage -----")
+        TagLogger.d(TAG, "----- initWithListPage -----")
         // 初始化tab
         setupTabLayout(pageRes)
     }

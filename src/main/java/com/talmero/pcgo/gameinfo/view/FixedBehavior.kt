@@ -33,7 +33,7 @@ class FixedBehavior(context: Context, attrs: AttributeSet?) : AppBarLayout.Behav
             val obj = field?.get(this)
             scroller = obj as? OverScroller?
         } catch (e: Exception) {
-            TagLogger.e("FixedBehavior", "reflect overScroller failure", e)
+            TagLogger.errorWithThrowable("FixedBehavior", "reflect overScroller failure", e)
         }
     }
 

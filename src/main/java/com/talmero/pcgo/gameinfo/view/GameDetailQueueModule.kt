@@ -37,7 +37,7 @@ import t8.QueueEvent
 import ur.Logger
 import vi.UserService
 import vq.EventBusUtils
-import vy.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import xk.ConstraintTransitionHelper
 import xk.TransitionConfig.TransitionType
 import ya.QueueConfig

@@ -13,7 +13,7 @@ import checker.ButtonVisibleChecker
 import com.talmero.pcgo.gameinfo.ui.GameListInfoFragment
 import databinding.GameDetailTabLayoutBinding
 import ext.onClick
-import log.Logger
+import app.log.TagLogger
 import report.GameEvaluationReport
 import report.GameInfoTrackUtil
 import util.ViewTouchUtil
@@ -45,7 +45,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                Logger.debug(TAG, "onPageSelected -> position = $position , isClickTab = $isClickTab")
+                TagLogger.debug(TAG, "onPageSelected -> position = $position , isClickTab = $isClickTab")
                 // Pages follow the order of `fragments`, so the page position is also its index
                 // here.
                 val fragment = fragments[position]
@@ -94,7 +94,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
                 viewPager?.setCurrentItem(index, smoothScroll)
             }
         } catch (e: Exception) {
-            Logger.error(TAG, "setViewPagerCurrentItem error", e)
+            TagLogger.errorWithThrowable(TAG, "setViewPagerCurrentItem error", e)
         }
     }
 
@@ -159,7 +159,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
         } else {
             binding.evaListTabView.visibility = View.GONE
         }
-        Logger.debug(TAG, "showOrHideEvaluationTypeTab : $isShow")
+        TagLogger.debug(TAG, "showOrHideEvaluationTypeTab : $isShow")
     }
 
     fun showOrHideRefreshRoomTab(isShow: Boolean) {
@@ -171,7 +171,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
         } else {
             binding.roomRefreshTabView.visibility = View.GONE
         }
-        Logger.debug(TAG, "showOrHideRefreshRoomTab : $isShow")
+        TagLogger.debug(TAG, "showOrHideRefreshRoomTab : $isShow")
     }
 
     /**
@@ -248,7 +248,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
         tabType: Int,
         hasTellaRa: Boolean
     ) {
-        Logger.info(TAG, "---initWithViewPager---")
+        TagLogger.info(TAG, "---initWithViewPager---")
         // The checker and pager must be assigned before createFragments, because the create
         // methods read the checker.
         this.buttonVisibleChecker = buttonVisibleChecker
@@ -282,7 +282,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
                 switchToTellaRaTab(false)
             }
             else -> {
-                Logger.warn(TAG, "GameDetailTabLayout not check anyone after init")
+                TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after init")
             }
         }
     }
@@ -408,17 +408,17 @@ class GameDetailTabLayout @JvmOverloads constructor(
         // Visibility follows attachment: the view is shown while attached and GONE after
         // detaching.
         visibility = VISIBLE
-        Logger.info(TAG, "--onAttachedToWindow-- $this")
+        TagLogger.info(TAG, "--onAttachedToWindow-- $this")
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Logger.info(TAG, "--onDetachedFromWindow-- $this")
+        TagLogger.info(TAG, "--onDetachedFromWindow-- $this")
         visibility = GONE
     }
 
     fun release() {
-        Logger.info(TAG, " --- clear --- ")
+        TagLogger.info(TAG, " --- clear --- ")
         try {
             // Detaches the empty-room callback so it no longer switches tabs on this layout.
             // Errors during release are ignored.

@@ -39,7 +39,7 @@ import com.talmero.pcgo.common.ui.widget.UnFocusableLinearLayouManager
 import com.talmero.pcgo.gameinfo.R
 import fi.RoomService2
 import org.greenrobot.eventbus.ThreadMode
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.Common.LiveStreamItem
 
 class GameDetailVideoModule : FrameLayout {

@@ -58,7 +58,7 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
             handler?.removeMessages(1)
             handler?.sendEmptyMessage(1)
         } catch (e: Exception) {
-            TagLogger.errorWithArgs(TAG, "set text failure", arrayOf<Any?>(error), 84, "_TailLabelTextView.kt")
+            TagLogger.errorFormat(TAG, "set text failure", arrayOf<Any?>(error), 84, "_TailLabelTextView.kt")
         }
     }
 
@@ -106,7 +106,7 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
                 )
             }
         } catch (e: Exception) {
-            TagLogger.error(TAG, "tail text failure", e, 115, "_TailLabelTextView.kt")
+            TagLogger.errorWithThrowable(TAG, "tail text failure", e, 115, "_TailLabelTextView.kt")
             // On any failure, the plain original text is shown.
             maxLines = tailMaxLines
             text = origin

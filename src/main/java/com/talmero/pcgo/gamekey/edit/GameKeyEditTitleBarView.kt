@@ -21,7 +21,7 @@ import com.talmero.pcgo.gamekey.dialog.SwitchCustomKeyModeDialogFragment
 import com.dalvenix.core.app.BaseApp
 import app.eventbus.CoreUtils
 import app.brarario.BraraRioPopupWindow
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.GameService
 import game.keyedit.GameKeyEditParam
 import app.event2.ComponentDialogCloseEvent

@@ -39,7 +39,7 @@ import com.dalvenix.core.ui.baseview.SupportActivity
 import gamekey.UserShareGameKeysViewModel
 import emptyview.EmptyContent
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.WebExt
 
 class UserShareGameKeysActivity : SupportActivity() {

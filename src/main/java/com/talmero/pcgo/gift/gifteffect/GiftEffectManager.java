@@ -28,7 +28,7 @@ import app.eventbus.CoreUtils;
 
 import app.gift.GiftScrollAnimCtrl;
 
-import logging.Log;
+import app.log.TagLogger;
 
 import room.RoomService;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pb.nano.GiftExt;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Builds the gift animation views when its lifecycle owner is created and feeds them gift events
@@ -116,7 +116,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
             return;
         }
         int giftType = data.getGiftType();
-        Log.infoFormat(TAG, "addGiftToView giftType: %d", new Object[]{giftType}, 344, "_GiftEffectManager.java");
+        TagLogger.infoFormat(TAG, "addGiftToView giftType: %d", new Object[]{giftType}, 344, "_GiftEffectManager.java");
         if (giftType == 1) {
             if (normalGiftView != null) {
                 normalGiftView.addAnim(data);
@@ -153,7 +153,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         int roomPattern = session.getRoomBaseInfo().getRoomPattern();
         GiftAnimBean data = pendingAnim.getBean();
         int giftAllPrice = data.getPrice() * data.getGiftNum();
-        Log.debug(TAG, "parseS000115 roomPattern:" + roomPattern + " giftAllPrice:" + giftAllPrice, 307, "_GiftEffectManager.java");
+        TagLogger.debug(TAG, "parseS000115 roomPattern:" + roomPattern + " giftAllPrice:" + giftAllPrice, 307, "_GiftEffectManager.java");
         addGiftToView(data);
         sendToBroadcastView(pendingAnim);
     }
@@ -180,7 +180,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
 
         @Override
         public void onBoxAnimEnd(GiftAnimBean data) {
-            Log.info(TAG, "Box anim end", 85, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "Box anim end", 85, "_GiftEffectManager.java");
             // After the box animation the gift still goes to the broadcast view, but not to the
             // big animation.
             PendingAnim pendingAnim = new PendingAnim(data);
@@ -189,7 +189,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
 
         @Override
         public void onOpenBoxGift(GiftAnimBean bean) {
-            Log.info(TAG, "onOpenBoxGift", 91, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "onOpenBoxGift", 91, "_GiftEffectManager.java");
             if (bean == null) return;
 
             // The room is compared against the current session, not the one cached in onCreate.
@@ -212,13 +212,13 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
     public GiftBigAnimListener bigAnimListener = new GiftBigAnimListener() {
         @Override
         public void onBigAnimStart(GiftAnimBean data) {
-            Log.info(TAG, "Big anim start", 111, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "Big anim start", 111, "_GiftEffectManager.java");
             bigAnimBean = data;
         }
 
         @Override
         public void onBigAnimEnd(GiftAnimBean data) {
-            Log.info(TAG, "Big anim end", 117, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "Big anim end", 117, "_GiftEffectManager.java");
             bigAnimBean = null;
         }
     };
@@ -250,7 +250,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
-        Log.info(TAG, "destroy", 387, "_GiftEffectManager.java");
+        TagLogger.info(TAG, "destroy", 387, "_GiftEffectManager.java");
 
         if (boxAnimView != null) {
             boxAnimView.destroy();
@@ -287,13 +287,13 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGiftAnimation(GameEvents.GiftAnimEvent event) {
-        Log.info(TAG, "showGiftAnimation", 146, "_GiftEffectManager.java");
+        TagLogger.info(TAG, "showGiftAnimation", 146, "_GiftEffectManager.java");
         GiftAnimBean giftAnimBean = event.getBean();
         if (giftAnimBean == null) {
             return;
         }
         if (isLandscape()) {
-            Log.info(TAG, "showGiftAnimation isLandscape return", 152, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "showGiftAnimation isLandscape return", 152, "_GiftEffectManager.java");
             return;
         }
         // A box gift takes the animation type of its box, looked up by box id. If the box is
@@ -303,7 +303,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
             if (boxGift != null) {
                 giftAnimBean.setAnimType(boxGift.getAnimType());
             } else {
-                Log.warnFormat(TAG, "showGiftAnimation no box gift: %d", new Object[]{giftAnimBean.getBoxId()}, 160, "_GiftEffectManager.java");
+                TagLogger.warnFormat(TAG, "showGiftAnimation no box gift: %d", new Object[]{giftAnimBean.getBoxId()}, 160, "_GiftEffectManager.java");
             }
             handleBoxGift(giftAnimBean);
         } else {
@@ -314,10 +314,10 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGlobalBroadcast(GameEvents.GlobalBroadcastEvent globalBrocastEvent) {
-        Log.info(TAG, "showGlobalBroadcast event", 181, "_GiftEffectManager.java");
+        TagLogger.info(TAG, "showGlobalBroadcast event", 181, "_GiftEffectManager.java");
         if (globalBrocastEvent != null && globalBrocastEvent.getBean() != null) {
             if (isLandscape()) {
-                Log.info(TAG, "showGlobalBroadcast isLandscape return", 186, "_GiftEffectManager.java");
+                TagLogger.info(TAG, "showGlobalBroadcast isLandscape return", 186, "_GiftEffectManager.java");
                 return;
             }
             GiftAnimBean giftAnimBean = globalBrocastEvent.getBean();
@@ -348,9 +348,9 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showFlowerAnimation(GameEvents.FlowerBroadcastEvent flowerBroadcast) {
-        Log.info(TAG, "showFlowerAnimation", 224, "_GiftEffectManager.java");
+        TagLogger.info(TAG, "showFlowerAnimation", 224, "_GiftEffectManager.java");
         if (isLandscape()) {
-            Log.info(TAG, "showFlowerAnimation isLandscape return", 226, "_GiftEffectManager.java");
+            TagLogger.info(TAG, "showFlowerAnimation isLandscape return", 226, "_GiftEffectManager.java");
             return;
         }
         PendingAnim pendingAnim = new PendingAnim(flowerBroadcast.getBean());

@@ -112,7 +112,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
 
             @Override
             public void e(@NonNull String tag, @NonNull String msg, @NonNull Throwable t) {
-                TagLogger.e("Vap" + tag, msg, t, 98, "_GiftModuleService.java");
+                TagLogger.errorWithThrowable("Vap" + tag, msg, t, 98, "_GiftModuleService.java");
             }
         });
 
@@ -350,7 +350,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setSendId(couponChat.userId);
         messageData.setToId(couponChat.receiveId);
         message.setData(messageData);
-        TagLogger.i("GiftModuleService", "onGivenGoodsEvent message : %s", new Object[]{message}, 283, "_GiftModuleService.java");
+        TagLogger.infoFormat("GiftModuleService", "onGivenGoodsEvent message : %s", new Object[]{message}, 283, "_GiftModuleService.java");
         ServiceLocator.getService(RoomService3.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
@@ -421,7 +421,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
                 // Any exception is only logged.
                 ft.commitAllowingStateLoss();
             } catch (Exception e) {
-                TagLogger.d("GiftModuleService", "removeExistGiftListFragments error", e, 147, "_GiftModuleService.java");
+                TagLogger.debugWithThrowable("GiftModuleService", "removeExistGiftListFragments error", e, 147, "_GiftModuleService.java");
             }
 
         }

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dalvenix.core.connect.PushHandlerInterface;
 import com.dalvenix.core.connect.TransmitService;
 
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util4.ArrayUtil;
 import app.bag3.GiftControlService;
 import app.config3.IntList;

@@ -381,7 +381,7 @@ public class HomeService extends BaseService implements HomeModule {
 
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
-                TagLogger.infoArg(TAG, "querySearchPlayerResult onError error=%s", error, 525, "_HomeService.java");
+                TagLogger.infoFormat(TAG, "querySearchPlayerResult onError error=%s", new Object[]{error}, 525, "_HomeService.java");
                 dispatchEvent(new SearchPlayerEvent(null));
             }
         }.execute();
@@ -407,7 +407,7 @@ public class HomeService extends BaseService implements HomeModule {
 
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
-                TagLogger.infoArg(TAG, "orderGame onError error=%s", error, 548, "_HomeService.java");
+                TagLogger.infoFormat(TAG, "orderGame onError error=%s", new Object[]{error}, 548, "_HomeService.java");
 
                 if (callback != null) {
                     callback.onError(error);
@@ -433,7 +433,7 @@ public class HomeService extends BaseService implements HomeModule {
 
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
-                TagLogger.infoArg(TAG, "updateGameOrderPhone onError error=%s", error, 571, "_HomeService.java");
+                TagLogger.infoFormat(TAG, "updateGameOrderPhone onError error=%s", new Object[]{error}, 571, "_HomeService.java");
             }
         }.execute();
     }
@@ -451,7 +451,7 @@ public class HomeService extends BaseService implements HomeModule {
 
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
-                TagLogger.infoArg(TAG, "gameOrderStatus onError error=%s", error, 590, "_HomeService.java");
+                TagLogger.infoFormat(TAG, "gameOrderStatus onError error=%s", new Object[]{error}, 590, "_HomeService.java");
                 dispatchEvent(new GameOrderStatusEvent(false, null));
             }
 
@@ -683,7 +683,7 @@ public class HomeService extends BaseService implements HomeModule {
 
             @Override
             public void onError(ErrorCodeException error, boolean fromCache) {
-                TagLogger.debugError(TAG, "queryModuleListData onError! fromCache:" + fromCache + " preLoad:" + preLoad, error, 337, "_HomeService.java");
+                TagLogger.debugWithThrowable(TAG, "queryModuleListData onError! fromCache:" + fromCache + " preLoad:" + preLoad, error, 337, "_HomeService.java");
                 if (!fromCache) {
                     reportHomeLoad("fail");
                     // The numeric error code is reported as a string under "code".

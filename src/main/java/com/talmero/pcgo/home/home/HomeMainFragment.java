@@ -18,7 +18,7 @@ import home.binding.HomeMainBinding;
 import app.config3.DyConfigService;
 import configevent.YoungModelEvent;
 import app.eventbus.CoreUtils;
-import eventsub.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.home.HomeModule;
 import homeapi.HomeVisibilityEvent;
 import home.main.HomeFragmentAdapter;

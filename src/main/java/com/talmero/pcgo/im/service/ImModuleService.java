@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config3.DyConfigService;
 
-import corebus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.BaseService;
 import app.service.ModuleDef;

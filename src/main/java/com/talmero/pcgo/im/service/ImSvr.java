@@ -2,7 +2,7 @@ package com.talmero.pcgo.im.service;
 
 import app.account.UserInfo;
 import android.app.Activity;
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.eventbus.AppInfo;
 import chat.ChatMessageListener;
 import app.event.ImEvent;

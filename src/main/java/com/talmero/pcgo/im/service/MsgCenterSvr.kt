@@ -41,7 +41,7 @@ import app.message.action.TimMessageAction
 import app.message.action.UserChangeAction
 import we.ListenerHolder
 import we.MessageService
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.CommunityExt
 
 class MsgCenterSvr : BaseService(), MessageService {

@@ -3,7 +3,7 @@ package com.talmero.pcgo.miroro.setting
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import app.eventbus.CoreUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.miroro.setting.MiroroSettingPage
 import app.miroro.setting.MiroroSettingViewModel
 import org.greenrobot.eventbus.ThreadMode

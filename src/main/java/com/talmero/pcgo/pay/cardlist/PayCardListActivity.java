@@ -30,7 +30,7 @@ import gameapi.GameService;
 
 import java.util.List;
 
-import logging.Log;
+import app.log.TagLogger;
 
 import mvp.BasePresenter;
 
@@ -94,7 +94,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         // would come from the old intent.
         setIntent(intent);
         ARouter.getInstance().inject(this);
-        Log.infoFormat(TAG, "onNewIntent fromGame=%b", this.fromGame);
+        TagLogger.infoFormat(TAG, "onNewIntent fromGame=%b", this.fromGame);
         // A new intent with fromGame set leaves this screen at once through handleBack.
         if (this.fromGame) {
             handleBack();
@@ -321,7 +321,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
                     @Override
                     public void onConfirmClicked() {
                         AppMethodBeat.i(22970);
-                        Log.info(PayCardListActivity.TAG, "showBuyAnotherOne onConfirmClicked");
+                        TagLogger.info(PayCardListActivity.TAG, "showBuyAnotherOne onConfirmClicked");
                         ((PayCardListPresenter) PayCardListActivity.this.presenter).buyGoods(1, goods, 1);
                         AppMethodBeat.o(22970);
                     }

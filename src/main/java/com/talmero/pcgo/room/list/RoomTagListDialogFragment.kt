@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import pb.nano.RoomExt
 import adapter.ChildTagAdapter
-import log.Log
+import app.log.TagLogger
 import net.RoomNetApi
 
 class RoomTagListDialogFragment : BaseDialogFragment() {
@@ -75,7 +75,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
                 navigationType = this@RoomTagListDialogFragment.getNavigationType()
             }
             val result = RoomNetApi.GetChildTagsRequest(req).execute()
-            Log.d("RoomTagListDialogFragment", "getTags $result")
+            TagLogger.d("RoomTagListDialogFragment", "getTags $result")
             // On failure the toast shows the error message and no adapter is built.
             if (result.isSuccess) {
                 buildTagList(result.data?.childTag?.tags)

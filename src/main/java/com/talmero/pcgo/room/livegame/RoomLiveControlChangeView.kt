@@ -18,7 +18,7 @@ import com.velrino.app.modules.room.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.dalvenix.core.app.BaseApp
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.room.live.GameControlChangeEvent

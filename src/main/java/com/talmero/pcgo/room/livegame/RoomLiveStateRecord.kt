@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import janky.JankyVisitable
 import janky.JankyVisitor
 import org.greenrobot.eventbus.ThreadMode
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import bus.EventBusUtil
 import chair.ChairPlayerChangeEvent
 import chair.ChairPlayerMoveEvent

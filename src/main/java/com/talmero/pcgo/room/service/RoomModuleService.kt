@@ -9,7 +9,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util4.MmkvConfig
 import app.eventbus.CoreUtils
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import level.CharmLevelChangeEvent
 import level.WealthLevelChangeEvent
 import app.log.TagLogger

@@ -332,7 +332,7 @@ class RoomSettingActivity : AppCompatActivity() {
                 keyConfSaved = true
                 checkSetRoomAndSetKeyConfSuccess()
             }.error {
-                TagLogger.w("RoomSettingActivity", "setRoomKeyConf error", it)
+                TagLogger.warnWithThrowable("RoomSettingActivity", "setRoomKeyConf error", it)
                 ToastUtil.show(it.message)
             }
         }

@@ -21,7 +21,7 @@ import events.SmsCodeEvent
 import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class BindPhoneViewModel : ViewModel, LifecycleObserver {
 

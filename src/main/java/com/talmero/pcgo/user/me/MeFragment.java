@@ -63,7 +63,7 @@ import vipevent.VipRefreshEvent;
 import lang.VoidResult;
 import market.LandingMarketService;
 import chat.ChatLimitService;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
 import mvp.BasePresenter;
 import router.RouteNavigator;

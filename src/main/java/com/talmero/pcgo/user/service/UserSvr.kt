@@ -3,7 +3,7 @@ package com.talmero.pcgo.user.service
 import android.content.Context
 import app.service.BaseService
 import app.service.ModuleDef
-import log.Logger
+import app.log.TagLogger
 import app.eventbus.CoreUtils
 import app.navigation.RouterHelper
 import app.user.UserBanListener
@@ -41,7 +41,7 @@ class UserSvr : BaseService(), UserService {
 
     override fun onLogin() {
         super.onLogin()
-        Logger.info(TAG, " service login ", 50, "_UserSvr.kt")
+        TagLogger.info(TAG, " service login ", 50, "_UserSvr.kt")
     }
 
     override fun onStart(vararg args: ModuleDef) {

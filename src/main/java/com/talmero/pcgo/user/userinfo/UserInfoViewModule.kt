@@ -13,7 +13,7 @@ import com.talmero.pcgo.service.protocol.UserFunction
 import com.talmero.pcgo.user.api.bean.UserBean
 import app.eventbus.CoreUtils
 import app.event.ImEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import im.ItemViewDelegateManager
 import kotlinx.coroutines.launch
 import app.log.TagLogger

@@ -182,7 +182,7 @@ class SingleVideoFragment : BaseViewBindingFragment() {
             try {
                 activity.requestedOrientation = if (isFull) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } catch (e: Exception) {
-                TagLogger.e(getLogTag(), "Android 8.0，由$activity 处理屏幕转向失败", e)
+                TagLogger.errorWithThrowable(getLogTag(), "Android 8.0，由$activity 处理屏幕转向失败", e)
             }
         } else {
             getActivity()?.requestedOrientation = if (isFull) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

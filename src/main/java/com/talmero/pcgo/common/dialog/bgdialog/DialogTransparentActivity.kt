@@ -107,7 +107,7 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         mIsWindowFocus = hasFocus
-        TagLogger.info(TAG, "onWindowFocusChanged %b", arrayOf<Any>(hasFocus), 72, "_DialogTransparentActivity.kt")
+        TagLogger.infoFormat(TAG, "onWindowFocusChanged %b", arrayOf<Any>(hasFocus), 72, "_DialogTransparentActivity.kt")
 
         if (hasFocus) {
             if (!hasTried) {

@@ -59,7 +59,7 @@ class CertificateDialogPresenter(private val verifyMode: Int, private val bizTyp
         AppMethodBeat.i(69769);
         val launch = scope.launch {
             AppMethodBeat.i(69748);
-            TagLogger.i("idCardAndNameVerify", 26, "_CertificateDialogPresenter.kt")
+            TagLogger.infoGlobal("idCardAndNameVerify", 26, "_CertificateDialogPresenter.kt")
             val result = CertificateHelper.verifyIdCardAndName(userName, idCard, bizType)
             result.success {
                 if (it.isSuccess) {

@@ -14,7 +14,7 @@ import dyun.devrel.easypermissions.PermissionRequest
 import util.ActivityStack
 import util.AppPaths
 import java.io.File
-import logging.Log
+import app.log.TagLogger
 import to.EventBusUtil
 import sharebase.SharePlatform
 
@@ -64,13 +64,13 @@ class ShareButtonAlbum : ShareButton {
         val filePath = AppPaths.saveDir + File.separator + System.currentTimeMillis() + "_achievement.jpg"
         FileUtils.createFile(filePath)
 
-        Log.i(TAG, "source : ${shareImage.path} , filePath: $filePath")
+        TagLogger.i(TAG, "source : ${shareImage.path} , filePath: $filePath")
         //保存到手机相册中
         val isSuccess = FileUtils.copyFileWith29(shareImage.path, filePath)
 
         if (isSuccess) {
             //刷新相册
-            Log.i(TAG, "save image success : $filePath ")
+            TagLogger.i(TAG, "save image success : $filePath ")
             ToastUtil.show("图片保存成功")
             val displayName = filePath.substring(filePath.lastIndexOf("/"))
             // Registers the saved file with the system image store so it appears in the gallery.

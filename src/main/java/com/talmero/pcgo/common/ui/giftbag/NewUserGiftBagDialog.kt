@@ -57,7 +57,7 @@ import com.talmero.pcgo.service.protocol.StoreFunction
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay
-import log.Logger
+import app.log.TagLogger
 import modifiers.alphaClickable
 import modifiers.clickAlpha
 import app.report.ReportService
@@ -330,7 +330,7 @@ class NewUserGiftBagDialog : DialogFragment() {
                 // A successful result is expected to carry data; a null here would throw.
                 result.data!!.let {
                     val goodsSize = it.goodsList.size
-                    Logger.info(
+                    TagLogger.info(
                         "NewUserGiftBagDialog",
                         "GetThreeDaysGift success goodsSize=$goodsSize, deadline=${it.deadline}, isFirst=${it.isFirst}",
                         317,
@@ -342,7 +342,7 @@ class NewUserGiftBagDialog : DialogFragment() {
                     updateDiscount(goodsSize)
                 }
             } else {
-                Logger.error(
+                TagLogger.errorWithThrowable(
                     "NewUserGiftBagDialog",
                     "GetThreeDaysGift error",
                     result.error,

@@ -7,7 +7,7 @@ import app.dynamic.ModuleHub
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.json.GsonHelper
-import log.Tookit
+import app.log.TagLogger
 import app.pay.miroro.PayResult
 import app.report.ReportEntry
 import app.share.ShareBundleFactory
@@ -58,8 +58,8 @@ object JSApi {
      */
     @JvmStatic
     fun PayFinishCallBack(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "PayFinishCallBack")
-        Tookit.d(JSApi::class.java.simpleName, "PayFinishCallBack")
+        TagLogger.i(TAG, "PayFinishCallBack")
+        TagLogger.d(JSApi::class.java.simpleName, "PayFinishCallBack")
         val fromGame =
             if (methodHandler.params.size() > 0) methodHandler.params.getBoolean("fromGame") else false
         CoreUtils.post(PayResult.PayFlag(fromGame))
@@ -70,8 +70,8 @@ object JSApi {
      */
     @JvmStatic
     fun PaySuccessCallBack(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "PaySuccessCallBack")
-        Tookit.d(JSApi::class.java.simpleName, "PaySuccessCallBack")
+        TagLogger.i(TAG, "PaySuccessCallBack")
+        TagLogger.d(JSApi::class.java.simpleName, "PaySuccessCallBack")
         CoreUtils.post(PayResult.PayEmptyHolder())
     }
 
@@ -80,10 +80,10 @@ object JSApi {
      */
     @JvmStatic
     fun rechargeSuccess(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "rechargeSuccess")
+        TagLogger.i(TAG, "rechargeSuccess")
         if (methodHandler.params.size() > 0) {
             val isSuccess = methodHandler.params.getBoolean("isSuccess")
-            Tookit.iFormat(TAG, "rechargeSuccess=%b", isSuccess)
+            TagLogger.infoFormat(TAG, "rechargeSuccess=%b", isSuccess)
             CoreUtils.post(PayResult.PayStatus(isSuccess))
         }
     }
@@ -93,7 +93,7 @@ object JSApi {
      */
     @JvmStatic
     fun initPcGoData(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "initPcGoData")
+        TagLogger.i(TAG, "initPcGoData")
         val callbackId = methodHandler.params.getString("callbackId")
         val token = ModuleHub.getIndexApi().token
         val id2 = ModuleHub.getIndexApi().id2
@@ -123,7 +123,7 @@ object JSApi {
      */
     @JvmStatic
     fun callQQCustomer(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "callQQCustomer")
+        TagLogger.i(TAG, "callQQCustomer")
         CoreUtils.post(QuestionRequestEvent())
     }
 
@@ -132,7 +132,7 @@ object JSApi {
      */
     @JvmStatic
     fun recharge(methodHandler: JsMethodHandler) {
-        Tookit.iFormat(TAG, "recharge argList=%s", methodHandler.params)
+        TagLogger.infoFormat(TAG, "recharge argList=%s", methodHandler.params)
         CoreUtils.post(ProxyTransmit())
     }
 
@@ -141,11 +141,11 @@ object JSApi {
      */
     @JvmStatic
     fun refreshUserInfo(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "refreshUserInfo")
+        TagLogger.i(TAG, "refreshUserInfo")
         val anToken = ModuleHub.getIndexApi().token
 
         if (TextUtils.isEmpty(anToken)) {
-            Tookit.e(TAG, "is not login,dont refresh")
+            TagLogger.e(TAG, "is not login,dont refresh")
             return
         }
         val id = ModuleHub.getIndexApi().id
@@ -158,10 +158,10 @@ object JSApi {
     @JvmStatic
     fun logout(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.iFormat(TAG, "logout argList=%s", params)
+        TagLogger.infoFormat(TAG, "logout argList=%s", params)
 
         if (TextUtils.isEmpty(ModuleHub.getIndexApi().token)) {
-            Tookit.e(TAG, "logout, has no token, return")
+            TagLogger.e(TAG, "logout, has no token, return")
             return
         }
 
@@ -169,7 +169,7 @@ object JSApi {
         val type = params.getInt("type")
 
         if (type != 1 && type != 2 && type != 3 && type != 4) {
-            Tookit.e(TAG, "logout, type is invalid, return")
+            TagLogger.e(TAG, "logout, type is invalid, return")
             return
         }
 
@@ -182,7 +182,7 @@ object JSApi {
     @JvmStatic
     fun payOrder(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.iFormat(TAG, "payOrder argList=%s", params)
+        TagLogger.infoFormat(TAG, "payOrder argList=%s", params)
         if (params.size() == 0) return
 
         val payType = params.getInt("pay_type")
@@ -191,7 +191,7 @@ object JSApi {
         val orderInfo = params.getString("order_info")
 
         if (TextUtils.isEmpty(orderInfo)) {
-            Tookit.e(TAG, "payOrder order is null")
+            TagLogger.e(TAG, "payOrder order is null")
             return
         }
 
@@ -200,13 +200,13 @@ object JSApi {
             val goods = GsonHelper.fromJson<StoreExt.Goods>(goodsInfo, StoreExt.Goods::class.java)
 
             if (order == null) {
-                Tookit.e(TAG, "payOrder order is null")
+                TagLogger.e(TAG, "payOrder order is null")
                 return
             }
             ModuleHub.getIndexApi().payWithNativeApi(payType, gameId, goods, order)
         } catch (e: Exception) {
             ToastUtil.show("购买失败")
-            Tookit.eThrowable(TAG, "buyGoods error=", e)
+            TagLogger.errorWithThrowable(TAG, "buyGoods error=", e)
         }
     }
 
@@ -216,11 +216,11 @@ object JSApi {
     @JvmStatic
     fun showShareDialog(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "showShareDialog argList:$params")
+        TagLogger.i(TAG, "showShareDialog argList:$params")
 
         val bundle = parserShareBundleAndReport(params)
         if (bundle == null) {
-            Tookit.e(TAG, "share bundle data is null")
+            TagLogger.e(TAG, "share bundle data is null")
             return
         }
         CoreUtils.post(AccountUrls(bundle))
@@ -232,7 +232,7 @@ object JSApi {
     @JvmStatic
     fun showFriendSearchDialog(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "showFriendSearchDialog argList:$params")
+        TagLogger.i(TAG, "showFriendSearchDialog argList:$params")
         val single = params.getString("single")
         val submitBtnText = params.getString("submitBtnText")//搜索提交按钮文字
         val searchText = params.getString("searchText")//搜索框文本
@@ -249,11 +249,11 @@ object JSApi {
      */
     @JvmStatic
     fun showUserInfoDialog(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "showUserInfoDialog argList:${methodHandler.params}")
+        TagLogger.i(TAG, "showUserInfoDialog argList:${methodHandler.params}")
         if (methodHandler.params.size() == 0) return
         if (!StringUtils.isEmpty(ModuleHub.getIndexApi().token)) {
             val id = methodHandler.params.getLong("player_id")
-            Tookit.i(TAG, "showUserInfoDialog playerId:$id")
+            TagLogger.i(TAG, "showUserInfoDialog playerId:$id")
             CoreUtils.post(UserCardParams(id, false))
         } else {
             RouteNavigator.instance().route("/user/login/LoginActivity")
@@ -267,7 +267,7 @@ object JSApi {
     @JvmStatic
     fun onCompassStat(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "onCompassStat argList:$params")
+        TagLogger.i(TAG, "onCompassStat argList:$params")
         if (methodHandler.params.size() == 0) return
         //json: 上报json数据
         val json = params.getString("json")
@@ -323,24 +323,24 @@ object JSApi {
     @JvmStatic
     fun getUserInfo(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.iFormat(TAG, "getUserInfo argList=%s", params)
+        TagLogger.infoFormat(TAG, "getUserInfo argList=%s", params)
 
         val cbid = params.getString("callbackId")
         if (TextUtils.isEmpty(cbid)) {
-            Tookit.e(TAG, "getUserInfo callbackId is null")
+            TagLogger.e(TAG, "getUserInfo callbackId is null")
             return
         }
 
         var jsonObject: JSONObject? = null
         try {
             val userInfo = ModuleHub.getIndexApi().baseInfoJson
-            Tookit.iFormat(TAG, "getUserInfo =%s", userInfo)
+            TagLogger.infoFormat(TAG, "getUserInfo =%s", userInfo)
 
             jsonObject = JSONObject()
             jsonObject?.put("userInfo", userInfo)
 
         } catch (e: JSONException) {
-            Tookit.eThrowable(TAG, "getUserInfo error", e)
+            TagLogger.errorWithThrowable(TAG, "getUserInfo error", e)
         }
 
         JsBridge.sendToView(methodHandler.view, cbid, jsonObject)
@@ -352,11 +352,11 @@ object JSApi {
     @JvmStatic
     fun getPlayingGameInfo(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.iFormat(TAG, "getGameInfo argList=%s", params)
+        TagLogger.infoFormat(TAG, "getGameInfo argList=%s", params)
 
         val cbid = params.getString("callbackId")
         if (TextUtils.isEmpty(cbid)) {
-            Tookit.e(TAG, "getPlayingGameInfo callbackId is null")
+            TagLogger.e(TAG, "getPlayingGameInfo callbackId is null")
             return
         }
 
@@ -364,13 +364,13 @@ object JSApi {
 
         try {
             val userInfo = ModuleHub.getIndexApi().currentGameJson
-            Tookit.iFormat(TAG, "getGameInfo =%s", userInfo)
+            TagLogger.infoFormat(TAG, "getGameInfo =%s", userInfo)
 
             jsonObject = JSONObject()
             jsonObject?.put("gameInfo", userInfo)
 
         } catch (e: JSONException) {
-            Tookit.eThrowable(TAG, "getPlayingGameInfo error", e)
+            TagLogger.errorWithThrowable(TAG, "getPlayingGameInfo error", e)
         }
 
         JsBridge.sendToView(methodHandler.view, cbid, jsonObject)
@@ -383,7 +383,7 @@ object JSApi {
     fun registerPush(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "registerPush argList is null return")
+            TagLogger.i(TAG, "registerPush argList is null return")
             return
         }
         //消息id
@@ -398,11 +398,11 @@ object JSApi {
     fun reportDataResult(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "reportDataResult argList is null return")
+            TagLogger.i(TAG, "reportDataResult argList is null return")
             return
         }
         val status = params.getString("status")
-        Tookit.i(TAG, "reportDataResult status:$status, errorCode:${params.getInt("error_code")}, errorMsg:${params.getString("error_msg")}")
+        TagLogger.i(TAG, "reportDataResult status:$status, errorCode:${params.getInt("error_code")}, errorMsg:${params.getString("error_msg")}")
     }
 
     /**
@@ -412,11 +412,11 @@ object JSApi {
     fun reportJsResult(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "reportJsResult argList is null return")
+            TagLogger.i(TAG, "reportJsResult argList is null return")
             return
         }
         val status = params.getString("status")
-        Tookit.i(TAG, "reportJsResult status:$status, errorCode:${params.getInt("error_code")}, errorMsg:${params.getString("error_msg")}")
+        TagLogger.i(TAG, "reportJsResult status:$status, errorCode:${params.getInt("error_code")}, errorMsg:${params.getString("error_msg")}")
     }
 
     /**
@@ -450,7 +450,7 @@ object JSApi {
     @JvmStatic
     fun reportEvent(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "reportEvent argList=$params")
+        TagLogger.i(TAG, "reportEvent argList=$params")
         if (methodHandler.params.size() == 0 || params.size() == 0) return
 
         val eventId = params.getString("web_event_key")
@@ -466,7 +466,7 @@ object JSApi {
     @JvmStatic
     fun reportEntry(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "reportEntry argList=$params")
+        TagLogger.i(TAG, "reportEntry argList=$params")
         if (methodHandler.params.size() == 0 || params.size() == 0) return
 
         val eventId = params.getString("web_event_key")
@@ -508,19 +508,19 @@ object JSApi {
     fun getBindState(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "getBindState argList is null")
+            TagLogger.i(TAG, "getBindState argList is null")
             return
         }
         val callbackId = params.getString("callbackId")
         if (TextUtils.isEmpty(callbackId)) {
-            Tookit.i(TAG, "getBindState callbackId is null")
+            TagLogger.i(TAG, "getBindState callbackId is null")
             return
         }
 
         val platformType = params.getInt(PLATFORM_TYPE)
         methodHandler.coroutineScope.launch {
             val result = WebFunction.GetPlatformInfo(WebExt.GetPlatformInfoReq()).executeSuspend()
-            Tookit.i(TAG, "getPlatformInfo res=$result")
+            TagLogger.i(TAG, "getPlatformInfo res=$result")
             val platformName: String? = result.data?.platformInfo?.firstOrNull {
                 it.platformType == platformType
             }?.name
@@ -530,7 +530,7 @@ object JSApi {
                 put("username", platformName)
                 put("isFirstBind", ModuleHub.getIndexApi().isFirstBindPlatform)
             }
-            Tookit.iFormat(TAG, "getBindState callback: %s", json)
+            TagLogger.infoFormat(TAG, "getBindState callback: %s", json)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
         }
     }
@@ -542,13 +542,13 @@ object JSApi {
     fun freeGameLogin(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "freeGameLogin argList is null")
+            TagLogger.i(TAG, "freeGameLogin argList is null")
             return
         }
         val userName = params.getString("username")
         val platformType = params.getInt(PLATFORM_TYPE)
         ModuleHub.getIndexApi().recordBindPlatformInfo(platformType, userName)
-        Tookit.iFormat(TAG, "freeGameLogin argList: %s", params)
+        TagLogger.infoFormat(TAG, "freeGameLogin argList: %s", params)
     }
 
     /**
@@ -557,7 +557,7 @@ object JSApi {
     @JvmStatic
     fun clearFreeGameLogin(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.iFormat(TAG, "clearFreeGameLogin argList: %s", params)
+        TagLogger.infoFormat(TAG, "clearFreeGameLogin argList: %s", params)
         if (params.size() == 0) return
         val needRemove = params.getBoolean("isClearCookies")
         val platformType = params.getInt(PLATFORM_TYPE)
@@ -575,11 +575,11 @@ object JSApi {
     fun compassJson(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "compassJson argList is null")
+            TagLogger.i(TAG, "compassJson argList is null")
             return
         }
         val json = params.getString("json")
-        Tookit.iFormat(TAG, "compassJson json: %s", json)
+        TagLogger.infoFormat(TAG, "compassJson json: %s", json)
         ModuleHub.getIndexApi().reportCompassJson(json)
     }
 
@@ -590,7 +590,7 @@ object JSApi {
     fun syncGameAccount(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "compassJson argList is null")
+            TagLogger.i(TAG, "compassJson argList is null")
             return
         }
         val gameKind = params.getInt("gameKind")
@@ -607,10 +607,10 @@ object JSApi {
     fun showEpicDialog(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "showEpicDialog argList is null")
+            TagLogger.i(TAG, "showEpicDialog argList is null")
             return
         }
-        Tookit.iFormat(TAG, "showEpicDialog argList: %s", params)
+        TagLogger.infoFormat(TAG, "showEpicDialog argList: %s", params)
         val state = params.getInt("state")
         val title = params.getString("title")
         val content = params.getString("content")
@@ -625,12 +625,12 @@ object JSApi {
     fun getStringValue(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "getStringValue argList is null")
+            TagLogger.i(TAG, "getStringValue argList is null")
             return
         }
         val callbackId = params.getString("callbackId")
         if (TextUtils.isEmpty(callbackId)) {
-            Tookit.i(TAG, "getStringValue callbackId is null")
+            TagLogger.i(TAG, "getStringValue callbackId is null")
             return
         }
 
@@ -642,9 +642,9 @@ object JSApi {
         try {
             json.put("value", data)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
-            Tookit.iFormat(TAG, "getStringValue callback: %s", json)
+            TagLogger.infoFormat(TAG, "getStringValue callback: %s", json)
         } catch (e: JSONException) {
-            Tookit.e(TAG, "getStringValue error: $e")
+            TagLogger.e(TAG, "getStringValue error: $e")
         }
     }
 
@@ -655,12 +655,12 @@ object JSApi {
     fun saveStringValue(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "saveStringValue argList is null")
+            TagLogger.i(TAG, "saveStringValue argList is null")
             return
         }
         val key = params.getString("key")
         val value = params.getString("value")
-        Tookit.iFormat(TAG, "saveStringValue value=%s", value)
+        TagLogger.infoFormat(TAG, "saveStringValue value=%s", value)
 
         ModuleHub.getIndexApi().setConfigString("${key}_fromH5", value)
     }
@@ -672,7 +672,7 @@ object JSApi {
     fun isNewUser(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "isNewUser argList is null")
+            TagLogger.i(TAG, "isNewUser argList is null")
             return
         }
         /* 返回：
@@ -682,16 +682,16 @@ object JSApi {
         */
         val callbackId = params.getString("callbackId")
         if (TextUtils.isEmpty(callbackId)) {
-            Tookit.i(TAG, "isNewUser callbackId is null")
+            TagLogger.i(TAG, "isNewUser callbackId is null")
             return
         }
         val json = JSONObject()
         try {
             json.put("newUser", ModuleHub.getIndexApi().userCreateAt > DateUtils.getLocalDayStart() / 1000)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
-            Tookit.iFormat(TAG, "isNewUser callback: %s", json)
+            TagLogger.infoFormat(TAG, "isNewUser callback: %s", json)
         } catch (e: JSONException) {
-            Tookit.e(TAG, "isNewUser error: $e")
+            TagLogger.e(TAG, "isNewUser error: $e")
         }
     }
 
@@ -702,11 +702,11 @@ object JSApi {
     fun saveReceiveFreeGameState(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "saveReceiveFreeGameState argList is null")
+            TagLogger.i(TAG, "saveReceiveFreeGameState argList is null")
             return
         }
         val boolean = params.getBoolean("isReceiveSuccess")
-        Tookit.iFormat(TAG, "saveReceiveFreeGameState isReceiveSuccess=%b", boolean)
+        TagLogger.infoFormat(TAG, "saveReceiveFreeGameState isReceiveSuccess=%b", boolean)
 
         ModuleHub.getIndexApi().setConfigBoolean("isReceiveSuccess", boolean)
     }
@@ -719,13 +719,13 @@ object JSApi {
 
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "isReceiveFreeGameSuccess argList is null")
+            TagLogger.i(TAG, "isReceiveFreeGameSuccess argList is null")
             return
         }
         //{ callbackId:xxx }
         val callbackId = params.getString("callbackId")
         if (TextUtils.isEmpty(callbackId)) {
-            Tookit.i(TAG, "isReceiveFreeGameSuccess callbackId is null")
+            TagLogger.i(TAG, "isReceiveFreeGameSuccess callbackId is null")
             return
         }
 
@@ -736,9 +736,9 @@ object JSApi {
         try {
             json.put("isReceiveSuccess", data)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
-            Tookit.iFormat(TAG, "isReceiveFreeGameSuccess callback: %s", json)
+            TagLogger.infoFormat(TAG, "isReceiveFreeGameSuccess callback: %s", json)
         } catch (e: JSONException) {
-            Tookit.e(TAG, "isReceiveFreeGameSuccess error: $e")
+            TagLogger.e(TAG, "isReceiveFreeGameSuccess error: $e")
         }
     }
 
@@ -749,7 +749,7 @@ object JSApi {
     fun saveAccount(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "saveAccount argList is null return")
+            TagLogger.i(TAG, "saveAccount argList is null return")
             return
         }
         val gameKind = params.getInt("gameKind")
@@ -758,7 +758,7 @@ object JSApi {
         val password = params.getString("password")
         val remark = params.getString("remark")
 
-        Tookit.i(
+        TagLogger.i(
             TAG,
             "saveAccount gameKind: $gameKind, account: $account, password: ***,remark = $remark"
         )
@@ -770,7 +770,7 @@ object JSApi {
     fun showTopTips(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "showTopTips argList is null")
+            TagLogger.i(TAG, "showTopTips argList is null")
             return
         }
         val isShow = params.getBoolean(KEY_IS_SHOW)
@@ -779,7 +779,7 @@ object JSApi {
         val bgColor = params.getString("bgColor")
 
         CoreUtils.post(FeedbackDialogBinding(isShow, tips, bgColor))
-        Tookit.iFormat(TAG, "showTopTips isShow: %b, tips: %s, bgColor: %s", isShow, tips, bgColor)
+        TagLogger.infoFormat(TAG, "showTopTips isShow: %b, tips: %s, bgColor: %s", isShow, tips, bgColor)
     }
 
     /**
@@ -789,7 +789,7 @@ object JSApi {
     fun loginGameAccount(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "loginGameAccount argList is null return")
+            TagLogger.i(TAG, "loginGameAccount argList is null return")
             return
         }
         val gameKind = params.getInt("game_kind")
@@ -801,7 +801,7 @@ object JSApi {
         val gameName = params.getString("gameName")
         val remark = params.getString("remark")
 
-        Tookit.i(
+        TagLogger.i(
             TAG,
             "loginGameAccount gameKind: $gameKind, account: $account, password: ***, gameId: $gameId, " +
                     "startPath: $startPath, gameName:$gameName,remark:$remark",
@@ -817,7 +817,7 @@ object JSApi {
     fun setWaterFlowerTips(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "setWaterFlowerTips argList is null return")
+            TagLogger.i(TAG, "setWaterFlowerTips argList is null return")
             return
         }
         /*
@@ -842,7 +842,7 @@ object JSApi {
      */
     @JvmStatic
     fun restartGame(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "restartGame")
+        TagLogger.i(TAG, "restartGame")
         CoreUtils.post(QualitySettingPresenter())
     }
 
@@ -851,7 +851,7 @@ object JSApi {
      */
     @JvmStatic
     fun switchLine(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "switchLine")
+        TagLogger.i(TAG, "switchLine")
         CoreUtils.post(Subscribe())
     }
 
@@ -860,7 +860,7 @@ object JSApi {
      */
     @JvmStatic
     fun upMicPK(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "upMicPK")
+        TagLogger.i(TAG, "upMicPK")
         CoreUtils.post(BuyRecordView())
     }
 
@@ -869,15 +869,15 @@ object JSApi {
      */
     @JvmStatic
     fun closeUpMicPk(methodHandler: JsMethodHandler) {
-        Tookit.i(TAG, "closeUpMicPk")
+        TagLogger.i(TAG, "closeUpMicPk")
         CoreUtils.post(DefaultGameState())
     }
 
     @JvmStatic
     fun downloadFile(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
-        Tookit.i(TAG, "downloadFile")
-        Tookit.d(TAG, "downloadFile aWebView ${methodHandler.view} argList:$params")
+        TagLogger.i(TAG, "downloadFile")
+        TagLogger.d(TAG, "downloadFile aWebView ${methodHandler.view} argList:$params")
 
         if (methodHandler.params.size() == 0 || params.size() == 0) {
             return
@@ -926,7 +926,7 @@ object JSApi {
         val params = methodHandler.params
         val eventId = params.getString("id")
         if (TextUtils.isEmpty(eventId)) {
-            Tookit.e(TAG, "startReport eventId is null")
+            TagLogger.e(TAG, "startReport eventId is null")
             return
         }
         val mode = params.getInt("mode")
@@ -945,12 +945,12 @@ object JSApi {
     fun userVerify(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "userVerify argList is null return")
+            TagLogger.i(TAG, "userVerify argList is null return")
             return
         }
         val verifyType = params.getInt("verifyType")
         val errorCode = params.getLong("errorCode")
-        Tookit.i(TAG, "userVerify verifyType: $verifyType, errorCode: $errorCode")
+        TagLogger.i(TAG, "userVerify verifyType: $verifyType, errorCode: $errorCode")
         ModuleHub.getIndexApi().userVerify(verifyType, errorCode)
     }
 
@@ -961,11 +961,11 @@ object JSApi {
     fun setFirstBind(methodHandler: JsMethodHandler) {
         val params = methodHandler.params
         if (params.size() == 0) {
-            Tookit.i(TAG, "setFirstBind argList is null return")
+            TagLogger.i(TAG, "setFirstBind argList is null return")
             return
         }
         val isFirst = params.getBoolean("isFirstBind")
-        Tookit.i(TAG, "setFirstBind isFirst=$isFirst")
+        TagLogger.i(TAG, "setFirstBind isFirst=$isFirst")
         ModuleHub.getIndexApi().setFirstBindPlatform(isFirst)
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dynamic.ModuleHub
-import log.Lg
+import app.log.TagLogger
 import app.report.ReportEntry
 import app.util4.GsonUtils
 import app.web.WebComponent
@@ -53,7 +53,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
         gameKind = args.getInt(JS_PARAMS_GAME_KIND)
         val isEmpty = isAccountEmpty()
         val isFirstShow = ModuleHub.indexApi.getConfigBoolean(ACCOUNT_ASSISTANT_FIRST_SHOW, true)
-        Lg.infoFormat("AccountAssistantComponent", "show gameKind: %d, isFirstShow: %b, isAccountEmpty: %b",
+        TagLogger.infoFormat("AccountAssistantComponent", "show gameKind: %d, isFirstShow: %b, isAccountEmpty: %b",
                 arrayOf<Any>(gameKind,
                         isFirstShow,
                         isEmpty),
@@ -123,7 +123,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
 
         val isTipsShow = ModuleHub.indexApi.getConfigBoolean("is_show_account_tips", true)
         binding.llAccountTips?.visibility = if (isTipsShow) View.VISIBLE else GONE
-        Lg.debug("AccountAssistantComponent", "showAccountAssistant isShowAccountTips: $isTipsShow", 101,
+        TagLogger.debug("AccountAssistantComponent", "showAccountAssistant isShowAccountTips: $isTipsShow", 101,
                 "_AccountAssistantWebComponent.kt")
     }
 
@@ -139,7 +139,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
 
             //do account helper
             val isAgree = ModuleHub.indexApi.isAgreeAccountHelper()
-            Lg.info("AccountAssistantComponent", "click account helper isAgree: $isAgree", 50,
+            TagLogger.info("AccountAssistantComponent", "click account helper isAgree: $isAgree", 50,
                     "_AccountAssistantWebComponent.kt")
             // The empty-account state is queried again at click time rather than reusing the value
             // from show.

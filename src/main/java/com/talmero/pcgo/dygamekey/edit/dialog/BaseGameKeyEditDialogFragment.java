@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.lang.ref.WeakReference;
 
 import dialogs.DialogManager;
-import logging.Logger;
+import app.log.TagLogger;
 import pelbevio.nano.Gameconfig;
 
 /**
@@ -66,7 +66,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
         Bundle mArguments = this.getArguments();
         if (mArguments != null) {
             readArguments(mArguments);
-            Logger.info(TAG, " arguments " + mArguments.toString(), 35, "_BaseGameKeyEditDialogFragment.java");
+            TagLogger.info(TAG, " arguments " + mArguments.toString(), 35, "_BaseGameKeyEditDialogFragment.java");
         }
         AppMethodBeat.o(107438);
     }

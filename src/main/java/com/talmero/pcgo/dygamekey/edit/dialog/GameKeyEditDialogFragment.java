@@ -13,7 +13,7 @@ import com.talmero.pcgo.dygamekey.edit.dialog.widget.KeyEditView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import keymanager.KeyManager;
-import logging.Logger;
+import app.log.TagLogger;
 import pelbevio.nano.Gameconfig;
 
 /**
@@ -91,7 +91,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     @Override
     public void onClick(View v) {
         AppMethodBeat.i(107524);
-        Logger.info("KeyEditDialogFragment", "KeyEditDialogFragment onClick", 142, "_GameKeyEditDialogFragment.java");
+        TagLogger.info("KeyEditDialogFragment", "KeyEditDialogFragment onClick", 142, "_GameKeyEditDialogFragment.java");
         // Allowing state loss lets the dialog close even after the activity has saved its state,
         // where plain dismiss() would throw.
         dismissAllowingStateLoss();

@@ -33,7 +33,7 @@ import keyevents.KeyModelUpdateEvent;
 
 import keymanager.KeyManager;
 
-import logging.Logger;
+import app.log.TagLogger;
 
 import pelbevio.nano.Gameconfig;
 
@@ -86,7 +86,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
             mEtName.setSelection(mEtName.getText().length());
         } else {
             // With no model the field is not prefilled, and the dialog stays open.
-            Logger.error(TAG, "key's name dispaly faild, cause keyModel is null, index=%d", new Object[]{keyIndex}, 149, "_GameKeySetNameDialogFragment.java");
+            TagLogger.errorFormat(TAG, "key's name dispaly faild, cause keyModel is null, index=%d", new Object[]{keyIndex}, 149, "_GameKeySetNameDialogFragment.java");
         }
         AppMethodBeat.o(107570);
     }
@@ -144,7 +144,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(107555);
-                Logger.debug(TAG, "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
+                TagLogger.debug(TAG, "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
                 Gameconfig.KeyModel keyModel = KeyManager.INSTANCE.getKeyStore().getKeyModel(keyIndex);
                 if (keyModel != null && keyModel.keyData != null) {
                     // The model object is changed in place, so event subscribers receive it with
@@ -168,7 +168,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
                     // logged and the dialog stays open.
                     dismissAllowingStateLoss();
                 } else {
-                    Logger.error(TAG, "key's name save faild, cause keyModel is null, index=%d", new Object[]{keyIndex}, 106, "_GameKeySetNameDialogFragment.java");
+                    TagLogger.errorFormat(TAG, "key's name save faild, cause keyModel is null, index=%d", new Object[]{keyIndex}, 106, "_GameKeySetNameDialogFragment.java");
                 }
                 AppMethodBeat.o(107555);
             }

@@ -43,7 +43,7 @@ import keyutil.StringFormatUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
+import app.log.TagLogger;
 
 import eventbus.EventBus;
 
@@ -247,7 +247,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         AppMethodBeat.i(35188);
         Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
         if (keyModel == null) {
-            Logger.d(TAG, "onCheckedChanged keyModel is null", 220, "_KeyEditView.java");
+            TagLogger.d(TAG, "onCheckedChanged keyModel is null", 220, "_KeyEditView.java");
             AppMethodBeat.o(35188);
             return;
         }
@@ -258,7 +258,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         } else if (checkedId == R$id.rb_move_press) {
             keyModel.keyData.pressMode = 2;
         }
-        Logger.i(TAG, "onCheckedChanged key opt type, pressMode:%d", new Object[]{Integer.valueOf(keyModel.keyData.pressMode)}, 231, "_KeyEditView.java");
+        TagLogger.infoFormat(TAG, "onCheckedChanged key opt type, pressMode:%d", new Object[]{Integer.valueOf(keyModel.keyData.pressMode)}, 231, "_KeyEditView.java");
         saveComponentKeyModel(keyModel);
         AppMethodBeat.o(35188);
     }
@@ -272,7 +272,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         AppMethodBeat.i(35183);
         boolean isLeftCalneVel = KeyModelUtils.isLeftCalneVel(GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex));
         int rockerCtrl = isLeftCalneVel ? 1 : 2;
-        Logger.i(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d", new Object[]{Boolean.valueOf(isLeftCalneVel), Integer.valueOf(rockerCtrl)}, 238, "_KeyEditView.java");
+        TagLogger.infoFormat(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d", new Object[]{Boolean.valueOf(isLeftCalneVel), Integer.valueOf(rockerCtrl)}, 238, "_KeyEditView.java");
         this.mRefreshListener.onJoystickCheckedChanged(isChecked, rockerCtrl);
         reportJoystickModify(isChecked, isLeftCalneVel);
         AppMethodBeat.o(35183);
@@ -292,7 +292,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public void onClick(View view) {
         AppMethodBeat.i(35107);
         if (view.getId() == R$id.iv_question) {
-            Logger.d(TAG, "onClick question", 151, "_KeyEditView.java");
+            TagLogger.d(TAG, "onClick question", 151, "_KeyEditView.java");
             boolean isLeftCalneVel = KeyModelUtils.isLeftCalneVel(GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex));
             GameKeyCalneVelTipsDialogFragment.show(getActivity(), isLeftCalneVel);
         } else if (view.getId() == R$id.tv_delete) {
@@ -302,7 +302,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 // A missing model or keyData gives viewType 0, which matches neither report branch
                 // below.
                 int viewType = (keyModel == null || keyModel.keyData == null) ? 0 : keyModel.keyData.viewType;
-                Logger.i(TAG, "onClick deleteKeyModel viewType:%d", new Object[]{Integer.valueOf(viewType)}, 163, "_KeyEditView.java");
+                TagLogger.infoFormat(TAG, "onClick deleteKeyModel viewType:%d", new Object[]{Integer.valueOf(viewType)}, 163, "_KeyEditView.java");
                 // viewType was read before deletion, so the report afterwards still describes the
                 // deleted key. The panel dismisses only when the delete was actually sent to the
                 // gamepad.
@@ -318,22 +318,22 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 AppMethodBeat.o(35107);
                 return;
             }
-            Logger.e(TAG, "onClick deleteKeyModel mGamepadView is null, return", 158, "_KeyEditView.java");
+            TagLogger.e(TAG, "onClick deleteKeyModel mGamepadView is null, return", 158, "_KeyEditView.java");
             AppMethodBeat.o(35107);
             return;
         } else if (view.getId() == R$id.tv_edit_graphics) {
             RefreshListener refreshListener = this.mRefreshListener;
             if (refreshListener == null) {
-                Logger.e(TAG, "onClick editKeyGraphics return, cause mRefreshListener == null", 180, "_KeyEditView.java");
+                TagLogger.e(TAG, "onClick editKeyGraphics return, cause mRefreshListener == null", 180, "_KeyEditView.java");
                 AppMethodBeat.o(35107);
                 return;
             }
-            Logger.d(TAG, "onClick editKeyGraphics", 183, "_KeyEditView.java");
+            TagLogger.d(TAG, "onClick editKeyGraphics", 183, "_KeyEditView.java");
             refreshListener.editKeyGraphics();
         } else if (view.getId() == R$id.tv_edit) {
             Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
             int viewType = (keyModel == null || keyModel.keyData == null) ? 0 : keyModel.keyData.viewType;
-            Logger.i(TAG, "onClick editKeySet viewType:%d", new Object[]{Integer.valueOf(viewType)}, 190, "_KeyEditView.java");
+            TagLogger.infoFormat(TAG, "onClick editKeySet viewType:%d", new Object[]{Integer.valueOf(viewType)}, 190, "_KeyEditView.java");
             // Only viewType 501 (key set) and 500 (component) act on this click. Any other type
             // logs and does nothing.
             if (viewType == 501) {
@@ -342,7 +342,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 openComponentDialog();
             }
         } else if (view.getId() == R$id.tv_edit_name) {
-            Logger.d(TAG, "onClick editKeyName", 199, "_KeyEditView.java");
+            TagLogger.d(TAG, "onClick editKeyName", 199, "_KeyEditView.java");
             GameKeySetNameDialogFragment.show(this.mKeyIndex);
         }
         AppMethodBeat.o(35107);
@@ -355,13 +355,13 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public final void displayComponentButton(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(35130);
         if (keyModel == null) {
-            Logger.d(TAG, "displayComponentButton keyModel is null", 271, "_KeyEditView.java");
+            TagLogger.d(TAG, "displayComponentButton keyModel is null", 271, "_KeyEditView.java");
             AppMethodBeat.o(35130);
             return;
         }
         this.currentKeyView = KeyViewFactory.createView(this.keyLayout.getContext(), keyModel, this.mKeyIndex);
         if (this.currentKeyView == null) {
-            Logger.w(TAG, "Cannot find view for : %s", new Object[]{keyModel}, 276, "_KeyEditView.java");
+            TagLogger.warnFormat(TAG, "Cannot find view for : %s", new Object[]{keyModel}, 276, "_KeyEditView.java");
             AppMethodBeat.o(35130);
             return;
         }
@@ -623,14 +623,14 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         AppMethodBeat.i(35167);
         Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
         if (keyModel == null) {
-            Logger.d(TAG, "onClickZoom faild, cause keyModel is null, return.", 463, "_KeyEditView.java");
+            TagLogger.d(TAG, "onClickZoom faild, cause keyModel is null, return.", 463, "_KeyEditView.java");
             AppMethodBeat.o(35167);
             return;
         }
         keyModel.keyLook.width = KeySizeUtils.getSizeForScale(scale);
         keyModel.keyLook.height = keyModel.keyLook.width;
         keyModel.keyLook.scale = scale;
-        Logger.i(TAG, "onClickZoom scale=%d, width=%d", new Object[]{Integer.valueOf(keyModel.keyLook.scale), Integer.valueOf(keyModel.keyLook.width)}, 468, "_KeyEditView.java");
+        TagLogger.infoFormat(TAG, "onClickZoom scale=%d, width=%d", new Object[]{Integer.valueOf(keyModel.keyLook.scale), Integer.valueOf(keyModel.keyLook.width)}, 468, "_KeyEditView.java");
         setKeySize(keyModel);
         if (this.mRefreshListener != null) {
             this.mRefreshListener.updateModel(keyModel);

@@ -31,7 +31,7 @@ import game.ui.binding.GameQueueSpeedUpBinding
 import event.QueueVipInfoEvent
 import app.eventbus.CoreUtils
 import game.GameService
-import log.Log
+import app.log.TagLogger
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayOptions
 import payment.IPayCallback
@@ -186,7 +186,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
      * 展示排队信息
      */
     override fun showQueueInfo(result: NodeExt.GetQueuePanelRes, refresh: Boolean) {
-        Log.i(TAG, "showInfo--result:$result ,refresh: $refresh", 219, "_QueueChannelDialog.kt")
+        TagLogger.i(TAG, "showInfo--result:$result ,refresh: $refresh", 219, "_QueueChannelDialog.kt")
         // The show event is reported and the panel handed to the queue manager only when refresh
         // is true. Refreshes with refresh false only redraw.
         if (refresh) {
@@ -324,7 +324,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         val queueSession = ServiceLocator.get(GameService::class.java).queueSession
         val index = queueSession.index
         val privatePriority = queueSession.priority
-        Log.i("QueueChannelDialog", "showInfo index : $index , id : ${queueSession.id}", 331, "_QueueChannelDialog.kt")
+        TagLogger.i("QueueChannelDialog", "showInfo index : $index , id : ${queueSession.id}", 331, "_QueueChannelDialog.kt")
         when {
             // Positions 1 and 2 are shown directly with no roll animation, and the overtaken text
             // is anchored under tvBeEnter instead of queueNum.
@@ -398,7 +398,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        Log.d(TAG, "onDismiss", 394, "_QueueChannelDialog.kt")
+        TagLogger.d(TAG, "onDismiss", 394, "_QueueChannelDialog.kt")
         stopAndClearVap()
     }
 
@@ -513,10 +513,10 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             // A cached copy is preferred. Otherwise the bundled asset plays, and cacheDir plus the
             // asset name are passed to saveAssetsFile.
             if (file.exists()) {
-                Log.d(TAG, "PlayVapView use file", 600, "_QueueChannelDialog.kt")
+                TagLogger.d(TAG, "PlayVapView use file", 600, "_QueueChannelDialog.kt")
                 vapView?.startPlay(file)
             } else {
-                Log.d(TAG, "PlayVapView use assets path", 603, "_QueueChannelDialog.kt")
+                TagLogger.d(TAG, "PlayVapView use assets path", 603, "_QueueChannelDialog.kt")
                 vapView?.playAssets(assetsFile)
                 mPresenter.saveAssetsFile(requireActivity().cacheDir.absolutePath, assetsFile)
             }
@@ -531,7 +531,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
     private fun createVapView2(layout: FrameLayout?): IVapView? {
         // queueBackground is null when the binding is not bound, and then no view is created.
         if (layout == null) {
-            Log.w(TAG, "Open QueueChangeDialog,init vapview failure with null mBinding", 139, "_QueueChannelDialog.kt")
+            TagLogger.w(TAG, "Open QueueChangeDialog,init vapview failure with null mBinding", 139, "_QueueChannelDialog.kt")
             return null
         }
         // A fresh listener goes with every new view, which keeps the retry flag shared through the
@@ -553,7 +553,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
     private fun createVapListener(): LoadListener {
         val listener = object : LoadListener {
             override fun onStart() {
-                Log.d(TAG, "开始播放排队动画", 163, "_QueueChannelDialog.kt")
+                TagLogger.d(TAG, "开始播放排队动画", 163, "_QueueChannelDialog.kt")
                 // A successful start re-arms the single retry for later failures.
                 isPlayRetried = false
             }
@@ -563,11 +563,11 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             override fun onFail(errorMsg: String) {
                 super.onFail(errorMsg)
                 if (isPlayRetried) {
-                    Log.e(TAG, "取消再次重试，排队动画重播失败，原因 ：$errorMsg", 171, "_QueueChannelDialog.kt")
+                    TagLogger.e(TAG, "取消再次重试，排队动画重播失败，原因 ：$errorMsg", 171, "_QueueChannelDialog.kt")
                     return
                 }
                 isPlayRetried = true
-                Log.e(TAG, "PlayView 首次播放失败，重试播放一次，失败原因：$errorMsg", 175, "_QueueChannelDialog.kt")
+                TagLogger.e(TAG, "PlayView 首次播放失败，重试播放一次，失败原因：$errorMsg", 175, "_QueueChannelDialog.kt")
                 ThreadUtils2.runOnUiThread { retryPlayVap() }
             }
         }
@@ -590,15 +590,15 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
      * asset name to saveAssetsFile again.
      */
     private fun retryPlayVap() {
-        Log.d(TAG, "播放失败，重试一次 ,assets = $lastPlayQueueAssets", 612, "_QueueChannelDialog.kt")
+        TagLogger.d(TAG, "播放失败，重试一次 ,assets = $lastPlayQueueAssets", 612, "_QueueChannelDialog.kt")
         if (lastPlayQueueAssets.isEmpty()) {
-            Log.e(TAG, "重试播放排队动画失败，lastPlayQueueAssets为空，取消重试", 614, "_QueueChannelDialog.kt")
+            TagLogger.e(TAG, "重试播放排队动画失败，lastPlayQueueAssets为空，取消重试", 614, "_QueueChannelDialog.kt")
             return
         }
 
         // requireActivity below would throw without an attached activity.
         if (activity == null) {
-            Log.e(TAG, "重试播放排队动画失败，activity为空，取消重试", 618, "_QueueChannelDialog.kt")
+            TagLogger.e(TAG, "重试播放排队动画失败，activity为空，取消重试", 618, "_QueueChannelDialog.kt")
             return
         }
         stopAndClearVap()

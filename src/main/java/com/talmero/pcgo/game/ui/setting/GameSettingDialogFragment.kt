@@ -562,7 +562,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
 
         override fun onError(dataException: DataException, fromCache: Boolean) {
             super.onError(dataException, fromCache)
-            TagLogger.error(TAG, "onError", dataException, 292, "_GameSettingDialogFragment.kt")
+            TagLogger.errorWithThrowable(TAG, "onError", dataException, 292, "_GameSettingDialogFragment.kt")
         }
     }
 

@@ -84,7 +84,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         int vipQueueLength = queueInfo.vipQueueLength;
         ServiceLocator.get(UserService.class).getUserSession().getUserInfo().refreshUserInfo();
 
-        TagLogger.format(TAG, "getQueueBeyondNum normalQueueLength: %d, addTimeQueueLength: %d, vipQueueLength: %d, queueType: %d", new Object[]{normalQueueLength, addTimeQueueLength, vipQueueLength, queueInfo.type}, 104, "_EnterGameDialogFragment.java");
+        TagLogger.infoFormat(TAG, "getQueueBeyondNum normalQueueLength: %d, addTimeQueueLength: %d, vipQueueLength: %d, queueType: %d", new Object[]{normalQueueLength, addTimeQueueLength, vipQueueLength, queueInfo.type}, 104, "_EnterGameDialogFragment.java");
         // queue types 1 and 2 count every queue, the others only the normal one
         if (queueInfo.type == 1 || queueInfo.type == 2) {
             int queueNum = normalQueueLength + addTimeQueueLength + vipQueueLength;

@@ -28,7 +28,7 @@ import ow.m_2;
 
 import pb.nano.RoomExt$LiveRoomExtendData;
 
-import logger.Log;
+import app.log.TagLogger;
 
 import eventutil.EventBusUtil;
 
@@ -69,7 +69,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
      */
     public static void showHangupAskDialog(final int controlType) {
         AppMethodBeat.i(75909);
-        Log.info(TAG, "show");
+        TagLogger.info(TAG, "show");
         Activity topActivity = BaseApp.gStack.getTopActivity();
         if (topActivity != null && DialogFragmentUtil.isShowing(getDialogTag(controlType), topActivity)) {
             AppMethodBeat.o(75909);
@@ -140,7 +140,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void onCancelClick() {
         AppMethodBeat.i(75924);
-        Log.info(TAG, "onCancelBtnClick");
+        TagLogger.info(TAG, "onCancelBtnClick");
         if (this.controlType == 1) {
             // For controlType 1 the game is exited and GameExitEvent posted before the controller
             // is told via onQuit.
@@ -158,7 +158,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void onConfirmClick() {
         AppMethodBeat.i(75922);
-        Log.info(TAG, "onConfirmBtnClick");
+        TagLogger.info(TAG, "onConfirmBtnClick");
         if (this.controlType == 1) {
             ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onContinue();
         } else if (this.controlType == 2) {
@@ -202,7 +202,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
     public final void hideDialog() {
         AppMethodBeat.i(75910);
-        Log.info(TAG, "hide");
+        TagLogger.info(TAG, "hide");
         Activity topActivity = BaseApp.gStack.getTopActivity();
         // Dismisses only a dialog of this type's tag showing on the current top activity.
         if (DialogFragmentUtil.isShowing(getDialogTag(this.controlType), topActivity)) {
@@ -216,7 +216,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
         // Null extend data or a different controllerUid means this user has no control to return.
         if (liveRoomExtendData != null && ServiceManager.getService(UserModuleService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
-            Log.info(TAG, "returnControl......");
+            TagLogger.info(TAG, "returnControl......");
             ServiceManager.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
         }
         AppMethodBeat.o(75956);
@@ -234,7 +234,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             if (gameInfo != null && getActivity() != null) {
                 if (ServiceManager.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
                     EventBusUtil.post(new LiveGameRoomEvent());
-                    Log.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
+                    TagLogger.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
                     return;
                 }
@@ -243,12 +243,12 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         } else if (this.controlType == 2) {
             if (ServiceManager.getService(LiveRoomService.class).isInLiveRoomActivity()) {
                 ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
-                Log.info(TAG, "live game is foreground..");
+                TagLogger.info(TAG, "live game is foreground..");
                 AppMethodBeat.o(75953);
                 return;
             }
             long roomId = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
-            Log.infoFormat(TAG, " room click roomId = %d", roomId);
+            TagLogger.infoFormat(TAG, " room click roomId = %d", roomId);
             if (roomId > 0) {
                 EventBusUtil.post(new RoomEnterEvent());
             } else {
@@ -263,7 +263,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75932);
         // Set before hiding so a later foreground or unlock event still knows to dismiss.
         this.timerFinished = true;
-        Log.info(TAG, "onTimerFinish");
+        TagLogger.info(TAG, "onTimerFinish");
         hideDialog();
         AppMethodBeat.o(75932);
     }
@@ -285,7 +285,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @m_2(threadMode = ThreadMode.MAIN)
     public void onAppVisibleEvent(AppVisibilityUtil.AppVisibleEvent appVisibleEvent) {
         AppMethodBeat.i(75941);
-        Log.info(TAG, "OnAppVisibleChange");
+        TagLogger.info(TAG, "OnAppVisibleChange");
         // Only the return to foreground triggers the delayed dismissal check.
         if (AppVisibilityUtil.isBackground()) {
             AppMethodBeat.o(75941);
@@ -311,7 +311,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     public void onDismiss(DialogInterface dialogInterface) {
         AppMethodBeat.i(75935);
         super.onDismiss(dialogInterface);
-        Log.info(TAG, "onDismiss");
+        TagLogger.info(TAG, "onDismiss");
         EventBusUtil.unregister(this);
         AppMethodBeat.o(75935);
     }
@@ -319,7 +319,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @m_2(threadMode = ThreadMode.MAIN)
     public void onLockScreenEvent(LockScreenEvent lockScreenEvent) {
         AppMethodBeat.i(75938);
-        Log.info(TAG, "onLockScreenEvent");
+        TagLogger.info(TAG, "onLockScreenEvent");
         // Null events and lock events are ignored; only unlocking triggers the check.
         if (lockScreenEvent == null || lockScreenEvent.isLocked()) {
             AppMethodBeat.o(75938);

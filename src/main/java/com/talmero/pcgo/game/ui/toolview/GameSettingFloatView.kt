@@ -41,7 +41,7 @@ import gameapi.GameService
 import zoom.ZoomEvent
 import density.DensityUtil
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
 
 /**

@@ -6,7 +6,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.bag3.GiftControlService;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import event.GiftNumEvent;
 import app.download4.GameEvents;
 import app.download4.GiftService2;

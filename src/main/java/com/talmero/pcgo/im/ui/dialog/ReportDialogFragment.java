@@ -34,7 +34,7 @@ import java.util.List;
 
 import immodule.ImModuleService;
 
-import log.Logger;
+import app.log.TagLogger;
 
 import report.ReportCommentRequest;
 import report.ReportMsgRequest;
@@ -170,7 +170,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         }
 
         // senderInfo and chatMsg are never null here, because onCreate fills in defaults.
-        Logger.infoTagFormat("ReportDialogFragment", "doReport source=%d ChatSender=%s \n chatMsg=%s", new Object[]{reportSource, senderInfo.toString(), chatMsg.toString()}, 221, "_ReportDialogFragment.java");
+        TagLogger.infoFormat("ReportDialogFragment", "doReport source=%d ChatSender=%s \n chatMsg=%s", new Object[]{reportSource, senderInfo.toString(), chatMsg.toString()}, 221, "_ReportDialogFragment.java");
 
         if (reportSource == 2 || reportSource == 3) {
             //用户举报

@@ -28,7 +28,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import api.ChatLimitService;
 import api.ImService;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.ItemClickListener;
 

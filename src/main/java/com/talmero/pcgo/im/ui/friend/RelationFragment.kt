@@ -137,7 +137,7 @@ class RelationFragment : BaseFragmentation() {
                 binding.viewPager
             ) { tab, position -> configureTab(tab, position) }.attach()
 
-            TagLogger.logFormat(
+            TagLogger.infoFormat(
                 "RelationFragment",
                 "setPageAdapter showPosition=%d",
                 arrayOf<Any>(showImFragmentType),

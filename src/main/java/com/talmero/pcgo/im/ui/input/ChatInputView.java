@@ -488,7 +488,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
                             }
                         }
                     } catch (FileNotFoundException e) {
-                        TagLogger.warnThrowable(TAG, "open uri fail:" + imagePath, e, 600, "_ChatInputView.java");
+                        TagLogger.warnWithThrowable(TAG, "open uri fail:" + imagePath, e, 600, "_ChatInputView.java");
                     }
                 }
                 break;

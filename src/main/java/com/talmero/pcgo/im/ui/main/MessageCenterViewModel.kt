@@ -22,7 +22,7 @@ import event.ClearNotFriendConversationEvent
 import event.ConversationListRefreshUIEvent
 import app.event.ImEvent
 import event.RemoveConversationEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import im.ImBasicMgrProvider
 import im.MessageService
 import app.log.TagLogger

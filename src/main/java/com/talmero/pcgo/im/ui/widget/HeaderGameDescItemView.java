@@ -15,7 +15,7 @@ import router.UrlRouter;
 
 import util.ViewUtil;
 
-import log.Log;
+import app.log.TagLogger;
 
 import result.UrlResult;
 
@@ -78,7 +78,7 @@ public class HeaderGameDescItemView extends FrameLayout {
 
     private void doClick(String url) {
         AppMethodBeat.i(49519);
-        Log.info("HeaderGameDescItemView", "doClick url=%s", url);
+        TagLogger.infoFormat("HeaderGameDescItemView", "doClick url=%s", url);
         // This check repeats the caller's so that doClick stays a no-op on a null or empty url if
         // it is called from elsewhere.
         if (TextUtils.isEmpty(url)){

@@ -45,11 +45,11 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
             this.archiveId = archiveId
         }
 
-        TagLogger.info("delArchive req=$req", 84, "_MiroroArchiveDeleteDialog.kt")
+        TagLogger.infoGlobal("delArchive req=$req", 84, "_MiroroArchiveDeleteDialog.kt")
         CommunityFunction.DeleteFleetArchive(req).executeSuspend().let { result ->
             result
                 .success {
-                    TagLogger.info("delArchive success", 87, "_MiroroArchiveDeleteDialog.kt")
+                    TagLogger.infoGlobal("delArchive success", 87, "_MiroroArchiveDeleteDialog.kt")
                     ToastUtil.success("删除存档成功")
                     // Dismissing with state loss allowed means the dialog still closes if the
                     // reply arrives after the host saved its state.
@@ -57,7 +57,7 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
                     onSuccess?.invoke()
                 }
                 .error {
-                    TagLogger.warn("MiroroArchiveDeleteDialog", "delArchive error", it, 93, "_MiroroArchiveDeleteDialog.kt")
+                    TagLogger.warnWithThrowable("MiroroArchiveDeleteDialog", "delArchive error", it, 93, "_MiroroArchiveDeleteDialog.kt")
                     it.toast()
                 }
         }

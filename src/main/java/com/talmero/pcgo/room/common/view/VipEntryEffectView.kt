@@ -10,7 +10,7 @@ import app.room.live.PlayerEnterEvent
 import app.room.live.RoomJoinSuccess
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt.JalteNo
 import room.player.JalteNoAdapter

@@ -96,7 +96,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                     return;
                 }
                 int selfRankIndex = presenter.getMasterPosition();
-                TagLogger.info(TAG, "clickRankIcon selfRankIndex: %d", new Object[]{selfRankIndex}, 216,
+                TagLogger.infoFormat(TAG, "clickRankIcon selfRankIndex: %d", new Object[]{selfRankIndex}, 216,
                         "_RoomOperationView.java");
                 // A negative index means the user is not yet queued, so queue them first. The
                 // up-mic request is sent in both cases.
@@ -264,7 +264,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
     @Override
     public void setRankIconVisibility(int visibilityValue) {
         int selfRankIndex = presenter.getMasterPosition();
-        TagLogger.info(TAG, "setRankIconVisibility visibleValue: %d, selfRankIndex: %d",
+        TagLogger.infoFormat(TAG, "setRankIconVisibility visibleValue: %d, selfRankIndex: %d",
                 new Object[]{visibilityValue, selfRankIndex}, 305, "_RoomOperationView.java");
         // An index of 0 or more means the user is already queued, so show the list icon instead of
         // the join icon.

@@ -18,7 +18,7 @@ import com.google.protobuf.nano.MessageNano
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventapi.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.list.SpaceItemDecoration
 import app.log.TagLogger

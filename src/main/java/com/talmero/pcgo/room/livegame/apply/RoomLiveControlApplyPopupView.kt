@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.room.livegame.apply.ApplyStatusListener
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventapi.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode

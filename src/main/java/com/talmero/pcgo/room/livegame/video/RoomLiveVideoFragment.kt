@@ -10,7 +10,7 @@ import com.dalvenix.core.ui.baseview.BaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import gamekey.input.GameKeyManager
 import gamekey.input.GamepadLive
 import java.nio.ByteBuffer

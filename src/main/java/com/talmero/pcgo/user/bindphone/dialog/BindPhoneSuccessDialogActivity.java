@@ -111,7 +111,7 @@ public class BindPhoneSuccessDialogActivity extends MVPBaseActivity {
     @Override
     public void setView() {
         AppMethodBeat.i(138281);
-        TagLogger.d(TAG, "setView giftType=%d", new Object[]{giftType}, 78, "_BindPhoneSuccessDialogActivity.java");
+        TagLogger.debugFormat(TAG, "setView giftType=%d", new Object[]{giftType}, 78, "_BindPhoneSuccessDialogActivity.java");
         // 1 and 2 pick the title and image. Any other value, including the default 0, keeps the
         // layout's own defaults.
         if (giftType == 1) {

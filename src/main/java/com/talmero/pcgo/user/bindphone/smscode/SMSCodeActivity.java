@@ -88,7 +88,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
      */
     private void requestCodeFocus() {
         AppMethodBeat.i(138768);
-        TagLogger.d(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
+        TagLogger.debugFormat(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
                 new Object[]{viewBinding.codeContent.getWidth()}, 178, "_SMSCodeActivity.java");
         viewBinding.codeContent.getEditText().requestFocus();
         InputMethodUtils.showKeyboard(this, viewBinding.codeContent.getEditText());
@@ -97,7 +97,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
 
     private void onFocusClick(View view) {
         AppMethodBeat.i(138767);
-        TagLogger.d(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
+        TagLogger.debugFormat(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
                 new Object[]{viewBinding.codeContent.getWidth()}, 273, "_SMSCodeActivity.java");
         viewBinding.codeContent.getEditText().requestFocus();
         InputMethodUtils.showKeyboard(this, viewBinding.codeContent.getEditText());

@@ -23,7 +23,7 @@ import java.util.List;
 
 import k7.GraphicsAdapter;
 import l7.GraphicsChangedEvent;
-import tq.Logger;
+import app.log.TagLogger;
 import u6.GridSpaceItemDecoration;
 import up.EventBus;
 import y7.KeyManager;
@@ -75,7 +75,7 @@ public class KeyEditGraphicsView extends KeyEditView {
         saveGraphicsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.info(TAG, "mTvSaveGraphics.onClick", 76, "_KeyEditGraphicsView.java");
+                TagLogger.info(TAG, "mTvSaveGraphics.onClick", 76, "_KeyEditGraphicsView.java");
                 // Writes the current choice before dismissing, since nothing is saved once the
                 // dialog is gone.
                 updateKeyModelAndNotify();
@@ -95,7 +95,7 @@ public class KeyEditGraphicsView extends KeyEditView {
             public void onItemClick(Object graphics, int position) {
                 WebExt$GameKeyboardGraphical selectedGraphics = (WebExt$GameKeyboardGraphical) graphics;
                 if (selectedGraphics == null) {
-                    Logger.warnFormat(TAG, "onItemClick mIndex:%d, position=%d, graphical.isNull",
+                    TagLogger.warnFormat(TAG, "onItemClick mIndex:%d, position=%d, graphical.isNull",
                             new Object[]{index, position}, 142, "_KeyEditGraphicsView.java");
                     return;
                 }
@@ -109,7 +109,7 @@ public class KeyEditGraphicsView extends KeyEditView {
                     graphicsAdapter.setSelectedPosition(position);
                     selectedGraphical = selectedGraphics;
                 }
-                Logger.infoFormat(TAG, "onItemClick mIndex:%d, position=%d, graphics=%s",
+                TagLogger.infoFormat(TAG, "onItemClick mIndex:%d, position=%d, graphics=%s",
                         new Object[]{index, position, selectedGraphical}, 154, "_KeyEditGraphicsView.java");
                 // The key model is written before the event is posted, so handlers of
                 // GraphicsChangedEvent see the new graphicsId.
@@ -144,7 +144,7 @@ public class KeyEditGraphicsView extends KeyEditView {
     public final void displayGraphicsGroup() {
         Gameconfig$KeyModel keyModel = KeyManager.INSTANCE.getKeyModelManager().getKeyModel(index);
         if (keyModel == null) {
-            Logger.info(TAG, "displayComponentButton keyModel is null", 100, "_KeyEditGraphicsView.java");
+            TagLogger.info(TAG, "displayComponentButton keyModel is null", 100, "_KeyEditGraphicsView.java");
             return;
         }
 
@@ -181,7 +181,7 @@ public class KeyEditGraphicsView extends KeyEditView {
                 position++;
             }
         }
-        Logger.infoFormat(TAG, "graphicsGroup mIndex:%d, size:%d", new Object[]{index, graphics.size()}, 128,
+        TagLogger.infoFormat(TAG, "graphicsGroup mIndex:%d, size:%d", new Object[]{index, graphics.size()}, 128,
                 "_KeyEditGraphicsView.java");
         graphicsAdapter.setData(graphics);
         graphicsAdapter.setSelectedPosition(selectedPosition);
@@ -195,7 +195,7 @@ public class KeyEditGraphicsView extends KeyEditView {
         Gameconfig$KeyModel keyModel = KeyManager.INSTANCE.getKeyModelManager().getKeyModel(index);
         // 保存数据
         if (keyModel == null || selectedGraphical == null) {
-            Logger.warnFormat(TAG, "updateKeyModelAndNotifyView save faild, mIndex:%d, keyModel.isNull(%b)",
+            TagLogger.warnFormat(TAG, "updateKeyModelAndNotifyView save faild, mIndex:%d, keyModel.isNull(%b)",
                     new Object[]{index, keyModel == null}, 173, "_KeyEditGraphicsView.java");
             return;
         }

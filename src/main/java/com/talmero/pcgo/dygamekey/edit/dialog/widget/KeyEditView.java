@@ -45,7 +45,7 @@ import resource.ResUtil;
 
 import viewfactory.ComponentViewFactory;
 
-import logging.Logger;
+import app.log.TagLogger;
 
 import presenter.Presenter;
 
@@ -153,7 +153,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 // meantime leaves the press mode untouched.
                 Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
                 if(keyModel==null){
-                    Logger.i(TAG, "onCheckedChanged keyModel is null", 214, "_KeyEditView.java");
+                    TagLogger.i(TAG, "onCheckedChanged keyModel is null", 214, "_KeyEditView.java");
                     AppMethodBeat.o(107668);
                     return;
                 }
@@ -167,7 +167,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 }else if(checkedId==R.id.rb_move_press){
                     keyModel.keyData.pressMode = 2;
                 }
-                Logger.d(TAG, "onCheckedChanged key opt type, pressMode:%d",new Object[]{keyModel.keyData.pressMode}, 225, "_KeyEditView.java");
+                TagLogger.debugFormat(TAG, "onCheckedChanged key opt type, pressMode:%d",new Object[]{keyModel.keyData.pressMode}, 225, "_KeyEditView.java");
                 // Press mode changes are written back through updateKeyModel. Zoom changes in
                 // applyZoomScale only reach refreshListener.
                 storeKeyModel(keyModel);
@@ -182,7 +182,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 // rockerCtrl is 1 for the left half joystick and 2 otherwise. Any key that is not
                 // a left joystick is reported as the right one.
                 int rockerCtrl=isLeftCalneVel?1:2;
-                Logger.d(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d",new Object[]{isLeftCalneVel,rockerCtrl}, 235, "_KeyEditView.java");
+                TagLogger.debugFormat(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d",new Object[]{isLeftCalneVel,rockerCtrl}, 235, "_KeyEditView.java");
                 refreshListener.onJoystickChanged(isChecked,rockerCtrl);
                 reportCalneVelModify(isChecked, isLeftCalneVel);
                 AppMethodBeat.o(107672);
@@ -227,13 +227,13 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.i(107734);
         Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
         if(keyModel==null){
-            Logger.i(TAG, "displayComponentButton keyModel is null", 270, "_KeyEditView.java");
+            TagLogger.i(TAG, "displayComponentButton keyModel is null", 270, "_KeyEditView.java");
             AppMethodBeat.o(107734);
             return;
         }
         keyView=ComponentViewFactory.createView(keyLayout.getContext(),keyModel,index,null);
         if(keyView==null){
-            Logger.e(TAG,"Cannot find view for : %s",new Object[]{keyModel}, 275, "_KeyEditView.java");
+            TagLogger.errorFormat(TAG,"Cannot find view for : %s",new Object[]{keyModel}, 275, "_KeyEditView.java");
             AppMethodBeat.o(107734);
             return;
         }
@@ -417,12 +417,12 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
     public void onClick(View v) {
         AppMethodBeat.i(107711);
         if (v.getId() == R.id.iv_question) {
-            Logger.i(TAG, "onClick question", 146, "_KeyEditView.java");
+            TagLogger.i(TAG, "onClick question", 146, "_KeyEditView.java");
             boolean isLeftCalneVel=JoystickUtil.isLeftJoystick(KeyManager.INSTANCE.getKeyModelController().getKeyModel(index));
             GameKeyCalneVelTipsDialogFragment.show(getActivity(),isLeftCalneVel);
         } else if (v.getId() == R.id.tv_delete) {
             if(gamepadView==null){
-                Logger.w(TAG, "onClick deleteKeyModel mGamepadView is null, return", 153, "_KeyEditView.java");
+                TagLogger.w(TAG, "onClick deleteKeyModel mGamepadView is null, return", 153, "_KeyEditView.java");
                 AppMethodBeat.o(107711);
                 return;
             }
@@ -434,7 +434,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             if(keyModel!=null && keyModel.keyData!=null){
                 viewType=keyModel.keyData.viewType;
             }
-            Logger.d(TAG, "onClick deleteKeyModel viewType:%d",new Object[]{viewType}, 158, "_KeyEditView.java");
+            TagLogger.debugFormat(TAG, "onClick deleteKeyModel viewType:%d",new Object[]{viewType}, 158, "_KeyEditView.java");
             gamepadView.deleteKey(index);
             // 501 is a custom key and 500 is a combination key. Other types are deleted without a
             // report.
@@ -448,11 +448,11 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             notifyDismiss();
         } else if (v.getId() == R.id.tv_edit_graphics) {
             if(refreshListener==null){
-                Logger.w(TAG, "onClick editKeyGraphics return, cause mRefreshListener == null", 175, "_KeyEditView.java");
+                TagLogger.w(TAG, "onClick editKeyGraphics return, cause mRefreshListener == null", 175, "_KeyEditView.java");
                 AppMethodBeat.o(107711);
                 return;
             }
-            Logger.i(TAG, "onClick editKeyGraphics", 178, "_KeyEditView.java");
+            TagLogger.i(TAG, "onClick editKeyGraphics", 178, "_KeyEditView.java");
             refreshListener.onEditGraphics();
         } else if (v.getId() == R.id.tv_edit) {
             Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
@@ -460,7 +460,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             if(keyModel!=null && keyModel.keyData!=null){
                 viewType=keyModel.keyData.viewType;
             }
-            Logger.d(TAG, "onClick editKeySet viewType:%d",new Object[]{viewType}, 185, "_KeyEditView.java");
+            TagLogger.debugFormat(TAG, "onClick editKeySet viewType:%d",new Object[]{viewType}, 185, "_KeyEditView.java");
             // Only 501 and 500 have an editor. Any other type, or a missing model, makes this
             // click do nothing.
             if(viewType==501){//编辑自定义键位
@@ -469,7 +469,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 openCreateComponentDialog();
             }
         } else if (v.getId() == R.id.tv_edit_name) {
-            Logger.i(TAG, "onClick editKeyName", 194, "_KeyEditView.java");
+            TagLogger.i(TAG, "onClick editKeyName", 194, "_KeyEditView.java");
             GameKeySetNameDialogFragment.showDialog(index);
         }
         AppMethodBeat.o(107711);
@@ -498,7 +498,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         // A missing model means no size change and no listener call.
         Gameconfig.KeyModel keyModel = KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
         if (keyModel == null) {
-            Logger.i(TAG, "onClickZoom faild, cause keyModel is null, return.", 471, "_KeyEditView.java");
+            TagLogger.i(TAG, "onClickZoom faild, cause keyModel is null, return.", 471, "_KeyEditView.java");
             AppMethodBeat.o(107771);
             return;
         }
@@ -506,7 +506,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         // Width and height both come from the one scale value, so after any zoom the key's look is
         // square whatever its earlier height was.
         keyModel.keyLook.width = keyModel.keyLook.height = ZoomUtil.sizeFromScale(scale);
-        Logger.d(TAG, "onClickZoom scale=%d, width=%d", new Object[]{keyModel.keyLook.scale, keyModel.keyLook.width}, 476, "_KeyEditView.java");
+        TagLogger.debugFormat(TAG, "onClickZoom scale=%d, width=%d", new Object[]{keyModel.keyLook.scale, keyModel.keyLook.width}, 476, "_KeyEditView.java");
         setKeySize(keyModel);
         if(refreshListener!=null){
             refreshListener.onKeyModelChanged(keyModel);

@@ -31,7 +31,7 @@ import com.talmero.pcgo.dygamekey.R
 import keyservice.GameKeyService
 import zoom.isInZoomDialog
 import org.greenrobot.eventbus.ThreadMode
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.Gameconfig.KeyModel
 
 class GroupButtonView @JvmOverloads constructor(

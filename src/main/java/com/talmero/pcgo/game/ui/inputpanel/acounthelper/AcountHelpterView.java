@@ -26,7 +26,7 @@ import services.ServiceProvider;
 
 import tracking.GameInputTracker;
 
-import log.Log;
+import app.log.TagLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class AcountHelpterView extends MVPBaseRelativeLayout implements AdapterV
         // A null or empty list hides the list and shows the empty view, whose tap goes to
         // onEditClick.
         boolean isValid = accounts != null && !accounts.isEmpty();
-        Log.info("AccountHelper", "refreshAccountGroup isValid=%b", isValid);
+        TagLogger.infoFormat("AccountHelper", "refreshAccountGroup isValid=%b", isValid);
         binding.accountGroup.setVisibility(isValid ? VISIBLE : GONE);
         binding.emptyView.setVisibility(!isValid ? VISIBLE : GONE);
         if (isValid) {

@@ -19,7 +19,7 @@ import com.talmero.pcgo.game.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import log.Log;
+import app.log.TagLogger;
 
 import keymap.KeyboardHelper;
 
@@ -219,7 +219,7 @@ public class SimpleKeyboardRevisionView extends LinearLayout {
                 }
             }
             if (specialKeyConfig == null || specialKeyConfig.keyGroup == null) {
-                Log.warn("SimpleKeyboardRevisionView", "configStr = %s", configStr);
+                TagLogger.warnFormat("SimpleKeyboardRevisionView", "configStr = %s", configStr);
                 return false;
             }
             for (SpecialKeyConfig.Key specialKey : specialKeyConfig.keyGroup) {

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import keyboard.KeyboardHelper;
 
-import logging.Log;
+import app.log.TagLogger;
 
 import util.DensityUtil;
 
@@ -73,7 +73,7 @@ public class SimpleKeyboardView extends LinearLayout implements KeyboardListener
             }
             KeyboardConfig.Key key = (KeyboardConfig.Key) v.getTag();
             if (SimpleKeyboardView.this.isInvalidKey(key)) {
-                Log.error("SimpleKeyboardView", "key is null");
+                TagLogger.error("SimpleKeyboardView", "key is null");
                 AppMethodBeat.o(32372);
                 return false;
             }
@@ -212,7 +212,7 @@ public class SimpleKeyboardView extends LinearLayout implements KeyboardListener
     public void onKeyAction(KeyboardConfig.Key key, View view, boolean actionDown) {
         AppMethodBeat.i(32438);
         if (isInvalidKey(key)) {
-            Log.error("SimpleKeyboardView", "key is null");
+            TagLogger.error("SimpleKeyboardView", "key is null");
             AppMethodBeat.o(32438);
             return;
         }

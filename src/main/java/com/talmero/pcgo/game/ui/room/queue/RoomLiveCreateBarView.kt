@@ -18,7 +18,7 @@ import game.ui.binding.GameQueueBarBinding
 import view.drag.DragCallback
 import view.drag.DragDelegate
 import app.room.live.LiveRoomUpdateEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import game.GameService
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode

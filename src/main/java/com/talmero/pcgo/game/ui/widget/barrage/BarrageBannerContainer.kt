@@ -20,7 +20,7 @@ import com.dalvenix.core.app.BaseApp
 import fi.RoomService3
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.GiftExt.DonateRoomGift
-import xx.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @StabilityInferred(parameters = 0)
 class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {

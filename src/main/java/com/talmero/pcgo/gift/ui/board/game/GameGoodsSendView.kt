@@ -15,7 +15,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.eventbus.CoreUtils
 import app.gift.binding.GameGoodsSendBinding
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import org.greenrobot.eventbus.ThreadMode

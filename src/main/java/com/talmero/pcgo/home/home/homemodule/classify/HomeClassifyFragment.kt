@@ -16,7 +16,7 @@ import app.report.ReportService
 import app.report.ReportEntry
 import app.home.HomeClassifyJumpTabEvent
 import app.log.TagLogger
-import subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import youngmodel.YoungModelEvent
 

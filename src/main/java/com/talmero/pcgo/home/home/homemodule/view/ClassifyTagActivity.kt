@@ -25,7 +25,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.HomeClassifyActivityBinding
 import game.GameService
 import org.greenrobot.eventbus.ThreadMode
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.WebExt.ClassifyDataItem
 
 class ClassifyTagActivity : SupportActivity() {

@@ -23,7 +23,7 @@ import adapter.BaseRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import app.log.TagLogger;
 
 import rank.ChatRankAdapter;
 import rank.ChatRankPresenter;
@@ -188,7 +188,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             public void onLoadMore(RefreshLayoutHolder layoutHolder) {
                 AppMethodBeat.i(51637);
                 super.onLoadMore(layoutHolder);
-                Logger.info(this, "onLoadMore ", 187, "_ChatRankTabFragment.java");
+                TagLogger.info(this, "onLoadMore ", 187, "_ChatRankTabFragment.java");
                 // presenter is checked because these callbacks can fire outside the presenter's
                 // lifetime.
                 if (presenter != null) {
@@ -202,7 +202,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             public void onRefresh(RefreshLayoutHolder layoutHolder) {
                 AppMethodBeat.i(51634);
                 super.onRefresh(layoutHolder);
-                Logger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
+                TagLogger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
                 refreshLayout.P(false);
                 if (presenter != null) {
                     ((ChatRankPresenter) presenter).queryRankList(tabType, gameId);
@@ -304,7 +304,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
      */
     public final void refreshTabUi(int type) {
         AppMethodBeat.i(51669);
-        Logger.infoFormat(this, "changeTab %s ", new Object[]{type == BIG_GOD_RANK_TYPE ? "大神榜" : "财富榜"}, 196, "_ChatRankTabFragment.java");
+        TagLogger.infoFormat(this, "changeTab %s ", new Object[]{type == BIG_GOD_RANK_TYPE ? "大神榜" : "财富榜"}, 196, "_ChatRankTabFragment.java");
         if (type == BIG_GOD_RANK_TYPE) {
             rankDescView.setText(ResourceUtils.getString(R.string.im_chat_rank_big_god_desc));
             bigGodRankView.setTextColor(ResourceUtils.getColor(R.color.white));

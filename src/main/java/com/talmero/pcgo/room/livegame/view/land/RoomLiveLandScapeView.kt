@@ -397,7 +397,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
             return
         }
 
-        TagLogger.e("hasWindowFocus = $hasWindowFocus", 327, "_RoomLiveLandScapeView.kt")
+        TagLogger.errorGlobal("hasWindowFocus = $hasWindowFocus", 327, "_RoomLiveLandScapeView.kt")
         if (hasWindowFocus) {
             CoreUtils.post(WindowFocusGainedEvent())
         } else {

@@ -79,7 +79,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
 
         // Null data leaves whatever lists are already shown.
         if (requestResult == null) {
-            TagLogger.w("获取存档相关数据为空", 94, "_GameArchiveFragment.kt")
+            TagLogger.warnGlobal("获取存档相关数据为空", 94, "_GameArchiveFragment.kt")
             return
         }
 

@@ -10,7 +10,7 @@ import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseFragmentation
 import game.ui.binding.CheatSubBinding
-import log.Log
+import app.log.TagLogger
 import pay.IPayService
 import app.report.ReportService
 import service.Sly
@@ -71,7 +71,7 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         val evraTiaCtrl = Sly.getService(GameSvr::class.java).gameMgrImpl.cheat
-        Log.d("EvraTiaTabFragment", "onViewCreated", 50, "_EvraTiaTabFragment.kt")
+        TagLogger.d("EvraTiaTabFragment", "onViewCreated", 50, "_EvraTiaTabFragment.kt")
         // With an empty goodInfo, the days read null and the price shows 0.0.
         binding.cheatName.text = "${cheat.cheatName}(${cheat.goodInfo.getOrNull(0)?.days}天)"
         binding.cheatNum.text =

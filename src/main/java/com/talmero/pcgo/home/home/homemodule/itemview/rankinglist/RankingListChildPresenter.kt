@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import log.Logger
+import app.log.TagLogger
 import me.yokeyword.fragmentation.ISupportFragment
 import presenter.BasePresenter
 import request.NetPolicy
@@ -57,14 +57,14 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.Rankin
         AppMethodBeat.i(50384)
         launch {
             AppMethodBeat.i(50354)
-            Logger.info(RankingListChildPresenter.Companion.TAG, "queryUser", 37, "_RankingListChildPresenter.kt")
+            TagLogger.info(RankingListChildPresenter.Companion.TAG, "queryUser", 37, "_RankingListChildPresenter.kt")
             if (superPlayerRes != null) {
                 AppMethodBeat.o(50354)
                 return@launch
             }
             val req = RankingListInSuperPlayerReq()
             val result = WebFunction.RankingListInSuperPlayer(req).executeSuspend(NetPolicy.CacheThenNet)
-            Logger.info(RankingListChildPresenter.Companion.TAG, "queryUser result : $result", 44, "_RankingListChildPresenter.kt")
+            TagLogger.info(RankingListChildPresenter.Companion.TAG, "queryUser result : $result", 44, "_RankingListChildPresenter.kt")
             if (result.isSuccess) {
                 superPlayerRes = result.data
                 dispatchSuperPlayers()
@@ -76,7 +76,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.Rankin
 
     private fun queryRankingList(type: Int) = launch {
         AppMethodBeat.i(50328)
-        Logger.info(RankingListChildPresenter.Companion.TAG, "queryRankingList : $type", 62, "_RankingListChildPresenter.kt")
+        TagLogger.info(RankingListChildPresenter.Companion.TAG, "queryRankingList : $type", 62, "_RankingListChildPresenter.kt")
         // A held, undelivered result blocks a new request, even one for a different type.
         if (rankingListInTypeRes != null) {
             AppMethodBeat.o(50328)
@@ -87,7 +87,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.Rankin
         }
         val result = WebFunction.RankingListInType(req).executeSuspend()
         if (result.isSuccess) {
-            Logger.info(RankingListChildPresenter.Companion.TAG, "queryRankingList success", 72, "_RankingListChildPresenter.kt")
+            TagLogger.info(RankingListChildPresenter.Companion.TAG, "queryRankingList success", 72, "_RankingListChildPresenter.kt")
             rankingListInTypeRes = result.data
             dispatchRankingGames()
         }

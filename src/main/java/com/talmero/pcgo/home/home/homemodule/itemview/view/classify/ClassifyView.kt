@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.HomeClassifyViewBinding
 import app.list.SpaceItemDecoration
-import log.TLog
+import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.report.ReportEntry
 import app.report.ReportService
@@ -71,7 +71,7 @@ class ClassifyView @JvmOverloads constructor(
 
     private fun getMoreGameList() {
         AppMethodBeat.i(52142)
-        TLog.i(
+        TagLogger.i(
             TAG, "getMoreGameList mPage=" + (page + 1) + ",currentClassifyId=" + this.currentClassifyId,
             196, "_ClassifyView.kt"
         )
@@ -117,7 +117,7 @@ class ClassifyView @JvmOverloads constructor(
 
     fun initGameDetailList(classifyId: Int) {
         AppMethodBeat.i(52150)
-        TLog.i(TAG, "initGameDetailList", 212, "_ClassifyView.kt")
+        TagLogger.i(TAG, "initGameDetailList", 212, "_ClassifyView.kt")
         binding.tagRecycleView.isVisible = false
         this.currentClassifyId = classifyId
         initGameList()
@@ -135,7 +135,7 @@ class ClassifyView @JvmOverloads constructor(
         page = 1
         updateBottomLoading(false)
         updateLoadingFooter(false)
-        TLog.i(
+        TagLogger.i(
             TAG, "initGameList mPage=" + page + ",classifyId=" + this.currentClassifyId,
             206, "_ClassifyView.kt"
         )
@@ -186,7 +186,7 @@ class ClassifyView @JvmOverloads constructor(
                 }
             } else {
                 needShowEmpty = true
-                TLog.e(TAG, "initHomeData res is null", 267, "_ClassifyView.kt")
+                TagLogger.e(TAG, "initHomeData res is null", 267, "_ClassifyView.kt")
             }
             if (needShowEmpty) {
                 updateEmptyState(true)
@@ -194,11 +194,11 @@ class ClassifyView @JvmOverloads constructor(
 
             tagAdapter?.replaceItems(data.subModuleList.toMutableList())
             binding.tagRecycleView.isVisible = data.subModuleList.isNotEmpty()
-            TLog.i(TAG, "initHomeData mPage=" + page + ",mHasMore=" + this.hasMore, 271, "_ClassifyView.kt")
+            TagLogger.i(TAG, "initHomeData mPage=" + page + ",mHasMore=" + this.hasMore, 271, "_ClassifyView.kt")
             scrollToClassify(this.currentClassifyId, data.subModuleList.toMutableList())
         } else {
             updateStubVisibility(true)
-            TLog.e(TAG, "initHomeData listData is null", 275, "_ClassifyView.kt")
+            TagLogger.e(TAG, "initHomeData listData is null", 275, "_ClassifyView.kt")
         }
         AppMethodBeat.o(52174)
     }
@@ -252,7 +252,7 @@ class ClassifyView @JvmOverloads constructor(
 
     fun selectClassifyId(classifyId: Int) {
         AppMethodBeat.i(52138)
-        TLog.i(TAG, "selectClassifyId $classifyId", 187, "_ClassifyView.kt")
+        TagLogger.i(TAG, "selectClassifyId $classifyId", 187, "_ClassifyView.kt")
         val lastClassifyId = currentClassifyId
         currentClassifyId = classifyId
         // Before the first classify list has loaded, only the id is stored. initHomeData later
@@ -276,13 +276,13 @@ class ClassifyView @JvmOverloads constructor(
             ).reportEntry(reportEntry)
             // Tapping the current tag does not reload the list.
             if (module.id == currentClassifyId) {
-                TLog.e(TAG, "setListener click same tag", 117, "_ClassifyView.kt")
+                TagLogger.e(TAG, "setListener click same tag", 117, "_ClassifyView.kt")
                 // Each early return closes its AppMethodBeat.i with the matching o id, so the
                 // pairs stay balanced.
                 AppMethodBeat.o(52013)
                 return@setTagSelectListener
             } else {
-                TLog.i(TAG, "reset content tagData=$module", 120, "_ClassifyView.kt")
+                TagLogger.i(TAG, "reset content tagData=$module", 120, "_ClassifyView.kt")
                 currentClassifyId = module.id
                 tagAdapter?.setSelectedIndex(position)
                 tagPosition = position
@@ -460,7 +460,7 @@ class ClassifyView @JvmOverloads constructor(
         ) { data: GetAltaRoListRes? ->
             AppMethodBeat.i(52074)
             if (data != null) {
-                TLog.i(
+                TagLogger.i(
                     TAG,
                     "mCurrentClassifyId=" + this.currentClassifyId + ",dataClassifyId=" + data.classifyId,
                     322, "_ClassifyView.kt"
@@ -469,9 +469,9 @@ class ClassifyView @JvmOverloads constructor(
                 // from a tag the user has left) is logged and dropped. Its page and hasMore are
                 // not applied.
                 if (this.currentClassifyId != data.classifyId) {
-                    TLog.e(TAG, "startObserve not same classifyId", 324, "_ClassifyView.kt")
+                    TagLogger.e(TAG, "startObserve not same classifyId", 324, "_ClassifyView.kt")
                 } else {
-                    TLog.i(
+                    TagLogger.i(
                         TAG, "startObserve page=" + data.page + ",hasMore=" + data.hasMore,
                         327, "_ClassifyView.kt"
                     )
