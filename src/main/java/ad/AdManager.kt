@@ -58,7 +58,7 @@ object AdManager : SplashTimesSaver {
             return
         }
         TagLogger.info(TAG, "initTopOnSdk")
-        if (AppInfo.isTestMode()) {
+        if (AppInfo.isTestEnv()) {
             ATSDK.setNetworkLogDebug(true)
             ATSDK.integrationChecking(BaseApp.gContext)
         }
@@ -70,8 +70,8 @@ object AdManager : SplashTimesSaver {
             null,
             TopOnInitListener(onSuccess)
         )
-        ATSDK.setChannel(AppInfo.channel())
-        if (AppInfo.isTestMode()) {
+        ATSDK.setChannel(AppInfo.getChannel())
+        if (AppInfo.isTestEnv()) {
             ATSDK.testModeDeviceInfo(BaseApp.gContext) {
                 TagLogger.info(TAG, "deviceInfo: $it")
             }

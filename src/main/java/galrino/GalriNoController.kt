@@ -39,7 +39,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 		if (ThreadUtils2.isMainThread()) {
 			action()
 		} else {
-			ThreadUtils2.runOnThread(1) { action() }
+			ThreadUtils2.post(1) { action() }
 		}
 	}
 

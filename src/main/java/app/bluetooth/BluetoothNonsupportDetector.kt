@@ -65,7 +65,7 @@ object BluetoothNonsupportDetector {
                     ToastUtil.show(R.string.game_nonsupport_input_device_tips)
                 }
             } catch (e: SecurityException) {
-                TagLogger.error("BluetoothNonsupportDetector", e, 53, "_BluetoothNonsupportDetector.kt")
+                TagLogger.errorException("BluetoothNonsupportDetector", e, 53, "_BluetoothNonsupportDetector.kt")
             }
             AppMethodBeat.o(54183)
         }

@@ -20,7 +20,7 @@ import app.eventbus.CoreUtils;
 import app.room.RoomService;
 import app.room.RoomEnterService;
 
-import app.util.ThreadUtils;
+import app.util2.ThreadUtils2;
 import app.util2.MarketUtils;
 import app.util2.TopActivityUtils;
 import app.util.NotificationHelper;
@@ -389,7 +389,7 @@ public class BrilaRel {
 
     private static void postDismissCancelQueueDialog() {
         AppMethodBeat.i(79834);
-        ThreadUtils.runOnMainThread(() -> dismissCancelQueueDialog());
+        ThreadUtils2.runOnMainThread(() -> dismissCancelQueueDialog());
         AppMethodBeat.o(79834);
     }
 

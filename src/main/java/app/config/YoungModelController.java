@@ -49,7 +49,7 @@ public class YoungModelController implements YoungModelService, PushHandlerInter
         String dialogKey = getDialogKey();
         TagLogger.debugFormat("YoungModelCtr", "isDialogShowed showDialogKey=%s", new Object[]{dialogKey}, 82,
                 "_YoungModelCtr.java");
-        MmkvConfig.getDefault(BaseApp.getContext()).setBoolean(dialogKey, true);
+        MmkvConfig.getDefault(BaseApp.getContext()).putBoolean(dialogKey, true);
         AppMethodBeat.o(100177);
     }
 

@@ -30,7 +30,7 @@ public class MarsProfileHelper {
         boolean test = false;
         boolean debug = false;
         // Test and Debug are mutually exclusive. Every other environment leaves both flags false.
-        switch (AppInfo.getEnvironment()) {
+        switch (AppInfo.getEnvType()) {
             case Test:
                 test = true;
                 break;

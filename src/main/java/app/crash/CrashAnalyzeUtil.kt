@@ -252,7 +252,7 @@ object CrashAnalyzeUtil {
         val mmkv = MmkvConfig.getDefault(AppInfo.application)
         // A later launch runs under a different pid and reads this value to find crashInfo and the
         // hprof of the last crash.
-        mmkv.setInt(CRASH_ANALYZE_PID_KEY, pid)
+        mmkv.putInt(CRASH_ANALYZE_PID_KEY, pid)
         if (hasHprof > 0) {
             try {
                 val hprofConfig =

@@ -8,7 +8,7 @@ import app.service.ServiceLocator
 import app.storage.PreferenceStore
 import app.user.UserService
 import app.util2.DateUtils
-import app.util.ThreadUtils
+import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.dialog.ActivitiesDialogFragment
 import com.talmero.pcgo.home.HomeActivity
 import com.talmero.pcgo.service.protocol.WebFunction
@@ -80,7 +80,7 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
 
     private fun showOnMainThread(frame: WebExt.ActLoginPopFrame) {
         AppMethodBeat.i(43983)
-        ThreadUtils.runOnMainThread {
+        ThreadUtils2.runOnMainThread {
             showInActivity(frame)
         }
         AppMethodBeat.o(43983)

@@ -106,7 +106,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
                         // The push dialog is dismissed before the game join starts.
                         DialogFragmentUtils.dismissDialog(
                                 "ChannelGamePushStateDialog",
-                                BaseApp.gStack.e()
+                                BaseApp.gStack.getTopActivity()
                         )
                         ServiceLocator.get(GameJoinService::class.java).joinGame(
                                 GameEntryFactory.create(it, true)
@@ -120,7 +120,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
     }
 
     private fun showGameDialog(res: WebExt.NewUserChannelGameRes) {
-        val topActivity = BaseApp.gStack.e()
+        val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity is HomeActivity) {
             // The flag is written before showing, so the push is never offered again, even if the
             // dialog is closed without action.

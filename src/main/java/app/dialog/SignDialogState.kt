@@ -63,7 +63,7 @@ class SignDialogState(dialogContext: DialogManager) : DialogState(dialogContext)
     }
 
     private fun showSignDialog() {
-        val topActivity = BaseApp.gStack.e()
+        val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity != null) {
             if (topActivity is HomeActivity) {
                 // The time is saved before the dialog shows, so a later check the same day refuses

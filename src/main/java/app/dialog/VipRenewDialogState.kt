@@ -62,7 +62,7 @@ internal class VipRenewDialogState(dialogContext: DialogManager) : DialogState(d
         // dialog is still not offered again today.
         MmkvConfig.getDefault(BaseApp.getContext()).putLong("sp_vip_dialog_show_time_" + userId, System.currentTimeMillis())
 
-        val topActivity = BaseApp.gStack.e()
+        val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity != null) {
             if (topActivity is HomeActivity) {
                 VipRenewDialogFragment.show(topActivity, days, type) {

@@ -79,7 +79,7 @@ public class YoungModelDialogState extends PromptDialogState {
             return;
         }
         isDialogShowing = true;
-        YoungModelDialogFragment.show(BaseApp.gStack.e(), new YoungModelDialogFragment.ConfirmCallback() {
+        YoungModelDialogFragment.show(BaseApp.gStack.getTopActivity(), new YoungModelDialogFragment.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 AppMethodBeat.i(44336);

@@ -170,7 +170,7 @@ public class DownloadRequestManager {
             if (attempt == 4 || attempt == 5) {
                 return 40 * 1000;
             }
-            boolean screenOn = DownloadUtil.isScreenOn2(AppInfo.a);
+            boolean screenOn = DownloadUtil.isScreenOn2(AppInfo.context);
             if (screenOn) {
                 return 3 * 60 * 1000;
             }
@@ -1352,7 +1352,7 @@ public class DownloadRequestManager {
         };
 
         final IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        AppInfo.a.registerReceiver(netReceiver, filter);
+        AppInfo.context.registerReceiver(netReceiver, filter);
     }
 
     public final void removeTask(DownloadInfo2 task) {
@@ -1557,8 +1557,8 @@ public class DownloadRequestManager {
      * 更新 netWork 相关的信息
      */
     public final void refreshNetworkState() {
-        networkAvailable = NetworkUtil.isNetworkAvailable(AppInfo.a);
-        networkType = NetworkUtil.getNetworkType(AppInfo.a);
+        networkAvailable = NetworkUtil.isNetworkAvailable(AppInfo.context);
+        networkType = NetworkUtil.getNetworkType(AppInfo.context);
         TagLogger.info("DownloadCenter_RequestManager", "updateNetWorkInfo : isNetworkAvailable : " + networkAvailable + " ,  NetWorkType : " + networkType, 93, "_DownloadRequestManager.java");
     }
 

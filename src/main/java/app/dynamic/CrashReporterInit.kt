@@ -26,7 +26,7 @@ object CrashReporterInit {
       Log.d("InitUtils", "init bugly isSnapshot " + isRelease + " process name " + processName + " appId " + buglyAppId)
       // The last argument is true only in non-debug builds.
       HttpClient2.init(application, HttpDns.OkHttpDnsLookup(), !AppInfo.isDebug())
-      AppLifeCycleHelper.registerLife(application)
+      AppLifeCycleHelper.register(application)
       RouteNavigator.init(application)
       StartupHelper.init(application)
       // The app id is set before CrashProxy.init.
@@ -39,7 +39,7 @@ object CrashReporterInit {
          AppMethodBeat.o(77235)
       }
       // Services and the connection start only after the crash callback is installed.
-      ServiceCenter.getInstance().initialize(AppInfo.getDebugMode())
+      ServiceCenter.getInstance().initialize(AppInfo.isDebug())
       ConnectService.getInstance().start(application)
       AppMethodBeat.o(77232)
    }

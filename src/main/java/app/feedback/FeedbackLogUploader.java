@@ -231,7 +231,7 @@ public class FeedbackLogUploader
     AppMethodBeat.i(106695);
     TagLogger.info("UploadFileMgr", "uploadLogFile uploadImageUri:" + uri + " logType:" + uploadType, 63, "_UploadFileMgr.java");
     // Copying files and uploading run off the calling thread.
-    ThreadUtils2.runAsync(0, new UploadTask(this, uri, uploadType, callback, req));
+    ThreadUtils2.post(0, new UploadTask(this, uri, uploadType, callback, req));
     AppMethodBeat.o(106695);
   }
 }

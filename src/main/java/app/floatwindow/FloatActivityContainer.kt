@@ -28,10 +28,10 @@ class FloatActivityContainer : FloatContainer(), Application.ActivityLifecycleCa
         // Stays registered until release unregisters it.
         BaseApp.getApplication().registerActivityLifecycleCallbacks(this)
         container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // Runs on the UI thread. If gStack.e() gives no live activity, the next onActivityResumed
+        // Runs on the UI thread. If gStack.getTopActivity() gives no live activity, the next onActivityResumed
         // attaches instead.
         ThreadUtils2.postToUiThread {
-            val curActivity = BaseApp.gStack.e()
+            val curActivity = BaseApp.gStack.getTopActivity()
             if (curActivity != null && !curActivity.isDestroyed) {
                 attachToActivity(curActivity)
             }

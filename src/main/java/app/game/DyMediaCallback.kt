@@ -74,7 +74,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
         18,
         2010
     )
-    private val handler = Handler(ThreadUtils2.getThreadLooper(2))
+    private val handler = Handler(ThreadUtils2.getLooper(2))
     private var rttCallbacks: ArrayList<DelayCallback>? = null
     /**
      * SupervisorJob keeps one failing launched block from cancelling the scope. Blocks launched

@@ -18,7 +18,7 @@ import app.svga2.SvgaModelLoader
 import app.svga2.SvgaTarget
 import target.AvatarFrameHolder
 import app.util2.ActivityUtils
-import util.ThreadUtils
+import app.util2.ThreadUtils2
 
 /**
  * With placeholder 0 and the default errorRes 0, no placeholder or error drawable is set.
@@ -67,7 +67,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, disableAutoPlay: Boolean = false
         }
     }
     // Drawables are resolved on the calling thread, but the load always starts on the main thread.
-    if (ThreadUtils.isMainThread()) {
+    if (ThreadUtils2.isMainThread()) {
         loadSvgaInternal(
             context,
             SvgaTarget(this, !disableAutoPlay, url, failedKeepPreAnim),
@@ -78,7 +78,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, disableAutoPlay: Boolean = false
         )
     } else {
         // 非主线程时切到主线程加载
-        ThreadUtils.runOnUiThread {
+        ThreadUtils2.runOnUiThread {
             loadSvgaInternal(
                 context,
                 SvgaTarget(

@@ -13,7 +13,7 @@ import app.navigation.RouterHelper;
 import app.service.ServiceLocator;
 import app.user.UserService;
 import app.util2.ResourceUtils;
-import app.util.ThreadUtils;
+import app.util2.ThreadUtils2;
 
 import com.talmero.pcgo.common.web.JsSupportWebActivity;
 import com.talmero.pcgo.game.R;
@@ -162,9 +162,9 @@ public class JoinGameMgr {
      */
     public void scheduleNextStep(boolean successDirectly) {
         AppMethodBeat.i(92583);
-        ThreadUtils.cancel(1, nextStepTask);
+        ThreadUtils2.removeCallbacks(1, nextStepTask);
         nextStepTask.setSuccessDirectly(successDirectly);
-        ThreadUtils.schedule(1, nextStepTask);
+        ThreadUtils2.post(1, nextStepTask);
         AppMethodBeat.o(92583);
     }
 

@@ -88,7 +88,7 @@ class PeerNodeAcrossBinder(private val peerNode: ModuleInfo) : PeerNodeAcross.Pe
     override fun getProcessName(): String {
         AppMethodBeat.i(42314);
         // Read in this process; ProxyPeerNode.getProcessName fetches it over IPC.
-        var processName = AppInfo.sProcessName
+        var processName = AppInfo.processName
         AppMethodBeat.o(42314);
         return processName
     }

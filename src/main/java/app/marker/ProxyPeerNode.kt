@@ -126,7 +126,7 @@ class ProxyPeerNode constructor(
             }
         }
         AppMethodBeat.o(42291);
-        return AppInfo.sProcessName
+        return AppInfo.processName
     }
 
     companion object

@@ -38,7 +38,7 @@ public class AliPayPayment extends BasePay {
         TagLogger.infoFormat("DyPay", "AliPay_invokePay resp=%s", new Object[]{response}, 38, "_AliPay.java");
         // PayTask needs an Activity. Without a foreground one, the order is failed with code -2
         // and no payment starts.
-        final Activity topActivity = BaseApp.gStack.e();
+        final Activity topActivity = BaseApp.gStack.getTopActivity();
         if (topActivity == null) {
             TagLogger.error("DyPay", "AliPay_invokePay topActivity.isNull", 42, "_AliPay.java");
             onCreateOrderFail(-2, "订单参数异常");

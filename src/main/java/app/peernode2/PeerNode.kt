@@ -150,7 +150,7 @@ abstract class PeerNode : ModuleInfo {
     }
 
     override fun getProcessName(): String {
-        return AppInfo.sProcessName
+        return AppInfo.processName
     }
 
     final override fun invokeSerializableMethod(

@@ -58,7 +58,7 @@ object DelayInitHelper : Application.ActivityLifecycleCallbacks {
             val app = BaseApp.getApplication()
             // Once init is scheduled, no further lifecycle callbacks are needed.
             app.unregisterActivityLifecycleCallbacks(this)
-            ThreadUtils2.runOnMain({
+            ThreadUtils2.runOnUiThread({
                 initAfterLauncher()
             })
         }

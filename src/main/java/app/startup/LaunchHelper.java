@@ -257,7 +257,7 @@ public class LaunchHelper {
       // Umeng init only acts in the main process, so in the sub-process this only sets up the SVGA
       // player.
       initUmeng();
-      com.opensource.svgaplayer.c_2.e.b(ThreadUtils2.getAppContext());
+      com.opensource.svgaplayer.c_2.e.b(BaseApp.getContext());
       AppMethodBeat.o(89214);
    }
 

@@ -32,11 +32,11 @@ class UserBanListener {
         AppMethodBeat.i(164460)
 
         val service = ServiceLocator.getService(RoomModuleService::class.java)
-        // The room is left before any dialog is checked, so it is left even when gStack.e()
+        // The room is left before any dialog is checked, so it is left even when gStack.getTopActivity()
         // returns null and no dialog appears.
         service.leaveRoom()
 
-        BaseApp.gStack.e()?.let { activity ->
+        BaseApp.gStack.getTopActivity()?.let { activity ->
             val oldActivityName = activity.localClassName
             // When the current activity's class name contains RoomActivity, the dialog is shown on
             // gStack.d() instead of on that activity.
@@ -67,7 +67,7 @@ class UserBanListener {
         // Failures while showing the dialog are logged and swallowed, never rethrown to the event
         // bus.
         try {
-            val curActivity = BaseApp.gStack.e() ?: run {
+            val curActivity = BaseApp.gStack.getTopActivity() ?: run {
                 AppMethodBeat.o(164465)
                 return
             }
@@ -107,7 +107,7 @@ class UserBanListener {
             leaveRoomAndShowBan(banTip)
         } else if (banType == 2) {
             if (banTip.time != 0) { //被禁言
-                PunishmentDialog.show(BaseApp.gStack.e(), banTip.banType, banTip.time)
+                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time)
             } else { //被解除禁言
                 ToastUtil.show("您已被解除禁言")
             }
@@ -117,7 +117,7 @@ class UserBanListener {
             // Type 3 shows the dialog only when the current room session reports isSuperManager.
             // Unlisted types are ignored.
             if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.isSuperManager) {
-                PunishmentDialog.show(BaseApp.gStack.e(), banTip.banType, banTip.time)
+                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time)
             }
         }
         AppMethodBeat.o(164455)

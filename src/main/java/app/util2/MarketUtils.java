@@ -183,7 +183,7 @@ public class MarketUtils {
           openYingyongbao(activity);
         }
       } catch (Exception e) {
-        TagLogger.error(Logger.tag, e, 106, "_MarketUtils.java");
+        TagLogger.errorException(Logger.tag, e, 106, "_MarketUtils.java");
       }
     } else if (isSamsung()) {
       if (isQqDownloaderInstalled()) {
@@ -225,7 +225,7 @@ public class MarketUtils {
         ToastUtil.show("请先安装应用宝");
       }
     } catch (Exception e) {
-      TagLogger.error(Logger.tag, e, 148, "_MarketUtils.java");
+      TagLogger.errorException(Logger.tag, e, 148, "_MarketUtils.java");
       ToastUtil.show("请先安装应用宝");
     }
 

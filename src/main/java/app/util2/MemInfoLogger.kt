@@ -31,7 +31,7 @@ object MemInfoLogger : Handler.Callback {
      * Period between memory log lines. It is also multiplied by MESSAGE_COLLECT_THREADS_COUNT to
      * set the delay before the second snapshot.
      */
-    val MESSAGE_INTERVAL: Long = if (AppInfo.sRelease()) {
+    val MESSAGE_INTERVAL: Long = if (AppInfo.isRelease()) {
         5 * 1000
     } else {
         60 * 1000
@@ -39,7 +39,7 @@ object MemInfoLogger : Handler.Callback {
     /**
      * Delay multiplier: 2 × 5 s = 10 s when sRelease() is true, otherwise 5 × 60 s = 300 s.
      */
-    val MESSAGE_COLLECT_THREADS_COUNT: Int = if (AppInfo.sRelease()) {
+    val MESSAGE_COLLECT_THREADS_COUNT: Int = if (AppInfo.isRelease()) {
         2
     } else {
         5

@@ -26,7 +26,7 @@ object PcgoUtils {
      */
     private val sampleGate = lazy {
         AppMethodBeat.i(108909)
-        val result = !AppInfo.isDebugEnabled() && isSampleHit()
+        val result = !AppInfo.isDebug() && isSampleHit()
         AppMethodBeat.o(108909)
         result
     }
@@ -65,7 +65,7 @@ object PcgoUtils {
     val isDebugDirPresent: Boolean
         get() {
             AppMethodBeat.i(109150)
-            val result = AppInfo.isDebugEnabled() && File(getDebugDir()).exists()
+            val result = AppInfo.isDebug() && File(getDebugDir()).exists()
             AppMethodBeat.o(109150)
             return result
         }
@@ -154,7 +154,7 @@ object PcgoUtils {
     @JvmStatic
     fun loadConfigIfEnabled() {
         AppMethodBeat.i(109231)
-        if (!AppInfo.isDebugEnabled()) {
+        if (!AppInfo.isDebug()) {
             AppMethodBeat.o(109231)
             return
         }

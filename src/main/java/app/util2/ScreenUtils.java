@@ -188,9 +188,9 @@ public class ScreenUtils {
      */
     public static boolean isLandscape() {
 
-        // Uses the requested orientation of the activity from BaseApp.gStack.e(); only LANDSCAPE
+        // Uses the requested orientation of the activity from BaseApp.gStack.getTopActivity(); only LANDSCAPE
         // and SENSOR_LANDSCAPE count. With no activity, the current real size decides.
-        Activity lastResumeAct = BaseApp.gStack.e();
+        Activity lastResumeAct = BaseApp.gStack.getTopActivity();
         if (null != lastResumeAct) {
             int or = lastResumeAct.getRequestedOrientation();
 

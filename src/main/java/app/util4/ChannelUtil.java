@@ -4,9 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.log.TagLogger;
-import archive.ArchiveRepository;
+import app.apk.ApkCommentReader;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.File;
 
 public class ChannelUtil {
 
@@ -30,7 +32,7 @@ public class ChannelUtil {
         if (TextUtils.isEmpty(prfChannelId)) {
             TagLogger.info("ChannelUtil", "prfChannelId = is empty | fileChannelId = " + fileChannelId, 32, "_ChannelUtils.java");
             if (TextUtils.isEmpty(fileChannelId)) {
-                fileChannelId = ArchiveRepository.getChannel(context);
+                fileChannelId = ApkCommentReader.readZipComment(new File(context.getApplicationInfo().sourceDir));
             }
             channel = TextUtils.isEmpty(fileChannelId) ? "official" : fileChannelId;
             MmkvConfig.getDefault(context).putString("KEY_LAST_CHANNEL", channel);

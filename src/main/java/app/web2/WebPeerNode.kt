@@ -38,7 +38,7 @@ class WebPeerNode : PeerNode() {
 
     override fun onBound() {
         super.onBound()
-        if (!AppInfo.isRemoteProcess()) {
+        if (AppInfo.isMainProcess()) {
             // MainGroup is only created and registered outside the remote process. In the remote
             // process mainGroup is never set here, so onPause has nothing to unregister.
             mainGroup = MainGroup()

@@ -16,7 +16,7 @@ import image.loadSvga
 import app.log.TagLogger
 import pb.nano.CommonExt.DynamicIconFrame
 import app.ui.sizing.DecorWidget
-import util.ThreadUtils
+import app.util2.ThreadUtils2
 
 /**
  * Shows a centred avatar with a full-size SVGA border drawn over it; a border frame with a
@@ -137,10 +137,10 @@ class AnimAvatarBorderDecorWidget : DecorWidget() {
             "_AnimAvatarBorderDecorWidget.kt")
         // Cancels any pending replacement, so only the most recently scheduled frame is swapped.
         delayedReplace?.let {
-            ThreadUtils.cancelTask(1, it)
+            ThreadUtils2.removeCallbacks(1, it)
         }
         delayedReplace = Runnable { replayFrame(it, this) }
-        ThreadUtils.postDelayed(
+        ThreadUtils2.postDelayed(
             delayedReplace,
             it.dynamicTime * 1000L
         )

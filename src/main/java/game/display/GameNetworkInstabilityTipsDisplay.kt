@@ -17,7 +17,7 @@ import room.RoomService
 import game.vibrate.DelayCallback
 import app.service.ServiceLocator
 import app.game.tips.NetworkInstabilityTipsView
-import util.ThreadUtils
+import app.util2.ThreadUtils2
 
 /**
  * Shows a tip after a run of bad RTT samples or a lasting network loss, and hides it again after a
@@ -27,7 +27,7 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : BaseDisplay(parent)
 
     companion object
 
-    private val handler: Handler = Handler(ThreadUtils.getLooper(1), this)
+    private val handler: Handler = Handler(ThreadUtils2.getLooper(1), this)
     var unstableCount = 0
     val largeDelayMillis: Long
     val largeDelayMaxCount: Long

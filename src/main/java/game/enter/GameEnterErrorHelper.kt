@@ -6,7 +6,7 @@ import app.game.entry.GameEntry
 import app.log.TagLogger
 import app.report.ReportService
 import app.service.ServiceLocator
-import util.AppUtils
+import app.util2.AppRelauncher
 import app.util2.ErrorUtils
 import app.util2.PauseWorker
 import app.util2.ResourceUtils
@@ -151,7 +151,7 @@ object GameEnterErrorHelper {
 
     private fun restartApp() {
         AppMethodBeat.i(90681)
-        AppUtils.restartApp()
+        AppRelauncher.restartApp()
         AppMethodBeat.o(90681)
     }
 

@@ -136,7 +136,7 @@ object GameEnterRequestHelper {
                         CoreUtils.post(ScreenSizeEvent())
                         if (ticket.from == 5) {
                             val reportEntry = ReportEntry("channel_push_in_queue")
-                            reportEntry.addParam("channel_id", AppInfo.getChannelId())
+                            reportEntry.addParam("channel_id", AppInfo.getChannel())
                             ServiceLocator.getService(ReportService::class.java).reportEntry(reportEntry)
                         }
                         // Big VIP is tested first, so a big VIP sees only its own tip and never

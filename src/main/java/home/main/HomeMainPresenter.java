@@ -70,7 +70,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
         if (AppLifeCycleHelper.isBackground() || getView() == null) {
             return;
         }
-        ThreadUtils2.runDelayed(new Runnable() {
+        ThreadUtils2.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The view can detach during the 1000 ms delay, so attachment is checked again.

@@ -143,7 +143,7 @@ class HomeFuncEntranceModule(
                     ServiceLocator.getService(ReportService::class.java)
                         .reportEntry(reportEntry)
                 }
-            }, BaseApp.gStack.e())
+            }, BaseApp.gStack.getTopActivity())
         }
         AppMethodBeat.o(52961);
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.settings.ConfigHolder
-import app.util.ThreadUtils
+import app.util2.ThreadUtils2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import live.ChannelBuilder
 import live.LiveManager
@@ -31,7 +31,7 @@ class LiveRoomController(
      * The single handler is what keeps callbacks ordered. Running a callback body directly would
      * let it race with one already queued.
      */
-    private val handler: Handler = Handler(ThreadUtils.getLooper(0))
+    private val handler: Handler = Handler(ThreadUtils2.getLooper(0))
     private var strategy: GalveNix? = null
 
     fun postOnHandler(runnable: Runnable) {

@@ -10,7 +10,7 @@ import roomapi.RoomService
 import app.room.live.LiveRoomUpdateEvent
 import roomevent.RequestStatusDataEvent
 import app.service.ServiceLocator
-import threadutil.ThreadUtils
+import app.util2.ThreadUtils2
 
 class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
     private val pendingUids = mutableSetOf<Long>()
@@ -38,7 +38,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
         }
         // Kept by uid so cancelAllTimeouts can remove the task before it fires.
         pendingTimeouts[data.uid] = task
-        ThreadUtils.postDelayed(task, data.remainingTimeSec * 1000L)
+        ThreadUtils2.postDelayed(task, data.remainingTimeSec * 1000L)
         AppMethodBeat.o(16485);
     }
     //刷新上麦申请列表
@@ -83,7 +83,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
     fun cancelAllTimeouts() {
         AppMethodBeat.i(16488);
         pendingTimeouts.forEach { (_, task) ->
-            ThreadUtils.removeCallbacks(1, task)
+            ThreadUtils2.removeCallbacks(1, task)
         }
         pendingTimeouts.clear()
         AppMethodBeat.o(16488);

@@ -25,7 +25,7 @@ import app.room.live.SitChairFailEvent
 import app.room.live.SpeakOnOffEvent
 import app.room.live.UserNameChangeEvent
 import app.service.ServiceLocator
-import threadutil.ThreadUtils
+import app.util2.ThreadUtils2
 import toast.ToastUtil
 
 /**
@@ -281,7 +281,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
         refreshSelf()
         // Posted rather than run inline, so the pending refresh and full redraw happen after
         // refreshSelf and the current call finish.
-        ThreadUtils.post { refreshAfterInit(this) }
+        ThreadUtils2.post { refreshAfterInit(this) }
         AppMethodBeat.o(16528);
     }
 

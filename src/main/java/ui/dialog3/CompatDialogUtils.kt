@@ -359,7 +359,7 @@ object CompatDialogUtils {
             return
         }
 
-        val lastActivity = BaseApp.gStack.e()
+        val lastActivity = BaseApp.gStack.getTopActivity()
         //如果前台有 activity，不需要持有 userCardParams
         if (lastActivity !is FragmentActivity || lastActivity.lifecycle.currentState != Lifecycle.State.RESUMED) {
             //如果 webView 也没前台，就丢弃了

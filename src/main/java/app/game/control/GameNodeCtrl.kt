@@ -41,7 +41,7 @@ import app.util4.MmkvConfig
 import user.AccountService
 import user.UserService
 import app.util2.ResourceUtils
-import util.ThreadUtils
+import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils
 import pelbevio.nano.NodeExt
 import pelbevio.nano.ReportDataExt
@@ -110,7 +110,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
     private fun scheduleMediaInit() {
         // The query runs in GlobalScope off the main thread, so the SDK setup is posted back to
         // the main thread.
-        ThreadUtils.runOnMainThread {
+        ThreadUtils2.runOnMainThread {
             val mediaSvr = ServiceLocator.getBaseService(GameMediaSvr::class.java)
             mediaSvr.initMediaSDKSetting(
                 ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().uid,
@@ -252,7 +252,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         TagLogger.info("GameNodeCtrl", "ButtonLogSwitch-close value:$value event:$event")
         DYMediaAPI.instance().setTestMode(value)
         // Drops any pending timeout, so closing early does not repeat the close and upload later.
-        ThreadUtils.cancel(0, closeButtonTimeoutTask)
+        ThreadUtils2.removeCallbacks(0, closeButtonTimeoutTask)
         val mgr = ServiceLocator.getService(AppServices::class.java).uploadFileMgr
         mgr.upload(
             null,
@@ -275,7 +275,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         DYMediaAPI.instance().setTestMode(value)
         // The duration is in seconds and is scaled to milliseconds as a Long, so 30 gives 30000
         // and large durations cannot overflow Int.
-        ThreadUtils.postDelayed(closeButtonTimeoutTask, event.duration * 1000L)
+        ThreadUtils2.postDelayed(closeButtonTimeoutTask, event.duration * 1000L)
     }
 
     /**
@@ -301,14 +301,14 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
             // main thread.
             super.onResponse(response, fromCache)
             TagLogger.info("GameNodeCtrl", "canStartLive response: $response")
-            ThreadUtils.postOnMainThread { callback.onSuccess(response.canStart) }
+            ThreadUtils2.postOnMainThread { callback.onSuccess(response.canStart) }
         }
 
         override fun onError(error: ErrorCodeException, request: NetRequest<*, *>?) {
             super.onError(error, request)
             TagLogger.error("GameNodeCtrl", "canStartLive errorCode: ${error.errorCode} msg: ${error.message}")
             // Errors also reach the callback on the main thread, with the error code and message.
-            ThreadUtils.postOnMainThread { callback.onError(error.errorCode, error.message) }
+            ThreadUtils2.postOnMainThread { callback.onError(error.errorCode, error.message) }
         }
     }
 }

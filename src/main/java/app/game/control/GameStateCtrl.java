@@ -182,7 +182,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameControlChangeEvent(GameControlChangeEvent event) {
         // Without a top activity no toast or dialog can be shown, so the event is dropped.
-        Activity topActivity = BaseApp.gStack.e();
+        Activity topActivity = BaseApp.gStack.getTopActivity();
         if (topActivity == null) {
             TagLogger.info(TAG, "showGetControlDialog activity is null");
             return;
@@ -272,7 +272,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
      */
     public static void returnToRoom() {
         if (ServiceLocator.getService(RoomInterface.class).isRoomActivityTop()) {
-            BaseApp.gStack.e().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            BaseApp.gStack.getTopActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             TagLogger.info(TAG, "showGetControlDialog inRoomActivity");
         } else {
             long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();

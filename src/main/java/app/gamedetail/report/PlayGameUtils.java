@@ -10,7 +10,7 @@ public class PlayGameUtils {
 
     public static final Boolean isPlayGameTopActivity() {
         AppMethodBeat.i(96555);
-        Activity activity = BaseApp.gStack.e();
+        Activity activity = BaseApp.gStack.getTopActivity();
         if (activity == null) {
             Boolean noActivity = Boolean.FALSE;
             AppMethodBeat.o(96555);
@@ -25,7 +25,7 @@ public class PlayGameUtils {
 
     public static boolean isPlayGameRunning() {
         AppMethodBeat.i(96557);
-        Activity activity = BaseApp.gStack.e();
+        Activity activity = BaseApp.gStack.getTopActivity();
         boolean z = false;
         if (activity == null) {
             AppMethodBeat.o(96557);

@@ -104,7 +104,7 @@ public class ImGroupCtrl implements GroupModule {
     @Override
     public GroupStub getCurrentGroupStub() {
         AppMethodBeat.i(142179);
-        GroupStub stub = ImGroupHelper.Companion.findGroupStub(BaseApp.gStack.e());
+        GroupStub stub = ImGroupHelper.Companion.findGroupStub(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(142179);
         return stub;
     }

@@ -143,7 +143,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
         delayedRunnable = Runnable { playDelayedFrame(oldIcon, true) }
         // dynamicTime is multiplied by 1000, e.g. 3 becomes 3000. The runnable replays oldIcon
         // with static true, which takes the static-image branch.
-        ThreadUtils2.v(delayedRunnable!!, oldIcon.dynamicTime * 1000)
+        ThreadUtils2.postDelayed(delayedRunnable!!, oldIcon.dynamicTime * 1000)
         AppMethodBeat.o(5488)
     }
 
@@ -188,7 +188,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
     fun cancelScheduled() {
         AppMethodBeat.i(5489)
         delayedRunnable?.let {
-            ThreadUtils2.t(1, it)
+            ThreadUtils2.removeCallbacks(1, it)
         }
         delayedRunnable = null
         AppMethodBeat.o(5489)

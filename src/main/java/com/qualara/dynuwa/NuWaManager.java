@@ -619,7 +619,7 @@ public class NuWaManager implements LifecycleObserver {
         public NuWaManager build() {
             AppMethodBeat.i(92806);
             try {
-                adChannel = Integer.parseInt(AppInfo.getAdChannel());
+                adChannel = Integer.parseInt(AppInfo.getChannel());
             } catch (Exception e) {
                 adChannel = 0;
             }
@@ -628,7 +628,7 @@ public class NuWaManager implements LifecycleObserver {
             if (versionName.contains("-")) {
                 versionName = versionName.substring(0, versionName.indexOf("-"));
             }
-            buildNo = AppInfo.getBuildNo();
+            buildNo = AppInfo.getVersionCode();
             romVersion = DeviceUtils2.getFallbackDeviceId();
             sdkInt = Build.VERSION.SDK_INT;
             model = Build.MODEL;

@@ -112,7 +112,7 @@ public class QueryOnlinePatternStep extends JoinGameStep {
         } else {
             // The dialog is built in a posted task, so the top activity is looked up when that
             // task runs, not when the response arrives.
-            ThreadUtils2.postDelayed(1, new Runnable() {
+            ThreadUtils2.post(1, new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(93172);

@@ -34,7 +34,6 @@ import app.service.ServiceCenter;
 
 import app.util2.ThreadUtils2;
 
-import util.AppUtils;
 import app.util4.DeviceUtils2;
 
 import net.HttpClient2;
@@ -64,7 +63,7 @@ public abstract class BaseApp implements AppDelegate {
     }
 
     private void initRouter() {
-        if (AppInfo.isDebugMode()) {
+        if (AppInfo.isDebug()) {
             RouteNavigator.enableDebugLog();
             RouteNavigator.enableDebugMode();
         }
@@ -106,13 +105,13 @@ public abstract class BaseApp implements AppDelegate {
     }
 
     public void initHttpClient() {
-        HttpClient2.init(getApplication(), new HttpDns.OkHttpDnsLookup(true), !AppInfo.isDebugVersion(), getStrategyType());
+        HttpClient2.init(getApplication(), new HttpDns.OkHttpDnsLookup(true), !AppInfo.isDebug(), getStrategyType());
     }
 
     public void initInMainProcess() {
         AppLifeCycleHelper.register(getApplication());
         initRouter();
-        ServiceCenter.getInstance().initialize(AppInfo.isDebugMode());
+        ServiceCenter.getInstance().initialize(AppInfo.isDebug());
         onModuleInit();
         // onDelayInit runs on the ServiceCenter handler after module registration, not within
         // onCreate.
@@ -177,11 +176,11 @@ public abstract class BaseApp implements AppDelegate {
                     AppMethodBeat.o(101619);
                 }
             });
-            TagLogger.infoFormat(TAG, "app init, v%s-%d-%s-%s, isMainProcess:%b, packageName:%s", new Object[]{AppUtils.getAppVersion(getApplication()), Integer.valueOf(AppInfo.getVersionCode()), AppInfo.getChannelId(), DeviceUtils2.getDeviceInfo(), Boolean.valueOf(isMainProcess()), gContext.getPackageName()}, 79, "_BaseApp.java");
+            TagLogger.infoFormat(TAG, "app init, v%s-%d-%s-%s, isMainProcess:%b, packageName:%s", new Object[]{AppInfo.getVersionName(), Integer.valueOf(AppInfo.getVersionCode()), AppInfo.getChannel(), DeviceUtils2.getDeviceInfo(), Boolean.valueOf(isMainProcess()), gContext.getPackageName()}, 79, "_BaseApp.java");
             // Non-main processes stop here; the router, services and modules start only in the
             // main process.
             if (!isMainProcess()) {
-                TagLogger.infoFormat(TAG, "service init, v%s", new Object[]{AppUtils.getAppVersion(getApplication())}, 84, "_BaseApp.java");
+                TagLogger.infoFormat(TAG, "service init, v%s", new Object[]{AppInfo.getVersionName()}, 84, "_BaseApp.java");
                 initInOtherProcess();
                 return;
             }

@@ -214,7 +214,7 @@ public class HttpDns {
         }
 
         // Debuggable builds only log an IP passed as a host; the lookup still proceeds.
-        if (AppInfo.isDebuggable() && isIp(host)) {
+        if (AppInfo.isDebug() && isIp(host)) {
             TagLogger.errorFormat("HttpDns", "host isIp %s", new Object[]{host}, 204, "_HttpDns.java");
         }
 

@@ -124,7 +124,7 @@ public class TransmitService implements PacketReceiver {
         if (message == null) {
             return;
         }
-        if (AppInfo.isVerbose()) {
+        if (AppInfo.isDebug()) {
             TagLogger.debugFormat(this, "process %d %s", new Object[]{type, message.toString()}, 155,
                     "_TransmitService.java");
         }

@@ -30,7 +30,7 @@ public class CrashImplEmpty {
     public static void init(Context context) {
         AppMethodBeat.i(102580);
         TagLogger.infoFormat(TAG, "init with channel:%s,appId:%s, test:%b ",
-                new Object[]{AppInfo.getChannel(), CrashProxy.getAppId(), Boolean.valueOf(AppInfo.isTest())}, 26, "_CrashImplEmpty.java");
+                new Object[]{AppInfo.getChannel(), CrashProxy.getAppId(), Boolean.valueOf(AppInfo.isDebug())}, 26, "_CrashImplEmpty.java");
         AppMethodBeat.o(102580);
     }
 

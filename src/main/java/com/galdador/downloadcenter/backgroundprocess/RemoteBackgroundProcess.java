@@ -275,7 +275,7 @@ public class RemoteBackgroundProcess extends Service implements CompletionListen
 
     public final boolean isBackgroundEnabled() {
         AppMethodBeat.i(64303);
-        boolean enable = AppInfo.isDevMode() || PreferenceStore.getInstance().getBoolean("", false);
+        boolean enable = AppInfo.isDebug() || PreferenceStore.getInstance().getBoolean("", false);
         AppMethodBeat.o(64303);
         return enable;
     }

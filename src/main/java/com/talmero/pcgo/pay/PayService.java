@@ -27,7 +27,7 @@ import app.service.ModuleDef;
 import app.service.ServiceLocator;
 
 import app.util2.DialogFragmentUtils;
-import util.ThreadUtils;
+import app.util2.ThreadUtils2;
 import app.util2.TopActivityUtils;
 
 import app.config3.DyConfigService;
@@ -138,7 +138,7 @@ public class PayService extends BaseService implements GoodsPayService {
                 super.onResponse(response, fromCache);
                 // Both results are delivered on the UI thread. A null orderCallback means the
                 // order is placed without notifying anyone.
-                ThreadUtils.runOnUiThread(() -> {
+                ThreadUtils2.runOnUiThread(() -> {
                     if (response.orderInfo != null) {
                         TagLogger.infoFormat(TAG, "orderGoods success goodsID:%d , orderId:%s",
                                 new Object[]{goodsInfo.id, response.orderInfo.orderId}, 99, "_PayService.java");
@@ -161,7 +161,7 @@ public class PayService extends BaseService implements GoodsPayService {
             public void onError(ErrorCodeException error, boolean fromCache) {
                 TagLogger.errorFormat(TAG, "orderGoods error %s", new Object[]{error.getMessage()}, 114,
                         "_PayService.java");
-                ThreadUtils.runOnUiThread(() -> {
+                ThreadUtils2.runOnUiThread(() -> {
                     if (orderCallback != null) {
                         orderCallback.onFailure(error.getErrorCode(), error.getMessage());
                     }

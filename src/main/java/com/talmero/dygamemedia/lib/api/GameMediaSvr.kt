@@ -40,7 +40,7 @@ class GameMediaSvr : BaseService(), GameMediaService {
         }
         TagLogger.info(TAG, "initSdk", 70, "_GameMediaSvr.kt")
         DYMediaAPI.instance().initSdk(BaseApp.getContext())
-        if (AppInfo.isTestMode()) {
+        if (AppInfo.isTestEnv()) {
             DYMediaAPI.instance().setTestMode(4)
         }
         mIsInit = true

@@ -537,7 +537,7 @@ public class AppService extends BaseService implements ProxyTransmit, DyImageLoa
         TagLogger.info(TAG, "queryAppConfig start", 186, "_AppService.java");
         // The request is built and sent off the calling thread, so onStart and network events do
         // not block on it.
-        ThreadUtils2.runAsync(new Runnable() {
+        ThreadUtils2.runInBackground(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(97828);

@@ -89,7 +89,7 @@ public class LandMarketService extends BaseService implements LandingMarketServi
         AppMethodBeat.i(101238);
         TagLogger.infoFormat("LandMarket", "storeLandingMarket %b", new Object[]{z}, 165, "_LandMarketService.java");
         MmkvConfig default_impl = MmkvConfig.getDefault(BaseApp.getContext());
-        default_impl.setBoolean("key_market_switch", z);
+        default_impl.putBoolean("key_market_switch", z);
         CoreUtils.post(new MarketStatusEvent(z));
         AppMethodBeat.o(101238);
     }

@@ -356,7 +356,7 @@ public class ReportService extends BaseService implements ReportServ {
         TagLogger.infoFormat(TAG, "mCompassGlobalParams:%s", new Object[]{mCompassGlobalParams}, 123, "_ReportService.java");
 
         CompassConfigData data = ReportConfig.loadCompassConfig();
-        CompassConfig config = new CompassConfig.CompassConfigBuilder().setChannel(AppInfo.getChannel()).setVersion(AppInfo.getVersion()).setDebug(AppInfo.isDebug()).setLogLevel(data.getSize()).setMode(data.getCompass_way()).setUserId(ReportConfig.reportUrl).setInfoProvider(new ExtraInfoProvider() {
+        CompassConfig config = new CompassConfig.CompassConfigBuilder().setChannel(AppInfo.getChannel()).setVersion(AppInfo.getVersionName()).setDebug(AppInfo.isDebug()).setLogLevel(data.getSize()).setMode(data.getCompass_way()).setUserId(ReportConfig.reportUrl).setInfoProvider(new ExtraInfoProvider() {
                 @Override
                 public long getUserId() {
                     AppMethodBeat.i(103540);

@@ -174,7 +174,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
     fun reportStartGameClick() {
         AppMethodBeat.i(67745)
         val reportEntry = ReportEntry("home_page_channel_start_game_click")
-        reportEntry.put("channel_id", AppInfo.getChannelId())
+        reportEntry.put("channel_id", AppInfo.getChannel())
         ServiceLocator.get(ReportService::class.java).reportEntry(reportEntry)
         AppMethodBeat.o(67745)
     }

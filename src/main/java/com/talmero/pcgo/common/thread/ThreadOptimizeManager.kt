@@ -152,7 +152,7 @@ object ThreadOptimizeManager {
         if ((MmkvConfig.getDefault(BaseApp.getContext()).getBoolean(
                 "openLogThreadInfo",
                 false
-            )) && AppInfo.isDebugMode()
+            )) && AppInfo.isDebug()
         ) {
             // This needs an Application context and only runs in debug mode with openLogThreadInfo
             // set.

@@ -45,7 +45,7 @@ class GameDetailService : BaseService(), IGameDetailService {
         bundle.putInt("tab", entry.initTab)
         bundle.putInt("tag", entry.initTag)
         // open the game detail activity
-        val activity = BaseApp.gStack.e()
+        val activity = BaseApp.gStack.getTopActivity()
         // The shared view is used by one jump only. Clearing it here means a later jump without a
         // new setShareElement opens with no shared transition.
         var shareView = if (mTransitionShareElementRef == null) null else mTransitionShareElementRef?.get()

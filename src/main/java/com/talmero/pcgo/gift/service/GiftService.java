@@ -693,16 +693,16 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         this.mGiftBeanMap.clear();
         // Watchers registered with the work executor have their pushes delivered there; the others
         // are registered without an executor.
-        TransmitService.getInstance().registerWatcher(this, 1400101, GiftExt$GiftBroadcast.class, ThreadUtils2.getWorkExecutor());
+        TransmitService.getInstance().registerWatcher(this, 1400101, GiftExt$GiftBroadcast.class, ThreadUtils2.getWorkHandler());
         TransmitService.getInstance().registerWatcher(this, 1100120, RoomExt$OnlineFlower.class);
         TransmitService.getInstance().registerWatcher(this, 1100121, RoomExt$BroadcastPresentFlower.class);
         TransmitService.getInstance().registerWatcher(this, 1400102, GiftExt$MagicGiftBroadcast.class);
         TransmitService.getInstance().registerWatcher(this, 1401113, CrackEggExt$SendCrystalPush.class);
-        TransmitService.getInstance().registerWatcher(this, 1100708, GiftExt$DonateRoomGift.class, ThreadUtils2.getWorkExecutor());
-        TransmitService.getInstance().registerWatcher(this, 400101, GiftExt$GiftBroadcast.class, ThreadUtils2.getWorkExecutor());
+        TransmitService.getInstance().registerWatcher(this, 1100708, GiftExt$DonateRoomGift.class, ThreadUtils2.getWorkHandler());
+        TransmitService.getInstance().registerWatcher(this, 400101, GiftExt$GiftBroadcast.class, ThreadUtils2.getWorkHandler());
         TransmitService.getInstance().registerWatcher(this, 100120, RoomExt$OnlineFlower.class);
-        TransmitService.getInstance().registerWatcher(this, 100121, RoomExt$BroadcastPresentFlower.class, ThreadUtils2.getWorkExecutor());
-        TransmitService.getInstance().registerWatcher(this, 400102, GiftExt$MagicGiftBroadcast.class, ThreadUtils2.getWorkExecutor());
+        TransmitService.getInstance().registerWatcher(this, 100121, RoomExt$BroadcastPresentFlower.class, ThreadUtils2.getWorkHandler());
+        TransmitService.getInstance().registerWatcher(this, 400102, GiftExt$MagicGiftBroadcast.class, ThreadUtils2.getWorkHandler());
         AppMethodBeat.o(16563);
     }
 

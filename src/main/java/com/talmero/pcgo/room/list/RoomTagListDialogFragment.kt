@@ -15,7 +15,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import util.DisplayUtil
-import util.ThreadUtil
+import app.util2.ThreadUtils2
 import kotlinx.android.synthetic.main.room_dialog_roomtag_list.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
                     selected = it
                 }
             }
-            ThreadUtil.post {
+            ThreadUtils2.post {
                 AppMethodBeat.i(95188)
                 setupAdapter(list)
                 // Only the first adapter created gets the preselected item.

@@ -12,7 +12,7 @@ import app.service.BaseService;
 import app.service.ModuleDef;
 import app.service.ServiceLocator;
 
-import app.util2.ThreadUtils;
+import app.util2.ThreadUtils2;
 
 import room3.RoomBasicMgr;
 
@@ -51,7 +51,7 @@ public class RoomService extends BaseService implements IRoomService {
 
         TagLogger.info(TAG, "onStart", 31, "_RoomService.java");
 
-        this.mHandler = new ImmediateHandler(ThreadUtils.getLooper(2));
+        this.mHandler = new ImmediateHandler(ThreadUtils2.getLooper(2));
 
         this.mRoomSession = new RoomSession();
         this.mRoomBasicMgr = new RoomBasicMgr(this.mHandler, this.mRoomSession);

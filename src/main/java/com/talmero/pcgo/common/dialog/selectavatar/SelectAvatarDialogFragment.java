@@ -390,7 +390,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             return;
         }
         // Cropping disabled: hand the picked uri straight to the listener on the main thread
-        ThreadUtils2.runOnWorkThread(new Runnable() {
+        ThreadUtils2.runInBackground(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(75918);

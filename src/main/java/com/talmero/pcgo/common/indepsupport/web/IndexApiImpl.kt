@@ -305,7 +305,7 @@ class IndexApiImpl : IndexApi {
         parcel.setDataPosition(0)
         val extra = Bundle.CREATOR.createFromParcel(parcel)
         runOnMainThread { 
-            CommonShareDialog.show(BaseApp.gStack.e(),extra,object :CommonShareDialog.ShareCallback{  
+            CommonShareDialog.show(BaseApp.gStack.getTopActivity(),extra,object :CommonShareDialog.ShareCallback{  
                 override fun onSuccess() {
                     AppMethodBeat.i(77369)
                     TagLogger.info(TAG, "onShareSuccess", 228, "_IndexApiImpl.kt")

@@ -101,14 +101,14 @@ object JSApi {
         try {
             jsonObject = JSONObject()
             jsonObject?.put("loginKey", token)
-            jsonObject?.put("versionName", AppInfo.versionName())
-            jsonObject?.put("versionCode", AppInfo.versionCode())
+            jsonObject?.put("versionName", AppInfo.getVersionName())
+            jsonObject?.put("versionCode", AppInfo.getVersionCode())
             val hasWXInstall = QQCustomerUtil.isWeChatInstalled(BaseApp.getContext())
             jsonObject?.put("hasWXInstall", hasWXInstall)
-            jsonObject?.put("appEnv", AppInfo.appEnv())
+            jsonObject?.put("appEnv", AppInfo.getEnvType())
             jsonObject?.put("id2", id2)
             jsonObject?.put("packageName", BaseApp.getApplication().packageName)
-            jsonObject?.put("channel", AppInfo.channel())
+            jsonObject?.put("channel", AppInfo.getChannel())
             jsonObject?.put("cpid", CompassManager.getInstance().getDeviceId(BaseApp.getContext()))
             jsonObject?.put("productId", ProductUtils.getProduct().productId)
         } catch (e: JSONException) {

@@ -102,7 +102,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     public static void dismissEnterGameDialog() {
         AppMethodBeat.i(117447);
         TagLogger.i(TAG, "hide", 117, "_EnterGameDialogFragment.java");
-        Activity tmpActivity = BaseApp.gStack.e();
+        Activity tmpActivity = BaseApp.gStack.getTopActivity();
         // The cast requires the activity to be a FragmentActivity.
         if (null != tmpActivity && DialogFragmentUtils.isDialogShowing(TAG, tmpActivity)) {
             DialogFragmentUtils.dismissDialogByTag(TAG, (FragmentActivity) tmpActivity);

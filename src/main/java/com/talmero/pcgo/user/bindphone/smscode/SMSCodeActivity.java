@@ -79,7 +79,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
         super.onResume();
         // Deferred with zero delay so focus and keyboard are requested after onResume returns, not
         // during it.
-        ThreadUtils2.runDelayed(() -> requestCodeFocus(), 0);
+        ThreadUtils2.postDelayed(() -> requestCodeFocus(), 0);
         AppMethodBeat.o(138747);
     }
 

@@ -100,7 +100,7 @@ public class ServerChoiseActivity extends MVPBaseActivity
         Resources resource = getResources();
         binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_server_change));
 
-        binding.versionText.setText("V" + AppInfo.getVersionName() + "." + AppInfo.getBuildNumber());
+        binding.versionText.setText("V" + AppInfo.getVersionName() + "." + AppInfo.getVersionCode());
 
         // Needs binding, so it has to come after onBindingViewCreate.
         updateServerLabel(resource);

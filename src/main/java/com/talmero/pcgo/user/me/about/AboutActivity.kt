@@ -105,7 +105,7 @@ class AboutActivity : SupportActivity() {
         if (info != null) {
             versionName = info.versionName
         }
-        val versionCode = AppInfo.getBuildNumber()
+        val versionCode = AppInfo.getVersionCode()
 
         binding?.versionText?.text = "V${versionName}.${versionCode}"
     }

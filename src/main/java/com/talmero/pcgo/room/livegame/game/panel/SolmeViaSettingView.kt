@@ -125,7 +125,7 @@ class SolmeViaSettingView : BaseFrameLayout {
                 ServiceLocator.getService(LiveService::class.java).adjustPlaybackSignalVolume(progress)
                 // The key is prefixed with lastVolumeTime, which this class never reassigns, so it
                 // is always "0room_volume_voice". Only the voice volume is stored here.
-                MmkvConfig.getInstance(BaseApp.getContext()).setInt("${lastVolumeTime}room_volume_voice", progress)
+                MmkvConfig.getInstance(BaseApp.getContext()).putInt("${lastVolumeTime}room_volume_voice", progress)
                 // Muted only when both the voice and the game volume are zero.
                 val isMute = progress == 0 && getMBinding()?.gameSeekBar?.progress == 0
                 CoreUtils.post(MuteEvent(isMute, progress))

@@ -13,7 +13,7 @@ import roomapi.RoomSessionService
 import app.gameinfo.util.ScreenScaleUtils
 import app.service.ServiceLocator
 import app.image.BlurTransformation
-import util.ThreadUtils
+import app.util2.ThreadUtils2
 
 class RoomLiveGameLoadingView : RelativeLayout {
     companion object {
@@ -40,7 +40,7 @@ class RoomLiveGameLoadingView : RelativeLayout {
     fun scheduleErrorTip() {
         AppMethodBeat.i(20121)
         // The error text only replaces the status text if bindViews has already run.
-        ThreadUtils.postDelayedByThread(1, errorRunnable)
+        ThreadUtils2.post(1, errorRunnable)
         AppMethodBeat.o(20121)
     }
 

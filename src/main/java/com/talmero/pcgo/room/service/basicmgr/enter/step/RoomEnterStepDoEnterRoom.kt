@@ -222,7 +222,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
     fun showInputSecretDialog() {
 
         // The dialog is hosted on the activity at the top of the stack when this runs.
-        var curActivity = BaseApp.gStack.e()
+        var curActivity = BaseApp.gStack.getTopActivity()
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
             "start to show inputSecret dialog",

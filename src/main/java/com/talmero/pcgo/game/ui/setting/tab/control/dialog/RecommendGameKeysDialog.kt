@@ -37,7 +37,7 @@ class RecommendGameKeysDialog : DialogFragment() {
     companion object {
         fun launch(gameId: Long) {
             AppMethodBeat.i(115068)
-            val currentActivity = BaseApp.gStack.e()
+            val currentActivity = BaseApp.gStack.getTopActivity()
             val args = Bundle().apply { putLong("gameId", gameId) }
             DialogFragmentUtils.showDialogWithArgs(
                 "RecommendGameKeysDialog",
@@ -186,7 +186,7 @@ class RecommendGameKeysDialog : DialogFragment() {
                 // Confirming the success dialog closes this dialog and reopens the settings
                 // dialog.
                 dismissAllowingStateLoss()
-                GameSettingDialogFragment.open(BaseApp.gStack.e())
+                GameSettingDialogFragment.open(BaseApp.gStack.getTopActivity())
             }
         AppMethodBeat.o(115544)
     }
