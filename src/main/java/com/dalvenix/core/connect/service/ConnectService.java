@@ -12,7 +12,7 @@ import com.dalvenix.core.connect.mars.service.IMarsProfile;
 import com.dalvenix.core.data.rpc.MarsExt;
 
 import common.BaseApp;
-import common.EventBusUtil;
+import app.eventbus.CoreUtils;
 import dispatch.Dispatcher;
 import framework.BaseService;
 import framework.ServiceParam;
@@ -151,7 +151,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
         // Starts as false, so an initial "not connected" callback is never posted.
         if (isConnected != mConnectServiceInit) {
             mConnectServiceInit = isConnected;
-            EventBusUtil.post(new ConnectEvents.ConnectedEvent(isConnected));
+            CoreUtils.post(new ConnectEvents.ConnectedEvent(isConnected));
         }
     }
 
@@ -159,7 +159,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
     public void onStatus(int status) {
         if (mCurStatus != status) {
             mCurStatus = status;
-            EventBusUtil.post(new ConnectEvents.StatusEvent(status));
+            CoreUtils.post(new ConnectEvents.StatusEvent(status));
         }
     }
 
@@ -183,7 +183,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
             }
         }
 
-        EventBusUtil.post(new ConnectEvents.LongLinkStatusEvent(longLinkstatus));
+        CoreUtils.post(new ConnectEvents.LongLinkStatusEvent(longLinkstatus));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
         mLongLinkError.code = code;
         mLongLinkError.rtt = type;
         mLongLinkError.recv = timeout;
-        EventBusUtil.post(mLongLinkError);
+        CoreUtils.post(mLongLinkError);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
         }
 
         mNetworkQuality.level = i;
-        EventBusUtil.post(mNetworkQuality);
+        CoreUtils.post(mNetworkQuality);
     }
 
     /**
@@ -297,7 +297,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
     @Override
     public void setIsAuthed(boolean isAuthed) {
         MarsService.getInstance().setAuthed(isAuthed);
-        EventBusUtil.post(new ConnectEvents.AuthedEvent(isAuthed));
+        CoreUtils.post(new ConnectEvents.AuthedEvent(isAuthed));
     }
 
     @Override
@@ -316,6 +316,6 @@ public class ConnectService extends BaseService implements IConnectService, Link
     public void measureLongConnect() {
         mCurLongStatus = -1;
 
-        EventBusUtil.post(new ConnectEvents.LongLinkStatusEvent(-1));
+        CoreUtils.post(new ConnectEvents.LongLinkStatusEvent(-1));
     }
 }

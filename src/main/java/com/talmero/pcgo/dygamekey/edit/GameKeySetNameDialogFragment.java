@@ -25,7 +25,7 @@ import dialog.DialogLauncher;
 import java.util.HashMap;
 
 import app.log.TagLogger;
-import bus.EventBus;
+import app.eventbus.CoreUtils;
 
 import event.KeyChangeEvent;
 
@@ -132,7 +132,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
                     // The model is changed in place, so the posted event and the store both
                     // receive the same instance that already carries the new name.
                     keyModel.keyData.buttonDesc = GameKeySetNameDialogFragment.this.mEtName.getText().toString();
-                    EventBus.post(new KeyChangeEvent(GameKeySetNameDialogFragment.this.mIndex, keyModel));
+                    CoreUtils.post(new KeyChangeEvent(GameKeySetNameDialogFragment.this.mIndex, keyModel));
                     GameKeyManager.INSTANCE.getKeyStore().setKeyModel(GameKeySetNameDialogFragment.this.mIndex, keyModel);
                     int i = keyModel.keyData.viewType;
                     // Only type 501 (group) and 500 (component) renames are reported. Other types

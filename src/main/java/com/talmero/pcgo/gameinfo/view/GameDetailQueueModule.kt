@@ -36,7 +36,7 @@ import t8.JoinFinishEvent
 import t8.QueueEvent
 import ur.Logger
 import vi.UserService
-import vq.EventBusUtils
+import app.eventbus.CoreUtils
 import org.greenrobot.eventbus.Subscribe
 import xk.ConstraintTransitionHelper
 import xk.TransitionConfig.TransitionType
@@ -87,7 +87,7 @@ class GameDetailQueueModule constructor(
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
 
         // 注册事件总线
-        EventBusUtils.register(this)
+        CoreUtils.register(this)
 
         // 绑定点击事件
         bindClickListeners()
@@ -105,7 +105,7 @@ class GameDetailQueueModule constructor(
      */
     override fun onDetachedFromWindow() {
         // 注销事件总线
-        EventBusUtils.unregister(this)
+        CoreUtils.unregister(this)
 
         super.onDetachedFromWindow()
 

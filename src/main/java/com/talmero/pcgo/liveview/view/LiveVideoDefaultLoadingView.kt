@@ -17,7 +17,7 @@ import eo.u_2
 import k0.i_2
 import r0.b_2
 import sp.Log
-import to.EventBusUtil
+import app.eventbus.CoreUtils
 import vt.a_2
 import zd.ActivityUtils
 
@@ -66,7 +66,7 @@ class LiveVideoDefaultLoadingView : RelativeLayout {
         // and played, after a notice is posted.
         if (svgaImageView != null && !TextUtils.isEmpty(path)) {
             if (svgaImageView.visibility != View.VISIBLE) {
-                EventBusUtil.post("SVGAImageView is invisible")
+                CoreUtils.post("SVGAImageView is invisible")
             }
             Log.i(
                 TAG, " startSvgaCardAnim path=%s", path

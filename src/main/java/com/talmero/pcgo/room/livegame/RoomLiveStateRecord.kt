@@ -9,7 +9,7 @@ import janky.JankyVisitable
 import janky.JankyVisitor
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import bus.EventBusUtil
+import app.eventbus.CoreUtils
 import chair.ChairPlayerChangeEvent
 import chair.ChairPlayerMoveEvent
 
@@ -82,7 +82,7 @@ class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
         AppMethodBeat.i(98358);
         // Registered on create and unregistered on destroy, so events are received only between
         // the two.
-        EventBusUtil.register(this)
+        CoreUtils.register(this)
         AppMethodBeat.o(98358);
 
     }
@@ -91,7 +91,7 @@ class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         AppMethodBeat.i(98362);
-        EventBusUtil.unregister(this)
+        CoreUtils.unregister(this)
         AppMethodBeat.o(98362);
 
     }

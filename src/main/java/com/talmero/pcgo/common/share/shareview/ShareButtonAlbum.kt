@@ -15,7 +15,7 @@ import util.ActivityStack
 import util.AppPaths
 import java.io.File
 import app.log.TagLogger
-import to.EventBusUtil
+import app.eventbus.CoreUtils
 import sharebase.SharePlatform
 
 /**
@@ -43,7 +43,7 @@ class ShareButtonAlbum : ShareButton {
         val shareImage = shareAction.content.shareMediaInfo?.getShareImage()
         if (shareImage == null) {
             this.shareCallback?.onFailure()
-            EventBusUtil.report("share : shareImage is null")
+            CoreUtils.crashIfDebug("share : shareImage is null")
             return
         }
         // Both storage permissions must be held before copying. Otherwise a request is shown over

@@ -18,7 +18,7 @@ import f8.GameKeyManager;
 
 import lr.Logger;
 
-import mq.EventBus;
+import app.eventbus.CoreUtils;
 
 import q7.GraphicsAdapter;
 
@@ -95,7 +95,7 @@ public class KeyEditGraphicsView extends KeyEditView {
                 Logger.i(TAG, "onItemClick mIndex:%d, position=%d, graphics=%s", mIndex, position, selectedGraphics);
                 // Each click writes to the key model at once, not only on save.
                 updateKeyModelAndNotifyView();
-                EventBus.post(new GraphicsChangedEvent());
+                CoreUtils.post(new GraphicsChangedEvent());
             }
         });
 

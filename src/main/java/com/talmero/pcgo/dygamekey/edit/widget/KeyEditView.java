@@ -45,7 +45,7 @@ import java.util.Map;
 
 import app.log.TagLogger;
 
-import eventbus.EventBus;
+import app.eventbus.CoreUtils;
 
 import resource.ResUtils;
 
@@ -596,7 +596,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         Bundle bundle = new Bundle();
         bundle.putBoolean("bundle_key_is_edit", true);
         bundle.putInt("bundle_key_index", this.mKeyIndex);
-        EventBus.post(new ComponentEditEvent(false));
+        CoreUtils.post(new ComponentEditEvent(false));
         CreateComponentButtonDialogFrament.show(bundle);
         notifyDismiss();
         AppMethodBeat.o(35158);

@@ -30,7 +30,7 @@ import pb.nano.RoomExt$LiveRoomExtendData;
 
 import app.log.TagLogger;
 
-import eventutil.EventBusUtil;
+import app.eventbus.CoreUtils;
 
 import appstate.AppVisibilityUtil;
 
@@ -133,7 +133,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         countDownTimer = new CountDownTimer<>(durationMs, 1000L, this);
         countDownTimer.start();
         // Paired with the unregister in onDismiss.
-        EventBusUtil.register(this);
+        CoreUtils.register(this);
         AppMethodBeat.o(75916);
     }
 
@@ -145,7 +145,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             // For controlType 1 the game is exited and GameExitEvent posted before the controller
             // is told via onQuit.
             ServiceManager.getService(GameService.class).getGameMgr().exitGame();
-            EventBusUtil.post(new GameExitEvent());
+            CoreUtils.post(new GameExitEvent());
             ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onQuit();
         } else if (this.controlType == 2) {
             // Only returns control when this user still holds it; onQuit is called either way.
@@ -233,7 +233,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             GameInfo gameInfo = ServiceManager.getService(GameService.class).getOwnerGameSession().getGameInfo();
             if (gameInfo != null && getActivity() != null) {
                 if (ServiceManager.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
-                    EventBusUtil.post(new LiveGameRoomEvent());
+                    CoreUtils.post(new LiveGameRoomEvent());
                     TagLogger.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
                     return;
@@ -250,7 +250,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             long roomId = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             TagLogger.infoFormat(TAG, " room click roomId = %d", roomId);
             if (roomId > 0) {
-                EventBusUtil.post(new RoomEnterEvent());
+                CoreUtils.post(new RoomEnterEvent());
             } else {
                 ToastUtil.show("还没进入房间");
             }
@@ -312,7 +312,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75935);
         super.onDismiss(dialogInterface);
         TagLogger.info(TAG, "onDismiss");
-        EventBusUtil.unregister(this);
+        CoreUtils.unregister(this);
         AppMethodBeat.o(75935);
     }
 

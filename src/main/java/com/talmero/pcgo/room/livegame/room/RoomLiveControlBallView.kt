@@ -13,7 +13,7 @@ import e5.ClickUtil
 import h6.PresenterFactory
 import pb.nano.RoomExt
 import sp.Log
-import to.EventBusUtil
+import app.eventbus.CoreUtils
 import we.ControlBallClickEvent
 import xf.RoomControlPresenter
 import xf.RoomControlView
@@ -137,7 +137,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomControlView {
             // The event is posted on every click, whether control was requested or the return
             // dialog was shown. When the dialog is shown, the event is posted before the user
             // answers it.
-            EventBusUtil.post(ControlBallClickEvent())
+            CoreUtils.post(ControlBallClickEvent())
             AppMethodBeat.o(102582)
         }
         AppMethodBeat.o(102596)

@@ -25,7 +25,7 @@ import k7.GraphicsAdapter;
 import l7.GraphicsChangedEvent;
 import app.log.TagLogger;
 import u6.GridSpaceItemDecoration;
-import up.EventBus;
+import app.eventbus.CoreUtils;
 import y7.KeyManager;
 
 import pelbevio.nano.Gameconfig$KeyModel;
@@ -114,7 +114,7 @@ public class KeyEditGraphicsView extends KeyEditView {
                 // The key model is written before the event is posted, so handlers of
                 // GraphicsChangedEvent see the new graphicsId.
                 updateKeyModelAndNotify();
-                EventBus.post(new GraphicsChangedEvent());
+                CoreUtils.post(new GraphicsChangedEvent());
             }
         });
     }

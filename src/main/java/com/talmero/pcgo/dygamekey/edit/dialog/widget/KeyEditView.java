@@ -49,7 +49,7 @@ import app.log.TagLogger;
 
 import presenter.Presenter;
 
-import eventbus.EventBus;
+import app.eventbus.CoreUtils;
 
 import keyevent.GamePortraitGuideCountdownEvent;
 
@@ -547,7 +547,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         bundle.putInt("bundle_key_index",index);
         // Posts the countdown event with false before the component dialog opens, then this dialog
         // is dismissed.
-        EventBus.post(new GamePortraitGuideCountdownEvent(false));
+        CoreUtils.post(new GamePortraitGuideCountdownEvent(false));
         CreateComponentButtonDialogFrament.showDialog(bundle);
         notifyDismiss();
         AppMethodBeat.o(107764);

@@ -33,7 +33,7 @@ import k8.DialogStackManager;
 
 import mr.LogUtil;
 
-import nq.EventBus;
+import app.eventbus.CoreUtils;
 
 import p6.StringResolver;
 import p6.ScreenUtil;
@@ -222,7 +222,7 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
         if (v.getId() == R$id.game_btn_edit_key_component_back) {
             // Back also posts the edit event, the same as save.
             dismiss();
-            EventBus.post(new ComponentEditEvent(true));
+            CoreUtils.post(new ComponentEditEvent(true));
         } else if (v.getId() == R$id.game_btn_edit_key_component_save) {
             List<Gameconfig$KeyModel> list = selectedView.getKeyGroup();
             // A component needs at least two keys; the upper limit of three is enforced by the
@@ -250,7 +250,7 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
                 GameKeyCenter.INSTANCE.getReporter().reportEvent("dy_game_key_component_create");
             }
             // Posted before dismiss on both save paths.
-            EventBus.post(new ComponentEditEvent(true));
+            CoreUtils.post(new ComponentEditEvent(true));
             dismiss();
         }
         AppMethodBeat.o(122334);

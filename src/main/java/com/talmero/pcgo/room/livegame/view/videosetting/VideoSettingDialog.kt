@@ -22,7 +22,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import event.ScaleModeEvent
 import event.VolumeEvent
-import eventbus.EventBusUtil
+import app.eventbus.CoreUtils
 import game.GameService
 import room.RoomService
 import service.ServiceManager
@@ -90,7 +90,7 @@ class VideoSettingDialog : BaseDialogFragment() {
             } else if (checkedId == R.id.rbStretch) {
                 scaleMode = 2
             }
-            EventBusUtil.post(ScaleModeEvent(scaleMode))
+            CoreUtils.post(ScaleModeEvent(scaleMode))
             // This key is shared by all users, unlike the per-user volume keys below.
             SpCache.getInstance(context).putInt("common_scale_mode", scaleMode)
             AppMethodBeat.o(105020)
@@ -155,7 +155,7 @@ class VideoSettingDialog : BaseDialogFragment() {
                     .putInt(userId + "room_volume_live", progress)
                 // Only the live volume is broadcast. Chat volume goes straight to the voice
                 // service instead.
-                EventBusUtil.post(VolumeEvent(bar?.progress ?: 0))
+                CoreUtils.post(VolumeEvent(bar?.progress ?: 0))
                 AppMethodBeat.o(104972)
             }
 
