@@ -95,6 +95,62 @@ public class UnpackAars {
         return ANDROID_ATTR.matcher(xml).replaceAll(m -> Matcher.quoteReplacement(FORMAT.matcher(m.group()).replaceAll("")));
     }
 
+    /**
+     * Like Gradle's Jetifier: points the Support Library classes that a pre-AndroidX library names
+     * (arouter-api) at their AndroidX counterparts, in every string of the class's constant pool.
+     * tools/android-libs.txt drops the Support Library from the closure.
+     */
+    static byte[] jetify(byte[] data) {
+        if (!new String(data, StandardCharsets.ISO_8859_1).contains("android/support/")) {
+            return data;
+        }
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(data.length + 256);
+        out.write(data, 0, 10);
+        in.position(8);
+        int count = in.getShort() & 0xffff;
+        in.position(10);
+        for (int i = 1; i < count; i++) {
+            int start = in.position();
+            int tag = in.get();
+            int size;
+            switch (tag) {
+                case 1 -> {
+                    byte[] utf = new byte[in.getShort() & 0xffff];
+                    in.get(utf);
+                    String text = new String(utf, StandardCharsets.ISO_8859_1);
+                    String mapped = SUPPORT.matcher(text).replaceAll(m -> ANDROIDX.get(m.group(1)));
+                    byte[] bytes = mapped.getBytes(StandardCharsets.ISO_8859_1);
+                    out.write(1);
+                    out.write(bytes.length >> 8);
+                    out.write(bytes.length);
+                    out.write(bytes, 0, bytes.length);
+                    continue;
+                }
+                case 7, 8, 16, 19, 20 -> size = 2;
+                case 15 -> size = 3;
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> size = 4;
+                case 5, 6 -> size = 8;
+                default -> throw new IllegalStateException("constant pool tag " + tag);
+            }
+            in.position(start + 1 + size);
+            out.write(data, start, 1 + size);
+            if (tag == 5 || tag == 6) {
+                i++;
+            }
+        }
+        out.write(data, in.position(), data.length - in.position());
+        return out.toByteArray();
+    }
+
+    private static final Pattern SUPPORT = Pattern.compile(
+            "android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)(?![A-Za-z0-9_]))");
+    private static final Map<String, String> ANDROIDX = Map.of(
+            "annotation/", "androidx/annotation/",
+            "v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
+            "v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
+            "v4/app/Fragment", "androidx/fragment/app/Fragment");
+
     static void unpackJar(InputStream in, Path classes, Set<String> rPackages) throws IOException {
         try (ZipInputStream jar = new ZipInputStream(in)) {
             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
@@ -104,6 +160,7 @@ public class UnpackAars {
                 }
                 byte[] data = jar.readAllBytes();
                 if (entry.endsWith(".class")) {
+                    data = jetify(data);
                     Matcher m = R_REF.matcher(new String(data, StandardCharsets.ISO_8859_1));
                     while (m.find()) {
                         rPackages.add(m.group(1));

@@ -56,7 +56,7 @@ def pom(g, a, v):
 
 
 def main():
-    roots, align = [], {}
+    roots, align, drop = [], {}, set()
     for line in open(os.path.join(HERE, "android-libs.txt")):
         line = line.strip()
         if not line or line.startswith("#"):
@@ -64,6 +64,8 @@ def main():
         if line.startswith("@align"):
             _, g, v = line.split()
             align[g] = v
+        elif line.startswith("@drop"):
+            drop.add(line.split()[1])
         else:
             roots.append(tuple(line.split(":")))
     chosen = {}
@@ -72,7 +74,7 @@ def main():
         while todo:
             g, a, v = todo.pop()
             ga = f"{g}:{a}"
-            if SKIP.match(ga) or not v:
+            if SKIP.match(ga) or not v or g in drop:
                 continue
             v = align.get(g, max([v, chosen.get(ga, v), seen.get(ga, v)], key=vkey))
             if seen.get(ga) == v:

@@ -11,7 +11,7 @@ import app.eventbus.CoreUtils
 import app.game.GameService
 import app.log.TagLogger
 import app.room.RoomService
-import app.router.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.user.UserService
 import app.util2.ThreadUtils2

@@ -9,7 +9,7 @@ import app.log.TagLogger;
 import login.LoginListener;
 import app.net.error.ErrorCodeException;
 import app.request.FriendRequest;
-import route.RouteNavigator;
+import router.RouteNavigator;
 import toast.ToastEvent;
 import app.ui.extensions.DensityKt;
 import app.util2.SpanUtils;

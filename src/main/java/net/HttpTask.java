@@ -157,7 +157,7 @@ public class HttpTask extends Request2<byte[]> {
     AppMethodBeat.i(78415);
     try {
       if (listener != null) {
-        listener.onError(statusCode, responseHeaders, responseBody, volleyError);
+        listener.onFailure(statusCode, responseHeaders, responseBody, volleyError);
       }
       for (HttpClient2.TaskObserver observer : HttpClient2.taskObservers) {
         observer.onComplete(getOriginalUrl(), statusCode, contentLength);

@@ -19,7 +19,7 @@ import app.net.error.ErrorCodeException;
 import giftcard.GiftCardHelper;
 import app.log.TagLogger;
 import app.navigation.RouterHelper;
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 import pay.PayEvents.PayCode;
 import app.report.ReportService;
 import resolver.RouteResolver;

@@ -12,7 +12,7 @@ import app.navigation.RouterHelper
 import app.report.ReportEntry
 import app.report.ReportService
 import app.router2.Postcard
-import app.router2.callback.NavCallback
+import callback.NavCallback
 import app.service.ServiceLocator
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat

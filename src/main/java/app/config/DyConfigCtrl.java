@@ -214,7 +214,7 @@ public class DyConfigCtrl implements DyConfigService, IPushListener {
             e.printStackTrace();
         }
         req.uid = String.valueOf(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
-        req.netType = NetworkUtil.getNetType(context);
+        req.netType = NetworkUtil.getNetworkType(context);
 
         CompassManager compassManager = CompassManager.getInstance();
         req.deviceId = compassManager.getDeviceId(context);

@@ -29,7 +29,7 @@ import app.eventbus.CoreUtils;
 
 import app.log.TagLogger;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import user.UserService;
 

@@ -20,11 +20,11 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
-import app.router2.RouteRequest;
+import app.router2.Postcard;
 
-import routing.RouteCompleter;
+import completion.PostcardCompleter;
 
 import bus.Subscribe;
 
@@ -146,7 +146,7 @@ public class LoginInterceptor {
         AppMethodBeat.i(89016);
         TagLogger.info(TAG, "gotoLogin", 86, "_LoginInterceptor.java");
         // onFromLoginAction compares against this extra to tell this flow from other logins.
-        RouteRequest postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withString("interceptor", "fromlogininterceptor");
+        Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withString("interceptor", "fromlogininterceptor");
         // Reuse the login page when it is already on top of the stack
         if (isLoginAlive()) {
             postcard.withFlags(536870912);
@@ -164,8 +164,8 @@ public class LoginInterceptor {
         boolean alive = false;
         AppMethodBeat.i(89017);
         try {
-            RouteRequest postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity");
-            RouteCompleter.complete(postcard);
+            Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity");
+            PostcardCompleter.complete(postcard);
             alive = BaseApp.gStack.hasActivity(postcard.getDestination());
         } catch (Exception e) {
             TagLogger.error(TAG, "isLoginAlive error", 119, "_LoginInterceptor.java");

@@ -5,7 +5,7 @@ import app.connect.ConnectService
 import app.core.AppLifeCycleHelper
 import app.crash.CrashAnalyzeUtil
 import app.eventbus.AppInfo
-import app.route.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceCenter
 import app.startup.StartupHelper
 import com.dalvenix.core.app.BaseApp

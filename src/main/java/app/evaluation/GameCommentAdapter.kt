@@ -13,7 +13,7 @@ import app.image2.DyImageLoader
 import pb.nano.CommonExt
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
-import route.RouteNavigator
+import router.RouteNavigator
 import app.util2.ResourceUtils
 import app.util2.TimeUtils
 import pelbevio.nano.CmsExt.GameComment

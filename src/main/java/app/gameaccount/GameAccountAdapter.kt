@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
-import app.router.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.user.AccountService
 import app.util2.DialogFragmentUtils

@@ -19,7 +19,7 @@ import util.ActivityLifecycleAdapter;
 
 import callback.InterceptorCallback;
 
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 
 import exceptions.InterceptException;
 

@@ -25,7 +25,7 @@ import app.router.PendingTask;
 import app.router.UriParams;
 import app.router.UriRouter;
 
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 
 import callback.NavCallback;
 

@@ -99,7 +99,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
             if (response.yunPattern == 3 && it.liveStatus == 2) {
                 TagLogger.i(TAG, "response.yunPattern == CommonExt.YPR_LIVE " +
                         "&& it.liveStatus == RoomExt.LS_LIVING, show toast", 102, "_RoomStateCtrl.kt")
-                if (NetworkUtil.isWifiConnected(BaseApp.gContext).not()) {
+                if (NetworkUtil.isWifi(BaseApp.gContext).not()) {
                     ToastUtil.show(R.string.common_not_wifi_tips)
                 }
             }

@@ -11,10 +11,10 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import callback.ActivityRoomReceptionBinding;
-import navigation.RouteNavigator;
-import provider.DefaultGameState;
-import routing.ArchiveRepository;
+import callback.NavigationCallback;
+import router.RouteNavigator;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Route request filled in by chaining the with* calls, then handed to RouteNavigator by navigate
  * or navigateForResult.
  */
-public final class Postcard extends ArchiveRepository {
+public final class Postcard extends RouteMeta {
     public Object tag;
     /**
      * The constructors never leave this null, so the key-value with* calls can write into it
@@ -42,9 +42,8 @@ public final class Postcard extends ArchiveRepository {
      */
     public int flags = -1;               // Flags of route
     public int timeout = 300;           // Navigation timeout
-    public DefaultGameState provider;
+    public IProvider provider;
     public boolean greenChannel;
-    public String path;
     public boolean skipInterceptors = false; // 是否跳过拦截器 Default false
 
     public boolean isGreenChannel() {
@@ -65,7 +64,7 @@ public final class Postcard extends ArchiveRepository {
         return navigate;
     }
 
-    public Object navigate(Context mContext, ActivityRoomReceptionBinding callback) {
+    public Object navigate(Context mContext, NavigationCallback callback) {
         AppMethodBeat.i(72680);
         // A plain navigation passes -1 as the request code; only navigateForResult passes a
         // caller-supplied code.
@@ -80,7 +79,7 @@ public final class Postcard extends ArchiveRepository {
         AppMethodBeat.o(72683);
     }
 
-    public void navigateForResult(Activity mContext, int requestCode, ActivityRoomReceptionBinding callback) {
+    public void navigateForResult(Activity mContext, int requestCode, NavigationCallback callback) {
         AppMethodBeat.i(72686);
         // The navigator's return value is dropped here, unlike navigate.
         RouteNavigator.getInstance().navigate(mContext, this, requestCode, callback);
@@ -92,7 +91,7 @@ public final class Postcard extends ArchiveRepository {
         return this;
     }
 
-    public Postcard withProvider(DefaultGameState provider) {
+    public Postcard withProvider(IProvider provider) {
         this.provider = provider;
         return this;
     }
@@ -229,10 +228,6 @@ public final class Postcard extends ArchiveRepository {
         return this;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public int getEnterAnim() {
         return enterAnim;
     }
@@ -295,7 +290,7 @@ public final class Postcard extends ArchiveRepository {
         return gn;
     }
 
-    public DefaultGameState getProvider() {
+    public IProvider getProvider() {
         return provider;
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.router.PendingTask;
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 
 /**
  * 页面路由处理类UriHandler，表示接收到指定格式的路由URI请求时的界面跳转展示

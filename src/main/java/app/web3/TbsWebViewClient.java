@@ -132,7 +132,7 @@ public class TbsWebViewClient extends WebViewClient {
     public final WebResourceResponse handleSchemeRequest(String url, String point) {
         AppMethodBeat.i(48266);
         Log.i(TAG, "url : " + point);
-        if (NetworkUtil.isAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             AppMethodBeat.o(48266);
             return null;
         }

@@ -24,7 +24,7 @@ import ui.module.ModuleItem
 import app.list.CommonViewHolder
 import app.list.GridSpacingItemDecoration
 import report.Reporter
-import route.RouteNavigator
+import router.RouteNavigator
 import pelbevio.nano.WebExt.FriendConnectionItem
 import pelbevio.nano.WebExt.HomeFriendConnectionData
 

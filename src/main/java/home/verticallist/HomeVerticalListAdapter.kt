@@ -17,7 +17,7 @@ import app.image2.DyImageLoader
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.pay.adapter.BaseRecyclerAdapter
-import app.router.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.toast.ToastUtil
 import app.util2.ResourceUtils
@@ -224,7 +224,7 @@ class HomeVerticalListAdapter(val context: Context, private val module: HomeModu
                         if (item.orderStatus == 3) {
                             openDeepLink(item.deepLink, "vertical_timeline_order", position)
                         } else {
-                            if (NetworkUtil.isNetworkConnected(BaseApp.getContext())) {
+                            if (NetworkUtil.isNetworkAvailable(BaseApp.getContext())) {
                                 // The count, the booked flag and the button change locally before
                                 // orderGame is sent with a null callback. They don't wait for any
                                 // result. The item is changed in place, so a rebind after

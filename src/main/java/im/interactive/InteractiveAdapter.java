@@ -20,7 +20,7 @@ import app.util2.DateUtils;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 
-import app.router.RouteNavigator;
+import router.RouteNavigator;
 
 import pelbevio.nano.UserExt$InteractMessage;
 

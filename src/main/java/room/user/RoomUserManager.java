@@ -10,7 +10,7 @@ import event.ToastEvent;
 import event.UserEvents;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 
 import pb.nano.UserStatusAudioExt$BroadcastTakeLeave;
 import pb.nano.UserStatusAudioExt$LogoutReq;

@@ -24,7 +24,7 @@ import app.game.entry.GameEntryFactory;
 import app.game.service.GameJoinService;
 import app.game.service.GameService;
 
-import app.router.RouteNavigator;
+import router.RouteNavigator;
 
 import app.report.ReportEntry;
 import app.report.ReportService;

@@ -1,7 +1,7 @@
 package app.gamedetail.report
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import navigator.RouteNavigator
+import router.RouteNavigator
 
 object GameEvaluationRouter {
 

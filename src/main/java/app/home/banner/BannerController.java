@@ -13,7 +13,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import app.home.HomeModule;
 
-import navigation.NavCallback;
+import callback.NavCallback;
 
 import app.report.ReportEntry;
 import app.report.ReportService;

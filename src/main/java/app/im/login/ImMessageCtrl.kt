@@ -97,7 +97,7 @@ class ImMessageCtrl(private val imMsgConverterCtrl: ImMessageConverterHolder) :
         return when (imQueryHistoryMsgParam.conversationType) {
             TIMConversationType.C2C -> {
                 // Offline C2C history comes only from local storage.
-                if (NetworkUtil.isNetworkConnected(BaseApp.getContext())) {
+                if (NetworkUtil.isNetworkAvailable(BaseApp.getContext())) {
                     getRemoteMessages(imQueryHistoryMsgParam)
                 } else {
                     getLocalRemainMessages(imQueryHistoryMsgParam)

@@ -2,7 +2,7 @@ package app.network.monitor;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ls.Request2;
+import app.request.Request2;
 import app.net.error.ErrorCodeException;
 import app.util4.HandlerExecutor;
 import app.util4.ListenerList;

@@ -7,7 +7,7 @@ import app.router2.Postcard
 import app.service.ServiceLocator
 import app.uri.ActionHandler
 import com.tencent.matrix.trace.core.AppMethodBeat
-import navigator.RouteNavigator
+import router.RouteNavigator
 import user.UserService
 
 class JumpPageAction : ActionHandler() {

@@ -6,7 +6,7 @@ import app.eventbus.CoreUtils
 import app.im.dialog.ImDialogManager
 import app.im.message.ImMessageFactory
 import app.log.TagLogger
-import app.route.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.ui.extensions.ViewModelKt2
 import app.user.card.UserCardParams

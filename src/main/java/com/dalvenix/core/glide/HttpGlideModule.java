@@ -34,7 +34,7 @@ public class HttpGlideModule implements ImageModule {
         AppMethodBeat.i(78200);
         // OkHttpUrlLoader.Factory makes Glide fetch these models as InputStreams over the given
         // OkHttp client, not its built-in HttpURLConnection stack.
-        registry.t(DefaultGameState.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpClient2.getClient(0)));
+        registry.t(DefaultGameState.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpClient2.getOkHttpClient(0)));
         AppMethodBeat.o(78200);
     }
 }

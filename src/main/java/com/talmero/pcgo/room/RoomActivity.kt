@@ -45,7 +45,7 @@ import app.log.TagLogger
 import app.ui.extensions.setTouchAlpha
 import app.eventbus.CoreUtils
 import dyun.devrel.easypermissions.EasyPermissions
-import e0.RouteNavigator
+import router.RouteNavigator
 import lifecycle.observer.FunctionObserver
 import app.core.AppLifeCycleHelper
 import fi.IRoomModuleService

@@ -32,7 +32,7 @@ import ad.splash2.AdSplashBean;
 
 import router.RouteNavigator;
 
-import navcallback.NavCallback;
+import callback.NavCallback;
 
 import app.router2.Postcard;
 

@@ -3,7 +3,7 @@ package com.talmero.pcgo.gamekey.share
 import routerservice.SerializationService
 import com.tencent.matrix.trace.core.AppMethodBeat
 import routertemplate.AutowiredInjector
-import routerlauncher.RouteNavigator
+import router.RouteNavigator
 
 class `UserShareGameKeysActivity$$ARouter$$Autowired` : AutowiredInjector {
     @JvmField

@@ -33,7 +33,7 @@ import app.log.TagLogger;
 import market.LandingMarketService;
 import message.ChatLimitService;
 import presenter.BasePresenter;
-import routing.RouteNavigator;
+import router.RouteNavigator;
 import app.service.ServiceLocator;
 import app.ui.tabs.TabPageChangeListener;
 import app.util4.ClickThrottle;

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import d0.AutowiredInjector;
 
-import e0.RouteNavigator;
+import router.RouteNavigator;
 
 public class RoomPlayersActivity$$ARouter$$Autowired implements AutowiredInjector {
   private SerializationService serializationService;

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.userinfo
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import e0.RouteNavigator
+import router.RouteNavigator
 
 class OpenPersonalityInfoAction(
     private val activity: UserInfoActivity

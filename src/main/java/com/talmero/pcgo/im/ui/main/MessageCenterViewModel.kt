@@ -30,7 +30,7 @@ import app.model.ConversationItem
 import app.model.ConversationItemBase
 import app.model.ConversationMenuItem
 import org.greenrobot.eventbus.ThreadMode
-import route.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 
 public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {

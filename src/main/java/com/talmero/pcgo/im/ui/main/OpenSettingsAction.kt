@@ -1,7 +1,7 @@
 package com.talmero.pcgo.im.ui.main
 
 import androidx.compose.runtime.MutableState
-import e0.RouteNavigator
+import router.RouteNavigator
 
 internal class OpenSettingsAction(
     private val menuExpanded: MutableState<Boolean>

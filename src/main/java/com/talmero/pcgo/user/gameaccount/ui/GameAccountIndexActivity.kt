@@ -51,7 +51,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.navigation.RouterHelper
 import app.notch.NotchHelper
 import app.router2.Postcard
-import routecallback.NavCallback
+import callback.NavCallback
 import router.RouteNavigator
 import app.service.ServiceLocator
 import app.theme.ThemeStyles

@@ -55,7 +55,7 @@ import app.navigation.RouterHelper;
 
 import app.share.ShareBundleFactory;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 
 import toast.ToastUtil;
 

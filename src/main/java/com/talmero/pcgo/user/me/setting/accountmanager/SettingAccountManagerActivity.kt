@@ -14,7 +14,7 @@ import app.navigation.RouterHelper
 import click.setOnSafeClickListener
 import userapi.AccountUrls
 import userapi.UserService
-import route.RouteNavigator
+import router.RouteNavigator
 import accountsetting.SettingAccountManagerView
 import accountsetting.SettingAccountManagerPresenter
 import util.UrlUtils

@@ -49,7 +49,7 @@ class PlayVideoActivity : SupportActivity(){
         setListener()
         ServiceLocator.getService(ReportService::class.java).reportEvent("dy_zone_video_show")
         // Off Wi-Fi this only shows a warning; loading and playback go ahead.
-        if (!NetworkUtil.isWifiConnected(BaseApp.gContext)) {
+        if (!NetworkUtil.isWifi(BaseApp.gContext)) {
             ToastUtil.show(R.string.common_not_wifi_tips)
         }
         AppMethodBeat.o(60245)
