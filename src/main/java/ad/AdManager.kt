@@ -270,7 +270,7 @@ object AdManager : SplashTimesSaver {
             if (ServiceLocator.getService(TopOnAdService::class.java).isTopOnAdReady(1)) {
                 TagLogger.info(TAG, "show ad by app visible change!")
                 RouteNavigator.getInstance().build("/ad/ShowSplashAdActivity").withTransition(0, 0)
-                    .prepare().navigate()
+                    .navigate()
             }
         }
     }

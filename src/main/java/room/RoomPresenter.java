@@ -86,7 +86,7 @@ public class RoomPresenter<V> extends LifecyclePresenter<V> {
 
     public void navigateToLogin() {
         AppMethodBeat.i(1572);
-        RouteNavigator.getInstance().build("/user/login/LoginActivity").withDefaults().navigate();
+        RouteNavigator.getInstance().build("/user/login/LoginActivity").navigate();
         AppMethodBeat.o(1572);
     }
 

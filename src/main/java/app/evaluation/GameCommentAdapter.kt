@@ -199,7 +199,7 @@ class GameCommentAdapter : BaseRecyclerAdapter<GameComment, EvaluationItemBindin
 
     fun openUserInfo(playerId: Long) {
         AppMethodBeat.i(71969);
-        RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", playerId).navigation()
+        RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", playerId).navigate()
         AppMethodBeat.o(71969);
     }
 

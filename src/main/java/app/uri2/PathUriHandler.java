@@ -20,7 +20,7 @@ public class PathUriHandler extends UriHandler {
     if (uri.toString().startsWith("/")) {
       // Routing does not end the chain. handleNext runs whether or not the URI starts with "/",
       // and its result is returned.
-      RouteNavigator.getInstance().route(uri.toString())
+      RouteNavigator.getInstance().build(uri.toString())
           .navigate(task.getContext());
     }
     // 继续执行责任链后续阶段

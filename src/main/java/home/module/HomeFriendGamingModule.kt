@@ -274,12 +274,12 @@ class HomeFriendGamingModule private constructor(
                 // The friend's userId is passed as "playerid".
                 RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", item.userId)
                     .withInt("app_id", 2)
-                    .navigation()
+                    .navigate()
             }
 
             private fun onMoreClick(view: View) {
                 Reporter.get().reportMap("home_friend_gaming_module_click", mapOf("click_type" to "more"))
-                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigation()
+                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigate()
             }
         }
     }

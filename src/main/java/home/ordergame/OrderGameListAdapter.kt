@@ -157,7 +157,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
                         banner.orderNum++
                         banner.orderStatus = 2
                         notifyItemChanged(i, banner)
-                        RouteNavigator.getInstance().build("/home/OrderGameDialog").withLong("gameId", gameId).navigation()
+                        RouteNavigator.getInstance().build("/home/OrderGameDialog").withLong("gameId", gameId).navigate()
                     }
                 }
             }

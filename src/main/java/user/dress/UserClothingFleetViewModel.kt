@@ -143,7 +143,7 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTa
                 1,
                 text = "前往游戏库",
                 modifier = Modifier.width(240.dp).height(40.dp).padding(horizontal = 20.dp).clickLimit {
-                    RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigation()
+                    RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigate()
                 },
                 fontSize = 16.sp
             )

@@ -12,7 +12,7 @@ class RoomEnterOpenRoomStep(mgr: RoomEnterManager) : EnterStep(mgr) {
         TagLogger.info(TAG, "===== onStepEnter", 15, "_RoomEnterStepOpenRoomActivity.kt")
         // When the ticket says the room was created in game, no room page is opened here.
         if (!getTicket().isCreateInGame()) {
-            RouteNavigator.instance()
+            RouteNavigator.getInstance()
                 .build("/room/RoomView/RoomActivity")
                 .navigate()
         }

@@ -301,7 +301,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         AppMethodBeat.i(170087)
         val friendBean =  FriendBean.createSimpleBean(user.id, user.icon, user.name)
         val activity: Activity = BaseApp.gStack.topActivity()
-        RouteNavigator.instance().build("/im/ui/ChatActivity")
+        RouteNavigator.getInstance().build("/im/ui/ChatActivity")
             .withExtra("FriendBean", friendBean)
             .navigate(activity)
 

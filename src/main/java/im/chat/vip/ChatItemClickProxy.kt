@@ -102,7 +102,7 @@ class ChatItemClickProxy(private val messageChat: MessageChat<*>, private val it
             // One-to-one chats open the profile page. Group chats post a user-card event that
             // carries the menu info.
             if (isC2C) {
-                RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", playId).navigation()
+                RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", playId).navigate()
             } else {
                 CoreUtils.post(UserCardParams(playId, false, false, 1).also { it.setChatMsgInfo(wrapperInfo) })
             }

@@ -274,7 +274,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         if (gameDetailFragment == null || isGameIdDiff) {
             TagLogger.i(TAG, "load GameDetailFragment, gameId: $currentGameId", 220, "_PlayGameActivity.kt")
             gameDetailFragment =
-                RouteNavigator.getInstance().build("/gameinfo/detail/GameDetailFragment").with(intent.extras).navigation() as Fragment
+                RouteNavigator.getInstance().build("/gameinfo/detail/GameDetailFragment").withBundle(intent.extras).navigation() as Fragment
             supportFragmentManager.beginTransaction().replace(
                 binding.gameDetailFragment.id,
                 gameDetailFragment!!
@@ -464,7 +464,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
             val isEnterGame: Boolean = intent?.extras!!.getBoolean("KeyIsEnterGame")
             playGameFragment = RouteNavigator.getInstance().build("/game/play/PlayGameFragment")
                 .withBoolean("KeyIsEnterGame", isEnterGame)
-                .navigation() as Fragment
+                .navigate() as Fragment
             val transaction = supportFragmentManager.beginTransaction()
             // A fragment left under the same tag is removed in the same transaction, so the
             // container never holds two play fragments.

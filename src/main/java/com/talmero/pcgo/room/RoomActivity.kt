@@ -1113,7 +1113,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                     if (isRoomOwner) 1 else 2
                 )
                 .withInt("key_start_game_from", 4)
-                .navigation() as Fragment
+                .navigate() as Fragment
 
             (playGameFragment as ILiveGameFragment).setLiveGameCallback(liveGameCallback)
         }

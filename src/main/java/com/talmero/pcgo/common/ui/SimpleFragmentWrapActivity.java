@@ -44,7 +44,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
         if (!TextUtils.isEmpty(fragmentPath)) {
             TagLogger.info(TAG, "start fragment : " + fragmentPath, 37, "_SimpleFragmentWrapActivity.java");
             Object object = RouteNavigator.getInstance().build(fragmentPath)
-                    .withExtras(getIntent().getExtras())
+                    .withBundle(getIntent().getExtras())
                     .withInt(FRAGMENT_POSITION, fragmentPosition)
                     .navigation();
             // The route target must be a BaseFragment, or this cast throws ClassCastException.

@@ -12,7 +12,7 @@ class `UserShareGameKeysActivity$$ARouter$$Autowired` : AutowiredInjector {
     override fun inject(target: Any) {
         // The i and o calls share one id and bracket this method for tracing.
         AppMethodBeat.i(143201)
-        serializationService = RouteNavigator.getInstance().getService(SerializationService::class.java)
+        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
         (target as UserShareGameKeysActivity).mGameName = target.getIntent().getStringExtra("gameName")
         // If the extra is missing, the current value is kept, which defaults to 0.
         target.mGameId = target.getIntent().getIntExtra("gameId", target.mGameId)

@@ -138,7 +138,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             AppMethodBeat.o(48128);
             return;
         }
-        RouteNavigator.getInstance().build("/home/search/SearchResultActicity").withDefaults().navigate(getActivity());
+        RouteNavigator.getInstance().build("/home/search/SearchResultActicity").navigate(getActivity());
         ServiceLocator.getService(HomeModule.class).getHomeReport().reportSearchClick();
         AppMethodBeat.o(48128);
     }

@@ -146,7 +146,7 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         AppMethodBeat.i(139110);
         // Navigates only when result is 1.
         if (1 == result) {
-            RouteNavigator.getInstance().build("/im/ui/MessageCenterActivity").asActivity().navigate(BaseApp.gStack.getTopActivity());
+            RouteNavigator.getInstance().build("/im/ui/MessageCenterActivity").navigate(BaseApp.gStack.getTopActivity());
         }
         AppMethodBeat.o(139110);
     }

@@ -198,7 +198,7 @@ class MyMiroroListActivity : SupportActivity() {
                                     .reportEvent("dy_fleet_list_click_modify")
 
                                 RouteNavigator.getInstance()
-                                    .build("/setting/MyMiroroIconActivity").navigation()
+                                    .build("/setting/MyMiroroIconActivity").navigate()
                             },
                         color = colorResource(id = R.color.white_transparency_60_percent),
                         fontSize = 12.sp
@@ -248,7 +248,7 @@ class MyMiroroListActivity : SupportActivity() {
                     .padding(horizontal = 20.dp)
                     .clickLimit {
                         // Opens the home screen with fragmentType set to 1.
-                        RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigation()
+                        RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigate()
                     }
             )
         }

@@ -213,7 +213,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
         bundle.putString("roomGreeting", ((RoomInGamePresenter) this.presenter).getRoomGreeting());
         bundle.putInt("mRoomPattern", ((RoomInGamePresenter) this.presenter).getRoomPattern());
         bundle.putInt("charm", ((RoomInGamePresenter) this.presenter).getCharm());
-        RouteNavigator.getInstance().build("/room/roomSettings/RoomSettingActivity").withBundle(bundle).open(getActivity());
+        RouteNavigator.getInstance().build("/room/roomSettings/RoomSettingActivity").withBundle(bundle).navigate(getActivity());
         // roomClick counts only openings of the settings screen.
         recordRoomClick();
         AppMethodBeat.o(3890);

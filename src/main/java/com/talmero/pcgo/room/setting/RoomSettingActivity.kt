@@ -159,11 +159,11 @@ class RoomSettingActivity : AppCompatActivity() {
         // Game settings are shown only when gameMgr.state is 0; otherwise layoutGame stays hidden
         // and the game choice is ignored when detecting changes.
         mViewBinding.layoutReception.root.onSafeClick { // 接待语
-            RouteNavigator.get().path("/room/RoomView/RoomReceptionActivity").navigate(this@RoomSettingActivity)
+            RouteNavigator.getInstance().build("/room/RoomView/RoomReceptionActivity").navigate(this@RoomSettingActivity)
         }
 
         mViewBinding.layoutAdmin.root.onSafeClick { // 管理员
-            RouteNavigator.get().path("/room/RoomView/RoomAdminActivity").navigate(this@RoomSettingActivity)
+            RouteNavigator.getInstance().build("/room/RoomView/RoomAdminActivity").navigate(this@RoomSettingActivity)
         }
 
         mViewBinding.titleLayout.tvRight.onSafeClick { // 完成
@@ -216,8 +216,8 @@ class RoomSettingActivity : AppCompatActivity() {
             setCurrentGame(node)
         }
         mViewBinding.tvGameLibrary.onSafeClick { // 游戏库
-            RouteNavigator.get()
-                .path("/home/search/SearchGameLibraryActivity")
+            RouteNavigator.getInstance()
+                .build("/home/search/SearchGameLibraryActivity")
                 .withInt("from", 1)
                 .navigateForResult(this, 1)
         }

@@ -257,7 +257,7 @@ class BindPhoneActivity : SupportActivity() {
                     // but the page still goes home.
                     val h5Url = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getConfigValue(mJumpH5)
                     if (!TextUtils.isEmpty(h5Url)) {
-                        RouterHelper.toWebRoute(h5Url).navigation(this)
+                        RouterHelper.toWebRoute(h5Url).navigate(this)
                     }
                 }
                 "bind_phone_from_setting_psw" -> {

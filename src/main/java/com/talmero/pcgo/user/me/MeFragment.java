@@ -133,7 +133,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     private void onAboutClick(final View view) {
         AppMethodBeat.i(157493);
-        RouteNavigator.getInstance().build("/user/me/about/AboutActivity").withDefaults().navigate(this.getActivity());
+        RouteNavigator.getInstance().build("/user/me/about/AboutActivity").navigate(this.getActivity());
         AppMethodBeat.o(157493);
     }
     
@@ -807,7 +807,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             return;
         }
         TagLogger.info("MeFragment", "clickSetting", 379, "_MeFragment.java");
-        RouteNavigator.getInstance().build("/user/me/setting/SettingActivity").withDefaults().navigate(this.getActivity());
+        RouteNavigator.getInstance().build("/user/me/setting/SettingActivity").navigate(this.getActivity());
         ServiceLocator.getService(ReportService.class).reportEvent("dy_me_setting_btn_click");
         AppMethodBeat.o(157351);
     }
@@ -855,7 +855,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public final void navigateToLogin() {
         AppMethodBeat.i(157370);
         // Login opens with the close button enabled.
-        RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).withDefaults().navigate(this.getActivity());
+        RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).navigate(this.getActivity());
         AppMethodBeat.o(157370);
     }
     

@@ -9,7 +9,7 @@ class OpenPersonalityInfoAction(
     override fun invoke() {
         AppMethodBeat.i(172688)
         // Navigates with the application context rather than the activity itself.
-        RouteNavigator.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigation(activity.applicationContext)
+        RouteNavigator.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigate(activity.applicationContext)
         AppMethodBeat.o(172688)
     }
 

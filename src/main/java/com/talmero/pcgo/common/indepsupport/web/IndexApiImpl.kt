@@ -264,13 +264,13 @@ class IndexApiImpl : IndexApi {
         val urlPath = "/home/HomeActivity"
         RouteNavigator.getInstance().build(urlPath).withFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        ).withBoolean("fromGame", fromGame).navigation()
+        ).withBoolean("fromGame", fromGame).navigate()
         AppMethodBeat.o(77465)
     }
 
     override fun navigation(path: String, paramJson: String) {
         AppMethodBeat.i(77462)
-        RouteNavigator.getInstance().build(path).navigation()
+        RouteNavigator.getInstance().build(path).navigate()
         AppMethodBeat.o(77462)
     }
 

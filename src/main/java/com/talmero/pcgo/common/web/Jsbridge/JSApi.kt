@@ -239,8 +239,8 @@ object JSApi {
         if (!StringUtils.isEmpty(ModuleHub.getIndexApi().token))
             CoreUtils.post(SearchDialogEvent(single, submitBtnText, searchText))
         else {
-            RouteNavigator.instance().route("/user/login/LoginActivity")
-                    .withBoolean("showclose", true).build().navigate()
+            RouteNavigator.getInstance().build("/user/login/LoginActivity")
+                    .withBoolean("showclose", true).navigate()
         }
     }
 
@@ -256,8 +256,8 @@ object JSApi {
             TagLogger.i(TAG, "showUserInfoDialog playerId:$id")
             CoreUtils.post(UserCardParams(id, false))
         } else {
-            RouteNavigator.instance().route("/user/login/LoginActivity")
-                    .withBoolean("showclose", true).build().navigate()
+            RouteNavigator.getInstance().build("/user/login/LoginActivity")
+                    .withBoolean("showclose", true).navigate()
         }
     }
 

@@ -381,7 +381,7 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
              */
             override fun invoke(shouldAutoJump: Boolean) {
                 AppMethodBeat.i(156327)
-                RouteNavigator.getInstance().build("/im/ui/SysMsgController").withInt("mailType", 2).navigation()
+                RouteNavigator.getInstance().build("/im/ui/SysMsgController").withInt("mailType", 2).navigate()
                 AppMethodBeat.o(156327)
             }
         }
@@ -418,10 +418,10 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
                     val fragment = RouteNavigator.getInstance()
                         .build("/im/ui/SysMsgFragment")
                         .withInt("mailType", 1)
-                        .navigation() as Fragment
+                        .navigate() as Fragment
                     CoreUtils.post(ImEvent.FragmentEvent(fragment))
                 } else {
-                    RouteNavigator.getInstance().build("/im/ui/SysMsgController").withInt("mailType", 1).navigation()
+                    RouteNavigator.getInstance().build("/im/ui/SysMsgController").withInt("mailType", 1).navigate()
                 }
                 AppMethodBeat.o(156348)
             }

@@ -14,6 +14,6 @@ internal class OpenSettingsAction(
             .getInstance()
             .build("/common/ui/SimpleFragmentWrapActivity")
             .withString("fragment_path", "/im/ui/ImSettingFragment")
-            .navigation()
+            .navigate()
     }
 }

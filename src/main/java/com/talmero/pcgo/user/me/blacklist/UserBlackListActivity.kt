@@ -99,7 +99,7 @@ class UserBlackListActivity : AppCompatActivity() {
                     AppMethodBeat.i(157806)
                     // Tapping anywhere else on the row opens that user's profile, keyed by
                     // friend.id.
-                    RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid",friend.id).withInt("app_id",2).navigation(this@UserBlackListActivity)
+                    RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid",friend.id).withInt("app_id",2).navigate(this@UserBlackListActivity)
                     AppMethodBeat.o(157806)
                 },
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -119,8 +119,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(160347);
         RouteNavigator.getInstance()
                 .build("/user/me/serverchoise/ServerChoiceActivity")
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160347);
     }
 
@@ -128,8 +127,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(160345);
         RouteNavigator.getInstance()
                 .build("/user/me/setting/TestActivity")
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160345);
     }
 
@@ -157,24 +155,21 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     private void onPersonalListClick(View view) {
         AppMethodBeat.i(160334);
         RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("personalMesList"))
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160334);
     }
 
     private void onThirdPartySharingClick(View view) {
         AppMethodBeat.i(160332);
         RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("thirdPartyDataSharingList"))
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160332);
     }
 
     private void onPermissionListClick(View view) {
         AppMethodBeat.i(160328);
         RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("permissionList"))
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160328);
     }
 
@@ -182,8 +177,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(160326);
         RouteNavigator.getInstance()
                 .build("/user/me/setting/accountmanager/SettingAccountManagerActivity")
-                .prepare()
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160326);
     }
 
@@ -277,7 +271,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
                 AppMethodBeat.i(160230);
                 RouteNavigator.getInstance()
                         .build("/user/gameaccount/GameAccountIndexActivity")
-                        .navigateFrom(SettingActivity.this);
+                        .navigate(SettingActivity.this);
                 AppMethodBeat.o(160230);
             }
         }, this);
@@ -420,7 +414,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
                     .show(this);
         } else {
             // showclose is set so the login screen opened from here can be dismissed.
-            RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).prepare().navigateFrom(this);
+            RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).navigate(this);
         }
         // Runs on both branches and right away: before the user confirms or cancels the dialog,
         // and before any login completes.
@@ -448,7 +442,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         if (TextUtils.isEmpty(mobile)) {
             RouteNavigator.getInstance()
                     .build("/user/bindphone/BindPhoneActivity")
-                    .navigateFrom(this);
+                    .navigate(this);
             AppMethodBeat.o(160275);
             return;
         }
@@ -466,7 +460,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         bundle.putBoolean("hide_refresh", true);
         RouterHelper.fromUrl(youngModelUrl)
                 .withBundle("bundle_param", bundle)
-                .navigateFrom(this);
+                .navigate(this);
         AppMethodBeat.o(160275);
     }
 

@@ -399,7 +399,7 @@ public class TestActivity extends MVPBaseActivity {
                 AppMethodBeat.i(160841);
                 // Uses navigateFrom with this activity rather than plain navigate, unlike the
                 // other routes here.
-                RouteNavigator.getInstance().build("/user/bindphone/forcebind/ForceBindPhoneActivity").navigateFrom(TestActivity.this);
+                RouteNavigator.getInstance().build("/user/bindphone/forcebind/ForceBindPhoneActivity").navigate(TestActivity.this);
                 AppMethodBeat.o(160841);
             }
         });
@@ -433,7 +433,7 @@ public class TestActivity extends MVPBaseActivity {
             public void onClick(View v) {
                 AppMethodBeat.i(160860);
                 // withDefaults() is applied before navigating from this activity.
-                RouteNavigator.getInstance().build("/game/haima/CloudServerFakeTestActivity").withDefaults().navigateFrom(TestActivity.this);
+                RouteNavigator.getInstance().build("/game/haima/CloudServerFakeTestActivity").navigate(TestActivity.this);
                 AppMethodBeat.o(160860);
             }
         });

@@ -192,7 +192,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
     private fun createFragment(path: String): BaseFragment {
         AppMethodBeat.i(128610)
         // Throws if the route yields something other than a BaseFragment.
-        val baseFragment = RouteNavigator.instance().path(path).fragment() as BaseFragment
+        val baseFragment = RouteNavigator.getInstance().path(path).fragment() as BaseFragment
         AppMethodBeat.o(128610)
         return baseFragment
     }

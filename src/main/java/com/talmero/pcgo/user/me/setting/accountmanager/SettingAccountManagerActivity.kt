@@ -66,7 +66,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
             .build("/user/bindphone/BindPhoneActivity")
             .withString("from", "bind_phone_from_setting")
             .withBoolean("bind_phone_force", false)
-            .navigation(this)
+            .navigate(this)
         // Closes this screen once the bind page is opened.
         finish()
       }
@@ -123,7 +123,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
               .withInt("sms_code_from", 3)
               .withString("sms_code_phone_number", phone)
               .greenChannel()
-              .navigation(this)
+              .navigate(this)
         }
     fragmentUtil
         .buildWithTag(this, "showCanChanegDialog")
