@@ -6,7 +6,7 @@ import com.tencent.msdk.dns.MSDKDnsResolver
 import app.eventbus.AppInfo
 
 class DnsResolverImpl : DnsResolver {
-    companion object
+    companion object {}
 
     /**
      * Must run before resolveHost; lookups time out after 1000 ms and reporting is off.
