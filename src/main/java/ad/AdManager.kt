@@ -11,7 +11,7 @@ import app.eventbus.CoreUtils
 import app.game.GameService
 import app.log.TagLogger
 import app.room.RoomService
-import app.router.RouteNavigator
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.user.UserService
 import app.util2.ThreadUtils2
@@ -270,7 +270,7 @@ object AdManager : SplashTimesSaver {
             if (ServiceLocator.getService(TopOnAdService::class.java).isTopOnAdReady(1)) {
                 TagLogger.info(TAG, "show ad by app visible change!")
                 RouteNavigator.getInstance().build("/ad/ShowSplashAdActivity").withTransition(0, 0)
-                    .prepare().navigate()
+                    .navigate()
             }
         }
     }

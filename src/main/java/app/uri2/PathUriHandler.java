@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.router.PendingTask;
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 
 /**
  * 页面路由处理类UriHandler，表示接收到指定格式的路由URI请求时的界面跳转展示
@@ -20,7 +20,7 @@ public class PathUriHandler extends UriHandler {
     if (uri.toString().startsWith("/")) {
       // Routing does not end the chain. handleNext runs whether or not the URI starts with "/",
       // and its result is returned.
-      RouteNavigator.getInstance().route(uri.toString())
+      RouteNavigator.getInstance().build(uri.toString())
           .navigate(task.getContext());
     }
     // 继续执行责任链后续阶段

@@ -45,7 +45,7 @@ import app.log.TagLogger
 import app.ui.extensions.setTouchAlpha
 import app.eventbus.CoreUtils
 import dyun.devrel.easypermissions.EasyPermissions
-import e0.RouteNavigator
+import router.RouteNavigator
 import lifecycle.observer.FunctionObserver
 import app.core.AppLifeCycleHelper
 import fi.IRoomModuleService
@@ -1113,7 +1113,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                     if (isRoomOwner) 1 else 2
                 )
                 .withInt("key_start_game_from", 4)
-                .navigation() as Fragment
+                .navigate() as Fragment
 
             (playGameFragment as ILiveGameFragment).setLiveGameCallback(liveGameCallback)
         }

@@ -3,7 +3,7 @@ package com.talmero.pcgo.gamekey.share
 import routerservice.SerializationService
 import com.tencent.matrix.trace.core.AppMethodBeat
 import routertemplate.AutowiredInjector
-import routerlauncher.RouteNavigator
+import router.RouteNavigator
 
 class `UserShareGameKeysActivity$$ARouter$$Autowired` : AutowiredInjector {
     @JvmField
@@ -12,7 +12,7 @@ class `UserShareGameKeysActivity$$ARouter$$Autowired` : AutowiredInjector {
     override fun inject(target: Any) {
         // The i and o calls share one id and bracket this method for tracing.
         AppMethodBeat.i(143201)
-        serializationService = RouteNavigator.getInstance().getService(SerializationService::class.java)
+        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
         (target as UserShareGameKeysActivity).mGameName = target.getIntent().getStringExtra("gameName")
         // If the extra is missing, the current value is kept, which defaults to 0.
         target.mGameId = target.getIntent().getIntExtra("gameId", target.mGameId)

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.userinfo
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import e0.RouteNavigator
+import router.RouteNavigator
 
 class OpenPersonalityInfoAction(
     private val activity: UserInfoActivity
@@ -9,7 +9,7 @@ class OpenPersonalityInfoAction(
     override fun invoke() {
         AppMethodBeat.i(172688)
         // Navigates with the application context rather than the activity itself.
-        RouteNavigator.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigation(activity.applicationContext)
+        RouteNavigator.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigate(activity.applicationContext)
         AppMethodBeat.o(172688)
     }
 
