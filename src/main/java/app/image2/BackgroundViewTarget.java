@@ -6,10 +6,11 @@ import android.view.View;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import a1.b_2;
-import j1.c_2;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+
 import k1.l_2;
-import z0.i_2;
 
 public class BackgroundViewTarget extends l_2
 {
@@ -27,21 +28,21 @@ public class BackgroundViewTarget extends l_2
     }
 
     @Override
-    public void e(Object resource, c_2 transition) {
+    public void e(Object resource, GlideAnimation transition) {
         AppMethodBeat.i(6904);
-        setResourceDrawable((b_2) resource, transition);
+        setResourceDrawable((GlideDrawable) resource, transition);
         AppMethodBeat.o(6904);
     }
 
-    public void setResourceDrawable(b_2 resource, c_2<? super b_2> transition) {
+    public void setResourceDrawable(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         AppMethodBeat.i(6900);
 
-        // Only i_2 results are applied, and anything else leaves the background unchanged. A
+        // Only GlideBitmapDrawable results are applied, and anything else leaves the background unchanged. A
         // recycled bitmap is skipped because drawing it would throw.
-        if (resource instanceof i_2) {
-            i_2 result = (i_2) resource;
-            if (!result.d().isRecycled()) {
-                t.setBackground(new BitmapDrawable(result.d()));
+        if (resource instanceof GlideBitmapDrawable) {
+            GlideBitmapDrawable result = (GlideBitmapDrawable) resource;
+            if (!result.getBitmap().isRecycled()) {
+                t.setBackground(new BitmapDrawable(result.getBitmap()));
             }
         }
 

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import bitmap.CenterCropTransformation
-import cache.CacheStrategy
+import image.transform.CenterCropTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.e_2
@@ -15,11 +15,11 @@ import app.image.BannerClickListener
 import loader.ImageLoader
 import loader.ImageRequestBuilder
 import app.log.TagLogger
-import resource.ImageResult
-import target.AvatarFrameHolder
-import target.ImageRequestHolder
-import transform.ImageTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.GlideDrawable as ImageResult
+import com.bumptech.glide.request.target.Target as AvatarFrameHolder
+import com.bumptech.glide.request.target.BaseTarget as ImageRequestHolder
+import com.bumptech.glide.load.Transformation as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
 
 /**
  * <pre>

@@ -52,7 +52,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     @Override
-    public Object b(j0.k_2 priority) throws Exception {
+    public Object b(com.bumptech.glide.Priority priority) throws Exception {
         AppMethodBeat.i(6916);
         final InputStream inputStream = fetchStreamWithFallback(priority);
         AppMethodBeat.o(6916);
@@ -77,7 +77,7 @@ public class OkHttpStreamFetcher implements c_2 {
             // OkHttp reports -1 when the length is unknown, and that value is passed on unchanged.
             long contentLength = responseBody.contentLength();
             if (listener != null)
-                listener.onContentLength(url, fallbackUrl, contentLength);
+                listener.onDownloaded(url, fallbackUrl, contentLength);
             TagLogger.debug("WebPReloadOkHttpStreamFetcher", "WebPStringLoader url: " + url + " ,size = " + contentLength, 85,
                     "_WebPReloadOkHttpStreamFetcher.java");
             stream = m1.b_2.b(responseBody.byteStream(), contentLength);
@@ -97,7 +97,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     // Retries with the origin URL unless there is none or the call was canceled.
-    public InputStream fetchStreamWithFallback(j0.k_2 priority) throws Exception {
+    public InputStream fetchStreamWithFallback(com.bumptech.glide.Priority priority) throws Exception {
         AppMethodBeat.i(6907);
         InputStream result = null;
         try {

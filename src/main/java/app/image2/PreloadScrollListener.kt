@@ -103,7 +103,7 @@ class PreloadScrollListener(
     fun preloadOne(item: PreloadImageInfo) {
         AppMethodBeat.i(77152)
         // Items without a request are skipped.
-        item.request?.i(q0.b_2.SOURCE)?.y(j0.k_2.LOW)?.x(item.width, item.height)
+        item.request?.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE)?.priority(com.bumptech.glide.Priority.LOW)?.preload(item.width, item.height)
         AppMethodBeat.o(77152)
     }
 

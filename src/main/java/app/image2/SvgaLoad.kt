@@ -6,19 +6,19 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.qualara.lib.imageloader.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.c_2
 import com.opensource.svgaplayer.e_2
 import loader.ImageLoader
 import app.log.TagLogger
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
 import app.svga2.SvgaModelLoader
 import app.svga2.SvgaTarget
-import target.AvatarFrameHolder
+import com.bumptech.glide.request.target.Target as AvatarFrameHolder
 import app.util2.ActivityUtils
-import util.ThreadUtils
+import app.util2.ThreadUtils2 as ThreadUtils
 
 /**
  * With placeholder 0 and the default errorRes 0, no placeholder or error drawable is set.
@@ -125,7 +125,7 @@ internal fun loadSvgaInternal(
     ImageLoader.with(context)
         .using(SvgaModelLoader(context, c_2(context.applicationContext)), e_2::class.java)
         .load(url)
-        .asType(e_2::class.java)
+        .`as`(e_2::class.java)
         .transcode(SvgaModelLoader.SvgaResourceTranscoder(), e_2::class.java)
         .decoder(SvgaModelLoader.SvgaEntityDecoder())
         .diskCacheStrategy(CacheStrategy.NONE)

@@ -8,7 +8,8 @@ import app.util6.FlagGate
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import j0.k_2
+import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.load.engine.Resource
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
@@ -147,15 +148,15 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    class SvgaEntityDecoder : o0.e_2<Any, SVGAVideoEntity> {
+    class SvgaEntityDecoder : o0.e_2<SVGAVideoEntity, SVGAVideoEntity> {
         /**
          * Width and height are ignored; the entity is wrapped as decoded.
          */
-        override fun a(source: Any?, width: Int, height: Int): q0.l_2<SVGAVideoEntity> {
+        override fun a(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
             return decodeEntity(source as SVGAVideoEntity, width, height)
         }
 
-        fun decodeEntity(source: SVGAVideoEntity, width: Int, height: Int): q0.l_2<SVGAVideoEntity> {
+        fun decodeEntity(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
             return SvgaResource(source)
         }
 
@@ -169,7 +170,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         /**
          * Returns the same resource, so no conversion or copy happens.
          */
-        override fun a(toTranscode: q0.l_2<SVGAVideoEntity>): q0.l_2<SVGAVideoEntity> {
+        override fun a(toTranscode: Resource<SVGAVideoEntity>): Resource<SVGAVideoEntity> {
             return toTranscode
         }
 

@@ -1,8 +1,9 @@
 package app.svga2
 
+import com.bumptech.glide.load.engine.Resource
 import com.opensource.svgaplayer.SVGAVideoEntity
 
-class SvgaResource(private val entity: SVGAVideoEntity) : q0.l_2<SVGAVideoEntity> {
+class SvgaResource(private val entity: SVGAVideoEntity) : Resource<SVGAVideoEntity> {
     open fun getEntity(): SVGAVideoEntity {
         return entity
     }

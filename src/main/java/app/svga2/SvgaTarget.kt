@@ -12,7 +12,7 @@ open class SvgaTarget constructor(
     private val clearsAfterStop: Boolean = false,
     protected val tag: String,
     val autoPlay: Boolean = true
-) : ImageTarget(imageView) {
+) : ImageTarget<SVGAVideoEntity>(imageView) {
 
     /**
      * SVGA 动画专用的 ImageTarget：关闭 detach 时的自动清除，stop 时是否清除由参数指定。

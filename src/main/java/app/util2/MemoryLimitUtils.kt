@@ -7,7 +7,8 @@ object MemoryLimitUtils {
     /**
      * 低内存标准值
      */
-    private var lowMemoryLimitSize: Long = 0
+    var lowMemoryLimitSize: Long = 0
+        private set
 
     /**
      * Overwrites any earlier value; no range check is applied.

@@ -13,7 +13,7 @@ class AdapterItemProvider<T>(adapter: DataAdapter<T>) : PreloadInfoProvider {
         AppMethodBeat.o(57869)
     }
 
-    override fun providePreloadInfo(i: Int): List<PreloadImageInfo> {
+    override fun getPreloadItems(i: Int): List<PreloadImageInfo> {
         AppMethodBeat.i(57874)
         // Turns the global position into a position inside the owning sub-adapter, for example 12
         // with an offset of 10 gives 2.

@@ -1,0 +1,6 @@
+// Stand-in for android.support.v4.app.FragmentManager (com.android.support:support-fragment); see
+// Fragment.java beside it for why.
+package android.support.v4.app;
+
+public abstract class FragmentManager {
+}
