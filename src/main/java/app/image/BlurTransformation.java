@@ -11,21 +11,21 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.blur.RenderScriptBlur;
 import app.blur.StackBlur;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import imageresource.AccountUrls;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmapresource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Blurs a copy shrunk by sampling, so the blur runs on fewer pixels. The result keeps the shrunk
  * size, not outWidth by outHeight.
  */
-public class BlurTransformation implements ImageTransformation<Bitmap> {
+public class BlurTransformation implements Transformation<Bitmap> {
 	public static int defaultSampling = 1;
 
 	public Context appContext;
@@ -34,7 +34,7 @@ public class BlurTransformation implements ImageTransformation<Bitmap> {
 	public int sampling;
 
 	public BlurTransformation(Context context, int radius) {
-		this(context, ImageLoader.get(context).getBitmapPool(), radius, defaultSampling);
+		this(context, Glide.get(context).getBitmapPool(), radius, defaultSampling);
 		AppMethodBeat.i(59397);
 		AppMethodBeat.o(59397);
 	}
@@ -49,7 +49,7 @@ public class BlurTransformation implements ImageTransformation<Bitmap> {
 	}
 
 	@Override
-	public AccountUrls<Bitmap> transform(AccountUrls<Bitmap> resource, int outWidth, int outHeight) {
+	public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
 		AppMethodBeat.i(59405);
 		Bitmap source = resource.get();
 		int width = source.getWidth();

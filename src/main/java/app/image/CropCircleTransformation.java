@@ -10,21 +10,21 @@ import android.graphics.Shader;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import imageresource.AccountUrls;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmapresource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public class CropCircleTransformation implements ImageTransformation<Bitmap> {
+public class CropCircleTransformation implements Transformation<Bitmap> {
 	public BitmapPool bitmapPool;
 
 	public CropCircleTransformation(Context context) {
-		this(ImageLoader.get(context).getBitmapPool());
+		this(Glide.get(context).getBitmapPool());
 		AppMethodBeat.i(59443);
 		AppMethodBeat.o(59443);
 	}
@@ -34,7 +34,7 @@ public class CropCircleTransformation implements ImageTransformation<Bitmap> {
 	}
 
 	@Override
-	public AccountUrls<Bitmap> transform(AccountUrls<Bitmap> resource, int outWidth, int outHeight) {
+	public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
 		AppMethodBeat.i(59450);
 		Bitmap source = resource.get();
 

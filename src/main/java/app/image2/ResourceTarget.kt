@@ -2,14 +2,16 @@ package app.image2
 
 import android.graphics.drawable.Drawable
 import app.callback.ResultCallback
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.request.animation.GlideAnimation
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
  * A null callback drops every result.
  */
 class ResourceTarget(
-    private val callback: ResultCallback<a1.b_2>?
-) : k1.h_2<a1.b_2>() {
+    private val callback: ResultCallback<GlideDrawable>?
+) : k1.h_2<GlideDrawable>() {
     /**
      * Reports error code 1 with an empty message.
      */
@@ -37,13 +39,13 @@ class ResourceTarget(
     /**
      * The animation is passed along but never used.
      */
-    override fun e(resource: a1.b_2, glideAnimation: j1.c_2<in a1.b_2>) {
+    override fun e(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
         AppMethodBeat.i(5437)
         deliverResource(resource, glideAnimation)
         AppMethodBeat.o(5437)
     }
 
-    fun deliverResource(resource: a1.b_2, glideAnimation: j1.c_2<in a1.b_2>) {
+    fun deliverResource(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
         AppMethodBeat.i(5431)
         val callback = callback
         if (callback != null) {

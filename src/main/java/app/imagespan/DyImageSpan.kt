@@ -21,7 +21,7 @@ import app.log.TagLogger
 import app.util2.ResourceUtils
 import j0.d_2
 import j0.i_2
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.h_2
 import java.io.File
 import java.io.FileInputStream

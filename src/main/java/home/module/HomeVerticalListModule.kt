@@ -19,7 +19,7 @@ import app.layout.ratio.AspectRatioLayout
 import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.list.DividerItemDecoration
-import transform.ImageTransformation
+import com.bumptech.glide.load.Transformation as ImageTransformation
 import transform.TransformationListener
 import app.util2.ResourceUtils
 import home.verticallist.HomeVerticalListAdapter

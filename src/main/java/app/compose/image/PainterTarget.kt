@@ -1,11 +1,11 @@
 package app.compose.image
 
-import a1.b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.a_2
 import k1.i_2
 

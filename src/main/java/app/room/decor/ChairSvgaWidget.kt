@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.image2.DyImageLoader
 import app.log.TagLogger
 import app.svga.SvgaCallback
-import app.svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
 import app.ui.sizing.DecorWidget
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.opensource.svgaplayer.SVGAVideoEntity
 import drawable.SvgaDrawable
 import drawable.compose.SvgaDrawablePainter
-import target.ImageRequestHolder
-import target.SizeReadyCallback
+import com.bumptech.glide.request.target.BaseTarget as ImageRequestHolder
+import com.bumptech.glide.request.target.SizeReadyCallback
 import transition.Transition
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import drawable.compose.DrawableWrapperPainter
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.h_2
 import java.io.File
 import java.io.FileInputStream

@@ -1,10 +1,10 @@
 package com.talmero.pcgo.common.liveitem
 
 import android.graphics.drawable.Drawable
-import a1.b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
 import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.h_2
 
 class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<b_2>() {

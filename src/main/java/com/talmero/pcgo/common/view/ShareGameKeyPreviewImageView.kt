@@ -14,7 +14,7 @@ import app.brarario.PlaceholderDrawable
 import j0.i_2
 import app.log.TagLogger
 import o0.a_2
-import q0.b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
 import app.util2.ResourceUtils
 import x0.f_2
 

@@ -35,7 +35,7 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import a1.b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
 
 import user.UserService
 
@@ -47,7 +47,7 @@ import gamekey.share.ui.ShareGameKeyManagePage
 
 import j0.i_2
 
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 
 import k1.l_2
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
 
 class ShowAnimationCallback(
     private val svgaView: SVGAImageView,

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.util2.ShareImageUtils
-import j1.c_2
+import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.h_2
 import toast.ToastUtil
 import java.io.File

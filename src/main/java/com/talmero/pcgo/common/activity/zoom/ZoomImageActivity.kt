@@ -24,7 +24,7 @@ import app.util2.ScreenUtils
 import app.util2.StatusBarUtil
 import app.log.TagLogger
 import app.image2.DyImageLoader
-import j0.c_2
+import com.bumptech.glide.DrawableRequestBuilder as c_2
 import j0.i_2
 import listener.ScrollOutListener
 import java.util.ArrayList

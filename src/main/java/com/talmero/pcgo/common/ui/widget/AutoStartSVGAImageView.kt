@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import nr.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
 
 /**
  * SVGA自动播放

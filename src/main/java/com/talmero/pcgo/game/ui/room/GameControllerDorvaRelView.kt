@@ -25,9 +25,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.DorvaRelBinding
 import gameapi.GameService
 import j0.i_2
-import j0.k_2
+import com.bumptech.glide.Priority as k_2
 import org.greenrobot.eventbus.ThreadMode
-import q0.b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
 import roomapi.RoomModuleService
 import roomapi.RoomService
 import xx.m_2
