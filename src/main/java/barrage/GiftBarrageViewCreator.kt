@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadImage
+import app.image2.loadImage
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.room.api.bean.TalkMessage
 

@@ -16,7 +16,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import event.RoomActionEvent
 import app.eventbus.CoreUtils
-import image.loadImage
+import app.image2.loadImage
 import ui.recordlist.RecordViewHolder
 import text.truncate
 import app.util2.SpanUtils

@@ -31,7 +31,7 @@ class BannerImageLoader : ImageLoaderInterface<FrameLayout> {
         val imageView: ImageView? = bannerView?.findViewById<ImageView>(R.id.user_me_iv_first_gift_banner)
         val tvDesc: TextView? = bannerView?.findViewById<TextView>(R.id.tv_activity_desc)
 
-        DyImageLoader.loadTransformed(context, bannerData.iconUrl, imageView)
+        DyImageLoader.loadWithTransformations(context, bannerData.iconUrl, imageView)
         tvDesc?.text = bannerData.msg
 
         // A new listener replaces the old one on every bind, so a click always reports and opens

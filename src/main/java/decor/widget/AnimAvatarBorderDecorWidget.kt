@@ -12,7 +12,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dimen.scaleDp
 import image.loadStatic
-import image.loadSvga
+import app.image2.loadSvga
 import app.log.TagLogger
 import pb.nano.CommonExt.DynamicIconFrame
 import app.ui.sizing.DecorWidget

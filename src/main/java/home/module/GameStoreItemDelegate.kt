@@ -66,7 +66,7 @@ class GameStoreItemDelegate(
     private fun bindItem(holder: CommonViewHolder, position: Int) {
         val gameData = (data.data as List<GameStoreItemInfo>)[position]
         val ivCover = holder.getView<ImageView>(R.id.ivCover)
-        DyImageLoader.loadImage(ivCover.context, gameData.gameImage, ivCover)
+        DyImageLoader.loadWithTransformations(ivCover.context, gameData.gameImage, ivCover)
         holder.getView<TextView>(R.id.tvName).text = gameData.gameName
         holder.getView<TextView>(R.id.tvPrice).text = "${gameData.goodsPrice}"
         holder.getView<TextView>(R.id.tvOriginalPrice).apply {

@@ -124,7 +124,7 @@ class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem
 
             txtTitleName.visibility = if (module.isShowName) View.VISIBLE else View.GONE
 
-            DyImageLoader.displayImage(imgTitleIcon.context, module.iconUrl, imgTitleIcon)
+            DyImageLoader.loadWithTransformations(imgTitleIcon.context, module.iconUrl, imgTitleIcon)
             imgTitleIcon.visibility = if (module.isShowIcon) View.VISIBLE else View.GONE
         } else {
             layoutTitle.visibility = View.GONE

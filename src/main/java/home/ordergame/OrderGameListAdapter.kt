@@ -126,7 +126,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
                 tmpTags?.let { tags ->
                     addTagViews(getContext(), tagLayout, tags)
                 }
-                DyImageLoader.loadImage(getContext(), it.image, gameImage)
+                DyImageLoader.loadWithTransformations(getContext(), it.image, gameImage)
             }
             gameNameText.text = item.game?.name
 

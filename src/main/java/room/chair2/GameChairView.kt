@@ -36,13 +36,13 @@ class GameChairView(context: Context) : ChairView(context) {
         // Status 1 shows the lock icon. A null chair or any other status counts as open and shows
         // the add icon.
         if (chair != null && chair.status == 1) {
-            DyImageLoader.loadSized(context, R.drawable.room_live_ic_chair_game_lock, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_lock, mHeadImg.imageView)
         } else {
             // The avatar frame kept in mCivBg's tag is cleared before the empty seat is shown.
             if (mCivBg.tag is AvatarFrameHolder) {
                 (mCivBg.tag as AvatarFrameHolder?)?.controller?.clear()
             }
-            DyImageLoader.loadSized(context, R.drawable.room_live_ic_chair_game_add, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_add, mHeadImg.imageView)
         }
         AppMethodBeat.o(16861)
     }

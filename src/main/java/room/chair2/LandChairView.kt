@@ -47,12 +47,12 @@ class LandChairView(context : Context) : ChairView(context = context) {
         // Status 1 shows the lock icon. A null chair or any other status shows the add icon after
         // the avatar frame in mCivBg's tag is cleared.
         if (chair != null && chair.status == 1) {
-            DyImageLoader.loadSized(context, R.drawable.room_live_ic_chair_land_lock, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_lock, mHeadImg.imageView)
         } else {
             if (mCivBg.tag is AvatarFrameHolder) {
                 (mCivBg.tag as AvatarFrameHolder?)?.controller?.clear()
             }
-            DyImageLoader.loadSized(context, R.drawable.room_live_ic_chair_land_add, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_add, mHeadImg.imageView)
         }
         AppMethodBeat.o(16906)
     }

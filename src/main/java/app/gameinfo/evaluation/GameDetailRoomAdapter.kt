@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.dalvenix.core.app.BaseApp
 import app.gameinfo.binding.GameInfoRoomItemBinding
-import image.loadRoundedImage
+import app.image2.loadRoundedImage
 import app.log.TagLogger
 import pb.nano.RoomExt.SingleRoom
 import app.recycler.BaseRecyclerAdapter

@@ -7,7 +7,7 @@ import pb.nano.GiftExt
 
 import app.gift.binding.GiftBoxItemViewBinding
 
-import image.loadImage
+import app.image2.loadImage
 
 import app.pay.adapter.BaseBindingAdapter
 

@@ -132,7 +132,7 @@ class ClassifyContentAdapter(context: Context?) :
 
         fun bindItem(item: ClassifyDataItem, position: Int) {
             AppMethodBeat.i(49176)
-            DyImageLoader.load(binding.root.context, item.imageUrl, binding.image)
+            DyImageLoader.loadWithTransformations(binding.root.context, item.imageUrl, binding.image)
             binding.gameName.text = item.name
             //热门
             val playingNum = item.liveStreamTag?.num ?: 0

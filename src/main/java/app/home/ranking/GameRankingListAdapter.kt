@@ -9,8 +9,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import image.loadImage
-import image.loadImageNoAnim
+import app.image2.loadImage
+import app.image2.loadImageNoAnim
 
 import app.pay.adapter.BaseBindingAdapter
 

@@ -10,7 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import image.loadImage
+import app.image2.loadImage
 
 import app.log.TagLogger
 

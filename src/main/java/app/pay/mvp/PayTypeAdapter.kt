@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import image.loadImage
+import app.image2.loadImage
 import app.pay.adapter.BaseBindingAdapter
 import app.pay.binding.PayTypeItemBinding
 import com.talmero.pcgo.pay.R

@@ -150,7 +150,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
             view.visibility = if (frame != null) View.VISIBLE else View.GONE
             if (frame == null) {
                 // 直接清除展示
-                DyImageLoader.load(view.context, null, view)
+                DyImageLoader.loadWithTransformations(view.context, null, view)
             } else {
                 if (!realStart && !frame.dynamicIconFrame.isNullOrEmpty() && frame.dynamicTime > 0) {
                     // 播放动效
@@ -159,7 +159,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
                     }
                 } else {
                     // 直接展示静态图
-                    DyImageLoader.load(view.context, frame.staticIconFrame, view)
+                    DyImageLoader.loadWithTransformations(view.context, frame.staticIconFrame, view)
                 }
             }
         }

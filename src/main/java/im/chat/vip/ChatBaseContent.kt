@@ -86,7 +86,7 @@ abstract class ChatBaseContent(val context: Context, val messageChat: MessageCha
                     gifEmojiView.visibility = View.VISIBLE
                     chatImgView.visibility = View.GONE
                     contentContainer.visibility = View.GONE
-                    DyImageLoader.load(context, customData.url, gifEmojiView)
+                    DyImageLoader.loadWithTransformations(context, customData.url, gifEmojiView)
                 } else {
                     chatTextContent.visibility = View.GONE
                     svgaFaceImg?.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.R
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.loadImage
+import app.image2.loadImage
 import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService

@@ -14,7 +14,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.game.entry.GameEntryFactory
-import image.loadRoundedImage
+import app.image2.loadRoundedImage
 import join.GameJoinService
 import app.home.QqLinks
 import app.log.TagLogger

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageLoader
-import image.loadImageNoAnim
+import app.image2.loadImageNoAnim
 import pelbevio.nano.Common.LiveStreamItem
 
 class GifItemController(liveItemHolder: LiveItemHolder) : BaseLiveItem(liveItemHolder) {

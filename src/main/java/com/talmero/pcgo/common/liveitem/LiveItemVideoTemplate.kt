@@ -6,7 +6,7 @@ import compass.CompassBeanFactory
 import compass.CompassManager
 import app.image2.DyImageLoader
 import image.ImageRequest
-import image.loadImageNoAnim
+import app.image2.loadImageNoAnim
 import limit.LimitType
 import app.live.player.ActivityUtils
 import app.live.player.LiveEntry

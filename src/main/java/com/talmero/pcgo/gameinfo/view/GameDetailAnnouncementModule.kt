@@ -9,7 +9,7 @@ import click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.AnnouncementDialog
 import com.dalvenix.core.app.BaseApp
-import image.loadSvga
+import app.image2.loadSvga
 import report.IReportService
 import app.report.ReportEntry
 import app.service.ServiceLocator

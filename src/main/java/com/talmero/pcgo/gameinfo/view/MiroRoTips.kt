@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.opensource.svgaplayer.SVGACallback
 import app.gameinfo.binding.MiroroTipsBinding
-import image.loadSvga
+import app.image2.loadSvga
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -22,7 +22,7 @@ import events.QueueEvent
 import app.eventbus.CoreUtils
 import game.GameJoinService
 import game.GameService
-import image.loadSvga
+import app.image2.loadSvga
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.report.ReportService

@@ -60,12 +60,12 @@ class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
         binding.clOrientationImage.isVisible = !scaleImage
         TagLogger.debug(mTag, "imageUrl = $imgUrl")
         if (scaleImage) {
-            DyImageLoader.loadImage(
+            DyImageLoader.loadWithTransformations(
                 requireContext(),
                 imgUrl,
                 binding.zoomImageView,
                 R.drawable.common_image_empty,
-                transformations = *arrayOf(
+                transformation = *arrayOf(
                     BannerClickListener(
                         context,
                         (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),

@@ -65,7 +65,7 @@ internal class IconAvatarAdapter constructor(mContext: Context, mIconList: List<
                 R.drawable.caiji_default_head_avatar
             )
         } else {
-            DyImageLoader.loadImage(
+            DyImageLoader.loadWithTransformations(
                 context,
                 icon.icon,
                 holder.itemView as ImageView,

@@ -34,7 +34,7 @@ public class AvatarView extends RoundedRectangleImageView {
         // An empty or null URL shows the default head avatar. Otherwise the grey avatar serves as
         // both the placeholder and the error image.
         if (TextUtils.isEmpty(imageUrl)) {
-            DyImageLoader.loadTransformed(getContext(), R.drawable.caiji_default_head_avatar, this, new CircleCrop());
+            DyImageLoader.loadWithTransformations(getContext(), R.drawable.caiji_default_head_avatar, this, new CircleCrop());
         } else {
             DyImageLoader.loadWithTransformations(getContext(), imageUrl, this, R.drawable.caiji_default_grey_avatar, R.drawable.caiji_default_grey_avatar, new CircleCrop());
         }

@@ -127,7 +127,7 @@ class HomeListTitleView @JvmOverloads constructor(
         mTitleName.text = module.name
         mTitleName.visibility = if (showName) View.VISIBLE else View.GONE
         val iconUrl = module.iconUrl
-        DyImageLoader.loadImage(
+        DyImageLoader.loadWithTransformations(
             context,
             iconUrl,
             mTitleIcon

@@ -478,7 +478,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticlePresenter,
             return
         }
         binding?.closeImage?.visibility = View.VISIBLE
-        DyImageLoader.loadImage(
+        DyImageLoader.loadWithTransformations(
             this@PublishArticleActivity,
             data,
             binding?.updateImage,

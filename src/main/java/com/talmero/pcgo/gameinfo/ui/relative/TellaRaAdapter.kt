@@ -10,7 +10,7 @@ import com.talmero.pcgo.gameinfo.model.TellaRa
 import com.dalvenix.core.app.BaseApp
 import databinding.GameinfoRelativeGameItemBinding
 import databinding.GameinfoRelativeGameTitleItemBinding
-import image.loadRoundedImage
+import app.image2.loadRoundedImage
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import app.gamedetail.report.GameDetailReport

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.image2.DyImageLoader
-import image.loadSvga
+import app.image2.loadSvga
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import com.talmero.pcgo.home.R

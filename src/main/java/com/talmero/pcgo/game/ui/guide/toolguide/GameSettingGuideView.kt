@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.TagLogger
 import app.service.ServiceLocator
-import image.loadSvga
+import app.image2.loadSvga
 import app.util2.ResourceUtils
 import util.ScreenUtil
 import app.util4.MmkvConfig

@@ -45,8 +45,8 @@ public class ImShareMameView extends RelativeLayout {
     public void setData(CustomMessageShareMameMsg data) {
         // Null data changes nothing, and the views keep what they showed before.
         if (data == null) return;
-        DyImageLoader.loadTransformed(getContext(), data.getGame_icon(), iconView);
-        DyImageLoader.loadTransformed(getContext(), data.getGame_image(), gameImageView);
+        DyImageLoader.loadWithTransformations(getContext(), data.getGame_icon(), iconView);
+        DyImageLoader.loadWithTransformations(getContext(), data.getGame_image(), gameImageView);
         nameView.setText(data.getGame_name());
         tipView.setText(data.getDescribe());
     }

@@ -490,7 +490,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
             intimateFriendIcon.setVisibility(View.GONE);
         } else {
             intimateFriendIcon.setVisibility(View.VISIBLE);
-            DyImageLoader.loadTransformed(getContext(), url, intimateFriendIcon);
+            DyImageLoader.loadWithTransformations(getContext(), url, intimateFriendIcon);
         }
         AppMethodBeat.o(4221);
     }

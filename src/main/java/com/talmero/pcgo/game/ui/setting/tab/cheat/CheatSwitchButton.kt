@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.R
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.loadSvga
+import app.image2.loadSvga
 
 /**
  * A Checkable switch drawn with SVGA. A click toggles it, and each state change shows either a

@@ -315,7 +315,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
     public final void showSelectedImage(Uri uri) {
         AppMethodBeat.i(116213);
         imageUri = uri;
-        DyImageLoader.loadTransformed(getContext(), imageUri, binding.addImage, new CenterInsideTransformation(getContext()));
+        DyImageLoader.loadWithTransformations(getContext(), imageUri, binding.addImage, new CenterInsideTransformation(getContext()));
         binding.deleteImage.setVisibility(VISIBLE);
         AppMethodBeat.o(116213);
     }

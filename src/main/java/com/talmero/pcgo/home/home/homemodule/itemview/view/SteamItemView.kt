@@ -66,7 +66,7 @@ class SteamItemView(
         // place.
         item?.let { gameInfo ->
             // 加载游戏图片
-            DyImageLoader.displayImage(context, gameInfo.mainUrl, mSteamGameImg)
+            DyImageLoader.loadWithTransformations(context, gameInfo.mainUrl, mSteamGameImg)
             // 设置游戏名称
             mSteamGameName.text = gameInfo.gameName
             // 设置时间

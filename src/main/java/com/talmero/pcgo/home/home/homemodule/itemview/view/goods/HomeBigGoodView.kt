@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import image.loadImage
-import image.loadRoundedImage
+import app.image2.loadImage
+import app.image2.loadRoundedImage
 import app.log.TagLogger
 import click.setOnSingleClickListener
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
