@@ -22,7 +22,7 @@ object TopOnAdReporter : AdReporter {
             put("reason", reason)
         }
         TagLogger.d(TAG, "reportAdInit: $event")
-        ServiceLocator.get<ReportService>().reportEntry(event)
+        ServiceLocator.get(ReportService::class.java).reportEntry(event)
         AppMethodBeat.o(96831)
     }
 
@@ -35,7 +35,7 @@ object TopOnAdReporter : AdReporter {
             put("errorMsg", msg)
         }
         TagLogger.d(TAG, "reportAdLoad: $event")
-        ServiceLocator.get<ReportService>().reportEntry(event)
+        ServiceLocator.get(ReportService::class.java).reportEntry(event)
         AppMethodBeat.o(96832)
     }
 
@@ -50,7 +50,7 @@ object TopOnAdReporter : AdReporter {
             put("errorMsg", msg)
         }
         TagLogger.d(TAG, "reportAdShow: $event")
-        ServiceLocator.get<ReportService>().reportEntry(event)
+        ServiceLocator.get(ReportService::class.java).reportEntry(event)
         AppMethodBeat.o(96833)
     }
 
@@ -65,7 +65,7 @@ object TopOnAdReporter : AdReporter {
             put("scene", scene)
         }
         TagLogger.d(TAG, "reportAdClick: $event")
-        ServiceLocator.get<ReportService>().reportEntry(event)
+        ServiceLocator.get(ReportService::class.java).reportEntry(event)
         AppMethodBeat.o(96834)
     }
 
@@ -77,7 +77,7 @@ object TopOnAdReporter : AdReporter {
             put("scene", scene)
         }
         TagLogger.d(TAG, "reportAdSkip: $event")
-        ServiceLocator.get<ReportService>().reportEntry(event)
+        ServiceLocator.get(ReportService::class.java).reportEntry(event)
         AppMethodBeat.o(96835)
     }
 

@@ -18,6 +18,27 @@ public class ServiceLocator {
     }
 
     /**
+     * Same as getService.
+     */
+    public static <T> T get(Class<T> type) {
+        return getService(type);
+    }
+
+    /**
+     * Same as getService.
+     */
+    public static <T> T service(Class<T> type) {
+        return getService(type);
+    }
+
+    /**
+     * Same as getBaseService.
+     */
+    public static <T extends BaseService> T getImpl(Class<T> type) {
+        return getBaseService(type);
+    }
+
+    /**
      * Takes an implementation class rather than a key type.
      */
     public static <T extends BaseService> T getBaseService(Class<T> type) {

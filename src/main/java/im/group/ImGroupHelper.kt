@@ -59,7 +59,7 @@ class ImGroupHelper {
                 if (vm.isConversationReady() && vm.getConversationType() != TIMConversationType.C2C) {
                     val vm1 = activity.activityViewModel(ImGroupViewModel::class.java)
                     val groupId = vm1.getGroupId()
-                    val groupInfo = ServiceLocator.get<GroupModule2>()
+                    val groupInfo = ServiceLocator.get(GroupModule2::class.java)
                         .groupModule
                         .getGroupStub(groupId)
 

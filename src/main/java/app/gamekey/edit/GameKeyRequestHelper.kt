@@ -6,7 +6,7 @@ import app.gamekey3.GameKeyCache
 import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
 import app.room.RoomService
-import app.service.ServiceExt
+import app.service.ServiceLocator as ServiceExt
 import app.user.UserService
 import com.talmero.pcgo.service.protocol.WebFunction
 import game.keysession.GameKeyService2

@@ -56,9 +56,9 @@ public class AppInit extends BaseModuleInit {
 
     private void startService() {
         AppMethodBeat.i(15);
-        ServiceLocator.startService(UserService.class);
-        ServiceLocator.startService(ReportService.class);
-        ServiceLocator.startService(DyConfigService.class);
+        ServiceLocator.startService2(UserService.class);
+        ServiceLocator.startService2(ReportService.class);
+        ServiceLocator.startService2(DyConfigService.class);
         AppMethodBeat.o(15);
     }
 

@@ -51,7 +51,7 @@ public class GameInit extends BaseModuleInit {
     @Override
     public void initAfterLaunchCompleted() {
         AppMethodBeat.i(76598);
-        ServiceLocator.startService(GameService.class);
+        ServiceLocator.startService2(GameService.class);
         AppMethodBeat.o(76598);
     }
 }

@@ -66,7 +66,7 @@ public class HomeModuleInit extends BaseModuleInit {
         ModuleUtils.registerService(MessageService.class, "com.talmero.pcgo.im.service.MsgCenterSvr");
         // The home service starts right away; MessageService is only registered here and starts
         // later in initAfterLaunchCompleted.
-        ServiceLocator.startService(HomeModule.class);
+        ServiceLocator.startService2(HomeModule.class);
         AppMethodBeat.o(36141);
     }
 
@@ -92,7 +92,7 @@ public class HomeModuleInit extends BaseModuleInit {
     @Override
     public void initAfterLaunchCompleted() {
         AppMethodBeat.i(36139);
-        ServiceLocator.startService(MessageService.class);
+        ServiceLocator.startService2(MessageService.class);
         AppMethodBeat.o(36139);
     }
 }

@@ -21,7 +21,7 @@ import h6.ViewUtil;
 
 import sp.Log;
 import x7.GameService;
-import xp.ServiceManager;
+import app.service.ServiceLocator;
 
 /**
  * Hang-up check dialog with a countdown. When the countdown ends, the dialog closes on its own. On
@@ -157,9 +157,9 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
         // Only ctrlType 1 resets the hang-up manager. Every other value, including 2, resets the
         // control manager.
         if(ctrlType == 1){
-            ServiceManager.getService(GameService.class).getGameMgr().getHangupMgr().resetHangupCheck();
+            ServiceLocator.getService(GameService.class).getGameMgr().getHangupMgr().resetHangupCheck();
         }else{
-            ServiceManager.getService(GameService.class).getGameMgr().getControlMgr().resetHangupCheck();
+            ServiceLocator.getService(GameService.class).getGameMgr().getControlMgr().resetHangupCheck();
         }
         // Closing by back key or outside touch skips dismiss(), so the timer must also be stopped
         // here.

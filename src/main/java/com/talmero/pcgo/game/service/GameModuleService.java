@@ -130,8 +130,8 @@ public class GameModuleService extends BaseService implements GameJoinService {
     public void exitLiveGame() {
         AppMethodBeat.i(89238);
         TagLogger.info(TAG, "exitLiveGame", 91, "_GameModuleService.java");
-        GameApi liveGameApi = ServiceLocator.getServiceImpl(GameSvr.class).getLiveGameSession_2().getGameApi();
-        GameApi ownGameApi = ServiceLocator.getServiceImpl(GameSvr.class).getOwnerGameSession_2().getGameApi();
+        GameApi liveGameApi = ServiceLocator.getBaseService(GameSvr.class).getLiveGameSession_2().getGameApi();
+        GameApi ownGameApi = ServiceLocator.getBaseService(GameSvr.class).getOwnerGameSession_2().getGameApi();
         if (liveGameApi != null) {
             liveGameApi.exitGame();
         }

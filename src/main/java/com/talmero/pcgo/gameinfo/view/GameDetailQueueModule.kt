@@ -42,7 +42,7 @@ import xk.ConstraintTransitionHelper
 import xk.TransitionConfig.TransitionType
 import ya.QueueConfig
 import pelbevio.nano.Common
-import zr.ServiceManager.getService
+import app.service.ServiceLocator.getService
 
 class GameDetailQueueModule constructor(
     context: Context,

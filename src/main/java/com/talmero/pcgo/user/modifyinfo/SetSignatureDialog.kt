@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.R.style
 import com.talmero.pcgo.user.R.layout
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import services.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 import userapi.UserService
 import userbinding.SignatureLayoutBinding
 

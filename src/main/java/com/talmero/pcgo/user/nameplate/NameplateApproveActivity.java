@@ -31,7 +31,7 @@ import report.ReportEvent;
 
 import utils.StatusBarUtils;
 
-import service.ServiceManager;
+import app.service.ServiceLocator;
 
 /**
  * Dress-up screen with four tabs in a ViewPager. Each tab's key is reported when the tab is
@@ -99,7 +99,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
                 AppMethodBeat.i(134622);
                 // The help url is read from config on each click, so a changed config value
                 // applies without reopening the screen.
-                String url = ServiceManager.getService(ConfigService.class).getDyConfigCtrl().getString("nameplate_approve_explain");
+                String url = ServiceLocator.getService(ConfigService.class).getDyConfigCtrl().getString("nameplate_approve_explain");
                 e0.a_2.c().a("/common/web").W("url", url).C();
                 AppMethodBeat.o(134622);
             }
@@ -127,7 +127,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
                 // The tab position is used directly as an index into tabItems, so tab order and
                 // list order must match.
                 reportEvent.addParam("from", tabItems.get(item.getPosition()).getKey());
-                ServiceManager.getService(AnalyticsService.class).reportEntry(reportEvent);
+                ServiceLocator.getService(AnalyticsService.class).reportEntry(reportEvent);
                 AppMethodBeat.o(134629);
             }
 

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import decoration.SpaceItemDecoration
 import recycler.BaseRecyclerAdapter
 import resources.ResourceUtils
-import services.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 import toast.ToastUtil
 import userdecor.NameplateAdapter
 import userdecor.NameplatePresenter

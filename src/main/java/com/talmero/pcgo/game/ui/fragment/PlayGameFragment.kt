@@ -249,7 +249,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
     private fun addGamepadView() {
         AppMethodBeat.i(95150)
         TagLogger.info(TAG, "addGamepadView ~~~", 242, "_PlayGameFragment.kt")
-        val session = ServiceLocator.baseService(GameSvr::class.java).gameSession
+        val session = ServiceLocator.getBaseService(GameSvr::class.java).gameSession
         val gamepadView = ServiceLocator.service(IGameKeyService::class.java)
             .createGamepadViewNew(
                 activity!!,
@@ -327,7 +327,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             if (isLiveRoom && (sessionType == 2 || isRoomOwner)) {
                 val viewModel = ViewModelUtils.getActivityViewModel(activity!!, LiveGameKeyViewModel::class.java).also {
                     liveGamepad = it
-                    it!!.queryMasterControlKeyConfigId(ServiceLocator.baseService(GameSvr::class.java).gameSession.getGameId(), roomBaseInfo.getRoomId())
+                    it!!.queryMasterControlKeyConfigId(ServiceLocator.getBaseService(GameSvr::class.java).gameSession.getGameId(), roomBaseInfo.getRoomId())
                 }
 
                 var liveGamepadView: GamepadLive? = null
@@ -371,7 +371,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
                     liveGamepadView?.setKeyAlpha(it / 100f)
                     AppMethodBeat.o(95053)
                 }
-                ServiceLocator.baseService(GameSvr::class.java).gameSession.setLiveMessageListener(object : MessageListener {
+                ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setLiveMessageListener(object : MessageListener {
                     override fun onMessage(msg: String?) {
                         AppMethodBeat.i(95060)
                         if (msg != null) {
@@ -660,7 +660,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         keyMapManager?.release()
         // Clears the live message listener set in initLiveGamepad so messages stop reaching a
         // released view.
-        ServiceLocator.baseService(GameSvr::class.java).gameSession.setLiveMessageListener(null)
+        ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setLiveMessageListener(null)
         // Resetting these lets checkAndAddGamepadView and initLiveGamepad rebuild them for a new
         // view.
         gamepadView = null

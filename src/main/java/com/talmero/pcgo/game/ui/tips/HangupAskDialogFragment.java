@@ -40,7 +40,7 @@ import roomapi.RoomService;
 import roomevent.LiveGameRoomEvent;
 
 import gameapi.GameService;
-import service.ServiceManager;
+import app.service.ServiceLocator;
 import navigation.GameNavigationService;
 import gamemodel.GameInfo;
 import toast.ToastUtil;
@@ -125,9 +125,9 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         }
         // Any other controlType keeps the 60000 ms default.
         if (controlType == 1) {
-            durationMs = ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().getHangupTime();
+            durationMs = ServiceLocator.getService(GameService.class).getGameMgr().getHangupCtrl().getHangupTime();
         } else if (controlType == 2) {
-            durationMs = ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().getHangupTime();
+            durationMs = ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().getHangupTime();
         }
         // Ticks once per second for durationMs, e.g. 60000 ms gives 60 ticks before onTimerFinish.
         countDownTimer = new CountDownTimer<>(durationMs, 1000L, this);
@@ -144,13 +144,13 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         if (this.controlType == 1) {
             // For controlType 1 the game is exited and GameExitEvent posted before the controller
             // is told via onQuit.
-            ServiceManager.getService(GameService.class).getGameMgr().exitGame();
+            ServiceLocator.getService(GameService.class).getGameMgr().exitGame();
             EventBusUtil.post(new GameExitEvent());
-            ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onQuit();
+            ServiceLocator.getService(GameService.class).getGameMgr().getHangupCtrl().onQuit();
         } else if (this.controlType == 2) {
             // Only returns control when this user still holds it; onQuit is called either way.
             returnControl();
-            ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onQuit();
+            ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().onQuit();
         }
         AppMethodBeat.o(75924);
     }
@@ -160,9 +160,9 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75922);
         Log.info(TAG, "onConfirmBtnClick");
         if (this.controlType == 1) {
-            ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onContinue();
+            ServiceLocator.getService(GameService.class).getGameMgr().getHangupCtrl().onContinue();
         } else if (this.controlType == 2) {
-            ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
+            ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
         }
         // Runs for every type after the controller has been told to continue.
         handleConfirmJump();
@@ -213,11 +213,11 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
     public final void returnControl() {
         AppMethodBeat.i(75956);
-        RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
+        RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
         // Null extend data or a different controllerUid means this user has no control to return.
-        if (liveRoomExtendData != null && ServiceManager.getService(UserModuleService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
+        if (liveRoomExtendData != null && ServiceLocator.getService(UserModuleService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
             Log.info(TAG, "returnControl......");
-            ServiceManager.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
         }
         AppMethodBeat.o(75956);
     }
@@ -230,24 +230,24 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     public final void handleConfirmJump() {
         AppMethodBeat.i(75953);
         if (this.controlType == 1) {
-            GameInfo gameInfo = ServiceManager.getService(GameService.class).getOwnerGameSession().getGameInfo();
+            GameInfo gameInfo = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameInfo();
             if (gameInfo != null && getActivity() != null) {
-                if (ServiceManager.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
+                if (ServiceLocator.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
                     EventBusUtil.post(new LiveGameRoomEvent());
                     Log.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
                     return;
                 }
-                ServiceManager.getService(GameNavigationService.class).jumpGameDetailPage(gameInfo, true);
+                ServiceLocator.getService(GameNavigationService.class).jumpGameDetailPage(gameInfo, true);
             }
         } else if (this.controlType == 2) {
-            if (ServiceManager.getService(LiveRoomService.class).isInLiveRoomActivity()) {
-                ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
+            if (ServiceLocator.getService(LiveRoomService.class).isInLiveRoomActivity()) {
+                ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
                 Log.info(TAG, "live game is foreground..");
                 AppMethodBeat.o(75953);
                 return;
             }
-            long roomId = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
+            long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             Log.infoFormat(TAG, " room click roomId = %d", roomId);
             if (roomId > 0) {
                 EventBusUtil.post(new RoomEnterEvent());

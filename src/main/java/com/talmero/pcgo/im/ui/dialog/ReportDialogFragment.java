@@ -40,7 +40,7 @@ import report.ReportCommentRequest;
 import report.ReportMsgRequest;
 import report.ReportUserRequest;
 
-import service.ServiceManager;
+import app.service.ServiceLocator;
 
 /**
  * Arguments are read in onCreate, and any missing message or sender is replaced with an empty
@@ -200,7 +200,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
                 .setDescription(inputEdit.getEditableText().toString())
                 .build();
 
-        ImModuleService service = ServiceManager.getService(ImModuleService.class);
+        ImModuleService service = ServiceLocator.getService(ImModuleService.class);
         service.getReportCtrl().reportUser(reportMsgRequest);
         AppMethodBeat.o(52624);
     }
@@ -215,7 +215,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
                 selectedReason,
                 inputEdit.getEditableText().toString());
 
-        ImModuleService service = ServiceManager.getService(ImModuleService.class);
+        ImModuleService service = ServiceLocator.getService(ImModuleService.class);
         service.getReportCtrl().reportComment(reportMsgRequest);
         AppMethodBeat.o(52626);
     }
@@ -242,7 +242,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
                 .setMsgUuid(chatMsg.getMsgUuid())
                 .build();
 
-        ImModuleService service = ServiceManager.getService(ImModuleService.class);
+        ImModuleService service = ServiceLocator.getService(ImModuleService.class);
         service.getReportCtrl().reportMsg(reportMsgRequest);
         AppMethodBeat.o(52622);
     }

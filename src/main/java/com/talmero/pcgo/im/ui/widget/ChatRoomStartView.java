@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import landing.LandingService;
 
-import service.ServiceManager;
+import app.service.ServiceLocator;
 
 /**
  * 房间开始
@@ -53,7 +53,7 @@ public class ChatRoomStartView extends RelativeLayout {
 
         // Hidden whenever the landing service reports the market build, and shown otherwise. This
         // is decided once, at construction.
-        setVisibility(ServiceManager.getService(LandingService.class).isLandingMarket() ? GONE : VISIBLE);
+        setVisibility(ServiceLocator.getService(LandingService.class).isLandingMarket() ? GONE : VISIBLE);
 
         AppMethodBeat.o(49485);
     }

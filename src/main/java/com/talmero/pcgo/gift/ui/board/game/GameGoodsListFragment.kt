@@ -85,7 +85,7 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
             // Preselects the first goods in the GiftViewModel owned by the gift module service, so
             // the panel has a selection on open. An empty list selects nothing.
             ViewModelUtils.getViewModel(
-                ServiceLocator.require(IGiftModuleService::class.java) as ViewModelStoreOwner,
+                ServiceLocator.getService(IGiftModuleService::class.java) as ViewModelStoreOwner,
                 GiftViewModel::class.java,
             ).selectGoods(it)
         }

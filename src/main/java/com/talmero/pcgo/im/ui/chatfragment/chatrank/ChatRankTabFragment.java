@@ -39,7 +39,7 @@ import resource.ResourceUtils;
 
 import router.RouteNavigator;
 
-import service.ServiceManager;
+import app.service.ServiceLocator;
 
 import user.UserService;
 
@@ -142,7 +142,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
                 AppMethodBeat.i(51617);
                 // Opens the current user's own profile; unlike list item taps, no app_id extra is
                 // passed.
-                RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", ServiceManager.getService(UserService.class).getUserSession().getUserInfo().getId()).navigate(getContext());
+                RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId()).navigate(getContext());
                 AppMethodBeat.o(51617);
             }
         });

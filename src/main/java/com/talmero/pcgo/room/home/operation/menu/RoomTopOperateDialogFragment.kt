@@ -17,7 +17,7 @@ import kf.RoomTopOperatePresenter
 
 import ve.RoomService
 
-import xp.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 
 /**
  * Top menu dialog offering room settings, half exit and exit.

@@ -17,7 +17,7 @@ import eg.FollowRoomOwnerPresenter
 import eg.FollowView
 import h6.ColorUtil
 import ve.RoomService
-import xp.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 
 class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowView?, MVPBasePresenter<FollowView?>?>, FollowView {
     var textColorRes = 0

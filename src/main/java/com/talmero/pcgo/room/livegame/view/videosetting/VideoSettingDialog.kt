@@ -25,7 +25,7 @@ import event.VolumeEvent
 import eventbus.EventBusUtil
 import game.GameService
 import room.RoomService
-import service.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 import user.UserModuleService
 import util.DensityUtil
 import util.SpCache

@@ -19,7 +19,7 @@ import drag.FloatViewDragListener
 import game.GameService
 import gamekey.GameKeyService
 import report.ReportService
-import service.ServiceManager
+import app.service.ServiceLocator as ServiceManager
 import toast.ToastUtil
 import touch.DragTouchHelper
 import util.ActivityStack
