@@ -23,7 +23,7 @@ class FriendInviteHandler(private var viewModel: FriendSelectViewModel?) : Frien
         // FragmentActivity.
         val activity = TopActivityUtils.getTopActivity()
         if (viewModel != null && activity != null) {
-            MiroroInviteService.get()
+            MiroroInviteService.getService()
                 .sendInvite(viewModel!!.getFleetId(), user.id, user.name, activity as FragmentActivity)
         }
     }
