@@ -15,7 +15,7 @@ class FriendInviteHandler(private var viewModel: FriendSelectViewModel?) : Frien
 
         // Existing members get an error toast and no invite is sent.
         if (viewModel?.isMember(user.id) == true) {
-            ToastUtil.showError("已经是车队成员")
+            ToastUtil.show("已经是车队成员")
             return
         }
 

@@ -61,7 +61,7 @@ class FriendSelectViewModel : ViewModel() {
             .error {
                 TagLogger.w("FriendSelectViewModel", "loadMiroroMemberIds fail", it, 74, "_FriendSelectViewModel.kt")
 
-                ToastUtil.showError(it.message)
+                ToastUtil.show(it.message)
             }
     }
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.RomUtils
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp

@@ -25,7 +25,7 @@ import app.util2.ResourceUtils;
 import app.log.TagLogger;
 import app.gamekey.layout.ExternalDevicesReportUtils;
 import app.thread2.PrefixedThread;
-import app.util5.ToastUtil;
+import toast.ToastUtil;
 import gamekey.input.InputEventSink;
 
 import java.io.UnsupportedEncodingException;

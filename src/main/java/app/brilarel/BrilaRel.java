@@ -57,7 +57,7 @@ import app.core.AppLifeCycleHelper;
 
 import app.util4.MmkvConfig;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import app.user.UserService;
 

@@ -22,7 +22,7 @@ import app.util4.StringUtils2;
 
 import java.io.File;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Clears and measures two places, the app cache directory and the log directory. Disk work runs on

@@ -70,7 +70,7 @@ class DorvaRelProvider : FloatProvider {
                     if (roomId > 0) {
                         app.eventbus.CoreUtils.post(app.game.state.OpenRoomEvent())
                     } else {
-                        app.util.ToastUtil.showToast("还没进入房间")
+                        toast.ToastUtil.showToast("还没进入房间")
                     }
                 }
             }

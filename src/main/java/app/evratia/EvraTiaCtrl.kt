@@ -14,7 +14,7 @@ import app.log.TagLogger
 import app.report.ReportService
 import app.service.ServiceLocator
 import app.subscribe.Subscribe
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.user.UserService
 import app.util2.TopActivityUtils
 import app.util4.ChannelUtil

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import game.enter.GameEnterErrorHelper
 import game.vibrate.DelayCallback
 import game.vibrate.MediaCallback
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.upload.FeedbackCallback
 import app.gamemgr.GameService
 import app.gameevent.SimpleGameEvent

@@ -37,7 +37,7 @@ import app.gamemodule.SettingModule;
 import app.log.TagLogger;
 import app.dorvarel.GalriNoProvider;
 import app.dorvarel.DorvaRelProvider;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util2.FloatPermissionUtil;
 import app.util2.ThreadUtils2;
 import app.util4.ImmediateHandler;

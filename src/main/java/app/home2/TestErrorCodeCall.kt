@@ -1,7 +1,7 @@
 package app.home2
 
 import app.net.error.ErrorCodeException
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util7.ObjectRef
 import com.talmero.pcgo.service.protocol.UserFunction
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -10,7 +10,7 @@ import app.log.TagLogger
 import app.request.RoomRequest2
 import app.room.RoomService3
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.click.ViewClickBinder
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils

@@ -14,7 +14,7 @@ import app.util4.AppUtils2;
 
 import app.net.error.ErrorCodeException;
 
-import app.util5.ToastUtil;
+import toast.ToastUtil;
 
 import userapi.LoginGuideType;
 import userapi.UserService;

@@ -21,7 +21,7 @@ import app.service.ServiceLocator;
 
 import app.log.TagLogger;
 
-import talk.ToastUtil;
+import toast.ToastUtil;
 
 public class BrilaRelHelper
 {

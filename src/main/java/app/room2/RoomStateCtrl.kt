@@ -22,7 +22,7 @@ import app.room.live.RequestStatusChangeEvent
 import app.room.service.RoomEnterService
 import app.room.service.RoomService
 import app.service.ServiceLocator.getService
-import app.util.ToastUtil
+import toast.ToastUtil
 import app.util4.MmkvConfig
 import app.util4.NetworkUtil
 import com.talmero.pcgo.room.api.session.RoomTicket

@@ -31,7 +31,7 @@ import app.userevent.BanResultEvent;
 import app.userevent.LoginSuccessEvent2;
 import app.userevent.LoginEvents;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -21,7 +21,7 @@ import app.net.error.ErrorCodeException;
 import app.netpolicy.NetPolicy;
 import app.service.ServiceLocator;
 import app.subscribe.Subscribe;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.upload.UploadException;
 import app.user.UserSession;
 import app.userapi.LoginGuideType;

@@ -9,7 +9,7 @@ import android.util.SparseArray
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import app.log.TagLogger
-import app.util5.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.zhihu.matisse.Matisse

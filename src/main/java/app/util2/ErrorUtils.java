@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.log.TagLogger;
 import app.eventbus.AppInfo;
 import app.net.error.ErrorCodeException;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * 错误信息工具类

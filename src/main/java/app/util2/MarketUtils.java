@@ -13,7 +13,7 @@ import app.log.TagLogger;
 import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceLocator;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.user.UserService;
 import app.util4.MmkvConfig;
 import com.talmero.pcgo.common.R;

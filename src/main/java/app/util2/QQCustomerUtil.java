@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import app.eventbus.CoreUtils;
 import app.home.QqLinks;
 import app.log.TagLogger;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import com.talmero.pcgo.common.R;
 
 import java.lang.ref.WeakReference;

@@ -7,7 +7,7 @@ import app.log.TagLogger
 import app.util4.NetworkUtil
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.ResourceFormatter
 import app.util2.StatusBarUtil
 import com.talmero.pcgo.common.liveitem.LiveItemView

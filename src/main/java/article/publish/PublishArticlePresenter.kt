@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lt.ToastUtil
+import toast.ToastUtil
 import nt.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,7 +75,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         // Only success closes the page. On failure the server message is shown and the page stays
         // open, so the content is kept for another try.
         if (event.isSuccess) {
-            ToastUtil.showTextRes(R.string.common_game_comment_success_tips)
+            ToastUtil.showRes(R.string.common_game_comment_success_tips)
             view?.finish()
         } else {
             ToastUtil.showText(event.errorMsg)

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.config3.DyConfigService
 import app.game.join.GameJoinService
 import app.room.RoomService2

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.mvp.BasePresenter;
 
-import app.ui.ToastUtil;
+import toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -43,7 +43,7 @@ class GameEnterStateConfirmEnter(mgr: GameEnterManager, type: GameStateType) : G
                     // errors leave the state unchanged.
                     42022, 42023, 42024 -> {
                         changeState(0)
-                        ToastUtil.showMessage(msg)
+                        ToastUtil.show(msg)
                     }
                 }
                 AppMethodBeat.o(90973)

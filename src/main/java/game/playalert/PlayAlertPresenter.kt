@@ -30,7 +30,7 @@ import app.navigation.RouterHelper
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
 import app.util2.TopActivityUtils

@@ -24,7 +24,7 @@ import app.util2.SpanUtils
 import gamekey.input.IGameKeyService
 import game.vibrate.GameSession
 import k4.SizeSettingEvent
-import lt.ToastUtil
+import toast.ToastUtil
 import m9.GameService
 import n9.GameTimeCtrl
 import org.greenrobot.eventbus.ThreadMode

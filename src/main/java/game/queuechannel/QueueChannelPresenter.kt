@@ -17,7 +17,7 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.request.AssetsRequest
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.AssetFileUtils
 import app.util2.ThreadUtils2
 import app.util4.FileUtils

@@ -11,7 +11,7 @@ import app.navigation.MiroroNavigator
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupLinearLayout
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.talmero.pcgo.common.activity.media.OnMediaButtonClickEvent

@@ -7,7 +7,7 @@ import app.download4.IGiftService
 import app.room.GiftSelectEvent
 import app.room.RoomService3
 import app.service.ServiceLocator.getService
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.gift.api.data.GiftsBean
 import gift.page.GiftPage
 import org.greenrobot.eventbus.Subscribe

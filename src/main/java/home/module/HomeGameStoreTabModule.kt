@@ -6,7 +6,7 @@ import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.service.protocol.StoreFunction

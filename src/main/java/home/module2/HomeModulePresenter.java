@@ -37,7 +37,7 @@ import app.log.TagLogger;
 import app.executor.ExecutorCenter;
 import app.executor.NamedRunnable;
 import app.home.module.ModuleDataUtil;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.priletra.YoungModelEvent;
 import app.net.NetPolicy;
 

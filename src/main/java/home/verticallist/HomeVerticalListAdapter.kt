@@ -19,7 +19,7 @@ import app.navigation.RouterHelper
 import app.pay.adapter.BaseRecyclerAdapter
 import app.router.RouteNavigator
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.ResourceUtils
 import app.util4.NetworkUtil
 import com.talmero.pcgo.common.data.HomeModuleBaseListData

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.im.message.ImMessageFactory
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.user.UserService
 import im.service.GroupModule2
 import im.service.MessageService

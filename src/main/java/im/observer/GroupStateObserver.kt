@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.ResourceUtils
 import im.group.ImGroupHelper
 import im.service.GroupModule2

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.PcgoFunction
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -32,7 +32,7 @@ import app.service.ServiceLocator;
 
 import app.mvp.BasePresenter;
 
-import app.ui.ToastUtil;
+import toast.ToastUtil;
 
 import app.pay.callback.PayCallback;
 

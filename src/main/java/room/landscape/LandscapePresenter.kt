@@ -18,7 +18,7 @@ import app.room.live.ViewNumUpdateEvent
 import app.room.service.RoomService
 import app.room.setting.MuteEvent
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.volume.VolumeManager
 import app.volume.VolumeManager.VolumeListener
 import com.velrino.app.modules.room.R

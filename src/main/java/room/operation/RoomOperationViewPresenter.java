@@ -31,7 +31,7 @@ import app.room.event.EmojiDismissEvent;
 
 import app.service.ServiceLocator;
 
-import app.ui.ToastUtil;
+import toast.ToastUtil;
 
 import app.live.LiveService;
 

@@ -1,7 +1,7 @@
 package ui.dialog
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 object TeamNameValidator {
     /**

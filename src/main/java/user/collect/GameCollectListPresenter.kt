@@ -72,7 +72,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
             } else {
                 // The error or its message may be null; it is passed to the toast as is.
                 val err: Throwable? = result.error
-                ToastUtil.showMessage(err?.message)
+                ToastUtil.show(err?.message)
             }
             AppMethodBeat.o(139179);
         }

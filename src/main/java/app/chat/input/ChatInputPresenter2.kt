@@ -3,7 +3,7 @@ package app.chat.input
 import app.im.message.ImMessageFactory
 import app.im.service.ImService2
 import app.service.ServiceLocator
-import app.util2.ToastUtil
+import toast.ToastUtil
 import app.util4.ClickThrottle
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.talmero.pcgo.im.api.data.custom.CustomSendOnlineMessage

@@ -12,7 +12,7 @@ import app.net.error.ErrorCodeException
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.user.UserService
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.web.WebJsApiD

@@ -27,7 +27,7 @@ import app.room.live.GameControlChangeEvent;
 import app.room.service.RoomInterface;
 import app.room.service.RoomService;
 import app.service.ServiceLocator;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util2.ActivityUtils;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;

@@ -11,7 +11,7 @@ import app.gamedetail.report.GameEvaluationReport
 import app.gamedetail.report.GameEvaluationRouter
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupLinearLayout
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.gameinfo.model.OptEvaluationEvent
 import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
 import com.talmero.pcgo.gameinfo.ui.evaluation.EvaluationCommentHolder

@@ -8,7 +8,7 @@ import app.recycler.SimpleBaseAdapter
 import app.recycler.setupGridLayout
 import app.room.RoomService2
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.DensityHelper
 import com.talmero.pcgo.gameinfo.ui.GameListInfoFragment
 import pb.nano.RoomExt.SingleRoom

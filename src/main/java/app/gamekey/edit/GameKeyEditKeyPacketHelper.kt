@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.gamekey3.GameKeyCache
 import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.dialog.gamekey.GameKeyEditConfigNameDialogFragment
 import com.talmero.pcgo.gamekey.R
@@ -98,7 +98,7 @@ class GameKeyEditKeyPacketHelper(
                 .error { exception ->
                     AppMethodBeat.i(140226)
                     TagLogger.error(TAG, "submitCurrentKeyConfig error: $exception")
-                    ToastUtil.showMessage(exception.message)
+                    ToastUtil.show(exception.message)
                     AppMethodBeat.o(140226)
                 }
             AppMethodBeat.o(140259)

@@ -3,7 +3,7 @@ package app.gamekey.edit2
 import androidx.compose.runtime.internal.StabilityInferred
 import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
-import app.util7.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat

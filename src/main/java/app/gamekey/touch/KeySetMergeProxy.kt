@@ -10,7 +10,7 @@ import app.eventbus.CoreUtils
 import app.gamekey.layout.GamePadUtils
 import app.gamekey.layout.KeyLayoutUtils
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.indicator.PhysicalRegion
 import app.util2.ActivityUtils
 import com.talmero.pcgo.dygamekey.GamepadView

@@ -20,7 +20,7 @@ import app.log.TagLogger;
 import app.net.NetPolicy;
 import app.net.error.ErrorCodeException;
 import app.service.ServiceLocator;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util4.ImmediateHandler;
 import im.group.ImGroupHelper;
 

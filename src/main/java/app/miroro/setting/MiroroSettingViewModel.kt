@@ -8,7 +8,7 @@ import app.report.ReportService
 import app.result.BaseViewModel
 import app.result.TaskFuture
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.user.UserService
 import app.util2.ContentAuditTips
 import app.util2.ThreadUtils2

@@ -15,7 +15,7 @@ import app.room.step.RoomEnterStepCheckNetwork
 import app.room.step.RoomEnterStepCheckOwnLiveRoom
 import app.room.step.RoomEnterStepDoSetRoom
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.user.UserService
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.talmero.pcgo.room.service.basicmgr.enter.step.RoomEnterStepDoEnterRoom
@@ -76,7 +76,7 @@ class RoomEnterManager : Handler.Callback {
     fun enterRoomFailInternal(msg: String) {
         TagLogger.info(TAG, "enterRoom failInternal:$msg")
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.toast(msg)
+            ToastUtil.show(msg)
         }
         resetInternal()
     }

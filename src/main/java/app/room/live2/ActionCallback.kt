@@ -1,7 +1,7 @@
 package app.room.live2
 
 import app.callback.ResultCallback
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 /**
  * Comments: 成功时执行回调，失败时提示错误信息

@@ -11,7 +11,7 @@ import app.service.ServiceLocator
 
 import app.user.UserService
 
-import app.util.ToastUtil
+import toast.ToastUtil
 
 import app.util4.AppUtils2
 

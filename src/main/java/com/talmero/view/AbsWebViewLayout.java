@@ -349,7 +349,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
             return;
 
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.showShort(R.string.common_web_null_error);
+            ToastUtil.showRes(R.string.common_web_null_error);
             TagLogger.info(TAG, "setUrl, url is nulll", 268, "_AbsWebViewLayout.java");
             return;
         }

@@ -14,7 +14,7 @@ import app.joingame.JoinGameMgr;
 import app.log.TagLogger;
 import app.report.ReportService;
 import app.service.ServiceLocator;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
 import app.util2.TopActivityUtils;

@@ -1,7 +1,7 @@
 package game.join.step
 
 import app.joingame.JoinGameMgr
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class JoinGameStepShowTip(mgr: JoinGameMgr, private val tip: String) : JoinGameStep(mgr) {

@@ -4,7 +4,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.joingame.JoinGameMgr;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util2.ResourceUtils;
 import app.util2.TimeUtils;
 import app.util4.MmkvConfig;

@@ -5,7 +5,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.joingame.JoinGameMgr;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.util4.NetworkUtil;
 
 public class NetworkCheckStep extends JoinGameStep {

@@ -14,7 +14,7 @@ import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import app.util2.DialogFragmentUtils;
 import app.eventbus.CoreUtils;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import pelbevio.nano.NodeExt$GetServerAreaListReq;
 import pelbevio.nano.NodeExt$GetServerAreaListRes;

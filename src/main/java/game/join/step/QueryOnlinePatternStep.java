@@ -16,7 +16,7 @@ import app.net.error.ErrorCodeException;
 import app.util2.DialogFragmentUtils;
 import app.util2.ThreadUtils2;
 import app.eventbus.CoreUtils;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import data.cache.NetRequest;
 
 import pelbevio.nano.NodeExt$GetOnlinePatternInfoReq;

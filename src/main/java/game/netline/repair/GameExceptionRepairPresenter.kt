@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lt.ToastUtil
+import toast.ToastUtil
 import m9.GameService
 import org.greenrobot.eventbus.ThreadMode
 import app.config3.DyConfigService

@@ -28,7 +28,7 @@ import app.util2.ThreadUtils2;
 
 import app.drateto.DrateToAction;
 
-import widget.ToastUtil;
+import toast.ToastUtil;
 
 public class CommonInit extends BaseModuleInit {
     @Override
@@ -87,7 +87,7 @@ public class CommonInit extends BaseModuleInit {
         if (toastEvent.isSuccess()) {
             ToastUtil.showToast(toastEvent.getMessage(), 1);
         } else {
-            ToastUtil.showDefaultToast(toastEvent.getMessage());
+            ToastUtil.show(toastEvent.getMessage());
         }
         AppMethodBeat.o(55671);
     }

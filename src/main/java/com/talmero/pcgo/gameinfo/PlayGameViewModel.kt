@@ -217,7 +217,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
                 gameDetail.value = executeSuspend.data
                 hasSharePrize.value = executeSuspend.data?.hasSharePrize
             } else {
-                ToastUtil.showMessage(executeSuspend.error?.message)
+                ToastUtil.show(executeSuspend.error?.message)
             }
             AppMethodBeat.o(96618)
         }
@@ -246,7 +246,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
             } else {
                 tip = "分享成功"
             }
-            ToastUtil.showMessage(tip)
+            ToastUtil.show(tip)
             AppMethodBeat.o(96642)
         }
         AppMethodBeat.o(96702)

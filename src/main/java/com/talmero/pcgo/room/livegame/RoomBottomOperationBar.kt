@@ -175,7 +175,7 @@ class RoomBottomOperationBar(
             return
         }
         if (getService(RoomService::class.java).roomSession.masterInfo.isHost) {
-            ToastUtil.showToastText("推流中，请在开黑云助手中开关麦克风")
+            ToastUtil.show("推流中，请在开黑云助手中开关麦克风")
             return
         }
         // This requests the opposite of the current state. The icon is not changed here; it

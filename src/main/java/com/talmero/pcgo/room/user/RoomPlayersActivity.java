@@ -51,7 +51,7 @@ import app.ui.extensions.DensityKt;
 
 import app.ui2.KeyboardUtils;
 
-import lt.ToastUtil;
+import toast.ToastUtil;
 
 import nt.BasePresenter;
 

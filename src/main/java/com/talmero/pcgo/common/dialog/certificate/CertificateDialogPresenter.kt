@@ -5,6 +5,7 @@ import app.log.TagLogger
 import app.presenter.BasePresenter
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
+import android.widget.Toast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import toast.ToastUtil
@@ -24,7 +25,7 @@ class CertificateDialogPresenter(private val verifyMode: Int, private val bizTyp
                 // still show.
                 view?.setState(CertificateDialogFragment.CertificateState.SUCCESS)
             } else {
-                ToastUtil.showLong(result.errorMsg)
+                ToastUtil.show(result.errorMsg, Toast.LENGTH_LONG)
             }
             AppMethodBeat.o(68496);
         }
@@ -73,11 +74,11 @@ class CertificateDialogPresenter(private val verifyMode: Int, private val bizTyp
                         )
                     }
                 } else {
-                    ToastUtil.showLong("实名认证失败")
+                    ToastUtil.show("实名认证失败", Toast.LENGTH_LONG)
                 }
             }.error {
                 // A failed request shows the error's own message, not the fixed failure text.
-                ToastUtil.showLong(it.message)//显示真实错误原因
+                ToastUtil.show(it.message, Toast.LENGTH_LONG)//显示真实错误原因
             }
             AppMethodBeat.o(69748);
         }

@@ -121,7 +121,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
                 // A blank or whitespace-only keyword shows a toast and runs no search, but the key
                 // is still consumed.
                 if (keyword.trim().isEmpty()) {
-                    ToastUtil.toast(R.string.search_result_no_content)
+                    ToastUtil.show(R.string.search_result_no_content)
                 } else {
                     searchFragment?.search(keyword)
                 }

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.common.dialog.selectavatar
 
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import oss.exception.UploadException

@@ -15,7 +15,7 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.result.DataResult
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.extensions.fragmentViewModelOf
 import app.util2.DialogFragmentUtils
 import app.util2.TopActivityUtils

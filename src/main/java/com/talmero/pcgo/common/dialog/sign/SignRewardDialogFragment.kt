@@ -11,7 +11,7 @@ import app.bundle.putProtoToBundle
 import app.image2.DyImageLoader
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.click.onSafeClick
 import app.ui.extensions.fragmentViewModelOf
 import app.util2.DialogFragmentUtils

@@ -38,7 +38,7 @@ import app.compose.image.clickLimitInteraction
 import app.log.TagLogger
 import app.gameinfo.miroro.MiroRoViewModel
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.extensions.fragmentViewModelOf
 import app.util2.DialogFragmentUtils
 import com.talmero.pcgo.appbase.api.report.IReportService

@@ -20,7 +20,7 @@ import app.service.BaseService
 import im.observer.GroupMsgInterceptorObserver
 import im.observer.GroupSendObserver
 import im.observer.GroupStateObserver
-import lt.ToastUtil
+import toast.ToastUtil
 import app.util4.ClickThrottle
 
 class ImGroupService : BaseService(), MiroRoGroupApi {

@@ -7,7 +7,7 @@ import app.eventbus.CoreUtils
 import app.live.player.LiveEntry
 import app.log.Logger
 import app.log.TagLogger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.liveview.R
 import liveview.ijkplayer.IjkPlayerManager

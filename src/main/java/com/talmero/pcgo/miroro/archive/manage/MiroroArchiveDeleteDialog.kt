@@ -15,7 +15,7 @@ import ui.dialog.DialogStyles
 import room.fleet.FleetTabUtil
 import kotlinx.coroutines.launch
 import app.log.TagLogger
-import tip.ToastUtil
+import toast.ToastUtil
 import pelbevio.nano.CommunityExt
 
 class MiroroArchiveDeleteDialog : DialogFragment() {
@@ -50,7 +50,7 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
             result
                 .success {
                     TagLogger.info("delArchive success", 87, "_MiroroArchiveDeleteDialog.kt")
-                    ToastUtil.success("删除存档成功")
+                    ToastUtil.show("删除存档成功")
                     // Dismissing with state loss allowed means the dialog still closes if the
                     // reply arrives after the host saved its state.
                     dismissAllowingStateLoss()

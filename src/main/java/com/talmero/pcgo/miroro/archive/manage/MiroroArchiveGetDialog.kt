@@ -20,7 +20,7 @@ import archivecard.addArchive
 import archivecard.replaceArchive
 import bundleutil.putProtoToBundle
 import app.log.TagLogger
-import toastutil.ToastUtil
+import toast.ToastUtil
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.toast
 import com.google.protobuf.nano.MessageNano

@@ -17,7 +17,7 @@ import to.EventBusUtil
 import we.ControlBallClickEvent
 import xf.RoomControlPresenter
 import xf.RoomControlView
-import aq.ToastUtil
+import toast.ToastUtil
 
 class RoomLiveControlBallView : BaseFrameLayout, RoomControlView {
     private val viewCache = LinkedHashMap<Int, View?>()

@@ -20,7 +20,7 @@ import mr.LogUtil;
 
 import p6.StringResolver;
 
-import ur.ToastUtil;
+import toast.ToastUtil;
 
 import xr.DisplayUtil;
 

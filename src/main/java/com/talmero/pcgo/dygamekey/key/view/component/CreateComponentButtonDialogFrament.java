@@ -38,7 +38,7 @@ import nq.EventBus;
 import p6.StringResolver;
 import p6.ScreenUtil;
 
-import ur.ToastUtil;
+import toast.ToastUtil;
 
 import wr.BasePresenter;
 

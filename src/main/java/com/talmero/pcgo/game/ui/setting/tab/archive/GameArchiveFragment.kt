@@ -12,7 +12,7 @@ import app.log.TagLogger
 import app.report.ReportManager
 import app.result.DataResult
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.mvvm.BaseViewBindingFragment
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment

@@ -23,7 +23,7 @@ import game.ui.binding.CheatLockItemBinding
 import game.ui.binding.CheatNumItemBinding
 import game.ui.binding.GameSettingCheatItemBinding
 import uiutil.KeyboardUtil
-import uiutil.ToastUtil
+import toast.ToastUtil
 import pelbevio.nano.NodeExt
 import pelbevio.nano.NodeExt.CheatFunction
 import pelbevio.nano.NodeExt.EvraTia

@@ -464,7 +464,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
     public static void showWeakNetworkTips() {
         AppMethodBeat.i(116226);
-        ToastUtil.showByRes(R$string.weak_network_tips, 1);
+        ToastUtil.showRes(R$string.weak_network_tips, 1);
         AppMethodBeat.o(116226);
     }
 

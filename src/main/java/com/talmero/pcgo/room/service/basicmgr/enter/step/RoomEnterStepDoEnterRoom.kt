@@ -156,7 +156,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 // The room is left only on a long lost connection. Otherwise neither doSuccess nor
                 // fail is called.
                 if (longLostConnect) {
-                    ToastUtil.showResToast(R.string.room_enter_network_fail)
+                    ToastUtil.showRes(R.string.room_enter_network_fail)
                     ServiceLocator.get(RoomModuleService::class.java).leaveRoom()
                 }
 
