@@ -20,7 +20,7 @@ import com.youth.banner.loader.ImageLoaderInterface;
 
 import app.image.BannerClickListener;
 import app.image2.DyImageLoader;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import image.transform.StretchTransformation;
 import app.util2.ResourceUtils;
 

@@ -40,7 +40,7 @@ import app.event2.KeyModeChangedInternalAction
 
 import app.log.TagLogger
 
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 
 import gamekey2.hasKeyData
 import gamekey2.hasSourceFlagOne

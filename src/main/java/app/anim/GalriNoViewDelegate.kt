@@ -12,7 +12,7 @@ import app.galrino.GalriNoProvider
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.util2.ThreadUtils2
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.component.dyfloat.R
 import com.talmero.component.dyfloat.floatview.GalriNoInnerContainer
 import com.dalvenix.core.app.BaseApp

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.log.TagLogger
 import click.onSafeClick
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager
 import com.talmero.pcgo.dywidgets.R

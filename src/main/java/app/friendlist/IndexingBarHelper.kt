@@ -2,7 +2,7 @@ package app.friendlist
 
 import app.util2.FontUtil
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.widgets.DyIndexingBarView
 import com.talmero.pcgo.widgets.DyIndexingBarView.IndexData

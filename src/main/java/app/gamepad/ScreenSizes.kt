@@ -1,6 +1,6 @@
 package app.gamepad
 
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.dalvenix.core.app.BaseApp
 
 object ScreenSizes {

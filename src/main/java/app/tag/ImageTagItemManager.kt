@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.image2.DyImageLoader
 import app.log.TagLogger
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.DyTagView
 import image.transform.CenterInsideTransformation

@@ -201,5 +201,33 @@ public class ScreenUtils {
         }
     }
 
+    /**
+     * dp to px, rounded to the nearest pixel: 10 dp at density 2.75 is 27.5, giving 28.
+     */
+    public static int dipToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
+    public static int pxToDip(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    public static int pxToSp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    /**
+     * Width of the display area in the current orientation, without the system bars.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -17,7 +17,7 @@ import app.util2.ActivityUtils;
 import app.pay.adapter.BaseRecyclerAdapter;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.service.ServiceLocator;
 import app.ui.extensions.ViewModelKt2;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.UserItemBinding

@@ -21,7 +21,7 @@ import app.session.GameSession
 import app.util2.ResourceUtils
 import app.util4.MmkvConfig
 import app.util4.NetworkUtil
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr

@@ -25,7 +25,7 @@ import java.util.LinkedList;
 
 import app.log.TagLogger;
 import app.util2.ActivityUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import gift.anim2.GiftAnimFactory;
 import gift.anim2.GiftAnimView;
 import giftlistener.GiftBoxAnimListener;

@@ -92,7 +92,7 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
 
         // Screen width minus 32 dp of side spacing; 0.563 approximates 9/16. Example: 1080 px at
         // 3x density gives 1080 − 96 = 984, height 0.563 × 984 = 553.99, stored as 553.
-        val width = (ScreenUtils.getWidthPixels() - app.util4.ScreenUtils.dipToPx(BaseApp.gContext, 32f))
+        val width = (ScreenUtils.getWidthPixels() - app.util2.ScreenUtils.dipToPx(BaseApp.gContext, 32f))
         val height = (0.563 * width).toInt() // 16:9
         // The request is still built and returned for a live URL; only the image case is
         // preloaded.

@@ -20,7 +20,7 @@ import app.list.CommonViewHolder
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import pelbevio.nano.WebExt
 
 /**

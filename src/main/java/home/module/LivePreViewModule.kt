@@ -18,7 +18,7 @@ import ui.module.ModuleItem
 import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
 
 class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem() {

@@ -23,7 +23,7 @@ import app.service.ServiceLocator
 import app.util2.ErrorUtils
 import app.util2.NumberFormatUtil
 import app.util2.ResourceUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import app.util4.DateFormatter
 import tools.DensityUtil

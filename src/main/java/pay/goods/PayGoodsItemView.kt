@@ -10,7 +10,7 @@ import app.pay.binding.PayGoodsListItemBinding
 import app.pay3.PayGoodsBean
 import app.stat.PriceFormatter
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.pay.R
 import com.dalvenix.core.app.BaseApp
 

@@ -25,7 +25,7 @@ import app.eventbus.CoreUtils;
 import app.util2.ResourceUtils;
 
 import app.util4.MmkvConfig;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.event2.MouseModeChangedEvent;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
 import app.image2.DyImageLoader
 import app.util2.DateUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat

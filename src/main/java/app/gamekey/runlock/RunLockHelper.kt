@@ -142,7 +142,7 @@ class RunLockHelper(
 
     companion object {
 
-        internal val topOffset = -ScreenUtils.widthPixels
+        internal val topOffset = -ScreenUtils.getWidthPixels()
 
         /* 触发锁点移动的消息 */
         private const val WHAT_JOYSTICK_MOVE = 99

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import app.gift.binding.GiftBoxTipsViewBinding
 
 import app.util2.ResourceUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow
 import com.velrino.app.gift.R

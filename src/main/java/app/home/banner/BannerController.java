@@ -22,7 +22,7 @@ import app.router2.Postcard;
 
 import app.navigation.RouterHelper;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.service.ServiceLocator;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.BannerClickListener;
 import app.pay.adapter.BaseRecyclerAdapter;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.common.ui.GameImageView;
 import com.talmero.pcgo.home.R$id;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ui.sizing.DecorWidget
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class CornerIconDecorWidget : DecorWidget<View>() {

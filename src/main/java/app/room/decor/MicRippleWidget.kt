@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.sizing.DecorWidget
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.room.widget.RippleBackground
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -3,7 +3,7 @@ package app.ui.indicator
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.display.DensityUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.math.abs

@@ -1,6 +1,6 @@
 package app.ui.sizing
 
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 

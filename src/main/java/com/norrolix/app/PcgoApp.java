@@ -75,7 +75,7 @@ public class PcgoApp extends BaseApp {
     public void initInMainProcess() {
         AppMethodBeat.i(720);
         super.initInMainProcess();
-        ScreenUtils.init(LaunchHelper.contextProvider);
+        ScreenUtils.setContextProvider(LaunchHelper.contextProvider);
 
         // Debug receivers for routes and adb commands are registered only when AppInfo.isTestEnv()
         // is true.
@@ -108,7 +108,7 @@ public class PcgoApp extends BaseApp {
         AppMethodBeat.i(717);
         super.initInOtherProcess();
         // Other processes get ScreenUtils too, but no test receivers and no crash callback.
-        ScreenUtils.init(LaunchHelper.contextProvider);
+        ScreenUtils.setContextProvider(LaunchHelper.contextProvider);
         AppMethodBeat.o(717);
     }
 

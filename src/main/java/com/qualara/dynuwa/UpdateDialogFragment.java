@@ -25,7 +25,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.storage.AppUpdateUtils;
 import image.ImageLoader;
 import app.log.TagLogger;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import updateinfo.UpdateBean;
 
 import java.io.File;

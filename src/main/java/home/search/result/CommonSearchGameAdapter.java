@@ -14,7 +14,7 @@ import app.list.CommonViewHolder;
 import app.list.GridSpacingItemDecoration;
 
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.home.search.HotSearchAdapter;
 import app.pay.adapter.BaseRecyclerAdapter;

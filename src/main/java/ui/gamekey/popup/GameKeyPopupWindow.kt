@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import app.gamekey.binding.GameKeyboardPopBinding
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp

@@ -84,6 +84,24 @@ public class ActivityStack {
         return context;
     }
 
+    /**
+     * The activity the user last resumed, for showing dialogs or reading its orientation: the top
+     * activity while it is live and not finishing, else the newest stack entry that is, else null.
+     */
+    @Nullable
+    public Activity e() {
+        if (isActivityValid(this.topActivity)) {
+            return this.topActivity.get();
+        }
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            WeakReference<Activity> weakReference = this.activities.get(i);
+            if (isActivityValid(weakReference)) {
+                return weakReference.get();
+            }
+        }
+        return null;
+    }
+
     public boolean containsActivity(Class cls) {
         AppMethodBeat.i(101281);
         for (WeakReference<Activity> weakReference : this.activities) {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.qualara.nuwa.R$styleable;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

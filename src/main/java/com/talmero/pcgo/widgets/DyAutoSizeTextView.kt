@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.math.min
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 
 /**
  * Vertical index column drawn to the right of a left strip barWidth wide. Touching a row selects

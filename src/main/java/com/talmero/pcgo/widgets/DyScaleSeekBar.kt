@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dywidgets.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 
 /**
  * Seek bar with a tick at every step between 0 and max. Ticks below progress are drawn in

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.util2.ResourceUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.dywidgets.R;
 

@@ -14,7 +14,7 @@ import app.log.TagLogger
 import app.ui.list.DividerItemDecoration
 import app.ui.list.ItemViewDelegate
 import app.ui.list.MultiItemTypeAdapter
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.component.dyim.R
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel

@@ -33,7 +33,7 @@ import app.service.ServiceLocator;
 
 import app.util2.DialogFragmentUtils;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.navigation.RouterHelper;
 

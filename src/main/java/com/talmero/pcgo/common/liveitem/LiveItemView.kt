@@ -16,7 +16,7 @@ import app.log.TagLogger
 import app.live.player.RenderMode
 import app.report.CompassReport
 import app.report.ReportService
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.service.ServiceLocator
 import app.util2.DisplayUtils
 import app.util2.ResourceUtils

@@ -24,7 +24,7 @@ import j0.i_2;
 
 import java.io.File;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.image2.DyImageLoader;
 import app.image2.SvgaLoadKt;

@@ -20,7 +20,7 @@ import app.log.TagLogger;
 
 import java.util.List;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.util9.DisplayUtil;
 

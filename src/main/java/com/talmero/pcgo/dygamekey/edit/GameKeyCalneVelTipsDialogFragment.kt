@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gamekey.layout.DialogFragmentUtils
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -21,7 +21,7 @@ import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
 import common.DisplayUtils
 import app.util4.MmkvConfig
-import core.ScreenUtils
+import app.util2.ScreenUtils
 import app.navigation.RouterHelper
 import app.image2.DyImageLoader
 import user.UserService

@@ -15,7 +15,7 @@ import app.service.ServiceLocator
 import app.user.AccountUrls
 import app.util2.DialogFragmentUtils
 import app.util2.SpanUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.widget.CommonCountTimeView
 import com.talmero.pcgo.game.R
 import com.dalvenix.core.app.BaseApp

@@ -20,7 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 import app.util2.DialogFragmentUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.util2.DialogFragmentUtils;
 
 import app.util4.MmkvConfig;
 import app.util4.Md5Util;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 public class RiskOfFreezeDialogFragment extends NormalAlertDialogFragment {
     public long gameId;

@@ -55,7 +55,7 @@ import app.download4.GiftService2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import pb.nano.CrackEggExt$SendCrystalPush;
 import pb.nano.GiftExt$DonateRoomGift;

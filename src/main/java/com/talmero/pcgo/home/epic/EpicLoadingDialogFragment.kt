@@ -13,7 +13,7 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util2.DialogFragmentUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 
 /**
  * 炫彩loading

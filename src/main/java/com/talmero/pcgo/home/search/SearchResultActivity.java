@@ -33,7 +33,7 @@ import app.ui.extensions.TouchAlphaKt;
 import app.ui.list.GridSpacingItemDecoration;
 import app.ui2.KeyboardUtils;
 import app.util2.TopActivityUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

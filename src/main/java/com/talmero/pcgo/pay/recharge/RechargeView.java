@@ -19,7 +19,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import app.pay.adapter.BaseRecyclerAdapter;
 import callback.VoidResult;
 import app.util2.ResourceUtils;
-import common.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
 import coreutil.DensityUtils;
 import app.list.GridSpacingItemDecoration;

@@ -21,7 +21,7 @@ import app.util2.DialogFragmentUtils
 import app.util2.NumberFormatUtil
 import app.util2.RomUtils
 import app.util2.TopActivityUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.ui2.KeyboardUtils
 import com.talmero.pcgo.service.protocol.ActivityFunction
 import com.talmero.pcgo.user.R

@@ -19,7 +19,7 @@ import app.user.binding.GiftPanelBinding
 import app.list.SpaceItemDecoration
 import proto.putProtoToBundle
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import pelbevio.nano.ActivityExt
 
 class GiftBagRewardDialog : BaseDialogFragment() {

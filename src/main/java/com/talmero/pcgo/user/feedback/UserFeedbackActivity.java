@@ -33,7 +33,7 @@ import app.util2.FeedbackTypeUtils;
 import app.list.GridSpacingItemDecoration;
 
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 

@@ -35,7 +35,7 @@ import app.util2.StatusBarUtil;
 import app.util2.QQCustomerUtil;
 import app.util2.ResourceUtils;
 import app.util2.FontUtil;
-import common.ScreenUtils;
+import app.util2.ScreenUtils;
 import util.DipUtils;
 import app.util4.ClickThrottle;
 import app.util4.ChannelUtil;

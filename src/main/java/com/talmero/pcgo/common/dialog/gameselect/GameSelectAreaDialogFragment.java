@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.game.area.AreaSelectAdapter;
 import app.log.TagLogger;
 import app.util2.DialogFragmentUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.common.R;
 import com.google.protobuf.nano.MessageNano;

@@ -21,7 +21,7 @@ import room.takeback.PlayerControlAdapter
 import room.takeback.TakeBackControlPresenter
 import takeback.TakeBackControlView
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import ui.binding.ConfirmDialogBinding
 
 @StabilityInferred(parameters = 0)

@@ -26,7 +26,7 @@ import app.service.ServiceLocator
 import share.ShareManager
 import share.social.ShareBuilder
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 
 /**
  * Share sheet with four platform buttons, each building its share content from this fragment's

@@ -728,7 +728,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             // In landscape, the window takes the full screen height so the constraint layout has a
             // bounded height to centre in. Portrait wraps its content.
             attributes.height =
-                if (ScreenUtils.isLandscape()) ScreenUtils.getScreenHeight() else WindowManager.LayoutParams.WRAP_CONTENT
+                if (ScreenUtils.isLandscape()) ScreenUtils.getScreenHeight(context) else WindowManager.LayoutParams.WRAP_CONTENT
             setDimAmount(0.6f)
         }
     }

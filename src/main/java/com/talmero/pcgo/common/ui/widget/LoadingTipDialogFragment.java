@@ -22,7 +22,7 @@ import app.util2.DialogFragmentUtils;
 
 import app.util2.ResourceUtils;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.StringUtils;
 
 import svga.SvgaDrawable;

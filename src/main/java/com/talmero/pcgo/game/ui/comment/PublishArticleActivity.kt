@@ -24,7 +24,7 @@ import app.ui2.KeyboardUtils
 import article.publish.PublishArticlePresenter
 import publish.PublishArticleView
 import app.pay.adapter.BaseRecyclerAdapter
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.textstyle.DrawableFactory
 import app.textstyle.ItalicDecorator
 import toast.ToastUtil

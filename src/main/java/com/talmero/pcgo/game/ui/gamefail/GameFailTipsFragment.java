@@ -16,7 +16,7 @@ import com.talmero.pcgo.game.R;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import mvp.BasePresenter;
 

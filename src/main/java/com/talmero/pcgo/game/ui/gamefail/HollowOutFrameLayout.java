@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 /**
  * FrameLayout that, once given a highlight rect, paints a translucent black overlay with an oval

@@ -20,7 +20,7 @@ import app.util2.ResourceUtils
 import game.GameService
 import org.json.JSONException
 import org.json.JSONObject
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.config3.DyConfigService
 import pelbevio.nano.NodeExt.GetQueuePanelRes
 

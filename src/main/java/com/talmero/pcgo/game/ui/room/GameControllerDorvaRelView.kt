@@ -16,7 +16,7 @@ import app.room.live.GameControlChangeEvent
 import app.service.ServiceLocator
 import app.util2.CircleCrop
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment

@@ -27,7 +27,7 @@ import gameroom.isSharedGameKeyGuest
 import gameroom.getRoomCode
 import gameroom.getRoomId
 import app.log.TagLogger
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import app.util2.ThreadUtils2
 import app.util2.ResourceUtils
 import app.room.live.GameControlChangeEvent

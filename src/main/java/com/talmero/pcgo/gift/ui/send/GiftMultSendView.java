@@ -22,7 +22,7 @@ import config.ConfigService;
 import app.util9.DisplayUtil;
 import image.ImageLoader;
 import app.log.TagLogger;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.service.ServiceLocator;
 
 import com.talmero.pcgo.common.ui.widget.CountDownHelper;

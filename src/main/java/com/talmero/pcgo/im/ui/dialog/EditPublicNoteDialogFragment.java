@@ -26,7 +26,7 @@ import app.log.TagLogger;
 import app.service.ServiceLocator;
 import toast.ToastUtil;
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.EmojiClickEvent;
 import app.eventbus.CoreUtils;
 import app.ui.extensions.ViewModelKt2;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.R;

@@ -16,7 +16,7 @@ import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 import app.ui.extensions.ViewModelKt2;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.R;

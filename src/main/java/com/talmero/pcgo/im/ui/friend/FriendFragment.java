@@ -21,7 +21,7 @@ import app.ui3.ChatActivityHelper;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 import app.util2.ResourceUtils;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import router.ARouter;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;

@@ -26,7 +26,7 @@ import tuple.Pair;
 
 import app.room.binding.RoomBottomIconsBinding;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
 
 import room.operation.RoomBottomView;

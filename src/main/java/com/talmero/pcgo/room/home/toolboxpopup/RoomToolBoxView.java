@@ -19,7 +19,7 @@ import app.room.tools.ToolsPanelPresenter;
 import app.util2.ResourceUtils;
 
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.velrino.app.modules.room.R$anim;
 import com.velrino.app.modules.room.R$drawable;

@@ -19,7 +19,7 @@ import app.log.TagLogger;
 
 import mvp.BasePresenter;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 /**
  * 绑定手机号成功，领取礼包对话狂

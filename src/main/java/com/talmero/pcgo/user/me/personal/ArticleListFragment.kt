@@ -8,7 +8,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import app.user.binding.EmptyListBinding
 import ui.decoration.DividerDecoration
 import presenter.BasePresenter
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.util2.ResourceUtils
 
 class ArticleListFragment : MVPBaseFragment() {

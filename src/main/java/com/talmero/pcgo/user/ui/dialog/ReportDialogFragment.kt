@@ -35,7 +35,7 @@ import tag.TagStyle
 import toast.ToastUtil
 import app.util2.EasyPermissionHelper
 import util.ResourceFormatter
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import report.viewmodel.ReportViewModel
 
 class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCallbacks {

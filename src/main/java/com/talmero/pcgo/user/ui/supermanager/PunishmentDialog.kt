@@ -16,7 +16,7 @@ import room.RoomService2
 import roomapi.PunishmentEvent
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import app.util2.SpanUtils
 import java.text.SimpleDateFormat
 

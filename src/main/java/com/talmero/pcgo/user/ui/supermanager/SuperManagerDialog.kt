@@ -17,7 +17,7 @@ import roomapi.UserService
 import roomuser.RoomStateProvider
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 
 class SuperManagerDialog() : BaseDialogFragment() {
     companion object {

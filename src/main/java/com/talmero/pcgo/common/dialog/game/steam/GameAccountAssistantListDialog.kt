@@ -28,7 +28,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.RouteNavigator
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.service.ServiceLocator
 
 class GameAccountAssistantListDialog : BaseDialogFragment() {

@@ -18,7 +18,7 @@ import app.util2.DialogFragmentUtils
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import router.RouteNavigator
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.service.ServiceLocator
 import userapi.AccountService
 import userapi.UserService

@@ -15,7 +15,7 @@ import app.log.TagLogger
 import app.gamekey.layout.GamePadUtils
 import app.gamekey3.KeyModelFactory
 import app.util2.ResourceUtils
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import keysession.GameKeyService
 import ui.keymap.KeyEventListener
 import pelbevio.nano.Gameconfig
@@ -83,7 +83,7 @@ class KeyboardView @JvmOverloads constructor(
         // Below 1920px screen width the padding is 4dp, otherwise 8dp. createKeyView applies it
         // only to mouse keys.
         val intPadding4or8 = if (ScreenUtils.getScreenWidth(context) < 1920) 4 else 8
-        val padding = ScreenUtils.dpToPx(context, intPadding4or8)
+        val padding = ScreenUtils.dipToPx(context, intPadding4or8.toFloat())
         row.data.forEach { key ->
             val child = createKeyView(padding, key)
             child.setOnClickListener(clickListener)

@@ -41,7 +41,7 @@ import app.report.ReportService;
 
 import app.throttle.ThrottleGate;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import toast.ToastUtil;
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.home.HomeModule
 import app.service.ServiceLocator
 import toast.ToastUtil

@@ -31,7 +31,7 @@ import roomapi.RoomService;
 
 import app.service.ServiceLocator;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
 
 import app.eventbus.CoreUtils;

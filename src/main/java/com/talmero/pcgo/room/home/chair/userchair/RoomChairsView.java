@@ -44,7 +44,7 @@ import room.chair.present.RoomChairPresenter;
 import room.chair.present.RoomChairView;
 
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import java.util.List;
 

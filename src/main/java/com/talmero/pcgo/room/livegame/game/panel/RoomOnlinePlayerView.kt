@@ -9,7 +9,7 @@ import app.room.event.RoomMsgControlEvent
 import app.room.event.RoomVisibilityEvent
 import app.room.live.ExitLandscapeEvent
 import app.ui.click.onSafeClick
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -10,7 +10,7 @@ import app.room.decor.BanMicDecorWidget
 import app.room.decor.MicRippleWidget
 import app.room.decor.SpeakingRingWidget
 import app.room.decor.UserChairDecorWidget
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 
 @StabilityInferred(parameters = 0)
 class RoomLiveSmartChairHeaderView : BaseSmartAvatarView {

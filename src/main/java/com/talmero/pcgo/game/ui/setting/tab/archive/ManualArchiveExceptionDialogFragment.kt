@@ -13,7 +13,7 @@ import game.ui.binding.GameRestartDialogBinding
 import app.eventbus.CoreUtils
 import gameevent.RestartGameEvent
 import gameservice.GameService
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
 import app.util2.SpanUtils

@@ -47,7 +47,7 @@ import app.list.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
 
 import app.pay.adapter.BaseRecyclerAdapter;

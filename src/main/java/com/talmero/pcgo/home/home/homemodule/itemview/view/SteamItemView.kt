@@ -14,7 +14,7 @@ import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.report.ReportService
 import app.service.ServiceLocator
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import app.util4.DateFormatter
 import tools.DisplayUtils
 import app.util4.MmkvConfig
@@ -39,7 +39,7 @@ class SteamItemView(
 
     init {
         // 宽高均按屏幕宽度的比例计算
-        val screenWidth = ScreenUtils.getScreenWidth()
+        val screenWidth = ScreenUtils.getScreenWidth(context)
         // A view built in code has no layout params yet, so this default gives the margin cast
         // below something to work on.
         if (layoutParams == null) {

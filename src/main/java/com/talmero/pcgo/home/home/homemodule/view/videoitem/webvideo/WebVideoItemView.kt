@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.home.classify.LiveStreamAdapter
 import app.log.TagLogger
-import app.util4.ScreenUtils
+import app.util2.ScreenUtils
 import app.video3.VideoHelperFactory
 import app.video3.VideoPlayer
 import app.video3.VideoSource
