@@ -2,7 +2,7 @@ package login
 
 import app.bus.Subscribe
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.phone.BindPhoneEvent
 import app.phone.PhoneUsedEvent
 import app.report.ReportEntry

@@ -21,7 +21,7 @@ import ik.VerifyCodeEvent;
 
 import app.net.error.ErrorCodeException;
 
-import nt.BasePresenter;
+import mvp.BasePresenter;
 
 import app.util4.AppUtils2;
 

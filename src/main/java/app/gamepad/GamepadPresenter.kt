@@ -3,7 +3,7 @@ package app.gamepad
 import android.view.View
 import app.gamekey.layout.KeyLayoutUtils
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.service.protocol.WebFunction
 import game.keysession.GameKeyService2

@@ -5,7 +5,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.net.error.ErrorCodeException
 import app.log.TagLogger
-import presenter.BasePresenter
+import mvp.BasePresenter
 import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsReq
 import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsRes
 

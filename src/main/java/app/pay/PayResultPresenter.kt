@@ -2,7 +2,7 @@ package app.pay
 
 import app.constants.ImRouteConstants
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.navigation.RouterHelper
 import com.talmero.pcgo.service.protocol.StoreFunction
 import com.tencent.matrix.trace.core.AppMethodBeat

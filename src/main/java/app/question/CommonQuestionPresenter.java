@@ -16,7 +16,7 @@ import ik.QuestionListEvent;
 
 import java.util.List;
 
-import nt.BasePresenter;
+import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

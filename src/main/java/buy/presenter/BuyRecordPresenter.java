@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import events.Subscribe;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Pages through the buy-record list for the view's nav type; page numbers start at 1.

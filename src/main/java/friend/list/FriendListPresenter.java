@@ -18,7 +18,7 @@ import app.util2.ResourceUtils;
 import java.util.List;
 import java.util.Set;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import toast.ToastUtil;
 

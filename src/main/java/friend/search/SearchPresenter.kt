@@ -2,7 +2,7 @@ package friend.search
 
 import app.home.HomeModule
 import app.home.SearchPlayerEvent
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.TagLogger
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import toast.ToastUtil
 import pelbevio.nano.ArchiveExt
 

@@ -9,7 +9,7 @@ import app.room.live.TalkMessagesEvent
 import app.service.ServiceLocator
 import app.util2.LimitedQueue
 import app.util2.ScreenUtils
-import nt.BasePresenter
+import mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt

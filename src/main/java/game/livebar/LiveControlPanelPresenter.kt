@@ -1,7 +1,7 @@
 package game.livebar
 
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.room.live.RoomPanelChangeEvent
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,7 @@
 package game.playalert
 
 import android.app.Activity
+import mvp.BasePresenter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -54,7 +55,7 @@ import pelbevio.nano.NodeExt.SwitchingSubGoldNotify
  * main thread. mainHandler holds two delayed messages: 100, a connection-error check, and 101, the
  * login-fix timeout.
  */
-class PlayAlertPresenter : BasePresenter() {
+class PlayAlertPresenter : BasePresenter<Any>() {
     private val mainHandler: Handler
     private var reconnectCount = 0
 

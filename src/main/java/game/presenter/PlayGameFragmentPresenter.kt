@@ -9,7 +9,7 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.dalvenix.core.app.BaseApp
 import app.log.Log
 import app.eventbus.CoreUtils
-import game.playalert.BasePresenter
+import mvp.BasePresenter
 import game.playalert.PlayAlertPresenter
 import game.playalert.PlayStatePresenter
 import game.playalert.QualitySettingPresenter

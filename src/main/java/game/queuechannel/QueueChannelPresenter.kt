@@ -12,7 +12,7 @@ import app.game.state.QueueChangeEvent
 import app.game.state.StateTransition
 import app.log.TagLogger
 import app.pay.miroro.PayResult
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.request.AssetsRequest

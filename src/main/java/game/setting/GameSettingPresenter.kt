@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import app.game.GameService
 import app.log.TagLogger
 import app.pay.PayEvent.PayCallbackEvent
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.request.AssetsRequest
 import app.room.RoomService3
 import app.room.live.GameControlChangeEvent

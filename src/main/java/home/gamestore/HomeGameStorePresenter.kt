@@ -6,7 +6,7 @@ import app.home.ModuleListEvent
 import app.home.module.ModuleDataUtil
 import app.log.TagLogger
 import app.net.NetPolicy
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.service.ServiceLocator
 import app.util2.ErrorUtils
 import org.greenrobot.eventbus.Subscribe

@@ -6,7 +6,7 @@ import app.home.HomeModule;
 import app.home.MarketStatusEvent;
 import app.log.TagLogger;
 import app.module.NetworkModule;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.net.NetPolicy;
 import app.service.ServiceLocator;
 import app.util2.ErrorUtils;

@@ -21,7 +21,7 @@ import app.user.RefreshInfoEvent;
 import java.util.Arrays;
 import java.util.List;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

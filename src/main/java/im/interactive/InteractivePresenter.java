@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

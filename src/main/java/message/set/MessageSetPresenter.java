@@ -1,7 +1,7 @@
 package message.set;
 
 import app.config3.DyConfigService;
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 import app.event.ImEvent;
 import app.service.ServiceLocator;
 

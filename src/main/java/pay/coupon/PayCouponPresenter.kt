@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import toast.ToastUtil
 import pelbevio.nano.StoreExt
 

@@ -30,7 +30,7 @@ import app.net.error.ErrorCodeException;
 
 import app.service.ServiceLocator;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import toast.ToastUtil;
 

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.event.Subscribe;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 import app.request.RoomRequest2;
 import app.room.live.PlayerListEvent;
 import app.room.live.RoomJoinSuccess;

@@ -5,7 +5,7 @@ import app.event.Subscribe
 import app.eventbus.CoreUtils
 import app.live.LiveService
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.room.api.RoomService
 import app.room.live.SpeakOnOffEvent
 import app.room.setting.MuteEvent

@@ -3,7 +3,7 @@ package room.ui
 import app.event.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.room.api.RoomActionEvent
 import app.room.api.RoomService
 import app.room.live.ChairPlayerChange

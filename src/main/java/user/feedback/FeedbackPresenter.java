@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.event.Subscribe;
 import app.log.TagLogger;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.report.ReportService;
 import app.service.ServiceLocator;
 import app.upload.FeedbackCallback;

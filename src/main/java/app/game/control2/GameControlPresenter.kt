@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import room.RoomService

@@ -34,7 +34,7 @@ import pelbevio.nano.ReportDataExt$SuggestionType;
 
 import app.upload.FeedbackCallback;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 游戏内意见反馈

@@ -10,7 +10,7 @@ import com.talmero.pcgo.home.search.model.CommonSearchResultData
 import model.ItemGroup
 import model.RoomSearchResult
 import com.talmero.pcgo.service.protocol.SearchFunction
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import pelbevio.nano.CmsExt
 import pelbevio.nano.Common.GameSimpleNode
 import pelbevio.nano.SearchExt

@@ -7,7 +7,7 @@ import app.home.HomeModule
 import app.home.SearchAllEvent
 import app.home.SearchGameEvent
 import app.log.TagLogger
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pb.nano.RoomExt.JalteNo
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayResult
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import recharge.RechargeSuccessAction
 import app.stat.PayOrderReporter
 import app.service.ServiceLocator

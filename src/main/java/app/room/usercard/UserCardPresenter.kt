@@ -20,7 +20,7 @@ import userapi.UserService
 
 import toast.ToastUtil
 
-import presenter.BasePresenter
+import mvp.BasePresenter
 
 import eventbus.Subscribe
 

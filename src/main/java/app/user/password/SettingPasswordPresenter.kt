@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 
 import app.service.ServiceLocator
 

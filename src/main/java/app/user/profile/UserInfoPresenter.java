@@ -17,7 +17,7 @@ import app.user.event.NicknameUpdateEvent;
 
 import app.account.UserInfo;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.user.view.UserInfoView;
 
 import org.greenrobot.eventbus.ThreadMode;

@@ -2,7 +2,7 @@ package game.netline.repair
 
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator

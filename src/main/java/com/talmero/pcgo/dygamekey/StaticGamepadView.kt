@@ -15,7 +15,7 @@ import app.gamekey.layout.KeyLayoutUtils
 import app.gamekey3.GameKeyViewFactory
 import app.log.TagLogger
 import app.util4.s
-import presenter.BasePresenter
+import mvp.BasePresenter
 import pelbevio.nano.Gameconfig.KeyModel
 import pelbevio.nano.Gameconfig.KeyModelConfig
 

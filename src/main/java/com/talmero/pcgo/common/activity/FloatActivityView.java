@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.log.TagLogger;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import app.util2.ScreenUtils;
 

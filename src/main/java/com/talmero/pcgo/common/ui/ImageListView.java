@@ -24,7 +24,7 @@ import app.util2.ScreenUtils;
 
 import app.util9.DisplayUtil;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Description:多张图片重叠排列的自定义图片视图

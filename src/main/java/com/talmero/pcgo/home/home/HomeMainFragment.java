@@ -32,7 +32,7 @@ import app.janky.JankyVisitable;
 import app.log.TagLogger;
 import market.LandingMarketService;
 import message.ChatLimitService;
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 import routing.RouteNavigator;
 import app.service.ServiceLocator;
 import app.ui.tabs.TabPageChangeListener;

@@ -23,7 +23,7 @@ import pay.goods.PayGoodsContainer
 import app.log.TagLogger
 import app.pay.miroro.MiroroData
 import pay.order.OrderPayGoodsView
-import mvpbase.BasePresenter
+import mvp.BasePresenter
 import orderpay.OrderPayPresenter
 import app.pay.mvp.PayController
 import app.pay.mvp.PayTypeAdapter

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.common;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 

@@ -53,7 +53,7 @@ import app.ui2.KeyboardUtils;
 
 import toast.ToastUtil;
 
-import nt.BasePresenter;
+import mvp.BasePresenter;
 
 import vr.CollapseState;
 

@@ -8,7 +8,7 @@ import condition.FloatConditionBase
 import ui.dialog3.CompatDialogUtils
 import game.GameService
 import app.log.TagLogger
-import presenter.BasePresenter
+import mvp.BasePresenter
 import app.service.ServiceLocator
 import app.util2.StatusBarUtil
 

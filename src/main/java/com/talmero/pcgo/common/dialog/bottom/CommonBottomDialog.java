@@ -19,7 +19,7 @@ import com.talmero.pcgo.common.R;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Dialog pinned to the bottom of the window at full width. Subclasses put their content into

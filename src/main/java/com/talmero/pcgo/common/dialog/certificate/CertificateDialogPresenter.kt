@@ -2,7 +2,7 @@ package com.talmero.pcgo.common.dialog.certificate
 
 import app.config3.DyConfigService
 import app.log.TagLogger
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import android.widget.Toast

@@ -13,7 +13,7 @@ import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import app.eventbus.CoreUtils
-import presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.navigation.RouterHelper

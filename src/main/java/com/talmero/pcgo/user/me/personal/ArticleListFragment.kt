@@ -7,7 +7,7 @@ import com.talmero.pcgo.user.R
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import app.user.binding.EmptyListBinding
 import ui.decoration.DividerDecoration
-import presenter.BasePresenter
+import mvp.BasePresenter
 import app.util2.ScreenUtils
 import app.util2.ResourceUtils
 

@@ -8,7 +8,7 @@ import com.talmero.pcgo.user.R;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import app.notch.NotchHelper;
 

@@ -38,7 +38,7 @@ import app.crash.CrashAnalyzeUtil;
 
 import app.home2.HomeEntry;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import app.util4.MmkvConfig;
 

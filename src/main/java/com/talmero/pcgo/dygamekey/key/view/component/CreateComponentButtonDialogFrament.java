@@ -40,7 +40,7 @@ import p6.ScreenUtil;
 
 import toast.ToastUtil;
 
-import wr.BasePresenter;
+import mvp.BasePresenter;
 
 import xr.DisplayUtil;
 

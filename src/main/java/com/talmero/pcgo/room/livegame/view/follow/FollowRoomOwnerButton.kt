@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import cq.MVPBasePresenter
+import mvp.BasePresenter
 import do_.FollowButtonHolder
 import eg.FollowRoomOwnerPresenter
 import eg.FollowView
@@ -19,7 +19,7 @@ import h6.ColorUtil
 import ve.RoomService
 import xp.ServiceManager
 
-class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowView?, MVPBasePresenter<FollowView?>?>, FollowView {
+class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowView?, BasePresenter<FollowView?>?>, FollowView {
     var textColorRes = 0
     var textSize = 0f
     private var holder: FollowButtonHolder? = null

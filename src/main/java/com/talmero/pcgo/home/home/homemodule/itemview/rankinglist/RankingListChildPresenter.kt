@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import log.Logger
 import me.yokeyword.fragmentation.ISupportFragment
-import presenter.BasePresenter
+import mvp.BasePresenter
 import request.NetPolicy
 import pelbevio.nano.WebExt.RankingGame
 import pelbevio.nano.WebExt.RankingListInSuperPlayerReq
