@@ -17,7 +17,7 @@ import app.util2.ThreadUtils2;
 
 import router.RouterContract;
 
-import report.ReportService;
+import app.report.ReportService;
 
 import app.config3.DyConfigService;
 

@@ -63,7 +63,6 @@ import report.IReportTimeMgr;
 import report.NetLineEntryReport;
 import app.report.ReportConfig;
 import app.report.ReportEntry;
-import report.ReportServ;
 
 import reportcache.IReportCache;
 
@@ -99,7 +98,7 @@ import pelbevio.nano.ReportDataExt$FeedbackReq;
  * handlers read its session.
  */
 @ModuleDepend(depend = IUserService.class)
-public class ReportService extends BaseService implements ReportServ {
+public class ReportService extends BaseService implements app.report.ReportService {
     public static final String TAG = "ReportService";
     /**
      * This hands back the field itself, not a copy. The extra-params provider below therefore sees

@@ -10,7 +10,7 @@ import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.AnnouncementDialog
 import com.dalvenix.core.app.BaseApp
 import image.loadSvga
-import report.IReportService
+import app.report.ReportService
 import app.report.ReportEntry
 import app.service.ServiceLocator
 import app.util4.MmkvConfig
@@ -41,7 +41,7 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
             AnnouncementDialog.show(context as FragmentActivity, content, dateText)
             // If no report service is registered, the click is not reported and the dialog still
             // opens.
-            ServiceLocator.getService(IReportService::class.java)?.reportEntry(ReportEntry("gamedetail_announcement_click").apply {
+            ServiceLocator.getService(ReportService::class.java)?.reportEntry(ReportEntry("gamedetail_announcement_click").apply {
                 put(
                     "gameId",
                     gameId.toString()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import click.onSafeClickHalfSecond
 import app.navigation.RouterHelper
-import report.IReportService
+import app.report.ReportService
 import app.report.ReportEntry
 import app.service.ServiceLocator
 import app.gameinfo.binding.GameTopicBannerBinding
@@ -37,8 +37,8 @@ class GameDetailTopicBannerModule @JvmOverloads constructor(
         onSafeClickHalfSecond {
             RouterHelper.routeDeepLink(banner.deeplink)
             (ServiceLocator.getService(
-                IReportService::class.java
-            ) as IReportService).reportEntry(ReportEntry("gamedetail_topic_click").apply {
+                ReportService::class.java
+            ) as ReportService).reportEntry(ReportEntry("gamedetail_topic_click").apply {
                 put("deeplink", banner.deeplink)
             })
         }

@@ -62,8 +62,8 @@ class MiroroApplyListActivity : AppCompatActivity() {
                 // variant.
                 if (mViewModel.pager.itemCount() == 0) DyEmpty(
                     rememberEmptyViewState(
-                        if (mViewModel.pager.pageResultState() is ErrorPage) DyEmptyView.EmptyType.NO_NET_WORK_OR_FAIL
-                        else DyEmptyView.EmptyType.NO_DATA
+                        if (mViewModel.pager.pageResultState() is ErrorPage) DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL
+                        else DyEmptyView.EmptyStatus.NO_DATA
                     ),
                     Modifier
                         .padding(top = 44.dp)

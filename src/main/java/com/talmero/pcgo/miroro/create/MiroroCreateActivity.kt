@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.MiroroData
 import app.pay.miroro.PayOptions
-import report.IReportService
+import app.report.ReportService
 import resource.ResUtil
 import app.service.ServiceLocator
 import app.theme.ThemeStyles
@@ -137,7 +137,7 @@ class MiroroCreateActivity : SupportActivity() {
      */
     private fun clickConfirm() = lifecycleScope.launch {
         AppMethodBeat.i(6094)
-        ServiceLocator.getService(IReportService::class.java).reportEvent("dy_fleet_create_click")
+        ServiceLocator.getService(ReportService::class.java).reportEvent("dy_fleet_create_click")
         val response = mViewModel.createMiroro()
         // A null result means no goods id, and no pay dialog is opened.
         if (response != null) {

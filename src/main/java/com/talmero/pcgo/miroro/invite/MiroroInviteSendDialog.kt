@@ -41,7 +41,7 @@ import app.theme.ThemeColors
 import app.theme.ThemeStyles
 import clickeffect.clickableAlpha
 import com.talmero.component.dyim.bean.ImBaseMsg
-import com.talmero.pcgo.appbase.api.report.IReportService
+import app.report.ReportService
 import com.talmero.pcgo.im.api.imElem.MiroroInviteBean
 import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.service.protocol.CommunityFunction
@@ -280,7 +280,7 @@ class MiroroInviteSendDialog : DialogFragment() {
                     148,
                     "_MiroroInviteSendDialog.kt"
                 )
-                (ServiceLocator.getService(IReportService::class.java) as IReportService)
+                (ServiceLocator.getService(ReportService::class.java) as ReportService)
                     .reportEvent("dy_fleet_invite_send")
                 // Fleet details come from whatever info is current at this moment; if the fetch
                 // has not succeeded yet, they are the placeholder's values.

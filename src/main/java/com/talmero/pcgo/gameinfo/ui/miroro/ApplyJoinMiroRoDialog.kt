@@ -41,7 +41,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.ui.extensions.fragmentViewModelOf
 import app.util2.DialogFragmentUtils
-import com.talmero.pcgo.appbase.api.report.IReportService
+import app.report.ReportService
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.app.BaseApp
 
@@ -220,7 +220,7 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
                     // The submit event is reported on every send, before the request is made and
                     // whatever its result.
                     DialogContent {
-                        (ServiceLocator.getService(IReportService::class.java) as IReportService)
+                        (ServiceLocator.getService(ReportService::class.java) as ReportService)
                             .reportEvent("dy_fleet_apply_submit")
                         viewModel.applyToJoinMotoCade(gameId, miroRoId, it)
                     }

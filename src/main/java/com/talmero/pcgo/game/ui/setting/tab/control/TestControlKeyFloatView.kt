@@ -18,7 +18,7 @@ import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import drag.FloatViewDragListener
 import game.GameService
 import gamekey.GameKeyService
-import report.ReportService
+import app.report.ReportService
 import service.ServiceManager
 import toast.ToastUtil
 import touch.DragTouchHelper

@@ -111,7 +111,7 @@ class ClassifyView @JvmOverloads constructor(
         })
         // The loading state is set after the request is issued. initHomeData replaces it with
         // content, the stub or the empty state.
-        binding.emptyView.setEmptyStatus(DyEmptyView.EmptyViewState.LOADING_DATA)
+        binding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.LOADING_DATA)
         AppMethodBeat.o(52153)
     }
 
@@ -415,7 +415,7 @@ class ClassifyView @JvmOverloads constructor(
     private fun updateEmptyState(isEmpty: Boolean) {
         AppMethodBeat.i(52183)
         binding.emptyView.setEmptyStatus(
-            if (isEmpty) DyEmptyView.EmptyViewState.NO_DATA else DyEmptyView.EmptyViewState.REFRESH_SUCCESS
+            if (isEmpty) DyEmptyView.EmptyStatus.NO_DATA else DyEmptyView.EmptyStatus.REFRESH_SUCCESS
         )
         binding.homeClassifyContentRight.gameRecyclerView.isVisible = !isEmpty
         AppMethodBeat.o(52183)

@@ -1,0 +1,31 @@
+package com.dalvenix.core.ui.baseview;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's activities. Back presses go through onBackPressedSupport, which subclasses
+ * override to intercept them; the default pops the fragment back stack or finishes.
+ */
+public class SupportActivity extends AppCompatActivity {
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedSupport();
+    }
+
+    public void onBackPressedSupport() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Puts fragment into the container as the screen's root fragment, tagged with its class name.
+     * A fragment already in that container is replaced.
+     */
+    public void loadRootFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(containerId, fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,134 @@
+package com.dalvenix.core.ui.mvp;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.dalvenix.core.ui.baseview.BaseFrameLayout;
+
+import mvp.BasePresenter;
+
+/**
+ * FrameLayout with a presenter. The constructor inflates getContentViewId into this layout (0
+ * inflates nothing) and creates the presenter. On the first attach to a window the set-up hooks
+ * run (findView, initView, setView, setListener, initListener, initData). Each attach attaches
+ * this layout as the presenter's view and creates it; the host's start, resume, pause and stop
+ * are forwarded; detaching destroys the presenter and detaches it.
+ */
+public abstract class MVPBaseFrameLayout<UIInterface, Presenter extends BasePresenter<UIInterface>>
+        extends BaseFrameLayout {
+    protected Presenter mPresenter;
+    private boolean mViewsSetUp;
+
+    public MVPBaseFrameLayout(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public MVPBaseFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public MVPBaseFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context) {
+        int layoutId = getContentViewId();
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this, true);
+        }
+        mPresenter = createPresenter();
+    }
+
+    protected abstract Presenter createPresenter();
+
+    protected abstract int getContentViewId();
+
+    public Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void performCreate() {
+        if (!mViewsSetUp) {
+            mViewsSetUp = true;
+            findView();
+            initView();
+            setView();
+            setListener();
+            initListener();
+            initData();
+        }
+        if (mPresenter != null) {
+            mPresenter.attachView((UIInterface) this);
+        }
+        super.performCreate();
+        if (mPresenter != null) {
+            mPresenter.onCreate();
+        }
+    }
+
+    @Override
+    protected void performStart() {
+        super.performStart();
+        if (mPresenter != null) {
+            mPresenter.onStart();
+        }
+    }
+
+    @Override
+    protected void performResume() {
+        super.performResume();
+        if (mPresenter != null) {
+            mPresenter.onResume();
+        }
+    }
+
+    @Override
+    protected void performPause() {
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
+        super.performPause();
+    }
+
+    @Override
+    protected void performStop() {
+        if (mPresenter != null) {
+            mPresenter.onStop();
+        }
+        super.performStop();
+    }
+
+    @Override
+    protected void performDestroy() {
+        if (mPresenter != null) {
+            mPresenter.onDestroyView();
+            mPresenter.onDestroy();
+            mPresenter.detachView();
+        }
+        super.performDestroy();
+    }
+
+    protected void findView() {
+    }
+
+    protected void initView() {
+    }
+
+    protected void setView() {
+    }
+
+    protected void setListener() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initData() {
+    }
+}
