@@ -96,7 +96,7 @@ class StaticGamepadView : AbsGamepadView {
     override fun setGamepadAlpha(alpha: Float) {
     }
 
-    override fun getGamepadController(): BasePresenter? {
+    override fun getGamepadController(): BasePresenter<*>? {
         AppMethodBeat.i(50914)
         // Always null here, because createGamepadState returns null.
         var presenter = createGamepadState()

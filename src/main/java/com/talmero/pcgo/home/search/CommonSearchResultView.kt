@@ -24,7 +24,7 @@ import pelbevio.nano.SearchExt.SearchAllInfoRes
 /**
  * Search results split into tabs, one pager page per tab.
  */
-class CommonSearchResultView : MVPBaseLinearLayout<SearchResultPresenter, SearchResultPresenter.ISearchResultView> {
+class CommonSearchResultView : MVPBaseLinearLayout<SearchResultPresenter.ISearchResultView, SearchResultPresenter> {
 
 
     constructor(context: Context, set: AttributeSet?) : super(context, set) {

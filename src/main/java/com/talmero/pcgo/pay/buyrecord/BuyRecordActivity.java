@@ -168,7 +168,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
         // The cast relies on createPresenter always returning a BuyRecordPresenter. clearOrder
         // runs after the superclass teardown.
         super.onDestroy();
-        ((BuyRecordPresenter) this.presenter).clearOrder();
+        ((BuyRecordPresenter) this.mPresenter).clearOrder();
         AppMethodBeat.o(120929);
     }
 

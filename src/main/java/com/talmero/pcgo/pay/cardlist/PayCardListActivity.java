@@ -209,8 +209,8 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
                 PayCardListActivity.this.binding.refreshLayout.N(false);
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
-                if (PayCardListActivity.this.presenter != null) {
-                    ((PayCardListPresenter) PayCardListActivity.this.presenter).queryCardList();
+                if (PayCardListActivity.this.mPresenter != null) {
+                    ((PayCardListPresenter) PayCardListActivity.this.mPresenter).queryCardList();
                 }
                 AppMethodBeat.o(22963);
             }
@@ -322,7 +322,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
                     public void onConfirmClicked() {
                         AppMethodBeat.i(22970);
                         TagLogger.info(PayCardListActivity.TAG, "showBuyAnotherOne onConfirmClicked");
-                        ((PayCardListPresenter) PayCardListActivity.this.presenter).buyGoods(1, goods, 1);
+                        ((PayCardListPresenter) PayCardListActivity.this.mPresenter).buyGoods(1, goods, 1);
                         AppMethodBeat.o(22970);
                     }
                 }).setCancelable(false).show(BaseApp.gStack.getTopActivity());

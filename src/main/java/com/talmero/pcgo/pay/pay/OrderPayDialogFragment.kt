@@ -40,7 +40,7 @@ import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
 import pelbevio.nano.StoreExt
 
-class OrderPayDialogFragment : MVPBaseDialogFragment(), PayView {
+class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>(), PayView {
     companion object {
         /**
          * 启动支付窗口
@@ -171,7 +171,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayView {
         return result
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): OrderPayPresenter? {
         AppMethodBeat.i(122163)
         val createPayPresenter = createPayPresenter()
         AppMethodBeat.o(122163)

@@ -37,7 +37,7 @@ import userapi.UserService
  * Bottom sheet of chair actions. A menu's label is also its action key unless it carries its own
  * listener.
  */
-class RoomChairAdminDialog : MVPBaseDialogFragment<RoomSwitchPresenter, RoomChairAdminModel>() {
+class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomSwitchPresenter>() {
     override fun getLayoutId(): Int = R.layout.common_bottom_operation_dialog
     private val menuList = mutableListOf<Menu>()
     /**

@@ -58,7 +58,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
         this.followName = getArguments().getString("followName");
         this.followType = getArguments().getInt("followType", 0);
         this.enterType = getArguments().getInt("enterType", 0);
-        ((RoomInGamePresenter) this.presenter).onRoomIdUpdated(this.roomId);
+        ((RoomInGamePresenter) this.mPresenter).onRoomIdUpdated(this.roomId);
         // Read-increment-write counter, bumped once per initViews call.
         MmkvConfig.getDefault(BaseApp.getContext()).putInt("enterRoomCount", MmkvConfig.getDefault(BaseApp.getContext()).getInt("enterRoomCount", 0) + 1);
         AppMethodBeat.o(3871);
@@ -166,14 +166,14 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
                 TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController error errorMsg: %s ", new Object[]{str}, 148, "_RoomInGameFragment.java");
             }
             TagLogger.info(LogTag.TAG, " ---enterRoomCallback Error---> exitEntireRoom----", 150, "_RoomInGameFragment.java");
-            ((RoomInGamePresenter) this.presenter).exitRoomOnError();
+            ((RoomInGamePresenter) this.mPresenter).exitRoomOnError();
         }
         AppMethodBeat.o(3876);
     }
 
     public final void exitEntireRoom() {
         AppMethodBeat.i(3881);
-        ((RoomInGamePresenter) this.presenter).exitEntireRoom();
+        ((RoomInGamePresenter) this.mPresenter).exitEntireRoom();
         AppMethodBeat.o(3881);
     }
 
@@ -209,10 +209,10 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
         AppMethodBeat.i(3890);
         // The settings screen receives a snapshot of the presenter's values at this moment.
         Bundle bundle = new Bundle();
-        bundle.putLong("mRoomId", ((RoomInGamePresenter) this.presenter).getRoomId());
-        bundle.putString("roomGreeting", ((RoomInGamePresenter) this.presenter).getRoomGreeting());
-        bundle.putInt("mRoomPattern", ((RoomInGamePresenter) this.presenter).getRoomPattern());
-        bundle.putInt("charm", ((RoomInGamePresenter) this.presenter).getCharm());
+        bundle.putLong("mRoomId", ((RoomInGamePresenter) this.mPresenter).getRoomId());
+        bundle.putString("roomGreeting", ((RoomInGamePresenter) this.mPresenter).getRoomGreeting());
+        bundle.putInt("mRoomPattern", ((RoomInGamePresenter) this.mPresenter).getRoomPattern());
+        bundle.putInt("charm", ((RoomInGamePresenter) this.mPresenter).getCharm());
         RouteNavigator.getInstance().build("/room/roomSettings/RoomSettingActivity").withBundle(bundle).open(getActivity());
         // roomClick counts only openings of the settings screen.
         recordRoomClick();

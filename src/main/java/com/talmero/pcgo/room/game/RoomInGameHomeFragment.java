@@ -82,7 +82,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         int i = 0;
         // 0 is View.VISIBLE and 8 is View.GONE. updateIndicator repeats this so later presenter
         // changes are reflected.
-        if (!((RoomSettingPresenter) this.presenter).shouldShowIndicator()) {
+        if (!((RoomSettingPresenter) this.mPresenter).shouldShowIndicator()) {
             i = 8;
         }
         view.setVisibility(i);
@@ -93,7 +93,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         AppMethodBeat.i(3996);
         View view = this.binding.indicatorView;
         int i = 0;
-        if (!((RoomSettingPresenter) this.presenter).shouldShowIndicator()) {
+        if (!((RoomSettingPresenter) this.mPresenter).shouldShowIndicator()) {
             i = 8;
         }
         view.setVisibility(i);

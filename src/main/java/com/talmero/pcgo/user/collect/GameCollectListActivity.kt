@@ -20,7 +20,7 @@ import refreshapi.RefreshHost
 import refresh.RefreshListener
 import pelbevio.nano.Common.GameSimpleNode
 
-class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), GameCollectView {
+class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectListPresenter>(), GameCollectView {
 
     companion object
 

@@ -130,7 +130,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public void onResume() {
         AppMethodBeat.i(146707);
         super.onResume();
-        ((FeedbackPresenter) presenter).fetchSuggestionTypes();
+        ((FeedbackPresenter) mPresenter).fetchSuggestionTypes();
         NotchHelper.getInstance().adaptActivity(this);
         AppMethodBeat.o(146707);
     }
@@ -416,7 +416,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         AppMethodBeat.i(146769);
         TagLogger.infoFormat(logTag, "clickSubmit content=%s speedInfo=%s", new Object[]{content, speedInfo}, 336, "_UserFeedbackActivity.java");
         showProgress(View.VISIBLE);
-        ((FeedbackPresenter) presenter).submitFeedback(type.type, content, imageUri, TextUtils.isEmpty(speedInfo) ? "" : speedInfo);
+        ((FeedbackPresenter) mPresenter).submitFeedback(type.type, content, imageUri, TextUtils.isEmpty(speedInfo) ? "" : speedInfo);
         // Reported on every send, including the resend after a speed test.
         ServiceLocator.getService(ReportService.class)
             .reportEvent("dy_user_feedback_confirm");

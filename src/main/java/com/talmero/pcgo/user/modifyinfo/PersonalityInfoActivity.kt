@@ -28,7 +28,7 @@ import userinfo.UserInfoView
  * dialog.
  */
 @StabilityInferred(parameters = 0)
-class PersonalityInfoActivity : MVPBaseActivity(), UserInfoView {
+class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), UserInfoView {
 
     private lateinit var binding: PersonalInfoBinding
     /**
@@ -231,7 +231,7 @@ class PersonalityInfoActivity : MVPBaseActivity(), UserInfoView {
         AppMethodBeat.at(this, hasFocus);
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): UserInfoPresenter {
         AppMethodBeat.i(162528)
         val userInfoPresenter = newPresenter()
         AppMethodBeat.o(162528)

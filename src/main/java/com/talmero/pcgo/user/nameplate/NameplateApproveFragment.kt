@@ -80,7 +80,7 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         AppMethodBeat.o(134747)
     }
 
-    override fun newPresenter(): NameplatePresenter {
+    override fun createPresenter(): NameplatePresenter {
         AppMethodBeat.i(134733)
 
         val presenter = NameplatePresenter()

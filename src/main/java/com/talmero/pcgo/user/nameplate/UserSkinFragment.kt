@@ -54,7 +54,7 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
         AppMethodBeat.o(134951)
     }
 
-    override fun newPresenter(): SkinPresenter {
+    override fun createPresenter(): SkinPresenter {
         AppMethodBeat.i(134933)
 
         // Missing arguments fall back to type 0.

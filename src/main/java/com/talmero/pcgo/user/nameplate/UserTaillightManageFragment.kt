@@ -15,7 +15,7 @@ import skin.UserSkinView
 import pb.nano.CommonExt.UserEffect
 import decoration.SpaceItemDecoration
 
-class UserTaillightManageFragment : MVPBaseFragment<UserSkinPresenter, UserSkinView>(), UserSkinView {
+class UserTaillightManageFragment : MVPBaseFragment<UserSkinView, UserSkinPresenter>(), UserSkinView {
 
     companion object
 
@@ -60,7 +60,7 @@ class UserTaillightManageFragment : MVPBaseFragment<UserSkinPresenter, UserSkinV
         rvSkin.adapter = adapter
     }
 
-    override fun newPresenter(): UserSkinPresenter {
+    override fun createPresenter(): UserSkinPresenter {
         return UserSkinPresenter()
     }
 

@@ -25,7 +25,7 @@ import app.util2.ScreenUtils
 import ui.binding.ConfirmDialogBinding
 
 @StabilityInferred(parameters = 0)
-class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlPresenter>(), TakeBackControlView {
+class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlView, TakeBackControlPresenter>(), TakeBackControlView {
     private var binding: ConfirmDialogBinding ?= null
     private var adapter: PlayerControlAdapter ?= null
 

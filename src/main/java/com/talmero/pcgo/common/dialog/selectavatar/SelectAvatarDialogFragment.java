@@ -257,7 +257,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public void initPresenterState() {
         AppMethodBeat.i(75973);
-        ((AvatarPresenter) this.presenter).loadIcons(1);
+        ((AvatarPresenter) this.mPresenter).loadIcons(1);
         AppMethodBeat.o(75973);
     }
 

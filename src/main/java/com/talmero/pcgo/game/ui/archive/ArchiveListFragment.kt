@@ -90,7 +90,7 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveManagerListPresenter.ArchiveL
     override fun onVisible() {
     }
 
-    override fun newPresenter(): ArchiveManagerListPresenter = ArchiveManagerListPresenter()
+    override fun createPresenter(): ArchiveManagerListPresenter = ArchiveManagerListPresenter()
 
     override fun replaceGoods(goods: Array<ArchiveGoods>?) {
         AppMethodBeat.i(93936)

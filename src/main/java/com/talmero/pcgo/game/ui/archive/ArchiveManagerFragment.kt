@@ -90,7 +90,7 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveManagerPresenter>() {
     override fun onVisible() {
     }
 
-    override fun newPresenter(): ArchiveManagerPresenter {
+    override fun createPresenter(): ArchiveManagerPresenter {
         AppMethodBeat.i(94009)
         val presenter = ArchiveManagerPresenter()
         AppMethodBeat.o(94009)

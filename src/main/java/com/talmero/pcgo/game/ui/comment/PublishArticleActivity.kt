@@ -42,8 +42,8 @@ import pelbevio.nano.CmsExt.SubArticleType
  * are not required.
  */
 @StabilityInferred(parameters = 0)
-class PublishArticleActivity : MVPBaseActivity<PublishArticlePresenter,
-        PublishArticleView>(), PublishArticleView {
+class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
+        PublishArticlePresenter>(), PublishArticleView {
 
     var gameId = 0L
 

@@ -77,7 +77,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
      * setCheckedNoEvent turns the switch back off without re-entering this listener.
      */
     private void onSelectAllChanged(CompoundButton button, boolean isChecked) {
-        if (((RoomPlayerManager) presenter).hasNoPlayers()) {
+        if (((RoomPlayerManager) mPresenter).hasNoPlayers()) {
             ToastUtil.show("麦位上还没有人哦");
             selectAllSwitch.setCheckedNoEvent(false);
             return;
@@ -108,7 +108,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
     public final void updateSelectAllState() {
         // Forced off for single-target gifts or empty seats. Otherwise the switch mirrors
         // isSourceReady.
-        if (receiverSelector.isRemoteSource() || ((RoomPlayerManager) presenter).hasNoPlayers()) {
+        if (receiverSelector.isRemoteSource() || ((RoomPlayerManager) mPresenter).hasNoPlayers()) {
             selectAllSwitch.setCheckedNoEvent(false);
         } else {
             selectAllSwitch.setCheckedNoEvent(receiverSelector.isSourceReady());
@@ -120,7 +120,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
      */
     public void setCurrentPlayer(@Nullable  PlayerBean playerBean) {
         this.selectedPlayer = playerBean;
-        ((RoomPlayerManager) presenter).refreshPlayers(playerBean);
+        ((RoomPlayerManager) mPresenter).refreshPlayers(playerBean);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
         // The previous source is released before a receiver is re-chosen for the new player list.
         receiverSelector.releaseSource();
 
-        final List<PlayerBean> players = ((RoomPlayerManager) presenter).getPlayers();
+        final List<PlayerBean> players = ((RoomPlayerManager) mPresenter).getPlayers();
         if (selectedPlayer != null) {
             receiverSelector.isGiftAvailable(selectedPlayer.getId());
         } else if (!players.isEmpty()) {
@@ -192,7 +192,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
                         ResourceUtils.getColor(R.color.color_75FF7A), 0, 0), 0, openText.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         selectAllSwitch.setTextSpans(openText, closeText);
-        ((RoomPlayerManager) presenter).refreshPlayers(selectedPlayer);
+        ((RoomPlayerManager) mPresenter).refreshPlayers(selectedPlayer);
     }
 
     /**

@@ -15,7 +15,7 @@ import pelbevio.nano.WebExt.OrderGame
 /**
  * Lists the games the user has reserved. The empty view doubles as a retry button.
  */
-class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter, OrderGamePresenter.OrderGameView>(), OrderGamePresenter.OrderGameView {
+class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter.OrderGameView, OrderGamePresenter>(), OrderGamePresenter.OrderGameView {
 
     private lateinit var mTitle: CommonTitle
     private lateinit var mRecycleView: RecyclerView

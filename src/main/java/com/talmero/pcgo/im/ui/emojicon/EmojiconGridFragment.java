@@ -70,7 +70,7 @@ public class EmojiconGridFragment extends MVPBaseFragment implements EmojiconGri
         viewPager.setAdapter(adapter);
         indicator.setViewPager(viewPager);
 
-        ((EmojiconPresenter) presenter).loadEmojis(emojiconType);
+        ((EmojiconPresenter) mPresenter).loadEmojis(emojiconType);
         AppMethodBeat.o(147881);
     }
 

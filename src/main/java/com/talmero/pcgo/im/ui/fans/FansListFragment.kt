@@ -115,7 +115,7 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
         refreshLayout?.L(true)
     }
 
-    override fun newPresenter(): FriendListViewModel = FriendListViewModel()
+    override fun createPresenter(): FriendListViewModel = FriendListViewModel()
 
     override fun finishRefreshing() {
         refreshLayout?.u(1000)

@@ -200,7 +200,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
 
     private void scrollToLetter(DyIndexingBarView.IndexItem indexItem) {
         AppMethodBeat.i(151029);
-        ((FriendListPresenter) presenter).selectByName(indexItem.getName());
+        ((FriendListPresenter) mPresenter).selectByName(indexItem.getName());
         AppMethodBeat.o(151029);
     }
 
@@ -296,7 +296,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
                     AppMethodBeat.o(150884);
                     return;
                 }
-                ((FriendListPresenter) presenter).setChatMuted(friendItem.getId(), !friendItem.isCaiJi());
+                ((FriendListPresenter) mPresenter).setChatMuted(friendItem.getId(), !friendItem.isCaiJi());
                 AppMethodBeat.o(150884);
             }
         };
@@ -333,7 +333,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
 
     private void deleteSelected() {
         AppMethodBeat.i(151010);
-        ((FriendListPresenter) presenter).requestFriendInfos(adapter.getSelectedIds());
+        ((FriendListPresenter) mPresenter).requestFriendInfos(adapter.getSelectedIds());
         AppMethodBeat.o(151010);
     }
 
@@ -425,8 +425,8 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
             canSelect = args.getBoolean("can_select", true);
         }
         // If no presenter exists yet, the initial load is skipped here.
-        if (presenter != null)
-            ((FriendListPresenter) presenter).loadFriendList();
+        if (mPresenter != null)
+            ((FriendListPresenter) mPresenter).loadFriendList();
         AppMethodBeat.o(150912);
     }
 

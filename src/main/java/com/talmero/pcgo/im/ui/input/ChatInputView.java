@@ -241,9 +241,9 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         super.onCreate();
         // The presenter may have been detached earlier, so it is reattached here to keep view
         // callbacks working.
-        if (!presenter.isViewAttached()) {
+        if (!mPresenter.isViewAttached()) {
             TagLogger.info(TAG, "ChatInputView attachView by self, cause the view was detach.", 132, "_ChatInputView.java");
-            presenter.attachView(this);
+            mPresenter.attachView(this);
         }
     }
 
@@ -557,7 +557,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     }
 
     public final void updateSendImageButton() {
-        boolean isSupport = presenter.isSupportSendImg();
+        boolean isSupport = mPresenter.isSupportSendImg();
         sendImageButton.setVisibility(isSupport ? View.VISIBLE : View.GONE);
     }
 

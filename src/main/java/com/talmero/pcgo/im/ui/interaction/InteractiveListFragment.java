@@ -37,7 +37,7 @@ import pelbevio.nano.UserExt.InteractMessage;
  * Screen listing one kind of interaction message. The kind is the "key_type" argument, defaulting
  * to 1, and it is read when the presenter is created.
  */
-public class InteractiveListFragment extends MVPBaseFragment<InteractivePresenter, InteractiveView> implements InteractiveView {
+public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, InteractivePresenter> implements InteractiveView {
     public PageListBinding binding;
     public InteractiveAdapter adapter;
     public int type;

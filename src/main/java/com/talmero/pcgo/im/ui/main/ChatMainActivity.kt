@@ -16,7 +16,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import group.GroupStub
 import app.util2.StatusBarUtil
 
-class ChatMainActivity : MVPBaseActivity(), ChatMainView {
+class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), ChatMainView {
 
     val TAG = "ImChatMainActivity_"
     lateinit var mTitleLayout: ViewGroup

@@ -142,8 +142,8 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
                 BuyFragment.this.binding.refreshLayout.q(1500);
                 // No page is requested while no presenter is attached, instead of failing on a
                 // null presenter.
-                if (BuyFragment.this.presenter != null) {
-                    ((BuyPresenter) BuyFragment.this.presenter).loadNextPage();
+                if (BuyFragment.this.mPresenter != null) {
+                    ((BuyPresenter) BuyFragment.this.mPresenter).loadNextPage();
                 }
                 AppMethodBeat.o(121071);
             }
@@ -155,8 +155,8 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
                 // P(false) here is reversed only by P(true) in stopRefreshing.
                 BuyFragment.this.binding.refreshLayout.P(false);
                 BuyFragment.this.binding.refreshLayout.u(1500);
-                if (BuyFragment.this.presenter != null) {
-                    ((BuyPresenter) BuyFragment.this.presenter).loadFirstPage(0);
+                if (BuyFragment.this.mPresenter != null) {
+                    ((BuyPresenter) BuyFragment.this.mPresenter).loadFirstPage(0);
                 }
                 AppMethodBeat.o(121072);
             }

@@ -205,7 +205,7 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
         // account query. With 1 and a non-empty prepayId, that string is routed as a URI. Any
         // other value only closes the dialog.
         if (i == 2) {
-            ((PayResultPresenter) this.presenter).queryGameAccountByOrderId(this.payResult.payUrl);
+            ((PayResultPresenter) this.mPresenter).queryGameAccountByOrderId(this.payResult.payUrl);
         } else if (i == 1 && !TextUtils.isEmpty(this.payResult.prepayId)) {
             RouterHelper.routeUri(Uri.parse(this.payResult.prepayId), TopActivityUtils.getTopActivity(), null);
         }

@@ -34,7 +34,7 @@ import room.operation.RoomOperationViewPresenter;
 
 import app.ui.extensions.TouchAlphaKt;
 
-public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPresenter, RoomBottomView> implements RoomBottomView {
+public class RoomOperationView extends MVPBaseLinearLayout<RoomBottomView, RoomOperationViewPresenter> implements RoomBottomView {
 
     private final RoomBottomIconsBinding viewBinding;
     private ClickThrottle clickGuard;
@@ -72,8 +72,8 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                 }
 
                 // Take an empty seat before sending the up-mic request.
-                presenter.takeEmptySeat();
-                presenter.sendUpMicRequest();
+                mPresenter.takeEmptySeat();
+                mPresenter.sendUpMicRequest();
             }
         });
 
@@ -84,7 +84,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                     return;
                 }
 
-                presenter.toggleMic();
+                mPresenter.toggleMic();
             }
         });
 
@@ -95,13 +95,13 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                 if (clickGuard.isFastClick(viewBinding.rankIcon.getId(), 1000)) {
                     return;
                 }
-                int selfRankIndex = presenter.getMasterPosition();
+                int selfRankIndex = mPresenter.getMasterPosition();
                 TagLogger.infoFormat(TAG, "clickRankIcon selfRankIndex: %d", new Object[]{selfRankIndex}, 216,
                         "_RoomOperationView.java");
                 // A negative index means the user is not yet queued, so queue them first. The
                 // up-mic request is sent in both cases.
                 if (selfRankIndex < 0) {
-                    presenter.startRank();
+                    mPresenter.startRank();
                 }
                 onActivityRequest(getActivity());
             }
@@ -114,7 +114,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                     return;
                 }
                 // While rank mic is forbidden, ask to open it instead of sending a request.
-                if (presenter.isForbidRankMic()) {
+                if (mPresenter.isForbidRankMic()) {
                     openRankMicDialog();
                 } else {
                     onActivityRequest(getActivity());
@@ -146,7 +146,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
         viewBinding.getRoot().setVisibility(VISIBLE);
         // The mic tip is shown only when isMasterBanned is true and, in addition, either
         // isMasterBanned2 is true or isMasterSilenced is false.
-        if (presenter.isMasterBanned() && (presenter.isMasterBanned2() || !presenter.isMasterSilenced())) {
+        if (mPresenter.isMasterBanned() && (mPresenter.isMasterBanned2() || !mPresenter.isMasterSilenced())) {
             showMicTip();
         }
     }
@@ -172,14 +172,14 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
     }
 
     public void requestRankMic() {
-        presenter.postMicStateEvent();
+        mPresenter.postMicStateEvent();
     }
 
     private void updateMicButtonLayout() {
         LinearLayout.LayoutParams micButtonLayoutParams = (LayoutParams) viewBinding.upMicButton.getLayoutParams();
         // When muted, the button takes the leftover width (weight 1) and the spacer is removed.
         // Otherwise the button is fixed at 115 dp and the spacer fills the rest.
-        if (presenter.isMasterMuted()) {
+        if (mPresenter.isMasterMuted()) {
             micButtonLayoutParams.weight = 1;
             micButtonLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             viewBinding.spacer.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
         if (clickGuard.isFastClick(R.id.ibt_gift_icon, 1000)) {
             return;
         }
-        presenter.postMicOpenEvent();
+        mPresenter.postMicOpenEvent();
     }
 
     private void onRankClick(View view) {
@@ -263,7 +263,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
 
     @Override
     public void setRankIconVisibility(int visibilityValue) {
-        int selfRankIndex = presenter.getMasterPosition();
+        int selfRankIndex = mPresenter.getMasterPosition();
         TagLogger.infoFormat(TAG, "setRankIconVisibility visibleValue: %d, selfRankIndex: %d",
                 new Object[]{visibilityValue, selfRankIndex}, 305, "_RoomOperationView.java");
         // An index of 0 or more means the user is already queued, so show the list icon instead of
@@ -278,7 +278,7 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
 
     @Override
     public void setOwnerRankVisibility(int visibilityValue) {
-        boolean isForbidRankMic = presenter.isForbidRankMic();
+        boolean isForbidRankMic = mPresenter.isForbidRankMic();
         // While rank mic is forbidden, the owner sees the start icon; otherwise the owner sees the
         // list icon.
         if (isForbidRankMic) {
@@ -314,14 +314,14 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
                     public void onConfirmed() {
-                        presenter.openRankMic();
+                        mPresenter.openRankMic();
                     }
                 })
                 .build(getActivity());
     }
 
     private void onActivityRequest(final SupportActivity activity) {
-        presenter.sendUpMicRequest();
+        mPresenter.sendUpMicRequest();
     }
 
     public void showUnreadRedDot(boolean isZeroShow, int num) {
@@ -364,6 +364,6 @@ public class RoomOperationView extends MVPBaseLinearLayout<RoomOperationViewPres
     };
 
     public void onBaseAction() {
-        presenter.postMicCloseEvent();
+        mPresenter.postMicCloseEvent();
     }
 }

@@ -31,7 +31,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RoomToolBoxView extends MVPBaseLinearLayout<ToolsPanelPresenter, ToolBoxView> implements ToolBoxView
+public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanelPresenter> implements ToolBoxView
 {
     public RecyclerView recyclerView;
 

@@ -29,7 +29,7 @@ import toast.ToastUtil
 /**
  * @description: 强制绑定手机号
  */
-class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhonePresenter>(), ForceBindPhoneView {
+class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhonePresenter>(), ForceBindPhoneView {
 
     companion object
 

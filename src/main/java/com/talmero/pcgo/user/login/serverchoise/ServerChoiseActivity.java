@@ -30,7 +30,7 @@ import app.service.ServiceLocator;
 
 import app.user.binding.DebugSettingsBinding;
 
-import presenter.ServerChoisePresenter;
+import mPresenter.ServerChoisePresenter;
 
 import user.UserService;
 

@@ -11,7 +11,7 @@ import mvp.BasePresenter
 import app.util2.ScreenUtils
 import app.util2.ResourceUtils
 
-class ArticleListFragment : MVPBaseFragment() {
+class ArticleListFragment : MVPBaseFragment<Any, ArticleListPresenter>() {
 
     private var isPrivacy = false
     private lateinit var mViewBinding: EmptyListBinding
@@ -47,7 +47,7 @@ class ArticleListFragment : MVPBaseFragment() {
         mViewBinding.recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): ArticleListPresenter {
         return createListModel()
     }
 

@@ -28,7 +28,7 @@ import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 
 @StabilityInferred(parameters = 0)
-class UserInfoCardView : MVPBaseDialogFragment<UserCardPresenter>(), RoomUserCardView {
+class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresenter>(), RoomUserCardView {
     /**
      * Null until bindView. The !! uses below require bindView to have run with a non-null root
      * view.

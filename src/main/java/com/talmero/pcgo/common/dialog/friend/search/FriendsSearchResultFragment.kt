@@ -17,7 +17,7 @@ import app.log.TagLogger
 import app.ui.extensions.ViewModelKt2
 import pelbevio.nano.SearchExt.PlayerData
 
-class FriendsSearchResultFragment : MVPBaseFragment<SearchPresenter, SearchResultView>(), SearchResultView {
+class FriendsSearchResultFragment : MVPBaseFragment<SearchResultView, SearchPresenter>(), SearchResultView {
 
     private var resultList: RecyclerView? = null
     private var noDataLayout: View? = null
@@ -77,7 +77,7 @@ class FriendsSearchResultFragment : MVPBaseFragment<SearchPresenter, SearchResul
         AppMethodBeat.o(71109)
     }
 
-    override fun newPresenter(): SearchPresenter {
+    override fun createPresenter(): SearchPresenter {
         AppMethodBeat.i(71100)
         val searchPresenter = SearchPresenter()
         AppMethodBeat.o(71100)

@@ -47,7 +47,7 @@ import viewfactory.ComponentViewFactory;
 
 import app.log.TagLogger;
 
-import presenter.Presenter;
+import mPresenter.Presenter;
 
 import eventbus.EventBus;
 

@@ -73,7 +73,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
         return R.layout.game_live_player_container
     }
 
-    override fun newPresenter(): LiveControlPanelPresenter {
+    override fun createPresenter(): LiveControlPanelPresenter {
         AppMethodBeat.i(128585)
         val presenter = LiveControlPanelPresenter()
         AppMethodBeat.o(128585)

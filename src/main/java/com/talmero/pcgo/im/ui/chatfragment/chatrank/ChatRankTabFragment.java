@@ -191,9 +191,9 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
                 TagLogger.info(this, "onLoadMore ", 187, "_ChatRankTabFragment.java");
                 // presenter is checked because these callbacks can fire outside the presenter's
                 // lifetime.
-                if (presenter != null) {
+                if (mPresenter != null) {
                     //加载更多
-                    ((ChatRankPresenter) presenter).queryRankList(tabType, gameId);
+                    ((ChatRankPresenter) mPresenter).queryRankList(tabType, gameId);
                 }
                 AppMethodBeat.o(51637);
             }
@@ -204,8 +204,8 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
                 super.onRefresh(layoutHolder);
                 TagLogger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
                 refreshLayout.P(false);
-                if (presenter != null) {
-                    ((ChatRankPresenter) presenter).queryRankList(tabType, gameId);
+                if (mPresenter != null) {
+                    ((ChatRankPresenter) mPresenter).queryRankList(tabType, gameId);
                 }
                 AppMethodBeat.o(51634);
             }
@@ -318,7 +318,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             wealthRankView.setBackground(ResourceUtils.getDrawable(R.drawable.im_chat_rank_selected_right_shap));
             wealthRankView.setTextColor(ResourceUtils.getColor(R.color.white));
         }
-        ((ChatRankPresenter) presenter).queryRankList(tabType, gameId);
+        ((ChatRankPresenter) mPresenter).queryRankList(tabType, gameId);
         AppMethodBeat.o(51669);
     }
 

@@ -20,7 +20,7 @@ import e5.ViewClickUtil
 import ad.RoomMatchPresenter
 import ad.RoomMatchView
 
-class RoomMatchDialogFragment : MVPBaseDialogFragment<RoomMatchPresenter, RoomMatchView>(),
+class RoomMatchDialogFragment : MVPBaseDialogFragment<RoomMatchView, RoomMatchPresenter>(),
     RoomMatchView {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 

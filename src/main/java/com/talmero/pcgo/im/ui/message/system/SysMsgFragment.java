@@ -32,7 +32,7 @@ import refresh.CollapseState;
 /**
  * Description: 通知消息页面
  */
-public class SysMsgFragment extends MVPBaseFragment<SysMsgPresenter, SysMsgView> implements SysMsgView {
+public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter> implements SysMsgView {
 
     public NavListBinding binding;
     public Context context;

@@ -311,7 +311,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(4093);
-                ((RoomOwnerPresenter) RoomOwnerView.this.presenter).notifyRoomChanged();
+                ((RoomOwnerPresenter) RoomOwnerView.this.mPresenter).notifyRoomChanged();
                 AppMethodBeat.o(4093);
             }
         });
@@ -636,7 +636,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
         AppMethodBeat.i(4264);
         coordinateSendPending = true;
         rootLayout.setVisibility(View.VISIBLE);
-        int roomPattern = ((RoomOwnerPresenter) presenter).getRoomType();
+        int roomPattern = ((RoomOwnerPresenter) mPresenter).getRoomType();
         boolean inGame = isInGameActivity();
         boolean isLandingMarket = ServiceLocator.getService(LandingMarketService.class).isLandingMarket();
         TagLogger.infoFormat("RoomOwner", "setGameVisible roomPattern= %d, isInGameActivity =%b, isLandingMarket =%b"

@@ -116,7 +116,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
     @Override
     public void initData() {
         AppMethodBeat.i(5342);
-        List<ChairBean> items = presenter.getChairs();
+        List<ChairBean> items = mPresenter.getChairs();
         setupAdapter(items);
 
         clickThrottle = new ClickThrottle();
@@ -138,8 +138,8 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
 
                 // The pattern for the clicked position is applied before onChairClicked, which
                 // runs after it.
-                presenter.applyPattern(position);
-                presenter.onChairClicked();
+                mPresenter.applyPattern(position);
+                mPresenter.onChairClicked();
                 AppMethodBeat.o(5291);
             }
         });
@@ -176,7 +176,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
             @Override
             public void onBindChair(RoomChairItemView itemView, ChairBean item, int position) {
                 AppMethodBeat.i(5302);
-                presenter.bindChairView(itemView, item, position);
+                mPresenter.bindChairView(itemView, item, position);
                 AppMethodBeat.o(5302);
             }
         });
@@ -194,7 +194,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
 
     public final void updateLayoutManager() {
         AppMethodBeat.i(5360);
-        int size = presenter.getChairs().size();
+        int size = mPresenter.getChairs().size();
         // Column rule: more than 4 chairs or none gives 4 columns, 1 to 4 chairs gives 2. For
         // example, 8 chairs give 4 columns in 2 rows, and 3 chairs give 2 columns.
         int target = size > 4 ? 4 : (size == 0 ? 4 : 2);
@@ -233,9 +233,9 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
         // State 1 sits the current user on the chair. Any other state calls takeChair with the
         // current player's id.
         if (roomChairState == 1) {
-            presenter.sitOnChair(chairPos);
+            mPresenter.sitOnChair(chairPos);
         } else {
-            presenter.takeChair(chairPos, presenter.getCurrentPlayerId());
+            mPresenter.takeChair(chairPos, mPresenter.getCurrentPlayerId());
         }
         AppMethodBeat.o(5408);
         return null;
@@ -320,7 +320,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
     @Override
     public void updateChairItem(int chairPosition, boolean needShow) {
         AppMethodBeat.i(5386);
-        ChairBean chairBean = presenter.getChairBean(chairPosition);
+        ChairBean chairBean = mPresenter.getChairBean(chairPosition);
         // Callers pass 1-based chair positions. Only positions 1 to 8 (index 0 to 7) are
         // refreshed, and anything else is ignored.
         int idx = chairPosition - 1; // 麦位位置从1 开始。
@@ -329,7 +329,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChai
             // chair order.
             View childView = rvPlayerList.getChildAt(idx);
             if (childView instanceof RoomChairItemView) {
-                presenter.bindChairView((RoomChairItemView) childView, chairBean, idx);
+                mPresenter.bindChairView((RoomChairItemView) childView, chairBean, idx);
             }
         }
         AppMethodBeat.o(5386);

@@ -22,7 +22,7 @@ import xp.ServiceManager
 /**
  * Top menu dialog offering room settings, half exit and exit.
  */
-class RoomTopOperateDialogFragment : MVPBaseDialogFragment() {
+class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePresenter>() {
 
     companion object {
         init {
@@ -51,7 +51,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment() {
         return R.layout.room_dialog_top_operate
     }
 
-    override fun newPresenter(): RoomTopOperatePresenter {
+    override fun createPresenter(): RoomTopOperatePresenter {
         AppMethodBeat.i(94918)
         val presenter = RoomTopOperatePresenter()
         AppMethodBeat.o(94918)

@@ -41,7 +41,7 @@ import toast.ToastUtil;
 
 import app.util4.ClickThrottle;
 
-public class RoomTalkTextInputView extends MVPBaseRelativeLayout<TalkInputPresenter, TalkInputView> implements TalkInputView
+public class RoomTalkTextInputView extends MVPBaseRelativeLayout<TalkInputView, TalkInputPresenter> implements TalkInputView
 {
     public ClickThrottle clickThrottle;
 

@@ -13,7 +13,7 @@ import room.ui.OnlinePlayerView
 import room.ui.RoomOnlinePlayerPresenter
 import room.ui.RoomPlayerListAdapter
 
-class RoomInGameOnlinePlayerFragment : MVPBaseFragment<RoomOnlinePlayerPresenter, OnlinePlayerView>(), OnlinePlayerView {
+class RoomInGameOnlinePlayerFragment : MVPBaseFragment<OnlinePlayerView, RoomOnlinePlayerPresenter>(), OnlinePlayerView {
 
     private var adapter: RoomPlayerListAdapter? = null
 

@@ -17,7 +17,7 @@ import pb.nano.RoomExt.JalteNo
 import room.ui.OnlinePlayerView
 import room.ui.RoomOnlinePlayerPresenter
 
-class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, OnlinePlayerView>, OnlinePlayerView {
+class RoomOnlinePlayerView : MVPBaseRelativeLayout<OnlinePlayerView, RoomOnlinePlayerPresenter>, OnlinePlayerView {
     /**
      * Bound on first access rather than at construction. It binds the children inflated into this
      * view itself.

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import room.ui.OperateBottomView
 import room.ui.RoomBottomOperatePresenter
 
-class RoomOperateBottomView : MVPBaseFrameLayout<RoomBottomOperatePresenter, OperateBottomView>, OperateBottomView {
+class RoomOperateBottomView : MVPBaseFrameLayout<OperateBottomView, RoomBottomOperatePresenter>, OperateBottomView {
     private var binding: RoomBottomBarBinding? = null
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr) {

@@ -28,7 +28,7 @@ import app.util4.ClickThrottle
 import app.util2.ActivityUtils
 
 @StabilityInferred(parameters = 0)
-open class RoomLiveChairListView : MVPBaseFrameLayout<ChairListPresenter>, ChairHost {
+open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresenter>, ChairHost {
     private var mIsEnterRoomSuccess = false
     private var mChairViews: List<View> = emptyList()
     private val mThrottle = ClickThrottle()

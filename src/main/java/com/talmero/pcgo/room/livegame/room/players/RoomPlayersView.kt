@@ -15,7 +15,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter>, PlayersView {
+class RoomPlayersView : MVPBaseFrameLayout<PlayersView, RoomPlayersPresenter>, PlayersView {
 
     private val binding: RoomPlayersViewBinding
 
@@ -58,7 +58,7 @@ class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter
     }
 
     override fun onFindViews() {}
-    public override fun newPresenter(): RoomPlayersPresenter {
+    public override fun createPresenter(): RoomPlayersPresenter {
         AppMethodBeat.i(19108)
         val roomPlayersPresenter = RoomPlayersPresenter()
         // The presenter is held in a local so the matching AppMethodBeat.o(19108) runs before

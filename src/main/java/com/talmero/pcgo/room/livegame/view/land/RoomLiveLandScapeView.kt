@@ -280,7 +280,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         binding?.roomTalkInputSend?.hide()
     }
 
-    override fun newPresenter() = LandscapePresenter()
+    override fun createPresenter() = LandscapePresenter()
 
     fun refreshLandscapeUi() {
         dismissVolumePopup()

@@ -26,7 +26,7 @@ import user.UserService
 import app.util2.ResourceUtils
 import pelbevio.nano.WebExt.CommonData
 
-class GamePictureFragment : MVPBaseFragment<PictureQualityPresenter, ProxyTransmit>(), ProxyTransmit {
+class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresenter>(), ProxyTransmit {
 
     private var binding: DecodeQualitySettingsBinding? = null
     /**

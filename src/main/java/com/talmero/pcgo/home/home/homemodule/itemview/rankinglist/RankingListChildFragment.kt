@@ -21,7 +21,7 @@ import app.service.ServiceLocator
 import pelbevio.nano.WebExt.RankingGame
 import pelbevio.nano.WebExt.SuperPlayerRanking
 
-class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter, RankingListChildPresenter.RankingListView>(),
+class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.RankingListView, RankingListChildPresenter>(),
     RankingListChildPresenter.RankingListView {
     private var rankType = 0
     private var binding: RecyclerListBinding? = null

@@ -22,7 +22,7 @@ import pelbevio.nano.WebExt
 import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
 
 @SuppressLint("ViewConstructor")
-class VideoItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter?>(context, attrs, defStyleAttr), VideoItemPresenter.IVideoItemView {
+class VideoItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : MVPBaseFrameLayout<VideoItemPresenter.IVideoItemView, VideoItemPresenter>(context, attrs, defStyleAttr), VideoItemPresenter.IVideoItemView {
     private lateinit var liveVideoLoader: VideoViewFactory
     private var zonePlayer: VideoPlayer? = null
     private lateinit var viewPager: ViewPager
@@ -40,7 +40,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         initView()
     }
 
-    override fun newPresenter(): VideoItemPresenter {
+    override fun createPresenter(): VideoItemPresenter {
         return VideoItemPresenter()
     }
 

@@ -24,7 +24,7 @@ import video.VideoContentPresenter
 import video.VideoContentPresenter.RoomListView
 import pelbevio.nano.Common.LiveStreamItem
 
-class VideoContentView : MVPBaseFrameLayout<VideoContentPresenter, RoomListView>, RoomListView {
+class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>, RoomListView {
 
     private lateinit var mAdapter: LiveStreamAdapter
     private var moduleId: Int = 0
