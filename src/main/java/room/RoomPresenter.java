@@ -9,7 +9,7 @@ import app.eventbus.CoreUtils;
 
 import pb.nano.RoomExt$Chair;
 
-import presenter.LifecyclePresenter;
+import mvp.BasePresenter;
 
 import app.room.live.ChairQueueSuccessEvent;
 import app.room.live.RoomJoinSuccess;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Base presenter for room screens. Subclasses override onRoomJoined, onChairsReady and
  * onUserListReady. Each runs once per flag, set either from onStart or from the matching event.
  */
-public class RoomPresenter<V> extends LifecyclePresenter<V> {
+public class RoomPresenter<V> extends BasePresenter<V> {
     public RoomController roomController;
     public RoomSession roomSession;
     public boolean hasEnteredRoom;

@@ -52,7 +52,7 @@ import java.util.List;
  * 房间麦位列表视图（MVP）。
  */
 
-public class RoomChairsView extends MVPBaseLinearLayout<RoomChairsView, RoomChairPresenter> implements RoomChairView {
+public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChairPresenter> implements RoomChairView {
     public FrameLayout datingContainer;
     public TextView tvDatingCountDown;
     public TextView tvDatingLargeCountdown;
