@@ -1,12 +1,11 @@
 package toast;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.dalvenix.core.app.BaseApp;
+import app.eventbus.AppInfo;
 
 /**
  * Shows short messages as system toasts on the application context. Callers on any thread may
@@ -27,7 +26,7 @@ public class ToastUtil {
         Runnable showToast = new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(BaseApp.getContext(), text, duration).show();
+                Toast.makeText(AppInfo.context, text, duration).show();
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -62,8 +61,7 @@ public class ToastUtil {
     }
 
     public static void showRes(int resId, int duration) {
-        Context context = BaseApp.getContext();
-        show(context.getString(resId), duration);
+        show(AppInfo.context.getString(resId), duration);
     }
 
     public static void showToastRes(int resId) {

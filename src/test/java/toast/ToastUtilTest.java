@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dalvenix.core.app.BaseApp;
+import app.eventbus.AppInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class ToastUtilTest {
 
     @Before
     public void setUp() {
-        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.context = RuntimeEnvironment.getApplication();
     }
 
     @Test
