@@ -19,8 +19,8 @@ class ArchiveManagerPresenter : BasePresenter<Any>() {
             28,
             "_ArchiveManagerPresenter.kt"
         )
-        // The request runs in presenterScope, so it ends with the presenter's scope.
-        presenterScope.launch {
+        // The request runs in the presenter's scope, so it ends when the presenter is destroyed.
+        scope.launch {
             val result = ArchiveFunction.GetTotalIncomeAndFeePercent(ArchiveExt.GetTotalIncomeAndFeePercentReq()).executeSuspend()
             TagLogger.info(
                 "ArchiveManagerPresenter",

@@ -180,7 +180,7 @@ class SearchResultPresenter2(
     fun loadHotGames() {
         AppMethodBeat.i(66559)
         TagLogger.info(TAG, "queryHotGameList")
-        presenterScope.launch {
+        scope.launch {
             val req = WebExt.GetHotSearchGamesReq()
             val result = WebFunction.GetHotSearchGames(req).executeSuspend()
             // The view is only touched on the main thread. It is checked again because it may have

@@ -44,7 +44,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
     private var playerId: Long? = 0L
 
     fun queryGoodsInfoListById(ids: IntArray): Job {
-        return presenterScope().launch {
+        return scope.launch {
             val req = StoreExt.GetGoodsInfoListByIdsReq().apply {
                 this.ids = ids
             }
@@ -106,7 +106,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
             startPay()
             return
         }
-        presenterScope().launch {
+        scope.launch {
             val check = checkOrderCert(payTypeId, price)
             if (check.first) {
                 // 检查订单状态

@@ -67,7 +67,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         // further 3.5 s have passed.
         dyMediaApiWrapper.setLoading(true)
 
-        scope().launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             val netLineBeans = ArrayList<NetLineBean>()
             // Returns only after every line has been measured, so avgRTT is final for every bean
             // read below.
