@@ -18,9 +18,9 @@ import app.util2.ResourceUtils;
 import java.util.List;
 import java.util.Set;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
-import app.ui.ToastUtil;
+import toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 

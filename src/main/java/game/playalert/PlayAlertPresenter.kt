@@ -1,6 +1,7 @@
 package game.playalert
 
 import android.app.Activity
+import mvp.BasePresenter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -30,7 +31,7 @@ import app.navigation.RouterHelper
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
 import app.util2.TopActivityUtils
@@ -54,7 +55,7 @@ import pelbevio.nano.NodeExt.SwitchingSubGoldNotify
  * main thread. mainHandler holds two delayed messages: 100, a connection-error check, and 101, the
  * login-fix timeout.
  */
-class PlayAlertPresenter : BasePresenter() {
+class PlayAlertPresenter : BasePresenter<Any>() {
     private val mainHandler: Handler
     private var reconnectCount = 0
 

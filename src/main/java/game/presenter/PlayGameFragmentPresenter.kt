@@ -9,7 +9,7 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.dalvenix.core.app.BaseApp
 import app.log.TagLogger
 import app.eventbus.CoreUtils
-import game.playalert.BasePresenter
+import mvp.BasePresenter
 import game.playalert.PlayAlertPresenter
 import game.playalert.PlayStatePresenter
 import game.playalert.QualitySettingPresenter
@@ -24,7 +24,7 @@ import app.util2.SpanUtils
 import gamekey.input.IGameKeyService
 import game.vibrate.GameSession
 import k4.SizeSettingEvent
-import lt.ToastUtil
+import toast.ToastUtil
 import m9.GameService
 import n9.GameTimeCtrl
 import org.greenrobot.eventbus.ThreadMode

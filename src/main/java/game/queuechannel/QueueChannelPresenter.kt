@@ -12,12 +12,12 @@ import app.game.state.QueueChangeEvent
 import app.game.state.StateTransition
 import app.log.TagLogger
 import app.pay.miroro.PayResult
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.request.AssetsRequest
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util2.AssetFileUtils
 import app.util2.ThreadUtils2
 import app.util4.FileUtils

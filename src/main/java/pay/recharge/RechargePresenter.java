@@ -30,9 +30,9 @@ import app.net.error.ErrorCodeException;
 
 import app.service.ServiceLocator;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
-import app.ui.ToastUtil;
+import toast.ToastUtil;
 
 import app.pay.callback.PayCallback;
 

@@ -5,13 +5,13 @@ import android.text.TextUtils
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 
 import app.service.ServiceLocator
 
 import app.user.UserService
 
-import app.util.ToastUtil
+import toast.ToastUtil
 
 import app.util4.AppUtils2
 

@@ -2,7 +2,7 @@ package game.netline.repair
 
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
-import app.presenter.BasePresenter
+import mvp.BasePresenter
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lt.ToastUtil
+import toast.ToastUtil
 import m9.GameService
 import org.greenrobot.eventbus.ThreadMode
 import app.config3.DyConfigService
@@ -67,7 +67,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         // further 3.5 s have passed.
         dyMediaApiWrapper.setLoading(true)
 
-        scope().launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             val netLineBeans = ArrayList<NetLineBean>()
             // Returns only after every line has been measured, so avgRTT is final for every bean
             // read below.

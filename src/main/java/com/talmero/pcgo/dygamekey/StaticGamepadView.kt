@@ -15,7 +15,7 @@ import app.gamekey.layout.KeyLayoutUtils
 import app.gamekey3.GameKeyViewFactory
 import app.log.TagLogger
 import app.util4.s
-import presenter.BasePresenter
+import mvp.BasePresenter
 import pelbevio.nano.Gameconfig.KeyModel
 import pelbevio.nano.Gameconfig.KeyModelConfig
 
@@ -96,7 +96,7 @@ class StaticGamepadView : AbsGamepadView {
     override fun setGamepadAlpha(alpha: Float) {
     }
 
-    override fun getGamepadController(): BasePresenter? {
+    override fun getGamepadController(): BasePresenter<*>? {
         AppMethodBeat.i(50914)
         // Always null here, because createGamepadState returns null.
         var presenter = createGamepadState()

@@ -20,11 +20,11 @@ import app.log.TagLogger;
 
 import java.util.List;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import app.util9.DisplayUtil;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Description:多张图片重叠排列的自定义图片视图

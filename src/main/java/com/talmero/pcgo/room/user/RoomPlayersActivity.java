@@ -51,9 +51,9 @@ import app.ui.extensions.DensityKt;
 
 import app.ui2.KeyboardUtils;
 
-import lt.ToastUtil;
+import toast.ToastUtil;
 
-import nt.BasePresenter;
+import mvp.BasePresenter;
 
 import vr.CollapseState;
 

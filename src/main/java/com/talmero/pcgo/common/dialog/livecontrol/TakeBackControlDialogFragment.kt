@@ -21,11 +21,11 @@ import room.takeback.PlayerControlAdapter
 import room.takeback.TakeBackControlPresenter
 import takeback.TakeBackControlView
 import app.util2.DialogFragmentUtils
-import util.ScreenUtils
+import app.util2.ScreenUtils
 import ui.binding.ConfirmDialogBinding
 
 @StabilityInferred(parameters = 0)
-class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlPresenter>(), TakeBackControlView {
+class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlView, TakeBackControlPresenter>(), TakeBackControlView {
     private var binding: ConfirmDialogBinding ?= null
     private var adapter: PlayerControlAdapter ?= null
 

@@ -38,10 +38,10 @@ import app.compose.image.clickLimitInteraction
 import app.log.TagLogger
 import app.gameinfo.miroro.MiroRoViewModel
 import app.service.ServiceLocator
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui.extensions.fragmentViewModelOf
 import app.util2.DialogFragmentUtils
-import com.talmero.pcgo.appbase.api.report.IReportService
+import app.report.ReportService
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.app.BaseApp
 
@@ -220,7 +220,7 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
                     // The submit event is reported on every send, before the request is made and
                     // whatever its result.
                     DialogContent {
-                        (ServiceLocator.getService(IReportService::class.java) as IReportService)
+                        (ServiceLocator.getService(ReportService::class.java) as ReportService)
                             .reportEvent("dy_fleet_apply_submit")
                         viewModel.applyToJoinMotoCade(gameId, miroRoId, it)
                     }

@@ -19,7 +19,7 @@ import app.room.tools.ToolsPanelPresenter;
 import app.util2.ResourceUtils;
 
 import app.util4.ClickThrottle;
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import com.velrino.app.modules.room.R$anim;
 import com.velrino.app.modules.room.R$drawable;
@@ -31,7 +31,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RoomToolBoxView extends MVPBaseLinearLayout<ToolsPanelPresenter, ToolBoxView> implements ToolBoxView
+public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanelPresenter> implements ToolBoxView
 {
     public RecyclerView recyclerView;
 

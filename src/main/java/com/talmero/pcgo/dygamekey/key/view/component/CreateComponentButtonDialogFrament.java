@@ -38,9 +38,9 @@ import app.eventbus.CoreUtils;
 import p6.StringResolver;
 import p6.ScreenUtil;
 
-import ur.ToastUtil;
+import toast.ToastUtil;
 
-import wr.BasePresenter;
+import mvp.BasePresenter;
 
 import xr.DisplayUtil;
 

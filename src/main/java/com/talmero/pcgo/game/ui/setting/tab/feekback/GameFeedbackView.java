@@ -47,7 +47,7 @@ import app.list.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import app.util4.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
 
 import app.pay.adapter.BaseRecyclerAdapter;
@@ -464,7 +464,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
     public static void showWeakNetworkTips() {
         AppMethodBeat.i(116226);
-        ToastUtil.showByRes(R$string.weak_network_tips, 1);
+        ToastUtil.showRes(R$string.weak_network_tips, 1);
         AppMethodBeat.o(116226);
     }
 
