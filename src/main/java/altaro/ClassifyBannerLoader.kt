@@ -8,7 +8,7 @@ import app.image2.loadImageNoAnim
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.loader.ImageLoaderInterface
 import home.binding.HomeClassifyBannerItemBinding
-import pelbevio.nano.WebExt.AltaRoBanner
+import pelbevio.nano.`WebExt$AltaRoBanner` as AltaRoBanner
 
 /**
  * Banner view factory and binder for AltaRoBanner items, used by the banner widget through

@@ -7,10 +7,10 @@ import app.net.error.ErrorCodeException
 import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.GetAllAltaRoListReq
-import pelbevio.nano.WebExt.GetAllAltaRoListRes
-import pelbevio.nano.WebExt.GetAltaRoListReq
-import pelbevio.nano.WebExt.GetAltaRoListRes
+import pelbevio.nano.`WebExt$GetAllAltaRoListReq` as GetAllAltaRoListReq
+import pelbevio.nano.`WebExt$GetAllAltaRoListRes` as GetAllAltaRoListRes
+import pelbevio.nano.`WebExt$GetAltaRoListReq` as GetAltaRoListReq
+import pelbevio.nano.`WebExt$GetAltaRoListRes` as GetAltaRoListRes
 
 class ClassifyViewModel : ViewModel() {
 

@@ -24,7 +24,7 @@ import app.util2.ScreenUtils;
 import image.transform.StretchTransformation;
 import app.util2.ResourceUtils;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$ListDataItem;
 
 /**
  * Builds each banner page as a white rounded CardView holding a full-size image and a tag view.
@@ -116,9 +116,9 @@ public class BannerImageLoader implements ImageLoaderInterface<FrameLayout> {
 
     @Override
     public void displayBanner(Context context, Object path, FrameLayout bannerView) {
-        if (path instanceof WebExt.ListDataItem) {
+        if (path instanceof WebExt$ListDataItem) {
             ImageView imageView = bannerView.findViewById(R.id.banner_image_view);
-            WebExt.ListDataItem imageBean = (WebExt.ListDataItem) path;
+            WebExt$ListDataItem imageBean = (WebExt$ListDataItem) path;
             String url = imageBean.imageUrl;
             if (!TextUtils.isEmpty(url)) {
                 StretchTransformation stretchTransformation = new StretchTransformation(context);

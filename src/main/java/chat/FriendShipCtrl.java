@@ -33,7 +33,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$BroadcastGreet;
+import pb.nano.FriendExt$ClearNewFansCountReq;
+import pb.nano.FriendExt$ClearNewFansCountRes;
+import pb.nano.FriendExt$FriendListReq;
+import pb.nano.FriendExt$FriendListRes;
+import pb.nano.FriendExt$FriendOperReq;
+import pb.nano.FriendExt$FriendOperRes;
+import pb.nano.FriendExt$Friender;
+import pb.nano.FriendExt$FriendsUnFollowReq;
+import pb.nano.FriendExt$FriendsUnFollowRes;
+import pb.nano.FriendExt$GetFriendListByPageReq;
+import pb.nano.FriendExt$GetFriendListByPageRsp;
+import pb.nano.FriendExt$GetFriendListByTypesReq;
+import pb.nano.FriendExt$GetFriendListByTypesRes;
+import pb.nano.FriendExt$NotifyNewFansCount;
+import pb.nano.FriendExt$Novice;
+import pb.nano.FriendExt$RoomNotice;
+import pb.nano.FriendExt$SimpleFriend;
+import pb.nano.FriendExt$SimpleFriends;
 
 /**
  *
@@ -79,7 +97,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * Merge, not replace. An existing id is overwritten and other entries remain. Null or empty
      * input leaves the map untouched, and null elements are skipped.
      */
-    private void putFriends(int type, FriendExt.Friender[] datas) {
+    private void putFriends(int type, FriendExt$Friender[] datas) {
         if (null == datas || datas.length == 0) {
             return;
         }
@@ -103,17 +121,17 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
         TagLogger.info("FriendShipCtrl", "FriendShipCtrl start()");
         // 注册好友相关推送
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200104, FriendExt.Friender.class);
+                1200104, FriendExt$Friender.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200105, FriendExt.RoomNotice.class);
+                1200105, FriendExt$RoomNotice.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200103, FriendExt.Friender.class);
+                1200103, FriendExt$Friender.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
                 1200200, FriendExt.BroadcastNovice.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200201, FriendExt.BroadcastGreet.class);
+                1200201, FriendExt$BroadcastGreet.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200202, FriendExt.NotifyNewFansCount.class);
+                1200202, FriendExt$NotifyNewFansCount.class);
         // Runs after the watchers are registered. The lists are fetched with the push handlers
         // already in place.
         initFriendLists();
@@ -122,12 +140,12 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
     @Override
     public void clearFansCount() {
         TagLogger.info("FriendShipCtrl", "clearFansCount");
-        FriendExt.ClearNewFansCountReq req = new FriendExt.ClearNewFansCountReq();
+        FriendExt$ClearNewFansCountReq req = new FriendExt$ClearNewFansCountReq();
         // fansCount is reset only when the server confirms. On error the local count is left
         // unchanged and no event is posted.
         new FriendRequest.ClearNewFansCountRequest(req){
             @Override
-            public void onResponse(FriendExt.ClearNewFansCountRes ret, boolean fromCache) {
+            public void onResponse(FriendExt$ClearNewFansCountRes ret, boolean fromCache) {
                 super.onResponse(ret, fromCache);
                 TagLogger.infoFormat("FriendShipCtrl", "clearFansCount response=%s", ret);
                 fansCount = 0;
@@ -146,14 +164,14 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * Nothing is cached. queryKey is sent as the page cursor, and resultCallback may be null.
      */
     @Override
-    public void queryFriendListByPage(int queryType, final String queryKey, final ResultCallback<FriendExt.GetFriendListByPageRsp> resultCallback) {
+    public void queryFriendListByPage(int queryType, final String queryKey, final ResultCallback<FriendExt$GetFriendListByPageRsp> resultCallback) {
         TagLogger.infoFormat("FriendShipCtrl", "queryFriendListByPage type=%d queryKey=%s", queryType, queryKey);
-        FriendExt.GetFriendListByPageReq req = new FriendExt.GetFriendListByPageReq();
+        FriendExt$GetFriendListByPageReq req = new FriendExt$GetFriendListByPageReq();
         req.type = queryType;
         req.pageParam = queryKey;
         new FriendRequest.GetFriendListByPageRequest(req){
             @Override
-            public void onResponse(FriendExt.GetFriendListByPageRsp ret, boolean fromCache) {
+            public void onResponse(FriendExt$GetFriendListByPageRsp ret, boolean fromCache) {
                 super.onResponse(ret, fromCache);
                 TagLogger.infoFormat("FriendShipCtrl", "queryFriendListByPage success, queryKey=%s size=%d hasMore=%b", queryKey, ret.list != null ? ret.list.length : 0, ret.hasMore);
                 if (resultCallback != null) {
@@ -186,18 +204,18 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
     public void queryFriendList(int type) {
         TagLogger.infoFormat("im_log_Friendship", " queryList type %d", type);
 
-        FriendExt.FriendListReq req = new FriendExt.FriendListReq();
+        FriendExt$FriendListReq req = new FriendExt$FriendListReq();
         req.type = type;
 
         new FriendRequest.FriendListRequest(req) {
 
             @Override
-            public void onResponse(FriendExt.FriendListRes res, boolean svrCache) {
+            public void onResponse(FriendExt$FriendListRes res, boolean svrCache) {
                 super.onResponse(res, svrCache);
                 // A null response posts no event and leaves the ready flags untouched.
                 if (res == null) return;
                 TagLogger.info("im_log", "queryFriendList() onResponse: " + res.toString() + " type = " + req.type);
-                FriendExt.Friender[] datas = res.list;
+                FriendExt$Friender[] datas = res.list;
 
                 FriendItem item;
                 switch (req.type) {
@@ -307,7 +325,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      */
     @Override
     public void unFollowFriends(Set<Long> blackIds) {
-        FriendExt.FriendsUnFollowReq req = new FriendExt.FriendsUnFollowReq();
+        FriendExt$FriendsUnFollowReq req = new FriendExt$FriendsUnFollowReq();
         Long[] data = blackIds.toArray(new Long[0]);
         long[] data1 = new long[data.length];
         for (int i = 0; i < data.length; i++) {
@@ -316,7 +334,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
         req.id = data1;
         new FriendRequest.FriendsUnFollowRequest(req) {
             @Override
-            public void onResponse(FriendExt.FriendsUnFollowRes res, boolean svrCache) {
+            public void onResponse(FriendExt$FriendsUnFollowRes res, boolean svrCache) {
                 super.onResponse(res, svrCache);
                 // IndexEvent(0) reports success and IndexEvent(1) in onError reports failure.
                 CoreUtils.post(new ImEvent.IndexEvent(0));
@@ -354,7 +372,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * resultCallback, when given, is always invoked on the main thread.
      */
     public void modifyFriendship(final long userID, final int operType, final boolean transformToAgent, final ResultCallback<Long> resultCallback) {
-        FriendExt.FriendOperReq req = new FriendExt.FriendOperReq();
+        FriendExt$FriendOperReq req = new FriendExt$FriendOperReq();
         req.id = userID;
         req.oper = operType;
         new FriendRequest.FriendOperRequest(req) {
@@ -366,7 +384,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             }
 
             @Override
-            public void onResponse(FriendExt.FriendOperRes ret, boolean fromCache) {
+            public void onResponse(FriendExt$FriendOperRes ret, boolean fromCache) {
                 super.onResponse(ret, fromCache);
                 TagLogger.infoFormat("im_log_Friendship", "modifyFriendShip operType = %d", operType);
                 // With no friend in the response, only a toast is posted. Neither onSuccess nor
@@ -382,7 +400,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                 Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
 
 
-                FriendExt.Friender item = ret.friend;
+                FriendExt$Friender item = ret.friend;
                 FriendItem newItem = new FriendItem(item);
 
                 // CountEvent goes out before the maps change, and CountTimeEvent goes out after
@@ -511,17 +529,17 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
         // Requests blacklist (-1), focus (1) and friends (2) in one call.
         final int[] friendTypes = new int[]{-1, 1, 2};
         TagLogger.infoFormat("FriendShipCtrl", "querySimpleFriendList type=%s", Arrays.toString(friendTypes));
-        FriendExt.GetFriendListByTypesReq req = new FriendExt.GetFriendListByTypesReq();
+        FriendExt$GetFriendListByTypesReq req = new FriendExt$GetFriendListByTypesReq();
         req.types = friendTypes;
         new FriendRequest.GetFriendListByTypesRequest(req) {
             // Full replacement: the map is cleared before refilling, so ids missing from the
             // response are dropped. Null entries are skipped.
-            public final void handleSimpleFriends(FriendExt.SimpleFriends friends, Map<Long, FriendItem> map) {
+            public final void handleSimpleFriends(FriendExt$SimpleFriends friends, Map<Long, FriendItem> map) {
                 TagLogger.infoFormat("FriendShipCtrl", "handleSimpleFriends type:%d friends.length:%d",
                         friends.type, friends.list.length);
                 //全量拉取清空本地好友
                 map.clear();
-                for (FriendExt.SimpleFriend f : friends.list) {
+                for (FriendExt$SimpleFriend f : friends.list) {
                     if (f == null) {
                         continue;
                     }
@@ -532,12 +550,12 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             }
 
             @Override
-            public void onResponse(FriendExt.GetFriendListByTypesRes res, boolean fromCache) {
+            public void onResponse(FriendExt$GetFriendListByTypesRes res, boolean fromCache) {
                 super.onResponse(res, fromCache);
                 TagLogger.info("FriendShipCtrl", "querySimpleFriendList success, response:" + res);
                 // Types not in the response keep their previous map contents. Unknown types are
                 // ignored.
-                for (FriendExt.SimpleFriends friends : res.friends) {
+                for (FriendExt$SimpleFriends friends : res.friends) {
                     switch (friends.type) {
                         case -1://屏蔽关系
                             handleSimpleFriends(friends, friendCache.getBlackList());
@@ -563,24 +581,24 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
 
     @Override
     public void onPush(int what, MessageNano msg, Map<String, String> map) {
-        if (what == 1200104 && msg instanceof FriendExt.Friender) {
+        if (what == 1200104 && msg instanceof FriendExt$Friender) {
             TagLogger.info("im_log", "im friend online push : cmdId = " + what + "  message = " + msg);
-            FriendExt.Friender fri = (FriendExt.Friender) msg;
+            FriendExt$Friender fri = (FriendExt$Friender) msg;
             onFriendOnlinePush(fri);
-        } else if (what == 1200105 && msg instanceof FriendExt.RoomNotice) {
+        } else if (what == 1200105 && msg instanceof FriendExt$RoomNotice) {
             TagLogger.info("im_log", "im friend enter room push  cmdId = " + what + "  message = " + msg);
-            FriendExt.RoomNotice rn = (FriendExt.RoomNotice) msg;
+            FriendExt$RoomNotice rn = (FriendExt$RoomNotice) msg;
             onRoomEnterPush(rn);
-        } else if (what == 1200103 && msg instanceof FriendExt.Friender) {
+        } else if (what == 1200103 && msg instanceof FriendExt$Friender) {
             TagLogger.info("im_log", "im friend oper friendship to me push cmdId = " + what + "  message = " + msg);
-            FriendExt.Friender fri = (FriendExt.Friender) msg;
+            FriendExt$Friender fri = (FriendExt$Friender) msg;
             onFriendshipChangePush(fri);
         } else if (what == 1200200 && msg instanceof FriendExt.BroadcastNovice) {
             TagLogger.info("im_log", "im friend oper friendship to me push cmdId = " + what + "  message = " + msg);
             FriendExt.BroadcastNovice novice = (FriendExt.BroadcastNovice) msg;
             onNoviceBroadcast(novice.list, novice.expireTime);
-        } else if (what == 1200202 && msg instanceof FriendExt.NotifyNewFansCount) {
-            FriendExt.NotifyNewFansCount notify = (FriendExt.NotifyNewFansCount) msg;
+        } else if (what == 1200202 && msg instanceof FriendExt$NotifyNewFansCount) {
+            FriendExt$NotifyNewFansCount notify = (FriendExt$NotifyNewFansCount) msg;
             fansCount = notify.count;
             TagLogger.infoFormat("FriendShipCtrl", "NewFansCount push =%d", notify.count);
             CoreUtils.post(new ImEvent.EmptyEvent());
@@ -594,8 +612,8 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
     /**
      * Copies the array into a new list for the event. A null list throws.
      */
-    public final void onNoviceBroadcast(FriendExt.Novice[] list, int expireTime) {
-        List<FriendExt.Novice> noviceList = new ArrayList<>();
+    public final void onNoviceBroadcast(FriendExt$Novice[] list, int expireTime) {
+        List<FriendExt$Novice> noviceList = new ArrayList<>();
         noviceList.clear();
         for (int i = 0; i < list.length; i++) {
             noviceList.add(list[i]);
@@ -607,7 +625,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * The friend map is checked first. The focus map is only used when the id is not a friend. A
      * key mapped to null returns without an event.
      */
-    public void onRoomEnterPush(FriendExt.RoomNotice rn) {
+    public void onRoomEnterPush(FriendExt$RoomNotice rn) {
         TagLogger.info("im_log_Friendship", "enterRoomPush ");
         Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
         Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
@@ -638,7 +656,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * The cached entry is replaced by one built wholly from the push. Ids in neither map are
      * ignored.
      */
-    public void onFriendOnlinePush(FriendExt.Friender fri) {
+    public void onFriendOnlinePush(FriendExt$Friender fri) {
         Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
         Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
 
@@ -657,7 +675,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * operType here is what the other user did to this account. For 1, a user already in the focus
      * map becomes mutual and moves to the friend map. Anyone else is reported as a new fan.
      */
-    public void onFriendshipChangePush(FriendExt.Friender item) {
+    public void onFriendshipChangePush(FriendExt$Friender item) {
         Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
         Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
         TagLogger.infoFormat("im_log_Friendship", " friendShipChange  %d - %d ", item.id, item.type);
@@ -740,14 +758,14 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * @return Map
      */
 
-    private Map<Long, FriendItem> toFriendItemMap(FriendExt.Friender[] data) {
+    private Map<Long, FriendItem> toFriendItemMap(FriendExt$Friender[] data) {
         // Returns a new map detached from the cache. Elements must be non-null, and for a
         // duplicate id the last entry wins.
         if (null == data || data.length == 0) {
             return Collections.emptyMap();
         }
         Map<Long, FriendItem> map = new HashMap<>();
-        for (FriendExt.Friender datum : data) {
+        for (FriendExt$Friender datum : data) {
             FriendItem item = new FriendItem(datum);
             map.put(datum.id, item);
         }

@@ -23,8 +23,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.GiftExt
-import pb.nano.RoomExt
+import pb.nano.`GiftExt$DonateRoomGift`
+import pb.nano.`RoomExt$BroadcastPlayerEnter`
 import room.RoomService3
 import text.span.GradientTextSpan
 import user.UserService
@@ -151,7 +151,7 @@ class DanmakuPresenter : BasePresenter<DefaultGameState>() {
         }
         AppMethodBeat.o(93060)
     }
-    private fun showPlayerEnterDanmaku(enter: RoomExt.BroadcastPlayerEnter) {
+    private fun showPlayerEnterDanmaku(enter: `RoomExt$BroadcastPlayerEnter`) {
         AppMethodBeat.i(93065)
         val text = BaseApp.gContext.resources.getString(R.string.game_enter_danmaku, enter.player.name)
         view?.showDanmaku(text, -1, false)
@@ -268,7 +268,7 @@ class DanmakuPresenter : BasePresenter<DefaultGameState>() {
      *
      * @param gift
      */
-    private fun showGoodsDanmaku(gift: GiftExt.DonateRoomGift) {
+    private fun showGoodsDanmaku(gift: `GiftExt$DonateRoomGift`) {
         AppMethodBeat.i(93077)
         val text = gift.userName + " 送给 " + gift.receiveName + " " + gift.goodsName
         val ssb = SpannableString(text)

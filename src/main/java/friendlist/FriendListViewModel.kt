@@ -11,7 +11,7 @@ import events.FriendListRefreshEvent
 import im.ItemViewDelegateManager
 import mvp.BasePresenter
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt.GetFriendListByPageRsp
+import pb.nano.`FriendExt$GetFriendListByPageRsp` as GetFriendListByPageRsp
 
 class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
 

@@ -11,7 +11,7 @@ import event.FriendSelectRefreshEvent
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import toast.ToastUtil
-import pelbevio.nano.CommunityExt.FleetMemberListReq
+import pelbevio.nano.`CommunityExt$FleetMemberListReq` as FleetMemberListReq
 
 /**
  * Holds the fleet being invited to and the ids of its current members.

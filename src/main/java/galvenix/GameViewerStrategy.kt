@@ -12,7 +12,7 @@ import live.RoomProxy
 class GameViewerStrategy(
     liveManager: LiveManager
 ) : GalveNix(liveManager) {
-    companion object
+    companion object {}
 
     override val strategyName: String
         get() = "LiveGameViewerStrategy"

@@ -15,17 +15,17 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import pelbevio.nano.WebExt.ApplyShareGameKeyConfigReq
-import pelbevio.nano.WebExt.ApplyShareGameKeyConfigRes
-import pelbevio.nano.WebExt.DelKeyboardShareInfoReq
-import pelbevio.nano.WebExt.DelKeyboardShareInfoRes
-import pelbevio.nano.WebExt.GameKeyConfig
-import pelbevio.nano.WebExt.GetCanShareGameKeyReq
-import pelbevio.nano.WebExt.GetCanShareGameKeyRes
-import pelbevio.nano.WebExt.GetUserShareKeyConfigsReq
-import pelbevio.nano.WebExt.GetUserShareKeyConfigsRes
-import pelbevio.nano.WebExt.SaveShareConfReq
-import pelbevio.nano.WebExt.SaveShareConfRes
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigReq` as ApplyShareGameKeyConfigReq
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
+import pelbevio.nano.`WebExt$DelKeyboardShareInfoReq` as DelKeyboardShareInfoReq
+import pelbevio.nano.`WebExt$DelKeyboardShareInfoRes` as DelKeyboardShareInfoRes
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
+import pelbevio.nano.`WebExt$GetCanShareGameKeyReq` as GetCanShareGameKeyReq
+import pelbevio.nano.`WebExt$GetCanShareGameKeyRes` as GetCanShareGameKeyRes
+import pelbevio.nano.`WebExt$GetUserShareKeyConfigsReq` as GetUserShareKeyConfigsReq
+import pelbevio.nano.`WebExt$GetUserShareKeyConfigsRes` as GetUserShareKeyConfigsRes
+import pelbevio.nano.`WebExt$SaveShareConfReq` as SaveShareConfReq
+import pelbevio.nano.`WebExt$SaveShareConfRes` as SaveShareConfRes
 
 /**
  * des: 分享游戏自定义配置页 model

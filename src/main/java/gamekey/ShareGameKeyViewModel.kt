@@ -8,10 +8,10 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.result.BaseViewModel
-import pelbevio.nano.WebExt.DelKeyboardShareInfoRes
-import pelbevio.nano.WebExt.GameKeyConfig
-import pelbevio.nano.WebExt.GetCanShareGameKeyRes
-import pelbevio.nano.WebExt.SaveShareConfRes
+import pelbevio.nano.`WebExt$DelKeyboardShareInfoRes` as DelKeyboardShareInfoRes
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
+import pelbevio.nano.`WebExt$GetCanShareGameKeyRes` as GetCanShareGameKeyRes
+import pelbevio.nano.`WebExt$SaveShareConfRes` as SaveShareConfRes
 
 /**
  * Observers get read-only views of the LiveData; only this class sets values.

@@ -3,8 +3,8 @@ package gamekey
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.result.BaseViewModel
-import pelbevio.nano.WebExt.GetUserShareKeyConfigsRes
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$GetUserShareKeyConfigsRes` as GetUserShareKeyConfigsRes
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class UserShareGameKeysViewModel : BaseViewModel() {
 
@@ -61,6 +61,6 @@ class UserShareGameKeysViewModel : BaseViewModel() {
         })
     }
 
-    companion object
+    companion object {}
 
 }

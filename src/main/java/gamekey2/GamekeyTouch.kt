@@ -13,7 +13,7 @@ import game.keysession.GameKeyService2
 import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
 import app.util2.StatusBarUtil
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.abs
 
 // 用 MotionEvent.source 中的私有位标记被转发的事件

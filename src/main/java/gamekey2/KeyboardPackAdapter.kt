@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.dygamekey.edit.widget.BaseListAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gamekey.binding.GamekeyPkgNameItemBinding
-import pelbevio.nano.WebExt.KeyboardPack
+import pelbevio.nano.`WebExt$KeyboardPack` as KeyboardPack
 
 class KeyboardPackAdapter(context: Context) :
     BaseListAdapter<KeyboardPack, KeyboardPackAdapter.KeyboardPackHolder>(context) {

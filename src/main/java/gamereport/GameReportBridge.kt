@@ -4,7 +4,7 @@ import app.gamemgr.GameService
 import app.gamenet.ReportCallback
 import app.report.ReportService
 import app.service.ServiceLocator
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$SvrAddr`
 
 class GameReportBridge : ReportCallback {
 
@@ -25,7 +25,7 @@ class GameReportBridge : ReportCallback {
             .helper.reportGameStatus(status, frequencyValue, latency)
     }
 
-    override fun reportServerAddr(addr: Common.SvrAddr) {
+    override fun reportServerAddr(addr: `Common$SvrAddr`) {
         ServiceLocator.getService(GameService::class.java).getGameMgr()
             .helper.reportServerAddr(addr)
     }

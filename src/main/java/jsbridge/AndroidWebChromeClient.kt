@@ -102,6 +102,6 @@ class AndroidWebChromeClient(webView: ViewGroup, stub: WebViewChromeClientStub) 
         AppMethodBeat.o(43369)
     }
 
-    companion object
+    companion object {}
 
 }

@@ -17,14 +17,14 @@ import app.pay.binding.PayCouponBinding
 import app.pay.binding.PayGoodsItemGivenBinding
 import app.pay.binding.PayGoodsTopGivenBinding
 import app.pay.mvp.PayController
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$JalteNo`
 import app.stat.PriceFormatter
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 /**
  * 赠送订单支付控制器
  */
-class OrderPayPresenter(context: Context, private val player: RoomExt.JalteNo) : PayController {
+class OrderPayPresenter(context: Context, private val player: `RoomExt$JalteNo`) : PayController {
 
     private val context = context
 
@@ -98,7 +98,7 @@ class OrderPayPresenter(context: Context, private val player: RoomExt.JalteNo) :
 
     override fun bindGoods(
         viewStub: BaseViewStub,
-        goodsInfoList: Array<StoreExt.Goods>,
+        goodsInfoList: Array<`StoreExt$Goods`>,
         realPrice: Long
     ) {
         // An empty goods list leaves the views unchanged and never calls resultListener.

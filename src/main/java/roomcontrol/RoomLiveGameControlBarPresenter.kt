@@ -14,9 +14,9 @@ import com.talmero.pcgo.common.ui.widget.CountDownHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ControlRequestData
-import pb.nano.RoomExt.LiveRoomExtendData
-import pb.nano.RoomExt.SendControlRequestRsp
+import pb.nano.`RoomExt$ControlRequestData` as ControlRequestData
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
+import pb.nano.`RoomExt$SendControlRequestRsp` as SendControlRequestRsp
 import room.RoomService
 import toast.ToastUtil
 

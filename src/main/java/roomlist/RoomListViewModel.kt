@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$SingleRoom`
 
-class RoomListViewModel : BaseListInfoViewModel<RoomExt.SingleRoom> (){
+class RoomListViewModel : BaseListInfoViewModel<`RoomExt$SingleRoom`> (){
 
 
     /**
@@ -34,7 +34,7 @@ class RoomListViewModel : BaseListInfoViewModel<RoomExt.SingleRoom> (){
                setMessage(result.error?.message?:"获取房间列表失败")
                setHasMore(false)
 				// 数据更新
-				roomsLiveData.value = emptyList<RoomExt.SingleRoom>()
+				roomsLiveData.value = emptyList<`RoomExt$SingleRoom`>()
            }
        }
 

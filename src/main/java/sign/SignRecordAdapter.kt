@@ -10,7 +10,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.SignItemViewBinding
-import pelbevio.nano.ActivityExt.SignRecord
+import pelbevio.nano.`ActivityExt$SignRecord` as SignRecord
 
 class SignRecordAdapter : BaseRecyclerAdapter<SignItemViewBinding, SignRecord>() {
 

@@ -8,11 +8,11 @@ import com.talmero.pcgo.service.protocol.ActivityFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Job
-import pelbevio.nano.ActivityExt.ActSignRecordReq
-import pelbevio.nano.ActivityExt.ActSignRecordRes
-import pelbevio.nano.ActivityExt.ActSignReq
-import pelbevio.nano.ActivityExt.ActSignSetSwitchReq
-import pelbevio.nano.ActivityExt.SignRecord
+import pelbevio.nano.`ActivityExt$ActSignRecordReq` as ActSignRecordReq
+import pelbevio.nano.`ActivityExt$ActSignRecordRes` as ActSignRecordRes
+import pelbevio.nano.`ActivityExt$ActSignReq` as ActSignReq
+import pelbevio.nano.`ActivityExt$ActSignSetSwitchReq` as ActSignSetSwitchReq
+import pelbevio.nano.`ActivityExt$SignRecord` as SignRecord
 
 /**
  * This ViewModel logs under the dialog's tag.

@@ -40,7 +40,7 @@ class GiftTalkFactory : RecordViewHolder.ViewHolderCreator {
         return createGiftHolder
     }
 
-    companion object
+    companion object {}
 
     /**
      * Row layout: one clickable "sender 送给 receiver" line, gift icon, count and background.

@@ -17,7 +17,7 @@ import app.service.ServiceLocator
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.loader.ImageLoaderInterface
-import pelbevio.nano.ActivityExt.ActivityRes
+import pelbevio.nano.`ActivityExt$ActivityRes` as ActivityRes
 
 class BannerImageLoader : ImageLoaderInterface<FrameLayout> {
     override fun displayBanner(context: Context?, bannerData: Any?, bannerView: FrameLayout?) {

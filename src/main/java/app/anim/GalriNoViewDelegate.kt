@@ -304,5 +304,5 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
         AppMethodBeat.o(11172)
     }
 
-    companion object
+    companion object {}
 }

@@ -10,18 +10,18 @@ import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import game.ui.binding.GameArchiveListItemBinding
 import java.text.SimpleDateFormat
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo`
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
-class ArchiveFolderAdapter(private val folder: ArchiveExt.ArchiveFolderInfo, private val canOperate: Boolean) : BaseBindingAdapter<ArchiveInfo, GameArchiveListItemBinding>() {
+class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, private val canOperate: Boolean) : BaseBindingAdapter<ArchiveInfo, GameArchiveListItemBinding>() {
     /**
      * Both formats use the default locale and time zone, and they are shared across every bound
      * row.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private val timeFormat = SimpleDateFormat("HH:mm")
-    private var onChooseListener: ((NodeExt.ChooseArchiveReq, Int, Boolean, Int) -> Unit)? = null
+    private var onChooseListener: ((`NodeExt$ChooseArchiveReq`, Int, Boolean, Int) -> Unit)? = null
     private var onArchiveClickListener: ((ArchiveInfo) -> Unit)? = null
 
     override fun inflateBinding(parent: ViewGroup, viewType: Int) = GameArchiveListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -116,7 +116,7 @@ class ArchiveFolderAdapter(private val folder: ArchiveExt.ArchiveFolderInfo, pri
     fun chooseArchive(archiveInfo: ArchiveInfo) {
         // Code 2 when the archive is already playing, otherwise 1.
         val code = if (archiveInfo.isPlaying) 2 else 1
-        val chooseArchiveReq = NodeExt.ChooseArchiveReq().apply {
+        val chooseArchiveReq = `NodeExt$ChooseArchiveReq`().apply {
             folderId = folder.folderId
             archiveId = archiveInfo.archiveId
             gameId = archiveInfo.gameId
@@ -129,7 +129,7 @@ class ArchiveFolderAdapter(private val folder: ArchiveExt.ArchiveFolderInfo, pri
     /**
      * Returns this so the setters can be chained.
      */
-    fun setOnChooseListener(listener: (NodeExt.ChooseArchiveReq, Int, Boolean, Int) -> Unit): ArchiveFolderAdapter {
+    fun setOnChooseListener(listener: (`NodeExt$ChooseArchiveReq`, Int, Boolean, Int) -> Unit): ArchiveFolderAdapter {
         onChooseListener = listener
         return this
     }

@@ -6,7 +6,7 @@ import app.bag3.BagManager
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.BagItem
+import pb.nano.`CommonExt$BagItem` as BagItem
 
 /**
  * Holds one BagItem per giftId. Every put for an existing giftId replaces the stored item.
@@ -89,5 +89,5 @@ class NormalBagMgr : BagManager {
         AppMethodBeat.o(100385)
     }
 
-    companion object
+    companion object {}
 }

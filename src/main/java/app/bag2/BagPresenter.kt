@@ -8,7 +8,7 @@ import com.talmero.pcgo.gift.api.data.GiftsBean
 import gift.page.GiftPagePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$BagItem`
 
 class BagPresenter : GiftPagePresenter() {
 
@@ -42,7 +42,7 @@ class BagPresenter : GiftPagePresenter() {
         view?.showGifts(gifts)
     }
 
-    private fun updateBagItem(item: CommonExt.BagItem) {
+    private fun updateBagItem(item: `CommonExt$BagItem`) {
         // Items whose gift id is unknown to the data manager are ignored.
         val gift = ServiceLocator.getService(GiftService2::class.java).giftDataManager.findGiftById(item.giftId) ?: return
         // Amount zero removes the gift; any other amount adds or updates it.

@@ -12,7 +12,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.ArticleSubtypeBinding
-import pelbevio.nano.CmsExt.SubArticleType
+import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
 
 class SubArticleTypeAdapter(
    context: Context,

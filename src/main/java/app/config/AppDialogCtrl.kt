@@ -22,9 +22,9 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.connect.PushHandlerInterface
 import com.dalvenix.core.connect.TransmitService
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common.CltDialog
-import pelbevio.nano.NodeExt.CltGamingDialog
-import pelbevio.nano.NodeExt.GameDialogButton
+import pelbevio.nano.`Common$CltDialog` as CltDialog
+import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
+import pelbevio.nano.`NodeExt$GameDialogButton` as GameDialogButton
 import java.util.LinkedList
 
 /**

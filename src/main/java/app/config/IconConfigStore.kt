@@ -3,7 +3,7 @@ package app.config
 import app.config3.IconConfigProvider
 import app.log.TagLogger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.AppConfigIconItem
+import pelbevio.nano.`WebExt$AppConfigIconItem` as AppConfigIconItem
 
 /**
  * Every response key's url goes into urlMap, but only keys in tabKeys are kept as full items.

@@ -10,7 +10,7 @@ import com.dalvenix.core.connect.Task;
 import com.dalvenix.core.connect.TransmitCenter;
 import com.dalvenix.core.connect.TransmitService;
 import com.dalvenix.core.connect.mars.service.IMarsProfile;
-import com.dalvenix.core.data.rpc.MarsExt;
+import com.dalvenix.core.data.rpc.MarsExt$ServerPush;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
@@ -74,7 +74,7 @@ public class ConnectService implements LongLinkClient, ProxyTransmit.TransmitLis
         public void handle(TransmitService.Packet i) {
             AppMethodBeat.i(76980);
             try {
-                MarsExt.ServerPush push = MessageNano.mergeFrom(new MarsExt.ServerPush(), i.payload);
+                MarsExt$ServerPush push = MessageNano.mergeFrom(new MarsExt$ServerPush(), i.payload);
                 i.type = push.cmdId;
                 i.payload = push.body;
                 i.headers = push.opt;

@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ActLoginPopFrame`
+import pelbevio.nano.`WebExt$GetActLoginPopFrameReq`
 
 /**
  * Desc: 打开该对话状态的条件
@@ -53,7 +54,7 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
         // never stays open without a popup.
         CoroutineScope(Dispatchers.Main.immediate).launch {
             //get data to showOnMainThread...
-            val req = WebExt.GetActLoginPopFrameReq()
+            val req = `WebExt$GetActLoginPopFrameReq`()
             val function = WebFunction.GetActLoginPopFrame(req)
             val result = function.executeSuspend()
             if (!result.isSuccess) {
@@ -78,7 +79,7 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
         AppMethodBeat.o(43982)
     }
 
-    private fun showOnMainThread(frame: WebExt.ActLoginPopFrame) {
+    private fun showOnMainThread(frame: `WebExt$ActLoginPopFrame`) {
         AppMethodBeat.i(43983)
         ThreadUtils2.runOnMainThread {
             showInActivity(frame)
@@ -90,7 +91,7 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
      * The show time is saved before the activity check. A skipped or dismissed popup therefore
      * still counts as shown today and will not be retried until another day.
      */
-    private fun showInActivity(frame: WebExt.ActLoginPopFrame) {
+    private fun showInActivity(frame: `WebExt$ActLoginPopFrame`) {
         AppMethodBeat.i(43987)
         //修改展示时间
         PreferenceStore.getDefault(BaseApp.getContext()).putLong("sp_activities_dialog_show_time", System.currentTimeMillis())

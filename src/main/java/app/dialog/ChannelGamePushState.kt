@@ -20,7 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$NewUserChannelGameReq`
+import pelbevio.nano.`WebExt$NewUserChannelGameRes`
 
 // 新用户渠道游戏推送：未登录且未弹过时，向服务端获取渠道游戏并弹窗
 class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogContext) {
@@ -29,7 +30,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
      * Holds the response from showGameDialog until onResume acts on it; it is cleared there so the
      * action runs at most once.
      */
-    private var channelGameRes: WebExt.NewUserChannelGameRes? = null
+    private var channelGameRes: `WebExt$NewUserChannelGameRes`? = null
 
     companion object {
         private const val TAG = "ChannelGamePushState"
@@ -57,7 +58,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
         // The request runs in GlobalScope; the result is handled on Main, where the dialog is
         // shown.
         GlobalScope.launch() {
-            val req = WebExt.NewUserChannelGameReq()
+            val req = `WebExt$NewUserChannelGameReq`()
             val result = WebFunction.NewUserChannelGame(req).executeSuspend()
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
@@ -119,7 +120,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
         }
     }
 
-    private fun showGameDialog(res: WebExt.NewUserChannelGameRes) {
+    private fun showGameDialog(res: `WebExt$NewUserChannelGameRes`) {
         val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity is HomeActivity) {
             // The flag is written before showing, so the push is never offered again, even if the

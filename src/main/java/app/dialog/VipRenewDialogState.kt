@@ -14,7 +14,7 @@ import dialog.state.DialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.VipExt
+import pelbevio.nano.`VipExt$GetVipExpiringInfoReq`
 
 //VIP到期续费提醒弹窗
 internal class VipRenewDialogState(dialogContext: DialogManager) : DialogState(dialogContext) {
@@ -35,7 +35,7 @@ internal class VipRenewDialogState(dialogContext: DialogManager) : DialogState(d
 
     override fun handle() {
         CoroutineScope(Dispatchers.Main).launch {
-            val req = VipExt.GetVipExpiringInfoReq()
+            val req = `VipExt$GetVipExpiringInfoReq`()
             val result = VipFunction.GetVipExpiringInfo(req).executeSuspend()
             if (result.isSuccess) {
                 // Missing data counts as no popup and zero days.

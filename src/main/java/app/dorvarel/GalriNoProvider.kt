@@ -39,7 +39,7 @@ import text.span.OffsetTextSpan
  * 游戏悬浮窗
  */
 class GalriNoProvider : FloatProvider {
-    companion object
+    companion object {}
 
     /**悬浮弹窗只创建一次*/
     private val binding by lazy {

@@ -6,13 +6,14 @@ import app.log.TagLogger
 import app.result.BaseViewModel
 import com.talmero.pcgo.service.protocol.CmsFunction
 import kotlinx.coroutines.Job
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$JudgeCommentLimitReq`
+import pelbevio.nano.`CmsExt$JudgeCommentLimitRes`
 
 class EvaluationCheckViewModel : BaseViewModel() {
 
-    private val judgeLimitMutable = MutableLiveData<CmsExt.JudgeCommentLimitRes>()
+    private val judgeLimitMutable = MutableLiveData<`CmsExt$JudgeCommentLimitRes`>()
 
-    val judgeLimit: LiveData<CmsExt.JudgeCommentLimitRes> = judgeLimitMutable
+    val judgeLimit: LiveData<`CmsExt$JudgeCommentLimitRes`> = judgeLimitMutable
 
 
     /**
@@ -20,7 +21,7 @@ class EvaluationCheckViewModel : BaseViewModel() {
      */
     fun checkIsCanEvaluation(gameId: Long): Job {
         return executeWithCallback(block = {
-            CmsFunction.JudgeCommentLimit(CmsExt.JudgeCommentLimitReq().apply {
+            CmsFunction.JudgeCommentLimit(`CmsExt$JudgeCommentLimitReq`().apply {
                 this.gameId = gameId
             }).executeSuspend()
         }, callback = {

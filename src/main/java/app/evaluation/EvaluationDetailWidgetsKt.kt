@@ -38,7 +38,7 @@ import avatar.compose.DyAvatar
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.evaluation.GameEvaluationActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GameComment`
 
 /**
  * These holders are top-level and use LazyThreadSafetyMode.NONE. They are not synchronised, so
@@ -47,7 +47,7 @@ import pelbevio.nano.CmsExt
  */
 private val detailStateHolder = lazy(LazyThreadSafetyMode.NONE) {
     AppMethodBeat.i(71436)
-    val state = mutableStateOf(CmsExt.GameComment())
+    val state = mutableStateOf(`CmsExt$GameComment`())
     AppMethodBeat.o(71436)
     state
 }
@@ -127,7 +127,7 @@ fun EvaluationOptionItem(
  */
 @Composable
 fun BoxScope.EvaluationArticleOperations(
-    detailState: MutableState<CmsExt.GameComment>,
+    detailState: MutableState<`CmsExt$GameComment`>,
     optState: MutableState<Int>,
     yesNumState: MutableState<Long>,
     noNumState: MutableState<Long>,
@@ -222,7 +222,7 @@ fun BoxScope.EvaluationArticleOperations(
 @Composable
 fun EvaluationDetailChildPage(
     gameNameState: MutableState<String>,
-    detailState: MutableState<CmsExt.GameComment>,
+    detailState: MutableState<`CmsExt$GameComment`>,
     optState: MutableState<Int>,
     yesNumState: MutableState<Long>,
     noNumState: MutableState<Long>,
@@ -273,7 +273,7 @@ fun EvaluationDetailChildPage(
 }
 
 @Composable
-fun EvaluationDetailText(detailState: MutableState<CmsExt.GameComment>) {
+fun EvaluationDetailText(detailState: MutableState<`CmsExt$GameComment`>) {
     AppMethodBeat.i(71664)
     Text(
         detailState.value.text,
@@ -289,7 +289,7 @@ fun EvaluationDetailText(detailState: MutableState<CmsExt.GameComment>) {
 @Composable
 fun EvaluationTimeAndGameInfo(
     gameNameState: MutableState<String>,
-    detailState: MutableState<CmsExt.GameComment>,
+    detailState: MutableState<`CmsExt$GameComment`>,
 ) {
     AppMethodBeat.i(71687)
     // updateStamp is treated as seconds and scaled to milliseconds, so 60 becomes 60000.
@@ -314,7 +314,7 @@ fun EvaluationTimeAndGameInfo(
 }
 
 @Composable
-fun UserInfoRow(detailState: MutableState<CmsExt.GameComment>) {
+fun UserInfoRow(detailState: MutableState<`CmsExt$GameComment`>) {
     AppMethodBeat.i(71653)
     val gameComment = detailState.value
     ConstraintLayout(
@@ -435,7 +435,7 @@ fun UserInfoRow(detailState: MutableState<CmsExt.GameComment>) {
  * Returns the same shared instance on every call. It starts as an empty GameComment until
  * something assigns it.
  */
-fun getDetailState(): MutableState<CmsExt.GameComment> {
+fun getDetailState(): MutableState<`CmsExt$GameComment`> {
     AppMethodBeat.i(71536)
     val value = detailStateHolder.value
     AppMethodBeat.o(71536)

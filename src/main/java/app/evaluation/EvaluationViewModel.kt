@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CmsExt.GameComment
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
 
 class EvaluationViewModel(private val model: CommentRequests = CommentRequests()) : BaseViewModel() {
 

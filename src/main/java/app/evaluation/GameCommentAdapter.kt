@@ -10,13 +10,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gameinfo.binding.EvaluationItemBinding
 import dispatch.Dispatch
 import app.image2.DyImageLoader
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$DynamicIconFrame`
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import router.RouteNavigator
 import app.util2.ResourceUtils
 import app.util2.TimeUtils
-import pelbevio.nano.CmsExt.GameComment
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
 
 class GameCommentAdapter : BaseRecyclerAdapter<GameComment, EvaluationItemBinding>() {
     /**
@@ -43,7 +43,7 @@ class GameCommentAdapter : BaseRecyclerAdapter<GameComment, EvaluationItemBindin
         AppMethodBeat.i(71947);
         //头像和头像框
         binding.ivUserAvatar.setAvatarAndFrame(comment.icon, comment.dynamicIconFrame?.let {
-            CommonExt.DynamicIconFrame().apply {
+            `CommonExt$DynamicIconFrame`().apply {
                 dynamicIconFrame = it.dynamicIconFrame
                 dynamicId = it.dynamicId
                 staticIconFrame = it.staticIconFrame

@@ -47,7 +47,7 @@ import com.talmero.pcgo.gameinfo.model.EvaluationDetailSaver
 import com.talmero.pcgo.gameinfo.ui.evaluation.GameEvaluationActivity
 import kotlinx.coroutines.delay
 import app.log.TagLogger
-import pelbevio.nano.CmsExt.GameComment
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
 
 /**
  * File-level state, created on first read and shared by every caller in the process. It outlives

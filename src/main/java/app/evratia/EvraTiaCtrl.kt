@@ -27,18 +27,21 @@ import com.talmero.pcgo.service.protocol.PcgoFunction
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CheatFunction`
+import pelbevio.nano.`NodeExt$EvraTia`
+import pelbevio.nano.`NodeExt$GetUserEvraTiaInfoReq`
+import pelbevio.nano.`NodeExt$UpdateEvraTiaStatusReq`
 
 class EvraTiaCtrl : BaseGameCtrl() {
 
     /** 当前作弊码详情，总是小于等于1个，如果改动则响应LiveData改变 */
-    val currentCheat = MutableLiveData<NodeExt.EvraTia>()
+    val currentCheat = MutableLiveData<`NodeExt$EvraTia`>()
 
     /** 记录已锁定的功能id */
     private val lockedFunctionIds = HashSet<Int>()
     val functionLockState = MutableLiveData<Boolean>()
 
-    var cheatList: ArrayList<NodeExt.EvraTia>? = null
+    var cheatList: ArrayList<`NodeExt$EvraTia`>? = null
         get() {
             // Starts an asynchronous refresh and returns the current field at once, which may be
             // null or stale. Wait for cheatListLoaded to get fresh data.
@@ -57,12 +60,12 @@ class EvraTiaCtrl : BaseGameCtrl() {
 
     private var needRefresh = false
 
-    fun isCurrentCheat(cheat: NodeExt.EvraTia): Boolean {
+    fun isCurrentCheat(cheat: `NodeExt$EvraTia`): Boolean {
         val isCurrent = currentCheat.value?.cheatId == cheat.cheatId
         return isCurrent
     }
 
-    fun onEnableCheat(cheat: NodeExt.EvraTia) {
+    fun onEnableCheat(cheat: `NodeExt$EvraTia`) {
         if (cheat.needRestart) {
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText("是否重启游戏？")
@@ -90,7 +93,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         }
     }
 
-    fun onDisableCheat(cheat: NodeExt.EvraTia) {
+    fun onDisableCheat(cheat: `NodeExt$EvraTia`) {
         if (cheat.needRestart) {
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText("是否重启游戏？")
@@ -140,7 +143,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         }
     }
 
-    fun isFunctionLocked(function: NodeExt.CheatFunction): Boolean {
+    fun isFunctionLocked(function: `NodeExt$CheatFunction`): Boolean {
         val isLocked = lockedFunctionIds.contains(function.cloudInterfaceId.toInt())
         return isLocked
     }
@@ -170,7 +173,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
     }
 
     fun refreshEvraTia() {
-        val req = NodeExt.GetUserEvraTiaInfoReq().apply {
+        val req = `NodeExt$GetUserEvraTiaInfoReq`().apply {
             gameId = getGameSession().getGameId()
             userId = ServiceLocator.get(UserService::class.java).userSession.getUserInfo().getUserId()
         }
@@ -183,7 +186,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
                 "EvraTiaCtrl",
                 "refreshEvraTia result: $res"
             )
-            val cheatList = ArrayList<NodeExt.EvraTia>()
+            val cheatList = ArrayList<`NodeExt$EvraTia`>()
             res.evraTia?.forEach {
                 // Status 2 is the value sent for an active cheat. If several entries have it,
                 // postValue keeps only the last. When none do, currentCheat is not cleared here.
@@ -362,7 +365,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
 
     /** 向后台反馈状态改变，以及本地状态改变 */
     private fun reportAndUpdateCheatStatus(
-        cheat: NodeExt.EvraTia,
+        cheat: `NodeExt$EvraTia`,
         active: Boolean,
         success: (() -> Unit)? = null
     ) {
@@ -374,7 +377,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
             )
         )
 
-        val req = NodeExt.UpdateEvraTiaStatusReq().apply {
+        val req = `NodeExt$UpdateEvraTiaStatusReq`().apply {
             userId = ServiceLocator.get(UserService::class.java).userSession.getUserInfo().getUserId()
             cheatId = cheat.cheatId
             status = if (active) 2 else 1
@@ -411,5 +414,5 @@ class EvraTiaCtrl : BaseGameCtrl() {
         return (expiredIn / 60 / 60 / 24).toInt()
     }
 
-    companion object
+    companion object {}
 }

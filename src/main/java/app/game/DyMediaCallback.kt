@@ -47,8 +47,8 @@ import toast.ToastUtil
 import app.upload.FeedbackCallback
 import app.gamemgr.GameService
 import app.gameevent.SimpleGameEvent
-import pelbevio.nano.NodeExt.CltGamingDialog
-import pelbevio.nano.ReportDataExt.FeedbackReq
+import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import org.json.JSONException

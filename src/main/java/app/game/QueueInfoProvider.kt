@@ -2,7 +2,7 @@ package app.game
 
 import app.game.dialog.CountdownTimer
 import app.queue.QueueInfoSource
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$QueueInfo`
 
 class QueueInfoProvider : QueueInfoSource {
     private var state = QueueState()
@@ -47,7 +47,7 @@ class QueueInfoProvider : QueueInfoSource {
             state.flag = flag
         }
 
-    fun updateQueueInfo(queueInfo: NodeExt.QueueInfo?) {
+    fun updateQueueInfo(queueInfo: `NodeExt$QueueInfo`?) {
         // A different queue id, including a change between null and non-null, clears the previous
         // queue's cap before the new info is stored.
         if (queueInfo?.queueId != state.queueInfo?.queueId) {
@@ -63,8 +63,8 @@ class QueueInfoProvider : QueueInfoSource {
         }
     override val queueType: Int
         get() = queueInfo.type
-    override val queueInfo: NodeExt.QueueInfo
-        get() = state.queueInfo ?: NodeExt.QueueInfo()
+    override val queueInfo: `NodeExt$QueueInfo`
+        get() = state.queueInfo ?: `NodeExt$QueueInfo`()
 
     override val queueId: Int
         get() = state.queueInfo?.queueId ?: 0
@@ -99,7 +99,7 @@ class QueueInfoProvider : QueueInfoSource {
         var offset: Long = 0
         var index: Long = 0
         var flag = 0
-        var queueInfo: NodeExt.QueueInfo? = null
+        var queueInfo: `NodeExt$QueueInfo`? = null
         var limit: Long = 0
     }
 }

@@ -14,7 +14,7 @@ import app.util2.ResourceUtils
 import bw.o_2
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeyStrokeTextView
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * Key label whose text size and padding scale with the key's look size; mode selects single-line
@@ -33,7 +33,7 @@ class ButtonTextView(context: Context, mode: Int) : GamekeyStrokeTextView(contex
         setMode(mode)
     }
 
-    fun updateFromModel(model: Gameconfig.KeyModel) {
+    fun updateFromModel(model: `Gameconfig$KeyModel`) {
         val look = model.keyLook
         // Without a key look, the default from KeySizeUtils.getKeySize(4) is used; lookSize stays
         // 0 until this runs, so autoSizeText does nothing before it.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.Gameconfig.KeyModel;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * A vertical column: a weight-12 spacer, a single-line description, a multi-line name, and a
@@ -27,7 +27,7 @@ public class GameKeyItemView extends LinearLayout {
       AppMethodBeat.o(65360);
    }
 
-   public void bindModel(KeyModel model) {
+   public void bindModel(Gameconfig\$KeyModel model) {
       AppMethodBeat.i(65370);
       this.descView.updateFromModel(model);
       this.nameView.updateFromModel(model);

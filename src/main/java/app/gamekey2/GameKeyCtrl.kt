@@ -4,8 +4,8 @@ import app.gamekey3.GameKeyCache
 import app.gamekey.layout.GamePadUtils
 import keysession.GameKeyService
 import app.log.TagLogger
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 /**
  * Holds the current group's key models in order. Slots may briefly be null while removeKeyModels

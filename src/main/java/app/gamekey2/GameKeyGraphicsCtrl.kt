@@ -7,10 +7,10 @@ import image.ImageItem
 import keysession.GameKeyService
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.WebExt.GameKeyboardGraphical
-import pelbevio.nano.WebExt.GetGameKeyboardGraphicalReq
-import pelbevio.nano.WebExt.GetGameKeyboardGraphicalRes
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalReq` as GetGameKeyboardGraphicalReq
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalRes` as GetGameKeyboardGraphicalRes
 
 class GameKeyGraphicsCtrl {
 

@@ -6,7 +6,9 @@ import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
 import game.keyedit.GameKeyEditParam
 import java.util.Collections
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyData`
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
 
 object GameKeyCache {
 
@@ -15,7 +17,7 @@ object GameKeyCache {
     /**
      * The synchronized wrapper makes single get, put and remove calls on keyConfigs thread safe.
      */
-    private val keyConfigs: MutableMap<String, Gameconfig.KeyModelConfig> = Collections.synchronizedMap(ArrayMap())
+    private val keyConfigs: MutableMap<String, `Gameconfig$KeyModelConfig`> = Collections.synchronizedMap(ArrayMap())
 
     private var configIds: ArraySet<Long> = ArraySet()
 
@@ -34,7 +36,7 @@ object GameKeyCache {
         return "reset$configId"
     }
 
-    fun ensureSlideKeys(keyType: Int, keys: MutableList<Gameconfig.KeyModel>) {
+    fun ensureSlideKeys(keyType: Int, keys: MutableList<`Gameconfig$KeyModel`>) {
         // 缺少拖动控件时在首位补一个
         if (!GameKeyEditParam.isSlideMouseType(keyType)) {
             // Both checks insert at index 0, so when both controls are missing the 404 control
@@ -51,8 +53,8 @@ object GameKeyCache {
             val hasButton = keys.find { it?.keyData?.viewType == 404 }
             if (hasButton == null) {
                 TagLogger.info("New_GameKeyCache>>>", "add slideJoystick")
-                keys.add(0, Gameconfig.KeyModel().apply {
-                    keyData = Gameconfig.KeyData().apply {
+                keys.add(0, `Gameconfig$KeyModel`().apply {
+                    keyData = `Gameconfig$KeyData`().apply {
                         viewType = 404
                         switchType = 0
                         operType = 5
@@ -62,7 +64,7 @@ object GameKeyCache {
         }
     }
 
-    fun getKeyConfig(key: String): Gameconfig.KeyModelConfig? {
+    fun getKeyConfig(key: String): `Gameconfig$KeyModelConfig`? {
         TagLogger.info("New_GameKeyCache>>>", "getKeyConfigByKey key=$key")
         return keyConfigs[key]
     }
@@ -82,7 +84,7 @@ object GameKeyCache {
         configIds.clear()
     }
 
-    fun saveKeyConfig(key: String, keyConfig: Gameconfig.KeyModelConfig) {
+    fun saveKeyConfig(key: String, keyConfig: `Gameconfig$KeyModelConfig`) {
         val keyType = keyConfig.keyType
         TagLogger.info("New_GameKeyCache>>>", "saveKeyConfig key:$key, keyType:$keyType")
         // Exempt types are stored without filtering. All other types pass through
@@ -93,7 +95,7 @@ object GameKeyCache {
         keyConfigs[key] = keyConfig
     }
 
-    fun applyRunLock(config: Gameconfig.KeyModelConfig) {
+    fun applyRunLock(config: `Gameconfig$KeyModelConfig`) {
         var hasRunLock = false
         if (GameKeyEditParam.isSlideJoystickType(config.keyType)) {
             // A run-lockable model with viewType 402 keeps the run lock. Every other run-lockable
@@ -123,14 +125,14 @@ object GameKeyCache {
         }
     }
 
-    fun createKeyConfig(key: String, keyModels: Array<Gameconfig.KeyModel>, keyType: Int, name: String, configId: Long): Gameconfig.KeyModelConfig {
+    fun createKeyConfig(key: String, keyModels: Array<`Gameconfig$KeyModel`>, keyType: Int, name: String, configId: Long): `Gameconfig$KeyModelConfig` {
         // 按需补充 slideMouse / slideJoystick 控件
         val list = keyModels.toMutableList()
         // Controls are added before size conversion and run-lock handling, so the added controls
         // go through both steps too.
         ensureSlideKeys(keyType, list)
 
-        val config = Gameconfig.KeyModelConfig().apply {
+        val config = `Gameconfig$KeyModelConfig`().apply {
             // A Long id outside the Int range wraps when narrowed.
             this.configId = configId.toInt()
             this.keyModels = list.toTypedArray()
@@ -145,7 +147,7 @@ object GameKeyCache {
         return config
     }
 
-    fun updateKeyConfig(key: String, keyConfig: Gameconfig.KeyModelConfig) {
+    fun updateKeyConfig(key: String, keyConfig: `Gameconfig$KeyModelConfig`) {
         // This follows the same path as save, so an existing entry under the key is replaced.
         saveKeyConfig(key, keyConfig)
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
 abstract class GamepadPresenter(
 	val type: Int,
@@ -83,7 +83,7 @@ abstract class GamepadPresenter(
 	}
 
 	fun queryMouseMode() = scope.launch {
-		val req = WebExt.GetGameKeyConfigsReq()
+		val req = `WebExt$GetGameKeyConfigsReq`()
 		req.gameId = GameKeyService2.AppServices.getGameKeySession().getGameSessionId()
 		TagLogger.i(TAG, "queryDefaultMouseMode req: $req")
 		val keySession = GameKeyService2.AppServices.getGameKeySession()

@@ -17,7 +17,7 @@ import compass.CompassManager
 import util.binfile.ChannelUtils
 
 class CustomCompassReport : EntryReporter {
-    companion object
+    companion object {}
 
     override fun reportEntry(entry: ReportEntry?) {
         ThreadUtils2.execute {

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * 日志｜游戏反馈
  */
 class GameFeedReport : NetLineReporter {
-    companion object
+    companion object {}
 
     /**
      * Keeps the three newest non-empty messages, dropping the oldest first.

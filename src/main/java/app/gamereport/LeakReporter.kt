@@ -9,5 +9,5 @@ class LeakReporter : LeakCallback {
     /**
      * The class adds no members beyond LeakCallback.
      */
-    companion object
+    companion object {}
 }

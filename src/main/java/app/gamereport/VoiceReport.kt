@@ -18,7 +18,7 @@ import voiceapi.ReportCache
  * 罗盘日志
  */
 class VoiceReport : ReportCache {
-    companion object
+    companion object {}
 
     /**
      * Holds at most the three newest non-empty messages.

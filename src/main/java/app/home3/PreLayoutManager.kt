@@ -96,6 +96,6 @@ class PreLayoutManager : app.home.PreLayoutManager {
         return view
     }
 
-    companion object
+    companion object {}
 
 }

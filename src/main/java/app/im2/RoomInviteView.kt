@@ -19,7 +19,7 @@ import com.talmero.pcgo.im.api.imElem.RoomInviteBean
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRoomByIdReq`
 
 class RoomInviteView(context: Context?, private val inviteBean: RoomInviteBean, private val createTime: Long) : BaseFrameLayout(context) {
     private var binding: RoomInviteBinding?
@@ -40,7 +40,7 @@ class RoomInviteView(context: Context?, private val inviteBean: RoomInviteBean, 
                 return@onSafeClick
             }
             GlobalScope.launch {
-                val result = RoomRequest2.GetRoomById(RoomExt.GetRoomByIdReq().apply {
+                val result = RoomRequest2.GetRoomById(`RoomExt$GetRoomByIdReq`().apply {
                     roomId = inviteBean.roomId
                 }).executeSuspend()
                 if (result.isSuccess) {
@@ -100,5 +100,5 @@ class RoomInviteView(context: Context?, private val inviteBean: RoomInviteBean, 
     private fun closeAfterJoin() {
     }
 
-    companion object
+    companion object {}
 }

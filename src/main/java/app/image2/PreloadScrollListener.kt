@@ -140,5 +140,5 @@ class PreloadScrollListener(
         AppMethodBeat.o(77140)
     }
 
-    companion object
+    companion object {}
 }

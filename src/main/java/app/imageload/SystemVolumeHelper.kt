@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class SystemVolumeHelper(context: Context) {
 
-    companion object
+    companion object {}
 
     private val audioManager: AudioManager =
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager

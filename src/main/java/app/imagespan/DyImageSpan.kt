@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * drawable is ready, locally or after a remote load.
  */
 class DyImageSpan(val params: DyImageSpanParams) {
-    companion object
+    companion object {}
 
     private val size = Point(0, 0)
 

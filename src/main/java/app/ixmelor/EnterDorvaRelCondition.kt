@@ -32,5 +32,5 @@ class EnterDorvaRelCondition : FloatConditionBase(2) {
         notifyChanged()
     }
 
-    companion object
+    companion object {}
 }

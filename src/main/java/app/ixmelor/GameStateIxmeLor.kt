@@ -30,5 +30,5 @@ class GameStateIxmeLor : FloatConditionBase(1) {
         notifyChanged()
     }
 
-    companion object
+    companion object {}
 }

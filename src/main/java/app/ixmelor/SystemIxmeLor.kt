@@ -6,7 +6,7 @@ import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
 import lockscreen.LockScreenEvent
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.SvrGameStopReq
+import pelbevio.nano.`NodeExt$SvrGameStopReq` as SvrGameStopReq
 
 class SystemIxmeLor : FloatConditionBase(1) {
 
@@ -43,5 +43,5 @@ class SystemIxmeLor : FloatConditionBase(1) {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.pay.adapter.BaseBindingAdapter
 import app.room.binding.PlayersItemBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 
 /**
  * Binds JalteNo rows to PlayersItemBinding. Every item must be a non-null JalteNo.

@@ -8,14 +8,15 @@ import app.log.TagLogger
 import app.request.GetGiftsRequest
 import kotlin.collections.o_2
 import kotlinx.coroutines.launch
-import pb.nano.Common
-import pb.nano.GiftExt
+import pb.nano.`Common$CommonGoods`
+import pb.nano.`GiftExt$GetGiftsReq`
+import pb.nano.`GiftExt$GetGiftsRes`
 
 class GameGoodsViewModel : ViewModel() {
 
-    companion object
+    companion object {}
 
-    private val goodsLiveData = MutableLiveData<List<Common.CommonGoods>>()
+    private val goodsLiveData = MutableLiveData<List<`Common$CommonGoods`>>()
 
     /**
      * Next page to request. It only advances after a successful response that reports more data.
@@ -24,7 +25,7 @@ class GameGoodsViewModel : ViewModel() {
 
     private var hasMore: Boolean = true
 
-    val goods: LiveData<List<Common.CommonGoods>>
+    val goods: LiveData<List<`Common$CommonGoods`>>
         get() = goodsLiveData
 
     fun loadMore(module: Long) {
@@ -33,7 +34,7 @@ class GameGoodsViewModel : ViewModel() {
             TagLogger.warn("GameGoodsViewModel", "module[$module] no more, return")
         } else {
             viewModelScope.launch {
-                val req = GiftExt.GetGiftsReq().apply {
+                val req = `GiftExt$GetGiftsReq`().apply {
                     this.moduleId = module
                     this.page = this@GameGoodsViewModel.page
                     this.pageSize = 20
@@ -41,7 +42,7 @@ class GameGoodsViewModel : ViewModel() {
                 TagLogger.i("GameGoodsViewModel", "loadMore req: $req")
                 GetGiftsRequest(req)
                     .executeSuspend()
-                    .success { res: GiftExt.GetGiftsRes ->
+                    .success { res: `GiftExt$GetGiftsRes` ->
                         val goods = res.roomGood?.goods?.let { o_2.P(it) }
                         TagLogger.i("GameGoodsViewModel", "loadMore success goodsSize=${goods?.goodsList?.size}, hasMore=${goods?.hasNext}")
                         // With no goods in the response, hasMore, page and the LiveData all stay

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
-import pb.nano.Common.CommonGoods
+import pb.nano.`Common$CommonGoods` as CommonGoods
 import app.gift.binding.MallGoodsItemBinding
 import app.image2.loadImageNoAnim
 import app.navigation.RouterHelper

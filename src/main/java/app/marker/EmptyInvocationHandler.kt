@@ -25,5 +25,5 @@ class EmptyInvocationHandler : InvocationHandler {
         return defaultValue
     }
 
-    companion object
+    companion object {}
 }

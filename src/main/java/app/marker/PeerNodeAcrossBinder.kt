@@ -109,5 +109,5 @@ class PeerNodeAcrossBinder(private val peerNode: ModuleInfo) : PeerNodeAcross.Pe
         return true
     }
 
-    companion object
+    companion object {}
 }

@@ -129,5 +129,5 @@ class ProxyPeerNode constructor(
         return AppInfo.processName
     }
 
-    companion object
+    companion object {}
 }

@@ -124,5 +124,5 @@ class ServiceInvocationHandler(
         return result
     }
 
-    companion object
+    companion object {}
 }

@@ -10,8 +10,8 @@ import app.log.TagLogger;
 
 import app.eventbus.AppInfo;
 
-import pelbevio.nano.SystemExt;
-import pelbevio.nano.UserExt;
+import pelbevio.nano.SystemExt$SystemMsgNotice;
+import pelbevio.nano.UserExt$MailMsg;
 
 /**
  * 将服务器传回的推送消息转化为接收的消息类型
@@ -22,7 +22,7 @@ public class SystemMsgUtil {
      * and deepLink. If the app version is too old, the content becomes an upgrade prompt and no
      * route URL is set, but linkContent and the other fields are still copied.
      */
-    public static SysMsgBean toSysMsgBean(SystemExt.SystemMsgNotice msg) {
+    public static SysMsgBean toSysMsgBean(SystemExt$SystemMsgNotice msg) {
         AppMethodBeat.i(106002);
         SysMsgBean msgBean = new SysMsgBean();
         boolean version = isVersionShow(msg.version);
@@ -69,7 +69,7 @@ public class SystemMsgUtil {
     /**
      * Returns null for a null mail or for data that does not parse as a SystemMsgNotice.
      */
-    public static SysMsgBean fromMailMsg(UserExt.MailMsg msg) {
+    public static SysMsgBean fromMailMsg(UserExt$MailMsg msg) {
         AppMethodBeat.i(106007);
         if (msg == null) {
             AppMethodBeat.o(106007);
@@ -77,7 +77,7 @@ public class SystemMsgUtil {
         }
         SysMsgBean sysMsgBean;
         try {
-            SystemExt.SystemMsgNotice imMsg = SystemExt.SystemMsgNotice.parseFrom(msg.data);
+            SystemExt$SystemMsgNotice imMsg = SystemExt$SystemMsgNotice.parseFrom(msg.data);
             // The mail id replaces the notice id. The cast from long to int wraps ids above
             // Integer.MAX_VALUE.
             imMsg.id = (int) msg.id;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import app.navigation.MiroroNavigator
-import pelbevio.nano.ChatRoomExt
+import pelbevio.nano.`ChatRoomExt$GetChatRoomByIdReq`
 
 object JumpGroupHelper {
 
@@ -35,7 +35,7 @@ object JumpGroupHelper {
             currentJob?.cancel()
         }
         currentJob = scope.launch {
-            val req = ChatRoomExt.GetChatRoomByIdReq()
+            val req = `ChatRoomExt$GetChatRoomByIdReq`()
             // An id that is not a number is sent as 0.
             req.chatId = conversationId.toLongOrNull() ?: 0
             val function = ChatRoomFunction.GetChatRoomByIdFunction(req)

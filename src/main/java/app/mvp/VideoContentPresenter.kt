@@ -6,14 +6,14 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.net.error.ErrorCodeException
 import app.log.TagLogger
 import mvp.BasePresenter
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsReq
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsReq` as GetLiveStreamCategoryRoomsReq
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes` as GetLiveStreamCategoryRoomsRes
 
 /**
  * 视频内容展示基类
  */
 open class VideoContentPresenter<UIInterface>() : BasePresenter<UIInterface>() {
-    companion object
+    companion object {}
 
     /**
      * Page index sent with the next request; it is read at request time, so set it before calling

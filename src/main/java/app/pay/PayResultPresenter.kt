@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.StoreExt.GetGameAccountByOrderIdReq
+import pelbevio.nano.`StoreExt$GetGameAccountByOrderIdReq` as GetGameAccountByOrderIdReq
 
 class PayResultPresenter : BasePresenter<Any>() {
 

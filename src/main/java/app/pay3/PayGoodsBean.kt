@@ -2,9 +2,9 @@ package app.pay3
 
 import app.stat.filterPayTypes
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class PayGoodsBean {
     private val goods: Goods?

@@ -6,7 +6,10 @@ import android.os.Message
 import android.util.Base64
 import extras.putProtoToBundle
 import app.eventbus.CoreUtils
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
+import pb.nano.`RoomExt$GetControlRequestListReq`
+import pb.nano.`RoomExt$GetControlRequestListRsp`
+import pb.nano.`RoomExt$LiveRoomControlRequestNoticeData`
 import app.request.RoomRequest2
 import app.room.TimingCache
 import app.room.live.ApplyListSizeEvent
@@ -29,9 +32,9 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
      * removals and expiry checks therefore never interleave with each other.
      */
     private val handler: Handler = Handler(ThreadUtils2.getLooper(0), this)
-    private val requestList = mutableListOf<RoomExt.ControlRequestNode>()
+    private val requestList = mutableListOf<`RoomExt$ControlRequestNode`>()
 
-    override fun insertRequest(node: RoomExt.ControlRequestNode) {
+    override fun insertRequest(node: `RoomExt$ControlRequestNode`) {
         AppMethodBeat.i(25810)
         val msg = Message.obtain()
         msg.what = MSG_REMOVE_ONE
@@ -102,7 +105,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
                 requestList.clear()
                 val data = msg.data
                 val nodes = data.getStringArray("list")
-                    ?.map { MessageNano.mergeFrom(RoomExt.ControlRequestNode(), Base64.decode(it, Base64.DEFAULT)) }
+                    ?.map { MessageNano.mergeFrom(`RoomExt$ControlRequestNode`(), Base64.decode(it, Base64.DEFAULT)) }
                     ?: emptyList()
                 requestList.addAll(nodes)
                 TagLogger.info(
@@ -120,7 +123,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
                 // A missing or empty payload gives null. The list is then left unchanged, but the
                 // size event and timer restart still happen.
                 val node = if (bytes == null || bytes.isEmpty()) null else MessageNano.mergeFrom(
-                    RoomExt.ControlRequestNode(),
+                    `RoomExt$ControlRequestNode`(),
                     bytes
                 )
                 TagLogger.info(
@@ -137,7 +140,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
             MSG_REMOVE_ONE -> {
                 val bytes = msg.data.getByteArray("data")
                 val node = if (bytes == null || bytes.isEmpty()) null else MessageNano.mergeFrom(
-                    RoomExt.ControlRequestNode(),
+                    `RoomExt$ControlRequestNode`(),
                     bytes
                 )
                 TagLogger.info(
@@ -183,13 +186,13 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
             return
         }
         TagLogger.info(TAG, "queryLiveApplyList", 152, "_RoomLiveApplyStatusCtrl.kt")
-        val req = RoomExt.GetControlRequestListReq()
+        val req = `RoomExt$GetControlRequestListReq`()
         QueryApplyListCallback(req, this).execute(NetPolicy.NetOnly)
         AppMethodBeat.o(25805)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onControlApplyEvent(noticeData: RoomExt.LiveRoomControlRequestNoticeData) {
+    fun onControlApplyEvent(noticeData: `RoomExt$LiveRoomControlRequestNoticeData`) {
         AppMethodBeat.i(25819)
         TagLogger.info(TAG, "onLiveApplyEvent noticeData:$noticeData", 190, "_RoomLiveApplyStatusCtrl.kt")
         if (!isOwner() || !isLiveRoomType()) {
@@ -222,15 +225,15 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
         AppMethodBeat.o(25819)
     }
 
-    override fun getRequestList(): MutableList<RoomExt.ControlRequestNode> {
+    override fun getRequestList(): MutableList<`RoomExt$ControlRequestNode`> {
         return requestList
     }
 
     inner class QueryApplyListCallback(
-        req: RoomExt.GetControlRequestListReq,
+        req: `RoomExt$GetControlRequestListReq`,
         private val controller: LiveApplyListController
     ) : RoomRequest2.GetControlRequestList(req) {
-        override fun onResponse(response: RoomExt.GetControlRequestListRsp?, success: Boolean) {
+        override fun onResponse(response: `RoomExt$GetControlRequestListRsp`?, success: Boolean) {
             AppMethodBeat.i(20873)
             super.onResponse(response, success)
             TagLogger.infoFormat(

@@ -30,7 +30,21 @@ import com.google.gson.Gson
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$BroadcastNodeInfo`
+import pb.nano.`RoomExt$BroadcastRoomSet`
+import pb.nano.`RoomExt$ChangeGameReq`
+import pb.nano.`RoomExt$ChangeGameRes`
+import pb.nano.`RoomExt$CheckMeInRoomReq`
+import pb.nano.`RoomExt$CheckMeInRoomRsp`
+import pb.nano.`RoomExt$Controller`
+import pb.nano.`RoomExt$EnterRoomRes`
+import pb.nano.`RoomExt$LiveRoomExtendData`
+import pb.nano.`RoomExt$LiveUpdateNotify`
+import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
+import pb.nano.`RoomExt$RefreshLiveRoomStateRsp`
+import pb.nano.`RoomExt$RequestStatusList`
+import pb.nano.`RoomExt$RoomTagChangeBroadcast`
+import pb.nano.`RoomExt$TakeBackControlPush`
 import room.report.RoomReportHelper
 import room.session.resetLiveGameInfo
 import room.session.updateLiveData
@@ -55,7 +69,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         // Only the room owner may change the game, and only when the id differs from the room's
         // current one. The response is just logged.
         if (selfOwner && gameId != roomGameId) {
-            val request = RoomExt.ChangeGameReq().apply {
+            val request = `RoomExt$ChangeGameReq`().apply {
                 this.gameId = gameId
             }
             TagLogger.i(TAG, "start ChangeGame", 201, "_RoomStateCtrl.kt")
@@ -76,7 +90,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         queryRefreshLiveRoomState(callback)
     }
 
-    override fun onEnterRoom(response: RoomExt.EnterRoomRes?) {
+    override fun onEnterRoom(response: `RoomExt$EnterRoomRes`?) {
         TagLogger.i(TAG, "onEnterRoom mHasRequest:${mHasRequest}", 86, "_RoomStateCtrl.kt")
         // mHasRequest is set only by CheckMeInRoomCallback after a re-entry with a stored ticket.
         // That re-entry moves the game state machine to 2 and does not re-save the ticket. Every
@@ -125,7 +139,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         // other room returns here.
         if (!enterRoom || roomPattern != 3) return
         //获取当前房间是否是直播房的状态
-        val request = RoomExt.RefreshLiveRoomStateReq()
+        val request = `RoomExt$RefreshLiveRoomStateReq`()
         val operation = RefreshLiveRoomStateCallback(request, callback, this)
         operation.execute()
     }
@@ -136,8 +150,8 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     private fun checkAcceptingGameControl(acceptControlUserId: Long?,
                                           oldControlUserId: Long?,
                                           controlUsername: String?,
-                                          oldControllers: Map<Int, RoomExt.Controller>?,
-                                          currentControllers: Map<Int, RoomExt.Controller>?) {
+                                          oldControllers: Map<Int, `RoomExt$Controller`>?,
+                                          currentControllers: Map<Int, `RoomExt$Controller`>?) {
         // With no controller id in the new data, nothing is posted.
         if (acceptControlUserId == null) {
             TagLogger.w(TAG, "checkAcceptingGameControl acceptControlUserId == null, return!", 268, "_RoomStateCtrl.kt")
@@ -200,7 +214,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
      * Returns the seat key of the first controller with this user id. It returns 0 when the map is
      * null or the user is not found.
      */
-    private fun findControllerSeat(userId: Long, controllers: Map<Int, RoomExt.Controller>?): Int {
+    private fun findControllerSeat(userId: Long, controllers: Map<Int, `RoomExt$Controller`>?): Int {
         if (controllers == null) return 0
         for (entry in controllers.entries) {
             if (entry.value.userId == userId) {
@@ -211,7 +225,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     fun sendRequestTicket(ticket: RoomTicket) {
-        val request = RoomExt.CheckMeInRoomReq().apply {
+        val request = `RoomExt$CheckMeInRoomReq`().apply {
             roomId = ticket.roomId
         }
         CheckMeInRoomCallback(request, ticket, this).execute()
@@ -222,9 +236,9 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
      * for onEnterRoom. A negative or null result clears the stored ticket and the live game state.
      * An error only clears the ticket.
      */
-    class CheckMeInRoomCallback(request: RoomExt.CheckMeInRoomReq, private val ticket: RoomTicket, private val ctrl: RoomStateCtrl)
+    class CheckMeInRoomCallback(request: `RoomExt$CheckMeInRoomReq`, private val ticket: RoomTicket, private val ctrl: RoomStateCtrl)
         : RoomRequest.CheckMeInRoom(request) {
-        override fun onResponse(response: RoomExt.CheckMeInRoomRsp?, fromCache: Boolean) {
+        override fun onResponse(response: `RoomExt$CheckMeInRoomRsp`?, fromCache: Boolean) {
             TagLogger.i(TAG, "checkMeInRoom success, response:$response", 64, "_RoomStateCtrl.kt")
             if (response != null && response.result) {
                 getService(RoomEnterService::class.java).enterRoomRequestOnly(ticket)
@@ -242,9 +256,9 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         }
     }
 
-    class RefreshLiveRoomStateCallback(request: RoomExt.RefreshLiveRoomStateReq, private val callback: ResultCallback<Boolean>?, private val ctrl: RoomStateCtrl)
+    class RefreshLiveRoomStateCallback(request: `RoomExt$RefreshLiveRoomStateReq`, private val callback: ResultCallback<Boolean>?, private val ctrl: RoomStateCtrl)
         : RoomRequest.RefreshLiveRoomState(request) {
-        override fun onResponse(response: RoomExt.RefreshLiveRoomStateRsp?, fromCache: Boolean) {
+        override fun onResponse(response: `RoomExt$RefreshLiveRoomStateRsp`?, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             TagLogger.i(TAG, "queryRefreshLiveRoomState onResponse $response", 152, "_RoomStateCtrl.kt")
             if (response != null) {
@@ -267,7 +281,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         }
     }
 
-    private fun updateLiveRoomState(data: RoomExt.LiveRoomExtendData) {
+    private fun updateLiveRoomState(data: `RoomExt$LiveRoomExtendData`) {
         val oldLiveRoomData = getService(RoomService::class.java).getRoomSession().roomBaseInfo.liveRoomData
         val oldUid = oldLiveRoomData?.controllerUid
         val oldUsername = oldLiveRoomData?.controllerName
@@ -328,8 +342,8 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         }
     }
 
-    class ChangeGameCallback(request: RoomExt.ChangeGameReq) : RoomRequest.ChangeGame(request) {
-        override fun onResponse(response: RoomExt.ChangeGameRes?, fromCache: Boolean) {
+    class ChangeGameCallback(request: `RoomExt$ChangeGameReq`) : RoomRequest.ChangeGame(request) {
+        override fun onResponse(response: `RoomExt$ChangeGameRes`?, fromCache: Boolean) {
             TagLogger.i(TAG, "ChangeGame onResponse $response", 204, "_RoomStateCtrl.kt")
         }
 
@@ -339,7 +353,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onLiveUpdateNotify(event: RoomExt.LiveUpdateNotify?) {
+    fun onLiveUpdateNotify(event: `RoomExt$LiveUpdateNotify`?) {
         TagLogger.i(TAG, "onLiveUpdateNotify event:$event", 218, "_RoomStateCtrl.kt")
         event?.data?.let {
             // Updates with liveStatus 0 are ignored entirely.
@@ -350,13 +364,13 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     @Subscribe(priority = Int.MAX_VALUE, threadMode = ThreadMode.MAIN)
-    fun onRoomTagChange(broadcast: RoomExt.RoomTagChangeBroadcast) {
+    fun onRoomTagChange(broadcast: `RoomExt$RoomTagChangeBroadcast`) {
         TagLogger.i(TAG, "onRoomTagChange", 185, "_RoomStateCtrl.kt")
         getService(RoomService::class.java).getRoomSession().roomBaseInfo.setTitleTags(broadcast.coverTags)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun roomSettingEvent(roomSet: RoomExt.BroadcastRoomSet) {
+    fun roomSettingEvent(roomSet: `RoomExt$BroadcastRoomSet`) {
         if (roomSet.gameRoomInfo != null) {
             TagLogger.i("RoomService_settingLog", "roomSettingEvent game info = ${roomSet.gameRoomInfo.gameInfo} ", 178, "_RoomStateCtrl.kt")
             getService(GameService::class.java).getLiveGameSession().setGameInfo(
@@ -365,14 +379,14 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     @Subscribe
-    fun onRequestStatusDataEvent(list: RoomExt.RequestStatusList) {
+    fun onRequestStatusDataEvent(list: `RoomExt$RequestStatusList`) {
         TagLogger.i(TAG, "onRequestStatusDataEvent statusData=$list", 419, "_RoomStateCtrl.kt")
         mSession.roomBaseInfo.setRequestStatusData(list.list)
         CoreUtils.post(RequestStatusChangeEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onBroadcastNodeInfo(event: RoomExt.BroadcastNodeInfo) {
+    fun onBroadcastNodeInfo(event: `RoomExt$BroadcastNodeInfo`) {
         TagLogger.i(TAG, "onBroadcastNodeInfo info:$event", 408, "_RoomStateCtrl.kt")
         event.nodeInfo?.let {
             TagLogger.i(TAG, "onBroadcastNodeInfo nodeInfo != null, init and send UpdateLiveRoomEvent", 410, "_RoomStateCtrl.kt")
@@ -444,7 +458,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
      * 被撤离所有副手控制权时提示
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTakeBackControlPushEvent(push: RoomExt.TakeBackControlPush) {
+    fun onTakeBackControlPushEvent(push: `RoomExt$TakeBackControlPush`) {
         TagLogger.i(TAG, "onTakeBackControlPushEvent event:$push", 447, "_RoomStateCtrl.kt")
         ToastUtil.showText(push.toast)
     }
@@ -454,7 +468,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
      * scans the larger map and returns the first entry whose seat is missing from the smaller map
      * or holds another user. For example, old {1:A, 2:B} and new {1:A} give B.
      */
-    private fun findChangedController(map: Map<Int, RoomExt.Controller>?, map1: Map<Int, RoomExt.Controller>?): RoomExt.Controller? {
+    private fun findChangedController(map: Map<Int, `RoomExt$Controller`>?, map1: Map<Int, `RoomExt$Controller`>?): `RoomExt$Controller`? {
         if (map.isNullOrEmpty() || map1.isNullOrEmpty() || map.size == map1.size) return null
         if (map.size > map1.size) {
             for (entry in map) {

@@ -15,9 +15,9 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import compass.CompassBeanFactory
 import compass.CompassManager
-import pelbevio.nano.ReportDataExt.FeedbackReq
-import pelbevio.nano.WebExt.ClientLogCounterReq
-import pelbevio.nano.WebExt.ClientLogCounterRes
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
+import pelbevio.nano.`WebExt$ClientLogCounterReq` as ClientLogCounterReq
+import pelbevio.nano.`WebExt$ClientLogCounterRes` as ClientLogCounterRes
 
 /**
  * 收集启动性能信息
@@ -112,5 +112,5 @@ class PcgoStartUpConfigImpl : StartUpConfig {
         return isHomeActivity
     }
 
-    companion object
+    companion object {}
 }

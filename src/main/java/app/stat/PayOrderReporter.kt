@@ -9,8 +9,8 @@ import com.talmero.pcgo.pay.pay.result.PayResultDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import compass.CompassBeanFactory
 import compass.CompassManager
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 object PayOrderReporter {
     /**

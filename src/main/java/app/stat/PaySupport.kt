@@ -11,7 +11,7 @@ import com.talmero.pcgo.pay.R
 import com.talmero.pcgo.pay.pay.result.PayResultConciseDialog
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 /**
  * Keeps the input order. An empty array, or one holding only unsupported types, gives an empty

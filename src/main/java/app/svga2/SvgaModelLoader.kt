@@ -179,5 +179,5 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.RecommendGameKeysListItemBinding
 import ui.view.setBackgroundTint
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 /**
  * <p>

@@ -11,7 +11,7 @@ import app.util2.ScreenUtils
 import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.DyTagView
 import image.transform.CenterInsideTransformation
-import pelbevio.nano.Common.TagItem
+import pelbevio.nano.`Common$TagItem` as TagItem
 
 /**
  * content style = 1

@@ -12,7 +12,7 @@ import app.log.TagLogger
 import app.util2.ResourceUtils
 import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.DyTagView
-import pelbevio.nano.Common.TagItem
+import pelbevio.nano.`Common$TagItem` as TagItem
 
 /**
  * content style = 5,6

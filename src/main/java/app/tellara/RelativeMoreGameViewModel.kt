@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.result.BaseViewModel
 import kotlinx.coroutines.Job
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$RelationGameInfo`
 
 class RelativeMoreGameViewModel : BaseViewModel() {
 
     private val repository = TellaRaRepository()
 
-    private val gamesData = MutableLiveData<List<WebExt.RelationGameInfo>>()
-    val games: LiveData<List<WebExt.RelationGameInfo>>
+    private val gamesData = MutableLiveData<List<`WebExt$RelationGameInfo`>>()
+    val games: LiveData<List<`WebExt$RelationGameInfo`>>
         get() = gamesData
 
     var hasMore = true

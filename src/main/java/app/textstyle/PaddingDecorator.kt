@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
  * using the two slant scales.
  */
 internal class PaddingDecorator {
-    companion object
+    companion object {}
 
     private var paddingLeft: Int = 0
     private var paddingTop: Int = 0

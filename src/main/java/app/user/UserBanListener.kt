@@ -14,7 +14,7 @@ import room.RoomModuleService
 import room.RoomSessionService
 import toast.ToastUtil
 import userevent.UserEvents
-import pelbevio.nano.UserExt.BroadcastBan
+import pelbevio.nano.`UserExt$BroadcastBan` as BroadcastBan
 
 /**
  * 用户被封监听。
@@ -138,5 +138,5 @@ class UserBanListener {
         AppMethodBeat.o(164450)
     }
 
-    companion object
+    companion object {}
 }

@@ -12,7 +12,9 @@ import app.log.TagLogger
 import net.DataException
 import app.service.ServiceLocator
 import user.UserService
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$PublishArticleReq`
+import pelbevio.nano.`CmsExt$PublishArticleRes`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleRes`
 
 class CmsCtrl : CmsService {
 
@@ -40,7 +42,7 @@ class CmsCtrl : CmsService {
         TagLogger.i(Tag, "querySelfPublishedArticle req=$req", 87, "_CmsCtrl.kt")
         object : CmsFunction.SelfPublishedArticle(req) {
 
-            override fun onResponse(res: CmsExt.SelfPublishedArticleRes?, fromCache: Boolean) {
+            override fun onResponse(res: `CmsExt$SelfPublishedArticleRes`?, fromCache: Boolean) {
                 super.onResponse(res, fromCache)
                 TagLogger.i(Tag, "querySelfPublishedArticle onResponse: $res, isCheckedShowPublishDialog=$isCheckedShowPublishDialog", 91, "_CmsCtrl.kt")
                 CoreUtils.post(SelfPublishedArticleEvent(res?.article, isCheckedShowPublishDialog, gameId))
@@ -59,7 +61,7 @@ class CmsCtrl : CmsService {
         }
         TagLogger.i(Tag, "checkShowPublishArticleDialog req=$req", 130, "_CmsCtrl.kt")
         object : CmsFunction.SelfPublishedArticle(req) {
-            override fun onResponse(res: CmsExt.SelfPublishedArticleRes?, fromCache: Boolean) {
+            override fun onResponse(res: `CmsExt$SelfPublishedArticleRes`?, fromCache: Boolean) {
                 TagLogger.i(Tag, "checkShowPublishArticleDialog onResponse: $res", 134, "_CmsCtrl.kt")
                 // A missing response or article counts as id 0, which falls through to the
                 // play-time check below.
@@ -91,7 +93,7 @@ class CmsCtrl : CmsService {
         articleId: Int
     ) {
         // Builds the request from the arguments as given, with no range checks on stars or type.
-        val req = CmsExt.PublishArticleReq().apply {
+        val req = `CmsExt$PublishArticleReq`().apply {
             this.type = type
             this.stars = stars
             this.content = content
@@ -111,7 +113,7 @@ class CmsCtrl : CmsService {
         TagLogger.i(Tag, "publishArticle req=$req", 42, "_CmsCtrl.kt")
         object : CmsFunction.PublishArticle(req) {
 
-            override fun onResponse(res: CmsExt.PublishArticleRes?, fromCache: Boolean) {
+            override fun onResponse(res: `CmsExt$PublishArticleRes`?, fromCache: Boolean) {
                 super.onResponse(res, fromCache)
                 TagLogger.i(Tag, "publishArticle onResponse: response=$res", 46, "_CmsCtrl.kt")
                 // Success carries an empty message. The error path below carries the exception

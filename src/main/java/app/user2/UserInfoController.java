@@ -44,9 +44,33 @@ import app.util4.MmkvConfig;
 import oss.upload.OssUploader;
 import oss.upload.UploadCallback;
 
-import pelbevio.nano.ChatRoomExt;
-import pelbevio.nano.UserExt;
-import pelbevio.nano.WebExt;
+import pelbevio.nano.ChatRoomExt$ReportUserReq;
+import pelbevio.nano.ChatRoomExt$ReportUserRes;
+import pelbevio.nano.UserExt$BroadcastUserInfoUpdate;
+import pelbevio.nano.UserExt$ChangePlayerFlagsReq;
+import pelbevio.nano.UserExt$ChangePlayerFlagsRes;
+import pelbevio.nano.UserExt$CheckCanUpdateNameReq;
+import pelbevio.nano.UserExt$CheckCanUpdateNameRes;
+import pelbevio.nano.UserExt$GetSysIconListReq;
+import pelbevio.nano.UserExt$GetSysIconListRes;
+import pelbevio.nano.UserExt$GetUserInfoReq;
+import pelbevio.nano.UserExt$GetUserInfoRes;
+import pelbevio.nano.UserExt$PlayerReq;
+import pelbevio.nano.UserExt$PlayerRes;
+import pelbevio.nano.UserExt$UpdateIconRes;
+import pelbevio.nano.UserExt$UserCardReq;
+import pelbevio.nano.UserExt$UserCardRes;
+import pelbevio.nano.UserExt$UserInfoReq;
+import pelbevio.nano.UserExt$UserInfoRes;
+import pelbevio.nano.WebExt$BindPlatformInfoReq;
+import pelbevio.nano.WebExt$BindPlatformInfoRes;
+import pelbevio.nano.WebExt$CommonDataReq;
+import pelbevio.nano.WebExt$CommonDataRes;
+import pelbevio.nano.WebExt$GetQuestionAndAnswerReq;
+import pelbevio.nano.WebExt$GetQuestionAndAnswerRes;
+import pelbevio.nano.WebExt$OrderGameListReq;
+import pelbevio.nano.WebExt$OrderGameListRes;
+import pelbevio.nano.WebExt$QuestionAndAnswerData;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,11 +102,11 @@ public class UserInfoController implements UserInfoService {
     @Override
     public void queryBaseInfo(long accountId, boolean onlyRefresh) {
         TagLogger.infoFormat(TAG, "queryBaseInfo accountId:%d onlyRefreshInfo:%b", accountId, onlyRefresh);
-        UserExt.PlayerReq req = new UserExt.PlayerReq();
+        UserExt$PlayerReq req = new UserExt$PlayerReq();
         req.id = accountId;
         new UserFunction.GetPlayer(req) {
             @Override
-            public void onResponse(UserExt.PlayerRes response, boolean fromCache) {
+            public void onResponse(UserExt$PlayerRes response, boolean fromCache) {
                 TagLogger.info(TAG, "queryBaseInfo response:" + response);
                 super.onResponse(response, fromCache);
                 processPlayerRes(onlyRefresh, response);
@@ -103,7 +127,7 @@ public class UserInfoController implements UserInfoService {
      * RefreshInfoEvent is posted; otherwise the login guide dispatch runs, and that also posts
      * RefreshInfoEvent.
      */
-    public final void processPlayerRes(boolean onlyRefresh, UserExt.PlayerRes data) {
+    public final void processPlayerRes(boolean onlyRefresh, UserExt$PlayerRes data) {
         TagLogger.info(TAG, "onPlayerRes data:" + data);
         if (data != null) {
             userHolder.getPlayerInfo().setPlayer(data.player, data.showNewUserGift);
@@ -164,12 +188,12 @@ public class UserInfoController implements UserInfoService {
     public void queryUserInfo(long accountId) {
         // Updates only signature and birthday in the session. Unlike the prefetched path in
         // onIndexInitDataRspEvent, no RefreshInfoEvent is posted afterwards.
-        UserExt.GetUserInfoReq req = new UserExt.GetUserInfoReq();
+        UserExt$GetUserInfoReq req = new UserExt$GetUserInfoReq();
         req.userId = accountId;
 
         new UserFunction.GetUserInfo(req) {
             @Override
-            public void onResponse(UserExt.GetUserInfoRes response, boolean fromCache) {
+            public void onResponse(UserExt$GetUserInfoRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "query user signature successfully %s", response.toString());
                 super.onResponse(response, fromCache);
                 // 设置个性签名
@@ -228,16 +252,16 @@ public class UserInfoController implements UserInfoService {
      * 收到用户信息更新广播后，重新查询自己的基础信息
      */
     @Subscribe
-    public void querySelfBaseInfo(UserExt.BroadcastUserInfoUpdate infoUpdate) {
+    public void querySelfBaseInfo(UserExt$BroadcastUserInfoUpdate infoUpdate) {
         // 请求自己的信息
-        UserExt.PlayerReq req = new UserExt.PlayerReq();
+        UserExt$PlayerReq req = new UserExt$PlayerReq();
         // Reacts to an update broadcast but ignores its contents and always refetches the current
         // user's own player. On success it posts SelfInfoRefreshEvent and never runs the login
         // guide, unlike processPlayerRes.
         req.id = userHolder.getPlayerInfo().getId();
         new UserFunction.GetPlayer(req) {
             @Override
-            public void onResponse(UserExt.PlayerRes response, boolean fromCache) {
+            public void onResponse(UserExt$PlayerRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(TAG, "querySelfBaseInfo getPlayer Success data = %s", response != null ? response.toString() : "");
                 // 更新自己的信息
@@ -262,17 +286,17 @@ public class UserInfoController implements UserInfoService {
     @Override
     public void queryQAList() {
         TagLogger.info("UserService_me_question", "queryQAList");
-        WebExt.GetQuestionAndAnswerReq req = new WebExt.GetQuestionAndAnswerReq();
+        WebExt$GetQuestionAndAnswerReq req = new WebExt$GetQuestionAndAnswerReq();
         new WebFunction.GetQAList(req) {
             @Override
-            public void onResponse(WebExt.GetQuestionAndAnswerRes response, boolean fromCache) {
+            public void onResponse(WebExt$GetQuestionAndAnswerRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat("UserService_me_question", "queryQAList response=%s", response != null ? response.toString() : "");
                 if (response != null) {
-                    WebExt.QuestionAndAnswerData[] questionAndAnswerDataList = response.questionAndAnswerDataList;
+                    WebExt$QuestionAndAnswerData[] questionAndAnswerDataList = response.questionAndAnswerDataList;
                     // Arrays.asList gives a fixed-size view backed by the array. Subscribers that
                     // add to or remove from it get UnsupportedOperationException.
-                    List<WebExt.QuestionAndAnswerData> questionAndAnswerData = Arrays.asList(questionAndAnswerDataList);
+                    List<WebExt$QuestionAndAnswerData> questionAndAnswerData = Arrays.asList(questionAndAnswerDataList);
                     CoreUtils.post(new QaListEvent(questionAndAnswerData, true, ""));
                 }
             }
@@ -295,10 +319,10 @@ public class UserInfoController implements UserInfoService {
     @Override
     public void queryOrderGameInfoList() {
         TagLogger.info(TAG, "queryOrderGameInfoList");
-        WebExt.OrderGameListReq req = new WebExt.OrderGameListReq();
+        WebExt$OrderGameListReq req = new WebExt$OrderGameListReq();
         new WebFunction.GetOrderGameList(req) {
             @Override
-            public void onResponse(WebExt.OrderGameListRes response, boolean fromCache) {
+            public void onResponse(WebExt$OrderGameListRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(TAG, "queryOrderGameInfoList response=%s", response != null ? response.toString() : "null");
                 if (response != null) {
@@ -328,10 +352,10 @@ public class UserInfoController implements UserInfoService {
      */
     @Override
     public void checkCanUpdateName() {
-        UserExt.CheckCanUpdateNameReq req = new UserExt.CheckCanUpdateNameReq();
+        UserExt$CheckCanUpdateNameReq req = new UserExt$CheckCanUpdateNameReq();
         new UserFunction.CheckCanUpdateName(req) {
             @Override
-            public void onResponse(UserExt.CheckCanUpdateNameRes response, boolean fromCache) {
+            public void onResponse(UserExt$CheckCanUpdateNameRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "query update info valid %s", response.toString());
                 super.onResponse(response, fromCache);
                 CoreUtils.post(new NicknameLimitEvent(true, response.canUpdate, null));
@@ -353,14 +377,14 @@ public class UserInfoController implements UserInfoService {
      */
     @Override
     public void updateGender(int gender) {
-        UserExt.UserInfoReq req = new UserExt.UserInfoReq();
+        UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.sex = gender;
         // Each SetUserInfo call pairs one field with its own type value: 3 with sex here, 2 with
         // nickname and 5 with signature.
         req.type = 3;
         new UserFunction.SetUserInfo(req) {
             @Override
-            public void onResponse(UserExt.UserInfoRes response, boolean fromCache) {
+            public void onResponse(UserExt$UserInfoRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "set user gender successfully %s,", response.toString());
                 super.onResponse(response, fromCache);
                 // The session is changed only after the server accepts the change. It takes the
@@ -385,12 +409,12 @@ public class UserInfoController implements UserInfoService {
      */
     @Override
     public void updateSignature(final String signature) {
-        UserExt.UserInfoReq req = new UserExt.UserInfoReq();
+        UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.signature = signature;
         req.type = 5;
         new UserFunction.SetUserInfo(req) {
             @Override
-            public void onResponse(UserExt.UserInfoRes response, boolean fromCache) {
+            public void onResponse(UserExt$UserInfoRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "set user signature successfully %s,", response.toString());
                 super.onResponse(response, fromCache);
                 ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setSignature(signature);
@@ -416,12 +440,12 @@ public class UserInfoController implements UserInfoService {
      */
     @Override
     public void updateNickname(final String nickname) {
-        UserExt.UserInfoReq req = new UserExt.UserInfoReq();
+        UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.nickname = nickname;
         req.type = 2;
         new UserFunction.SetUserInfo(req) {
             @Override
-            public void onResponse(UserExt.UserInfoRes response, boolean fromCache) {
+            public void onResponse(UserExt$UserInfoRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "set user nickname successfully %s,", response.toString());
                 super.onResponse(response, fromCache);
                 ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setNickname(nickname);
@@ -488,7 +512,7 @@ public class UserInfoController implements UserInfoService {
         req.icon = url;
         new UserFunction.UpdateIcon(req) {
             @Override
-            public void onResponse(UserExt.UpdateIconRes response, boolean fromCache) {
+            public void onResponse(UserExt$UpdateIconRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "updateUserAvatar update user avatar successfully %s,", response.toString());
                 ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setAvatar(url);
                 CoreUtils.post(new AvatarUpdatedEvent(true));
@@ -508,12 +532,12 @@ public class UserInfoController implements UserInfoService {
     @Override
     public void querySystemAvatarInfo(int pictureType) {
         TagLogger.info(TAG, "querySystemAvatarInfo  " + pictureType);
-        UserExt.GetSysIconListReq req = new UserExt.GetSysIconListReq();
+        UserExt$GetSysIconListReq req = new UserExt$GetSysIconListReq();
 
         req.pictureType = pictureType;
         new UserFunction.GetSysIconList(req) {
             @Override
-            public void onResponse(UserExt.GetSysIconListRes response, boolean fromCache) {
+            public void onResponse(UserExt$GetSysIconListRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "query system avatar info successfully %s,", response.toString());
                 super.onResponse(response, fromCache);
                 CoreUtils.post(new SystemAvatarEvent(true, response));
@@ -536,11 +560,11 @@ public class UserInfoController implements UserInfoService {
         String tag = "UserService_me_setting";
 
         TagLogger.info(tag, "queryQQCustomerNumber");
-        WebExt.CommonDataReq req = new WebExt.CommonDataReq();
+        WebExt$CommonDataReq req = new WebExt$CommonDataReq();
         req.typeId = typeId;
         new WebFunction.GetCommonData(req) {
             @Override
-            public void onResponse(WebExt.CommonDataRes response, boolean fromCache) {
+            public void onResponse(WebExt$CommonDataRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(tag, "queryQQCustomerNumber response=%s", response != null ? response.toString() : "");
                 // The cache key is written only when the list is non-empty. An empty or missing
@@ -578,7 +602,7 @@ public class UserInfoController implements UserInfoService {
         }
 
         TagLogger.infoFormat(TAG, "reportUser = %s", reportBean.toString());
-        ChatRoomExt.ReportUserReq req = new ChatRoomExt.ReportUserReq();
+        ChatRoomExt$ReportUserReq req = new ChatRoomExt$ReportUserReq();
         req.chatRoomId = reportBean.getChatRoomId();
         req.userId = reportBean.getUserId();
         req.msg = reportBean.getMsg();
@@ -595,7 +619,7 @@ public class UserInfoController implements UserInfoService {
         }
         new ImFunction.ReportUser(req) {
             @Override
-            public void onResponse(ChatRoomExt.ReportUserRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$ReportUserRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "reportUser success = %s", response == null ? "" : response.toString());
                 ToastUtil.show("举报成功啦，若示例平台核实确有违规情况，将严肃处理");
             }
@@ -615,14 +639,14 @@ public class UserInfoController implements UserInfoService {
      */
     @Override
     public void recordBindPlatformInfo(int platformType, String gameId) {
-        WebExt.BindPlatformInfoReq req = new WebExt.BindPlatformInfoReq();
+        WebExt$BindPlatformInfoReq req = new WebExt$BindPlatformInfoReq();
         // The gameId argument travels in the name field of the request.
         req.name = gameId;
         req.platformType = platformType;
         TagLogger.infoFormat(TAG, "recordBindPlatformInfo req: %s", req);
         new WebFunction.BindPlatformInfo(req) {
             @Override
-            public void onResponse(WebExt.BindPlatformInfoRes response, boolean fromCache) {
+            public void onResponse(WebExt$BindPlatformInfoRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.debugFormat(TAG, "recordBindPlatformInfo success res: %s", response);
             }
@@ -642,7 +666,7 @@ public class UserInfoController implements UserInfoService {
     public void changePlayerFlags(int flag, boolean value) {
         TagLogger.infoFormat(TAG, "changePlayerFlags flag %d value %b", flag, value);
 
-        UserExt.ChangePlayerFlagsReq req = new UserExt.ChangePlayerFlagsReq();
+        UserExt$ChangePlayerFlagsReq req = new UserExt$ChangePlayerFlagsReq();
         req.flagPos = flag;
         req.flagType = 1;
         req.flagValue = value;
@@ -651,7 +675,7 @@ public class UserInfoController implements UserInfoService {
         req.playerId = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getPlayerId();
         new UserFunction.ChangePlayerFlags(req) {
             @Override
-            public void onResponse(UserExt.ChangePlayerFlagsRes response, boolean fromCache) {
+            public void onResponse(UserExt$ChangePlayerFlagsRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.info(TAG, "changePlayerFlags success");
             }
@@ -668,16 +692,16 @@ public class UserInfoController implements UserInfoService {
      * 查询用户名片
      */
     @Override
-    public void queryUserCard(long userId, long roomId, ResultCallback<UserExt.UserCardRes> callback) {
+    public void queryUserCard(long userId, long roomId, ResultCallback<UserExt$UserCardRes> callback) {
         // The callback may be null, and then the result is only logged. On error the callback
         // receives the code and message separately.
         TagLogger.info(TAG, "queryUserCard");
-        UserExt.UserCardReq req = new UserExt.UserCardReq();
+        UserExt$UserCardReq req = new UserExt$UserCardReq();
         req.userId = userId;
         req.roomId = roomId;
         new UserFunction.GetUserCard(req) {
             @Override
-            public void onResponse(UserExt.UserCardRes response, boolean fromCache) {
+            public void onResponse(UserExt$UserCardRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(TAG, "queryUserCard response=%s", response);
                 TagLogger.info(TAG, "queryUserCard response.gameHistory=" + response.gameHistory.length);

@@ -5,7 +5,8 @@ import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.CmsFunction
 import app.log.TagLogger
 import net.DataException
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CheckUserIsAdminReq`
+import pelbevio.nano.`CmsExt$CheckUserIsAdminRes`
 
 class UserTypeCtrl : UserTypeService {
 
@@ -13,14 +14,14 @@ class UserTypeCtrl : UserTypeService {
      * The response is passed to the callback as received, possibly null. Failures go to onError
      * with the exception's code and message.
      */
-    override fun checkUserAdminInfo(userId: Long, gameId: Long, callback: ResultCallback<CmsExt.CheckUserIsAdminRes>) {
+    override fun checkUserAdminInfo(userId: Long, gameId: Long, callback: ResultCallback<`CmsExt$CheckUserIsAdminRes`>) {
         TagLogger.i(TAG, "checkUserAdminInfo", 26, "_UserTypeCtrl.kt")
-        val req = CmsExt.CheckUserIsAdminReq().apply {
+        val req = `CmsExt$CheckUserIsAdminReq`().apply {
             this.userId = userId
             this.gameId = gameId
         }
         object : CmsFunction.CheckUserIsAdmin(req) {
-            override fun onResponse(res: CmsExt.CheckUserIsAdminRes?, fromCache: Boolean) {
+            override fun onResponse(res: `CmsExt$CheckUserIsAdminRes`?, fromCache: Boolean) {
                 super.onResponse(res, fromCache)
                 TagLogger.i(TAG, "checkUserAdminInfo response isAdmin:${res?.isAdmin}, isModerator:${res?.isModerator} ", 33, "_UserTypeCtrl.kt")
                 callback.onSuccess(res)

@@ -19,8 +19,9 @@ import com.tencent.matrix.hook.HookManager
 import com.tencent.matrix.hook.pthread.PthreadHook
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.tencent.matrix.util.DeviceUtil
-import pelbevio.nano.ReportDataExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`ReportDataExt$FeedbackReq`
+import pelbevio.nano.`WebExt$ClientLogCounterReq`
+import pelbevio.nano.`WebExt$ClientLogCounterRes`
 
 /**
  * All messages are handled on the looper from ThreadUtils2.getLooper(0), so the steps below run
@@ -285,7 +286,7 @@ object MemInfoLogger : Handler.Callback {
             // Set before the request, so later polls never send it again, whatever the response.
             fdRequestSent = true
             TagLogger.info("MemInfoLogUtils", "canGetFdRealPath && fdNumDeadlineAvailable && !checkFdNumDeadline, start to request ClientLogCounter", 101, "_MemInfoLogUtils.kt")
-            val req = WebExt.ClientLogCounterReq()
+            val req = `WebExt$ClientLogCounterReq`()
             req.eventKey = "fd_num_hook_handler_thread"
             // 发送网络请求，判断每埋点上报是否到限制，没有到就上报
             ClientLogCounterTask(req, fdNum).execute()
@@ -310,7 +311,7 @@ object MemInfoLogger : Handler.Callback {
             }
             MESSAGE_UPLOAD_FD_NUM_LOG -> {
                 val fdNum = msg.arg1
-                val feedBackReq = ReportDataExt.FeedbackReq()
+                val feedBackReq = `ReportDataExt$FeedbackReq`()
                 feedBackReq.description = "[WithThreads2] fd num: $fdNum"
                 feedBackReq.reportType = 2
                 TagLogger.info("MemInfoLogUtils", "MESSAGE_UPLOAD_FD_NUM_LOG, start to upload, desc:${feedBackReq.description}", 73, "_MemInfoLogUtils.kt")
@@ -335,7 +336,7 @@ object MemInfoLogger : Handler.Callback {
      * Asks the server counter whether this event is still under its report limit; only then does
      * the hook and upload sequence start.
      */
-    private class ClientLogCounterTask(req: WebExt.ClientLogCounterReq, private val fdNum: Int) : WebFunction.ClientLogCounter(req) {
+    private class ClientLogCounterTask(req: `WebExt$ClientLogCounterReq`, private val fdNum: Int) : WebFunction.ClientLogCounter(req) {
         /**
          * Immediate messages run in send order: hook, snapshot, thread list. Messages with the
          * same delay also keep send order: snapshot, thread list, unhook with dump, then fd log
@@ -376,7 +377,7 @@ object MemInfoLogger : Handler.Callback {
         }
 
         fun handleCounterResponse(
-                response: WebExt.ClientLogCounterRes?,
+                response: `WebExt$ClientLogCounterRes`?,
                 isFromCache: Boolean
         ) {
             AppMethodBeat.i(107374);
@@ -402,7 +403,7 @@ object MemInfoLogger : Handler.Callback {
             AppMethodBeat.o(107380);
         }
 
-        override fun onResponse(response: WebExt.ClientLogCounterRes?, isFromCache: Boolean) {
+        override fun onResponse(response: `WebExt$ClientLogCounterRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(107384);
             handleCounterResponse(response, isFromCache)
             AppMethodBeat.o(107384);

@@ -1,7 +1,7 @@
 package app.video2
 
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$LiveStreamItem`
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes`
 import app.log.TagLogger
 import app.videolist.BaseVideoContentPresenter
 
@@ -23,7 +23,7 @@ class VideoContentPresenter : BaseVideoContentPresenter<VideoContentPresenter.Ro
 
     override fun renderVideoList(
         tagId: Int,
-        res: WebExt.GetLiveStreamCategoryRoomsRes
+        res: `WebExt$GetLiveStreamCategoryRoomsRes`
     ) {
         // Updated before the empty check, so an empty response still records whether more pages
         // exist.
@@ -55,8 +55,8 @@ class VideoContentPresenter : BaseVideoContentPresenter<VideoContentPresenter.Ro
 
     interface RoomListView {
         fun setLoading(loading: Boolean)
-        fun showRooms(rooms: List<Common.LiveStreamItem>)
-        fun appendRooms(rooms: List<Common.LiveStreamItem>)
+        fun showRooms(rooms: List<`Common$LiveStreamItem`>)
+        fun appendRooms(rooms: List<`Common$LiveStreamItem`>)
         fun setEmptyVisible(visible: Boolean)
     }
 

@@ -14,7 +14,7 @@ import dimen.scaleDp
 import image.loadStatic
 import app.image2.loadSvga
 import app.log.TagLogger
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 import app.ui.sizing.DecorWidget
 import app.util2.ThreadUtils2
 

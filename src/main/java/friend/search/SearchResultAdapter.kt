@@ -10,7 +10,7 @@ import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.UserItemBinding
-import pelbevio.nano.SearchExt.PlayerData
+import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
 class SearchResultAdapter(context: Context) : BaseRecyclerAdapter<PlayerData>(context) {
 

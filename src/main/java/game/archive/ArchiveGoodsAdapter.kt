@@ -17,21 +17,21 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
 import toast.ToastUtil
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$ArchiveGoods`
 
 /**
  * goToRooMMgr selects sell mode: rows show sales, income and try count. Otherwise rows show the
  * seller's name and icon.
  */
 class ArchiveGoodsAdapter(context: Context, goToRooMMgr: Boolean) :
-    BaseBindingAdapter<Common.ArchiveGoods, GameArchiveItemBinding>() {
+    BaseBindingAdapter<`Common$ArchiveGoods`, GameArchiveItemBinding>() {
     val context: Context
     private val isSellMode: Boolean
     override fun onCreateBinding(parent: ViewGroup, viewType: Int): GameArchiveItemBinding {
         return inflateBinding(parent, viewType)
     }
 
-    override fun onBindItem(binding: GameArchiveItemBinding, item: Common.ArchiveGoods, position: Int) {
+    override fun onBindItem(binding: GameArchiveItemBinding, item: `Common$ArchiveGoods`, position: Int) {
         bindItem(binding, item, position)
     }
 
@@ -51,7 +51,7 @@ class ArchiveGoodsAdapter(context: Context, goToRooMMgr: Boolean) :
     /**
      * Starts the join before reporting, so the report is sent regardless of how the join goes.
      */
-    private fun useArchive(item: Common.ArchiveGoods) {
+    private fun useArchive(item: `Common$ArchiveGoods`) {
         val gameEntry = GameEntryFactory.createFromArchiveGoods(
             item,
             if (isSellMode) 0 else 5,
@@ -71,11 +71,11 @@ class ArchiveGoodsAdapter(context: Context, goToRooMMgr: Boolean) :
 
     fun bindItem(
         binding: GameArchiveItemBinding,
-        data: Common.ArchiveGoods,
+        data: `Common$ArchiveGoods`,
         position: Int,
     ) {
         // Binds from getItem(position) and leaves the views untouched when it returns null.
-        val item: Common.ArchiveGoods = getItem(position) ?: return
+        val item: `Common$ArchiveGoods` = getItem(position) ?: return
         DyImageLoader.loadWithTransformations(binding.gameIcon.context, item.gameIcon, binding.gameIcon)
         binding.archiveName.setText(item.title)
         binding.gameName.setText(item.gameName)

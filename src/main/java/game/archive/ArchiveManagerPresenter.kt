@@ -8,11 +8,12 @@ import kotlinx.coroutines.withContext
 import app.log.TagLogger
 import mvp.BasePresenter
 import toast.ToastUtil
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentReq`
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentRes`
 
 class ArchiveManagerPresenter : BasePresenter<Any>() {
 
-    fun getArchiveSellFee(callback: ResultCallback<ArchiveExt.GetTotalIncomeAndFeePercentRes>) {
+    fun getArchiveSellFee(callback: ResultCallback<`ArchiveExt$GetTotalIncomeAndFeePercentRes`>) {
         TagLogger.info(
             "ArchiveManagerPresenter",
             "getArchiveSellFee",
@@ -21,7 +22,7 @@ class ArchiveManagerPresenter : BasePresenter<Any>() {
         )
         // The request runs in the presenter's scope, so it ends when the presenter is destroyed.
         scope.launch {
-            val result = ArchiveFunction.GetTotalIncomeAndFeePercent(ArchiveExt.GetTotalIncomeAndFeePercentReq()).executeSuspend()
+            val result = ArchiveFunction.GetTotalIncomeAndFeePercent(`ArchiveExt$GetTotalIncomeAndFeePercentReq`()).executeSuspend()
             TagLogger.info(
                 "ArchiveManagerPresenter",
                 "getArchiveSellFee result:$result",
@@ -42,5 +43,5 @@ class ArchiveManagerPresenter : BasePresenter<Any>() {
         }
     }
 
-    companion object
+    companion object {}
 }

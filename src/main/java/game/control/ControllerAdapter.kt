@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.R
 
 import app.pay.adapter.BaseBindingAdapter
 
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
 
 import game.ui.binding.AvatarControllerBinding
 
@@ -22,7 +22,7 @@ class ControllerAdapter : BaseBindingAdapter() {
     override fun bindItem(binding: ViewBinding, item: Any?, position: Int) {
         // The generic parts of the Pair cast are unchecked, so an item with the wrong element
         // types fails only when first or second is read.
-        bindControllerItem(binding as AvatarControllerBinding, item as Pair<Int, RoomExt.Controller>, position)
+        bindControllerItem(binding as AvatarControllerBinding, item as Pair<Int, `RoomExt$Controller`>, position)
     }
 
     private fun createBinding(parent: ViewGroup, viewType: Int): AvatarControllerBinding {
@@ -44,7 +44,7 @@ class ControllerAdapter : BaseBindingAdapter() {
 
     private fun bindControllerItem(
         binding: AvatarControllerBinding,
-        item: Pair<Int, RoomExt.Controller>,
+        item: Pair<Int, `RoomExt$Controller`>,
         position: Int
     ) {
         val controller = item.second

@@ -17,7 +17,7 @@ import app.service.ServiceLocator.getBaseService
 import app.service.ServiceLocator.getService
 import user.UserService
 import app.util2.ScreenUtils
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
 /**
  * 键盘浮标显示管理器
@@ -30,7 +30,7 @@ class GameKeyboardFloatDisplay(
     private var scope: CoroutineScope? = null
     private var keyboardSwitch = 0
 
-    companion object
+    companion object {}
 
     override fun getDisplayName(): String = "GameKeyboardFloatDisplay"
 
@@ -160,7 +160,7 @@ class GameKeyboardFloatDisplay(
             scope = CoroutineScope(Dispatchers.Main.immediate)
         }
         scope!!.launch {
-            val req = WebExt.GetGameKeyConfigsReq().apply {
+            val req = `WebExt$GetGameKeyConfigsReq`().apply {
                 gameId = getService(GameService::class.java).gameSession.getGameId()
             }
             TagLogger.info(

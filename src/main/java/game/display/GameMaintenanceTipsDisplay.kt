@@ -8,7 +8,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.service.ServiceLocator
 import app.game.tips.MaintenanceTipsView
-import pelbevio.nano.NodeExt.NoticeSvrCloseTimeLeftMsg
+import pelbevio.nano.`NodeExt$NoticeSvrCloseTimeLeftMsg` as NoticeSvrCloseTimeLeftMsg
 
 class GameMaintenanceTipsDisplay(parent: ViewGroup) : BaseDisplay(parent) {
 

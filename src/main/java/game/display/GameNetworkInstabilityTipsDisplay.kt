@@ -25,7 +25,7 @@ import app.util2.ThreadUtils2
  */
 class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : BaseDisplay(parent), Handler.Callback, DelayCallback {
 
-    companion object
+    companion object {}
 
     private val handler: Handler = Handler(ThreadUtils2.getLooper(1), this)
     var unstableCount = 0

@@ -12,7 +12,7 @@ import com.talmero.pcgo.game.ui.control.TakeBackControlView
 import com.dalvenix.core.app.BaseApp
 import gamekey.input.GameKeyManager
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$LiveRoomExtendData`
 import room.RoomService
 import xx.m_2
 
@@ -89,7 +89,7 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
      * True as soon as any controller's userId differs from the room master's. Null data or no
      * controllers gives false.
      */
-    private fun hasOtherController(liveRoomExtendData: RoomExt.LiveRoomExtendData?): Boolean {
+    private fun hasOtherController(liveRoomExtendData: `RoomExt$LiveRoomExtendData`?): Boolean {
         liveRoomExtendData?.controllers?.forEach {
             if (it.value.userId != ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.userId) {
                 return true

@@ -38,7 +38,8 @@ import app.util2.SpanUtils
 import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils
 import app.util2.VibrateUtils
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$ConfirmAlreadyMissStatusReq`
+import pelbevio.nano.`NodeExt$ConfirmAlreadyMissStatusRes`
 
 object GameEnterDialogHelper {
     private const val TAG = "GameEnterConfirmHelper"
@@ -235,7 +236,7 @@ object GameEnterDialogHelper {
 
     private fun confirmAlreadyMissStatus() {
         TagLogger.i(TAG, "showMissQueueDialog onCreate confirmAlreadyMissStatus")
-        val req = NodeExt.ConfirmAlreadyMissStatusReq()
+        val req = `NodeExt$ConfirmAlreadyMissStatusReq`()
         ConfirmAlreadyMissStatusRequest(req).execute()
     }
 
@@ -359,8 +360,8 @@ object GameEnterDialogHelper {
         }
     }
 
-    class ConfirmAlreadyMissStatusRequest(req: NodeExt.ConfirmAlreadyMissStatusReq) : NodeFunction.ConfirmAlreadyMissStatus(req) {
-        override fun onResponse(res: NodeExt.ConfirmAlreadyMissStatusRes, fromCache: Boolean) {
+    class ConfirmAlreadyMissStatusRequest(req: `NodeExt$ConfirmAlreadyMissStatusReq`) : NodeFunction.ConfirmAlreadyMissStatus(req) {
+        override fun onResponse(res: `NodeExt$ConfirmAlreadyMissStatusRes`, fromCache: Boolean) {
             // super runs first so the base request handling is kept. This override only adds
             // logging.
             super.onResponse(res, fromCache)

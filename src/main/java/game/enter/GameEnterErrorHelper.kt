@@ -28,7 +28,7 @@ import game.GameService
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayOptions
 import pay.PayCallback
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 object GameEnterErrorHelper {
     @JvmStatic
@@ -293,7 +293,7 @@ object GameEnterErrorHelper {
                         "play_no_gold",
                         payCallback = object : PayCallback {
                             // Only success acts: the same ticket is joined again.
-                            override fun onSuccess(cost: Int, info: StoreExt.GoodsOrderInfo?) {
+                            override fun onSuccess(cost: Int, info: `StoreExt$GoodsOrderInfo`?) {
                                 AppMethodBeat.i(90614)
                                 ServiceLocator.getService(GameJoinService::class.java).joinGame(ticket)
                                 AppMethodBeat.o(90614)

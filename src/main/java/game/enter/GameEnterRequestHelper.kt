@@ -24,13 +24,20 @@ import state.DefaultGameState
 import gamekey.input.GameKeyManager
 import toast.ToastUtil
 import game.GameService
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$ChangeGameReq`
+import pelbevio.nano.`NodeExt$ChangeGameRes`
+import pelbevio.nano.`NodeExt$CltExitGameReq`
+import pelbevio.nano.`NodeExt$CltExitGameRes`
+import pelbevio.nano.`NodeExt$CltPlayGameReq`
+import pelbevio.nano.`NodeExt$CltPlayGameRes`
+import pelbevio.nano.`NodeExt$ConfirmEnterReq`
+import pelbevio.nano.`NodeExt$ConfirmEnterRes`
 
 object GameEnterRequestHelper {
     @JvmStatic
     fun requestExitGame() {
         AppMethodBeat.i(90780)
-        val req = NodeExt.CltExitGameReq()
+        val req = `NodeExt$CltExitGameReq`()
         req.userId = BaseGameCtrl.getUserId()
         TagLogger.info(
                 "GameEnterBaseState",
@@ -39,7 +46,7 @@ object GameEnterRequestHelper {
                 "_GameEnterRequestHelper.kt"
         )
         object : NodeFunction.ExitGame(req) {
-            override fun onResponse(response: NodeExt.CltExitGameRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$CltExitGameRes`, fromCache: Boolean) {
                 AppMethodBeat.i(90701)
                 super.onResponse(response, fromCache)
                 TagLogger.info(
@@ -71,7 +78,7 @@ object GameEnterRequestHelper {
     fun requestPlayGame(ticket: GameEntry, machine: DefaultGameState) {
         AppMethodBeat.i(90772)
         val gameId = ticket.gameId
-        val req = NodeExt.CltPlayGameReq()
+        val req = `NodeExt$CltPlayGameReq`()
         req.apply {
             accountId = BaseGameCtrl.getUserId()
             this.gameId = gameId.toInt()
@@ -88,7 +95,7 @@ object GameEnterRequestHelper {
         req.archiveFromType = ticket.archiveFromType
         TagLogger.info("GameEnterRequestHelper", "start requestPlayGame: $req", 50, "_GameEnterRequestHelper.kt")
         object : NodeFunction.PlayGame(req) {
-            override fun onResponse(response: NodeExt.CltPlayGameRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$CltPlayGameRes`, fromCache: Boolean) {
                 AppMethodBeat.i(90750)
                 TagLogger.infoFormat(
                         TAG,
@@ -205,9 +212,9 @@ object GameEnterRequestHelper {
     fun requestConfirmEnter(callBack: ResultCallback<String>) {
         AppMethodBeat.i(90779)
         TagLogger.info("GameEnterRequestHelper", "confirmEnter start", 176, "_GameEnterRequestHelper.kt")
-        val req = NodeExt.ConfirmEnterReq()
+        val req = `NodeExt$ConfirmEnterReq`()
         object : NodeFunction.ConfirmEnter(req) {
-            override fun onResponse(res: NodeExt.ConfirmEnterRes?, fromCache: Boolean) {
+            override fun onResponse(res: `NodeExt$ConfirmEnterRes`?, fromCache: Boolean) {
                 AppMethodBeat.i(90689)
                 super.onResponse(res, fromCache)
                 // Success carries an empty string; the response is only logged.
@@ -252,7 +259,7 @@ object GameEnterRequestHelper {
         // The request uses the session's current gameId, while the room session below receives
         // ticket.gameId.
         val gameId = gameSession.gameId
-        val req = NodeExt.ChangeGameReq().apply {
+        val req = `NodeExt$ChangeGameReq`().apply {
             this.gameId = gameId
             this.isHighLevel = ticket.isHighLevelMachine
             archiveId = ticket.archiveId
@@ -261,7 +268,7 @@ object GameEnterRequestHelper {
         }
         TagLogger.info("GameEnterRequestHelper", "changeGame req: $req", 145, "_GameEnterRequestHelper.kt")
         object : NodeFunction.ChangeGame(req) {
-            override fun onResponse(response: NodeExt.ChangeGameRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$ChangeGameRes`, fromCache: Boolean) {
                 AppMethodBeat.i(90715)
                 TagLogger.infoFormat(
                         "GameEnterRequestHelper",

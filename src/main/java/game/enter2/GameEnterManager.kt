@@ -28,8 +28,8 @@ import game.enterstate.GameEnterStateMissGame
 
 import gameservice.GameService
 
-import pelbevio.nano.NodeExt.CltGameExitNotify
-import pelbevio.nano.NodeExt.GetPlayerStatusRes
+import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes` as GetPlayerStatusRes
 
 class GameEnterManager : DefaultGameState {
     private val tag = "GameEnterMgr"

@@ -22,7 +22,7 @@ import gameservice.GameService
 import liveroom.LiveRoomGameEvent
 import room.LiveRoomService
 import room.RoomService
-import pelbevio.nano.NodeExt.CltGameExitNotify
+import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 
 /**
  * Confirm-entry state. It also serves as the callback for EnterGameDialogFragment, so onConfirm

@@ -23,8 +23,8 @@ import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager
 import gamekey.input.GameKeyManager
 import toast.ToastUtil
-import pelbevio.nano.NodeExt.CltChangeGameNotify
-import pelbevio.nano.NodeExt.SvrReturnBattlePush
+import pelbevio.nano.`NodeExt$CltChangeGameNotify` as CltChangeGameNotify
+import pelbevio.nano.`NodeExt$SvrReturnBattlePush` as SvrReturnBattlePush
 
 /**
  * State while a game session can be returned to. It handles float clicks, change-game results and

@@ -18,7 +18,7 @@ import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager
 import gameservice.GameService
 import toast.ToastUtil
-import pelbevio.nano.NodeExt.CltGameExitNotify
+import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 
 /**
  * Sends the confirm-enter request on entry and listens for exit and auth events until onLeave.

@@ -60,5 +60,5 @@ class GameGuideManager(private val container: ViewGroup, stepIndex: Int) {
         }
     }
 
-    companion object
+    companion object {}
 }

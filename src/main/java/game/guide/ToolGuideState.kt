@@ -27,5 +27,5 @@ class ToolGuideState(gameGuideManager: GameGuideManager, private val stepIndex: 
         // empty
     }
 
-    companion object
+    companion object {}
 }

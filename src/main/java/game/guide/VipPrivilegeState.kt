@@ -55,5 +55,5 @@ class VipPrivilegeState(gameGuideStateManager: GameGuideManager) :
         //空方法
     }
 
-    companion object
+    companion object {}
 }

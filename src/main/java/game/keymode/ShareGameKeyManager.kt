@@ -10,7 +10,7 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 import gamekey.ShareGameKeyModel
 import gamekey.input.ShareGameKeyApi
 import user.UserService
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes`
 
 class ShareGameKeyManager : ShareGameKeyApi {
     private val manager by lazy { ShareGameKeyModel() }
@@ -19,7 +19,7 @@ class ShareGameKeyManager : ShareGameKeyApi {
         publisherId: Long,
         shareId: Long,
         configIndex: Long
-    ): ContinueResult<WebExt.ApplyShareGameKeyConfigRes> {
+    ): ContinueResult<`WebExt$ApplyShareGameKeyConfigRes`> {
         // Applying a config you published yourself returns an error result without calling the
         // model. A publisherId of 0 or less skips this check.
         return if (publisherId > 0 && publisherId == ServiceLocator.get(UserService::class.java)

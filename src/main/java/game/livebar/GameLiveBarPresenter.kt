@@ -12,7 +12,8 @@ import app.util2.ScreenUtils
 import mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
+import pb.nano.`RoomExt$LiveRoomControlRequestNoticeData`
 import java.util.LinkedList
 
 /**
@@ -28,7 +29,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
     /**
      * 同麦申请
      */
-    private var controlRequestQueue = LimitedQueue<RoomExt.ControlRequestNode>(MAX_CONTROL_SIZE)
+    private var controlRequestQueue = LimitedQueue<`RoomExt$ControlRequestNode`>(MAX_CONTROL_SIZE)
 
     /**
      * 聊天消息监听
@@ -46,7 +47,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLiveApply(noticeData: RoomExt.LiveRoomControlRequestNoticeData) {
+    fun onLiveApply(noticeData: `RoomExt$LiveRoomControlRequestNoticeData`) {
         AppMethodBeat.i(120062)
         val isLand = ScreenUtils.isLandscape()
         TagLogger.i(

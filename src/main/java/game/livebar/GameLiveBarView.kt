@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService3
 import game.display.BaseDisplay
 import game.ui.binding.ChatMsgBinding
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
 
 class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameLiveBarPresenter>(context), ILiveBarView, GameViewDragProxy.DragCallback, Handler.Callback {
     private var dragDetector: GameViewDragProxy? = null
@@ -167,7 +167,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
                     binding!!.rightMsgList.visibility = View.VISIBLE
                 }
                 // Control requests stay on screen longer than ordinary messages
-                val duration = if (msgObj is RoomExt.ControlRequestNode) MSG_DELAY_MAX else MSG_DELAY_MIN
+                val duration = if (msgObj is `RoomExt$ControlRequestNode`) MSG_DELAY_MAX else MSG_DELAY_MIN
                 msgHandler.sendEmptyMessageDelayed(MSG_CHAT, duration)
             } else {
                 isChatMsgLooping = false

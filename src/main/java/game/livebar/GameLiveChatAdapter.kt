@@ -17,7 +17,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.room.api.bean.TalkMessage
 import game.ui.binding.LiveChatItemBinding
 import game.ui.binding.ReceiveControlItemBinding
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
 
 class GameLiveChatAdapter(
     context: Context,
@@ -64,7 +64,7 @@ class GameLiveChatAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Items are expected to be TalkMessage or RoomExt.ControlRequestNode; anything else maps
+        // Items are expected to be TalkMessage or `RoomExt$ControlRequestNode`; anything else maps
         // to type 2.
         return if (items[position] is TalkMessage) 1 else 2
     }
@@ -76,7 +76,7 @@ class GameLiveChatAdapter(
                     (holder as TalkViewHolder).bind(this@with)
                 }
 
-                is RoomExt.ControlRequestNode -> {
+                is `RoomExt$ControlRequestNode` -> {
                     (holder as ControlRequestViewHolder).bind(this@with)
                 }
             }
@@ -124,7 +124,7 @@ class GameLiveChatAdapter(
         val binding: ReceiveControlItemBinding
     ) : RecyclerView.ViewHolder(binding.rootLayout) {
 
-        fun bind(item: RoomExt.ControlRequestNode) {
+        fun bind(item: `RoomExt$ControlRequestNode`) {
             val nickName = item.player.name
             // Names over 4 characters are cut to their first 4 plus "...", so a 6-character name
             // keeps 4. A null name is shown as is.
@@ -160,11 +160,11 @@ class GameLiveChatAdapter(
             binding.ignore.setOnClickListener { onMainControlClick(it) }
         }
 
-        private fun onAcceptClick(item: RoomExt.ControlRequestNode, view: View) {
+        private fun onAcceptClick(item: `RoomExt$ControlRequestNode`, view: View) {
             listener?.onControlPermissionChanged(item.player.id, true)
         }
 
-        private fun onRejectClick(item: RoomExt.ControlRequestNode, view: View) {
+        private fun onRejectClick(item: `RoomExt$ControlRequestNode`, view: View) {
             listener?.onControlPermissionChanged(item.player.id, false)
         }
 
@@ -175,7 +175,7 @@ class GameLiveChatAdapter(
         /**
          * This reads the room state at bind time, and missing room data counts as 0.
          */
-        private fun canAcceptAssistantControl(item: RoomExt.ControlRequestNode): Boolean {
+        private fun canAcceptAssistantControl(item: `RoomExt$ControlRequestNode`): Boolean {
             if (!item.isSupportMultiPlayer) {
                 TagLogger.debug(TAG, "notSupportMultiPlayer return!", 122, "_GameLiveChatAdapter.kt")
                 return false

@@ -21,7 +21,7 @@ import game.render.RenderView
 import game.vibrate.GameSession
 import game.vibrate.GameSession.MediaApiCallback
 import game.vibrate.GameState
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 /**
  * 云游戏 media 库封装

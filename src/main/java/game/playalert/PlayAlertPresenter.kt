@@ -44,11 +44,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.media.MediaApiWrapper
 import game.presenter.PresenterView
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.CltGamingDialog
-import pelbevio.nano.NodeExt.GameDialogButton
-import pelbevio.nano.NodeExt.GetPlayerStatusRes
-import pelbevio.nano.NodeExt.SwitchedSubGoldNotify
-import pelbevio.nano.NodeExt.SwitchingSubGoldNotify
+import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
+import pelbevio.nano.`NodeExt$GameDialogButton` as GameDialogButton
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes` as GetPlayerStatusRes
+import pelbevio.nano.`NodeExt$SwitchedSubGoldNotify` as SwitchedSubGoldNotify
+import pelbevio.nano.`NodeExt$SwitchingSubGoldNotify` as SwitchingSubGoldNotify
 
 /**
  * Shows in-game alert dialogs and toasts in response to event-bus events, all delivered on the

@@ -46,7 +46,7 @@ import u9.HalfExitGameAction
 import u9.KeyboardToggleEvent
 import u9.ShowTimeOutDialogEvent
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 /**
  * Presenter for the play screen. The three child presenters added in init are attached before any

@@ -31,16 +31,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.AssetsExt
-import pelbevio.nano.NodeExt
-import pelbevio.nano.VipExt
+import pb.nano.`AssetsExt$AssetsMoneyReq`
+import pelbevio.nano.`NodeExt$GetQueuePanelReq`
+import pelbevio.nano.`NodeExt$GetQueuePanelRes`
+import pelbevio.nano.`NodeExt$UsePriorityRes`
+import pelbevio.nano.`VipExt$GetVipInfoReq`
 
 class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
-    private var queuePanel: NodeExt.GetQueuePanelRes? = null
+    private var queuePanel: `NodeExt$GetQueuePanelRes`? = null
     fun getInfo() = scope.launch {
         TagLogger.info(TAG, "getInfo", 52, "_QueueChannelPresenter.kt")
 
-        val getQueuePanel = NodeExt.GetQueuePanelReq()
+        val getQueuePanel = `NodeExt$GetQueuePanelReq`()
         val getQueuePanelReq = NodeFunction.GetQueuePanel(getQueuePanel)
 
         val result = getQueuePanelReq.executeSuspend()
@@ -64,7 +66,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
     }
 
     fun requestVipInfo() = scope.launch {
-        val req = VipExt.GetVipInfoReq().also {
+        val req = `VipExt$GetVipInfoReq`().also {
             it.userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.id
         }
         VipFunction.GetVipInfoReq(req).executeSuspend().success {
@@ -84,7 +86,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
     }
 
     private fun startQueryGold() = scope.launch {
-        val assetsMoneyRequest = AssetsExt.AssetsMoneyReq()
+        val assetsMoneyRequest = `AssetsExt$AssetsMoneyReq`()
         val queryGold = AssetsRequest.AssetsMoneyRequest(assetsMoneyRequest)
         val result = queryGold.executeSuspend()
         TagLogger.info(TAG, "queryGold res: $result", 170, "_QueueChannelPresenter.kt")
@@ -119,8 +121,8 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
     fun usePriority(priority: Int, price: Int) {
         TagLogger.info(TAG, "usePriority  : $priority", 86, "_QueueChannelPresenter.kt")
         ServiceLocator.getService(GameService::class.java).gameMgr.queueController.usePriority(priority, object :
-            ResultCallback<NodeExt.UsePriorityRes> {
-            override fun onSuccess(res: NodeExt.UsePriorityRes?) {
+            ResultCallback<`NodeExt$UsePriorityRes`> {
+            override fun onSuccess(res: `NodeExt$UsePriorityRes`?) {
                 // A null response skips the queue update and the report, but the panel is still
                 // refetched below.
                 if (res != null) {

@@ -16,7 +16,7 @@ import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.TopActivityUtils
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 
 /**
  * 房间内选游戏
@@ -28,7 +28,7 @@ class RoomSelectGameStrategy : SelectGameStrategy {
      * The continuation is resumed only inside selectGame. On the dialog path, that happens only
      * after the user confirms.
      */
-    override suspend fun select(node: Common.GameSimpleNode): SelectGameResult {
+    override suspend fun select(node: `Common$GameSimpleNode`): SelectGameResult {
         AppMethodBeat.i(67127)
         val entry = GameEntryFactory.buildFromGameSimpleNode(node, true)
         return suspendCoroutine { continuation ->

@@ -12,7 +12,7 @@ import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.TopActivityUtils
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 
 class VoiceModeSelectGameStrategy : SelectGameStrategy {
 
@@ -21,7 +21,7 @@ class VoiceModeSelectGameStrategy : SelectGameStrategy {
      * Returns the node in an Intent, as the direct strategy does. However, a pattern-3 room with a
      * game lacking live support must first confirm in a non-cancelable dialog.
      */
-    override suspend fun select(node: Common.GameSimpleNode): SelectGameResult {
+    override suspend fun select(node: `Common$GameSimpleNode`): SelectGameResult {
         AppMethodBeat.i(67173)
         return suspendCoroutine { continuation ->
             val roomBaseInfo = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo

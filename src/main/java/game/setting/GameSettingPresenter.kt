@@ -16,11 +16,11 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.AssetsExt.AssetsMoneyReq
-import pelbevio.nano.NodeExt.GetPlayerTimeReq
+import pb.nano.`AssetsExt$AssetsMoneyReq` as AssetsMoneyReq
+import pelbevio.nano.`NodeExt$GetPlayerTimeReq` as GetPlayerTimeReq
 
 class GameSettingPresenter : BasePresenter<GameSettingView>() {
-  companion object
+  companion object {}
 
   override fun onStart() {
     super.onStart()

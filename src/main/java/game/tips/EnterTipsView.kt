@@ -29,5 +29,5 @@ class EnterTipsView(context: Context, type:Int) :
         timeText.text = time
     }
 
-    companion object
+    companion object {}
 }

@@ -11,15 +11,15 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 
 import app.gamekey.model.GameKeyConfig
 
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes`
 
 interface GameKeyManager {
     suspend fun applyShareGameKeyConfig(
         roomId: Long,
         customerStatus: Long,
         configId: Long,
-    ): ContinueResult<WebExt.ApplyShareGameKeyConfigRes>
+    ): ContinueResult<`WebExt$ApplyShareGameKeyConfigRes`>
     fun refreshGamepad(type: Int)
     suspend fun addOfficialKey(configId: String): Pair<Boolean, String>
     fun isGameKeyNormalMode(): Boolean
@@ -54,7 +54,7 @@ interface GameKeyManager {
         context: Context,
         keyType: Int,
         gamepadBtnDirection: Int,
-        keyModels: Array<Gameconfig.KeyModel>
+        keyModels: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *>
     fun createGamepadViewNew(
         context: Context,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
+import pelbevio.nano.`WebExt$CtrollerHalfExitPush`
 
 class GamepadLivePresenter : GamepadPresenter(2) {
 
@@ -45,12 +45,12 @@ class GamepadLivePresenter : GamepadPresenter(2) {
             2,
             object : GameKeyRequestHelper.KeyConfigCallback {
 
-                override fun onKeyConfigCached(keyConfig: Gameconfig.KeyModelConfig) {
+                override fun onKeyConfigCached(keyConfig: `Gameconfig$KeyModelConfig`) {
                     // A cached config rebuilds all key views.
                     showGameKeys()
                 }
 
-                override fun onKeyConfigApplied(keyConfig: Gameconfig.KeyModelConfig?) {
+                override fun onKeyConfigApplied(keyConfig: `Gameconfig$KeyModelConfig`?) {
                     // A null config is only logged, and the current key views are left as they
                     // are.
                     if (keyConfig == null) {
@@ -73,7 +73,7 @@ class GamepadLivePresenter : GamepadPresenter(2) {
      * Delivered on the main thread because the handler touches the view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCtrollerHalfExitPush(push: WebExt.CtrollerHalfExitPush) {
+    fun onCtrollerHalfExitPush(push: `WebExt$CtrollerHalfExitPush`) {
         TagLogger.info("GamepadLivePresenter", "onCtrollerHalfExitPush", 74, "_GamepadLivePresenter.kt")
         view()?.onHalfExit()
     }

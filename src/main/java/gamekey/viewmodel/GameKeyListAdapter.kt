@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.activity.media.ImageMedia
 import com.talmero.pcgo.common.activity.media.MixMedia
 import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 import app.navigation.MiroroNavigator
 
 class GameKeyListAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, RecommendGameKeyItemBinding>() {

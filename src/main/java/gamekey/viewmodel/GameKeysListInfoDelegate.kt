@@ -20,12 +20,12 @@ import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 import app.game.join.GameJoinService
 
 class GameKeysListInfoDelegate : ListAdapterProvider {
 
-    companion object
+    companion object {}
 
     private lateinit var adapter: GameKeyListAdapter
     private lateinit var recommendGameKeysViewModel1: RecommendGameKeysViewModel
@@ -102,7 +102,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
     }
 
     //申请使用分享键位
-    private fun toApplyShareGameKey(data: WebExt.ShareGameKeyConfig) {
+    private fun toApplyShareGameKey(data: `WebExt$ShareGameKeyConfig`) {
         AppMethodBeat.i(79743)
         MiroroNavigator.runWithContext {
             AppMethodBeat.i(79712)

@@ -10,9 +10,9 @@ import com.talmero.pcgo.gameinfo.ui.RequestData
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import gamekey.input.GameKeyManager
-import pelbevio.nano.WebExt.ApplyShareGameKeyConfigRes
-import pelbevio.nano.WebExt.GetRecommendGameKeyConfigsReq
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsReq` as GetRecommendGameKeyConfigsReq
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class RecommendGameKeysViewModel : BaseListInfoViewModel<ShareGameKeyConfig>() {
 

@@ -70,5 +70,5 @@ class Mp4GiftView(context: Context, val giftAnimBean: GiftAnimBean) : FrameLayou
         return this
     }
 
-    companion object
+    companion object {}
 }

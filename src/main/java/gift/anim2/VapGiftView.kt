@@ -48,5 +48,5 @@ class VapGiftView(context: Context, val giftAnimBean: GiftAnimBean) : AnimView(c
         return this
     }
 
-    companion object
+    companion object {}
 }

@@ -23,16 +23,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.Common
-import pb.nano.GiftExt
-import pb.nano.RoomExt
+import pb.nano.`Common$CommonGoods`
+import pb.nano.`GiftExt$BoxGiftListReq`
+import pb.nano.`GiftExt$BoxGiftListRes`
+import pb.nano.`RoomExt$OnlineFlower`
 import room.RoomService
 
 /**
  * 礼物面板数据：缓存礼物、选择送礼玩家、鲜花倒计时
  */
 class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
-    companion object
+    companion object {}
 
     /**
      * 礼物数据临时存储器
@@ -40,8 +41,8 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
     private val giftStore = SparseArray<GiftsBean>()
 
     /** 在线鲜花 **/
-    private val onlineFlowerData = MutableLiveData<RoomExt.OnlineFlower>()
-    val onlineFlowerLive: LiveData<RoomExt.OnlineFlower>
+    private val onlineFlowerData = MutableLiveData<`RoomExt$OnlineFlower`>()
+    val onlineFlowerLive: LiveData<`RoomExt$OnlineFlower`>
         get() = onlineFlowerData
 
     /** 鲜花倒计时 **/
@@ -55,13 +56,13 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
         get() = selectedGiftData
 
     /** 盲盒礼物 **/
-    private val boxGiftListData = MutableLiveData<GiftExt.BoxGiftListRes>()
-    val boxGiftListLive: LiveData<GiftExt.BoxGiftListRes>
+    private val boxGiftListData = MutableLiveData<`GiftExt$BoxGiftListRes`>()
+    val boxGiftListLive: LiveData<`GiftExt$BoxGiftListRes`>
         get() = boxGiftListData
 
     /** 选择的游戏道具 **/
-    private val selectedGoodsData = MutableLiveData<Common.CommonGoods>()
-    val selectedGoodsLive: LiveData<Common.CommonGoods>
+    private val selectedGoodsData = MutableLiveData<`Common$CommonGoods`>()
+    val selectedGoodsLive: LiveData<`Common$CommonGoods`>
         get() = selectedGoodsData
 
     /** 本地房间玩家 **/
@@ -244,7 +245,7 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
     /**
      * 选择游戏道具
      */
-    fun selectGoods(goods: Common.CommonGoods) {
+    fun selectGoods(goods: `Common$CommonGoods`) {
         selectedGoodsData.value = goods
         TagLogger.info("GiftViewModel", "select game goods id=${goods.id}")
     }
@@ -264,7 +265,7 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
     /** 查询盲盒礼物信息 **/
     fun queryBoxGiftList(giftId: Int) {
         scope.launch {
-            val result = GiftRequest.BoxGiftListRequest(GiftExt.BoxGiftListReq().apply {
+            val result = GiftRequest.BoxGiftListRequest(`GiftExt$BoxGiftListReq`().apply {
                 id = giftId
             }).executeSuspend()
             TagLogger.info("GiftViewModel", "queryBoxGiftList giftId:$giftId result:$result")
@@ -273,7 +274,7 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
                     boxGiftListData.value = result.data
                 } else {
                     // On failure, observers still get an empty response instead of nothing.
-                    boxGiftListData.value = GiftExt.BoxGiftListRes()
+                    boxGiftListData.value = `GiftExt$BoxGiftListRes`()
                 }
             }
         }

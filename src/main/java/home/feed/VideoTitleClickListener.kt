@@ -3,7 +3,7 @@ package home.feed
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitleView
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.webvideo.WebVideoItemView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.SubModule
+import pelbevio.nano.`WebExt$SubModule` as SubModule
 
 class VideoTitleClickListener(private val videoItemView: WebVideoItemView) :
     VideoTitleView.OnTitleSelectListener {

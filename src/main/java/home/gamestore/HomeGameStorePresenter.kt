@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
 import ui.tab.DyTabItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ModuleListRes`
 
 class HomeGameStorePresenter : BasePresenter<GameStoreView>() {
 
@@ -86,7 +86,7 @@ class HomeGameStorePresenter : BasePresenter<GameStoreView>() {
         return loadLocalTabs()
     }
 
-    fun applyModuleList(res: WebExt.ModuleListRes) {
+    fun applyModuleList(res: `WebExt$ModuleListRes`) {
         if (res.modules.isNotEmpty()) {
             ModuleDataUtil.toModuleDataList(listOf(*res.modules), "").also { list ->
                 list.firstOrNull { it.uiType == 105 }.also { it?.let {

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.log.TagLogger
 import app.report.ReportService
 import app.service.ServiceLocator
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 /**
  * Reports one banner impression per pager page, tagged with the module position it was given,

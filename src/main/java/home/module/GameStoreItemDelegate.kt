@@ -20,7 +20,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyTagView
 import home.gamestore.ModuleItem
 import ui.module.BaseDelegateAdapter
-import pelbevio.nano.StoreExt.GameStoreItemInfo
+import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
 
 /**
  * @param data ModuleItem whose data is a List<GameStoreItemInfo>

@@ -25,8 +25,8 @@ import app.list.CommonViewHolder
 import app.list.GridSpacingItemDecoration
 import report.Reporter
 import router.RouteNavigator
-import pelbevio.nano.WebExt.FriendConnectionItem
-import pelbevio.nano.WebExt.HomeFriendConnectionData
+import pelbevio.nano.`WebExt$FriendConnectionItem` as FriendConnectionItem
+import pelbevio.nano.`WebExt$HomeFriendConnectionData` as HomeFriendConnectionData
 
 /**
  * 好友游戏动态模块

@@ -20,7 +20,7 @@ import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 import java.util.ArrayList
 
 /**
@@ -31,7 +31,7 @@ class HomeFuncEntranceModule(
     private var module: HomeModuleBaseListData
 ) : ModuleItem() {
 
-    private val funcItems: MutableList<WebExt.ListDataItem> = ArrayList()
+    private val funcItems: MutableList<`WebExt$ListDataItem`> = ArrayList()
 
     init {
         AppMethodBeat.i(52928)

@@ -30,7 +30,7 @@ import com.talmero.pcgo.home.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.app.BaseApp
 import ui.module.ModuleItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem`
 
 /**
  * 推荐位项目
@@ -102,8 +102,8 @@ class HomeGamePosterModule(
         (vpGamePoster.adapter as HomePosterAdapter).let {
             PosterDiffCallback.submitList(it, banners)
             // 3. 设置点击事件
-            it.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<WebExt.HomeNewBannerDataItem> {
-                override fun dispatchItemClick(view: View?, item: WebExt.HomeNewBannerDataItem?, position: Int) {
+            it.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<`WebExt$HomeNewBannerDataItem`> {
+                override fun dispatchItemClick(view: View?, item: `WebExt$HomeNewBannerDataItem`?, position: Int) {
 
                     view?.findViewById<View>(R.id.iv_poster)
 
@@ -112,7 +112,7 @@ class HomeGamePosterModule(
                 }
 
                 override fun onItemClick(
-                    item: WebExt.HomeNewBannerDataItem?, position: Int
+                    item: `WebExt$HomeNewBannerDataItem`?, position: Int
                 ) {
                 }
 
@@ -348,7 +348,7 @@ class HomeGamePosterModule(
      *
      */
     private fun onBannerClick(
-        view: View?, bannerItem: WebExt.HomeNewBannerDataItem?, index: Int
+        view: View?, bannerItem: `WebExt$HomeNewBannerDataItem`?, index: Int
     ) {
 
         // A null deepLink skips navigation, but the click is still reported below.

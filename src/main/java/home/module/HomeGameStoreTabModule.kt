@@ -20,7 +20,7 @@ import ui.module.DataAdapter
 import ui.module.TabLayoutHelper
 import ui.tab.DyTabAdapter
 import ui.tab.DyTabItem
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetGameStoreHomePageReq`
 
 /**
  * 游戏商城 Tab 模块
@@ -118,7 +118,7 @@ class HomeGameStoreTabModule(
             this@HomeGameStoreTabModule.storeType = moduleType
             this@HomeGameStoreTabModule.tabKey = tabKey
             this@HomeGameStoreTabModule.page = page
-            StoreFunction.GetGameStoreHomePage(StoreExt.GetGameStoreHomePageReq().apply {
+            StoreFunction.GetGameStoreHomePage(`StoreExt$GetGameStoreHomePageReq`().apply {
                 storeType = moduleType
                 this.page = page
             }).executeSuspend()

@@ -10,14 +10,14 @@ import app.service.ServiceLocator
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
 import app.router2.a_2
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 import z.b_2
 
 /**
  * Nothing is opened or reported without a list item. uiType 1 gets no game or open report, uiType
  * 6 reports a module open by name, and other types report a game click.
  */
-fun onListItemClick(position: Int, listItem: WebExt.ListDataItem?, moduleData: HomeModuleBaseListData?) {
+fun onListItemClick(position: Int, listItem: `WebExt$ListDataItem`?, moduleData: HomeModuleBaseListData?) {
     TagLogger.debug("VLayoutItemAdapter", "clickListItemListener deepLink=${listItem?.deepLink}")
     listItem?.let {
         openDeepLink(it.deepLink)

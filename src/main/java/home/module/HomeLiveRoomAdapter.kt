@@ -18,9 +18,9 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
-import pb.nano.RoomExt.SingleRoom
+import pb.nano.`RoomExt$SingleRoom` as SingleRoom
 import ui.module.ModuleItem
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
 

@@ -24,7 +24,8 @@ import com.talmero.pcgo.home.home.homemodule.itemview.view.goods.HomeSmallGoodVi
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.module.ModuleItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GoodsModule`
+import pelbevio.nano.`WebExt$GoodsModuleList`
 
 /**
  * One module item for ui type 109. The goods count decides the layout. Three goods become one
@@ -35,8 +36,8 @@ import pelbevio.nano.WebExt
 class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner {
 
     var module: HomeModuleBaseListData
-    private val goodsModuleList: WebExt.GoodsModuleList?
-    private val goodsList: List<WebExt.GoodsModule>
+    private val goodsModuleList: `WebExt$GoodsModuleList`?
+    private val goodsList: List<`WebExt$GoodsModule`>
 
     init {
         AppMethodBeat.i(58419)

@@ -10,20 +10,20 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import home.list.BigImageListItem
 import home.list.SmallImageListItem
 import ui.module.ModuleBaseAdapter
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * Items are copied once at construction, so later changes to the module's data are not picked up
  * by this adapter.
  */
 class HomeModuleAdapter(private val module: HomeModuleBaseListData) :
-    ModuleBaseAdapter<WebExt.ListDataItem>() {
-    private val items = mutableListOf<WebExt.ListDataItem>()
+    ModuleBaseAdapter<`WebExt$ListDataItem`>() {
+    private val items = mutableListOf<`WebExt$ListDataItem`>()
 
     init {
         AppMethodBeat.i(59285)
         // A null list leaves the adapter empty, so getItemCount returns 0.
-        val list: List<WebExt.ListDataItem>? = ModuleDataUtil.getListDataItems(module)
+        val list: List<`WebExt$ListDataItem`>? = ModuleDataUtil.getListDataItems(module)
         if (list != null) {
             items.addAll(list)
         }
@@ -100,10 +100,10 @@ class HomeModuleAdapter(private val module: HomeModuleBaseListData) :
         return imageType
     }
 
-    override fun getItems(): List<WebExt.ListDataItem> {
+    override fun getItems(): List<`WebExt$ListDataItem`> {
         // This returns the backing list itself, not a copy.
         return items
     }
 
-    companion object
+    companion object {}
 }

@@ -26,8 +26,8 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.module.ModuleItem
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$LiveStreamItem`
+import pelbevio.nano.`WebExt$RecommendGameData`
 
 /**
  * A single-item module for ui type 101, showing one recommended game with a live preview.
@@ -36,7 +36,7 @@ import pelbevio.nano.WebExt
 class HomeRecommendModule(module: HomeModuleBaseListData) : ModuleItem() {
 
     val module: HomeModuleBaseListData
-    val recommendGameData: WebExt.RecommendGameData
+    val recommendGameData: `WebExt$RecommendGameData`
     /**
      * This is set only while the view is attached, so release reaches the live view only then.
      */
@@ -45,7 +45,7 @@ class HomeRecommendModule(module: HomeModuleBaseListData) : ModuleItem() {
     /**
      * One stream item is reused; every bind overwrites its fields.
      */
-    private val liveStreamItem = Common.LiveStreamItem()
+    private val liveStreamItem = `Common$LiveStreamItem`()
 
     private val clickListener = View.OnClickListener { onItemClick(it) }
 

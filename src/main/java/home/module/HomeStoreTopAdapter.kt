@@ -18,7 +18,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
 import app.layout.ratio.g_2
 import ui.module.ModuleItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * 游戏商店头部
@@ -38,7 +38,7 @@ class HomeStoreTopAdapter(module: HomeModuleBaseListData) : ModuleItem() {
      * Null when the module has no parsable list; getItemCount then reports 0 and bindItem returns
      * without binding.
      */
-    val items: List<WebExt.ListDataItem>?
+    val items: List<`WebExt$ListDataItem`>?
 
     init {
         items = HomeListParser.getListItems(module)
@@ -146,7 +146,7 @@ class HomeStoreTopAdapter(module: HomeModuleBaseListData) : ModuleItem() {
     companion object {
 
         @JvmStatic
-        fun onItemClick(item: WebExt.ListDataItem, view: View) {
+        fun onItemClick(item: `WebExt$ListDataItem`, view: View) {
             RouterHelper.routeDeepLink(item.deepLink)
             // The event key contains a space; its value is the item name.
             ServiceLocator.getService(ReportService::class.java).reportMap("dy_mall_icon_click", mapOf(

@@ -21,7 +21,7 @@ import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$HomeTopicDataItem`
 
 /**
  * A single topic card. Its data is parsed once from byteData at construction.
@@ -29,7 +29,7 @@ import pelbevio.nano.WebExt
 class HomeTopicModule(
     private val module: HomeModuleBaseListData
 ) : ModuleItem() {
-    private var topicData: WebExt.HomeTopicDataItem =
+    private var topicData: `WebExt$HomeTopicDataItem` =
         ModuleDataUtil.parseHomeTopicData(module.byteData)
 
     // 卡片宽度，只在初始化时赋值

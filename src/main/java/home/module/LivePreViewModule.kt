@@ -19,7 +19,7 @@ import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem() {
 

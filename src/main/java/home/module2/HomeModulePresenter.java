@@ -31,7 +31,9 @@ import app.config3.DyConfigService;
 
 import xx.m_2;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$Module;
+import pelbevio.nano.WebExt$ModuleListRes;
+import pelbevio.nano.WebExt$NavigationListRes;
 
 import app.log.TagLogger;
 import app.executor.ExecutorCenter;
@@ -119,8 +121,8 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
     }
 
     public void tryLoadFirstModuleList(boolean fromNet) {
-        WebExt.ModuleListRes moduleListRes = ServiceLocator.getService(HomeModule.class).getHomeTabCtrl().getModuleListRes();
-        WebExt.NavigationListRes navListRes = ServiceLocator.getService(HomeModule.class).getHomeTabCtrl().getNavigationListRes();
+        WebExt$ModuleListRes moduleListRes = ServiceLocator.getService(HomeModule.class).getHomeTabCtrl().getModuleListRes();
+        WebExt$NavigationListRes navListRes = ServiceLocator.getService(HomeModule.class).getHomeTabCtrl().getNavigationListRes();
         if (!isViewAttached() || navListRes == null || moduleListRes == null) {
             TagLogger.info(CLASS_NAME, "tryLoadFirstModuleList, !isNotEmptyView() || navListRes == null || moduleListRes == null, return", 140, "_HomeModulePresenter.java");
             return;
@@ -151,8 +153,8 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
      * hasMore and page are stored before the empty check, so an empty page still updates paging
      * state.
      */
-    public final void handleModuleList(WebExt.ModuleListRes moduleListRes) {
-        List<WebExt.Module> list = Arrays.asList(moduleListRes.modules);
+    public final void handleModuleList(WebExt$ModuleListRes moduleListRes) {
+        List<WebExt$Module> list = Arrays.asList(moduleListRes.modules);
         moduleHasMore = moduleListRes.hasMore;
         page = moduleListRes.page;
         if (list == null || list.size() <= 0) {
@@ -162,7 +164,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         // Sub-paging follows the last module in the list. subPage keeps its previous value when
         // that module has no more data.
         if (list.get(list.size() - 1) != null) {
-            WebExt.Module module = list.get(list.size() - 1);
+            WebExt$Module module = list.get(list.size() - 1);
             lastModuleId = module.moduleId;
             subModuleHasMore = module.hasMore;
             if (subModuleHasMore) {

@@ -32,7 +32,7 @@ import com.dalvenix.core.app.BaseApp
 import router.RouteNavigator
 import home.GameOrderCallback
 import gamejoin.GameJoinService
-import pelbevio.nano.WebExt.OrderGame
+import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(context) {
 

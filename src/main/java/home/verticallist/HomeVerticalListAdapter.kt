@@ -27,7 +27,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
 import java.text.SimpleDateFormat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class HomeVerticalListAdapter(val context: Context, private val module: HomeModuleBaseListData) :
     BaseRecyclerAdapter<ListDataItem, RecyclerView.ViewHolder>(context) {

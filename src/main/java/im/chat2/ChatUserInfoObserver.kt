@@ -18,11 +18,11 @@ import ek.ResultCallback
 import fk.UserService
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRoomDataReq`
 import we.ImService
 import we.MessageService
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CheckUserIsAdminRes`
 
 class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(context) {
 
@@ -51,7 +51,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
             // update before the fans request returns.
             followed = ServiceLocator.get(ImService::class.java).iImSession.isFriend(friend?.id ?: 0)
             friendShipLiveData.postValue(0)
-            val req = RoomExt.GetRoomDataReq()
+            val req = `RoomExt$GetRoomDataReq`()
             req.playerId = friendId
             val result = RoomRequest2.GetRoomData(req).executeSuspend()
             // On a failed request, fans keeps its previous value and only the first post above is
@@ -72,12 +72,12 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
     private fun checkAdmin() {
 
         // Requires OnInitEvent to have set friend; a missing bundle entry makes this throw.
-        ServiceLocator.get(UserService::class.java).userMgr.getUserTypeService().checkUserIsAdmin(friend!!.id, 0L, object : ResultCallback<CmsExt.CheckUserIsAdminRes> {
+        ServiceLocator.get(UserService::class.java).userMgr.getUserTypeService().checkUserIsAdmin(friend!!.id, 0L, object : ResultCallback<`CmsExt$CheckUserIsAdminRes`> {
             override fun onError(code: Int, msg: String) {
 
             }
 
-            override fun onSuccess(result: CmsExt.CheckUserIsAdminRes) {
+            override fun onSuccess(result: `CmsExt$CheckUserIsAdminRes`) {
                 // Stays 0 until a success arrives; errors leave it unchanged.
                 adminRole = if (result.isAdmin) 1 else 3
             }

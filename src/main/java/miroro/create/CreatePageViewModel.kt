@@ -14,10 +14,10 @@ import kotlin.coroutines.suspendCoroutine
 import oss.error.UploadException
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.CommunityExt.CreateFleetReq
-import pelbevio.nano.CommunityExt.CreateFleetRes
-import pelbevio.nano.CommunityExt.LabelNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`CommunityExt$CreateFleetReq` as CreateFleetReq
+import pelbevio.nano.`CommunityExt$CreateFleetRes` as CreateFleetRes
+import pelbevio.nano.`CommunityExt$LabelNode` as LabelNode
 
 /**
  * Holds the create-form inputs. Writable states are exposed read-only through the State getters.

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.talmero.pcgo.miroro.R
-import pelbevio.nano.Common
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`Common$Player`
+import pelbevio.nano.`CommunityExt$FleetTab`
 
 /**
  * Fraction of screenHeight used for the header image height. With screenHeight 800 the image is
@@ -41,7 +41,7 @@ internal class FleetTabLayout(
     private val tag: Int,
     private val onHelpersChanged: () -> Unit,
     private val screenHeight: Int,
-    private val tab: CommunityExt.FleetTab,
+    private val tab: `CommunityExt$FleetTab`,
     private val isOwner: Boolean,
     private val count: Int,
     private val expandedState: MutableState<Boolean>,
@@ -49,7 +49,7 @@ internal class FleetTabLayout(
     private val onPrimaryClick: () -> Unit,
     private val onSecondaryClick: () -> Unit,
     private val flags: Int,
-    private val playerList: List<Common.Player>,
+    private val playerList: List<`Common$Player`>,
     private val playerMap: Map<Long, Int>,
     private val inputEnabled: Boolean,
     private val draftState: State<String>,

@@ -38,7 +38,7 @@ import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.common.dialog.friend.FriendSelectDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.Player
+import pelbevio.nano.`Common$Player` as Player
 
 /**
  * @param width 图标宽

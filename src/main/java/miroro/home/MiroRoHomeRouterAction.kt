@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$IsInFleetReq`
 
 class MiroRoHomeRouterAction : ActionHandler() {
 
@@ -40,7 +40,7 @@ class MiroRoHomeRouterAction : ActionHandler() {
         job = scope.launch {
             AppMethodBeat.i(13332)
 
-            val isInMiroroReq = CommunityExt.IsInFleetReq().apply {
+            val isInMiroroReq = `CommunityExt$IsInFleetReq`().apply {
                 fleetId = miroRoId
                 // With no user session, user id 0 is sent, since this route does not require
                 // login.

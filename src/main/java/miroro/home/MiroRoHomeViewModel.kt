@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import app.result.BaseViewModel
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`Common$Player`
+import pelbevio.nano.`CommunityExt$GetFleetChatTabRes`
 
 class MiroRoHomeViewModel : BaseViewModel() {
 
     /**
      * Start with an empty response and an empty array so observers never receive null.
      */
-    private val fleetChatTabData = MutableLiveData(CommunityExt.GetFleetChatTabRes())
+    private val fleetChatTabData = MutableLiveData(`CommunityExt$GetFleetChatTabRes`())
 
-    private val membersData = MutableLiveData(arrayOf<Common.Player>())
+    private val membersData = MutableLiveData(arrayOf<`Common$Player`>())
 
     init {
         AppMethodBeat.i(13448)
@@ -23,10 +23,10 @@ class MiroRoHomeViewModel : BaseViewModel() {
         AppMethodBeat.o(13448)
     }
 
-    val fleetChatTab: LiveData<CommunityExt.GetFleetChatTabRes>
+    val fleetChatTab: LiveData<`CommunityExt$GetFleetChatTabRes`>
         get() = fleetChatTabData
 
-    val members: LiveData<Array<Common.Player>>
+    val members: LiveData<Array<`Common$Player`>>
         get() = membersData
 
     fun getMiroroInfo(id: Long) {

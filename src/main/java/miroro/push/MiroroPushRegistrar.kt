@@ -6,10 +6,10 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.connect.TransmitService
 import com.dalvenix.core.connect.TypedPushWatcher
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CommunityExt.CreateFleetResultPush
-import pelbevio.nano.CommunityExt.MasterOptPush
-import pelbevio.nano.CommunityExt.MemberUpdatePush
-import pelbevio.nano.CommunityExt.NewApplyPush
+import pelbevio.nano.`CommunityExt$CreateFleetResultPush` as CreateFleetResultPush
+import pelbevio.nano.`CommunityExt$MasterOptPush` as MasterOptPush
+import pelbevio.nano.`CommunityExt$MemberUpdatePush` as MemberUpdatePush
+import pelbevio.nano.`CommunityExt$NewApplyPush` as NewApplyPush
 
 /**
  * Subscribes to fleet pushes and re-posts them on the event bus, where subscribers can take each

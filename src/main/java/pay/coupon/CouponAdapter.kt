@@ -12,16 +12,16 @@ import event.UseCouponEvent
 import app.eventbus.CoreUtils
 import app.navigation.RouterHelper
 import app.util2.ResourceUtils
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Coupon`
 
 class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean) :
-    BaseBindingAdapter<StoreExt.Coupon, PayCouponItemBinding>() {
+    BaseBindingAdapter<`StoreExt$Coupon`, PayCouponItemBinding>() {
 
     /**
      * Returns the coupon matching selectedCouponId and whether it is the first item. Returns null
      * when nothing matches, such as after deselection sets the id to -1.
      */
-    fun findSelectedCoupon(): Pair<StoreExt.Coupon, Boolean>? {
+    fun findSelectedCoupon(): Pair<`StoreExt$Coupon`, Boolean>? {
         AppMethodBeat.i(122466)
         getDataList().forEachIndexed { index, coupon ->
             if (selectedCouponId == coupon.id) {
@@ -33,7 +33,7 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
         return null
     }
 
-    override fun bindItem(binding: PayCouponItemBinding, data: StoreExt.Coupon, position: Int) {
+    override fun bindItem(binding: PayCouponItemBinding, data: `StoreExt$Coupon`, position: Int) {
         AppMethodBeat.i(122476)
         // Shows the discount as typeData in tenths, e.g. 85 becomes "8.5".
         binding.discountView.text = String.format("%.1f", data.typeData * 0.1) // 折扣

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.log.TagLogger
 import mvp.BasePresenter
 import toast.ToastUtil
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetUserCouponsReq`
 
 class PayCouponPresenter : BasePresenter<ICouponsView>() {
 
@@ -17,7 +17,7 @@ class PayCouponPresenter : BasePresenter<ICouponsView>() {
     fun queryUserCoupons(): Job {
         AppMethodBeat.i(122527)
         val job = getScope().launch {
-            val result = StoreFunction.GetUserCoupons(StoreExt.GetUserCouponsReq()).executeSuspend()
+            val result = StoreFunction.GetUserCoupons(`StoreExt$GetUserCouponsReq`()).executeSuspend()
 
             TagLogger.i("PayCouponPresenter", "queryUserCoupons result: $result", 19, "_PayCouponPresenter.kt")
             if (result.isSuccess) {

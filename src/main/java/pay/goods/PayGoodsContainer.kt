@@ -16,7 +16,7 @@ import app.util2.FontUtil
 import com.talmero.pcgo.pay.pay.OrderPayDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.widget.BaseViewStub
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 /**
  * Vertical list of PayGoodsItemView cards. Item events are forwarded to whichever listeners are
@@ -124,7 +124,7 @@ class PayGoodsContainer(private val context: Context) : PayController {
 
     override fun bindGoods(
         containerView: BaseViewStub,
-        payGoodsList: Array<StoreExt.Goods>,
+        payGoodsList: Array<`StoreExt$Goods`>,
         initPayNum: Long
     ) {
 

@@ -18,7 +18,7 @@ import com.talmero.pcgo.pay.pay.OrderPayDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.widget.BaseViewStub
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class OrderPayGoodsView(private val context: Context, private val payInfo: MiroroData?) : PayController {
     private var binding: PayGoodsItemMiroroBinding? = null

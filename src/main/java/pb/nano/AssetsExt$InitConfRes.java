@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.InitConfRes}
+ * Protobuf type {@code AssetsExt$InitConfRes}
  */
 public final class AssetsExt$InitConfRes extends MessageNano {
     /**

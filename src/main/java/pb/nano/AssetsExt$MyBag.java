@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.MyBag}
+ * Protobuf type {@code AssetsExt$MyBag}
  */
 public final class AssetsExt$MyBag extends MessageNano {
     /**

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.TakeOffLightReq}
+ * Protobuf type {@code AssetsExt$TakeOffLightReq}
  */
 public final class AssetsExt$TakeOffLightReq extends MessageNano {
     /**

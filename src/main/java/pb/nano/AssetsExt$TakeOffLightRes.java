@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.TakeOffLightRes}
+ * Protobuf type {@code AssetsExt$TakeOffLightRes}
  */
 public final class AssetsExt$TakeOffLightRes extends MessageNano {
     /**

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.TicketItem}
+ * Protobuf type {@code AssetsExt$TicketItem}
  */
 public final class AssetsExt$TicketItem extends MessageNano {
     /**

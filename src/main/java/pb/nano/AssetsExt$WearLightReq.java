@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.WearLightReq}
+ * Protobuf type {@code AssetsExt$WearLightReq}
  */
 public final class AssetsExt$WearLightReq extends MessageNano {
     /**

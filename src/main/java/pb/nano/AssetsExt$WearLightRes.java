@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 
 /**
- * Protobuf type {@code AssetsExt.WearLightRes}
+ * Protobuf type {@code AssetsExt$WearLightRes}
  */
 public final class AssetsExt$WearLightRes extends MessageNano {
     /**

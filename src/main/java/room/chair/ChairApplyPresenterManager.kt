@@ -5,7 +5,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.RequestStatusData
+import pb.nano.`RoomExt$RequestStatusData` as RequestStatusData
 import roomapi.RoomService
 import app.room.live.LiveRoomUpdateEvent
 import roomevent.RequestStatusDataEvent

@@ -7,7 +7,7 @@ import app.avatar.AvatarFrameHolder
 import app.image2.DyImageLoader
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.Chair
+import pb.nano.`RoomExt$Chair` as Chair
 import room.chair.ChairView
 
 class GameChairView(context: Context) : ChairView(context) {

@@ -8,7 +8,7 @@ import app.image2.DyImageLoader
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.Chair
+import pb.nano.`RoomExt$Chair` as Chair
 import room.chair.ChairView
 
 class LandChairView(context : Context) : ChairView(context = context) {

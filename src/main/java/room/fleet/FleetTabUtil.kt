@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import miroro.home.MiroRoHomeViewModel
 import viewmodel.viewModelOf
-import pelbevio.nano.CommunityExt.FleetTab
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 
 fun getFleetTab(activity: FragmentActivity): FleetTab {
     AppMethodBeat.i(706)

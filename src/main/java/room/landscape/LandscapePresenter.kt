@@ -25,7 +25,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.BroadcastRoomName
+import pb.nano.`RoomExt$BroadcastRoomName` as BroadcastRoomName
 import room.RoomPresenter
 
 /**
@@ -297,5 +297,5 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         AppMethodBeat.o(19758)
     }
 
-    companion object
+    companion object {}
 }

@@ -16,11 +16,12 @@ import kotlinx.coroutines.launch
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$PushKeyChange`
 import room.IRoomService
 import app.service.ServiceLocator
 import user.IUserService
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq`
+import pelbevio.nano.`WebExt$RoomPeripheralConnectPush`
 
 class LiveGameKeyViewModel : ViewModel() {
 
@@ -144,7 +145,7 @@ class LiveGameKeyViewModel : ViewModel() {
      */
     fun queryMasterControlKeyConfigId(gameId: Long, roomId: Long) =
         viewModelScope.launch {
-            val request = WebExt.GetRoomKeyConfigIdReq().apply {
+            val request = `WebExt$GetRoomKeyConfigIdReq`().apply {
                 this.gameId = gameId
                 // 取位置1控制者的userId，没有时用传入的roomId
                 this.playerId = ServiceLocator.get(IRoomService::class.java).roomSession.roomBaseInfo.liveRoomData
@@ -227,7 +228,7 @@ class LiveGameKeyViewModel : ViewModel() {
      * 键配置变更
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onOwnerKeyChangedEvent(event: RoomExt.PushKeyChange) {
+    fun onOwnerKeyChangedEvent(event: `RoomExt$PushKeyChange`) {
         TagLogger.i(TAG, "onOwnerKeyChangedEvent confId=${event.confId}", 136, "_LiveGameKeyViewModel.kt")
         // A pushed config id replaces any id loaded by the query.
         _confIdData.value = event.confId
@@ -250,7 +251,7 @@ class LiveGameKeyViewModel : ViewModel() {
      * 外设连接状态变化
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomPeripheralConnectPush(event: WebExt.RoomPeripheralConnectPush) {
+    fun onRoomPeripheralConnectPush(event: `WebExt$RoomPeripheralConnectPush`) {
         var target = _showOwnerKeyFlags.value!!
         target =
             if (event.isConnect) target or KEY_HAS_PERIPHERAL else target and KEY_HAS_PERIPHERAL.inv()

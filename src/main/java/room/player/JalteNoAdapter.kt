@@ -7,12 +7,12 @@ import app.image2.ImageLoader
 import app.pay.adapter.BaseBindingAdapter
 import app.room.binding.VipUserEntryEffectBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$JalteNo`
 
 /**
  * The list is passed to setData once, at construction.
  */
-class JalteNoAdapter(private val players: List<RoomExt.JalteNo>) :
+class JalteNoAdapter(private val players: List<`RoomExt$JalteNo`>) :
     BaseBindingAdapter() {
 
     init {
@@ -32,11 +32,11 @@ class JalteNoAdapter(private val players: List<RoomExt.JalteNo>) :
      * Anything else throws ClassCastException.
      */
     override fun bindItem(binding: ViewBinding, item: Any?, position: Int) =
-        bindPlayer(binding as VipUserEntryEffectBinding, item as RoomExt.JalteNo, position)
+        bindPlayer(binding as VipUserEntryEffectBinding, item as `RoomExt$JalteNo`, position)
 
     fun bindPlayer(
         binding: VipUserEntryEffectBinding,
-        player: RoomExt.JalteNo,
+        player: `RoomExt$JalteNo`,
         position: Int
     ) {
         AppMethodBeat.i(2875)

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.room.binding.RoomPlayersItemBinding
 import app.pay.adapter.BaseBindingAdapter
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 
 class JalteNoAdapter : BaseBindingAdapter() {
     override fun bind(binding: ViewBinding?, item: Any?, position: Int) {

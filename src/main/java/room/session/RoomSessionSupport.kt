@@ -8,7 +8,8 @@ import app.service.ServiceLocator
 import com.talmero.pcgo.room.api.session.RoomSession
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gameapi.GameService
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
+import pb.nano.`RoomExt$LiveRoomExtendData`
 import roomapi.RoomService3
 import userapi.UserService
 
@@ -18,7 +19,7 @@ import userapi.UserService
 
 //================== RoomBaseInfo ================
 
-fun RoomSession.updateLiveData(data: RoomExt.LiveRoomExtendData?) {
+fun RoomSession.updateLiveData(data: `RoomExt$LiveRoomExtendData`?) {
     AppMethodBeat.i(30567)
     TagLogger.info("RoomSession", "updateLiveData:$data", 17, "_RoomSessionSupport.kt")
     // Changes go to the session held by RoomService3, not to the receiver.
@@ -26,7 +27,7 @@ fun RoomSession.updateLiveData(data: RoomExt.LiveRoomExtendData?) {
         val roomService: RoomService3 = ServiceLocator.getService(RoomService3::class.java)
         val roomSession: RoomSession = roomService.roomSession
         val roomBaseInfo = roomSession.roomBaseInfo
-        val info: RoomExt.LiveRoomExtendData? = roomBaseInfo.getLiveRoomExtendData()
+        val info: `RoomExt$LiveRoomExtendData`? = roomBaseInfo.getLiveRoomExtendData()
         // If no extend data is stored yet, the whole update is dropped, including the token.
         if (info != null) {
             // Fields that are null, empty or not positive keep their stored values.
@@ -63,7 +64,7 @@ fun RoomSession.updateLiveData(data: RoomExt.LiveRoomExtendData?) {
     AppMethodBeat.o(30567)
 }
 
-fun resolveControllerUserId(controllers: Map<Int, RoomExt.Controller>): Long {
+fun resolveControllerUserId(controllers: Map<Int, `RoomExt$Controller`>): Long {
     AppMethodBeat.i(30571)
     val roomService = ServiceLocator.getService(RoomService3::class.java)
     val roomSession = roomService.roomSession

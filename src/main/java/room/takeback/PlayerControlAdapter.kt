@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.R
 
 import app.pay.adapter.BaseBindingAdapter
 import ui.binding.RoomControllerItemBinding
-import pb.nano.RoomExt.Controller
+import pb.nano.`RoomExt$Controller` as Controller
 
 class PlayerControlAdapter : BaseBindingAdapter<Pair<Int, Controller>, RoomControllerItemBinding>() {
 

@@ -5,9 +5,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import mvp.BasePresenter
-import pb.nano.RoomExt.Controller
-import pb.nano.RoomExt.LiveRoomExtendData
-import pb.nano.RoomExt.LiveUpdateNotify
+import pb.nano.`RoomExt$Controller` as Controller
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
+import pb.nano.`RoomExt$LiveUpdateNotify` as LiveUpdateNotify
 import room.RoomService
 import app.service.ServiceLocator
 

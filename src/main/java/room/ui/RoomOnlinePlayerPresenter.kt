@@ -14,7 +14,7 @@ import app.room.live.UserLeaveEvent
 import app.room.live.ViewNumUpdateEvent
 import app.service.ServiceLocator
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 
 class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerView>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrino.app.modules.room.R
 import app.pay.adapter.BaseRecyclerAdapter
 import app.room.binding.RoomUserItemBinding
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 
 class RoomPlayerListAdapter(context: Context) : BaseRecyclerAdapter<JalteNo>(context) {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -54,5 +54,5 @@ class TimedItemList<T> : Handler.Callback {
         return true
     }
 
-    companion object
+    companion object {}
 }

@@ -3,7 +3,7 @@ package ui.keymap
 import android.view.MotionEvent
 import android.view.View
 
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 interface KeyEventListener {
     /**

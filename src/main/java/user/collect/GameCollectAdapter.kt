@@ -14,7 +14,7 @@ import app.util2.ScreenUtils
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Serves one fixed row type; when hideRank is false each row also gets a rank badge whose look

@@ -15,12 +15,12 @@ import toast.ToastUtil
 import game.GameJoinService
 import mvp.BasePresenter
 import app.game.entry.GameEntryFactory
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.WebExt.CancelHavouriteGameReq
-import pelbevio.nano.WebExt.GetAllPlayHistoryReq
-import pelbevio.nano.WebExt.GetAllPlayHistoryRes
-import pelbevio.nano.WebExt.GetHavouriteGamesReq
-import pelbevio.nano.WebExt.GetHavouriteGamesRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`WebExt$CancelHavouriteGameReq` as CancelHavouriteGameReq
+import pelbevio.nano.`WebExt$GetAllPlayHistoryReq` as GetAllPlayHistoryReq
+import pelbevio.nano.`WebExt$GetAllPlayHistoryRes` as GetAllPlayHistoryRes
+import pelbevio.nano.`WebExt$GetHavouriteGamesReq` as GetHavouriteGamesReq
+import pelbevio.nano.`WebExt$GetHavouriteGamesRes` as GetHavouriteGamesRes
 
 class GameCollectListPresenter : BasePresenter<GameCollectView>() {
 

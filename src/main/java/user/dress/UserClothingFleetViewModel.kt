@@ -31,17 +31,19 @@ import com.talmero.pcgo.widgets.DyEmptyView.EmptyStatus
 import kotlinx.coroutines.launch
 import miroro.ui.MiroroLogo
 import router.RouteNavigator
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
+import pelbevio.nano.`CommunityExt$MyFleetReq`
+import pelbevio.nano.`CommunityExt$UseLabelReq`
 
 /**
  * Fleet titles for the clothing screen: one may be worn at a time, and 0 means none worn.
  */
-class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTab>() {
+class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetTab`>() {
     companion object {
         private const val TAG = "UserClothingFleetViewModel"
     }
 
-    private val fleetTabs = mutableStateListOf<CommunityExt.FleetTab>()
+    private val fleetTabs = mutableStateListOf<`CommunityExt$FleetTab`>()
     val selectedFleetId: MutableState<Long> = mutableStateOf(0L)
 
     // 服务端当前使用的头衔
@@ -50,7 +52,7 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTa
     override fun isSelectable(): Boolean = false
 
     @Composable
-    override fun BoxScope.ItemContent(item: CommunityExt.FleetTab) {
+    override fun BoxScope.ItemContent(item: `CommunityExt$FleetTab`) {
         MiroroLogo(item.fleetLabel.labelFullImg, item.fleetLabel.text, size = 26.dp)
     }
 
@@ -59,17 +61,17 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTa
         // 车队头衔不展示预览
     }
 
-    override fun getItems(): SnapshotStateList<CommunityExt.FleetTab> = fleetTabs
+    override fun getItems(): SnapshotStateList<`CommunityExt$FleetTab`> = fleetTabs
 
-    override fun isSelected(item: CommunityExt.FleetTab): Boolean {
+    override fun isSelected(item: `CommunityExt$FleetTab`): Boolean {
         return selectedFleetId.value == item.fleetId
     }
 
-    override fun isEquipped(item: CommunityExt.FleetTab): Boolean {
+    override fun isEquipped(item: `CommunityExt$FleetTab`): Boolean {
         return wearingFleetId.value == item.fleetId
     }
 
-    override fun select(item: CommunityExt.FleetTab) {
+    override fun select(item: `CommunityExt$FleetTab`) {
         selectedFleetId.value = item.fleetId
         TagLogger.info(TAG, "select : ${selectedFleetId.value}")
     }
@@ -82,7 +84,7 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTa
     }
 
     private fun fetchMyFleet() {
-        val req = CommunityExt.MyFleetReq()
+        val req = `CommunityExt$MyFleetReq`()
         // On error the list and ids keep their previous values.
         CommunityFunction.MyFleet(req).execute(
             success = { res ->
@@ -119,7 +121,7 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<CommunityExt.FleetTa
         // wearing 5 sends 7.
         val useFleetId = if (selectedFleetId.value == wearingFleetId.value) 0L else selectedFleetId.value
         viewModelScope.launch {
-            val req = CommunityExt.UseLabelReq().apply {
+            val req = `CommunityExt$UseLabelReq`().apply {
                 fleetId = useFleetId
             }
             val res = CommunityFunction.UseLabel(req).executeSuspend()

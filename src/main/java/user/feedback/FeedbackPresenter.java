@@ -25,7 +25,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.ReportDataExt;
+import pelbevio.nano.ReportDataExt$FeedbackReq;
+import pelbevio.nano.ReportDataExt$SuggestionType;
 
 /**
  * Loads the suggestion types for the feedback screen and submits feedback, optionally with an
@@ -77,7 +78,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         }
 
         if (event.isSuccess()) {
-            List<ReportDataExt.SuggestionType> suggestionTypeGroups = event.getSuggestionTypes();
+            List<ReportDataExt$SuggestionType> suggestionTypeGroups = event.getSuggestionTypes();
             // Assumes a successful event always carries a non-null list.
             if (suggestionTypeGroups.isEmpty()) {
                 // 没有数据
@@ -107,7 +108,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         AppMethodBeat.i(146865);
         TagLogger.info(TAG, "submitLog", 50, "_UserFeedbackPresenter.java");
 
-        ReportDataExt.FeedbackReq req = new ReportDataExt.FeedbackReq();
+        ReportDataExt$FeedbackReq req = new ReportDataExt$FeedbackReq();
         req.description = submitText;
         req.suggestionType = suggestionType;
         //反馈类型：创建反馈

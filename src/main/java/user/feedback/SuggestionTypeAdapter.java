@@ -15,7 +15,7 @@ import app.pay.adapter.BaseRecyclerAdapter;
 import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.ReportDataExt;
+import pelbevio.nano.ReportDataExt$SuggestionType;
 
 /**
  * Lists suggestion types and tracks a single selected row by adapter position.
@@ -79,7 +79,7 @@ public class SuggestionTypeAdapter
             AppMethodBeat.i(146810);
             // If the item list is null or the entry is null, this row is not bound at all.
             if (SuggestionTypeAdapter.this.items != null && SuggestionTypeAdapter.this.items.get(position) != null) {
-                ReportDataExt.SuggestionType item = (ReportDataExt.SuggestionType) SuggestionTypeAdapter.this.items.get(
+                ReportDataExt$SuggestionType item = (ReportDataExt$SuggestionType) SuggestionTypeAdapter.this.items.get(
                     position);
                 if (item == null) {
                     AppMethodBeat.o(146810);

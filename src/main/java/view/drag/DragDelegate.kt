@@ -12,7 +12,7 @@ import app.log.TagLogger
 
 open class DragDelegate(private val targetView: View, private val inset: Int = 0) : TouchDelegate(null, targetView) {
 
-    companion object
+    companion object {}
 
     private var fingerHandler: DragCallback? = null
     private val bounds = Rect()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$AddGameHistoryReq`
 
 /**
  * One shared instance, so only one game is tracked at a time. Each attach overwrites the ids and
@@ -47,7 +47,7 @@ class H5GameTimeReporter : Handler.Callback, Application.ActivityLifecycleCallba
         // coroutine runs, so an attach before then reports the new values.
         val job = GlobalScope.launch {
             AppMethodBeat.i(125660)
-            val req = WebExt.AddGameHistoryReq()
+            val req = `WebExt$AddGameHistoryReq`()
             req.gameId = gameId
             req.userId = playerId
             val endTime = System.currentTimeMillis()

@@ -19,5 +19,5 @@ class GiftAnimCommand : Command {
         AppMethodBeat.o(91606);
     }
 
-    companion object
+    companion object {}
 }

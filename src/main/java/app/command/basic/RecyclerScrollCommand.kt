@@ -107,5 +107,5 @@ class RecyclerScrollCommand(recyclerView: RecyclerView) : Command {
         }
     }
 
-    companion object
+    companion object {}
 }

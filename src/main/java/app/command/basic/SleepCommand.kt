@@ -14,5 +14,5 @@ class SleepCommand : Command {
         AppMethodBeat.o(91652)
     }
 
-    companion object
+    companion object {}
 }

@@ -86,5 +86,5 @@ class LengthLimitedReissue : BaseCompassStatManager {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -13,8 +13,8 @@ import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator.getService
 import util.StringUtils
-import pelbevio.nano.NodeExt.GameAccidentReq
-import pelbevio.nano.NodeExt.GameAccidentRes
+import pelbevio.nano.`NodeExt$GameAccidentReq` as GameAccidentReq
+import pelbevio.nano.`NodeExt$GameAccidentRes` as GameAccidentRes
 
 class GameAccidentHelper {
     private var mErrorCount = 0

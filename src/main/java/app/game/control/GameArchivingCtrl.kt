@@ -26,10 +26,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq`
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
+import pelbevio.nano.`NodeExt$ChooseArchiveRes`
+import pelbevio.nano.`NodeExt$CltNoticeUserStopTrying`
+import pelbevio.nano.`NodeExt$SaveArchiveNoticeReq`
+import pelbevio.nano.`NodeExt$SaveArchiveNoticeRes`
+import pelbevio.nano.`NodeExt$SaveDocumentsNotice`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 /**
  * Note: 存档模块用的控制器
@@ -41,9 +46,9 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
         private const val TAG = "GameArchivingCtrl"
     }
 
-    var orderInfo: StoreExt.GoodsOrderInfo? = null
+    var orderInfo: `StoreExt$GoodsOrderInfo`? = null
     var archivePosition: Int = 0
-    var archiveGoods: Common.ArchiveGoods? = null
+    var archiveGoods: `Common$ArchiveGoods`? = null
     private var isLeaveGame = false
     private var sourceFrom: String = ""
 
@@ -71,7 +76,7 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
         }
         // The callback is always delivered on the main thread, even when the request fails.
         GlobalScope.launch {
-            val req = ArchiveExt.GetArchiveListReq().apply {
+            val req = `ArchiveExt$GetArchiveListReq`().apply {
                 userId = ServiceLocator.get(UserService::class.java).userSession.userInfo.userId
                 this.gameId = gameId
                 this.page = 1
@@ -103,10 +108,10 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
      * The callback may be null, in which case the result is only logged.
      */
     override fun saveArchive(callback: ResultCallback<Boolean>?) {
-        val req = NodeExt.SaveArchiveNoticeReq()
+        val req = `NodeExt$SaveArchiveNoticeReq`()
         object : NodeFunction.SaveArchiveNotice(req) {
 
-            override fun onResponse(response: NodeExt.SaveArchiveNoticeRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$SaveArchiveNoticeRes`, fromCache: Boolean) {
                 TagLogger.d(TAG, "saveArchive success")
                 callback?.onSuccess(true)
             }
@@ -118,11 +123,11 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
         }.execute()
     }
 
-    override fun loadOwnArchive(req: NodeExt.ChooseArchiveReq) {
+    override fun loadOwnArchive(req: `NodeExt$ChooseArchiveReq`) {
         TagLogger.infoFormat(TAG, "loadOwnArchive: archiveReq=%s", req)
         object : NodeFunction.ChooseArchive(req) {
 
-            override fun onResponse(response: NodeExt.ChooseArchiveRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$ChooseArchiveRes`, fromCache: Boolean) {
                 TagLogger.info(TAG, "loadOwnArchive successfully response=$response")
                 CoreUtils.post(ArchiveResult(true, 0, req, null, ""))
             }
@@ -135,12 +140,12 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
     }
 
     override fun loadOfficialArchive(
-        newestArchiveReq: NodeExt.ChooseArchiveReq,
-        currentArchiveReq: NodeExt.ChooseArchiveReq
+        newestArchiveReq: `NodeExt$ChooseArchiveReq`,
+        currentArchiveReq: `NodeExt$ChooseArchiveReq`
     ) {
         TagLogger.infoFormat(TAG, "loadOfficialArchive: currentArchiveReq=%s", currentArchiveReq)
         object : NodeFunction.ChooseArchive(currentArchiveReq) {
-            override fun onResponse(response: NodeExt.ChooseArchiveRes, fromCache: Boolean) {
+            override fun onResponse(response: `NodeExt$ChooseArchiveRes`, fromCache: Boolean) {
                 TagLogger.info(TAG, "loadOfficialArchive successfully response=$response")
                 // The second ArchiveResult argument is 1 for official archives and 0 for the
                 // user's own archives in loadOwnArchive.
@@ -157,7 +162,7 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSaveDocumentsNotice(notice: NodeExt.SaveDocumentsNotice) {
+    fun onSaveDocumentsNotice(notice: `NodeExt$SaveDocumentsNotice`) {
         TagLogger.info(TAG, "SaveDocumentsNotice : $notice")
         // Notices that arrive after onLeaveGame are dropped until onEnterGame clears the flag.
         if (isLeaveGame) {
@@ -177,7 +182,7 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCltNoticeUserStopTrying(event: NodeExt.CltNoticeUserStopTrying) {
+    fun onCltNoticeUserStopTrying(event: `NodeExt$CltNoticeUserStopTrying`) {
         TagLogger.info(TAG, "onCltNoticeUserStopTrying event: $event")
         val activity = TopActivityUtils.getTopActivity()
         GameTryPlayEndDialog.showDialog(

@@ -31,7 +31,7 @@ import app.log.TagLogger
 import login.LoginSuccessEvent
 import data.cache.NetRequest
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$BroadcastRoomSet`
 import app.report.ReportService
 import room.LiveRoomService
 import room.RoomService
@@ -44,9 +44,11 @@ import app.util2.ResourceUtils
 import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils
 import pelbevio.nano.NodeExt
-import pelbevio.nano.ReportDataExt
-import pelbevio.nano.SystemExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`ReportDataExt$FeedbackReq`
+import pelbevio.nano.`SystemExt$SystemCloseButtonLog`
+import pelbevio.nano.`SystemExt$SystemOpenButtonLog`
+import pelbevio.nano.`WebExt$GetGameConfigReq`
+import pelbevio.nano.`WebExt$GetMediaConfReq`
 
 /**
  * Handles game config queries, live volume, control hand-over on room events, auto-login on media
@@ -134,11 +136,11 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         TagLogger.info("GameNodeCtrl", "queryGameConfigSuspend")
         var model = Build.MODEL
         var version = Build.VERSION.RELEASE
-        var getMediaConfReq = WebExt.GetMediaConfReq().apply {
+        var getMediaConfReq = `WebExt$GetMediaConfReq`().apply {
             this.model = model
             this.version = version
         }
-        var getGameConfigReq = WebExt.GetGameConfigReq().apply {
+        var getGameConfigReq = `WebExt$GetGameConfigReq`().apply {
             this.getMediaConfReq = getMediaConfReq
         }
         var function = WebFunction.GetGameConfig(getGameConfigReq)
@@ -181,7 +183,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    fun onBroadcastRoomSet(event: RoomExt.BroadcastRoomSet?) {
+    fun onBroadcastRoomSet(event: `RoomExt$BroadcastRoomSet`?) {
         // Each room event first refreshes the room-master flag on the owner session before
         // changing control.
         syncOwnerControl()
@@ -244,7 +246,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
     }
 
     @Subscribe
-    fun onSystemCloseButtonLog(event: SystemExt.SystemCloseButtonLog?) {
+    fun onSystemCloseButtonLog(event: `SystemExt$SystemCloseButtonLog`?) {
         TagLogger.info("GameNodeCtrl", "onSystemCloseButtonLog:$event")
         // Clears only the 4 bit and keeps every other test-mode bit, e.g. a test mode of 7 becomes
         // 3, and 3 stays 3.
@@ -257,7 +259,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         mgr.upload(
             null,
             FeedbackConst.UploadType.SERVER_PUSH_UPLOAD,
-            ReportDataExt.FeedbackReq().apply {
+            `ReportDataExt$FeedbackReq`().apply {
                 this.reportType = 2
                 this.description = "[ButtonLog]"
                 this.suggestionType = 1
@@ -267,7 +269,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
     }
 
     @Subscribe
-    fun onSystemOpenButtonLog(event: SystemExt.SystemOpenButtonLog) {
+    fun onSystemOpenButtonLog(event: `SystemExt$SystemOpenButtonLog`) {
         // Sets the 4 bit on top of the current test mode, e.g. 1 becomes 5; setting it again
         // leaves the value unchanged.
         val value = DYMediaData.instance().testMode or 4

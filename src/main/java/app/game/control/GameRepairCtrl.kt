@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gameapi.GameService
 import gamestate.DefaultGameState
-import pelbevio.nano.NodeExt.RestartGameInServerReq
-import pelbevio.nano.NodeExt.RetryToAllocateReq
-import pelbevio.nano.ReportDataExt.GameAccountBeBanReplaceReq
+import pelbevio.nano.`NodeExt$RestartGameInServerReq` as RestartGameInServerReq
+import pelbevio.nano.`NodeExt$RetryToAllocateReq` as RetryToAllocateReq
+import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceReq` as GameAccountBeBanReplaceReq
 
 class GameRepairCtrl : BaseGameCtrl(), DefaultGameState {
 

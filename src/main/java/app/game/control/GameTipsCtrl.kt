@@ -9,7 +9,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService2
 import gameapi.GameService
-import pelbevio.nano.NodeExt.GetGameTipsReq
+import pelbevio.nano.`NodeExt$GetGameTipsReq` as GetGameTipsReq
 
 /**
  * Asks the server for in-game tips at most once per game start. The query runs when the device

@@ -7,8 +7,8 @@ import com.talmero.pcgo.game.ui.tips.TipsInGameDialogFragment
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.game.control.GameTipsCtrl.Companion.TAG
-import pelbevio.nano.NodeExt.GetGameTipsReq
-import pelbevio.nano.NodeExt.GetGameTipsRes
+import pelbevio.nano.`NodeExt$GetGameTipsReq` as GetGameTipsReq
+import pelbevio.nano.`NodeExt$GetGameTipsRes` as GetGameTipsRes
 
 class GetGameTips(req: GetGameTipsReq) : NodeFunction.GetGameTips(req) {
     override fun onResponse(response: GetGameTipsRes?, fromCache: Boolean) {

@@ -6,8 +6,8 @@ import app.net.error.ErrorCodeException
 import com.talmero.pcgo.service.protocol.ReportDataFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
-import pelbevio.nano.ReportDataExt.GameAccountBeBanReplaceReq
-import pelbevio.nano.ReportDataExt.GameAccountBeBanReplaceRes
+import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceReq` as GameAccountBeBanReplaceReq
+import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceRes` as GameAccountBeBanReplaceRes
 
 /**
  * Callbacks for the banned-account replacement request. A response is only logged. An error is

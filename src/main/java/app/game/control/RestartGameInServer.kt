@@ -8,8 +8,8 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
 import gameevent.RestartGameInServerEvent
-import pelbevio.nano.NodeExt.RestartGameInServerReq
-import pelbevio.nano.NodeExt.RestartGameInServerRes
+import pelbevio.nano.`NodeExt$RestartGameInServerReq` as RestartGameInServerReq
+import pelbevio.nano.`NodeExt$RestartGameInServerRes` as RestartGameInServerRes
 
 /**
  * Callbacks for the in-server restart request. Any response, even a null one, leads to an event

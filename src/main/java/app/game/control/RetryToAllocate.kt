@@ -9,8 +9,8 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
 import gameapi.GameService
-import pelbevio.nano.NodeExt.RetryToAllocateReq
-import pelbevio.nano.NodeExt.RetryToAllocateRes
+import pelbevio.nano.`NodeExt$RetryToAllocateReq` as RetryToAllocateReq
+import pelbevio.nano.`NodeExt$RetryToAllocateRes` as RetryToAllocateRes
 
 /**
  * The base request is built from req.element, so the holder must be filled before this constructor

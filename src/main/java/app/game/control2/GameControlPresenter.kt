@@ -23,12 +23,12 @@ import app.report.ReportService
 import room.RoomService
 import app.service.ServiceLocator
 import toast.ToastUtil
-import pelbevio.nano.WebExt
-import pelbevio.nano.WebExt.GetGameKeyConfigsReq
-import pelbevio.nano.WebExt.GetGameKeyConfigsRes
-import pelbevio.nano.WebExt.GetRecommendGameKeyConfigsReq
-import pelbevio.nano.WebExt.GetRecommendGameKeyConfigsRes
-import pelbevio.nano.WebExt.SelectGameKeyConfigReq
+import pelbevio.nano.`WebExt$GameKeyConfig`
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq` as GetGameKeyConfigsReq
+import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsReq` as GetRecommendGameKeyConfigsReq
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsRes` as GetRecommendGameKeyConfigsRes
+import pelbevio.nano.`WebExt$SelectGameKeyConfigReq` as SelectGameKeyConfigReq
 
 class GameControlPresenter : BasePresenter<GameOrderService>() {
 
@@ -143,7 +143,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
     /**
      * Keeps the first config whose mapped keyType is 2; -1 means none found yet.
      */
-    private fun pickOfficialGamepadId(config: WebExt.GameKeyConfig, currentId: Long): Long {
+    private fun pickOfficialGamepadId(config: `WebExt$GameKeyConfig`, currentId: Long): Long {
         return if (currentId == -1L && config.keyType == 2) config.configId else currentId
     }
 
@@ -151,7 +151,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
      * Keeps the first config whose mapped keyType is 1 or 5; 0 means none found yet, so later
      * matches never replace it.
      */
-    private fun pickOfficialKeyboardId(config: WebExt.GameKeyConfig, currentId: Long): Long {
+    private fun pickOfficialKeyboardId(config: `WebExt$GameKeyConfig`, currentId: Long): Long {
         return when {
             currentId != 0L -> currentId
             config.keyType != 1 && config.keyType != 5 -> currentId

@@ -6,8 +6,10 @@ import app.log.TagLogger
 import app.result.BaseViewModel
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`WebExt$AddGameKeyConfigReq`
+import pelbevio.nano.`WebExt$AddGameKeyConfigRes`
+import pelbevio.nano.`WebExt$UserSaveRoomKeyConfigReq`
 
 internal class GameControlViewModel : BaseViewModel() {
 
@@ -26,9 +28,9 @@ internal class GameControlViewModel : BaseViewModel() {
         name: String,
         originConfigId: Long,
         keyType: Int,
-        keyModelsArray: Array<Gameconfig.KeyModel>,
-    ): ContinueResult<WebExt.AddGameKeyConfigRes> {
-        val req = WebExt.AddGameKeyConfigReq().apply {
+        keyModelsArray: Array<`Gameconfig$KeyModel`>,
+    ): ContinueResult<`WebExt$AddGameKeyConfigRes`> {
+        val req = `WebExt$AddGameKeyConfigReq`().apply {
             this.gameId = gameId
             this.keyType = keyType
             this.originUserId = originUserId
@@ -50,7 +52,7 @@ internal class GameControlViewModel : BaseViewModel() {
         keyConfigName: String,
         originConfigId: Long,
         keyType: Int,
-        keyModels: Array<Gameconfig.KeyModel>,
+        keyModels: Array<`Gameconfig$KeyModel`>,
     ) = executeWithCallback(action = {
         val saveRed = addGameKeyConfig(
             gameId, originUserId, keyConfigName, originConfigId, keyType, keyModels
@@ -62,7 +64,7 @@ internal class GameControlViewModel : BaseViewModel() {
             // The room sync runs only after the add succeeds. Its result is not inspected, so
             // newConfigId still reaches onSuccess whatever the sync returns.
             TagLogger.d(TAG, "saveRes and call UserSaveRoomKeyConfig ")
-            WebFunction.UserSaveRoomKeyConfig(WebExt.UserSaveRoomKeyConfigReq().apply {
+            WebFunction.UserSaveRoomKeyConfig(`WebExt$UserSaveRoomKeyConfigReq`().apply {
                 this.roomId = roomId
                 this.userName = userName
                 // adminName takes configUserName, while userName is the caller's own name.

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import game.ui.binding.RecommendGameKeyItemBinding
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
-internal class ShareGameKeyAdapter() : BaseRecyclerAdapter<WebExt.ShareGameKeyConfig, RecommendGameKeyItemBinding>() {
+internal class ShareGameKeyAdapter() : BaseRecyclerAdapter<`WebExt$ShareGameKeyConfig`, RecommendGameKeyItemBinding>() {
 
     override fun onBindViewHolder(
         viewHolder: BindingViewHolder,
         viewBinding: RecommendGameKeyItemBinding,
-        data: WebExt.ShareGameKeyConfig
+        data: `WebExt$ShareGameKeyConfig`
     ) {
 
         viewBinding.gameKeyName.text = data.name

@@ -8,7 +8,7 @@ import com.dalvenix.core.app.BaseApp
 import app.gameinfo.binding.GameInfoRoomItemBinding
 import app.image2.loadRoundedImage
 import app.log.TagLogger
-import pb.nano.RoomExt.SingleRoom
+import pb.nano.`RoomExt$SingleRoom` as SingleRoom
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 

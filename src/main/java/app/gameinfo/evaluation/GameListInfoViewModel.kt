@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.comment.CommentListRequests
-import pb.nano.RoomExt.SingleRoom
+import pb.nano.`RoomExt$SingleRoom` as SingleRoom
 import app.gameinfo.miroro.MiroRoListViewModel
 import app.tellara.TellaRaListViewModel2
 import app.result.BaseViewModel
@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CmsExt.GameComment
-import pelbevio.nano.CommunityExt.FleetTab
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 
 class GameListInfoViewModel : BaseViewModel() {
 
@@ -217,6 +217,6 @@ class GameListInfoViewModel : BaseViewModel() {
 
     fun selectGameItem(itemId: Long) = relatedGameRepo.refresh(itemId)
 
-    companion object
+    companion object {}
 
 }

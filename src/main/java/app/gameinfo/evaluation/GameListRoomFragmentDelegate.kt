@@ -11,7 +11,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.ui.DensityHelper
 import com.talmero.pcgo.gameinfo.ui.GameListInfoFragment
-import pb.nano.RoomExt.SingleRoom
+import pb.nano.`RoomExt$SingleRoom` as SingleRoom
 
 class GameListRoomFragmentDelegate(private val fragment: GameListInfoFragment) :
     GameListPageBinder {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.gameinfo.binding.FuncTagItemBinding
 import app.image2.loadImage
 import app.pay.adapter.BaseBindingAdapter
-import pelbevio.nano.WebExt.FunctionTag
+import pelbevio.nano.`WebExt$FunctionTag` as FunctionTag
 
 class GameTagAdapter : BaseBindingAdapter<FunctionTag, FuncTagItemBinding>() {
 

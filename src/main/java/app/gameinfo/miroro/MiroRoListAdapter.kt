@@ -6,7 +6,7 @@ import app.gameinfo.binding.MiroroListItemBinding
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import com.talmero.pcgo.gameinfo.ui.miroro.MiroRoItem
-import pelbevio.nano.CommunityExt.FleetTab
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 
 class MiroRoListAdapter : BaseRecyclerAdapter<FleetTab, MiroroListItemBinding>() {
 

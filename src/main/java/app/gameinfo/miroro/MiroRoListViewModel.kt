@@ -6,10 +6,10 @@ import app.log.TagLogger
 import app.result.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CommunityExt.FleetTab
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 
 class MiroRoListViewModel : BaseViewModel() {
-    companion object
+    companion object {}
 
     private val repository = MiroRoRepository()
     private val joinedIdLiveData by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData<Long>() }

@@ -9,12 +9,12 @@ import com.talmero.pcgo.gameinfo.ui.RequestData
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
 
 /**
  * Lists fleet tabs for a game and separately exposes the joined fleet id.
  */
-class MiroRoListViewModel2 : BaseListInfoViewModel<CommunityExt.FleetTab>() {
+class MiroRoListViewModel2 : BaseListInfoViewModel<`CommunityExt$FleetTab`>() {
     private val repository: MiroRoRepository = MiroRoRepository()
     // The joined fleet id is only published once per refresh
     private var hasJoinedFleetUpdated = false

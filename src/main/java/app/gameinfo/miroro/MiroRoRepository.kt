@@ -2,9 +2,9 @@ package app.gameinfo.miroro
 
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
-import pelbevio.nano.CommunityExt.ApplyFleetRes
-import pelbevio.nano.CommunityExt.GetFleetTabInfoReq
-import pelbevio.nano.CommunityExt.GetFleetTabInfoRes
+import pelbevio.nano.`CommunityExt$ApplyFleetRes` as ApplyFleetRes
+import pelbevio.nano.`CommunityExt$GetFleetTabInfoReq` as GetFleetTabInfoReq
+import pelbevio.nano.`CommunityExt$GetFleetTabInfoRes` as GetFleetTabInfoRes
 
 class MiroRoRepository {
 

@@ -6,7 +6,7 @@ import app.log.TagLogger
 import app.result.BaseViewModel
 
 class MiroRoViewModel : BaseViewModel() {
-    companion object
+    companion object {}
 
     private val repository = MiroRoRepository()
     private val applyResult = MutableLiveData<Boolean>()

@@ -3,8 +3,8 @@ package app.gameinfo.util
 import app.log.TagLogger
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
-import pb.nano.RoomExt
-import pelbevio.nano.NodeExt
+import pb.nano.`RoomExt$NodeInfo`
+import pelbevio.nano.`NodeExt$NodeInfo`
 
 object GameNodeServerIdUtils {
 
@@ -29,7 +29,7 @@ object GameNodeServerIdUtils {
         return MmkvConfig.getInstance(BaseApp.gContext).getString("key_hm_cid", "")
     }
 
-    fun saveLiveServerId(node: RoomExt.NodeInfo?) {
+    fun saveLiveServerId(node: `RoomExt$NodeInfo`?) {
         // A null node or a svrId of zero or below is skipped, so a stored id is never replaced by
         // a non-positive value.
         if ((node?.svrId ?: -1L) <= 0L) {
@@ -44,7 +44,7 @@ object GameNodeServerIdUtils {
     /**
      * Same rule as saveLiveServerId, but takes a NodeExt node and writes the owner key.
      */
-    fun saveOwnerServerId(node: NodeExt.NodeInfo?) {
+    fun saveOwnerServerId(node: `NodeExt$NodeInfo`?) {
         if ((node?.svrId ?: -1L) <= 0L) {
             TagLogger.w("GameNodeServerIdUtils", "saveOwnerServerId return, cause svrId:${node?.svrId}")
             return

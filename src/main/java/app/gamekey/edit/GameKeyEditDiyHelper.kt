@@ -21,8 +21,11 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ResourceUtils
 import app.util2.TopActivityUtils
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
+import pelbevio.nano.`WebExt$AddGameKeyConfigReq`
+import pelbevio.nano.`WebExt$DeleteGameKeyConfigReq`
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigNameReq`
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq`
 import java.util.HashMap
 
 class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEditHelper(type, editParam) {
@@ -39,7 +42,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
                     if (editParam.isSavedConfig) {
                         scope.launch {
                             val configId = editParam.keyConfigEdit.id
-                            val req = WebExt.UpdateGameKeyConfigNameReq().apply {
+                            val req = `WebExt$UpdateGameKeyConfigNameReq`().apply {
                                 this.configId = configId
                                 this.name = name
                             }
@@ -219,7 +222,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
      * Runs on scope; success is invoked only on a successful response.
      */
     private fun deleteKeyConfigRemote(configId: Long, success: () -> Unit) = scope.launch {
-        val req = WebExt.DeleteGameKeyConfigReq().apply {
+        val req = `WebExt$DeleteGameKeyConfigReq`().apply {
             this.configId = configId
         }
         TagLogger.i(TAG, "deleteKeyConfig configId: $configId")
@@ -240,7 +243,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         keyType: Int,
         callback: (Boolean, Long) -> Unit
     ) = scope.launch {
-        val modelConfig = Gameconfig.KeyModelConfig().apply {
+        val modelConfig = `Gameconfig$KeyModelConfig`().apply {
             this.keyType = keyType
             this.name = name
             keyModels = GameKeyContext.getModelSession().keyModels
@@ -249,7 +252,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         // caching, so the cache keeps the local size.
         GamePadUtils.convertToStandardSize(modelConfig)
 
-        val req = WebExt.AddGameKeyConfigReq().apply {
+        val req = `WebExt$AddGameKeyConfigReq`().apply {
             this.gameId = gameId
             this.keyType = keyType
             this.name = name
@@ -289,14 +292,14 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         keyType: Int,
         callback: (Boolean) -> Unit
     ) = scope.launch {
-        val config = Gameconfig.KeyModelConfig().apply {
+        val config = `Gameconfig$KeyModelConfig`().apply {
             this.configId = configId.toInt()
             this.keyModels = GameKeyContext.getModelSession().keyModels
             this.keyType = keyType
             this.name = name
         }
         GamePadUtils.convertToStandardSize(config)
-        val req = WebExt.UpdateGameKeyConfigReq().apply {
+        val req = `WebExt$UpdateGameKeyConfigReq`().apply {
             this.configId = configId
             this.keyModels = config.keyModels
             this.keyType = keyType

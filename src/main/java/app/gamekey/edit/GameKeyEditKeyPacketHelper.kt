@@ -13,8 +13,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keyedit.GameKeyEditParam
 import game.keysession.GameKeyService2
 import kotlinx.coroutines.launch
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq`
 
 /**
  * 组合按键的配置，不能删除。
@@ -61,7 +61,7 @@ class GameKeyEditKeyPacketHelper(
             val keyType = editParam.keyType
             val keyConfigName = editParam.keyConfig.name
             val keyConfigUid = editParam.keyConfig.configId
-            val keyModelConfig = Gameconfig.KeyModelConfig()
+            val keyModelConfig = `Gameconfig$KeyModelConfig`()
             // toInt keeps only the low 32 bits of the Long id. The request below carries the full
             // Long.
             keyModelConfig.configId = keyConfigUid.toInt()
@@ -72,7 +72,7 @@ class GameKeyEditKeyPacketHelper(
             // Sizes are converted to the standard size before upload. The success path converts
             // them back before caching.
             GamePadUtils.convertToStandardSize(keyModelConfig)
-            val req = WebExt.UpdateGameKeyConfigReq()
+            val req = `WebExt$UpdateGameKeyConfigReq`()
             req.configId = keyConfigUid
             req.keyModels = keyModelConfig.keyModels
             req.keyType = keyType

@@ -15,9 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
+import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq`
+import pelbevio.nano.`WebExt$GetGameKeyOriginConfigReq`
+import pelbevio.nano.`WebExt$GetShareGameKeyConfigDetailReq`
 
 /**
  * Resolves a key config from GameKeyCache, a local builder or a web request. A helper keeps at
@@ -159,7 +161,7 @@ class GameKeyRequestHelper {
     }
 
     private suspend fun loadGameKeyConfigDetail(configId: Long, sessionType: Int): KeyModelConfig? {
-        val req = WebExt.GetGameKeyConfigDetailReq()
+        val req = `WebExt$GetGameKeyConfigDetailReq`()
         req.configId = configId
         TagLogger.d("GameKeyRequestHelper", "queryGameKeyConfigDetail req: $req")
         var result: KeyModelConfig? = null
@@ -187,7 +189,7 @@ class GameKeyRequestHelper {
     }
 
     private suspend fun loadGameKeyOriginalConfig(configId: Long, sessionType: Int): KeyModelConfig? {
-        val req = WebExt.GetGameKeyOriginConfigReq()
+        val req = `WebExt$GetGameKeyOriginConfigReq`()
         req.confId = configId
         // Falls back to user id 0 when there is no user session.
         req.userId = ServiceExt.getService(UserService::class.java)?.userSession?.userInfo?.id ?: 0L
@@ -212,7 +214,7 @@ class GameKeyRequestHelper {
     }
 
     private suspend fun loadShareGameKeyConfigDetail(shareId: Long, sessionType: Int): KeyModelConfig? {
-        val req = WebExt.GetShareGameKeyConfigDetailReq()
+        val req = `WebExt$GetShareGameKeyConfigDetailReq`()
         req.shareId = shareId
         TagLogger.d("GameKeyRequestHelper", "queryShareGameKeyConfigDetail req: $req")
         var result: KeyModelConfig? = null
@@ -275,5 +277,5 @@ class GameKeyRequestHelper {
         return cache.createKeyConfig(cacheKey, keyModels, editKeyType, name, id)
     }
 
-    companion object
+    companion object {}
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.GetGameKeyTypeRes
+import pelbevio.nano.`WebExt$GetGameKeyTypeRes` as GetGameKeyTypeRes
 
 /**
  * 监控键位方案使用时长

@@ -8,7 +8,7 @@ import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keysession.GameKeyService2
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
 
 /**
  * addGroup and editGroup snapshot the current key config and switch to mode 2. done commits the
@@ -22,11 +22,11 @@ class GamekeyNeatenCommand : Command {
      * Created once and reused; every addGroup or editGroup overwrites its fields with a fresh
      * snapshot.
      */
-    private val configHolder: Lazy<Gameconfig.KeyModelConfig>
+    private val configHolder: Lazy<`Gameconfig$KeyModelConfig`>
 
     init {
         AppMethodBeat.i(53567)
-        configHolder = lazy { Gameconfig.KeyModelConfig() }
+        configHolder = lazy { `Gameconfig$KeyModelConfig`() }
         AppMethodBeat.o(53567)
     }
 
@@ -65,7 +65,7 @@ class GamekeyNeatenCommand : Command {
         AppMethodBeat.o(53585)
     }
 
-    private fun getConfig(): Gameconfig.KeyModelConfig {
+    private fun getConfig(): `Gameconfig$KeyModelConfig` {
         AppMethodBeat.i(53569)
         val keyModelConfig = configHolder.value
         AppMethodBeat.o(53569)
@@ -110,5 +110,5 @@ class GamekeyNeatenCommand : Command {
         AppMethodBeat.o(53581)
     }
 
-    companion object
+    companion object {}
 }

@@ -25,10 +25,10 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Collections
 import java.util.Date
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 /**
  * 这是一个工具类，提供了一系列的静态方法，用于处理游戏手柄相关的操作，包括但不限于发送命令、处理输入事件、管理游戏手柄的配置等。

@@ -15,8 +15,8 @@ import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gamekey.input.InputEventSink
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 object KeyLayoutUtils {
     @JvmStatic

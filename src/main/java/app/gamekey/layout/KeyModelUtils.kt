@@ -2,8 +2,8 @@ package app.gamekey.layout
 
 import app.gamekey3.KeyModelFactory
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 灵敏的默认设置为30

@@ -2,7 +2,7 @@ package app.gamekey.model
 
 import java.io.Serializable
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyConfig`
 
 class MyGameKeyConfig : Serializable {
     var configId: Long = 0
@@ -22,7 +22,7 @@ class MyGameKeyConfig : Serializable {
 
     }
 
-    constructor(config: WebExt.GameKeyConfig) {
+    constructor(config: `WebExt$GameKeyConfig`) {
         configId = config.configId
         name = config.name
         keyType = config.keyType

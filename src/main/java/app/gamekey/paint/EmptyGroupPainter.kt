@@ -11,7 +11,7 @@ import bw.o_2
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * Draws an empty key group: a filled, outlined circle with a centered hint text.
@@ -39,7 +39,7 @@ internal class EmptyGroupPainter(style: Int) : ArchiveRepository(style) {
         view: View,
         canvas: Canvas,
         width: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         hitPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,

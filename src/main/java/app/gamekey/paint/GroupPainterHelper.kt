@@ -20,7 +20,8 @@ import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.util2.ResourceUtils.getString
 import app.ui2.TextMeasure
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyData`
+import pelbevio.nano.`Gameconfig$KeyModel`
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -77,7 +78,7 @@ object GroupPainterHelper {
         centerY: Int,
         size: Int,
         canvas: Canvas,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         offset: Float,
         paint: Paint,
         comeFromMultiGroupKey: Boolean,
@@ -363,7 +364,7 @@ object GroupPainterHelper {
         node_width: Int,
         node_height: Int,
         canvas: Canvas,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         paint: Paint,
         keyType: Int
     ) {
@@ -432,7 +433,7 @@ object GroupPainterHelper {
     fun drawKeyTextWithoutGraphics(
         node_width: Int,
         canvas: Canvas,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         paint: TextPaint,
         view: View,
         keyType: Int
@@ -498,7 +499,7 @@ object GroupPainterHelper {
 
     fun getDisplayText(
         iconMode: Boolean,
-        keyData: Gameconfig.KeyData
+        keyData: `Gameconfig$KeyData`
     ): String {
         var keyName: String =
             if (iconMode && !TextUtils.isEmpty(keyData.buttonDesc)) {

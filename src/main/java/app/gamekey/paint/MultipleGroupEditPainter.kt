@@ -24,7 +24,7 @@ import app.gamekey.paint.GroupPainterHelper.drawSelectedArc
 import app.gamekey.paint.GroupPainterHelper.groupHighlightLineColor
 import app.gamekey.paint.GroupPainterHelper.normalize
 import app.gamekey.paint.GroupPainterHelper.whiteTransparency30
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * Edit-mode painter for a multi-group key: centre graphic or text first, then the outer ring with
@@ -59,7 +59,7 @@ class MultipleGroupEditPainter(
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         position: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
 import util.ResourceFormatter
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: BitmapProvider?) :
     GroupPainter(index) {
@@ -39,7 +39,7 @@ internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: 
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         curPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,

@@ -13,12 +13,12 @@ import gamekey.hasKeyData
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
 import util.ResourceFormatter
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 import kotlin.math.abs
 
 internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapProvider?) : GroupPainter(index) {
 
-    companion object
+    companion object {}
 
     private val ringColor: Int
     private val paint: Paint
@@ -48,7 +48,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         curPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,
@@ -98,7 +98,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         centerX: Int, centerY: Int,
         radius: Int,
         canvas: Canvas,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         paint: Paint,
         keyState: Int,
         curPos: Int

@@ -10,7 +10,7 @@ import game.keyedit.GameKeyEditParam
 import game.keysession.GameKeyService2
 import gamekey.input.InputEventSink
 import gamekey2.hasSourceFlagOne
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 按键触摸代理基类，按当前模式分发触摸事件

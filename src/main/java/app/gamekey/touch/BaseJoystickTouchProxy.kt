@@ -9,7 +9,7 @@ import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keysession.GameKeyService2
 import gamekey.input.InputEventSink
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 open class BaseJoystickTouchProxy(
     keyIndex: Int, keyContext: InputEventSink,
@@ -29,7 +29,7 @@ open class BaseJoystickTouchProxy(
 
     private var listener:JoystickListener?=null
 
-    companion object
+    companion object {}
 
     override fun handleTouch(view: View, keyModel: KeyModel, event: MotionEvent): Boolean {
         AppMethodBeat.i(56108);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Turns touches on one button into input cmds according to the key's press mode, and feeds
@@ -28,7 +28,7 @@ open class ButtonTouchProxy(
     keySublineManager: KeySublineManager
 ) : AbsKeyTouchProxy(keyIndex, keyContext, keySublineManager) {
 
-    companion object
+    companion object {}
 
     var isPressed = false
 

@@ -4,7 +4,7 @@ import app.log.TagLogger
 import app.gamekey.layout.GamePadUtils
 import app.ui.indicator.KeySublineManager
 import gamekey.input.InputEventSink
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Sends several cmds per press: each child key model by its own type, or else the first cmd of

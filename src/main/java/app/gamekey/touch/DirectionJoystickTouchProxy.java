@@ -18,7 +18,7 @@ import app.util2.ThreadUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * 方向输入类型代理，根据角度映射为方向输入
@@ -92,7 +92,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * null without a model or with fewer than four cmd entries.
      */
     public final DirectionCommand buildCommand(int direct) {
-        final Gameconfig.KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
         if (model == null) {
             TagLogger.error("DirectionJoystickTouchProxy", " onDirectionDown, keyModel is null", 139,
                     "_DirectionJoystickTouchProxy.java");
@@ -146,7 +146,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * sends keyboard commands.
      */
     public final boolean isEightWayMode() {
-        final Gameconfig.KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
         if (model == null) {
             return false;
         }

@@ -10,7 +10,7 @@ import com.talmero.pcgo.dygamekey.R
 import gamekey.input.InputEventSink
 import ranges.Range
 import ranges.RangeMaps
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.atan2
 
 class DirectionTouchProxy(

@@ -8,7 +8,7 @@ import app.gamekey.layout.KeyLayoutUtils
 import game.keysession.GameKeyService2
 import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
 import kotlin.math.max
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class JoystickTouchProxy(private val keyId: Int) {
 

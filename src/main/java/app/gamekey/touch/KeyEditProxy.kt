@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp
 import game.keysession.GameKeyService
 import gamekey2.FriendSelectDialogBinding
 import gamekey2.hasSourceFlagOne
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import java.util.HashMap
 import kotlin.math.abs
 

@@ -7,7 +7,7 @@ import app.eventbus.CoreUtils
 import app.gamekey.layout.GamePadUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gamekey.input.InputEventSink
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 可点击的触摸按键

@@ -19,7 +19,7 @@ import com.talmero.pcgo.dygamekey.key.view.group.GroupButtonView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keysession.GameKeyService
 import kotlin.math.atan2
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 快捷键合并代理

@@ -5,7 +5,7 @@ import app.log.TagLogger
 import app.ui.indicator.KeySublineManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gamekey.input.InputEventSink
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class MouseButtonTouchProxy(
     index: Int,

@@ -7,7 +7,7 @@ import app.ui.indicator.KeySublineManager;
 import gamekey.input.InputEventSink;
 import game.keysession.GameKeyService2;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * 手柄摇杆
@@ -50,7 +50,7 @@ public class StickTouchProxy extends BaseJoystickTouchProxy {
 
 
     public final boolean isAnalogMode() {
-        final Gameconfig.KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
         if (model == null) {
             return false;
         }

@@ -3,7 +3,7 @@ package app.gift.box
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$BoxGift`
 
 import app.gift.binding.GiftBoxItemViewBinding
 
@@ -13,8 +13,8 @@ import app.pay.adapter.BaseBindingAdapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class BoxGiftAdapter : BaseBindingAdapter<GiftExt.BoxGift, GiftBoxItemViewBinding>() {
-    override fun onBind(binding: GiftBoxItemViewBinding, data: GiftExt.BoxGift, position: Int) {
+class BoxGiftAdapter : BaseBindingAdapter<`GiftExt$BoxGift`, GiftBoxItemViewBinding>() {
+    override fun onBind(binding: GiftBoxItemViewBinding, data: `GiftExt$BoxGift`, position: Int) {
         AppMethodBeat.i(20025)
         binding.tvName.text = data.name
         // The price gets the 云币 suffix, e.g. price 100 shows as "100云币".

@@ -14,8 +14,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.Banner
 import home.binding.ClassifyBannerBinding
 import home.binding.RecentHotGameItemBinding
-import pelbevio.nano.WebExt.ClassifyDataItem
-import pelbevio.nano.WebExt.AltaRoBanner
+import pelbevio.nano.`WebExt$ClassifyDataItem` as ClassifyDataItem
+import pelbevio.nano.`WebExt$AltaRoBanner` as AltaRoBanner
 
 /**
  * Rows are mixed: a Banner2 entry is drawn as a banner row, and every other entry must be a
@@ -166,5 +166,5 @@ class ClassifyContentAdapter(context: Context?) :
         fun onBannerSelected(banner: AltaRoBanner)
     }
 
-    companion object
+    companion object {}
 }

@@ -7,7 +7,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.ClassifyTagItemBinding
-import pelbevio.nano.Common.SubClassifyModule
+import pelbevio.nano.`Common$SubClassifyModule` as SubClassifyModule
 
 class ClassifySubAdapter : BaseBindingAdapter<SubClassifyModule, ClassifyTagItemBinding>() {
 

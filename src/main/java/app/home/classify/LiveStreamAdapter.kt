@@ -27,7 +27,7 @@ import display.DensityUtil
 import image.ImageUrlUtil
 import room.RoomService2
 import java.util.LinkedList
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * pageType 1 reports clicks as home clicks and sends module reports. Any other value reports as
@@ -308,7 +308,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
         AppMethodBeat.o(49351)
     }
 
-    companion object
+    companion object {}
 
 
     /**

@@ -19,7 +19,7 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.app.BaseApp
 import image.transform.CenterCropTransformation
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBannerDataItem>(context) {
 

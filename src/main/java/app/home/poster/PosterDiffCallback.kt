@@ -2,7 +2,7 @@ package app.home.poster
 
 import androidx.recyclerview.widget.DiffUtil
 import app.pay.adapter.DataListAdapter
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class PosterDiffCallback(
     private val oldList: List<HomeNewBannerDataItem>,

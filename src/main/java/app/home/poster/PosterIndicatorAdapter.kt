@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import app.pay.adapter.BaseRecyclerAdapter
 import com.talmero.pcgo.home.R
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class PosterIndicatorAdapter(context: Context) : BaseRecyclerAdapter<HomeNewBannerDataItem>(context) {
 

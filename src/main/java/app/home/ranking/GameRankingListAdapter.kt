@@ -41,7 +41,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         AppMethodBeat.o(50097)
     }
 
-    companion object
+    companion object {}
 
     private var itemClickListener: ((Any, Int) -> Unit)? = null
     fun setItemClickListener(listener: (Any, Int) -> Unit) {

@@ -24,10 +24,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.FootInfoItemBinding
 import home.binding.UserRankingItemBinding
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$SuperPlayerRanking`
 
 /**
- * Rows are WebExt.SuperPlayerRanking (type 0) or a String footer (type 1); the footer string
+ * Rows are `WebExt$SuperPlayerRanking` (type 0) or a String footer (type 1); the footer string
  * appears only in a popup when its info icon is tapped.
  */
 class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, ViewBinding>() {
@@ -38,7 +38,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         AppMethodBeat.o(50524)
     }
 
-    companion object
+    companion object {}
 
 
     /**
@@ -58,7 +58,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(50650)
         val item = getItem(position)
-        val itemViewType = if (item is WebExt.SuperPlayerRanking) {
+        val itemViewType = if (item is `WebExt$SuperPlayerRanking`) {
             0
         } else {
             1
@@ -73,7 +73,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         val itemViewType = getItemViewType(position)
         // A null item, or a binding that does not match the view type, leaves the recycled row
         // unchanged.
-        if (item != null && itemViewType == 0 && item is WebExt.SuperPlayerRanking && binding is UserRankingItemBinding) {
+        if (item != null && itemViewType == 0 && item is `WebExt$SuperPlayerRanking` && binding is UserRankingItemBinding) {
 
             binding.badgeView.setBadge(
                 item.badge.badge, badgeMemberType = item.badge.badgeMemberType

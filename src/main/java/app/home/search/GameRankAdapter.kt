@@ -8,13 +8,13 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.SearchHotGameItemBinding
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 
 /**
  * Binds hot-game rows. Positions 0 to 2 get a rank icon and their own gradient colours. Every
  * later row shares one translucent white gradient.
  */
-class GameRankAdapter : BaseBindingAdapter<Common.GameSimpleNode, SearchHotGameItemBinding>() {
+class GameRankAdapter : BaseBindingAdapter<`Common$GameSimpleNode`, SearchHotGameItemBinding>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): SearchHotGameItemBinding {
         AppMethodBeat.i(66089)
         val item: SearchHotGameItemBinding = inflateBinding(parent, viewType)
@@ -23,7 +23,7 @@ class GameRankAdapter : BaseBindingAdapter<Common.GameSimpleNode, SearchHotGameI
         return item
     }
 
-    override fun bindData(binding: SearchHotGameItemBinding, data: Common.GameSimpleNode, position: Int) {
+    override fun bindData(binding: SearchHotGameItemBinding, data: `Common$GameSimpleNode`, position: Int) {
         AppMethodBeat.i(66092)
         bindRankItem(binding, data, position)
         AppMethodBeat.o(66092)
@@ -41,7 +41,7 @@ class GameRankAdapter : BaseBindingAdapter<Common.GameSimpleNode, SearchHotGameI
      * The icon corner radius is 8dp converted to pixels, and adding 0.5f rounds it. For example,
      * at density 3.0 this is 8 * 3.0 + 0.5 = 24.5, which becomes 24 px.
      */
-    fun bindRankItem(binding: SearchHotGameItemBinding, gNode: Common.GameSimpleNode, position: Int) {
+    fun bindRankItem(binding: SearchHotGameItemBinding, gNode: `Common$GameSimpleNode`, position: Int) {
         AppMethodBeat.i(66087)
         // binding 绑定数据
         binding.gameIcon.loadImageWithPlaceholder(

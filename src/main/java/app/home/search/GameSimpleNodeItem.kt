@@ -6,7 +6,7 @@ import app.image2.loadImageWithPlaceholder
 import app.pay.adapter.BaseBindingAdapter
 import com.dalvenix.core.app.BaseApp
 import home.binding.GameLibraryItemBinding
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * 首页 搜索 - 游戏

@@ -6,20 +6,23 @@ import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.util2.DyConfigVisibleChecker
 import app.util2.PagingHelper
-import com.talmero.pcgo.home.search.model.CommonSearchResultData
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$FamilyData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$GameData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$PlayerData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$RoomData`
 import model.ItemGroup
 import model.RoomSearchResult
 import com.talmero.pcgo.service.protocol.SearchFunction
 import mvp.BasePresenter
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.SearchExt
-import pelbevio.nano.SearchExt.Family
-import pelbevio.nano.SearchExt.SearchAllInfoRes
-import pelbevio.nano.SearchExt.SearchCmsArticleReq
-import pelbevio.nano.SearchExt.SearchCmsArticleRes
-import pelbevio.nano.SearchExt.SingleRoom
-import pelbevio.nano.StoreExt.GameStoreItemInfo
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`SearchExt$PlayerData`
+import pelbevio.nano.`SearchExt$Family` as Family
+import pelbevio.nano.`SearchExt$SearchAllInfoRes` as SearchAllInfoRes
+import pelbevio.nano.`SearchExt$SearchCmsArticleReq` as SearchCmsArticleReq
+import pelbevio.nano.`SearchExt$SearchCmsArticleRes` as SearchCmsArticleRes
+import pelbevio.nano.`SearchExt$SingleRoom` as SingleRoom
+import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
 
 /**
  * 首页搜索功能
@@ -30,7 +33,7 @@ class SearchResultPresenter : BasePresenter<Any>() {
         private const val TAG = "CommonSearchResultPresenter"
     }
 
-    val articleList = ArrayList<CmsExt.Article>()
+    val articleList = ArrayList<`CmsExt$Article`>()
     var searchKey = ""
     private val paging = PagingHelper()
     var searchAllInfo: SearchAllInfoRes? = null
@@ -111,7 +114,7 @@ class SearchResultPresenter : BasePresenter<Any>() {
         addArticleSection(allItems, data.articleList)
     }
 
-    private fun addArticleSection(list: MutableList<Any>, articles: Array<CmsExt.Article>) {
+    private fun addArticleSection(list: MutableList<Any>, articles: Array<`CmsExt$Article`>) {
         TagLogger.debug(TAG, "addArticleList : ${articles.size}")
         if (articles.isEmpty()) {
             // Clear the section even when there is no data, so an earlier search's articles do not
@@ -133,7 +136,7 @@ class SearchResultPresenter : BasePresenter<Any>() {
         }
         familyItems.clear()
         for (f in familys) {
-            familyItems.add(CommonSearchResultData.FamilyData(f))
+            familyItems.add(`CommonSearchResultData$FamilyData`(f))
         }
         // The group gets the full family list, while allItems gets only the first family as a
         // preview.
@@ -152,7 +155,7 @@ class SearchResultPresenter : BasePresenter<Any>() {
         }
         gameItems.clear()
         for (node in nodes) {
-            gameItems.add(CommonSearchResultData.GameData(node, searchKey))
+            gameItems.add(`CommonSearchResultData$GameData`(node, searchKey))
         }
         list.add(ItemGroup(0, "游戏", gameItems))
         // Preview cap of 3: with 5 games, allItems gets the header and games 0 to 2, and the group
@@ -178,14 +181,14 @@ class SearchResultPresenter : BasePresenter<Any>() {
         list.addAll(goodsItems)
     }
 
-    private fun addPlayerSection(list: MutableList<Any>, datas: Array<SearchExt.PlayerData>) {
+    private fun addPlayerSection(list: MutableList<Any>, datas: Array<`SearchExt$PlayerData`>) {
         if (datas.isEmpty()) {
             playerItems.clear()
             return
         }
         playerItems.clear()
         for (data in datas) {
-            playerItems.add(CommonSearchResultData.PlayerData(data, searchKey))
+            playerItems.add(`CommonSearchResultData$PlayerData`(data, searchKey))
         }
         list.add(ItemGroup(1, "玩家", playerItems))
         list.addAll(if (playerItems.size > 1) {
@@ -206,9 +209,9 @@ class SearchResultPresenter : BasePresenter<Any>() {
             TagLogger.info(TAG, "not show room live btn,cancel add list data")
             return
         }
-        val tempList = mutableListOf<CommonSearchResultData.RoomData>()
+        val tempList = mutableListOf<`CommonSearchResultData$RoomData`>()
         for (room in rooms) {
-            tempList.add(CommonSearchResultData.RoomData(room, searchKey))
+            tempList.add(`CommonSearchResultData$RoomData`(room, searchKey))
         }
         // All rooms go into one RoomSearchResult, so roomItems holds a single element and the cap
         // of 4 below never trims it.

@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common
-import pelbevio.nano.SearchExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`SearchExt$SearchAllInfoRes`
+import pelbevio.nano.`WebExt$GetHotSearchGamesReq`
 
 /**
  * When showEmptyToast is set, an empty query shows a toast. When appendKeywordItem is set, every
@@ -97,7 +97,7 @@ class SearchResultPresenter2(
             return
         }
 
-        val res: SearchExt.SearchAllInfoRes = event.result
+        val res: `SearchExt$SearchAllInfoRes` = event.result
         view!!.showSearchAllResult(res)
         AppMethodBeat.o(66572)
     }
@@ -112,14 +112,14 @@ class SearchResultPresenter2(
             TagLogger.info(TAG, "getSearchResult event : $event")
             // A failed search leaves this list empty. The view then gets either nothing or just
             // the keyword entry.
-            var gNodes: MutableList<Common.GameSimpleNode> = arrayListOf()
+            var gNodes: MutableList<`Common$GameSimpleNode`> = arrayListOf()
             if (event.isSuccess) {
                 gNodes = event.gameInfoList
             }
             // 末尾追加一个以关键字命名的条目
             if (appendKeywordItem) {
                 // Only the name is set on this entry; all other fields keep their defaults.
-                val extraGNode = Common.GameSimpleNode()
+                val extraGNode = `Common$GameSimpleNode`()
                 extraGNode.name = event.keyword
                 gNodes.add(extraGNode)
             }
@@ -181,7 +181,7 @@ class SearchResultPresenter2(
         AppMethodBeat.i(66559)
         TagLogger.info(TAG, "queryHotGameList")
         scope.launch {
-            val req = WebExt.GetHotSearchGamesReq()
+            val req = `WebExt$GetHotSearchGamesReq`()
             val result = WebFunction.GetHotSearchGames(req).executeSuspend()
             // The view is only touched on the main thread. It is checked again because it may have
             // detached while the request was running.

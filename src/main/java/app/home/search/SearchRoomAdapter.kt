@@ -8,7 +8,7 @@ import app.pay.adapter.BaseBindingAdapter
 import app.ui.extensions.dpToPx
 import app.util2.SpanUtils
 import com.talmero.pcgo.common.ui.vip.VipHelper
-import com.talmero.pcgo.home.search.model.CommonSearchResultData
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$RoomData`
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.HomeSearchRoomItemBinding
 
@@ -16,7 +16,7 @@ import home.binding.HomeSearchRoomItemBinding
  * Binds room search results. Recycled rows are fully reset on each bind, so every visibility is
  * set both ways.
  */
-class SearchRoomAdapter : BaseBindingAdapter<CommonSearchResultData.RoomData, HomeSearchRoomItemBinding>() {
+class SearchRoomAdapter : BaseBindingAdapter<`CommonSearchResultData$RoomData`, HomeSearchRoomItemBinding>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): HomeSearchRoomItemBinding {
         AppMethodBeat.i(66607)
         val item: HomeSearchRoomItemBinding = inflateBinding(parent, viewType)
@@ -25,7 +25,7 @@ class SearchRoomAdapter : BaseBindingAdapter<CommonSearchResultData.RoomData, Ho
         return item
     }
 
-    override fun bindData(binding: HomeSearchRoomItemBinding, data: CommonSearchResultData.RoomData, position: Int) {
+    override fun bindData(binding: HomeSearchRoomItemBinding, data: `CommonSearchResultData$RoomData`, position: Int) {
         AppMethodBeat.i(66610)
         bindRoomItem(binding, data, position)
         AppMethodBeat.o(66610)
@@ -39,7 +39,7 @@ class SearchRoomAdapter : BaseBindingAdapter<CommonSearchResultData.RoomData, Ho
         return binding
     }
 
-    fun bindRoomItem(binding: HomeSearchRoomItemBinding, rNode: CommonSearchResultData.RoomData, position: Int) {
+    fun bindRoomItem(binding: HomeSearchRoomItemBinding, rNode: `CommonSearchResultData$RoomData`, position: Int) {
         AppMethodBeat.i(66601)
         // binding 绑定数据
         binding.tvRoomUserNum.text = rNode.onlineNum.toString()

@@ -24,7 +24,17 @@ import toast.ToastUtil;
 import app.util4.ImmediateHandler;
 import im.group.ImGroupHelper;
 
-import pelbevio.nano.ChatRoomExt;
+import pelbevio.nano.ChatRoomExt$ChatRoomAdmin;
+import pelbevio.nano.ChatRoomExt$ClearReq;
+import pelbevio.nano.ChatRoomExt$ClearRes;
+import pelbevio.nano.ChatRoomExt$EnterChatRoomReq;
+import pelbevio.nano.ChatRoomExt$EnterChatRoomRes;
+import pelbevio.nano.ChatRoomExt$RecallMsgReq;
+import pelbevio.nano.ChatRoomExt$RecallMsgRes;
+import pelbevio.nano.ChatRoomExt$ShutUpAllMemberReq;
+import pelbevio.nano.ChatRoomExt$ShutUpAllMemberRes;
+import pelbevio.nano.ChatRoomExt$UpdateChatRoomReq;
+import pelbevio.nano.ChatRoomExt$UpdateChatRoomRes;
 
 /**
  * Group module backed by groupCache. Chat room ids key the cached stubs and message listeners.
@@ -117,12 +127,12 @@ public class ImGroupCtrl implements GroupModule {
             AppMethodBeat.o(142234);
             return 3;
         }
-        List<ChatRoomExt.ChatRoomAdmin> admins = stub.getAdmins();
+        List<ChatRoomExt$ChatRoomAdmin> admins = stub.getAdmins();
         if (admins == null) {
             AppMethodBeat.o(142234);
             return 3;
         }
-        for (ChatRoomExt.ChatRoomAdmin admin : admins) {
+        for (ChatRoomExt$ChatRoomAdmin admin : admins) {
             if (admin.playerId == playerId) {
                 AppMethodBeat.o(142234);
                 return admin.type;
@@ -178,12 +188,12 @@ public class ImGroupCtrl implements GroupModule {
         AppMethodBeat.i(142194);
         TagLogger.infoFormat("ImGroupCtrl", "reJoinGroup joinParam %s", new Object[]{joinParam.toString()}, 177, "_ImGroupCtrl.java");
 
-        ChatRoomExt.EnterChatRoomReq req = new ChatRoomExt.EnterChatRoomReq();
+        ChatRoomExt$EnterChatRoomReq req = new ChatRoomExt$EnterChatRoomReq();
         req.joinId = (joinParam.getJoinId());
         req.joinType = (joinParam.getJoinType());
         new ChatRoomFunction.EnterChatRoomFunction(req) {
             @Override
-            public void onResponse(ChatRoomExt.EnterChatRoomRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$EnterChatRoomRes response, boolean fromCache) {
                 AppMethodBeat.i(141977);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat("ImGroupCtrl", "reJoinGroup success! %s", new Object[]{response.toString()}, 186,
@@ -227,7 +237,7 @@ public class ImGroupCtrl implements GroupModule {
     public final void realJoinGroup(ChatJoinParam joinParam) {
         AppMethodBeat.i(142193);
         TagLogger.info("ImGroupCtrl", "joinGroup realJoinGroup", 145, "_ImGroupCtrl.java");
-        ChatRoomExt.EnterChatRoomReq req = new ChatRoomExt.EnterChatRoomReq();
+        ChatRoomExt$EnterChatRoomReq req = new ChatRoomExt$EnterChatRoomReq();
         req.gameId = joinParam.getJoinId();
         req.joinId = joinParam.getJoinId();
         req.joinType = joinParam.getJoinType();
@@ -237,7 +247,7 @@ public class ImGroupCtrl implements GroupModule {
         groupModule2.getImStateCtrl().prepareJoin(joinParam);
         new ChatRoomFunction.EnterChatRoomFunction(req) {
             @Override
-            public void onResponse(ChatRoomExt.EnterChatRoomRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$EnterChatRoomRes response, boolean fromCache) {
                 AppMethodBeat.i(141856);
                 super.onResponse(response, fromCache);
                 TagLogger.info("ImGroupCtrl", "joinGroup success! ,chatRoomId = " + response.chatRoomId, 156, "_ImGroupCtrl.java");
@@ -275,13 +285,13 @@ public class ImGroupCtrl implements GroupModule {
         AppMethodBeat.i(142219);
         TagLogger.infoFormat("ImGroupCtrl", "requestShutUpAllMemberReq groupId=%d, shutUp=%b.", new Object[]{groupId, shutUp}, 474,
                 "_ImGroupCtrl.java");
-        ChatRoomExt.ShutUpAllMemberReq reqShutUp = new ChatRoomExt.ShutUpAllMemberReq();
+        ChatRoomExt$ShutUpAllMemberReq reqShutUp = new ChatRoomExt$ShutUpAllMemberReq();
         reqShutUp.chatRoomId = groupId;
         // true sends 1, false sends 0.
         reqShutUp.command = shutUp?1:0;
         new ChatRoomFunction.ShutUpAllMemberFunction(reqShutUp) {
             @Override
-            public void onResponse(ChatRoomExt.ShutUpAllMemberRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$ShutUpAllMemberRes response, boolean fromCache) {
                 AppMethodBeat.i(142131);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat("ImGroupCtrl", "requestShutUpAllMemberReq groupId=%d, shutUp=%b success.", new Object[]{groupId, shutUp},
@@ -311,14 +321,14 @@ public class ImGroupCtrl implements GroupModule {
             AppMethodBeat.o(142212);
             return;
         }
-        ChatRoomExt.UpdateChatRoomReq reqUpdate = new ChatRoomExt.UpdateChatRoomReq();
+        ChatRoomExt$UpdateChatRoomReq reqUpdate = new ChatRoomExt$UpdateChatRoomReq();
         reqUpdate.chatRoomId = groupId;
         reqUpdate.name = name;
         reqUpdate.introduction = introduction;
         reqUpdate.notification = notification;
         new ChatRoomFunction.UpdateChatRoomFunction(reqUpdate) {
             @Override
-            public void onResponse(ChatRoomExt.UpdateChatRoomRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$UpdateChatRoomRes response, boolean fromCache) {
                 AppMethodBeat.i(142061);
                 super.onResponse(response, fromCache);
                 TagLogger.info("ImGroupCtrl", "requestUpdateGroupInfo success.", 376, "_ImGroupCtrl.java");
@@ -362,11 +372,11 @@ public class ImGroupCtrl implements GroupModule {
     public void requestClear(long groupId) {
         AppMethodBeat.i(142227);
         TagLogger.infoFormat("ImGroupCtrl", "requestClear groupId=%d.", new Object[]{groupId}, 520, "_ImGroupCtrl.java");
-        ChatRoomExt.ClearReq reqClear = new ChatRoomExt.ClearReq();
+        ChatRoomExt$ClearReq reqClear = new ChatRoomExt$ClearReq();
         reqClear.chatRoomId = groupId;
         new ChatRoomFunction.ClearFunction(reqClear) {
             @Override
-            public void onResponse(ChatRoomExt.ClearRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$ClearRes response, boolean fromCache) {
                 AppMethodBeat.i(141875);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat("ImGroupCtrl", "requestClear groupId=%d success.", new Object[]{groupId}, 528, "_ImGroupCtrl.java");
@@ -395,12 +405,12 @@ public class ImGroupCtrl implements GroupModule {
         }
         TagLogger.infoFormat("ImGroupCtrl", "requestRecallMsg groupId=%d msgId=%s.", new Object[]{groupId, msg.getSeq()}, 545,
                 "_ImGroupCtrl.java");
-        ChatRoomExt.RecallMsgReq reqRecall = new ChatRoomExt.RecallMsgReq();
+        ChatRoomExt$RecallMsgReq reqRecall = new ChatRoomExt$RecallMsgReq();
         reqRecall.chatRoomId = groupId;
         reqRecall.msgReq = msg.getSeq();
         new ChatRoomFunction.RecallMsgFunction(reqRecall) {
             @Override
-            public void onResponse(ChatRoomExt.RecallMsgRes response, boolean fromCache) {
+            public void onResponse(ChatRoomExt$RecallMsgRes response, boolean fromCache) {
                 AppMethodBeat.i(141892);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat("ImGroupCtrl", "requestRecallMsg groupId=%d msgId=%s success.", new Object[]{groupId, msg.getSeq()},

@@ -8,7 +8,7 @@ import imgroup.GroupModule
 import imgroup.GroupStub
 import immessage.IImMessageListener
 import imservice.ImService
-import pelbevio.nano.ChatRoomExt.EnterChatRoomRes
+import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 
 /**
  * Holds one group's state. The same messageListener instance is used to add and to remove the

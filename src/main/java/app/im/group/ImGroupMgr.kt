@@ -3,7 +3,7 @@ package app.im.group
 import app.log.TagLogger
 import imcallback.ChatMessageListener
 import imgroup.GroupStub
-import pelbevio.nano.ChatRoomExt.EnterChatRoomRes
+import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

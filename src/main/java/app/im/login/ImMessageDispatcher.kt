@@ -188,5 +188,5 @@ class ImMessageDispatcher {
         }
     }
 
-    companion object
+    companion object {}
 }

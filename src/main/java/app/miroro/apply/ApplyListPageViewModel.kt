@@ -14,7 +14,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import toast.ToastUtil
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$DealApplyFleetReq`
+import pelbevio.nano.`CommunityExt$FleetApply`
+import pelbevio.nano.`CommunityExt$GetFleetApplyListReq`
 
 /**
  * Pages a fleet's apply list and tracks pending and dealt counts, which are shown as Compose
@@ -40,12 +42,12 @@ class ApplyListPageViewModel : ViewModel() {
         FleetApplySource()
     }
 
-    private inner class FleetApplySource : PagingSource<CommunityExt.FleetApply>() {
+    private inner class FleetApplySource : PagingSource<`CommunityExt$FleetApply`>() {
         override fun hasMore(): Boolean {
             return hasMore
         }
 
-        override suspend fun load(isRefresh: Boolean): PageResult<CommunityExt.FleetApply> {
+        override suspend fun load(isRefresh: Boolean): PageResult<`CommunityExt$FleetApply`> {
             return queryApplyList(isRefresh)
         }
     }
@@ -59,7 +61,7 @@ class ApplyListPageViewModel : ViewModel() {
         agree: Boolean,
         onUpdateApplyStatus: (status: Int) -> Unit
     ): Job = viewModelScope.launch {
-        val req = CommunityExt.DealApplyFleetReq().apply {
+        val req = `CommunityExt$DealApplyFleetReq`().apply {
             this.applyId = applyId
             // 1：同意 2：拒绝
             opt = if (agree) 1 else 2
@@ -87,7 +89,7 @@ class ApplyListPageViewModel : ViewModel() {
 
     private suspend fun queryApplyList(
         isRefresh: Boolean
-    ): PageResult<CommunityExt.FleetApply> {
+    ): PageResult<`CommunityExt$FleetApply`> {
         // A refresh restarts at page 1 and clears both flags, so the placeholders can be inserted
         // again.
         if (isRefresh) {
@@ -95,7 +97,7 @@ class ApplyListPageViewModel : ViewModel() {
             placeholderHeadAdded = false
             placeholderTailAdded = false
         }
-        val req = CommunityExt.GetFleetApplyListReq().apply {
+        val req = `CommunityExt$GetFleetApplyListReq`().apply {
             fleetId = this@ApplyListPageViewModel.fleetId
             page = this@ApplyListPageViewModel.page
             pageSize = 20
@@ -129,16 +131,16 @@ class ApplyListPageViewModel : ViewModel() {
     /**
      * -1 and -2 are sentinel ids that only the placeholders use.
      */
-    fun isHeadPlaceholder(data: CommunityExt.FleetApply): Boolean {
+    fun isHeadPlaceholder(data: `CommunityExt$FleetApply`): Boolean {
         return data.applyId == -1L
     }
 
-    fun isTailPlaceholder(data: CommunityExt.FleetApply): Boolean {
+    fun isTailPlaceholder(data: `CommunityExt$FleetApply`): Boolean {
         return data.applyId == -2L
     }
 
     // 按需插入头部（applyId = -1）与分隔（applyId = -2）占位项
-    private val Array<CommunityExt.FleetApply>.withPlaceholders: Array<CommunityExt.FleetApply>
+    private val Array<`CommunityExt$FleetApply`>.withPlaceholders: Array<`CommunityExt$FleetApply`>
         get() {
             if (isEmpty()) {
                 return this
@@ -149,7 +151,7 @@ class ApplyListPageViewModel : ViewModel() {
             // pending (status 0) item.
             if (placeholderHeadAdded.not() && first().status == 0) {
                 placeholderHeadAdded = true
-                val head = CommunityExt.FleetApply().apply {
+                val head = `CommunityExt$FleetApply`().apply {
                     applyId = -1
                     status = -1
                 }
@@ -161,7 +163,7 @@ class ApplyListPageViewModel : ViewModel() {
             // goes in front.
             if (placeholderTailAdded.not() && applies.last().status != 0) {
                 placeholderTailAdded = true
-                val tail = CommunityExt.FleetApply().apply {
+                val tail = `CommunityExt$FleetApply`().apply {
                     applyId = -2
                     status = -1
                 }
@@ -178,6 +180,6 @@ class ApplyListPageViewModel : ViewModel() {
             return applies
         }
 
-    companion object
+    companion object {}
 
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import app.log.TagLogger
 import app.service.ServiceLocator
 import user.UserService
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.ArchiveExt.GetArchiveListReq
-import pelbevio.nano.CommunityExt.PublishFleetArchiveReq
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq` as GetArchiveListReq
+import pelbevio.nano.`CommunityExt$PublishFleetArchiveReq` as PublishFleetArchiveReq
 
 class ArchivePublishViewModel : ViewModel() {
 

@@ -41,12 +41,12 @@ import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 
 @Composable
 fun PublishPage(
     activity: AppCompatActivity,
-    archiveList: () -> List<ArchiveExt.ArchiveInfo>,
+    archiveList: () -> List<`ArchiveExt$ArchiveInfo`>,
     archiveDesc: () -> String,
     selectArchiveId: () -> Long,
     onDescChange: (String) -> Unit,
@@ -149,7 +149,7 @@ fun PublishPage(
 }
 
 @Composable
-fun ArchiveItem(info: ArchiveExt.ArchiveInfo, selectedArchiveId: Long, onSelectArchive: (Long) -> Unit) {
+fun ArchiveItem(info: `ArchiveExt$ArchiveInfo`, selectedArchiveId: Long, onSelectArchive: (Long) -> Unit) {
     AppMethodBeat.i(4405)
     ConstraintLayout(
         modifier = Modifier
@@ -230,7 +230,7 @@ fun ArchiveItem(info: ArchiveExt.ArchiveInfo, selectedArchiveId: Long, onSelectA
 
 @Composable
 fun archiveItemWrapper(
-    info: ArchiveExt.ArchiveInfo,
+    info: `ArchiveExt$ArchiveInfo`,
     selectedArchiveId: Long,
     onSelectArchive: (Long) -> Unit
 ) {

@@ -1,8 +1,8 @@
 package app.miroro.setting
 
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
 
 /**
  * Holds one fleet tab, fixed when the holder is created.
  */
-class FleetTabHolder(val fleet: CommunityExt.FleetTab)
+class FleetTabHolder(val fleet: `CommunityExt$FleetTab`)

@@ -13,11 +13,16 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 import miroro.invite.ExitFleetEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
+import pelbevio.nano.`CommunityExt$MasterOptPush`
+import pelbevio.nano.`CommunityExt$MyFleetReq`
+import pelbevio.nano.`CommunityExt$UseLabelReq`
+import pelbevio.nano.`CommunityExt$UseLabelRes`
+import pelbevio.nano.`CommunityExt$UserFleetReq`
 
 class MiroroListViewModel : ViewModel() {
 
-    val fleetList = mutableStateListOf<CommunityExt.FleetTab>()
+    val fleetList = mutableStateListOf<`CommunityExt$FleetTab`>()
     /**
      * Set only by loadFleets, before the request is sent.
      */
@@ -33,8 +38,8 @@ class MiroroListViewModel : ViewModel() {
     /**
      * 使用标签
      */
-    suspend fun useLabel(fleetId: Long): ContinueResult<CommunityExt.UseLabelRes> {
-        val req = CommunityExt.UseLabelReq().apply {
+    suspend fun useLabel(fleetId: Long): ContinueResult<`CommunityExt$UseLabelRes`> {
+        val req = `CommunityExt$UseLabelReq`().apply {
             this.fleetId = fleetId
         }
         // Suspends until the request completes. The caller decides what to do with the result.
@@ -42,7 +47,7 @@ class MiroroListViewModel : ViewModel() {
     }
 
     fun loadMyFleet() {
-        CommunityFunction.MyFleet(CommunityExt.MyFleetReq()).execute(
+        CommunityFunction.MyFleet(`CommunityExt$MyFleetReq`()).execute(
             { res ->
                 TagLogger.info(
                     TAG,
@@ -70,7 +75,7 @@ class MiroroListViewModel : ViewModel() {
 
 
     fun loadUserFleet(userId: Long) {
-        val req = CommunityExt.UserFleetReq().apply {
+        val req = `CommunityExt$UserFleetReq`().apply {
             this.userId = userId
         }
         CommunityFunction.UserFleet(req).execute(
@@ -124,7 +129,7 @@ class MiroroListViewModel : ViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMasterOptEvent(event: CommunityExt.MasterOptPush) {
+    fun onMasterOptEvent(event: `CommunityExt$MasterOptPush`) {
         loadMyFleet()
     }
 

@@ -43,8 +43,8 @@ import event.RoomActionEvent
 import user.UserService
 import miroro.ui.MiroroLogo
 import ui.compose.input.StaggeredVerticalGrid
-import pelbevio.nano.Common
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`Common$Player`
+import pelbevio.nano.`CommunityExt$FleetTab`
 
 @Composable
 fun MiroroSettingPage(activity: ComposeSubActivity, viewModel: MiroroSettingViewModel) {
@@ -119,7 +119,7 @@ fun MiroroSettingPage(activity: ComposeSubActivity, viewModel: MiroroSettingView
 
 
 @Composable
-fun headView(tab: CommunityExt.FleetTab, onClick: () -> Unit) {
+fun headView(tab: `CommunityExt$FleetTab`, onClick: () -> Unit) {
     AppMethodBeat.i(19445)
     Row(
         modifier = Modifier
@@ -178,7 +178,7 @@ fun headView(tab: CommunityExt.FleetTab, onClick: () -> Unit) {
 }
 
 @Composable
-fun iconView(fleetTab: CommunityExt.FleetTab, onClick: () -> Unit) {
+fun iconView(fleetTab: `CommunityExt$FleetTab`, onClick: () -> Unit) {
     AppMethodBeat.i(19474)
     Row(
         modifier = Modifier
@@ -219,7 +219,7 @@ fun iconView(fleetTab: CommunityExt.FleetTab, onClick: () -> Unit) {
 }
 
 /** Whether the signed-in user is the owner of this fleet. */
-val CommunityExt.FleetTab.isMaster: Boolean
+val `CommunityExt$FleetTab`.isMaster: Boolean
     get() {
         AppMethodBeat.i(19408)
         // This is true only when masterId equals the id of the signed-in user in the current
@@ -230,7 +230,7 @@ val CommunityExt.FleetTab.isMaster: Boolean
     }
 
 @Composable
-fun managerView(tab: CommunityExt.FleetTab, onClick: () -> Unit) {
+fun managerView(tab: `CommunityExt$FleetTab`, onClick: () -> Unit) {
     AppMethodBeat.i(19513)
     Row(
         modifier = Modifier
@@ -262,7 +262,7 @@ fun managerView(tab: CommunityExt.FleetTab, onClick: () -> Unit) {
 }
 
 @Composable
-fun memberView(tab: CommunityExt.FleetTab) {
+fun memberView(tab: `CommunityExt$FleetTab`) {
     AppMethodBeat.i(19538)
     Column(
         modifier = Modifier
@@ -305,7 +305,7 @@ fun memberView(tab: CommunityExt.FleetTab) {
 }
 
 @Composable
-fun playerView(player: Common.Player?, isLeader: Boolean, fleetId: Long, tab: CommunityExt.FleetTab) {
+fun playerView(player: `Common$Player`?, isLeader: Boolean, fleetId: Long, tab: `CommunityExt$FleetTab`) {
     AppMethodBeat.i(21755)
     // This is the same owner check as the isMaster extension, done against this slot's tab.
     val isMaster = tab.masterId == ServiceLocator.get(UserService::class.java).getUserSession().getUserInfo().getUserId()

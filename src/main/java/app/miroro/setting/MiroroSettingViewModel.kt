@@ -22,7 +22,14 @@ import miroro.invite.ExitFleetEvent
 import miroro.member.FleetMemberDeletedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$ChangeFleetMasterReq`
+import pelbevio.nano.`CommunityExt$ChangeFleetMasterRes`
+import pelbevio.nano.`CommunityExt$ExitFleetReq`
+import pelbevio.nano.`CommunityExt$FleetTab`
+import pelbevio.nano.`CommunityExt$GetFleetInfoReq`
+import pelbevio.nano.`CommunityExt$KickOutFleetReq`
+import pelbevio.nano.`CommunityExt$LabelNode`
+import pelbevio.nano.`CommunityExt$UpdateFleetInfoReq`
 
 class MiroroSettingViewModel : BaseViewModel() {
     /**
@@ -30,7 +37,7 @@ class MiroroSettingViewModel : BaseViewModel() {
      * does not hit a null label before getInfo has loaded.
      */
     private var fleetState =
-        mutableStateOf(FleetTabHolder(CommunityExt.FleetTab().apply { fleetLabel = CommunityExt.LabelNode() }))
+        mutableStateOf(FleetTabHolder(`CommunityExt$FleetTab`().apply { fleetLabel = `CommunityExt$LabelNode`() }))
 
     override fun onCleared() {
         super.onCleared()
@@ -62,11 +69,11 @@ class MiroroSettingViewModel : BaseViewModel() {
         CoreUtils.register(this)
     }
 
-    fun changeMaster(newMasterId: Long): TaskFuture<ContinueResult<CommunityExt.ChangeFleetMasterRes>> =
+    fun changeMaster(newMasterId: Long): TaskFuture<ContinueResult<`CommunityExt$ChangeFleetMasterRes`>> =
         executeFutureTask {
             ServiceLocator.getService(ReportService::class.java)
                 .reportMap("dy_fleet_setting_transfer", mapOf("user_id" to newMasterId.toString()))
-            CommunityFunction.ChangeFleetMaster(CommunityExt.ChangeFleetMasterReq().apply {
+            CommunityFunction.ChangeFleetMaster(`CommunityExt$ChangeFleetMasterReq`().apply {
                 this.newMasterId = newMasterId
                 this.fleetId = fleetState.value.fleet.fleetId
             }).executeSuspend()
@@ -74,7 +81,7 @@ class MiroroSettingViewModel : BaseViewModel() {
 
 
     fun exit(): TaskFuture<Boolean> = executeFutureTask {
-        val res = CommunityFunction.ExitFleet(CommunityExt.ExitFleetReq().apply {
+        val res = CommunityFunction.ExitFleet(`CommunityExt$ExitFleetReq`().apply {
             fleetId = fleetState.value.fleet.fleetId
         }).executeSuspend()
         if (res.isSuccess)
@@ -88,7 +95,7 @@ class MiroroSettingViewModel : BaseViewModel() {
 
     fun getInfo(fleetId: Long) {
         viewModelScope.launch {
-            val res = CommunityFunction.GetFleetInfo(CommunityExt.GetFleetInfoReq().apply {
+            val res = CommunityFunction.GetFleetInfo(`CommunityExt$GetFleetInfoReq`().apply {
                 this.fleetId = fleetId
             }).apply {
                 TagLogger.infoGlobal("GetFleetInfo id=$fleetId")
@@ -119,7 +126,7 @@ class MiroroSettingViewModel : BaseViewModel() {
                 "master_id" to ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId.toString()
             )
         )
-        CommunityFunction.KickOutFleet(CommunityExt.KickOutFleetReq().apply {
+        CommunityFunction.KickOutFleet(`CommunityExt$KickOutFleetReq`().apply {
             this.kickId = kickId
             this.fleetId = fleetState.value.fleet.fleetId
         }).execute({
@@ -132,8 +139,8 @@ class MiroroSettingViewModel : BaseViewModel() {
     }
 
 
-    fun updateFleetInfo(updateFunc: CommunityExt.UpdateFleetInfoReq.() -> Unit) {
-        val req = CommunityExt.UpdateFleetInfoReq()
+    fun updateFleetInfo(updateFunc: `CommunityExt$UpdateFleetInfoReq`.() -> Unit) {
+        val req = `CommunityExt$UpdateFleetInfoReq`()
         // The request starts from the current values, so updateFunc only sets the fields it
         // changes and the rest are resent unchanged.
         val fleet = fleetState.value.fleet
@@ -167,5 +174,5 @@ class MiroroSettingViewModel : BaseViewModel() {
         })
     }
 
-    companion object
+    companion object {}
 }

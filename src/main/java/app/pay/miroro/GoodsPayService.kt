@@ -3,8 +3,8 @@ package app.pay.miroro
 import android.util.Pair
 import callback.ResultCallback
 import paycallback.OrderCallback
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 /**
  * Shows goods pay dialogs and handles ordering, paying and recharging. Async results come back

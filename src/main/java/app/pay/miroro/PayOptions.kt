@@ -2,7 +2,7 @@ package app.pay.miroro
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import paycallback.PayCallback
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 
 /**
  * Every field has a default, so PayOptions() is a valid empty option set.

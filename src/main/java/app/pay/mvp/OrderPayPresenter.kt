@@ -17,7 +17,7 @@ import app.log.TagLogger
 import money.MoneyChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayResult
 import mvp.BasePresenter
@@ -25,10 +25,10 @@ import recharge.RechargeSuccessAction
 import app.stat.PayOrderReporter
 import app.service.ServiceLocator
 import toast.ToastUtil
-import pelbevio.nano.StoreExt
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$CheckOrderCertReq`
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), PayCallback {
     private var payHandler: PayHandlerApi? = null
@@ -118,7 +118,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
     }
 
     private suspend fun checkOrderCert(payType: Int, price: Int): Pair<Boolean, String?> {
-        StoreExt.CheckOrderCertReq().apply {
+        `StoreExt$CheckOrderCertReq`().apply {
             this.orderType = 1
             this.payType = payType
             this.price = price

@@ -8,7 +8,7 @@ import app.image2.loadImage
 import app.pay.adapter.BaseBindingAdapter
 import app.pay.binding.PayTypeItemBinding
 import com.talmero.pcgo.pay.R
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 /**
  * 支付类型选择

@@ -23,8 +23,8 @@ import com.talmero.pcgo.common.ui.widget.AutoStartSVGAImageView
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.DynamicIconFrame
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Avatar with an SVGA border frame. The border plays its animation for dynamicTime seconds and
@@ -197,7 +197,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
         AppMethodBeat.o(19027)
     }
 
-    fun updateBorderVisibility(chair: RoomExt.Chair?) {
+    fun updateBorderVisibility(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(19019)
         val player = chair?.player
         if (player == null) {

@@ -11,7 +11,7 @@ import app.service.ServiceLocator
 import app.ui.sizing.DecorWidget
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 class ChairGameControlApplyFlagWidget : DecorWidget() {
 
@@ -77,7 +77,7 @@ class ChairGameControlApplyFlagWidget : DecorWidget() {
         return 0
     }
 
-    fun bindChair(chair: RoomExt.Chair?, isApply: Boolean) {
+    fun bindChair(chair: `RoomExt$Chair`?, isApply: Boolean) {
         AppMethodBeat.i(16996)
         val player = chair?.player
         // An empty chair hides the flag and skips every room lookup.

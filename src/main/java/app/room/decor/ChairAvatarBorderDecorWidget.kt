@@ -16,7 +16,7 @@ import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.velrino.app.modules.room.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 
 /**
  * 麦上头像边框 特效背景图 挂件，麦位框 Layout

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
-import pb.nano.CommonExt.EffectConfig
+import pb.nano.`CommonExt$EffectConfig` as EffectConfig
 
 /**
  * 椅子 SVGA 特效 Widget。

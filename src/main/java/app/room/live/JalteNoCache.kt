@@ -1,16 +1,16 @@
 package app.room.live
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$JalteNo`
 
 /**
  * Keeps at most 20 players, oldest first. Index 0 is the oldest entry.
  */
 class JalteNoCache {
     private val capacity = 20
-    private val players = ArrayList<RoomExt.JalteNo>()
+    private val players = ArrayList<`RoomExt$JalteNo`>()
 
-    fun addPlayer(player: RoomExt.JalteNo) {
+    fun addPlayer(player: `RoomExt$JalteNo`) {
         AppMethodBeat.i(113838)
         // Drops the oldest entry so the size never goes above capacity.
         if (players.size >= capacity) {
@@ -22,14 +22,14 @@ class JalteNoCache {
         AppMethodBeat.o(113838)
     }
 
-    fun getPlayerAt(index: Int): RoomExt.JalteNo {
+    fun getPlayerAt(index: Int): `RoomExt$JalteNo` {
         AppMethodBeat.i(113848)
         val player = players[index]
         AppMethodBeat.o(113848)
         return player
     }
 
-    fun findPlayer(id: Long): RoomExt.JalteNo? {
+    fun findPlayer(id: Long): `RoomExt$JalteNo`? {
         AppMethodBeat.i(113852)
         for (player in players) {
             if (id == player.id) {
@@ -44,7 +44,7 @@ class JalteNoCache {
     /**
      * Returns the backing list itself, so callers see later adds and removals.
      */
-    fun getPlayers(): List<RoomExt.JalteNo> {
+    fun getPlayers(): List<`RoomExt$JalteNo`> {
         return players
     }
 

@@ -1,7 +1,7 @@
 package app.room.live
 
 import app.callback.ResultCallback
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$SendControlRequestRsp`
 
 /**
  * Live-control requests and owner actions. Callbacks that default to null let callers ignore the
@@ -12,7 +12,7 @@ interface LiveControlApply {
     /**
      * 申请场控
      */
-    fun sendControlRequest(callback: ResultCallback<RoomExt.SendControlRequestRsp>)
+    fun sendControlRequest(callback: ResultCallback<`RoomExt$SendControlRequestRsp`>)
 
     /**
      * 房主同意场控

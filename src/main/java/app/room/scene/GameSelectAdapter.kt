@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameRoomInfo`
 import app.pay.adapter.BaseBindingAdapter
 import app.room.binding.GameListItemBinding
 import app.util2.ResourceUtils
@@ -48,11 +48,11 @@ class GameSelectAdapter : BaseBindingAdapter() {
     }
 
     /**
-     * Casts data to RoomExt.GameRoomInfo; any other item type throws ClassCastException.
+     * Casts data to `RoomExt$GameRoomInfo`; any other item type throws ClassCastException.
      */
     override fun n(binding: ViewBinding, data: Any?, i: Int) {
         AppMethodBeat.i(31982)
-        val item = data as RoomExt.GameRoomInfo
+        val item = data as `RoomExt$GameRoomInfo`
         bindGameInfo(binding as GameListItemBinding, item, i)
         AppMethodBeat.o(31982)
     }
@@ -71,7 +71,7 @@ class GameSelectAdapter : BaseBindingAdapter() {
     /**
      * Bind game data to views
      */
-    fun bindGameInfo(binding: GameListItemBinding, gameInfo: RoomExt.GameRoomInfo, position: Int) {
+    fun bindGameInfo(binding: GameListItemBinding, gameInfo: `RoomExt$GameRoomInfo`, position: Int) {
         AppMethodBeat.i(31978)
         // Load game image with rounded corners
         DyImageLoader.loadRounded(

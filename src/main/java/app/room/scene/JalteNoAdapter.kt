@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$JalteNo`
 import app.pay.adapter.BaseBindingAdapter
 import app.room.binding.AdminListItemBinding
 import app.service.ServiceLocator
@@ -18,12 +18,12 @@ import room.RoomService3
  */
 class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
     /**
-     * Casts data to RoomExt.JalteNo and the binding to AdminListItemBinding; a list holding
+     * Casts data to `RoomExt$JalteNo` and the binding to AdminListItemBinding; a list holding
      * any other item type throws ClassCastException here.
      */
     override fun n(binding: ViewBinding, data: Any?, i: Int) {
         AppMethodBeat.i(30827)
-        val item = data as RoomExt.JalteNo
+        val item = data as `RoomExt$JalteNo`
         bindPlayer(binding as AdminListItemBinding, item, i)
         AppMethodBeat.o(30827)
     }
@@ -38,7 +38,7 @@ class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
     /**
      * Bind player data to views
      */
-    fun bindPlayer(binding: AdminListItemBinding, item: RoomExt.JalteNo, i: Int) {
+    fun bindPlayer(binding: AdminListItemBinding, item: `RoomExt$JalteNo`, i: Int) {
         AppMethodBeat.i(30822)
         // Set avatar and name
         binding.userAvatar.setImageUrl(item.icon)

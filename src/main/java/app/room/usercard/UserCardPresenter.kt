@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
-import pelbevio.nano.UserExt.UserCardRes
+import pelbevio.nano.`UserExt$UserCardRes` as UserCardRes
 
 class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardView>() {
 

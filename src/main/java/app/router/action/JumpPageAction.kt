@@ -98,5 +98,5 @@ class JumpPageAction : ActionHandler() {
         }
     }
 
-    companion object
+    companion object {}
 }

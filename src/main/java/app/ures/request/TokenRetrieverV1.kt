@@ -4,7 +4,8 @@ import android.text.TextUtils
 import callback.ResultCallback
 import app.net.error.ErrorCodeException
 import app.log.TagLogger
-import common.nano.UresExt
+import common.nano.`UresExt$StsGetTokenReq`
+import common.nano.`UresExt$StsGetTokenRes`
 
 class TokenRetrieverV1 : TokenRetriever() {
 
@@ -16,16 +17,16 @@ class TokenRetrieverV1 : TokenRetriever() {
      * extension.
      */
     override fun fetchToken(uploadType: Int, fileName: String, callback: ResultCallback<Token>) {
-        val request = UresExt.StsGetTokenReq().apply {
+        val request = `UresExt$StsGetTokenReq`().apply {
             this.uploadType = uploadType
             this.fileName = fileName
         }
         TokenV1Request(request, callback, fileName).execute()
     }
 
-    class TokenV1Request(request: UresExt.StsGetTokenReq, private val callback: ResultCallback<Token>, private val fileName: String) : UresServantRequest.StsGetTokenRequest(request) {
+    class TokenV1Request(request: `UresExt$StsGetTokenReq`, private val callback: ResultCallback<Token>, private val fileName: String) : UresServantRequest.StsGetTokenRequest(request) {
 
-        override fun onResponse(response: UresExt.StsGetTokenRes, fromCache: Boolean) {
+        override fun onResponse(response: `UresExt$StsGetTokenRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             val responseString = response.toString()
             TagLogger.info("TokenRetrieverV1", "fetchToken onResponse")

@@ -3,7 +3,8 @@ package app.ures.request
 import callback.ResultCallback
 import app.net.error.ErrorCodeException
 import app.log.TagLogger
-import common.nano.UresExt
+import common.nano.`UresExt$StsGetTokenReq`
+import common.nano.`UresExt$StsGetTokenRes`
 
 class TokenRetrieverV2 : TokenRetriever() {
 
@@ -13,7 +14,7 @@ class TokenRetrieverV2 : TokenRetriever() {
     override fun fetchToken(uploadType: Int, fileName: String, callback: ResultCallback<Token>) {
         TagLogger.info("TokenRetrieverV2", "fetchToken start filename: $fileName")
 
-        val request = UresExt.StsGetTokenReq().apply {
+        val request = `UresExt$StsGetTokenReq`().apply {
             this.uploadType = uploadType
             this.fileName = fileName
         }
@@ -24,9 +25,9 @@ class TokenRetrieverV2 : TokenRetriever() {
      * Unlike V1, the paths and URLs come ready-made from the response's file section, and the
      * local file name is not used.
      */
-    class TokenV2Request(request: UresExt.StsGetTokenReq, private val callback: ResultCallback<Token>) : UresServantRequest.GetCosTokenRequest(request) {
+    class TokenV2Request(request: `UresExt$StsGetTokenReq`, private val callback: ResultCallback<Token>) : UresServantRequest.GetCosTokenRequest(request) {
 
-        override fun onResponse(response: UresExt.StsGetTokenRes, fromCache: Boolean) {
+        override fun onResponse(response: `UresExt$StsGetTokenRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             val responseString = response.toString()
             TagLogger.info("TokenRetrieverV2", "fetchToken onResponse")

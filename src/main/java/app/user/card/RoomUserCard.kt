@@ -339,7 +339,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
     }
 
 
-    companion object
+    companion object {}
 
     private class SuperAdminAction(private val user: PlayerInfo) : CardAction("超管", user) {
         override fun execute() {

@@ -30,7 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import pelbevio.nano.AuthExt
+import pelbevio.nano.`AuthExt$SetAccountPWReq`
+import pelbevio.nano.`AuthExt$UpdateAccountPWReq`
 
 @StabilityInferred(parameters = 0)
 class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
@@ -140,7 +141,7 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
             AppMethodBeat.o(160745)
             return
         }
-        val setAccountPWReq = AuthExt.SetAccountPWReq()
+        val setAccountPWReq = `AuthExt$SetAccountPWReq`()
         // String.toByteArray() encodes as UTF-8 before Base64.
         setAccountPWReq.passWord = Base64Encoder.encodeToString(psw.toByteArray())
         scope.launch {
@@ -170,7 +171,7 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
             AppMethodBeat.o(160750)
             return
         }
-        val setAccountPWReq = AuthExt.UpdateAccountPWReq()
+        val setAccountPWReq = `AuthExt$UpdateAccountPWReq`()
         setAccountPWReq.passWord = Base64Encoder.encodeToString(psw.toByteArray())
         setAccountPWReq.code = code
 

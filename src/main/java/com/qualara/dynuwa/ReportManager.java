@@ -11,7 +11,8 @@ import updateinfo.ReportCallback;
 
 import java.io.Serializable;
 
-import evravex.nano.UpgradeExt;
+import evravex.nano.UpgradeExt$ReportPolicyReq;
+import evravex.nano.UpgradeExt$ReportPolicyRes;
 
 /**
  * 上报管理器
@@ -39,7 +40,7 @@ public class ReportManager implements Serializable {
         // report type captured from this call.
         AppMethodBeat.i(92994);
         TagLogger.infoFormat(TAG, "reportOperation %d start", new Object[]{reportType}, 22, "_ReportManager.java");
-        UpgradeExt.ReportPolicyReq req = new UpgradeExt.ReportPolicyReq();
+        UpgradeExt$ReportPolicyReq req = new UpgradeExt$ReportPolicyReq();
         req.deviceId = deviceId;
         req.policyId = policyId;
         req.reportType = reportType;
@@ -47,7 +48,7 @@ public class ReportManager implements Serializable {
         new ReportRequest.ReportPolicyRequest(req) {
 
             @Override
-            public void onResponse(UpgradeExt.ReportPolicyRes protoResp, boolean fromCache) {
+            public void onResponse(UpgradeExt$ReportPolicyRes protoResp, boolean fromCache) {
                 AppMethodBeat.i(92980);
                 super.onResponse(protoResp, fromCache);
                 TagLogger.infoFormat(TAG, "reportOperation %d success", new Object[]{reportType}, 42, "_ReportManager.java");

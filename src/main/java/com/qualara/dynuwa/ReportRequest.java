@@ -5,7 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import netrequest.BaseRequest;
 
-import evravex.nano.UpgradeExt;
+import evravex.nano.UpgradeExt$ReportDeviceReq;
+import evravex.nano.UpgradeExt$ReportDeviceRes;
+import evravex.nano.UpgradeExt$ReportPolicyReq;
+import evravex.nano.UpgradeExt$ReportPolicyRes;
 
 /**
  * 上报网络请求
@@ -16,9 +19,9 @@ public abstract class ReportRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Policy reports go to the upgrade servant under the function name GetReportPolicy.
      */
-    public static class ReportPolicyRequest extends ReportRequest<UpgradeExt.ReportPolicyReq, UpgradeExt.ReportPolicyRes> {
+    public static class ReportPolicyRequest extends ReportRequest<UpgradeExt$ReportPolicyReq, UpgradeExt$ReportPolicyRes> {
 
-        public ReportPolicyRequest(UpgradeExt.ReportPolicyReq protoReq) {
+        public ReportPolicyRequest(UpgradeExt$ReportPolicyReq protoReq) {
             super(protoReq);
         }
 
@@ -31,17 +34,17 @@ public abstract class ReportRequest<Req extends MessageNano, Rsp extends Message
         /**
          * Each call returns a new empty message, so no response object is shared between requests.
          */
-        public UpgradeExt.ReportPolicyRes newResponse() {
+        public UpgradeExt$ReportPolicyRes newResponse() {
             AppMethodBeat.i(93215);
-            UpgradeExt.ReportPolicyRes res = new UpgradeExt.ReportPolicyRes();
+            UpgradeExt$ReportPolicyRes res = new UpgradeExt$ReportPolicyRes();
             AppMethodBeat.o(93215);
             return res;
         }
 
         @Override
-        public UpgradeExt.ReportPolicyRes getRspProxy() {
+        public UpgradeExt$ReportPolicyRes getRspProxy() {
             AppMethodBeat.i(93218);
-            UpgradeExt.ReportPolicyRes res = newResponse();
+            UpgradeExt$ReportPolicyRes res = newResponse();
             AppMethodBeat.o(93218);
             return res;
         }
@@ -51,9 +54,9 @@ public abstract class ReportRequest<Req extends MessageNano, Rsp extends Message
      * Device reports have the same shape as policy reports, under the function name
      * GetReportDevice.
      */
-    public static class ReportDeviceRequest extends ReportRequest<UpgradeExt.ReportDeviceReq, UpgradeExt.ReportDeviceRes> {
+    public static class ReportDeviceRequest extends ReportRequest<UpgradeExt$ReportDeviceReq, UpgradeExt$ReportDeviceRes> {
 
-        public ReportDeviceRequest(UpgradeExt.ReportDeviceReq protoReq) {
+        public ReportDeviceRequest(UpgradeExt$ReportDeviceReq protoReq) {
             super(protoReq);
         }
 
@@ -63,17 +66,17 @@ public abstract class ReportRequest<Req extends MessageNano, Rsp extends Message
         }
 
 
-        public UpgradeExt.ReportDeviceRes newResponse() {
+        public UpgradeExt$ReportDeviceRes newResponse() {
             AppMethodBeat.i(93202);
-            UpgradeExt.ReportDeviceRes res = new UpgradeExt.ReportDeviceRes();
+            UpgradeExt$ReportDeviceRes res = new UpgradeExt$ReportDeviceRes();
             AppMethodBeat.o(93202);
             return res;
         }
 
         @Override
-        public UpgradeExt.ReportDeviceRes getRspProxy() {
+        public UpgradeExt$ReportDeviceRes getRspProxy() {
             AppMethodBeat.i(93205);
-            UpgradeExt.ReportDeviceRes res = newResponse();
+            UpgradeExt$ReportDeviceRes res = newResponse();
             AppMethodBeat.o(93205);
             return res;
         }

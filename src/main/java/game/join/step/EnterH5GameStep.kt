@@ -5,7 +5,7 @@ import app.service.ServiceLocator
 import app.user.UserService
 import com.talmero.pcgo.service.protocol.UserFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.EnterH5GameReportReq
+import pelbevio.nano.`UserExt$EnterH5GameReportReq` as EnterH5GameReportReq
 
 class EnterH5GameStep(private val joinGameMgr: JoinGameMgr) : JoinGameStep(joinGameMgr) {
     override fun onStepEnter() {

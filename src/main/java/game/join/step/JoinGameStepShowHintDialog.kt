@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt.GetGameRiskTipsReq
+import pelbevio.nano.`WebExt$GetGameRiskTipsReq` as GetGameRiskTipsReq
 
 /**
  * Skips the risk tip when isSameGame() is true; otherwise the check runs in a coroutine and the

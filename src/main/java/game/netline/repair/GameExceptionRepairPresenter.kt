@@ -21,11 +21,11 @@ import m9.GameService
 import org.greenrobot.eventbus.ThreadMode
 import app.config3.DyConfigService
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.Common.SvrAddr
-import pelbevio.nano.NodeExt.CltDownLoadDocumentsFailNotice
-import pelbevio.nano.NodeExt.CltDownLoadDocumentsSuccessNotice
-import pelbevio.nano.NodeExt.GetGamePingNodeReq
-import pelbevio.nano.NodeExt.GetGamePingNodeRes
+import pelbevio.nano.`Common$SvrAddr` as SvrAddr
+import pelbevio.nano.`NodeExt$CltDownLoadDocumentsFailNotice` as CltDownLoadDocumentsFailNotice
+import pelbevio.nano.`NodeExt$CltDownLoadDocumentsSuccessNotice` as CltDownLoadDocumentsSuccessNotice
+import pelbevio.nano.`NodeExt$GetGamePingNodeReq` as GetGamePingNodeReq
+import pelbevio.nano.`NodeExt$GetGamePingNodeRes` as GetGamePingNodeRes
 import ys.NetPolicy
 
 /**

@@ -13,7 +13,7 @@ import com.dalvenix.core.app.BaseApp
 import user.UserService
 import media.MediaApi
 import mvp.BasePresenter
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$CommonData`
 
 private const val TAG = "GameSetting_Quality"
 
@@ -22,7 +22,7 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
     /**
      * List order decides which option a selectQuality position refers to.
      */
-    private var mQualityDatas: MutableList<WebExt.CommonData> = mutableListOf()
+    private var mQualityDatas: MutableList<`WebExt$CommonData`> = mutableListOf()
     /**
      * Index into mQualityDatas of the last option whose switch returned 0; starts at 0.
      */
@@ -49,19 +49,19 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
         // Options are added as ids 1, 0, 2; this order must match the positions selectQuality
         // maps.
         mQualityDatas.add(
-            WebExt.CommonData().apply {
+            `WebExt$CommonData`().apply {
                 id = 1
                 name = BaseApp.getContext().getString(R.string.common_speed_first)
             }
         )
         mQualityDatas.add(
-            WebExt.CommonData().apply {
+            `WebExt$CommonData`().apply {
                 id = 0
                 name = BaseApp.getContext().getString(R.string.common_quality_first)
             }
         )
         mQualityDatas.add(
-            WebExt.CommonData().apply {
+            `WebExt$CommonData`().apply {
                 id = 2
                 name = BaseApp.getContext().getString(R.string.common_quality_blue_light)
             }

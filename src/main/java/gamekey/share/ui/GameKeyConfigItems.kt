@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.image.clickLimitInteraction
-import pelbevio.nano.WebExt.GameKeyConfig
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
 
 /**
  * 配置列表

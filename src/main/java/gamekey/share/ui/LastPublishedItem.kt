@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.image.clickLimitInteraction
-import pelbevio.nano.WebExt.GameKeyConfig
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class LastPublishedItem(
     private val onClick: (() -> Unit)?,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchDelegateAdapter;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 
 import app.list.BaseAdapter;
 import app.list.CommonViewHolder;
@@ -51,12 +51,12 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
         }
         // Each bind creates a new inner adapter, which replaces whatever the recycled view held
         // before.
-        BaseRecyclerAdapter<CommonSearchResultData.GameData, HotSearchAdapter.HotViewHolder> adapter = new HotSearchAdapter(context);
+        BaseRecyclerAdapter<CommonSearchResultData$GameData, HotSearchAdapter.HotViewHolder> adapter = new HotSearchAdapter(context);
         recyclerView.setAdapter(adapter);
         adapter.replaceItems(data.getGames());
-        adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<CommonSearchResultData.GameData>() {
+        adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<CommonSearchResultData$GameData>() {
             @Override
-            public void onItemClick(CommonSearchResultData.GameData item, int pos) {
+            public void onItemClick(CommonSearchResultData$GameData item, int pos) {
                 // One throttle is shared by every game this adapter binds. A tap that
                 // isFastClick(1000) flags is dropped, whichever game it hits.
                 if(clickThrottle.isFastClick(1000)){

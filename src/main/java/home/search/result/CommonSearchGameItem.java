@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchDelegateAdapter;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.widgets.DyTagView;
 
 import app.util2.ResourceUtils;
@@ -38,7 +38,7 @@ public class CommonSearchGameItem extends BaseAdapter<Object> {
 
     @Override
     public void bindItem(CommonViewHolder holder, Object item, int position) {
-        CommonSearchResultData.GameData game = (CommonSearchResultData.GameData) item;
+        CommonSearchResultData$GameData game = (CommonSearchResultData$GameData) item;
 
         TextView tvGameName = (TextView) holder.getView(R.id.tvGameName);
         String completeGameName = game.getName();
@@ -76,7 +76,7 @@ public class CommonSearchGameItem extends BaseAdapter<Object> {
 
     @Override
     public boolean isItemType(Object item, int position) {
-        return item instanceof CommonSearchResultData.GameData;
+        return item instanceof CommonSearchResultData$GameData;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchDelegateAdapter;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$PlayerData;
 
 import app.util2.SpanUtils;
 
@@ -30,7 +30,7 @@ public class CommonSearchPlayerAdapter extends BaseAdapter<Object> {
 
     @Override
     public void bindItem(CommonViewHolder holder, Object item, int position) {
-        CommonSearchResultData.PlayerData player = (CommonSearchResultData.PlayerData) item;
+        CommonSearchResultData$PlayerData player = (CommonSearchResultData$PlayerData) item;
         ((AvatarView) holder.getView(R.id.iv_head)).setImageUrl(player.getIcon());
         VipView vipView = (VipView) holder.getView(R.id.tv_name);
         String completeName = player.getName();
@@ -54,7 +54,7 @@ public class CommonSearchPlayerAdapter extends BaseAdapter<Object> {
 
     @Override
     public boolean isItemType(Object item, int position) {
-        return item instanceof CommonSearchResultData.PlayerData;
+        return item instanceof CommonSearchResultData$PlayerData;
     }
 
     @Override

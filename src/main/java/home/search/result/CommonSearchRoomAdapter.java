@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchDelegateAdapter;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$RoomData;
 
 import app.util2.ResourceUtils;
 
@@ -46,7 +46,7 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
      * A null item is ignored. Both paths return null, because the callback type needs a return
      * value that nothing here uses.
      */
-    private w_2 onRoomClicked(CommonSearchResultData.RoomData item, Integer pos) {
+    private w_2 onRoomClicked(CommonSearchResultData$RoomData item, Integer pos) {
         if (item == null) {
             return null;
         }
@@ -69,7 +69,7 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
         recyclerView.setAdapter(adapter);
         adapter.setData(data.getRooms());
         // Clicks go through onRoomClicked, which forwards only the room id.
-        adapter.setOnItemClick((p_2<CommonSearchResultData.RoomData, Integer, w_2>) this::onRoomClicked);
+        adapter.setOnItemClick((p_2<CommonSearchResultData$RoomData, Integer, w_2>) this::onRoomClicked);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import avatar.compose.DyAvatar
 
-import pelbevio.nano.CommunityExt.FleetArchive
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 
 /**
  *

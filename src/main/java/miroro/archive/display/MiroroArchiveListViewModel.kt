@@ -10,9 +10,9 @@ import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.toast
 import fk.UserService
 import kotlinx.coroutines.launch
-import pelbevio.nano.CommunityExt.CheckPublishFleetArchiveReq
-import pelbevio.nano.CommunityExt.FleetArchive
-import pelbevio.nano.CommunityExt.GetFleetArchiveListReq
+import pelbevio.nano.`CommunityExt$CheckPublishFleetArchiveReq` as CheckPublishFleetArchiveReq
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
+import pelbevio.nano.`CommunityExt$GetFleetArchiveListReq` as GetFleetArchiveListReq
 
 class MiroroArchiveListViewModel : ViewModel() {
 

@@ -22,7 +22,7 @@ import com.talmero.pcgo.miroro.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import miroro.archive.display.MiroroArchive
 import ui.dialog.DialogStyles
-import pelbevio.nano.CommunityExt.FleetArchive
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 
 @Composable
 private fun DialogContent(

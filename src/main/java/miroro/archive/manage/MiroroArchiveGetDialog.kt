@@ -19,7 +19,7 @@ import avatar.compose.DyBoxButtons
 import com.talmero.pcgo.miroro.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import miroro.archive.display.MiroroArchive
-import pelbevio.nano.CommunityExt.FleetArchive
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 
 /**
  * Shows the archive that is about to be obtained, with a cancel and a confirm button.

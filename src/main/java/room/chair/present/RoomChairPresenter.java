@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$Chair;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -307,7 +307,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         TagLogger.debugFormat("RoomChairViewPresent_chairEvent", "onChairSoundEvent getRoomPattern()=%d",
                 new Object[]{getRoomType()}, 195, "_RoomChairViewPresenter.java");
         if (getView() != null) {
-            RoomExt.Chair chair = chairSoundEvent.getChair();
+            RoomExt$Chair chair = chairSoundEvent.getChair();
             // A chair with id 0 is skipped, and room type 20 gets no sound updates.
             if (chair.id != 0 && getRoomType() != 20) {
                 getView().updateChairSound(chair);

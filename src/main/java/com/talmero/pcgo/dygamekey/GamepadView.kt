@@ -42,7 +42,7 @@ import app.log.TagLogger
 import app.gamekey.edit2.GamekeyNeatenController
 import app.util2.ThreadUtils2
 import app.gamekey.touch.BluetoothProxy
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 @StabilityInferred(parameters = 0)
 class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {

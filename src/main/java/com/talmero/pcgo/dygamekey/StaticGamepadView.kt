@@ -16,8 +16,8 @@ import app.gamekey3.GameKeyViewFactory
 import app.log.TagLogger
 import app.util4.s
 import mvp.BasePresenter
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 /**
  * 静态的，用于显示/预览键位的 View

@@ -23,7 +23,9 @@ import game.GameService
 import galrino.IxmeLorBase
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameDetailPageReq`
+import pelbevio.nano.`WebExt$GameDetailPageRes`
+import pelbevio.nano.`WebExt$SharePageReq`
 import net.NetPolicy
 
 class PlayGameViewModel : ViewModel(), LifecycleObserver {
@@ -34,8 +36,8 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
 
     private val exitType: MutableLiveData<Int> = MutableLiveData<Int>()
 
-    private val gameDetail: MutableLiveData<WebExt.GameDetailPageRes> =
-        MutableLiveData<WebExt.GameDetailPageRes>()
+    private val gameDetail: MutableLiveData<`WebExt$GameDetailPageRes`> =
+        MutableLiveData<`WebExt$GameDetailPageRes`>()
 
     private val hasSharePrize: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
@@ -65,7 +67,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
         return gameId
     }
 
-    fun getGameDetail(): MutableLiveData<WebExt.GameDetailPageRes> {
+    fun getGameDetail(): MutableLiveData<`WebExt$GameDetailPageRes`> {
         return gameDetail
     }
 
@@ -201,7 +203,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
         AppMethodBeat.i(96699)
         var result = viewModelScope.launch {
             AppMethodBeat.i(96618)
-            val req = WebExt.GameDetailPageReq()
+            val req = `WebExt$GameDetailPageReq`()
             // The id is read when the coroutine runs, not when the call is made.
             req.gameId = getGameId2()
             var executeSuspend = WebFunction.GetGameDetailPage(req).executeSuspend(NetPolicy.NetFirst)
@@ -229,7 +231,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
         AppMethodBeat.i(96702)
         var result = viewModelScope.launch {
             AppMethodBeat.i(96642)
-            val req = WebExt.SharePageReq()
+            val req = `WebExt$SharePageReq`()
             req.path = url
             req.type = 1
             var executeSuspend = WebFunction.SharePage(req).executeSuspend()

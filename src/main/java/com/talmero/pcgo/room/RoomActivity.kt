@@ -70,13 +70,13 @@ import app.room.binding.RoomActivityBinding
 import m9.GameService
 import o0.BitmapFormat
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
 import q0.CacheStrategy
 import app.image2.loadImageWithPlaceholder
 import s2.LiveService
 import org.greenrobot.eventbus.Subscribe
 import app.report.ReportService
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$UserSaveRoomKeyConfigPush`
 
 class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     companion object {
@@ -89,7 +89,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         }
 
         @JvmStatic
-        private fun takeBackControl(controller: RoomExt.Controller) {
+        private fun takeBackControl(controller: `RoomExt$Controller`) {
             AppMethodBeat.i(1211)
             // Only the one given controller's id is sent, wrapped in a single-element array.
             ServiceLocator.get(IRoomService::class.java).roomBasicMgr.roomBasicCtrl.wsTakeBackControlRight(
@@ -1071,7 +1071,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addSaveGameKeyConfigMsg(event: WebExt.UserSaveRoomKeyConfigPush?) {
+    fun addSaveGameKeyConfigMsg(event: `WebExt$UserSaveRoomKeyConfigPush`?) {
         AppMethodBeat.i(1183)
         // A null push is logged and dropped, so no talk message is added.
         if (event == null) {

@@ -20,7 +20,10 @@ import kotlinx.coroutines.withContext
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
+import pb.nano.`RoomExt$GetRoomBgImageReq`
+import pb.nano.`RoomExt$GetRoomBgImageRes`
+import pb.nano.`RoomExt$LiveRoomExtendData`
 import app.request.RoomRequest
 import roomapi.RoomActivityService
 import roomapi.RoomSessionService
@@ -68,10 +71,10 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
         AppMethodBeat.o(1336)
     }
 
-    fun controllerList(): MutableList<Pair<Int, RoomExt.Controller>> {
+    fun controllerList(): MutableList<Pair<Int, `RoomExt$Controller`>> {
         AppMethodBeat.i(1344)
-        val controllers = mutableListOf<Pair<Int, RoomExt.Controller>>()
-        val room: RoomExt.LiveRoomExtendData? =
+        val controllers = mutableListOf<Pair<Int, `RoomExt$Controller`>>()
+        val room: `RoomExt$LiveRoomExtendData`? =
             ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.getLiveRoomData()
         room?.controllers?.forEach {
             // Skips the controller entry that belongs to the room master. The result is keyed by
@@ -92,7 +95,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
             AppMethodBeat.i(1314)
             val result = withContext(Dispatchers.IO) {
                 AppMethodBeat.i(1302)
-                val function: PcgoFunction<RoomExt.GetRoomBgImageReq, RoomExt.GetRoomBgImageRes> =
+                val function: PcgoFunction<`RoomExt$GetRoomBgImageReq`, `RoomExt$GetRoomBgImageRes`> =
                     RoomRequest.GetRoomBgImage()
                 val r = function.executeSuspend()
                 AppMethodBeat.o(1302)

@@ -467,6 +467,6 @@ class DyIndexingBarView : View {
         fun onIndexSelected(item: IndexItem)
     }
 
-    companion object
+    companion object {}
 
 }

@@ -105,5 +105,5 @@ class DyRecyclerTabLayout @JvmOverloads constructor(
         return adapter;
     }
 
-    companion object
+    companion object {}
 }

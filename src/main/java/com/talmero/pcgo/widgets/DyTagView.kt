@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dywidgets.R
 import tag.DefaultGameState
 import app.tag.TagItemManagerFactory
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$TagItem`
 
 @StabilityInferred(parameters = 0)
 public class DyTagView(
@@ -89,7 +89,7 @@ public class DyTagView(
     }
   }
 
-  public fun setData(tags: Array<Common.TagItem>) {
+  public fun setData(tags: Array<`Common$TagItem`>) {
     // Old children are cleared first, so new tags replace the current ones rather than being
     // appended.
     removeAllViews()

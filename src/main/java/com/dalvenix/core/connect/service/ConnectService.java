@@ -9,7 +9,7 @@ import com.dalvenix.core.connect.LongLinkManager;
 import com.dalvenix.core.connect.LongLinkTask;
 import com.dalvenix.core.connect.PushManager;
 import com.dalvenix.core.connect.mars.service.IMarsProfile;
-import com.dalvenix.core.data.rpc.MarsExt;
+import com.dalvenix.core.data.rpc.MarsExt$ServerPush;
 
 import common.BaseApp;
 import app.eventbus.CoreUtils;
@@ -108,7 +108,7 @@ public class ConnectService extends BaseService implements IConnectService, Link
         @Override
         public void decode(PushManager.Packet packet) {
             try {
-                MarsExt.ServerPush serverPush = MessageNano.mergeFrom(new MarsExt.ServerPush(), packet.data);
+                MarsExt$ServerPush serverPush = MessageNano.mergeFrom(new MarsExt$ServerPush(), packet.data);
                 packet.cmdId = serverPush.cmdId;
                 packet.data = serverPush.body;
                 packet.opt = serverPush.opt;

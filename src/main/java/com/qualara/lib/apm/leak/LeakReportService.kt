@@ -13,7 +13,7 @@ import al.LeakInterceptorHolder
 import tq.Logger
 
 class LeakReportService : DisplayLeakService() {
-    companion object
+    companion object {}
 
     fun reportLeakTrace(className: String, leakTrace: String) {
         AppMethodBeat.i(57369)

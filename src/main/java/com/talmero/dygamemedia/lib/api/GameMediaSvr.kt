@@ -14,7 +14,7 @@ import app.log.TagLogger
 import game.media.MediaApiWrapper
 import report.ReportCallback
 import app.service.BaseService
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 /**
  * Keeps one GameSession for renderType 1 (owner) and one shared by every other renderType (live).

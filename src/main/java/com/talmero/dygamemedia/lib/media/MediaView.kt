@@ -28,7 +28,7 @@ import renderview.RenderView
 import renderview.RenderViewFactory
 import app.util2.ResourceUtils
 import app.service.ServiceLocator
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 import zoom.ZoomEvent
 import kotlin.math.abs
 import kotlin.math.max
@@ -462,7 +462,7 @@ class MediaView(
 
     }
 
-    companion object
+    companion object {}
 
 
     /**

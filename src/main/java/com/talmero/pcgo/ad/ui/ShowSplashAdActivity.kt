@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class ShowSplashAdActivity : AppCompatActivity(), SplashAdListener {
 
-    companion object
+    companion object {}
 
     private val listener = GameMgrListener(2, "ShowAdActivity")
 

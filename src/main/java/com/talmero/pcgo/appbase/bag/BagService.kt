@@ -12,8 +12,11 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.AssetsExt
-import pb.nano.CrackEggExt
+import pb.nano.`AssetsExt$AssetsBag`
+import pb.nano.`AssetsExt$AssetsBagReq`
+import pb.nano.`AssetsExt$AssetsBagRes`
+import pb.nano.`CrackEggExt$CrystalChangePush`
+import pb.nano.`CrackEggExt$SendCrystalReq`
 import policy.NetPolicy
 import app.request.AssetsRequest.AssetsBagRequest
 import app.service.BaseService
@@ -36,7 +39,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
      * @param msg AssetsBag
      */
     fun handleBagPush(msg: MessageNano?) {
-        if (msg is AssetsExt.AssetsBag) {
+        if (msg is `AssetsExt$AssetsBag`) {
             TagLogger.info(TAG, "handleBagMsg")
 
             val bagItems = msg.items
@@ -54,7 +57,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
     }
 
     fun handleCrystalChangePush(msg: MessageNano?) {
-        if (msg is CrackEggExt.CrystalChangePush) {
+        if (msg is `CrackEggExt$CrystalChangePush`) {
             CoreUtils.post(CrystalChangeEvent(msg.crystal))
         }
     }
@@ -62,7 +65,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
     /**
      * 刷新普通背包
      */
-    fun updateNormalBag(res: AssetsExt.AssetsBagRes) {
+    fun updateNormalBag(res: `AssetsExt$AssetsBagRes`) {
         val bagItems = res.items
         // An empty or null item list leaves the previous bag in place. The caller still runs
         // onBagResUpdated afterwards.
@@ -78,7 +81,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
      * 刷新背包
      * @param res AssetsBagRes
      */
-    fun updateAssetsBagRes(res: AssetsExt.AssetsBagRes?) {
+    fun updateAssetsBagRes(res: `AssetsExt$AssetsBagRes`?) {
         if (res == null) {
             return
         }
@@ -90,7 +93,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
      * 背包数据更新后的回调,当前为空实现
      * @param res AssetsBagRes
      */
-    fun onBagResUpdated(res: AssetsExt.AssetsBagRes) {
+    fun onBagResUpdated(res: `AssetsExt$AssetsBagRes`) {
 
     }
 
@@ -135,9 +138,9 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
         super.onStart(*args)
         // Watchers are registered before mNormalMgr is assigned, so a bag push in that window is
         // dropped by the null-safe call.
-        TransmitService.getInstance().registerWatcher(this, 1300102, AssetsExt.AssetsBag::class.java)
+        TransmitService.getInstance().registerWatcher(this, 1300102, `AssetsExt$AssetsBag`::class.java)
         TransmitService.getInstance()
-            .registerWatcher(this, 1401114, CrackEggExt.CrystalChangePush::class.java)
+            .registerWatcher(this, 1401114, `CrackEggExt$CrystalChangePush`::class.java)
 
         mNormalMgr = NormalBagMgr()
     }
@@ -155,9 +158,9 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
      */
     override fun queryBag() {
         TagLogger.info(TAG, "queryBag")
-        val req = AssetsExt.AssetsBagReq()
+        val req = `AssetsExt$AssetsBagReq`()
         val assetsBagRequest =  object  : AssetsBagRequest(req) {
-            override fun onResponse(response: AssetsExt.AssetsBagRes?, fromCache: Boolean) {
+            override fun onResponse(response: `AssetsExt$AssetsBagRes`?, fromCache: Boolean) {
                 super.onResponse(response, fromCache)
                 TagLogger.infoFormat(TAG, "queryBag response=%s", response)
                 // The response may be null; updateAssetsBagRes returns early for it.
@@ -193,7 +196,7 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
         repeat(ids.size) {
             ids[it] = userList[it]
         }
-        val req = CrackEggExt.SendCrystalReq()
+        val req = `CrackEggExt$SendCrystalReq`()
         req.userIds = ids
         req.crystalType = type
         req.num = num

@@ -4,13 +4,14 @@ import bagapi.CrystalChangeEvent
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
-import pb.nano.CrackEggExt
+import pb.nano.`CrackEggExt$SendCrystalReq`
+import pb.nano.`CrackEggExt$SendCrystalRes`
 import app.request.CrackEggRequest.SendCrystalRequest
 import toast.ToastUtil
 
-class SendCrystalCallback(req: CrackEggExt.SendCrystalReq) : SendCrystalRequest(req) {
+class SendCrystalCallback(req: `CrackEggExt$SendCrystalReq`) : SendCrystalRequest(req) {
 
-    override fun onResponse(response: CrackEggExt.SendCrystalRes?, fromCache: Boolean) {
+    override fun onResponse(response: `CrackEggExt$SendCrystalRes`?, fromCache: Boolean) {
         super.onResponse(response, fromCache)
         if (response == null) {
             TagLogger.error("BagService", "sendCrystal error,response is null")

@@ -10,12 +10,12 @@ import app.eventbus.CoreUtils
 import app.event.ImEvent
 import app.log.TagLogger
 import app.message2.SystemLocalDataModel
-import pb.nano.RoomExt
-import pb.nano.UserAudioExt
+import pb.nano.`RoomExt$BroadcastMateMatchMsg`
+import pb.nano.`UserAudioExt$BroadcastMailMsg`
 import app.message.SystemMsgUtil
 import systemapi.SystemMsgControl
-import pelbevio.nano.SystemExt
-import pelbevio.nano.UserExt
+import pelbevio.nano.`SystemExt$SystemMsgNotice`
+import pelbevio.nano.`UserExt$ReadMailRes`
 
 /**
  * 系统消息管理类
@@ -41,11 +41,11 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
         mSystemDataMap.put(1, SystemLocalDataModel(1))
         mSystemDataMap.put(2, SystemLocalDataModel(2))
         // Registration happens in the constructor, so each instance registers itself as a watcher.
-        TransmitService.getInstance().registerWatcher(this, 1101001, SystemExt.SystemMsgNotice::class.java)
-        TransmitService.getInstance().registerWatcher(this, 1101005, UserAudioExt.BroadcastMailMsg::class.java)
+        TransmitService.getInstance().registerWatcher(this, 1101001, `SystemExt$SystemMsgNotice`::class.java)
+        TransmitService.getInstance().registerWatcher(this, 1101005, `UserAudioExt$BroadcastMailMsg`::class.java)
         // This id shares its message class with 1101005, so onPush can tell a refresh from a new
         // mail only by the id.
-        TransmitService.getInstance().registerWatcher(this, 1101019, UserAudioExt.BroadcastMailMsg::class.java)
+        TransmitService.getInstance().registerWatcher(this, 1101019, `UserAudioExt$BroadcastMailMsg`::class.java)
     }
 
     /**
@@ -56,17 +56,17 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
         when(msgId) {
             // 邮件广播
             1101005 -> {
-                if (message !is UserAudioExt.BroadcastMailMsg) return
+                if (message !is `UserAudioExt$BroadcastMailMsg`) return
                 handlePushMailMsg(message)
             }
             // 系统消息通知
             1101001 -> {
-                if (message !is SystemExt.SystemMsgNotice) return
+                if (message !is `SystemExt$SystemMsgNotice`) return
                 addNewNotice(message)
             }
             // 刷新已有消息
             1101019 -> {
-                if (message !is UserAudioExt.BroadcastMailMsg) return
+                if (message !is `UserAudioExt$BroadcastMailMsg`) return
                 refreshMsg(message)
             }
 
@@ -76,7 +76,7 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
     /**
      * 刷新新的本地表
      */
-    private fun addNewNotice(notice: SystemExt.SystemMsgNotice) {
+    private fun addNewNotice(notice: `SystemExt$SystemMsgNotice`) {
         var msg = SystemMsgUtil.toSysMsgBean(notice)
         TagLogger.info(TAG, "addNewNotice : $msg")
         // Index 0 puts the newest notice first. A notice whose mailType has no model is dropped.
@@ -86,13 +86,13 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
     /**
      * 接收 mailtype 的push 广播
      */
-    private fun handlePushMailMsg(msg : UserAudioExt.BroadcastMailMsg) {
+    private fun handlePushMailMsg(msg : `UserAudioExt$BroadcastMailMsg`) {
         val mail = msg.mail
         try {
             when (mail.cmdId) {
                 //对局匹配反馈
                 1100137 -> {
-                    RoomExt.BroadcastMateMatchMsg.parseFrom(mail.data)
+                    `RoomExt$BroadcastMateMatchMsg`.parseFrom(mail.data)
                     TagLogger.info("im_log", "onPush() addMateMatchMsg time = ${mail.createAt}")
                 }
                 //系统消息
@@ -101,7 +101,7 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
                     mail.data.let {
                         // Null or empty data is skipped without parsing.
                         if (it?.isNotEmpty() == true) {
-                            val notice = SystemExt.SystemMsgNotice.parseFrom(mail.data)
+                            val notice = `SystemExt$SystemMsgNotice`.parseFrom(mail.data)
                             addNewNotice(notice)
                         }
                     }
@@ -113,9 +113,9 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
 
     }
 
-    private fun refreshMsg(msg: UserAudioExt.BroadcastMailMsg) {
+    private fun refreshMsg(msg: `UserAudioExt$BroadcastMailMsg`) {
         // A parse failure here is not caught and propagates out of onPush.
-        val notice = SystemExt.SystemMsgNotice.parseFrom(msg.mail.data)
+        val notice = `SystemExt$SystemMsgNotice`.parseFrom(msg.mail.data)
         var msg = SystemMsgUtil.toSysMsgBean(notice)
         TagLogger.info(TAG, "refreshMsg : $msg")
         // The existing entry is updated in the model chosen by the notice's own mailType.
@@ -151,7 +151,7 @@ class SystemMessageCtrl : SystemMsgControl, PushHandlerInterface {
     /**
      * 初始化各类系统消息数据
      */
-    override fun init(res: UserExt.ReadMailRes?) {
+    override fun init(res: `UserExt$ReadMailRes`?) {
         // Only the first call after construction or after clear() initializes the models. Later
         // calls just log.
         if (!mIsInit) {

@@ -23,7 +23,7 @@ import app.feedback.AppLogService;
 import app.feedback.FeedbackLogUploader;
 import app.feedback.FeedbackSuggestionLoader;
 
-import pelbevio.nano.ReportDataExt;
+import pelbevio.nano.ReportDataExt$FeedbackReq;
 
 /**
  * Owns the feedback uploader and suggestion loader, and on login uploads the logs left by a
@@ -43,7 +43,7 @@ public class UploadSvr extends BaseService implements AppServices {
         TagLogger.infoFormat(TAG, "onLogin and CrashProxy.isLastCrash()=%b", new Object[]{CrashProxy.isLastCrash()}, 48, "_UploadSvr.java");
         if (CrashProxy.isLastCrash()) {
             TagLogger.info(TAG, "onLogin and CrashProxy.isLastCrash(), start to uploadLog", 51, "_UploadSvr.java");
-            ReportDataExt.FeedbackReq feedbackReq = new ReportDataExt.FeedbackReq();
+            ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
             feedbackReq.reportType = 2;
             feedbackReq.description = CRASH_ANDROID_CONTENT;
             feedbackReq.suggestionType = 1;

@@ -18,7 +18,7 @@ import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ActLoginPopFrame`
 
 /**
  * Full-screen popup showing one ActLoginPopFrame image. It closes itself when the proto is absent,
@@ -27,7 +27,7 @@ import pelbevio.nano.WebExt
  */
 class ActivitiesDialogFragment : BaseDialogFragment() {
 
-    private var data: WebExt.ActLoginPopFrame? = null
+    private var data: `WebExt$ActLoginPopFrame`? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
     private var binding: CloseImageBinding? = null
 
@@ -41,7 +41,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
          * Only the proto travels in the arguments under key_data. The listener is held in a field
          * of this instance.
          */
-        fun show(activity: Activity, data: WebExt.ActLoginPopFrame, listener: DialogInterface.OnDismissListener?) {
+        fun show(activity: Activity, data: `WebExt$ActLoginPopFrame`, listener: DialogInterface.OnDismissListener?) {
             AppMethodBeat.i(67609)
             val fragment = ActivitiesDialogFragment()
             fragment.dismissListener = listener
@@ -74,7 +74,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
         // missing content do.
         setCancelable(false)
         val arguments = arguments
-        val frame: WebExt.ActLoginPopFrame?
+        val frame: `WebExt$ActLoginPopFrame`?
         if (arguments != null) {
             val byteArray = arguments.getByteArray("key_data")
             // A missing or empty payload means no frame, so it is not parsed into an all-default
@@ -82,7 +82,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
             frame = if (byteArray == null || byteArray.isEmpty()) {
                 null
             } else {
-                MessageNano.mergeFrom(WebExt.ActLoginPopFrame(), byteArray)
+                MessageNano.mergeFrom(`WebExt$ActLoginPopFrame`(), byteArray)
             }
         } else {
             frame = null

@@ -25,7 +25,7 @@ import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import talk.dpToPx
 import app.util2.DialogFragmentUtils
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$NewUserChannelGameRes`
 
 /**
  * New-user channel game popup. When storeItemInfo is present, the start button opens the store
@@ -33,7 +33,7 @@ import pelbevio.nano.WebExt
  */
 class ChannelGamePushDialogFragment : BaseDialogFragment() {
 
-    private var data: WebExt.NewUserChannelGameRes? = null
+    private var data: `WebExt$NewUserChannelGameRes`? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
     private var binding: StartGameDialogBinding? = null
 
@@ -47,7 +47,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
          * Only the proto goes into the arguments under key_data. The listener is kept in a field
          * of this instance.
          */
-        fun show(activity: Activity, data: WebExt.NewUserChannelGameRes, listener: DialogInterface.OnDismissListener?) {
+        fun show(activity: Activity, data: `WebExt$NewUserChannelGameRes`, listener: DialogInterface.OnDismissListener?) {
             AppMethodBeat.i(67693)
             val fragment = ChannelGamePushDialogFragment()
             fragment.dismissListener = listener
@@ -73,12 +73,12 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         // Not cancellable by back or outside taps.
         setCancelable(false)
         val arguments = arguments
-        var res: WebExt.NewUserChannelGameRes? = null
+        var res: `WebExt$NewUserChannelGameRes`? = null
         if (arguments != null) {
             val byteArray = arguments.getByteArray("key_data")
             // An empty payload counts as no data instead of being parsed into a default message.
             if (byteArray != null && byteArray.isNotEmpty()) {
-                res = MessageNano.mergeFrom(WebExt.NewUserChannelGameRes(), byteArray)
+                res = MessageNano.mergeFrom(`WebExt$NewUserChannelGameRes`(), byteArray)
             }
         }
         this.data = res

@@ -6,11 +6,11 @@ import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageLoader
 import app.image2.loadImageNoAnim
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class GifItemController(liveItemHolder: LiveItemHolder) : BaseLiveItem(liveItemHolder) {
 
-    companion object
+    companion object {}
 
     /**
      * One target per controller, so a later load into it replaces the image of an earlier one.

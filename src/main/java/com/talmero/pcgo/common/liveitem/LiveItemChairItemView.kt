@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import dn.AvatarTransformation
 import n5.ViewInflater
 import c4.ImageLoader
-import pelbevio.nano.Common.LiveStreamPosInfo
+import pelbevio.nano.`Common$LiveStreamPosInfo` as LiveStreamPosInfo
 
 class LiveItemChairItemView : RelativeLayout {
     private lateinit var mUserIcon: ImageView

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import nj.DensityUtil
 import r4.ItemChairClickListener
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class LiveItemChairView : LinearLayout {
 

@@ -17,7 +17,7 @@ import app.report.CompassReport
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$LiveStreamItem`
 
 class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
     BaseLiveItem(liveItemHolder) {
@@ -46,7 +46,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
      * A null item leaves all views as they were. A urlType other than 1 or 2 also changes nothing.
      * When shouldPlay is false no entry is set and the play button stays visible.
      */
-    override fun bind(item: Common.LiveStreamItem?, isFix: Boolean?, shouldPlay: Boolean, useGifCover: Boolean, fromDetail: Boolean) {
+    override fun bind(item: `Common$LiveStreamItem`?, isFix: Boolean?, shouldPlay: Boolean, useGifCover: Boolean, fromDetail: Boolean) {
         AppMethodBeat.i(89380)
         if (item == null) {
             AppMethodBeat.o(89380)
@@ -269,13 +269,13 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         AppMethodBeat.o(89413)
     }
 
-    private fun onCoverClick(item: Common.LiveStreamItem, view: View) {
+    private fun onCoverClick(item: `Common$LiveStreamItem`, view: View) {
         AppMethodBeat.i(89418)
         updateCornerRadius()
         openRoom(item.roomId, item.deepLink)
         AppMethodBeat.o(89418)
     }
-    private fun onJoinClick(item: Common.LiveStreamItem, view: View) {
+    private fun onJoinClick(item: `Common$LiveStreamItem`, view: View) {
         AppMethodBeat.i(89421)
         updateCornerRadius()
         openRoom(item.roomId, item.deepLink)

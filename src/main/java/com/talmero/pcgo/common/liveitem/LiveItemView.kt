@@ -21,7 +21,7 @@ import app.service.ServiceLocator
 import app.util2.DisplayUtils
 import app.util2.ResourceUtils
 import video.player.VideoPlayerListener
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * Card that plays one live stream item, either as video or as a still image or gif; the player for
@@ -38,7 +38,7 @@ class LiveItemView : CardView {
     private val holder: LiveItemHolder
     private var compassReport: CompassReport? = null
 
-    companion object
+    companion object {}
 
     class LiveItemHolder(val context: Context) {
         val state = LiveVideoState()

@@ -39,5 +39,5 @@ class FadingEdgeRecyclerView @JvmOverloads constructor(
         return if (rightFadingEdgeLength < 0f) super.getRightFadingEdgeStrength() else rightFadingEdgeLength
     }
 
-    companion object
+    companion object {}
 }

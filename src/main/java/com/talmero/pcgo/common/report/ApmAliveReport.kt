@@ -96,5 +96,5 @@ class ApmAliveReport(private val context: Context, private val reportService: Re
         AppMethodBeat.o(90773)
     }
 
-    companion object
+    companion object {}
 }

@@ -60,5 +60,5 @@ class BadgeView : FrameLayout {
         updateBadge(text)
     }
 
-    companion object
+    companion object {}
 }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.talmero.pcgo.widgets.DyTagView
 import o0.g_2
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$TagItem`
 
 @StabilityInferred(parameters = 0)
 class GameImageView : RelativeLayout {
@@ -146,7 +146,7 @@ class GameImageView : RelativeLayout {
     }
 
     //标签设置
-    fun setTags(tags: Array<Common.TagItem>?) {
+    fun setTags(tags: Array<`Common$TagItem`>?) {
         if (tags.isNullOrEmpty()) {
             //标签为空
             iconTagView?.visibility = View.GONE
@@ -191,5 +191,5 @@ class GameImageView : RelativeLayout {
         return this
     }
 
-    companion object
+    companion object {}
 }

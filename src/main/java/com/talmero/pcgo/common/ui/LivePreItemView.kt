@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageUrlUtil
 import room.RoomService2
 import ui.binding.LiveRoomItemBinding
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class LivePreItemView : BaseFrameLayout {
 

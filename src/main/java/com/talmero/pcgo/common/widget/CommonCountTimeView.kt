@@ -23,7 +23,7 @@ import ui.binding.CountTimeBinding
 
 class CommonCountTimeView : ConstraintLayout {
 
-    companion object
+    companion object {}
 
     /**
      * The two-argument inflate is used here, so the inflated views are placed inside this layout.

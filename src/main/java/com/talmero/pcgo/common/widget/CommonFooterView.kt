@@ -13,7 +13,7 @@ class CommonFooterView(
     attr: AttributeSet? = null
 ) : FrameLayout(context, attr) {
 
-    companion object
+    companion object {}
 
     /**
      * The layout is attached to this frame when it is inflated.

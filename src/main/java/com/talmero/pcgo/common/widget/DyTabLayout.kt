@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
 class DyTabLayout : ScrollIndicatorTabLayout {
-    companion object
+    companion object {}
 
     var viewPager: ViewPager? = null
         private set

@@ -19,7 +19,7 @@ import ui.binding.LimitCountDownBinding
 class GameLimitCountDownView :
     BaseLinearLayout,
     CountDownHelper.CountDownCallback {
-    companion object
+    companion object {}
 
     private var binding: LimitCountDownBinding? = null
     private var countDownTimer: CountDownHelper<CountDownHelper.CountDownCallback>? = null

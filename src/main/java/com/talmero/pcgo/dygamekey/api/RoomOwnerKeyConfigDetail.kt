@@ -2,7 +2,7 @@ package com.talmero.pcgo.dygamekey.api
 
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 房主应用的键位配置

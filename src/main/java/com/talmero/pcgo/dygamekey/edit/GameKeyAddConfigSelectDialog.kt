@@ -98,5 +98,5 @@ class GameKeyAddConfigSelectDialog : BaseDialogFragment() {
     override fun setView() {
     }
 
-    companion object
+    companion object {}
 }

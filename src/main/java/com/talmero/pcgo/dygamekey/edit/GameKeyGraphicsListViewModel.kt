@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import toast.ToastUtil
-import pelbevio.nano.WebExt.GameKeyboardGraphical
-import pelbevio.nano.WebExt.GetGameKeyboardGraphicalReq
-import pelbevio.nano.WebExt.GetGameKeyboardPackReq
-import pelbevio.nano.WebExt.KeyboardPack
+import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalReq` as GetGameKeyboardGraphicalReq
+import pelbevio.nano.`WebExt$GetGameKeyboardPackReq` as GetGameKeyboardPackReq
+import pelbevio.nano.`WebExt$KeyboardPack` as KeyboardPack
 
 /**
  * Loads keyboard graphic packs and the graphics of one pack at a time, caching each pack's

@@ -13,8 +13,8 @@ import com.dalvenix.core.app.BaseApp
 import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
 import app.ui2.TextMeasure
-import pelbevio.nano.Gameconfig.ButtonDesc
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$ButtonDesc` as ButtonDesc
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class GamekeyEditDescFragment : Fragment(), GraphicPanel {
     private var listener: KeyModelListener? = null

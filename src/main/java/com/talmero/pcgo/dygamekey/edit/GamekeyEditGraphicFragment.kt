@@ -21,8 +21,10 @@ import gamekey2.KeyModelListener
 import gamekey2.KeyboardPackAdapter
 import game.keysession.GameKeyService2
 import app.log.TagLogger
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$ButtonDesc`
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`WebExt$GameKeyboardGraphical`
+import pelbevio.nano.`WebExt$KeyboardPack`
 
 @StabilityInferred(parameters = 0)
 class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
@@ -37,7 +39,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     /**
      * Keyed by direction 0 to 3, as used in saveGraphic.
      */
-    private val graphicArray: SparseArray<WebExt.GameKeyboardGraphical> by lazy { SparseArray() }
+    private val graphicArray: SparseArray<`WebExt$GameKeyboardGraphical`> by lazy { SparseArray() }
 
     private val viewModel: GameKeyGraphicsListViewModel by lazy {
         GameKeyGraphicsListViewModel.getCacheOf(this)
@@ -47,7 +49,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
      * Read live from the listener on every access. It stays null until setKeyModelListener is
      * called.
      */
-    private val keyModel: Gameconfig.KeyModel? get() = listener?.currentKeyModel()
+    private val keyModel: `Gameconfig$KeyModel`? get() = listener?.currentKeyModel()
 
     override fun setKeyModelListener(listener: KeyModelListener) {
         this.listener = listener
@@ -89,14 +91,14 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         }
     }
 
-    private fun isButtonChanged(oldModel: Gameconfig.KeyModel, newModel: Gameconfig.KeyModel, direction: Int): Boolean {
+    private fun isButtonChanged(oldModel: `Gameconfig$KeyModel`, newModel: `Gameconfig$KeyModel`, direction: Int): Boolean {
         val oldId = newModel.keyData.descMap?.get(direction)?.id
         val newId = oldModel.keyData.descMap?.get(direction)?.id
 
         return newId == oldId || oldId == null || oldId == 0
     }
 
-    fun isKeyModelChanged(oldModel: Gameconfig.KeyModel?, newModel: Gameconfig.KeyModel?): Boolean {
+    fun isKeyModelChanged(oldModel: `Gameconfig$KeyModel`?, newModel: `Gameconfig$KeyModel`?): Boolean {
         if (oldModel == null || newModel == null) {
             return false
         }
@@ -139,7 +141,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     /**
      * 收到修改摇杆样式，更新界面UI
      */
-    override fun applyKeyModel(originalKeyModel: Gameconfig.KeyModel) {
+    override fun applyKeyModel(originalKeyModel: `Gameconfig$KeyModel`) {
         // Always shows the top direction's id, whichever direction is checked.
         val selectedId = originalKeyModel.keyData.descMap?.get(0)?.id ?: 0
         graphicAdapter.setSelectedId(selectedId)
@@ -149,10 +151,10 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         // 方案包点击监听
         packAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2 {
             override fun onItemClick(itemBean: Any, position: Int) {
-                onPackClicked(itemBean as WebExt.KeyboardPack, position)
+                onPackClicked(itemBean as `WebExt$KeyboardPack`, position)
             }
 
-            private fun onPackClicked(bean: WebExt.KeyboardPack, position: Int) {
+            private fun onPackClicked(bean: `WebExt$KeyboardPack`, position: Int) {
                 // Graphics are reloaded only when the adapter reports the selection as taken.
                 val selected = packAdapter.setSelectedPosition(position)
                 if (selected) {
@@ -163,9 +165,9 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         // 物理图库选中事件
         graphicAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2 {
             override fun onItemClick(itemBean: Any, position: Int) {
-                onGraphicClicked(itemBean as WebExt.GameKeyboardGraphical, position)
+                onGraphicClicked(itemBean as `WebExt$GameKeyboardGraphical`, position)
             }
-            private fun onGraphicClicked(bean: WebExt.GameKeyboardGraphical, position: Int) {
+            private fun onGraphicClicked(bean: `WebExt$GameKeyboardGraphical`, position: Int) {
                 var graphicBean = bean
                 val oldSelectId = graphicAdapter.getSelectedId()
                 // 子项有可能为空
@@ -177,7 +179,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
                 if (oldSelectId == newSelectId) {
                     graphicAdapter.setSelectedId(0)
                     // 再次点击同一个子项，取消选中
-                    graphicBean = WebExt.GameKeyboardGraphical()
+                    graphicBean = `WebExt$GameKeyboardGraphical`()
                 } else {
                     graphicAdapter.setSelectedId(newSelectId)
                 }
@@ -241,7 +243,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
      * 保存设置的物理图库
      * @param gameKeyboardGraphical 选择的图库
      */
-    private fun saveGraphic(gameKeyboardGraphical: WebExt.GameKeyboardGraphical) {
+    private fun saveGraphic(gameKeyboardGraphical: `WebExt$GameKeyboardGraphical`) {
         val keyModel = keyModel
         if (keyModel == null) {
             TagLogger.w(
@@ -273,7 +275,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         // Creates the map and the entry for this direction when absent, so the non-null assertion
         // below holds.
         if (keyModel.keyData.descMap[direction] == null) {
-            keyModel.keyData.descMap.put(direction, Gameconfig.ButtonDesc())
+            keyModel.keyData.descMap.put(direction, `Gameconfig$ButtonDesc`())
         }
 
         val buttonDecs = keyModel.keyData.descMap[direction]!!

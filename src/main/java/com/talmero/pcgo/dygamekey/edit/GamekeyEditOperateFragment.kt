@@ -22,7 +22,7 @@ import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
 import service.GameKeyService
 import app.util2.ResourceUtils
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 @StabilityInferred(parameters = 0)
 class GamekeyEditOperateFragment : Fragment(), GraphicPanel {

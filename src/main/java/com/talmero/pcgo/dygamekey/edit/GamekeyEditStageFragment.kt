@@ -39,7 +39,8 @@ import gamekey.GameKeyService
 import app.event2.ComponentDialogCloseEvent
 import app.event2.KeyEditEvent
 import app.log.TagLogger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyData`
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * Full-screen dialog that edits the key model at modelIndex in place in the key session. Edits
@@ -50,11 +51,11 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
     private var keyListener: GamekeyEditListener? = null
 
     private val editCallback = object : KeyModelListener {
-        override fun getEditingModel(): Gameconfig.KeyModel? {
+        override fun getEditingModel(): `Gameconfig$KeyModel`? {
             return this@GamekeyEditStageFragment.getEditingKeyModel()
         }
 
-        override fun onKeyModelSet(model: Gameconfig.KeyModel) {
+        override fun onKeyModelSet(model: `Gameconfig$KeyModel`) {
             val view = currentView
             val joystickView = if (view is BaseJoystickView) view else null
             if (joystickView != null) {
@@ -71,13 +72,13 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
             CoreUtils.post(KeyEditEvent(modelIndex, true))
         }
 
-        override fun onKeyModelPreview(model: Gameconfig.KeyModel) {
+        override fun onKeyModelPreview(model: `Gameconfig$KeyModel`) {
             CoreUtils.post(KeyEditEvent(modelIndex, true))
         }
     }
 
     private var childIndex = -1
-    private var initialKeyModel: Gameconfig.KeyModel? = null
+    private var initialKeyModel: `Gameconfig$KeyModel`? = null
 
     private lateinit var mBinding: EditKeyBinding
 
@@ -165,7 +166,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
     }
 
     // Uses the key's name or alias, falling back to a built-in label for its view type.
-    private fun getKeyName(model: Gameconfig.KeyModel): String {
+    private fun getKeyName(model: `Gameconfig$KeyModel`): String {
         val keyData = model.keyData
         // An empty name falls back to the alias. If both are empty, the view type picks a built-in
         // label, and an unknown type yields an empty string.
@@ -200,7 +201,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         mBinding.editKeyText.setOnClickListener { editKeySet() }
     }
 
-    private fun updateEditButtonText(model: Gameconfig.KeyModel) {
+    private fun updateEditButtonText(model: `Gameconfig$KeyModel`) {
         mBinding.editKeyText.text = when (model.keyData.viewType) {
             500 -> ResourceUtils.getString(R.string.game_key_edit_component)
             501 -> ResourceUtils.getString(R.string.game_key_edit_set)
@@ -208,7 +209,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         }
     }
 
-    private fun bindKeyView(model: Gameconfig.KeyModel) {
+    private fun bindKeyView(model: `Gameconfig$KeyModel`) {
         val view = GameKeyViewFactory.createView(context, model, modelIndex)
         currentView = view
         if (view == null) {
@@ -235,7 +236,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         setKeySize(model, GamePadUtils.isRunLockable(model))
     }
 
-    private fun setKeySize(model: Gameconfig.KeyModel, runLockable: Boolean) {
+    private fun setKeySize(model: `Gameconfig$KeyModel`, runLockable: Boolean) {
         currentView ?: return
         val originScale = model.keyLook.scale
         TagLogger.debug(TAG, "setKeySize scale=$originScale, originScale=${initialKeyModel?.keyLook?.scale}")
@@ -421,7 +422,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         dismissAllowingStateLoss()
     }
 
-    private fun refreshChildViews(model: Gameconfig.KeyModel) {
+    private fun refreshChildViews(model: `Gameconfig$KeyModel`) {
         // Only component keys (500) list their children.
         if (model.keyData.viewType != 500) return
 
@@ -438,7 +439,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         }
     }
 
-    private fun addChildKeyView(index: Int, data: Gameconfig.KeyData) {
+    private fun addChildKeyView(index: Int, data: `Gameconfig$KeyData`) {
         // An add icon of 13dp, rounded to pixels, goes between children, never before the first
         // one.
         if (index != 0) {
@@ -538,7 +539,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         CoreUtils.post(KeyEditEvent(modelIndex, true))
     }
 
-    private fun getEditingKeyModel(): Gameconfig.KeyModel? {
+    private fun getEditingKeyModel(): `Gameconfig$KeyModel`? {
         val isGroupEditing = getKeyModel()?.keyData?.viewType == 501
         // Only group keys with a selected child edit that child. Every other case edits the key
         // itself.
@@ -556,11 +557,11 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         }
     }
 
-    private fun getKeyModel(): Gameconfig.KeyModel? {
+    private fun getKeyModel(): `Gameconfig$KeyModel`? {
         return GameKeyService.AppServices.getKeySession().getKeyModel(modelIndex)
     }
 
-    private fun hasChildKeys(model: Gameconfig.KeyModel?): Boolean {
+    private fun hasChildKeys(model: `Gameconfig$KeyModel`?): Boolean {
         val childKeyModels = model?.childKeymodel
         return !childKeyModels.isNullOrEmpty()
     }

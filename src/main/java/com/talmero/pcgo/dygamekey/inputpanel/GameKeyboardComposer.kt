@@ -401,5 +401,5 @@ class GameKeyboardComposer(
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -26,15 +26,15 @@ import app.navigation.RouterHelper
 import app.image2.DyImageLoader
 import user.UserService
 import event.LogoutEvent2
-import pelbevio.nano.UserExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`UserExt$CheckHaveGameAccountRes`
+import pelbevio.nano.`WebExt$SkipSteamPlatformCheckReq`
 import game.ui.binding.BuyGameTipsDialogBinding
 import kotlinx.coroutines.launch
 
 class GameBuyGameTipsDialog : DialogFragment() {
     private lateinit var mBinding: BuyGameTipsDialogBinding
     private var callback: ((Boolean) -> Unit)? = null
-    private var accountCheck: UserExt.CheckHaveGameAccountRes? = null
+    private var accountCheck: `UserExt$CheckHaveGameAccountRes`? = null
     private var gameId: Long = 0L
     private var source: String? = null
 
@@ -61,7 +61,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
             AppMethodBeat.o(78982)
         }
 
-        fun show(activity: Activity?, gameId: Long, data: UserExt.CheckHaveGameAccountRes, source: String?, callback: (Boolean) -> Unit) {
+        fun show(activity: Activity?, gameId: Long, data: `UserExt$CheckHaveGameAccountRes`, source: String?, callback: (Boolean) -> Unit) {
             AppMethodBeat.i(78971)
             // A second request while a dialog with this tag is showing is dropped, and its
             // callback is never called.
@@ -254,7 +254,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
      */
     private fun skipBind() = lifecycleScope.launch {
         AppMethodBeat.i(79033)
-        WebFunction.SkipSteamPlatformCheck(WebExt.SkipSteamPlatformCheckReq()).executeSuspend()
+        WebFunction.SkipSteamPlatformCheck(`WebExt$SkipSteamPlatformCheckReq`()).executeSuspend()
             .success {
                 AppMethodBeat.i(79005)
                 TagLogger.info("GameBuyGameTipsDialog", "skipBind success")

@@ -27,25 +27,26 @@ import java.util.List;
 
 import game.pattern.adapter.GamePatternInfoSelectAdapter;
 
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.NodeExt$GetOnlinePatternInfoRes;
+import pelbevio.nano.NodeExt$OnlinePatternInfo;
 
 public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
 
 
     public OnPatternSelectListener listener;
     public ListView listView;
-    public NodeExt.GetOnlinePatternInfoRes onlinePatternRes;
-    public List<NodeExt.OnlinePatternInfo> patternList;
+    public NodeExt$GetOnlinePatternInfoRes onlinePatternRes;
+    public List<NodeExt$OnlinePatternInfo> patternList;
 
     public interface OnPatternSelectListener {
-        void onPatternSelected(NodeExt.OnlinePatternInfo info);
+        void onPatternSelected(NodeExt$OnlinePatternInfo info);
     }
 
     /**
      * Returns null when activity or data is null, or when showing throws. Callers must check
      * before calling setListener on the result.
      */
-    public static GameSelectOnlinePatternDialogFragment show(Activity activity, NodeExt.GetOnlinePatternInfoRes onlinePatternInfoRes) {
+    public static GameSelectOnlinePatternDialogFragment show(Activity activity, NodeExt$GetOnlinePatternInfoRes onlinePatternInfoRes) {
         GameSelectOnlinePatternDialogFragment fragment = null;
         AppMethodBeat.i(79414);
         if (activity == null || onlinePatternInfoRes == null) {
@@ -175,7 +176,7 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
             return;
         }
         try {
-            onlinePatternRes = MessageNano.mergeFrom(new NodeExt.GetOnlinePatternInfoRes(), bytes);
+            onlinePatternRes = MessageNano.mergeFrom(new NodeExt$GetOnlinePatternInfoRes(), bytes);
             if (onlinePatternRes == null) {
                 TagLogger.warn(TAG, "OnlinePatternInfo is null, dismiss dialog", 94,
                         "_GameSelectOnlinePatternDialogFragment.java");

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.game.R
 import java.text.SimpleDateFormat
 import java.util.Date
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$ArchiveGoods`
 
 class GameTryPlayEndDialog : NormalAlertDialogFragment() {
 
@@ -97,7 +97,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
         }
 
         private fun buildArchiveGoods(archiveId: Long, title: String) {
-            val goods = Common.ArchiveGoods()
+            val goods = `Common$ArchiveGoods`()
             goods.gameId = (ServiceLocator.getService(GameService::class.java).gameSession.getGameId()).toInt()
             goods.gameName = ServiceLocator.getService(GameService::class.java).gameSession.getGameInfo().name
             goods.archiveId = archiveId

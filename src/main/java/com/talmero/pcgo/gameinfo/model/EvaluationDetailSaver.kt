@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.mapSaver
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GameComment`
 
 @Keep
 object EvaluationDetailSaver {
@@ -15,13 +15,13 @@ object EvaluationDetailSaver {
      * Save and restore must use the same key names; audit is not saved, so a restored comment
      * keeps the default audit value.
      */
-    val saver: Saver<MutableState<CmsExt.GameComment>, Any> = mapSaver(
+    val saver: Saver<MutableState<`CmsExt$GameComment`>, Any> = mapSaver(
         save = { CommentMapSaver.toMap(this, it) },
         restore = { CommentMapRestorer.toState(it) }
     )
 
     private object CommentMapSaver {
-        fun toMap(scope: SaverScope, state: MutableState<CmsExt.GameComment>): Map<String, Any?> {
+        fun toMap(scope: SaverScope, state: MutableState<`CmsExt$GameComment`>): Map<String, Any?> {
             // The enter and exit markers share one id and must stay paired around the body.
             AppMethodBeat.i(61336)
             val value = state.value
@@ -47,9 +47,9 @@ object EvaluationDetailSaver {
     }
 
     private object CommentMapRestorer {
-        fun toState(map: Map<String, Any?>): MutableState<CmsExt.GameComment> {
+        fun toState(map: Map<String, Any?>): MutableState<`CmsExt$GameComment`> {
             AppMethodBeat.i(61359)
-            val mGameComment = CmsExt.GameComment()
+            val mGameComment = `CmsExt$GameComment`()
             // Hard casts throw if a key is missing or its type changed; only icon and name accept
             // null.
             mGameComment.id = map["id"] as Long
@@ -76,9 +76,9 @@ object EvaluationDetailSaver {
      * Builds a separate instance field by field, so later edits to the copy leave the source
      * untouched. Unlike the saver, this copies audit.
      */
-    fun copyFromNewOne(source: CmsExt.GameComment): CmsExt.GameComment {
+    fun copyFromNewOne(source: `CmsExt$GameComment`): `CmsExt$GameComment` {
         AppMethodBeat.i(61370)
-        val copyComment = CmsExt.GameComment()
+        val copyComment = `CmsExt$GameComment`()
         copyComment.id = source.id
         copyComment.userId = source.userId
         copyComment.isPraise = source.isPraise

@@ -14,9 +14,9 @@ import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.NodeExt.GetCurrentAreaReq
-import pelbevio.nano.WebExt.GetGameSimpleNodeReq
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`NodeExt$GetCurrentAreaReq` as GetCurrentAreaReq
+import pelbevio.nano.`WebExt$GetGameSimpleNodeReq` as GetGameSimpleNodeReq
 
 class GameDetailService : BaseService(), IGameDetailService {
 

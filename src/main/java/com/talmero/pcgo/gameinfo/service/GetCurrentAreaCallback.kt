@@ -8,8 +8,8 @@ import app.net.error.ErrorCodeException
 import app.service.ServiceLocator
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.GetCurrentAreaReq
-import pelbevio.nano.NodeExt.GetCurrentAreaRes
+import pelbevio.nano.`NodeExt$GetCurrentAreaReq` as GetCurrentAreaReq
+import pelbevio.nano.`NodeExt$GetCurrentAreaRes` as GetCurrentAreaRes
 
 internal class GetCurrentAreaCallback(req: GetCurrentAreaReq) : NodeFunction.GetCurrentArea(req) {
     override fun onResponse(response: GetCurrentAreaRes, fromCache: Boolean) {

@@ -5,9 +5,9 @@ import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.WebExt.GetGameSimpleNodeReq
-import pelbevio.nano.WebExt.GetGameSimpleNodeRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`WebExt$GetGameSimpleNodeReq` as GetGameSimpleNodeReq
+import pelbevio.nano.`WebExt$GetGameSimpleNodeRes` as GetGameSimpleNodeRes
 
 /**
  * Adapts the web request to a ResultCallback. Success passes response.gameInfo, which may be null,

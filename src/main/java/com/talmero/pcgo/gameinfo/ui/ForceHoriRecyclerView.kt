@@ -27,7 +27,7 @@ class ForceHoriRecyclerView : RecyclerView {
         AppMethodBeat.o(65492)
     }
 
-    companion object
+    companion object {}
 
     private var lastTouchX = 0F
 

@@ -49,9 +49,9 @@ import app.gameinfo.binding.GameFragmentDetailBinding
 import viewext.setPressAlpha
 import viewext.setPressScale
 import viewext.viewModelOf
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.Common.TagItem
-import pelbevio.nano.WebExt.GameDetailPageRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`Common$TagItem` as TagItem
+import pelbevio.nano.`WebExt$GameDetailPageRes` as GameDetailPageRes
 
 /**
  * Game detail page: a header with cover, tags and modules that play an entry animation, then tabs

@@ -111,6 +111,6 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
 
     }
 
-    companion object
+    companion object {}
 
 }

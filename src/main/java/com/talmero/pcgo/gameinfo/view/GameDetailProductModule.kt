@@ -10,7 +10,7 @@ import click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import app.log.TagLogger
 import app.navigation.RouterHelper
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameGoods`
 
 class GameDetailProductModule @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
@@ -54,7 +54,7 @@ class GameDetailProductModule @JvmOverloads constructor(
         }
     }
 
-    fun setProductInfo(goods: Common.GameGoods?) {
+    fun setProductInfo(goods: `Common$GameGoods`?) {
         // With null goods, the views keep their current text and no click handler is set.
         goods ?: let { return }
 

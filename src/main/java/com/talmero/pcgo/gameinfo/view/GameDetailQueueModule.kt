@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import xk.ConstraintTransitionHelper
 import xk.TransitionConfig.TransitionType
 import ya.QueueConfig
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 import app.service.ServiceLocator.getService
 
 class GameDetailQueueModule constructor(
@@ -209,7 +209,7 @@ class GameDetailQueueModule constructor(
     }
 
     // ==================== 游戏加入 ====================
-    private fun joinGame(gameNode: Common.GameSimpleNode) {
+    private fun joinGame(gameNode: `Common$GameSimpleNode`) {
         Logger.info(
             TAG,
             "joinGame gameNode: $gameNode",

@@ -10,7 +10,7 @@ import app.report.ReportService
 import app.report.ReportEntry
 import app.service.ServiceLocator
 import app.gameinfo.binding.GameTopicBannerBinding
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameDetailFeatureBanner`
 
 /**
  * attributeSet has no default, so only the two-argument constructor exists, matching XML
@@ -25,7 +25,7 @@ class GameDetailTopicBannerModule @JvmOverloads constructor(
         visibility = GONE
     }
 
-    fun bind(banner: WebExt.GameDetailFeatureBanner?) {
+    fun bind(banner: `WebExt$GameDetailFeatureBanner`?) {
         // A null banner hides the module.
         if (banner == null) {
             visibility = GONE

@@ -40,7 +40,7 @@ import com.talmero.pcgo.gameinfo.R
 import fi.RoomService2
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class GameDetailVideoModule : FrameLayout {
 

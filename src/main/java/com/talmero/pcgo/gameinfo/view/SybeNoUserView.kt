@@ -10,7 +10,7 @@ import com.talmero.pcgo.gameinfo.R
 import app.brarario.TipsPopupWindow
 import app.util2.SpanUtils
 import app.gameinfo.binding.GameInfoShareUserViewBinding
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$UploadUserData`
 
 class SybeNoUserView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet?
@@ -26,7 +26,7 @@ class SybeNoUserView @JvmOverloads constructor(
     /**
      * Shows a fixed disclaimer text in a tips popup next to the tapped view.
      */
-    fun showDisclaimerDialog(view: View, user: Common.UploadUserData) {
+    fun showDisclaimerDialog(view: View, user: `Common$UploadUserData`) {
         SpanUtils.highlightFirstWithColor(
             "该游戏由开黑平台用户上传，仅供玩家交流学习之用，游戏作品版权归原作者所有，游戏资料信息皆来源于互联网。",
             user.name,
@@ -42,7 +42,7 @@ class SybeNoUserView @JvmOverloads constructor(
      * A null user leaves the view hidden and without a click listener. Otherwise the whole row
      * becomes the click target.
      */
-    fun setData(user: Common.UploadUserData?) {
+    fun setData(user: `Common$UploadUserData`?) {
         user?.let {
             visibility = View.VISIBLE
             binding.avatar.setImageUrl(user.picUrl)

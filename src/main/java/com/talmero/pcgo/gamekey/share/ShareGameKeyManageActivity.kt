@@ -53,8 +53,8 @@ import k1.l_2
 
 import toast.ToastUtil
 
-import pelbevio.nano.WebExt.GameKeyConfig
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class ShareGameKeyManageActivity : SupportActivity() {
 

@@ -40,11 +40,11 @@ import gamekey.UserShareGameKeysViewModel
 import emptyview.EmptyContent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 class UserShareGameKeysActivity : SupportActivity() {
 
-    private val gameKeyConfigs = mutableStateListOf<WebExt.ShareGameKeyConfig>()
+    private val gameKeyConfigs = mutableStateListOf<`WebExt$ShareGameKeyConfig`>()
     private val reachedEnd = mutableStateOf(false)
 
     private var footerView: CommonFooterView? = null
@@ -105,7 +105,7 @@ class UserShareGameKeysActivity : SupportActivity() {
     private fun GameKeyItem(
         modifier: Modifier = Modifier,
         index: Int,
-        config: WebExt.ShareGameKeyConfig
+        config: `WebExt$ShareGameKeyConfig`
     ) {
         // Even indexes are the left column. Each cell gets 6.5dp on its inner side, which makes a
         // 13dp gap between columns. Indexes 0 and 1 form the first row and get no top padding;

@@ -44,7 +44,7 @@ import animlistener.GiftBoxAnimListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.GiftExt;
+import pb.nano.GiftExt$GiftBroadcast;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -72,7 +72,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
      */
     public class PendingAnim {
         public GiftAnimBean bean;
-        public GiftExt.GiftBroadcast broadcast;
+        public GiftExt$GiftBroadcast broadcast;
 
         /**
          * Leaves broadcast null. Used for gifts that arrive without a broadcast message.
@@ -82,7 +82,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
             this.bean = bean;
         }
 
-        public PendingAnim(GiftAnimBean bean, GiftExt.GiftBroadcast broadcast) {
+        public PendingAnim(GiftAnimBean bean, GiftExt$GiftBroadcast broadcast) {
             this.bean = bean;
             this.broadcast = broadcast;
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$Navigation`
 
 class HomeTabItemView : FrameLayout {
     constructor(context: Context) : super(context) {
@@ -30,12 +30,12 @@ class HomeTabItemView : FrameLayout {
     /**
      * Null until setNavigation runs; it then holds the last navigation passed in.
      */
-    var mNavigation: WebExt.Navigation? = null
+    var mNavigation: `WebExt$Navigation`? = null
     /**
      * Every call inflates another copy of the tag layout into this view. findViewById then fills
      * the first title_tag it finds.
      */
-    fun setNavigation(title: WebExt.Navigation) {
+    fun setNavigation(title: `WebExt$Navigation`) {
         AppMethodBeat.i(48239);
         this.mNavigation = title
         LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.SearchCommonResultBinding
-import pelbevio.nano.SearchExt.SearchAllInfoRes
+import pelbevio.nano.`SearchExt$SearchAllInfoRes` as SearchAllInfoRes
 
 /**
  * Search results split into tabs, one pager page per tab.
@@ -244,7 +244,7 @@ class CommonSearchResultView : MVPBaseLinearLayout<SearchResultPresenter.ISearch
         AppMethodBeat.o(65771)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Kept as a named Function0 so the fragment can trigger loading more without knowing the

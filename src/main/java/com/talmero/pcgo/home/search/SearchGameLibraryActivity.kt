@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import listener.RefreshListener
 import app.log.TagLogger
 import app.util2.ViewModelUtils
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 
 class SearchGameLibraryActivity : AppCompatActivity() {
 
@@ -132,7 +132,7 @@ class SearchGameLibraryActivity : AppCompatActivity() {
     /**
      * Launched in lifecycleScope, so the selection is cancelled if the activity is destroyed.
      */
-    private fun onClickGame(item: Common.GameSimpleNode) = lifecycleScope.launch {
+    private fun onClickGame(item: `Common$GameSimpleNode`) = lifecycleScope.launch {
         AppMethodBeat.i(65905)
         val result = mSelectGameStrategy.selectGame(item)
         // A success without data still closes the screen but sets no result, so the caller gets

@@ -39,7 +39,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.home.R;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.home.search.model.SearchHistoryData;
 import com.talmero.pcgo.widgets.DyWordCardView;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
@@ -60,8 +60,8 @@ import model.ItemGroup;
 
 import market.LandingMarketService;
 
-import pelbevio.nano.Common;
-import pelbevio.nano.SearchExt;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.SearchExt$SearchAllInfoRes;
 
 /**
  * Description : 搜索列表页面
@@ -97,7 +97,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     private GameRankAdapter gameListAdapter;
     private String defaultHint;
     private boolean hintApplied;
-    private final List<Common.GameSimpleNode> gameNodes = new ArrayList<>();
+    private final List<Common$GameSimpleNode> gameNodes = new ArrayList<>();
 
 
     @Override
@@ -202,7 +202,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
             }
 
             @Override
-            public void joinGame(@NonNull CommonSearchResultData.GameData gameData, boolean isJoinToDetail) {
+            public void joinGame(@NonNull CommonSearchResultData$GameData gameData, boolean isJoinToDetail) {
                 ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameClick("search", "", "result", gameData.getGameId(), -1);
                 ServiceLocator.getService(ReportService.class).reportEvent("search_result_item_click");
                 SearchResultActivity.this.handleGameClick(gameData, isJoinToDetail);
@@ -411,7 +411,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
             if (node == null) {
                 return null;
             }
-            handleGameClick(new CommonSearchResultData.GameData(node, keyWord), false);
+            handleGameClick(new CommonSearchResultData$GameData(node, keyWord), false);
             ReportEntry reportEntry = new ReportEntry("search_page_hot_game_click");
             reportEntry.put("game_name", node.name);
             ServiceLocator.getService(ReportService.class).reportEntry(reportEntry);
@@ -420,7 +420,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     @Override
-    public void showNewGameList(List<Common.GameSimpleNode> gameList) {
+    public void showNewGameList(List<Common$GameSimpleNode> gameList) {
         // The copy in gameNodes backs the hot-game emptiness check in setPanelVisibility.
         gameNodes.clear();
         gameNodes.addAll(gameList);
@@ -429,7 +429,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     @Override
-    public void showSearchResult(List<Common.GameSimpleNode> gameList) {
+    public void showSearchResult(List<Common$GameSimpleNode> gameList) {
         // 无关键词或结果为空的情况
         if (TextUtils.isEmpty(keyWord) || gameList == null || gameList.size() == 0) {
             setResultVisible(false);
@@ -441,7 +441,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     @Override
-    public void showSearchAllResult(SearchExt.SearchAllInfoRes data) {
+    public void showSearchAllResult(SearchExt$SearchAllInfoRes data) {
         // A null response hides the combined result view and shows the no-data layout instead.
         if (data != null) {
             binding.searchResultView.setResult(getSupportFragmentManager(), keyWord, data);
@@ -496,13 +496,13 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     @Override
-    public void joinGameFromSuggest(@NonNull CommonSearchResultData.GameData gameData, boolean isJoinToDetail) {
+    public void joinGameFromSuggest(@NonNull CommonSearchResultData$GameData gameData, boolean isJoinToDetail) {
         ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameClick("search", "", "suggest", gameData.getGameId(), -1);
         ServiceLocator.getService(ReportService.class).reportEvent("search_recommend_item_click");
         handleGameClick(gameData, isJoinToDetail);
     }
 
-    private void handleGameClick(@NonNull CommonSearchResultData.GameData data, boolean isJoinToDetail) {
+    private void handleGameClick(@NonNull CommonSearchResultData$GameData data, boolean isJoinToDetail) {
         boolean cantLaunch = !GameStrategyUtils.canLaunch(data.getNode().androidDownload2, data.getNode().strategy);
         // A game that cannot launch is blocked with a dialog only when keyRoomPattern is non-zero.
         // With 0 it continues to the paths below.
@@ -544,7 +544,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
      * Extras returned: the game id as a long, a GameEntry built the same way as for joining, and
      * the proto node under "key_game_info". The keyboard is hidden before finishing.
      */
-    private void finishWithResult(CommonSearchResultData.GameData data, boolean isJoinToDetail) {
+    private void finishWithResult(CommonSearchResultData$GameData data, boolean isJoinToDetail) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("key_game_id", (long) data.getGameId());
         resultIntent.putExtra("key_game_entry", GameEntryFactory.buildFromGameSimpleNode(data.getNode(), isJoinToDetail));

@@ -106,5 +106,5 @@ class SearchResultListFragment(
         appendList(list.toList())
     }
 
-    companion object
+    companion object {}
 }

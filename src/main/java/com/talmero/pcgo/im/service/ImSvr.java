@@ -23,7 +23,7 @@ import imevent.NameUpdateEvent;
 import imevent.RefreshInfoEvent;
 import improxy.ImProxyService;
 import app.log.TagLogger;
-import pb.nano.FamilySysExt;
+import pb.nano.FamilySysExt$MyFamilyInfo;
 import proxy.ChatProxyCallback;
 import proxy.UserIdCallback;
 import room.RoomService;
@@ -173,7 +173,7 @@ public class ImSvr extends BaseService implements IImSvr {
         }
 
         List<Long> ids = new ArrayList<>();
-        for (FamilySysExt.MyFamilyInfo familyInfo : c.getMyFamilyList()) {
+        for (FamilySysExt$MyFamilyInfo familyInfo : c.getMyFamilyList()) {
             long familyId = familyInfo.familyId;
             // The containsKey check means a family listed twice is joined only once.
             if (familyId > 0 && !globalGroupCtrlMap.containsKey(familyId)) {

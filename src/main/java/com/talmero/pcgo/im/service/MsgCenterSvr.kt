@@ -42,7 +42,7 @@ import app.message.action.UserChangeAction
 import we.ListenerHolder
 import we.MessageService
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$MasterOptPush`
 
 class MsgCenterSvr : BaseService(), MessageService {
     private var mMsgCenterDispatcher: MsgCenterDispatcher
@@ -301,7 +301,7 @@ class MsgCenterSvr : BaseService(), MessageService {
      * 收到解散群聊后，调用此方法，删除小红点及群聊聊天记录
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDismissGroupEvent(push: CommunityExt.MasterOptPush?) {
+    fun onDismissGroupEvent(push: `CommunityExt$MasterOptPush`?) {
         AppMethodBeat.i(139502)
         if (push == null) {
             AppMethodBeat.o(139502)

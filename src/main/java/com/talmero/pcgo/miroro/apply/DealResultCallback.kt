@@ -1,7 +1,7 @@
 package com.talmero.pcgo.miroro.apply
 
 import androidx.compose.runtime.MutableState
-import pelbevio.nano.CommunityExt.FleetApply
+import pelbevio.nano.`CommunityExt$FleetApply` as FleetApply
 
 class DealResultCallback(
     private val activity: MiroroApplyListActivity,

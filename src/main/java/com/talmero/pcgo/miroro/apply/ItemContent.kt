@@ -32,7 +32,7 @@ import app.theme.ThemeStyles
 import app.util2.DateUtils
 import miroro.create.CreatePage
 import com.talmero.pcgo.miroro.R
-import pelbevio.nano.CommunityExt.FleetApply
+import pelbevio.nano.`CommunityExt$FleetApply` as FleetApply
 
 @Composable
 private fun ItemContent(

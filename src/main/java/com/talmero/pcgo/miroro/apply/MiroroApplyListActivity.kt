@@ -40,7 +40,7 @@ import refresh.rememberSwipeRefreshState
 import app.report.ReportService
 import app.service.ServiceLocator
 import user.UserService
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetApply`
 
 private const val FLEET_ID_KEY = "motor_cade_id"
 
@@ -135,7 +135,7 @@ class MiroroApplyListActivity : AppCompatActivity() {
     }
 
     @Composable
-    fun Item(apply: CommunityExt.FleetApply) {
+    fun Item(apply: `CommunityExt$FleetApply`) {
         ConstraintLayout(
             Modifier
                 .fillMaxWidth()

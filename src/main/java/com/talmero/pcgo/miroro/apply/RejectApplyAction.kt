@@ -2,7 +2,7 @@ package com.talmero.pcgo.miroro.apply
 
 import androidx.compose.runtime.MutableState
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CommunityExt.FleetApply
+import pelbevio.nano.`CommunityExt$FleetApply` as FleetApply
 
 /** Sends a rejection for the given fleet application. */
 class RejectApplyAction(

@@ -55,8 +55,8 @@ import app.service.ServiceLocator
 import app.theme.ThemeStyles
 import avatar.compose.MessageTopBar
 import viewmodel.activityViewModelOf
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.CommunityExt.CreateFleetResultPush
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`CommunityExt$CreateFleetResultPush` as CreateFleetResultPush
 
 class MiroroCreateActivity : SupportActivity() {
 

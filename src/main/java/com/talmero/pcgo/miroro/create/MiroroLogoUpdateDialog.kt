@@ -52,7 +52,8 @@ import com.google.protobuf.nano.MessageNano
 import kotlinx.coroutines.launch
 import miroro.ui.MiroroLogo
 import ui.compose.input.EditText
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$LabelListReq`
+import pelbevio.nano.`CommunityExt$LabelNode`
 
 /**
  * @Description 车队标识修改弹窗
@@ -73,7 +74,7 @@ class MiroroLogoUpdateDialog : DialogFragment() {
          * @param labelNode 标签对象
          * @param modifyIc 标签icon是否可编辑
          */
-        fun newInstance(labelNode: CommunityExt.LabelNode?, modifyIc: Boolean): MiroroLogoUpdateDialog {
+        fun newInstance(labelNode: `CommunityExt$LabelNode`?, modifyIc: Boolean): MiroroLogoUpdateDialog {
             return MiroroLogoUpdateDialog().apply {
                 arguments = Bundle().apply {
                     labelNode?.let {
@@ -87,13 +88,13 @@ class MiroroLogoUpdateDialog : DialogFragment() {
         }
     }
 
-    private val labelList = mutableStateListOf<CommunityExt.LabelNode>()
+    private val labelList = mutableStateListOf<`CommunityExt$LabelNode`>()
 
     private val nameText = mutableStateOf("")
 
-    private val selectedNode = mutableStateOf<CommunityExt.LabelNode?>(null)
+    private val selectedNode = mutableStateOf<`CommunityExt$LabelNode`?>(null)
 
-    private var onConfirm: ((labelNode: CommunityExt.LabelNode) -> Unit)? = null
+    private var onConfirm: ((labelNode: `CommunityExt$LabelNode`) -> Unit)? = null
 
     private fun createComposeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(context!!).apply {
         setContent {
@@ -153,7 +154,7 @@ class MiroroLogoUpdateDialog : DialogFragment() {
     }
 
     @Composable
-    private fun IconItem(index: Int, node: CommunityExt.LabelNode) {
+    private fun IconItem(index: Int, node: `CommunityExt$LabelNode`) {
         Box(
             modifier = Modifier
                 .size(43.dp)
@@ -284,7 +285,7 @@ class MiroroLogoUpdateDialog : DialogFragment() {
         }
     }
 
-    private fun setLabels(labels: Array<CommunityExt.LabelNode>, modifyLabelNode: CommunityExt.LabelNode?) {
+    private fun setLabels(labels: Array<`CommunityExt$LabelNode`>, modifyLabelNode: `CommunityExt$LabelNode`?) {
         labelList.addAll(labels)
 
         if (modifyLabelNode != null) {
@@ -309,7 +310,7 @@ class MiroroLogoUpdateDialog : DialogFragment() {
         }
     }
 
-    fun setConfirmCallback(callback: (labelNode: CommunityExt.LabelNode) -> Unit) {
+    fun setConfirmCallback(callback: (labelNode: `CommunityExt$LabelNode`) -> Unit) {
         this.onConfirm = callback
     }
 
@@ -322,8 +323,8 @@ class MiroroLogoUpdateDialog : DialogFragment() {
 
         // A missing key or an empty byte array both mean no label to edit; otherwise the bytes
         // written by putProtoToBundle are parsed back into a new LabelNode.
-        val modifyLabel: CommunityExt.LabelNode? = arguments!!.getByteArray(ARGS_MODIFY_LOGO)?.takeIf { it.isNotEmpty() }?.let {
-            MessageNano.mergeFrom(CommunityExt.LabelNode(), it)
+        val modifyLabel: `CommunityExt$LabelNode`? = arguments!!.getByteArray(ARGS_MODIFY_LOGO)?.takeIf { it.isNotEmpty() }?.let {
+            MessageNano.mergeFrom(`CommunityExt$LabelNode`(), it)
         }
         // newInstance always writes this flag, so the true default only applies when the arguments
         // come from elsewhere.
@@ -337,7 +338,7 @@ class MiroroLogoUpdateDialog : DialogFragment() {
             // Reached when no label was passed in or its icon may be changed; the label list is
             // then fetched and the passed label, if any, is used to preselect.
             lifecycleScope.launch {
-                val rsp = CommunityFunction.LabelList(CommunityExt.LabelListReq()).executeSuspend()
+                val rsp = CommunityFunction.LabelList(`CommunityExt$LabelListReq`()).executeSuspend()
 
                 rsp.success {
                     TagLogger.info(TAG, "queryLabelList success size=${it.label.size}")

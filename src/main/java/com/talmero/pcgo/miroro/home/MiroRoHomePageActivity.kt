@@ -27,8 +27,11 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import usercard.UserCardParams
 import app.util2.StatusBarUtil
-import pelbevio.nano.Common
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`Common$Player`
+import pelbevio.nano.`CommunityExt$GetFleetChatTabRes`
+import pelbevio.nano.`CommunityExt$MasterOptPush`
+import pelbevio.nano.`CommunityExt$MemberUpdatePush`
+import pelbevio.nano.`CommunityExt$NewApplyPush`
 
 class MiroRoHomePageActivity : SupportActivity() {
 
@@ -53,8 +56,8 @@ class MiroRoHomePageActivity : SupportActivity() {
      * Compose state holders: writing to these recomposes MotorcadeHomeScreen without calling
      * setContent again.
      */
-    private val fleetChatTab = mutableStateOf(CommunityExt.GetFleetChatTabRes())
-    private val members = mutableStateListOf<Common.Player>()
+    private val fleetChatTab = mutableStateOf(`CommunityExt$GetFleetChatTabRes`())
+    private val members = mutableStateListOf<`Common$Player`>()
     private val applyCount = mutableStateOf(0)
 
     private val iGroupUIService: GroupUIService by lazy {
@@ -245,7 +248,7 @@ class MiroRoHomePageActivity : SupportActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMasterOptEvent(event: CommunityExt.MasterOptPush) {
+    fun onMasterOptEvent(event: `CommunityExt$MasterOptPush`) {
         AppMethodBeat.i(13280)
         // Pushes for other fleets are ignored.
         if (event.fleetId != mMiroRoId) {
@@ -265,7 +268,7 @@ class MiroRoHomePageActivity : SupportActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMemberChange(event: CommunityExt.MemberUpdatePush) {
+    fun onMemberChange(event: `CommunityExt$MemberUpdatePush`) {
         AppMethodBeat.i(13285)
         if (event.fleetId != mMiroRoId) {
             AppMethodBeat.o(13285)
@@ -277,7 +280,7 @@ class MiroRoHomePageActivity : SupportActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onApplyMsgCountChange(event: CommunityExt.NewApplyPush) {
+    fun onApplyMsgCountChange(event: `CommunityExt$NewApplyPush`) {
         AppMethodBeat.i(13286)
         if (event.fleetId != mMiroRoId) {
             AppMethodBeat.o(13286)

@@ -52,7 +52,7 @@ import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pelbevio.nano.CommunityExt.DealInviteFleetReq
+import pelbevio.nano.`CommunityExt$DealInviteFleetReq` as DealInviteFleetReq
 
 /**
  * 车队邀请状态处理弹窗

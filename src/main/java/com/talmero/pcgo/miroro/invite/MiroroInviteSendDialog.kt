@@ -52,7 +52,10 @@ import toast.ToastUtil
 import dialogstyle.cardModifier
 import dialogstyle.setCenterStyle
 import imservice.ImService2
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
+import pelbevio.nano.`CommunityExt$GetFleetInfoReq`
+import pelbevio.nano.`CommunityExt$InviteFleetReq`
+import pelbevio.nano.`CommunityExt$LabelNode`
 import app.im.message.ImMessageFactory
 import imcallback.ImSendCallback
 import imstore.MessageService
@@ -65,7 +68,7 @@ class MiroroInviteSendDialog : DialogFragment() {
      * everything that reads it.
      */
     private val mMiroroInfo = mutableStateOf(
-        CommunityExt.FleetTab().apply { fleetLabel = CommunityExt.LabelNode() }
+        `CommunityExt$FleetTab`().apply { fleetLabel = `CommunityExt$LabelNode`() }
     )
 
     companion object {
@@ -134,7 +137,7 @@ class MiroroInviteSendDialog : DialogFragment() {
         // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment is
         // destroyed. On failure only a toast is shown and the placeholder stays.
         lifecycleScope.launch {
-            val req = CommunityExt.GetFleetInfoReq().apply { fleetId = miroroId }
+            val req = `CommunityExt$GetFleetInfoReq`().apply { fleetId = miroroId }
             TagLogger.info(
                 "MiroroSendInviteDialog",
                 "queryFleetInfo id=$miroroId",
@@ -269,7 +272,7 @@ class MiroroInviteSendDialog : DialogFragment() {
             )
 
             CommunityFunction.InviteFleet(
-                CommunityExt.InviteFleetReq().apply {
+                `CommunityExt$InviteFleetReq`().apply {
                     fleetId = miroroId
                     inviteeId = receiveUserId
                 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.miroro.setting.MiroroSettingPage
 import app.miroro.setting.MiroroSettingViewModel
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$MasterOptPush`
 
 class MiroroSettingActivity : ComposeSubActivity() {
     private val viewModel by lazy {
@@ -36,9 +36,9 @@ class MiroroSettingActivity : ComposeSubActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMasterOptEvent(event: CommunityExt.MasterOptPush) {
+    fun onMasterOptEvent(event: `CommunityExt$MasterOptPush`) {
         backPage(true)
     }
 
-    companion object
+    companion object {}
 }

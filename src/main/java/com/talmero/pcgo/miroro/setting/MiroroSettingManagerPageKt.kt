@@ -30,7 +30,7 @@ import avatar.compose.MessageTopBar
 import toast.ToastUtil
 import user.UserService
 import app.util2.ResourceUtils
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$ChangeFleetMasterRes`
 
 /**
  * Resolved once, when the file is first loaded.
@@ -58,7 +58,7 @@ fun MiroroSettingManagerPage(activity: ComposeSubActivity, viewModel: MiroroSett
                 val items = data.toMutableList()
                 TransferMiroroLeaderDialog.show(activity.supportFragmentManager, items) {
                     // 转让队长
-                    viewModel.changeMaster(it).onResult { cr: ContinueResult<CommunityExt.ChangeFleetMasterRes> ->
+                    viewModel.changeMaster(it).onResult { cr: ContinueResult<`CommunityExt$ChangeFleetMasterRes`> ->
                         if (cr.isSuccess) {
                             // The event is posted before the page closes, so listeners learn of
                             // the new master even though this screen is going away.

@@ -43,7 +43,7 @@ import app.service.ServiceLocator
 import avatar.compose.MessageTopBar
 import viewmodel.ViewModelSupport
 import widget.CommonButton
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$FleetTab`
 
 class MyMiroroListActivity : SupportActivity() {
     /**
@@ -55,7 +55,7 @@ class MyMiroroListActivity : SupportActivity() {
     }
 
     @Composable
-    fun CarListView(list: List<CommunityExt.FleetTab>) {
+    fun CarListView(list: List<`CommunityExt$FleetTab`>) {
         // Rows are addressed by position with no stable key, so a reordered list rebinds each row
         // by index.
         LazyColumn {

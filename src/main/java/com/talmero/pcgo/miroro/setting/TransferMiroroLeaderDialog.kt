@@ -46,7 +46,7 @@ import app.theme.ThemeStyles
 import avatar.compose.DyAvatar
 import avatar.compose.clickableAlpha
 import com.talmero.pcgo.miroro.R
-import pelbevio.nano.Common.Player
+import pelbevio.nano.`Common$Player` as Player
 
 class TransferMiroroLeaderDialog:DialogFragment() {
 

@@ -33,12 +33,14 @@ import app.pay.binding.PayGoodsOrderBinding
 import paycallback.PayCallback
 import payutil.findOrCreatePayType
 import payutil.openThirdPayStore
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$JalteNo`
 import app.service.ServiceLocator
 import user.UserService
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
+import pelbevio.nano.`StoreExt$PayTypeNew`
 
 class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>(), PayView {
     companion object {
@@ -75,7 +77,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
             callback: PayCallback?,
             from: String,
             miroro: MiroroData? = null,
-            player: RoomExt.JalteNo? = null,
+            player: `RoomExt$JalteNo`? = null,
             roomId: Long = 0L,
         ) {
             AppMethodBeat.i(121956)
@@ -137,7 +139,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
     private var from: String = ""
 
     //余额支付方式
-    private val balancePayType: StoreExt.PayTypeNew = StoreExt.PayTypeNew().also { it.type = 900 }
+    private val balancePayType: `StoreExt$PayTypeNew` = `StoreExt$PayTypeNew`().also { it.type = 900 }
 
     //是否是支付成功状态 ：失败时取消支付party单据
     private var isPaySuccess = false
@@ -164,7 +166,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         AppMethodBeat.o(122054)
     }
 
-    private fun containsPayType(list: List<StoreExt.PayTypeNew>, type: Int): Boolean {
+    private fun containsPayType(list: List<`StoreExt$PayTypeNew`>, type: Int): Boolean {
         AppMethodBeat.i(122095)
         val result = list.any { it.type == type }
         AppMethodBeat.o(122095)
@@ -205,7 +207,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
                 // Otherwise the !! throws.
                 GivenGoodsPayView(context!!, arguments!!.getByteArray("given_player").let { bytes ->
                     if (bytes != null && bytes.isNotEmpty()) {
-                        MessageNano.mergeFrom(RoomExt.JalteNo(), bytes)
+                        MessageNano.mergeFrom(`RoomExt$JalteNo`(), bytes)
                     } else {
                         null
                     }
@@ -275,7 +277,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
     }
 
 
-    private fun resolvePayType(payGoodsBean: PayGoodsBean): StoreExt.PayTypeNew {
+    private fun resolvePayType(payGoodsBean: PayGoodsBean): `StoreExt$PayTypeNew` {
         AppMethodBeat.i(122092)
         var payType = 0
         if (payGoodsBean.isCoinPayType) {
@@ -328,7 +330,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
      *
      * @param it 已选中的支付方式
      */
-    private fun onPayTypeSelected(it: StoreExt.PayTypeNew) {
+    private fun onPayTypeSelected(it: `StoreExt$PayTypeNew`) {
         AppMethodBeat.i(122126)
         //保存上次的支付方式
         this.payType = it.type
@@ -362,7 +364,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         AppMethodBeat.o(122146)
     }
 
-    override fun setGoodsInfo(goodsInfoList: Array<StoreExt.Goods>) {
+    override fun setGoodsInfo(goodsInfoList: Array<`StoreExt$Goods`>) {
         AppMethodBeat.i(122130)
         //商品是空
         if (goodsInfoList.isEmpty()) {
@@ -465,7 +467,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         AppMethodBeat.o(122123)
     }
 
-    override fun onPaySuccess(type: Int, info: StoreExt.GoodsOrderInfo?) {
+    override fun onPaySuccess(type: Int, info: `StoreExt$GoodsOrderInfo`?) {
         AppMethodBeat.i(122114)
         // Must be set before dismissing, because onDismiss cancels the order whenever this flag is
         // false.

@@ -38,7 +38,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import pelbevio.nano.StoreExt;
+import pelbevio.nano.StoreExt$GoodsOrderInfo;
+import pelbevio.nano.StoreExt$PayTypeNew;
+import pelbevio.nano.StoreExt$RechargeGoldCard;
 
 /**
  * MVP view of the recharge dialog. It lists gold cards sorted by total golds, offers an optional
@@ -103,7 +105,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
             {
                 // The card is read from the adapter by position instead of using the item
                 // argument.
-                StoreExt.RechargeGoldCard card = (StoreExt.RechargeGoldCard) goldCardAdapter.getItem(position);
+                StoreExt$RechargeGoldCard card = (StoreExt$RechargeGoldCard) goldCardAdapter.getItem(position);
 
                 // Passing false makes the card the selection and deselects the fill-golds card.
                 selectRechargeItem(false, position, card.amount);
@@ -145,7 +147,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
     {
         // Cycles to the pay type after the current one. With [A, B, C], B moves to C and C wraps
         // to A. A current type that is not in the list also falls back to A.
-        List<StoreExt.PayTypeNew> curTypes = payTypeAdapter.getItems();
+        List<StoreExt$PayTypeNew> curTypes = payTypeAdapter.getItems();
         if (curTypes.isEmpty())
         {
             return;
@@ -154,7 +156,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         int idx = 0;
         for (int i = 0; i < curTypes.size(); i++)
         {
-            StoreExt.PayTypeNew pt = curTypes.get(i);
+            StoreExt$PayTypeNew pt = curTypes.get(i);
             if (pt.type == ((RechargePresenter) mPresenter).getPayType() && (i + 1) < curTypes.size())
             {
                 idx = i + 1;
@@ -162,12 +164,12 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
             }
         }
 
-        StoreExt.PayTypeNew nextPayType = curTypes.get(idx);  // 当前已是最后一个时回到第一个
+        StoreExt$PayTypeNew nextPayType = curTypes.get(idx);  // 当前已是最后一个时回到第一个
         payTypeAdapter.setSelectedType(nextPayType.type);
         ((RechargePresenter) mPresenter).setPayType(nextPayType.type);
     }
 
-    private VoidResult onPayTypeClick(StoreExt.PayTypeNew ptn, Integer integer)
+    private VoidResult onPayTypeClick(StoreExt$PayTypeNew ptn, Integer integer)
     {
         payTypeAdapter.setSelectedType(ptn.type);
         ((RechargePresenter) mPresenter).setPayType(ptn.type);
@@ -201,7 +203,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
         // When the fill-golds card is selected, a default RechargeGoldCard with no fields set
         // stands in for it. Otherwise the adapter's selection is used, which may be null.
-        StoreExt.RechargeGoldCard selectedCard = binding.fillGoldsCard.isSelected() ? new StoreExt.RechargeGoldCard() : goldCardAdapter.getSelectedCard();
+        StoreExt$RechargeGoldCard selectedCard = binding.fillGoldsCard.isSelected() ? new StoreExt$RechargeGoldCard() : goldCardAdapter.getSelectedCard();
         if (selectedCard == null)
         {
             ToastUtil.show("还没选中充值项");
@@ -239,12 +241,12 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         binding.goldCardList.setAdapter(goldCardAdapter);
     }
 
-    public final void sortCards(List<StoreExt.RechargeGoldCard> cards)
+    public final void sortCards(List<StoreExt$RechargeGoldCard> cards)
     {
-        Collections.sort(cards, new Comparator<StoreExt.RechargeGoldCard>()
+        Collections.sort(cards, new Comparator<StoreExt$RechargeGoldCard>()
         {
             @Override
-            public int compare(StoreExt.RechargeGoldCard o1, StoreExt.RechargeGoldCard o2)
+            public int compare(StoreExt$RechargeGoldCard o1, StoreExt$RechargeGoldCard o2)
             {
                 // Sorts the caller's list in place, ascending by golds plus giveawayGolds. A card
                 // with 100+10 (110) comes before one with 120+0 (120). Ties keep their order
@@ -301,7 +303,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         }
     }
 
-    public void setGoodsOrderInfo(StoreExt.GoodsOrderInfo goodsOrderInfo, DismissListener dismissListener)
+    public void setGoodsOrderInfo(StoreExt$GoodsOrderInfo goodsOrderInfo, DismissListener dismissListener)
     {
         ((RechargePresenter) mPresenter).setGoodsOrderInfo(goodsOrderInfo);
         this.dismissListener = dismissListener;
@@ -316,7 +318,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
     }
 
     @Override
-    public void showRechargeCards(boolean isShowFullGoldsCard, long balanceInRmb, long amountInRmb, List<StoreExt.RechargeGoldCard> cards, List<StoreExt.PayTypeNew> payTypes, int curPayType)
+    public void showRechargeCards(boolean isShowFullGoldsCard, long balanceInRmb, long amountInRmb, List<StoreExt$RechargeGoldCard> cards, List<StoreExt$PayTypeNew> payTypes, int curPayType)
     {
         // With no cards the method returns before pay types or the presenter's pay type are set.
         if (cards == null || cards.isEmpty())
@@ -334,7 +336,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
         long selectedAmount = 0;
         int selectedIndex = 0;
-        StoreExt.RechargeGoldCard selectedCard = null;
+        StoreExt$RechargeGoldCard selectedCard = null;
         binding.fillGoldsCard.setVisibility(isShowFullGoldsCard ? View.VISIBLE : View.GONE);
         if (!isShowFullGoldsCard)
         {
@@ -384,7 +386,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         binding.rechargeButton.setText(String.format(ResourceUtils.getFormattedString(R.string.pay_order_recharge_sumbit, text)));
     }
 
-    public void setPayTypes(List<StoreExt.PayTypeNew> payTypes, int payType)
+    public void setPayTypes(List<StoreExt$PayTypeNew> payTypes, int payType)
     {
         TagLogger.infoFormat(TAG, "support payType=%s", new Object[]{payTypes.toString()}, 230, "_RechargeView.java");
         // The selected type is set before the items.

@@ -19,7 +19,8 @@ import app.util2.ThreadUtils2
 import kotlinx.android.synthetic.main.room_dialog_roomtag_list.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ChildTagItem`
+import pb.nano.`RoomExt$GetChildTagsReq`
 import adapter.ChildTagAdapter
 import app.log.TagLogger
 import net.RoomNetApi
@@ -30,13 +31,13 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
      * Sent as the request's navigationType when tags are loaded.
      */
     private var navigationType = 0
-    private var selectedTag: RoomExt.ChildTagItem? = null
-    private var selectCallback: SuccessCallback<RoomExt.ChildTagItem>? = null
+    private var selectedTag: `RoomExt$ChildTagItem`? = null
+    private var selectCallback: SuccessCallback<`RoomExt$ChildTagItem`>? = null
     private var lineCount = 0
     private val adapters: MutableList<ChildTagAdapter> = ArrayList()
-    private var currentItem: RoomExt.ChildTagItem? = null
+    private var currentItem: `RoomExt$ChildTagItem`? = null
 
-    companion object
+    companion object {}
 
     override fun loadData() {
         AppMethodBeat.i(95157)
@@ -71,7 +72,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
             AppMethodBeat.i(95125)
             // Inside apply, a bare navigationType would mean the request's own field, so the
             // fragment's value is read through its getter.
-            val req = RoomExt.GetChildTagsReq().apply {
+            val req = `RoomExt$GetChildTagsReq`().apply {
                 navigationType = this@RoomTagListDialogFragment.getNavigationType()
             }
             val result = RoomNetApi.GetChildTagsRequest(req).execute()
@@ -91,7 +92,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
      * Other adapters get Int.MAX_VALUE as their selected position so none of their rows match; the
      * given adapter keeps its own selection.
      */
-    private fun selectTag(adapter: ChildTagAdapter, item: RoomExt.ChildTagItem) {
+    private fun selectTag(adapter: ChildTagAdapter, item: `RoomExt$ChildTagItem`) {
         AppMethodBeat.i(95181)
         selectedTag = item
         adapters.forEach {
@@ -106,7 +107,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(95181)
     }
 
-    private fun setupAdapter(list: ArrayList<RoomExt.ChildTagItem>) {
+    private fun setupAdapter(list: ArrayList<`RoomExt$ChildTagItem`>) {
         AppMethodBeat.i(95178)
         // With no context no adapter is added, so the preselection in buildTagList is skipped.
         context?.let {
@@ -129,11 +130,11 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
     /**
      * A null array does nothing; an empty one still builds an empty adapter.
      */
-    private fun buildTagList(items: Array<RoomExt.ChildTagItem>?) {
+    private fun buildTagList(items: Array<`RoomExt$ChildTagItem`>?) {
         AppMethodBeat.i(95175)
         items?.let { itemsList ->
-            val list = arrayListOf<RoomExt.ChildTagItem>()
-            var selected: RoomExt.ChildTagItem? = null
+            val list = arrayListOf<`RoomExt$ChildTagItem`>()
+            var selected: `RoomExt$ChildTagItem`? = null
             itemsList.forEach {
                 list.add(it)
                 // A match needs both objectId and objectType equal; if several match, the last one

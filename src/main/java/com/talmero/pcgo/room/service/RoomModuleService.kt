@@ -15,7 +15,8 @@ import level.WealthLevelChangeEvent
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRandLiveRoomIdByGameReq`
+import pb.nano.`RoomExt$GetRandLiveRoomIdByGameRes`
 import app.request.RoomRequest
 import roomapi.RoomEnterReporter
 import roomapi.RoomModuleApi
@@ -134,7 +135,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     override fun enterRoomByGameId(gameId: Int) {
         AppMethodBeat.i(20428)
         TagLogger.info(TAG, "GetRandLiveRoomIdByGame start:$gameId")
-        val roomIdReq = RoomExt.GetRandLiveRoomIdByGameReq().apply { this.gameId = gameId }
+        val roomIdReq = `RoomExt$GetRandLiveRoomIdByGameReq`().apply { this.gameId = gameId }
 
         // Asynchronous. RandomRoomRequest enters the returned room or shows a toast.
         RandomRoomRequest(roomIdReq, this).execute()
@@ -422,11 +423,11 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     }
 
     class RandomRoomRequest(
-        req: RoomExt.GetRandLiveRoomIdByGameReq,
+        req: `RoomExt$GetRandLiveRoomIdByGameReq`,
         private val roomModuleService: RoomModuleService
     ) : RoomRequest.GetRandLiveRoomIdByGame(req) {
 
-        override fun onResponse(response: RoomExt.GetRandLiveRoomIdByGameRes, isCache: Boolean) {
+        override fun onResponse(response: `RoomExt$GetRandLiveRoomIdByGameRes`, isCache: Boolean) {
             AppMethodBeat.i(20388)
             // The base response handling runs before the room id is checked.
             super.onResponse(response, isCache)

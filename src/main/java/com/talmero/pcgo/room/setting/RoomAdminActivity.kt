@@ -18,7 +18,7 @@ import app.room.live.AdminChange
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import app.room.scene.JalteNoAdapter
 import app.util2.ResourceUtils
 import app.util2.ViewModelUtils
@@ -193,5 +193,5 @@ class RoomAdminActivity : AppCompatActivity() {
         return null
     }
 
-    companion object
+    companion object {}
 }

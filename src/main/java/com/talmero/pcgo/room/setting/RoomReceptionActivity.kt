@@ -134,5 +134,5 @@ class RoomReceptionActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {}
 }

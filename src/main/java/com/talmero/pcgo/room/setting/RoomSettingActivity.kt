@@ -22,7 +22,8 @@ import app.util2.ResourceUtils
 import app.util2.GameNodeConverter
 import app.room.binding.RoomSettingBinding
 import app.room.scene.GameSelectAdapter
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameRoomInfo`
+import pb.nano.`RoomExt$SetRoomKeyConfReq`
 import bundle.getProtoFromIntent
 import click.onSafeClick
 import app.report.ReportService
@@ -32,7 +33,7 @@ import app.gameinfo.util.GameStrategyUtils
 import app.ui2.TextMeasure
 import router.RouteNavigator
 import room.livegame.LiveGameKeyViewModel
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 import ui.decoration.DividerDecoration
 import room.RoomService
 import user.UserService
@@ -51,7 +52,7 @@ class RoomSettingActivity : AppCompatActivity() {
 
     private lateinit var mViewBinding: RoomSettingBinding
     private val roomBaseInfo = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo
-    private var currentGame: RoomExt.GameRoomInfo? = null // 经过点选的直播游戏
+    private var currentGame: `RoomExt$GameRoomInfo`? = null // 经过点选的直播游戏
     private var gameAdapter: GameSelectAdapter? = null
     private val viewModelLazy by lazy { ViewModelUtils.get(this, LiveGameKeyViewModel::class.java) }
     private var roomSaved = true
@@ -89,8 +90,8 @@ class RoomSettingActivity : AppCompatActivity() {
         }
 
         if (requestCode == 1) {
-            val gameNodeSimple = data.getProtoFromIntent("key_game_info", Common.GameSimpleNode::class.java) ?: return
-            val gameNode = RoomExt.GameRoomInfo()
+            val gameNodeSimple = data.getProtoFromIntent("key_game_info", `Common$GameSimpleNode`::class.java) ?: return
+            val gameNode = `RoomExt$GameRoomInfo`()
             gameNode.gameInfo = GameNodeConverter.toRoomGameSimpleNode(gameNodeSimple)
             addGameToList(gameNode)
         }
@@ -226,7 +227,7 @@ class RoomSettingActivity : AppCompatActivity() {
         })
     }
 
-    private fun findGameIndex(list: List<RoomExt.GameRoomInfo?>, node: RoomExt.GameRoomInfo): Int {
+    private fun findGameIndex(list: List<`RoomExt$GameRoomInfo`?>, node: `RoomExt$GameRoomInfo`): Int {
         for (i in list.indices) {
             // Null entries are skipped; returns the first entry with a matching gameId, or -1 when
             // none matches.
@@ -238,7 +239,7 @@ class RoomSettingActivity : AppCompatActivity() {
         return -1
     }
 
-    private fun addGameToList(gameNode: RoomExt.GameRoomInfo) {
+    private fun addGameToList(gameNode: `RoomExt$GameRoomInfo`) {
         val adapter = gameAdapter ?: return
         val index = findGameIndex(adapter.data, gameNode)
         // Moves a game that is already listed to the front. Index 0 is already in front, so
@@ -254,7 +255,7 @@ class RoomSettingActivity : AppCompatActivity() {
         setCurrentGame(gameNode)
     }
 
-    private fun setCurrentGame(gameNode: RoomExt.GameRoomInfo) {
+    private fun setCurrentGame(gameNode: `RoomExt$GameRoomInfo`) {
         currentGame = gameNode
         mViewBinding.tvGameName.text = gameNode.gameInfo.name
         gameAdapter?.selectedGameId = gameNode.gameInfo.gameId
@@ -316,7 +317,7 @@ class RoomSettingActivity : AppCompatActivity() {
     private fun setRoomKeyConf(roomId: Long, isShowOper: Boolean, isShareKeyConf: Boolean): Job {
         return lifecycleScope.launch {
             keyConfSaved = false
-            val req = RoomExt.SetRoomKeyConfReq()
+            val req = `RoomExt$SetRoomKeyConfReq`()
             req.roomId = roomId
             req.isShowOper = isShowOper
             req.isShareKeyConf = isShareKeyConf
@@ -363,5 +364,5 @@ class RoomSettingActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -43,7 +43,7 @@ import kotlin.core.Unit;
 
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$JalteNo;
 
 import app.list.SpaceItemDecoration;
 
@@ -207,7 +207,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
         AppMethodBeat.o(32327);
     }
 
-    private Unit onPlayerSelected(RoomExt.JalteNo jalteNo, Integer index) {
+    private Unit onPlayerSelected(RoomExt$JalteNo jalteNo, Integer index) {
         AppMethodBeat.i(32325);
         if (jalteNo == null) {
             TagLogger.error(TAG, "onItemClick jalteNo is null", 123, "_RoomPlayersActivity.java");
@@ -331,7 +331,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
     }
 
     @Override
-    public void showSearchPlayList(List<RoomExt.JalteNo> list) {
+    public void showSearchPlayList(List<RoomExt$JalteNo> list) {
         AppMethodBeat.i(32300);
         if (this.refreshLayout != null) {
             this.refreshLayout.t();

@@ -1,54 +1,54 @@
 package com.talmero.pcgo.service.protocol
 
 import com.google.protobuf.nano.MessageNano
-import pelbevio.nano.CommunityExt.ApplyFleetReq
-import pelbevio.nano.CommunityExt.ApplyFleetRes
-import pelbevio.nano.CommunityExt.ChangeFleetMasterReq
-import pelbevio.nano.CommunityExt.ChangeFleetMasterRes
-import pelbevio.nano.CommunityExt.CheckPublishFleetArchiveReq
-import pelbevio.nano.CommunityExt.CheckPublishFleetArchiveRes
-import pelbevio.nano.CommunityExt.CreateFleetReq
-import pelbevio.nano.CommunityExt.CreateFleetRes
-import pelbevio.nano.CommunityExt.DealApplyFleetReq
-import pelbevio.nano.CommunityExt.DealApplyFleetRes
-import pelbevio.nano.CommunityExt.DealInviteFleetReq
-import pelbevio.nano.CommunityExt.DealInviteFleetRes
-import pelbevio.nano.CommunityExt.DeleteFleetArchiveReq
-import pelbevio.nano.CommunityExt.DeleteFleetArchiveRes
-import pelbevio.nano.CommunityExt.ExitFleetReq
-import pelbevio.nano.CommunityExt.ExitFleetRes
-import pelbevio.nano.CommunityExt.FleetMemberListReq
-import pelbevio.nano.CommunityExt.FleetMemberListRes
-import pelbevio.nano.CommunityExt.GetFleetApplyListReq
-import pelbevio.nano.CommunityExt.GetFleetApplyListRes
-import pelbevio.nano.CommunityExt.GetFleetArchiveListReq
-import pelbevio.nano.CommunityExt.GetFleetArchiveListRes
-import pelbevio.nano.CommunityExt.GetFleetChatTabReq
-import pelbevio.nano.CommunityExt.GetFleetChatTabRes
-import pelbevio.nano.CommunityExt.GetFleetInfoReq
-import pelbevio.nano.CommunityExt.GetFleetInfoRes
-import pelbevio.nano.CommunityExt.GetFleetTabInfoReq
-import pelbevio.nano.CommunityExt.GetFleetTabInfoRes
-import pelbevio.nano.CommunityExt.InviteFleetReq
-import pelbevio.nano.CommunityExt.InviteFleetRes
-import pelbevio.nano.CommunityExt.IsInFleetReq
-import pelbevio.nano.CommunityExt.IsInFleetRes
-import pelbevio.nano.CommunityExt.KickOutFleetReq
-import pelbevio.nano.CommunityExt.KickOutFleetRes
-import pelbevio.nano.CommunityExt.LabelListReq
-import pelbevio.nano.CommunityExt.LabelListRes
-import pelbevio.nano.CommunityExt.MyFleetReq
-import pelbevio.nano.CommunityExt.MyFleetRes
-import pelbevio.nano.CommunityExt.PublishFleetArchiveReq
-import pelbevio.nano.CommunityExt.PublishFleetArchiveRes
-import pelbevio.nano.CommunityExt.UpdateFleetInfoReq
-import pelbevio.nano.CommunityExt.UpdateFleetInfoRes
-import pelbevio.nano.CommunityExt.UseFleetArchiveReq
-import pelbevio.nano.CommunityExt.UseFleetArchiveRes
-import pelbevio.nano.CommunityExt.UseLabelReq
-import pelbevio.nano.CommunityExt.UseLabelRes
-import pelbevio.nano.CommunityExt.UserFleetReq
-import pelbevio.nano.CommunityExt.UserFleetRes
+import pelbevio.nano.`CommunityExt$ApplyFleetReq` as ApplyFleetReq
+import pelbevio.nano.`CommunityExt$ApplyFleetRes` as ApplyFleetRes
+import pelbevio.nano.`CommunityExt$ChangeFleetMasterReq` as ChangeFleetMasterReq
+import pelbevio.nano.`CommunityExt$ChangeFleetMasterRes` as ChangeFleetMasterRes
+import pelbevio.nano.`CommunityExt$CheckPublishFleetArchiveReq` as CheckPublishFleetArchiveReq
+import pelbevio.nano.`CommunityExt$CheckPublishFleetArchiveRes` as CheckPublishFleetArchiveRes
+import pelbevio.nano.`CommunityExt$CreateFleetReq` as CreateFleetReq
+import pelbevio.nano.`CommunityExt$CreateFleetRes` as CreateFleetRes
+import pelbevio.nano.`CommunityExt$DealApplyFleetReq` as DealApplyFleetReq
+import pelbevio.nano.`CommunityExt$DealApplyFleetRes` as DealApplyFleetRes
+import pelbevio.nano.`CommunityExt$DealInviteFleetReq` as DealInviteFleetReq
+import pelbevio.nano.`CommunityExt$DealInviteFleetRes` as DealInviteFleetRes
+import pelbevio.nano.`CommunityExt$DeleteFleetArchiveReq` as DeleteFleetArchiveReq
+import pelbevio.nano.`CommunityExt$DeleteFleetArchiveRes` as DeleteFleetArchiveRes
+import pelbevio.nano.`CommunityExt$ExitFleetReq` as ExitFleetReq
+import pelbevio.nano.`CommunityExt$ExitFleetRes` as ExitFleetRes
+import pelbevio.nano.`CommunityExt$FleetMemberListReq` as FleetMemberListReq
+import pelbevio.nano.`CommunityExt$FleetMemberListRes` as FleetMemberListRes
+import pelbevio.nano.`CommunityExt$GetFleetApplyListReq` as GetFleetApplyListReq
+import pelbevio.nano.`CommunityExt$GetFleetApplyListRes` as GetFleetApplyListRes
+import pelbevio.nano.`CommunityExt$GetFleetArchiveListReq` as GetFleetArchiveListReq
+import pelbevio.nano.`CommunityExt$GetFleetArchiveListRes` as GetFleetArchiveListRes
+import pelbevio.nano.`CommunityExt$GetFleetChatTabReq` as GetFleetChatTabReq
+import pelbevio.nano.`CommunityExt$GetFleetChatTabRes` as GetFleetChatTabRes
+import pelbevio.nano.`CommunityExt$GetFleetInfoReq` as GetFleetInfoReq
+import pelbevio.nano.`CommunityExt$GetFleetInfoRes` as GetFleetInfoRes
+import pelbevio.nano.`CommunityExt$GetFleetTabInfoReq` as GetFleetTabInfoReq
+import pelbevio.nano.`CommunityExt$GetFleetTabInfoRes` as GetFleetTabInfoRes
+import pelbevio.nano.`CommunityExt$InviteFleetReq` as InviteFleetReq
+import pelbevio.nano.`CommunityExt$InviteFleetRes` as InviteFleetRes
+import pelbevio.nano.`CommunityExt$IsInFleetReq` as IsInFleetReq
+import pelbevio.nano.`CommunityExt$IsInFleetRes` as IsInFleetRes
+import pelbevio.nano.`CommunityExt$KickOutFleetReq` as KickOutFleetReq
+import pelbevio.nano.`CommunityExt$KickOutFleetRes` as KickOutFleetRes
+import pelbevio.nano.`CommunityExt$LabelListReq` as LabelListReq
+import pelbevio.nano.`CommunityExt$LabelListRes` as LabelListRes
+import pelbevio.nano.`CommunityExt$MyFleetReq` as MyFleetReq
+import pelbevio.nano.`CommunityExt$MyFleetRes` as MyFleetRes
+import pelbevio.nano.`CommunityExt$PublishFleetArchiveReq` as PublishFleetArchiveReq
+import pelbevio.nano.`CommunityExt$PublishFleetArchiveRes` as PublishFleetArchiveRes
+import pelbevio.nano.`CommunityExt$UpdateFleetInfoReq` as UpdateFleetInfoReq
+import pelbevio.nano.`CommunityExt$UpdateFleetInfoRes` as UpdateFleetInfoRes
+import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
+import pelbevio.nano.`CommunityExt$UseFleetArchiveRes` as UseFleetArchiveRes
+import pelbevio.nano.`CommunityExt$UseLabelReq` as UseLabelReq
+import pelbevio.nano.`CommunityExt$UseLabelRes` as UseLabelRes
+import pelbevio.nano.`CommunityExt$UserFleetReq` as UserFleetReq
+import pelbevio.nano.`CommunityExt$UserFleetRes` as UserFleetRes
 
 /**
  * Base for every call to the community servant. Each nested class pairs one request type with its

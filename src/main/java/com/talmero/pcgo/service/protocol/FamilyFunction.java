@@ -2,9 +2,56 @@ package com.talmero.pcgo.service.protocol;
 
 import com.google.protobuf.nano.MessageNano;
 
-import pb.nano.FamilySysExt;
+import pb.nano.FamilySysExt$ApplyJoinFamilyReq;
+import pb.nano.FamilySysExt$ApplyJoinFamilyRes;
+import pb.nano.FamilySysExt$ChangeFamilyBadgeReq;
+import pb.nano.FamilySysExt$ChangeFamilyBadgeRes;
+import pb.nano.FamilySysExt$CheckCreateFamilyReq;
+import pb.nano.FamilySysExt$CheckCreateFamilyRes;
+import pb.nano.FamilySysExt$FamilyBaseSettingReq;
+import pb.nano.FamilySysExt$FamilyBaseSettingRes;
+import pb.nano.FamilySysExt$FamilyMemManageReq;
+import pb.nano.FamilySysExt$FamilyMemManageRes;
+import pb.nano.FamilySysExt$FamilyReportReq;
+import pb.nano.FamilySysExt$FamilyReportRes;
+import pb.nano.FamilySysExt$FamilyTaskListReq;
+import pb.nano.FamilySysExt$FamilyTaskListRes;
+import pb.nano.FamilySysExt$FamilyTaskSignReq;
+import pb.nano.FamilySysExt$FamilyTaskSignRes;
+import pb.nano.FamilySysExt$FamilyThresholdReq;
+import pb.nano.FamilySysExt$FamilyThresholdRes;
+import pb.nano.FamilySysExt$GetFamilyBadgeListRes;
+import pb.nano.FamilySysExt$GetFamilyHomePageReq;
+import pb.nano.FamilySysExt$GetFamilyHomePageRes;
+import pb.nano.FamilySysExt$GetFamilyMemberIdsReq;
+import pb.nano.FamilySysExt$GetFamilyMemberIdsRes;
+import pb.nano.FamilySysExt$GetFamilyRoomListReq;
+import pb.nano.FamilySysExt$GetFamilyRoomListRes;
+import pb.nano.FamilySysExt$GetFamilySimplePageReq;
+import pb.nano.FamilySysExt$GetFamilySimplePageRes;
+import pb.nano.FamilySysExt$GetUserInvitedInfoReq;
+import pb.nano.FamilySysExt$GetUserInvitedInfoRes;
+import pb.nano.FamilySysExt$InviteToFamilyReq;
+import pb.nano.FamilySysExt$InviteToFamilyRes;
+import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
+import pb.nano.FamilySysExt$JudgeApplyFamilyRes;
+import pb.nano.FamilySysExt$JudgeInFamilyReq;
+import pb.nano.FamilySysExt$JudgeInFamilyRes;
+import pb.nano.FamilySysExt$LeaveFamilyReq;
+import pb.nano.FamilySysExt$LeaveFamilyRes;
+import pb.nano.FamilySysExt$ListFamilyMembersReq;
+import pb.nano.FamilySysExt$ListFamilyMembersRes;
+import pb.nano.FamilySysExt$ListFamilyThresholdReq;
+import pb.nano.FamilySysExt$ListFamilyThresholdRes;
+import pb.nano.FamilySysExt$ListGameFamilyRankReq;
+import pb.nano.FamilySysExt$ListGameFamilyRankRes;
+import pb.nano.FamilySysExt$ListHotGameReq;
+import pb.nano.FamilySysExt$ListHotGameRes;
+import pb.nano.FamilySysExt$MyFamilyInfoReq;
+import pb.nano.FamilySysExt$MyFamilyInfoRes;
 
-import pelbevio.nano.ChatRoomExt;
+import pelbevio.nano.ChatRoomExt$GetChatRoomReq;
+import pelbevio.nano.ChatRoomExt$GetChatRoomRes;
 
 /**
  * 家族相关协议
@@ -64,13 +111,13 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 查询用户被邀请信息
      */
-    public static class GetUserInvitedInfo extends FamilyFunction<FamilySysExt.GetUserInvitedInfoReq, FamilySysExt.GetUserInvitedInfoRes> {
+    public static class GetUserInvitedInfo extends FamilyFunction<FamilySysExt$GetUserInvitedInfoReq, FamilySysExt$GetUserInvitedInfoRes> {
         /**
          * Every family call follows the same shape: a constructor that passes the request on, a
          * method name, and a fresh response message. Host, servant and link flags come from the
          * base class unless overridden.
          */
-        public GetUserInvitedInfo(FamilySysExt.GetUserInvitedInfoReq data) {
+        public GetUserInvitedInfo(FamilySysExt$GetUserInvitedInfoReq data) {
             super(data);
         }
 
@@ -89,16 +136,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
          * requests. The same pattern holds for every getRspProxy in this file.
          */
         @Override
-        public FamilySysExt.GetUserInvitedInfoRes getRspProxy() {
-            return new FamilySysExt.GetUserInvitedInfoRes();
+        public FamilySysExt$GetUserInvitedInfoRes getRspProxy() {
+            return new FamilySysExt$GetUserInvitedInfoRes();
         }
     }
 
     /**
      * 查询家族简单信息
      */
-    public static class GetFamilySimplePage extends FamilyFunction<FamilySysExt.GetFamilySimplePageReq, FamilySysExt.GetFamilySimplePageRes> {
-        public GetFamilySimplePage(FamilySysExt.GetFamilySimplePageReq data) {
+    public static class GetFamilySimplePage extends FamilyFunction<FamilySysExt$GetFamilySimplePageReq, FamilySysExt$GetFamilySimplePageRes> {
+        public GetFamilySimplePage(FamilySysExt$GetFamilySimplePageReq data) {
             super(data);
         }
 
@@ -108,16 +155,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetFamilySimplePageRes getRspProxy() {
-            return new FamilySysExt.GetFamilySimplePageRes();
+        public FamilySysExt$GetFamilySimplePageRes getRspProxy() {
+            return new FamilySysExt$GetFamilySimplePageRes();
         }
     }
 
     /**
      * 获取用户家族信息
      */
-    public static class MyFamilyInfo extends FamilyFunction<FamilySysExt.MyFamilyInfoReq, FamilySysExt.MyFamilyInfoRes> {
-        public MyFamilyInfo(FamilySysExt.MyFamilyInfoReq data) {
+    public static class MyFamilyInfo extends FamilyFunction<FamilySysExt$MyFamilyInfoReq, FamilySysExt$MyFamilyInfoRes> {
+        public MyFamilyInfo(FamilySysExt$MyFamilyInfoReq data) {
             super(data);
         }
 
@@ -127,16 +174,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.MyFamilyInfoRes getRspProxy() {
-            return new FamilySysExt.MyFamilyInfoRes();
+        public FamilySysExt$MyFamilyInfoRes getRspProxy() {
+            return new FamilySysExt$MyFamilyInfoRes();
         }
     }
 
     /**
      * 家族首页信息
      */
-    public static class GetFamilyHomePage extends FamilyFunction<FamilySysExt.GetFamilyHomePageReq, FamilySysExt.GetFamilyHomePageRes> {
-        public GetFamilyHomePage(FamilySysExt.GetFamilyHomePageReq data) {
+    public static class GetFamilyHomePage extends FamilyFunction<FamilySysExt$GetFamilyHomePageReq, FamilySysExt$GetFamilyHomePageRes> {
+        public GetFamilyHomePage(FamilySysExt$GetFamilyHomePageReq data) {
             super(data);
         }
 
@@ -146,15 +193,15 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetFamilyHomePageRes getRspProxy() {
-            return new FamilySysExt.GetFamilyHomePageRes();
+        public FamilySysExt$GetFamilyHomePageRes getRspProxy() {
+            return new FamilySysExt$GetFamilyHomePageRes();
         }
     }
 
     /**
      * 获取家族徽章列表
      */
-    public static class GetFamilyBadgeList extends FamilyFunction<FamilySysExt.GetFamilyBadgeListReq, FamilySysExt.GetFamilyBadgeListRes> {
+    public static class GetFamilyBadgeList extends FamilyFunction<FamilySysExt.GetFamilyBadgeListReq, FamilySysExt$GetFamilyBadgeListRes> {
         public GetFamilyBadgeList(FamilySysExt.GetFamilyBadgeListReq data) {
             super(data);
         }
@@ -165,16 +212,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetFamilyBadgeListRes getRspProxy() {
-            return new FamilySysExt.GetFamilyBadgeListRes();
+        public FamilySysExt$GetFamilyBadgeListRes getRspProxy() {
+            return new FamilySysExt$GetFamilyBadgeListRes();
         }
     }
 
     /**
      * 申请加入家族
      */
-    public static class ApplyJoinFamily extends FamilyFunction<FamilySysExt.ApplyJoinFamilyReq, FamilySysExt.ApplyJoinFamilyRes> {
-        public ApplyJoinFamily(FamilySysExt.ApplyJoinFamilyReq data) {
+    public static class ApplyJoinFamily extends FamilyFunction<FamilySysExt$ApplyJoinFamilyReq, FamilySysExt$ApplyJoinFamilyRes> {
+        public ApplyJoinFamily(FamilySysExt$ApplyJoinFamilyReq data) {
             super(data);
         }
 
@@ -184,20 +231,20 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ApplyJoinFamilyRes getRspProxy() {
-            return new FamilySysExt.ApplyJoinFamilyRes();
+        public FamilySysExt$ApplyJoinFamilyRes getRspProxy() {
+            return new FamilySysExt$ApplyJoinFamilyRes();
         }
     }
 
     /**
      * 获取家族成员id列表
      */
-    public static class GetFamilyMemberIds extends FamilyFunction<FamilySysExt.GetFamilyMemberIdsReq, FamilySysExt.GetFamilyMemberIdsRes> {
+    public static class GetFamilyMemberIds extends FamilyFunction<FamilySysExt$GetFamilyMemberIdsReq, FamilySysExt$GetFamilyMemberIdsRes> {
         /**
          * The call name refers to ids only. The response type is GetFamilyMemberIdsRes, not the
          * one used by ListFamilyMembers, so the two calls are not interchangeable.
          */
-        public GetFamilyMemberIds(FamilySysExt.GetFamilyMemberIdsReq data) {
+        public GetFamilyMemberIds(FamilySysExt$GetFamilyMemberIdsReq data) {
             super(data);
         }
 
@@ -207,8 +254,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetFamilyMemberIdsRes getRspProxy() {
-            return new FamilySysExt.GetFamilyMemberIdsRes();
+        public FamilySysExt$GetFamilyMemberIdsRes getRspProxy() {
+            return new FamilySysExt$GetFamilyMemberIdsRes();
         }
     }
 
@@ -219,8 +266,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 家族房间列表
      */
-    public static class GetFamilyRoomList extends FamilyFunction<FamilySysExt.GetFamilyRoomListReq, FamilySysExt.GetFamilyRoomListRes> {
-        public GetFamilyRoomList(FamilySysExt.GetFamilyRoomListReq data) {
+    public static class GetFamilyRoomList extends FamilyFunction<FamilySysExt$GetFamilyRoomListReq, FamilySysExt$GetFamilyRoomListRes> {
+        public GetFamilyRoomList(FamilySysExt$GetFamilyRoomListReq data) {
             super(data);
         }
 
@@ -230,20 +277,20 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetFamilyRoomListRes getRspProxy() {
-            return new FamilySysExt.GetFamilyRoomListRes();
+        public FamilySysExt$GetFamilyRoomListRes getRspProxy() {
+            return new FamilySysExt$GetFamilyRoomListRes();
         }
     }
 
     /**
      * 获取聊天室，走聊天室服务
      */
-    public static class GetChatRoom extends FamilyFunction<ChatRoomExt.GetChatRoomReq, ChatRoomExt.GetChatRoomRes> {
+    public static class GetChatRoom extends FamilyFunction<ChatRoomExt$GetChatRoomReq, ChatRoomExt$GetChatRoomRes> {
         /**
          * The request comes from ChatRoomExt. The generic bounds accept it because they only
          * require a MessageNano.
          */
-        public GetChatRoom(ChatRoomExt.GetChatRoomReq data) {
+        public GetChatRoom(ChatRoomExt$GetChatRoomReq data) {
             super(data);
         }
 
@@ -261,8 +308,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
          * with a FamilySysExt type would not match the servant set below.
          */
         @Override
-        public ChatRoomExt.GetChatRoomRes getRspProxy() {
-            return new ChatRoomExt.GetChatRoomRes();
+        public ChatRoomExt$GetChatRoomRes getRspProxy() {
+            return new ChatRoomExt$GetChatRoomRes();
         }
 
         /**
@@ -294,8 +341,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 对家族成员进行操作
      */
-    public static class FamilyMemManage extends FamilyFunction<FamilySysExt.FamilyMemManageReq, FamilySysExt.FamilyMemManageRes> {
-        public FamilyMemManage(FamilySysExt.FamilyMemManageReq data) {
+    public static class FamilyMemManage extends FamilyFunction<FamilySysExt$FamilyMemManageReq, FamilySysExt$FamilyMemManageRes> {
+        public FamilyMemManage(FamilySysExt$FamilyMemManageReq data) {
             super(data);
         }
 
@@ -305,8 +352,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyMemManageRes getRspProxy() {
-            return new FamilySysExt.FamilyMemManageRes();
+        public FamilySysExt$FamilyMemManageRes getRspProxy() {
+            return new FamilySysExt$FamilyMemManageRes();
         }
     }
 
@@ -351,12 +398,12 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 成员列表
      */
-    public static class ListFamilyMembers extends FamilyFunction<FamilySysExt.ListFamilyMembersReq, FamilySysExt.ListFamilyMembersRes> {
+    public static class ListFamilyMembers extends FamilyFunction<FamilySysExt$ListFamilyMembersReq, FamilySysExt$ListFamilyMembersRes> {
         /**
          * This returns ListFamilyMembersRes. It is a separate remote method from
          * GetFamilyMemberIds, with its own request type.
          */
-        public ListFamilyMembers(FamilySysExt.ListFamilyMembersReq data) {
+        public ListFamilyMembers(FamilySysExt$ListFamilyMembersReq data) {
             super(data);
         }
 
@@ -366,20 +413,20 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ListFamilyMembersRes getRspProxy() {
-            return new FamilySysExt.ListFamilyMembersRes();
+        public FamilySysExt$ListFamilyMembersRes getRspProxy() {
+            return new FamilySysExt$ListFamilyMembersRes();
         }
     }
 
     /**
      * 判断申请家族
      */
-    public static class JudgeApplyFamily extends FamilyFunction<FamilySysExt.JudgeApplyFamilyReq, FamilySysExt.JudgeApplyFamilyRes> {
+    public static class JudgeApplyFamily extends FamilyFunction<FamilySysExt$JudgeApplyFamilyReq, FamilySysExt$JudgeApplyFamilyRes> {
         /**
          * JudgeApplyFamily and JudgeInFamily have similar names but separate request and response
          * types and separate remote method names.
          */
-        public JudgeApplyFamily(FamilySysExt.JudgeApplyFamilyReq data) {
+        public JudgeApplyFamily(FamilySysExt$JudgeApplyFamilyReq data) {
             super(data);
         }
 
@@ -389,16 +436,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.JudgeApplyFamilyRes getRspProxy() {
-            return new FamilySysExt.JudgeApplyFamilyRes();
+        public FamilySysExt$JudgeApplyFamilyRes getRspProxy() {
+            return new FamilySysExt$JudgeApplyFamilyRes();
         }
     }
 
     /**
      * 判定家族成员
      */
-    public static class JudgeInFamily extends FamilyFunction<FamilySysExt.JudgeInFamilyReq, FamilySysExt.JudgeInFamilyRes> {
-        public JudgeInFamily(FamilySysExt.JudgeInFamilyReq data) {
+    public static class JudgeInFamily extends FamilyFunction<FamilySysExt$JudgeInFamilyReq, FamilySysExt$JudgeInFamilyRes> {
+        public JudgeInFamily(FamilySysExt$JudgeInFamilyReq data) {
             super(data);
         }
 
@@ -408,16 +455,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.JudgeInFamilyRes getRspProxy() {
-            return new FamilySysExt.JudgeInFamilyRes();
+        public FamilySysExt$JudgeInFamilyRes getRspProxy() {
+            return new FamilySysExt$JudgeInFamilyRes();
         }
     }
 
     /**
      * 离开家族
      */
-    public static class LeaveFamily extends FamilyFunction<FamilySysExt.LeaveFamilyReq, FamilySysExt.LeaveFamilyRes> {
-        public LeaveFamily(FamilySysExt.LeaveFamilyReq data) {
+    public static class LeaveFamily extends FamilyFunction<FamilySysExt$LeaveFamilyReq, FamilySysExt$LeaveFamilyRes> {
+        public LeaveFamily(FamilySysExt$LeaveFamilyReq data) {
             super(data);
         }
 
@@ -427,8 +474,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.LeaveFamilyRes getRspProxy() {
-            return new FamilySysExt.LeaveFamilyRes();
+        public FamilySysExt$LeaveFamilyRes getRspProxy() {
+            return new FamilySysExt$LeaveFamilyRes();
         }
     }
 
@@ -439,8 +486,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 邀请加入家族
      */
-    public static class InviteToFamily extends FamilyFunction<FamilySysExt.InviteToFamilyReq, FamilySysExt.InviteToFamilyRes> {
-        public InviteToFamily(FamilySysExt.InviteToFamilyReq data) {
+    public static class InviteToFamily extends FamilyFunction<FamilySysExt$InviteToFamilyReq, FamilySysExt$InviteToFamilyRes> {
+        public InviteToFamily(FamilySysExt$InviteToFamilyReq data) {
             super(data);
         }
 
@@ -450,8 +497,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.InviteToFamilyRes getRspProxy() {
-            return new FamilySysExt.InviteToFamilyRes();
+        public FamilySysExt$InviteToFamilyRes getRspProxy() {
+            return new FamilySysExt$InviteToFamilyRes();
         }
     }
 
@@ -462,12 +509,12 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 验证创建家族
      */
-    public static class CheckCreateFamily extends FamilyFunction<FamilySysExt.CheckCreateFamilyReq, FamilySysExt.CheckCreateFamilyRes> {
+    public static class CheckCreateFamily extends FamilyFunction<FamilySysExt$CheckCreateFamilyReq, FamilySysExt$CheckCreateFamilyRes> {
         /**
          * CheckCreateFamily is its own remote method with its own request and response types. This
          * file declares no call that creates a family.
          */
-        public CheckCreateFamily(FamilySysExt.CheckCreateFamilyReq data) {
+        public CheckCreateFamily(FamilySysExt$CheckCreateFamilyReq data) {
             super(data);
         }
 
@@ -477,17 +524,17 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.CheckCreateFamilyRes getRspProxy() {
+        public FamilySysExt$CheckCreateFamilyRes getRspProxy() {
 
-            return new FamilySysExt.CheckCreateFamilyRes();
+            return new FamilySysExt$CheckCreateFamilyRes();
         }
     }
 
     /**
      * 修改家族徽章
      */
-    public static class ChangeFamilyBadge extends FamilyFunction<FamilySysExt.ChangeFamilyBadgeReq, FamilySysExt.ChangeFamilyBadgeRes> {
-        public ChangeFamilyBadge(FamilySysExt.ChangeFamilyBadgeReq data) {
+    public static class ChangeFamilyBadge extends FamilyFunction<FamilySysExt$ChangeFamilyBadgeReq, FamilySysExt$ChangeFamilyBadgeRes> {
+        public ChangeFamilyBadge(FamilySysExt$ChangeFamilyBadgeReq data) {
             super(data);
         }
 
@@ -497,9 +544,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ChangeFamilyBadgeRes getRspProxy() {
+        public FamilySysExt$ChangeFamilyBadgeRes getRspProxy() {
 
-            return new FamilySysExt.ChangeFamilyBadgeRes();
+            return new FamilySysExt$ChangeFamilyBadgeRes();
         }
     }
 
@@ -534,8 +581,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 家族设置
      */
-    public static class FamilyBaseSetting extends FamilyFunction<FamilySysExt.FamilyBaseSettingReq, FamilySysExt.FamilyBaseSettingRes> {
-        public FamilyBaseSetting(FamilySysExt.FamilyBaseSettingReq data) {
+    public static class FamilyBaseSetting extends FamilyFunction<FamilySysExt$FamilyBaseSettingReq, FamilySysExt$FamilyBaseSettingRes> {
+        public FamilyBaseSetting(FamilySysExt$FamilyBaseSettingReq data) {
             super(data);
         }
 
@@ -545,9 +592,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyBaseSettingRes getRspProxy() {
+        public FamilySysExt$FamilyBaseSettingRes getRspProxy() {
 
-            return new FamilySysExt.FamilyBaseSettingRes();
+            return new FamilySysExt$FamilyBaseSettingRes();
         }
     }
 
@@ -558,8 +605,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 获取家族任务列表
      */
-    public static class FamilyTaskList extends FamilyFunction<FamilySysExt.FamilyTaskListReq, FamilySysExt.FamilyTaskListRes> {
-        public FamilyTaskList(FamilySysExt.FamilyTaskListReq data) {
+    public static class FamilyTaskList extends FamilyFunction<FamilySysExt$FamilyTaskListReq, FamilySysExt$FamilyTaskListRes> {
+        public FamilyTaskList(FamilySysExt$FamilyTaskListReq data) {
             super(data);
         }
 
@@ -569,17 +616,17 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyTaskListRes getRspProxy() {
+        public FamilySysExt$FamilyTaskListRes getRspProxy() {
 
-            return new FamilySysExt.FamilyTaskListRes();
+            return new FamilySysExt$FamilyTaskListRes();
         }
     }
 
     /**
      * 家族任务签到
      */
-    public static class FamilyTaskSign extends FamilyFunction<FamilySysExt.FamilyTaskSignReq, FamilySysExt.FamilyTaskSignRes> {
-        public FamilyTaskSign(FamilySysExt.FamilyTaskSignReq data) {
+    public static class FamilyTaskSign extends FamilyFunction<FamilySysExt$FamilyTaskSignReq, FamilySysExt$FamilyTaskSignRes> {
+        public FamilyTaskSign(FamilySysExt$FamilyTaskSignReq data) {
             super(data);
         }
 
@@ -589,21 +636,21 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyTaskSignRes getRspProxy() {
+        public FamilySysExt$FamilyTaskSignRes getRspProxy() {
 
-            return new FamilySysExt.FamilyTaskSignRes();
+            return new FamilySysExt$FamilyTaskSignRes();
         }
     }
 
     /**
      * 家族举报
      */
-    public static class FamilyReport extends FamilyFunction<FamilySysExt.FamilyReportReq, FamilySysExt.FamilyReportRes> {
+    public static class FamilyReport extends FamilyFunction<FamilySysExt$FamilyReportReq, FamilySysExt$FamilyReportRes> {
         /**
          * This call is declared in the task section but uses the same family servant and host as
          * every other FamilySysExt call here.
          */
-        public FamilyReport(FamilySysExt.FamilyReportReq data) {
+        public FamilyReport(FamilySysExt$FamilyReportReq data) {
             super(data);
         }
 
@@ -613,9 +660,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyReportRes getRspProxy() {
+        public FamilySysExt$FamilyReportRes getRspProxy() {
 
-            return new FamilySysExt.FamilyReportRes();
+            return new FamilySysExt$FamilyReportRes();
         }
     }
 
@@ -646,12 +693,12 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 家族游戏排行，走短连接
      */
-    public static class ListGameFamilyRank extends FamilyFunction<FamilySysExt.ListGameFamilyRankReq, FamilySysExt.ListGameFamilyRankRes> {
+    public static class ListGameFamilyRank extends FamilyFunction<FamilySysExt$ListGameFamilyRankReq, FamilySysExt$ListGameFamilyRankRes> {
         /**
          * The method name is sent to the family servant on the default host. Only the transport
          * differs from the other family calls.
          */
-        public ListGameFamilyRank(FamilySysExt.ListGameFamilyRankReq data) {
+        public ListGameFamilyRank(FamilySysExt$ListGameFamilyRankReq data) {
             super(data);
         }
 
@@ -661,9 +708,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ListGameFamilyRankRes getRspProxy() {
+        public FamilySysExt$ListGameFamilyRankRes getRspProxy() {
 
-            return new FamilySysExt.ListGameFamilyRankRes();
+            return new FamilySysExt$ListGameFamilyRankRes();
         }
 
         /**
@@ -689,8 +736,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 家族热门游戏
      */
-    public static class ListHotGame extends FamilyFunction<FamilySysExt.ListHotGameReq, FamilySysExt.ListHotGameRes> {
-        public ListHotGame(FamilySysExt.ListHotGameReq data) {
+    public static class ListHotGame extends FamilyFunction<FamilySysExt$ListHotGameReq, FamilySysExt$ListHotGameRes> {
+        public ListHotGame(FamilySysExt$ListHotGameReq data) {
             super(data);
         }
 
@@ -700,21 +747,21 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ListHotGameRes getRspProxy() {
+        public FamilySysExt$ListHotGameRes getRspProxy() {
 
-            return new FamilySysExt.ListHotGameRes();
+            return new FamilySysExt$ListHotGameRes();
         }
     }
 
     /**
      * 家族成员门槛
      */
-    public static class FamilyThreshold extends FamilyFunction<FamilySysExt.FamilyThresholdReq, FamilySysExt.FamilyThresholdRes> {
+    public static class FamilyThreshold extends FamilyFunction<FamilySysExt$FamilyThresholdReq, FamilySysExt$FamilyThresholdRes> {
         /**
          * FamilyThreshold and ListFamilyThreshold are separate remote methods with separate
          * response types, so one response cannot be read as the other.
          */
-        public FamilyThreshold(FamilySysExt.FamilyThresholdReq data) {
+        public FamilyThreshold(FamilySysExt$FamilyThresholdReq data) {
             super(data);
         }
 
@@ -724,17 +771,17 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.FamilyThresholdRes getRspProxy() {
+        public FamilySysExt$FamilyThresholdRes getRspProxy() {
 
-            return new FamilySysExt.FamilyThresholdRes();
+            return new FamilySysExt$FamilyThresholdRes();
         }
     }
 
     /**
      * 家族成员门槛列表
      */
-    public static class ListFamilyThreshold extends FamilyFunction<FamilySysExt.ListFamilyThresholdReq, FamilySysExt.ListFamilyThresholdRes> {
-        public ListFamilyThreshold(FamilySysExt.ListFamilyThresholdReq data) {
+    public static class ListFamilyThreshold extends FamilyFunction<FamilySysExt$ListFamilyThresholdReq, FamilySysExt$ListFamilyThresholdRes> {
+        public ListFamilyThreshold(FamilySysExt$ListFamilyThresholdReq data) {
             super(data);
         }
 
@@ -744,9 +791,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.ListFamilyThresholdRes getRspProxy() {
+        public FamilySysExt$ListFamilyThresholdRes getRspProxy() {
 
-            return new FamilySysExt.ListFamilyThresholdRes();
+            return new FamilySysExt$ListFamilyThresholdRes();
         }
     }
 }

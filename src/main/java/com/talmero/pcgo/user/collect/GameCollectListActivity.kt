@@ -18,11 +18,11 @@ import user.collect.GameCollectListPresenter
 import user.collect.GameCollectView
 import refreshapi.RefreshHost
 import refresh.RefreshListener
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectListPresenter>(), GameCollectView {
 
-    companion object
+    companion object {}
 
     private var isGameCollect: Boolean = false
     private var playerId: Long = 0

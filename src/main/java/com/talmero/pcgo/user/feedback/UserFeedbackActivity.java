@@ -55,7 +55,7 @@ import dyun.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
 
-import pelbevio.nano.ReportDataExt;
+import pelbevio.nano.ReportDataExt$SuggestionType;
 
 public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackView, EasyPermissions.PermissionCallbacks {
     public static final String logTag = UserFeedbackActivity.class.getSimpleName();
@@ -63,7 +63,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public SuggestionTypeAdapter suggestionAdapter;
     public FeedbackBinding binding;
     public Uri imageUri;
-    public ReportDataExt.SuggestionType selectedSuggestionType;
+    public ReportDataExt$SuggestionType selectedSuggestionType;
     public String feedbackContent;
     public ClickThrottle submitThrottle = new ClickThrottle();
     public boolean speedTestWeakNetwork;
@@ -179,7 +179,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         AppMethodBeat.i(146719);
         binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_setting_feed_title));
         // Local defaults fill the grid until the presenter delivers its list.
-        List<ReportDataExt.SuggestionType> allSuggestions = FeedbackTypeUtils.getFeedbackTypes();
+        List<ReportDataExt$SuggestionType> allSuggestions = FeedbackTypeUtils.getFeedbackTypes();
         suggestionAdapter = new SuggestionTypeAdapter(this);
         suggestionAdapter.setData(allSuggestions);
         // 10 dp vertical and 16 dp horizontal spacing, converted to pixels for this screen.
@@ -256,7 +256,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
 
         int selection = suggestionAdapter.getSelectedPosition();
         // A null item means no type is selected, and the user is asked to pick one.
-        selectedSuggestionType = (ReportDataExt.SuggestionType) suggestionAdapter.getItem(selection);
+        selectedSuggestionType = (ReportDataExt$SuggestionType) suggestionAdapter.getItem(selection);
         if (selectedSuggestionType == null) {
             ToastUtil.showToast(getResources().getString(R.string.common_setting_feed_notype));
             AppMethodBeat.o(146736);
@@ -307,7 +307,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     }
 
     @Override
-    public void updateSuggestionList(List<ReportDataExt.SuggestionType> typeList) {
+    public void updateSuggestionList(List<ReportDataExt$SuggestionType> typeList) {
         AppMethodBeat.i(146749);
         suggestionAdapter.setData(typeList);
         AppMethodBeat.o(146749);
@@ -412,7 +412,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         AppMethodBeat.o(146766);
     }
 
-    public final void sendFeedback(ReportDataExt.SuggestionType type, String content, String speedInfo) {
+    public final void sendFeedback(ReportDataExt$SuggestionType type, String content, String speedInfo) {
         AppMethodBeat.i(146769);
         TagLogger.infoFormat(logTag, "clickSubmit content=%s speedInfo=%s", new Object[]{content, speedInfo}, 336, "_UserFeedbackActivity.java");
         showProgress(View.VISIBLE);

@@ -50,7 +50,7 @@ import app.navigation.MiroroNavigator;
 import app.list.SpaceItemDecoration;
 import app.pay.adapter.BaseRecyclerAdapter;
 import pay.RechargeService;
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$CountFriendNumRes;
 import avatar.compose.DyAvatarKt;
 import ad.banner.BannerImageLoader;
 import game.GameJoinService;
@@ -76,9 +76,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.ActivityExt;
-import pelbevio.nano.Common;
-import pelbevio.nano.WebExt;
+import pelbevio.nano.ActivityExt$ActivityRes;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.Common$VipInfo;
+import pelbevio.nano.WebExt$PlayHistoryRes;
 
 /**
  * The "me" tab. It shows account, VIP, gold, recent games and banners, switches its layout between
@@ -268,9 +269,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // Orientation 0 is horizontal, so recent games scroll sideways with 12dp before each item.
         this.binding.gameRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
         this.binding.gameRecyclerView.addItemDecoration(new SpaceItemDecoration((int)ResourceUtils.getDimension(R.dimen.d_12), 0, 0, 0, 0));
-        this.adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<Common.GameSimpleNode>() {
+        this.adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<Common$GameSimpleNode>() {
             @Override
-            public void onItemClick(final Common.GameSimpleNode gameSimpleNode, final int position) {
+            public void onItemClick(final Common$GameSimpleNode gameSimpleNode, final int position) {
                 AppMethodBeat.i(155756);
                 // Null nodes are logged and ignored, so no join or report happens for them.
                 if (gameSimpleNode == null) {
@@ -383,11 +384,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void showGameList(final List<Common.GameSimpleNode> list) {
+    public void showGameList(final List<Common$GameSimpleNode> list) {
     }
     
     @Override
-    public void showPlayGameData(final WebExt.PlayHistoryRes playHistoryRes) {
+    public void showPlayGameData(final WebExt$PlayHistoryRes playHistoryRes) {
         AppMethodBeat.i(157396);
         // A null response leaves the list as it is.
         if (playHistoryRes == null) {
@@ -414,7 +415,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void showConfigAdv(final List<ActivityExt.ActivityRes> list) {
+    public void showConfigAdv(final List<ActivityExt$ActivityRes> list) {
         AppMethodBeat.i(157410);
         final boolean landingMarket = this.isLandingMarket();
         final boolean bannerEmpty = list == null || list.isEmpty();
@@ -466,7 +467,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void showFriendNum(final FriendExt.CountFriendNumRes countFriendNumRes) {
+    public void showFriendNum(final FriendExt$CountFriendNumRes countFriendNumRes) {
         AppMethodBeat.i(157471);
         TagLogger.info("MeFragment", "showFriendNum:" + countFriendNumRes, 695, "_MeFragment.java");
         final AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(16, true);
@@ -683,7 +684,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.o(157463);
     }
     
-    public final void applyVipBackground(final Common.VipInfo vipInfo) {
+    public final void applyVipBackground(final Common$VipInfo vipInfo) {
         AppMethodBeat.i(157472);
         if (vipInfo != null && vipInfo.vipLevelType != 0) {
             // The background is chosen by the current user's big-VIP state, not by the level in
@@ -702,7 +703,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.o(157472);
     }
     
-    public final void showVipInfo(final Common.VipInfo vipInfo) {
+    public final void showVipInfo(final Common$VipInfo vipInfo) {
         AppMethodBeat.i(157446);
         // In landing-market mode the VIP card is hidden and nothing else is touched, so ivUserinfo
         // keeps whatever visibility it had.
@@ -812,7 +813,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.o(157351);
     }
     
-    public final void showPlayGames(final List<Common.GameSimpleNode> list) {
+    public final void showPlayGames(final List<Common$GameSimpleNode> list) {
         AppMethodBeat.i(157420);
         // Expects a non-null list. An empty one falls back to the empty-history tip instead of
         // showing an empty row.

@@ -26,7 +26,7 @@ import ui.filter.NameLengthFilter
 @StabilityInferred(parameters = 0)
 class NickNameDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: UserNicknameBinding
 

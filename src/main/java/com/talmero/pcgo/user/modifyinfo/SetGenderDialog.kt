@@ -23,7 +23,7 @@ import user.UserService
 @StabilityInferred(parameters = 0)
 class SetGenderDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: GenderDialogBinding
 

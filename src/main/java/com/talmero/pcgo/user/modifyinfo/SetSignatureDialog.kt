@@ -132,5 +132,5 @@ class SetSignatureDialog : BaseDialogFragment() {
     override fun onStartLoad() {
     }
 
-    companion object
+    companion object {}
 }

@@ -18,7 +18,7 @@ import userdecor.NameplatePresenter
 import userdecor.NameplateView
 import utils.DensityUtil
 import utils.PreferenceStore
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$Nameplate`
 
 /**
  * Grid of nameplates where tapping one toggles it between in use (status 2) and not in use (status
@@ -63,8 +63,8 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
     override fun setListeners() {
         AppMethodBeat.i(134741)
 
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Common.Nameplate> {
-            override fun onItemClick(nameplate: Common.Nameplate, position: Int) {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`Common$Nameplate`> {
+            override fun onItemClick(nameplate: `Common$Nameplate`, position: Int) {
                 onNameplateClick(nameplate, position)
             }
         })
@@ -131,7 +131,7 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         AppMethodBeat.o(134757)
     }
 
-    override fun showNameplates(list: List<Common.Nameplate>?) {
+    override fun showNameplates(list: List<`Common$Nameplate`>?) {
         AppMethodBeat.i(134761)
 
         adapter?.setData(list)
@@ -141,7 +141,7 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         AppMethodBeat.o(134761)
     }
 
-    private fun onNameplateClick(nameplate: Common.Nameplate, position: Int) {
+    private fun onNameplateClick(nameplate: `Common$Nameplate`, position: Int) {
         AppMethodBeat.i(134696)
 
         // Status 0 cannot be selected; only type 2 explains why with a toast.

@@ -13,7 +13,7 @@ import userdecor.SkinAdapter
 import userdecor.SkinPresenter
 import userdecor.SkinView
 import utils.DensityUtil
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$IconFrame`
 
 /**
  * Grid of icon frames; tapping one asks the presenter to select it.
@@ -28,8 +28,8 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
     override fun setListeners() {
         AppMethodBeat.i(134944)
 
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<UserExt.IconFrame> {
-            override fun onItemClick(icon: UserExt.IconFrame, position: Int) {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`UserExt$IconFrame`> {
+            override fun onItemClick(icon: `UserExt$IconFrame`, position: Int) {
                 onFrameClick(icon, position)
             }
         })
@@ -64,7 +64,7 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
         return presenter
     }
 
-    override fun showSkins(data: List<UserExt.IconFrame>) {
+    override fun showSkins(data: List<`UserExt$IconFrame`>) {
         AppMethodBeat.i(134937)
 
         // Status is set before the data, so an empty list shows the no-data view.
@@ -77,7 +77,7 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
         AppMethodBeat.o(134937)
     }
 
-    private fun onFrameClick(frame: UserExt.IconFrame, position: Int) {
+    private fun onFrameClick(frame: `UserExt$IconFrame`, position: Int) {
         AppMethodBeat.i(134919)
 
         // A frame with status 1 sends id 0 instead of its own id.

@@ -12,12 +12,12 @@ import util.DensityUtil
 import skin.UserSkinAdapter
 import skin.UserSkinPresenter
 import skin.UserSkinView
-import pb.nano.CommonExt.UserEffect
+import pb.nano.`CommonExt$UserEffect` as UserEffect
 import decoration.SpaceItemDecoration
 
 class UserTaillightManageFragment : MVPBaseFragment<UserSkinView, UserSkinPresenter>(), UserSkinView {
 
-    companion object
+    companion object {}
 
     private var adapter: UserSkinAdapter? = null
 

@@ -20,9 +20,9 @@ import policy.NetPolicy
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
-import pelbevio.nano.WebExt.AccountHelperInfo
-import pelbevio.nano.WebExt.GetAccountHelperListReq
-import pelbevio.nano.WebExt.GetAccountHelperListRes
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
+import pelbevio.nano.`WebExt$GetAccountHelperListReq` as GetAccountHelperListReq
+import pelbevio.nano.`WebExt$GetAccountHelperListRes` as GetAccountHelperListRes
 
 class GameLoginAccountService : BaseService(), AccountService {
     val TAG = "GameLoginAccount"

@@ -35,8 +35,8 @@ import image.DYImageRes
 import button.invokeDyButton
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.api.bean.UserBean
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 @Composable
 fun ConstraintLayoutScope.GameHeaderContent(

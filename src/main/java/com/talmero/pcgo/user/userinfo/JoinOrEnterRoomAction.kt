@@ -5,8 +5,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.jvm.internal.Lambda
 import room.RoomService2
 import app.service.ServiceLocator
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * 加入游戏，或进入直播房间并上报。

@@ -68,7 +68,8 @@ import app.service.ServiceLocator
 import userapi.IUserSvr
 import app.util2.StatusBarUtil
 import app.util2.ViewModelUtils
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`Common$LiveStreamItem`
 
 /**
  * Profile page for the player in mPlayerId. It shows a header, the current game or live card, game
@@ -451,8 +452,8 @@ class UserInfoActivity : SupportActivity() {
     @Composable
     fun PlayingOrInOtherUserRoomCard(
         userBean: UserBean,
-        liveStreamItem: Common.LiveStreamItem?,
-        gameSimpleNode: Common.GameSimpleNode?,
+        liveStreamItem: `Common$LiveStreamItem`?,
+        gameSimpleNode: `Common$GameSimpleNode`?,
     ) {
         AppMethodBeat.i(173365)
         val isGame = gameSimpleNode != null
@@ -599,7 +600,7 @@ class UserInfoActivity : SupportActivity() {
     }
 
     @Composable
-    private fun Item(game: Common.GameSimpleNode) {
+    private fun Item(game: `Common$GameSimpleNode`) {
         AppMethodBeat.i(173534)
         Row(
             modifier = Modifier.fillMaxWidth().height(84.dp)
@@ -791,7 +792,7 @@ class UserInfoActivity : SupportActivity() {
         AppMethodBeat.o(173556)
     }
 
-    private fun joinGame(item: Common.GameSimpleNode) {
+    private fun joinGame(item: `Common$GameSimpleNode`) {
         AppMethodBeat.i(173538)
         val gameEntry =
             GameEntryFactory.create(

@@ -20,8 +20,8 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.service.ServiceLocator
 import toast.ToastUtil
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.UserExt.UserCardReq
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`UserExt$UserCardReq` as UserCardReq
 
 @StabilityInferred(parameters = 0)
 class UserInfoViewModule : ViewModel(), DefaultLifecycleObserver {

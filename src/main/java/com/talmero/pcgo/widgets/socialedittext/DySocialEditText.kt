@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import java.util.Arrays
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 /**
  * 使用Span设计
@@ -20,7 +20,7 @@ class DySocialEditText @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ) {
-    companion object
+    companion object {}
 
     /**
      * 同步边界，主要是跟随TextChanged一起去处理

@@ -17,14 +17,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.TagLogger
 import toast.ToastUtil
 import app.util4.Md5Util
-import pelbevio.nano.UserExt.CertificationInfoReq
-import pelbevio.nano.UserExt.CertificationInfoRes
-import pelbevio.nano.UserExt.CheckCloudFaceVerifyResultReq
-import pelbevio.nano.UserExt.CheckCloudFaceVerifyResultRes
-import pelbevio.nano.UserExt.CheckUserSimpleCertificateInTxReq
-import pelbevio.nano.UserExt.CheckUserSimpleCertificateInTxRes
-import pelbevio.nano.UserExt.CloudFaceVerifyUserInfoReq
-import pelbevio.nano.UserExt.CloudFaceVerifyUserInfoRes
+import pelbevio.nano.`UserExt$CertificationInfoReq` as CertificationInfoReq
+import pelbevio.nano.`UserExt$CertificationInfoRes` as CertificationInfoRes
+import pelbevio.nano.`UserExt$CheckCloudFaceVerifyResultReq` as CheckCloudFaceVerifyResultReq
+import pelbevio.nano.`UserExt$CheckCloudFaceVerifyResultRes` as CheckCloudFaceVerifyResultRes
+import pelbevio.nano.`UserExt$CheckUserSimpleCertificateInTxReq` as CheckUserSimpleCertificateInTxReq
+import pelbevio.nano.`UserExt$CheckUserSimpleCertificateInTxRes` as CheckUserSimpleCertificateInTxRes
+import pelbevio.nano.`UserExt$CloudFaceVerifyUserInfoReq` as CloudFaceVerifyUserInfoReq
+import pelbevio.nano.`UserExt$CloudFaceVerifyUserInfoRes` as CloudFaceVerifyUserInfoRes
 import kotlin.coroutines.resume
 
 /**

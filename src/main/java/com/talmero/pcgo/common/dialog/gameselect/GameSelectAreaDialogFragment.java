@@ -29,7 +29,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Arrays;
 import java.util.List;
 
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.NodeExt$GetServerAreaListRes;
+import pelbevio.nano.NodeExt$ServerAreaInfo;
 
 /**
  * Dialog listing server areas. A tap reports the area to the listener and closes the dialog; every
@@ -41,13 +42,13 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
     public ListView listView;
     public AreaSelectListener listener;
 
-    public NodeExt.GetServerAreaListRes areaListRes;
-    public List<NodeExt.ServerAreaInfo> areaList;
+    public NodeExt$GetServerAreaListRes areaListRes;
+    public List<NodeExt$ServerAreaInfo> areaList;
 
     /**
      * 显示入口
      */
-    public static GameSelectAreaDialogFragment show(Activity activity, NodeExt.GetServerAreaListRes areaListRes) {
+    public static GameSelectAreaDialogFragment show(Activity activity, NodeExt$GetServerAreaListRes areaListRes) {
         AppMethodBeat.i(71915);
         // With no activity or no response, nothing is shown and null is returned.
         if (activity == null || areaListRes == null) {
@@ -120,7 +121,7 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
 
         try {
             // Malformed bytes throw here; the dialog logs the error and dismisses.
-            areaListRes = MessageNano.mergeFrom(new NodeExt.GetServerAreaListRes(), data);
+            areaListRes = MessageNano.mergeFrom(new NodeExt$GetServerAreaListRes(), data);
             if (areaListRes == null) {
                 TagLogger.warn("GameSelectAreaDialogFragment", "AreaInfo is null, dismiss dialog", 98,
                         "_GameSelectAreaDialogFragment.java");
@@ -244,7 +245,7 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
      * On a selection the order is onAreaSelected, then onDismiss.
      */
     public interface AreaSelectListener {
-        void onAreaSelected(NodeExt.ServerAreaInfo model);
+        void onAreaSelected(NodeExt$ServerAreaInfo model);
 
         void onDismiss();
     }

@@ -16,7 +16,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.list.SpaceItemDecoration
 import display.DensityUtils
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
 import room.takeback.PlayerControlAdapter
 import room.takeback.TakeBackControlPresenter
 import takeback.TakeBackControlView
@@ -96,7 +96,7 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlView,
         AppMethodBeat.o(72070)
     }
 
-    override fun showControllers(list: List<Pair<Int, RoomExt.Controller>>) {
+    override fun showControllers(list: List<Pair<Int, `RoomExt$Controller`>>) {
         AppMethodBeat.i(72086)
         adapter?.setData(list)
         AppMethodBeat.o(72086)

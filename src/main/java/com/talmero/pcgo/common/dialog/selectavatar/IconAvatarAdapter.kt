@@ -11,7 +11,7 @@ import app.util2.CircleCrop
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.IconInfo
+import pelbevio.nano.`UserExt$IconInfo` as IconInfo
 
 /**
  * Each row is a bare ImageView. When u is 1, items are 80dp squares with 10dp rounded corners. Any

@@ -25,8 +25,8 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import sign.SignRecordAdapter
 import sign.SignViewModel
 import ui.binding.DialogSignRemindBinding
-import pelbevio.nano.ActivityExt.ActSignRecordRes
-import pelbevio.nano.ActivityExt.SignRecord
+import pelbevio.nano.`ActivityExt$ActSignRecordRes` as ActSignRecordRes
+import pelbevio.nano.`ActivityExt$SignRecord` as SignRecord
 
 /**
  * 签到 弹窗

@@ -21,15 +21,15 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import sign.SignViewModel
 import ui.binding.RewardDialogBinding
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$SignRecord`
 
 class SignRewardDialogFragment : BaseDialogFragment() {
 
-    private var signRecord: ActivityExt.SignRecord? = null
+    private var signRecord: `ActivityExt$SignRecord`? = null
     private var binding: RewardDialogBinding? = null
 
     companion object {
-        fun show(activity: Activity, record: ActivityExt.SignRecord, addRemindButton: Boolean) {
+        fun show(activity: Activity, record: `ActivityExt$SignRecord`, addRemindButton: Boolean) {
             AppMethodBeat.i(76540)
             val bundle = Bundle().apply {
                 // Stored under the key that readArguments parses back into a SignRecord.
@@ -52,7 +52,7 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         signRecord = arguments?.let { args ->
             val bytes = args.getByteArray("key_record")
             // Missing or empty bytes leave signRecord null instead of parsing an empty message.
-            if (bytes != null && bytes.isNotEmpty()) MessageNano.mergeFrom(ActivityExt.SignRecord(), bytes) else null
+            if (bytes != null && bytes.isNotEmpty()) MessageNano.mergeFrom(`ActivityExt$SignRecord`(), bytes) else null
         }
         AppMethodBeat.o(76601)
     }

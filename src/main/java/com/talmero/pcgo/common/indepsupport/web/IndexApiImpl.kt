@@ -55,9 +55,9 @@ import router.RouteNavigator
 
 import toast.ToastUtil
 
-import pelbevio.nano.ReportDataExt.FeedbackReq
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 import java.io.File
 

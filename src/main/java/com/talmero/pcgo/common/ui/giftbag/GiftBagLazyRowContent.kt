@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 class GiftBagLazyRowContent(
-    private val goodsState: MutableState<Array<StoreExt.Goods>>,
+    private val goodsState: MutableState<Array<`StoreExt$Goods`>>,
     private val dialog: NewUserGiftBagDialog,
     private val spacing: State<Dp>
 ) :

@@ -9,8 +9,8 @@ import app.pay.miroro.PayResult
 import app.report.ReportService
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 class GoodsBuyClickHandler(
     private val goods: Goods,

@@ -25,12 +25,12 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.dalvenix.core.app.BaseApp
 import image.UrlImage
 import app.util2.ResourceUtils
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 class GoodsItemContent(
     private val scope: ConstraintLayoutScope,
     private val onLayoutChanged: () -> Unit,
-    private val goods: StoreExt.Goods,
+    private val goods: `StoreExt$Goods`,
     private val dialog: NewUserGiftBagDialog
 ) : @Composable () -> Unit {
 

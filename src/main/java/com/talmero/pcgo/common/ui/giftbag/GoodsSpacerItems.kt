@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class GoodsSpacerItems(
     private val goodsItems: Array<Goods>,

@@ -70,8 +70,8 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import pelbevio.nano.StoreExt.GetThreeDaysGiftReq
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftReq` as GetThreeDaysGiftReq
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class NewUserGiftBagDialog : DialogFragment() {
     companion object {

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import ui.binding.GiftBagEntranceBinding
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftReq`
 
 /**
  * 新人礼包入口组件
@@ -149,7 +149,7 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
     }
 
     private fun queryThreeDaysGift() = scope.launch {
-        val req = StoreExt.GetThreeDaysGiftReq().apply {
+        val req = `StoreExt$GetThreeDaysGiftReq`().apply {
             userId =
                 ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getUserId()
         }

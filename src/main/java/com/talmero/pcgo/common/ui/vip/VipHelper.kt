@@ -5,11 +5,11 @@ import com.talmero.pcgo.common.R
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.google.protobuf.nano.MessageNano
 import app.log.TagLogger
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$VipInfo`
 import app.service.ServiceLocator
 import user.UserService
 import app.util2.ResourceUtils
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$VipInfo`
 
 object VipHelper {
 
@@ -35,7 +35,7 @@ object VipHelper {
         var timeType = 0
         val vipInfo = toVipInfo(userInfo)
         val vipLevelType = vipInfo.vipLevelType
-        // The info is already a Common.VipInfo, so toVipInfo returns it unchanged here.
+        // The info is already a `Common$VipInfo`, so toVipInfo returns it unchanged here.
         val totalVipDay = getTotalVipDay(vipInfo)
         val endTimeStampDay = vipInfo.endTimestamp
         // Outcomes: level 0 with non-zero endTimestamp gives 3, level 0 with endTimestamp 0 gives
@@ -86,8 +86,8 @@ object VipHelper {
     }
 
     @JvmStatic
-    fun toCommonVipInfo(vipInfo: Common.VipInfo?): CommonExt.VipInfo {
-        val commonVipInfo = CommonExt.VipInfo()
+    fun toCommonVipInfo(vipInfo: `Common$VipInfo`?): `CommonExt$VipInfo` {
+        val commonVipInfo = `CommonExt$VipInfo`()
         // A null input gives a fresh message with every field at its default.
         if (vipInfo == null) {
             return commonVipInfo
@@ -157,15 +157,15 @@ object VipHelper {
     }
 
     /**
-     * 支持的类型是 Common.VipInfo，CommonExt.VipInfo，VipInfoBean
-     * 其它类型返回空的 Common.VipInfo
+     * 支持的类型是 `Common$VipInfo`，`CommonExt$VipInfo`，VipInfoBean
+     * 其它类型返回空的 `Common$VipInfo`
      */
-    fun toVipInfo(userInfo: Any?): Common.VipInfo {
-        var vipInfoBean = Common.VipInfo()
-        // Null is treated as an empty Common.VipInfo. A Common.VipInfo argument is returned as the
+    fun toVipInfo(userInfo: Any?): `Common$VipInfo` {
+        var vipInfoBean = `Common$VipInfo`()
+        // Null is treated as an empty `Common$VipInfo`. A `Common$VipInfo` argument is returned as the
         // same instance, so changes to the result reach the caller's object.
-        var any = userInfo ?: Common.VipInfo()
-        if (any is Common.VipInfo) {
+        var any = userInfo ?: `Common$VipInfo`()
+        if (any is `Common$VipInfo`) {
         } else {
             when (any) {
                 is com.talmero.pcgo.im.api.bean.VipInfoBean -> {
@@ -176,13 +176,13 @@ object VipHelper {
                     vipInfoBean.isNotRedName = any.isNotRedName
                 }
 
-                is CommonExt.VipInfo -> {
+                is `CommonExt$VipInfo` -> {
                     try {
                         // Converting by serializing and reparsing matches fields by protobuf field
                         // number and wire type. If parsing fails, the error is logged and the
                         // empty info is returned.
                         val toByteArray: ByteArray = MessageNano.toByteArray(any)
-                        vipInfoBean = Common.VipInfo.parseFrom(toByteArray)
+                        vipInfoBean = `Common$VipInfo`.parseFrom(toByteArray)
                     } catch (e: InvalidProtocolBufferNanoException) {
                         TagLogger.error("VipHelper", "parserVipInfo error$e")
                     }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.R
 import app.log.TagLogger
 import miroro.ui.MiroroLogo
 import app.util2.ResourceUtils
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$LabelNode`
 
 /**
  * Des:可以用来显示vip用户昵称的控件
@@ -97,7 +97,7 @@ class VipView @JvmOverloads constructor(
         vipNameText.textSize = textSize
     }
 
-    fun setMiroRoLogo(info: CommunityExt.LabelNode?) {
+    fun setMiroRoLogo(info: `CommunityExt$LabelNode`?) {
         TagLogger.debug("setMiroRoLogo", "info = $info")
         // A null info leaves the logo's current visibility and content unchanged.
         info?.let {
@@ -193,5 +193,5 @@ class VipView @JvmOverloads constructor(
 
     fun setTextColor(@ColorInt color: Int) = setTextColorFrom(color)
 
-    companion object
+    companion object {}
 }

@@ -43,8 +43,9 @@ import jsbridge2.JsParams
 import toast.ToastUtil
 import org.json.JSONException
 import org.json.JSONObject
-import pelbevio.nano.StoreExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
+import pelbevio.nano.`WebExt$GetPlatformInfoReq`
 
 @DontProguardClass
 object JSApi {
@@ -196,8 +197,8 @@ object JSApi {
         }
 
         try {
-            val order = GsonHelper.fromJson<StoreExt.GoodsOrderInfo>(orderInfo, StoreExt.GoodsOrderInfo::class.java)
-            val goods = GsonHelper.fromJson<StoreExt.Goods>(goodsInfo, StoreExt.Goods::class.java)
+            val order = GsonHelper.fromJson<`StoreExt$GoodsOrderInfo`>(orderInfo, `StoreExt$GoodsOrderInfo`::class.java)
+            val goods = GsonHelper.fromJson<`StoreExt$Goods`>(goodsInfo, `StoreExt$Goods`::class.java)
 
             if (order == null) {
                 TagLogger.e(TAG, "payOrder order is null")
@@ -519,7 +520,7 @@ object JSApi {
 
         val platformType = params.getInt(PLATFORM_TYPE)
         methodHandler.coroutineScope.launch {
-            val result = WebFunction.GetPlatformInfo(WebExt.GetPlatformInfoReq()).executeSuspend()
+            val result = WebFunction.GetPlatformInfo(`WebExt$GetPlatformInfoReq`()).executeSuspend()
             TagLogger.i(TAG, "getPlatformInfo res=$result")
             val platformName: String? = result.data?.platformInfo?.firstOrNull {
                 it.platformType == platformType

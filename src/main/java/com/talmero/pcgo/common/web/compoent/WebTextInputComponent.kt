@@ -86,5 +86,5 @@ class WebTextInputComponent : FrameLayout, WebComponent {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.dygamekey.api.event
 
 import androidx.annotation.Keep
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 /**
  * 预览分享游戏键位

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import dialogs.DialogManager;
 import app.log.TagLogger;
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Base for the key-edit dialogs. It reads the edited key's model index from the arguments and
@@ -85,7 +85,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
     public static interface Listener {
         void onDismiss();
 
-        void onKeyModelChanged(Gameconfig.KeyModel keyModel);
+        void onKeyModelChanged(Gameconfig$KeyModel keyModel);
 
         void onKeyStateChanged(boolean enable, int id);
     }

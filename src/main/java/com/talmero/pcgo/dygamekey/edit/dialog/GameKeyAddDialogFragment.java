@@ -25,7 +25,7 @@ import keyfactory.KeyModelFactory;
 
 import keymanager.KeyManager;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Bottom sheet listing mouse, joystick and gamepad keys. Tapping one adds a new key to the
@@ -104,7 +104,7 @@ public class GameKeyAddDialogFragment extends GameKeyBottomSlideDialogFragment i
      * gamepadView comes from the host activity. When it was not found, the key is dropped
      * silently.
      */
-    public final void addKeyToGamepad(Gameconfig.KeyModel keyModel) {
+    public final void addKeyToGamepad(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(107499);
         if (gamepadView != null) {
             gamepadView.addKeyModel(keyModel);

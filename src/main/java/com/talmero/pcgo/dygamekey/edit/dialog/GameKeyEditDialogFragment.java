@@ -14,7 +14,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import keymanager.KeyManager;
 import app.log.TagLogger;
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyData;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Full-screen transparent overlay for editing one key. Two KeyEditView children share the key
@@ -49,10 +50,10 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         // With no model, viewType stays 0. The graphics view is switched on only for a model whose
         // type passes isEditableType, and only while editing is enabled in settings. Otherwise
         // visibility stays as the layout sets it.
-        Gameconfig.KeyModel model = KeyManager.INSTANCE.getKeyStore().getKeyModel(modelIndex);
+        Gameconfig$KeyModel model = KeyManager.INSTANCE.getKeyStore().getKeyModel(modelIndex);
         int viewType = 0;
         if (model != null && model.keyData != null) {
-            Gameconfig.KeyData keyData = model.keyData;
+            Gameconfig$KeyData keyData = model.keyData;
             viewType = keyData.viewType;
             if (KeyManager.INSTANCE.getSettings().isEditEnabled() && isEditableType(viewType)) {
                 onEditGraphics();
@@ -63,7 +64,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     }
 
     @Override
-    public void onKeyModelChanged(Gameconfig.KeyModel model) {
+    public void onKeyModelChanged(Gameconfig$KeyModel model) {
         AppMethodBeat.i(107519);
         if (listener != null) {
             listener.onKeyModelChanged(model);

@@ -35,7 +35,7 @@ import keymanager.KeyManager;
 
 import app.log.TagLogger;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Dialog for renaming one key. The new name is written into the stored key model and announced
@@ -79,7 +79,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
     @Override
     public void updateView() {
         AppMethodBeat.i(107570);
-        Gameconfig.KeyModel keyModel = KeyManager.INSTANCE.getKeyStore().getKeyModel(keyIndex);
+        Gameconfig$KeyModel keyModel = KeyManager.INSTANCE.getKeyStore().getKeyModel(keyIndex);
         if (keyModel != null && keyModel.keyData != null) {
             mEtName.setText(keyModel.keyData.buttonDesc);
             // The cursor goes to the end of the prefilled name.
@@ -145,7 +145,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
             public void onClick(View v) {
                 AppMethodBeat.i(107555);
                 TagLogger.debug(TAG, "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
-                Gameconfig.KeyModel keyModel = KeyManager.INSTANCE.getKeyStore().getKeyModel(keyIndex);
+                Gameconfig$KeyModel keyModel = KeyManager.INSTANCE.getKeyStore().getKeyModel(keyIndex);
                 if (keyModel != null && keyModel.keyData != null) {
                     // The model object is changed in place, so event subscribers receive it with
                     // the new name before updateKeyModel stores it.

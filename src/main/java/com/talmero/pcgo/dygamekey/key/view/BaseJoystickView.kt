@@ -63,7 +63,7 @@ open class BaseJoystickView @JvmOverloads constructor(
     BaseJoystickTouchProxy.JoystickListener,
     PhysicalRegion {
 
-    companion object
+    companion object {}
 
     // 容错区域:0~edgeRadius之间的区域为有效区域
     private val inputValidRegion: Region by lazy { Region() }

@@ -46,7 +46,7 @@ import app.util2.ThreadUtils2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 open class ButtonView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.ResourceUtils;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * 鼠标按键控件
@@ -36,7 +36,7 @@ public class MouseButtonView extends ButtonView {
     }
 
     @Override
-    public void bind(int index, @NonNull Gameconfig.KeyModel model) {
+    public void bind(int index, @NonNull Gameconfig$KeyModel model) {
         AppMethodBeat.i(59453);
         // Only an empty name is filled in, and it is written onto the shared model before
         // super.bind runs, so the base binding already sees it. A user-set name is left as is.

@@ -13,7 +13,7 @@ import app.spacing.SpacingItemDecoration
 import app.list.HeaderFooterAdapter
 import app.list.RecyclerViewLoadMoreHelper
 import util.dpToPx
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 /**
  * One tab of the archive manager. isOwner picks the request share type (6 for owner, 5 otherwise)

@@ -12,7 +12,7 @@ import com.talmero.pcgo.game.R
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.DecimalFormat
-import pelbevio.nano.ArchiveExt.GetTotalIncomeAndFeePercentRes
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentRes` as GetTotalIncomeAndFeePercentRes
 
 /**
  * Hosts the sell and buy tabs, plus an income panel with total income and the current fee.

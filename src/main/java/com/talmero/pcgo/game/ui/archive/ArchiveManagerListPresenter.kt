@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.TagLogger
 import mvp.BasePresenter
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`ArchiveExt$GetArchiveSellAndBuyListReq`
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 /**
  * Keeps paging state for one list. page is the next page to request and starts at 1.
@@ -30,7 +30,7 @@ class ArchiveManagerListPresenter : BasePresenter<ArchiveManagerListPresenter.Ar
             return
         }
         MainScope().launch {
-            val req = ArchiveExt.GetArchiveSellAndBuyListReq().apply {
+            val req = `ArchiveExt$GetArchiveSellAndBuyListReq`().apply {
                 this.shareType = shareType
                 this.page = this@ArchiveManagerListPresenter.page
             }

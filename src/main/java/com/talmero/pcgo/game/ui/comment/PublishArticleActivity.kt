@@ -32,9 +32,9 @@ import app.image.BannerClickListener
 import app.util2.DateUtils
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
-import pelbevio.nano.CmsExt.Article
+import pelbevio.nano.`CmsExt$Article` as Article
 import pelbevio.nano.CmsExt.SelfPlayGameTimeRes
-import pelbevio.nano.CmsExt.SubArticleType
+import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
 
 /**
  * Screen for writing or editing a game article. publishMode 1 is the rating mode (stars required,

@@ -26,7 +26,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.Controller
+import pb.nano.`RoomExt$Controller` as Controller
 import app.util2.ResourceUtils
 import room.RoomService
 import app.room.live.BarDragEndEvent

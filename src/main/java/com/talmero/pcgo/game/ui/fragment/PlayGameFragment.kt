@@ -29,8 +29,8 @@ import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.ChooseArchiveReq
-import pelbevio.nano.NodeExt.HealthyTimeCountDown
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
+import pelbevio.nano.`NodeExt$HealthyTimeCountDown` as HealthyTimeCountDown
 import activitystack.ActivityStackUtils
 import app.eventbus.CoreUtils
 import core.EnvUtils

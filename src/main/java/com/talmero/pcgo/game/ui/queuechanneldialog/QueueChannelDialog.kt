@@ -47,8 +47,8 @@ import app.util2.ThreadUtils2
 import vap.IVapView
 import app.download4.LoadListener
 import java.io.File
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`NodeExt$GetQueuePanelRes`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 @StabilityInferred(parameters = 0)
 class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelPresenter>(), QueueChannelView {
@@ -185,7 +185,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
     /**
      * 展示排队信息
      */
-    override fun showQueueInfo(result: NodeExt.GetQueuePanelRes, refresh: Boolean) {
+    override fun showQueueInfo(result: `NodeExt$GetQueuePanelRes`, refresh: Boolean) {
         TagLogger.i(TAG, "showInfo--result:$result ,refresh: $refresh", 219, "_QueueChannelDialog.kt")
         // The show event is reported and the panel handed to the queue manager only when refresh
         // is true. Refreshes with refresh false only redraw.
@@ -674,7 +674,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
      * point.
      */
     class VipPayCallback : IPayCallback {
-        override fun onPaySuccess(cmd: Int, orderInfo: StoreExt.GoodsOrderInfo?) {
+        override fun onPaySuccess(cmd: Int, orderInfo: `StoreExt$GoodsOrderInfo`?) {
             ServiceLocator.get(ReportService::class.java).reportEvent("dy_vip_queue_open_success")
             if (VipHelper.isSelfBigVip()) {
                 ToastUtil.showToastRes(R.string.game_queue_channel_big_vip_tip)

@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.ScreenUtils
 import app.config3.DyConfigService
-import pelbevio.nano.NodeExt.GetQueuePanelRes
+import pelbevio.nano.`NodeExt$GetQueuePanelRes` as GetQueuePanelRes
 
 /**
  * One channel row in the queue dialog; itemType 0, 1 or 2 selects title, queue length, layout and

@@ -33,7 +33,7 @@ import app.report.ReportService
 import app.service.ServiceLocator
 import util.ScreenUtil
 import app.util2.ThreadUtils2
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetUserGuildTypeReq`
 
 class QueueLimitBuyView : FrameLayout {
     var mCountDown: CountDownTimer? = null
@@ -190,7 +190,7 @@ class QueueLimitBuyView : FrameLayout {
         if (getUserType() < 0) {
             presenterScope.launch {
                 TagLogger.d("QueueLimitBuyView", "getUserType : $seconds", 73, "_QueueLimitBuyView.kt")
-                NodeFunction.GetUserGuildType(NodeExt.GetUserGuildTypeReq()).executeSuspend().success {
+                NodeFunction.GetUserGuildType(`NodeExt$GetUserGuildTypeReq`()).executeSuspend().success {
                     setUserType(it.guildType2)
 
                     TagLogger.d("QueueLimitBuyView", "getUserType success : ${getUserType()}", 77, "_QueueLimitBuyView.kt")

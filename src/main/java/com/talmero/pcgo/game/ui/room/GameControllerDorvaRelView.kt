@@ -46,7 +46,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
 
     private var binding: DorvaRelBinding
 
-    companion object
+    companion object {}
 
     /**
      * Upper bound for y. It stays 0 until the posted measurement runs, so until then only y = 0 is

@@ -60,7 +60,8 @@ import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import viewext.setTouchAlpha
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$SharePageReq`
+import pelbevio.nano.`WebExt$SharePageRes`
 
 /**
  * In-game settings panel. It hosts the control, display, cheat and archive tabs as child
@@ -359,7 +360,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         if (viewModel != null) {
             viewModel.recordSybeNo(path)
         } else {
-            val req = WebExt.SharePageReq().apply {
+            val req = `WebExt$SharePageReq`().apply {
                 this.path = path
                 type = 1
             }
@@ -553,9 +554,9 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
      * Sends the share record when no view model is available, and only logs the result or the
      * error.
      */
-    class SharePageFunction(req: WebExt.SharePageReq) : WebFunction.SharePage(req) {
+    class SharePageFunction(req: `WebExt$SharePageReq`) : WebFunction.SharePage(req) {
 
-        override fun onResponse(response: WebExt.SharePageRes?, fromCache: Boolean) {
+        override fun onResponse(response: `WebExt$SharePageRes`?, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             TagLogger.info(TAG, "onSuccess res=$response", 287, "_GameSettingDialogFragment.kt")
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.CmsExt.GameComment
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
 
 class EvaluationViewModel(app: Application) : AndroidViewModel(app) {
 

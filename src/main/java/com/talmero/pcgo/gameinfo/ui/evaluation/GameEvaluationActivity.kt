@@ -50,7 +50,7 @@ import app.gamedetail.report.GameEvaluationRouter
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
-import pelbevio.nano.CmsExt.GameComment
+import pelbevio.nano.`CmsExt$GameComment` as GameComment
 
 class GameEvaluationActivity : SupportActivity() {
     private var publishInited = false

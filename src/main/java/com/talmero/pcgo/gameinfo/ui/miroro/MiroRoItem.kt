@@ -45,8 +45,8 @@ import com.talmero.pcgo.gameinfo.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
 import app.common.compose.MarqueeText
-import pelbevio.nano.Common.Player
-import pelbevio.nano.CommunityExt.FleetTab
+import pelbevio.nano.`Common$Player` as Player
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 
 @Composable
 fun MiroRoItem(index: Int, isGameTab: Boolean, miroRo: FleetTab) {

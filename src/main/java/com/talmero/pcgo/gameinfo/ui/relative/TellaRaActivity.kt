@@ -51,7 +51,7 @@ import com.talmero.pcgo.common.widget.CommonFooterView
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.RelationGameInfo
+import pelbevio.nano.`WebExt$RelationGameInfo` as RelationGameInfo
 
 class TellaRaActivity : SupportActivity() {
     private val TAG = "TellaRaActivity"

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
 class GiftBoardSpacingDecoration : RecyclerView.ItemDecoration() {
-    companion object
+    companion object {}
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -26,7 +26,7 @@ import gift.page.PageIndicatorAdapter
 import gift.page.PageScrollDecoration
 import app.log.TagLogger
 import gift.GiftListProvider
-import pb.nano.GiftExt.GiftConfigItem
+import pb.nano.`GiftExt$GiftConfigItem` as GiftConfigItem
 import app.list.adapter.BaseRecyclerAdapter
 import app.service.ServiceLocator
 import app.util2.ScreenUtils

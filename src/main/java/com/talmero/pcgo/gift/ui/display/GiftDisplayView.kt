@@ -53,7 +53,7 @@ import app.util2.ViewModelUtils
  */
 class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), GiftDisplayContract {
 
-    companion object
+    companion object {}
 
     private val binding = GiftDisplayViewBinding.inflate(LayoutInflater.from(context), this)
     private val tabList = ArrayList<GiftTab>()

@@ -10,7 +10,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.ordergame.OrderGameListAdapter
-import pelbevio.nano.WebExt.OrderGame
+import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 /**
  * Lists the games the user has reserved. The empty view doubles as a retry button.

@@ -7,7 +7,7 @@ import event.OrderGameListEvent
 import mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.OrderGame
+import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 /**
  * Gets its data through OrderGameListEvent, not from the value returned by the query call.

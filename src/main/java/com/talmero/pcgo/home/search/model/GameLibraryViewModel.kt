@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtil
-import pelbevio.nano.Common
-import pelbevio.nano.SearchExt
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`SearchExt$SearchGameInfoReq`
 
 class GameLibraryViewModel : ViewModel(), DefaultLifecycleObserver {
     private var page: Int = 0
     var refresh: Boolean = true
     var hasMore: Boolean = true
-    val gameListLiveData = MutableLiveData<List<Common.GameSimpleNode>>()
+    val gameListLiveData = MutableLiveData<List<`Common$GameSimpleNode`>>()
     val screenSizeChangedLiveData = MutableLiveData<Boolean>()
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -50,7 +50,7 @@ class GameLibraryViewModel : ViewModel(), DefaultLifecycleObserver {
         }
         page++
         this@GameLibraryViewModel.refresh = refresh
-        val req = SearchExt.SearchGameInfoReq()
+        val req = `SearchExt$SearchGameInfoReq`()
         req.searchMsg = keyword
         req.page = page
         val res =
@@ -66,5 +66,5 @@ class GameLibraryViewModel : ViewModel(), DefaultLifecycleObserver {
         }
     }
 
-    companion object
+    companion object {}
 }

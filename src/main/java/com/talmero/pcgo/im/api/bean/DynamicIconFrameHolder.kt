@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import com.google.protobuf.nano.MessageNano
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.Serializable
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$DynamicIconFrame`
 
 @Keep
-class DynamicIconFrameHolder(frame: CommonExt.DynamicIconFrame?) : Serializable {
+class DynamicIconFrameHolder(frame: `CommonExt$DynamicIconFrame`?) : Serializable {
     /**
      * Nano messages aren't Serializable, so only the encoded bytes are kept.
      */
@@ -18,9 +18,9 @@ class DynamicIconFrameHolder(frame: CommonExt.DynamicIconFrame?) : Serializable 
     }
 
     @Transient
-    private var internalData: CommonExt.DynamicIconFrame? = null
+    private var internalData: `CommonExt$DynamicIconFrame`? = null
 
-    fun getDynamicIconFrame(): CommonExt.DynamicIconFrame? {
+    fun getDynamicIconFrame(): `CommonExt$DynamicIconFrame`? {
         AppMethodBeat.i(98773)
         if (bys == null) {
             AppMethodBeat.o(98773)
@@ -30,7 +30,7 @@ class DynamicIconFrameHolder(frame: CommonExt.DynamicIconFrame?) : Serializable 
         // The transient cache is null after deserialization, so the bytes are parsed once and the
         // result reused.
         val frame =
-            internalData ?: MessageNano.mergeFrom(CommonExt.DynamicIconFrame(), bys)
+            internalData ?: MessageNano.mergeFrom(`CommonExt$DynamicIconFrame`(), bys)
         internalData = frame
 
         AppMethodBeat.o(98773)

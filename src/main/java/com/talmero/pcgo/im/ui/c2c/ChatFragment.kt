@@ -56,7 +56,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import message.MessageListener
 import messaging.ImService2
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$FriendRelReq`
+import pb.nano.`FriendExt$FriendRelRes`
 import router.RouteNavigator
 import user.UserService
 
@@ -484,7 +485,7 @@ class ChatFragment : Fragment() {
     }
 
     private suspend fun checkFriendBlock(id: Long): Boolean {
-        val friendRelReq = FriendExt.FriendRelReq().apply {
+        val friendRelReq = `FriendExt$FriendRelReq`().apply {
             playerId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.id
             friendId = id
         }
@@ -496,7 +497,7 @@ class ChatFragment : Fragment() {
         TagLogger.info("ChatFragment", "checkFriendBlock res: $checkFriendBlockRes")
 
         // Type -1 means blocked. A missing response body is treated as not blocked.
-        return (checkFriendBlockRes.data as FriendExt.FriendRelRes?)?.let { res ->
+        return (checkFriendBlockRes.data as `FriendExt$FriendRelRes`?)?.let { res ->
             res.type == -1
         } ?: false
     }

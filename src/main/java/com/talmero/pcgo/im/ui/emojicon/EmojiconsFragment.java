@@ -30,7 +30,7 @@ import mvp.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.CmsExt;
+import pelbevio.nano.CmsExt$EmojiItem;
 
 /**
  * Emoji panel with a tab bar and a ViewPager kept in sync. Currently it holds a single page, for
@@ -57,7 +57,7 @@ public class EmojiconsFragment extends MVPBaseFragment implements ViewPager.OnPa
         // Remote emoji covers are downloaded only for one-to-one conversations. This fragment
         // never reads the results.
         if (isC2CConversation()) {
-            CmsExt.EmojiItem[] emojiItems = ServiceLocator.getService(ImService.class).getRemoteEmojiMgr().getEmojiItems();
+            CmsExt$EmojiItem[] emojiItems = ServiceLocator.getService(ImService.class).getRemoteEmojiMgr().getEmojiItems();
             for (int i = 0; i < emojiItems.length; i++) {
                 ServiceLocator.getService(ImService.class).getRemoteEmojiMgr().downloadEmoji(emojiItems[i].corverId);
             }

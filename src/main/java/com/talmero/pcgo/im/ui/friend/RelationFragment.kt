@@ -29,7 +29,7 @@ import app.util2.ResourceUtils
 
 class RelationFragment : BaseFragmentation() {
 
-    companion object
+    companion object {}
 
     private var binding: RelationFragmentBinding? = null
     private var showImFragmentType = 0

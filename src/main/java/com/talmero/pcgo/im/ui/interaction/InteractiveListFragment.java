@@ -31,7 +31,7 @@ import toast.ToastUtil;
 
 import refresh.CollapseState;
 
-import pelbevio.nano.UserExt.InteractMessage;
+import pelbevio.nano.UserExt$InteractMessage;
 
 /**
  * Screen listing one kind of interaction message. The kind is the "key_type" argument, defaulting
@@ -59,11 +59,11 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
 
         // Uses the adapter that initData assigns, so the adapter must exist before this runs.
         adapter.setItemClickListener(
-                (BaseRecyclerAdapter.ItemClickCallback<InteractMessage>)
+                (BaseRecyclerAdapter.ItemClickCallback<UserExt\$InteractMessage>)
                         (o, position) -> {
                             // Looks up the item by its position at click time, so it still matches
                             // after items are inserted at the top.
-                            InteractMessage message = adapter.getItem(position);
+                            UserExt\$InteractMessage message = adapter.getItem(position);
                             jumpDetailPage(message);
                         });
 
@@ -148,7 +148,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     public void onPageHidden() { }
 
     @Override
-    public void onNewMessage(InteractMessage message) {
+    public void onNewMessage(UserExt\$InteractMessage message) {
         // Newest messages go to the top of the list.
         adapter.addItemAt(0, message);
         mPresenter.onStart();
@@ -157,7 +157,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     /**
      * 跳转到详情页
      */
-    public final void jumpDetailPage(InteractMessage message) {
+    public final void jumpDetailPage(UserExt\$InteractMessage message) {
         // Messages without a url do nothing, not even the toast below. The toast for
         // commentOptType 1 shows after routing has been started.
         if (null != message.url) {

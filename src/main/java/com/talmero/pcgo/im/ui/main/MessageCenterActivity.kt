@@ -377,5 +377,5 @@ class MessageCenterActivity : AppCompatActivity() {
         AppMethodBeat.at(this, hasFocus)
     }
 
-    companion object
+    companion object {}
 }

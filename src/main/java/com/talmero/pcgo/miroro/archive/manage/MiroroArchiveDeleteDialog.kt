@@ -16,12 +16,13 @@ import room.fleet.FleetTabUtil
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import toast.ToastUtil
-import pelbevio.nano.CommunityExt
+import pelbevio.nano.`CommunityExt$DeleteFleetArchiveReq`
+import pelbevio.nano.`CommunityExt$FleetArchive`
 
 class MiroroArchiveDeleteDialog : DialogFragment() {
 
     companion object {
-        fun newInstance(archive: CommunityExt.FleetArchive, onSuccess: () -> Unit): MiroroArchiveDeleteDialog {
+        fun newInstance(archive: `CommunityExt$FleetArchive`, onSuccess: () -> Unit): MiroroArchiveDeleteDialog {
             val dialog = MiroroArchiveDeleteDialog()
             dialog.arguments = Bundle().apply {
                 putProtoToBundle("archive", archive)
@@ -40,7 +41,7 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
      * destroyed first.
      */
     private fun deleteArchive(archiveId: Long) = lifecycleScope.launch {
-        val req = CommunityExt.DeleteFleetArchiveReq().apply {
+        val req = `CommunityExt$DeleteFleetArchiveReq`().apply {
             fleetId = FleetTabUtil.getFleetTab(activity!!).fleetId
             this.archiveId = archiveId
         }
@@ -69,7 +70,7 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
             // missing or empty bytes give null, and the archive!! below then throws.
             val archive = arguments!!.getByteArray("archive").takeIf { !it.isNullOrEmpty() }
                 ?.let {
-                    MessageNano.mergeFrom(CommunityExt.FleetArchive(), it)
+                    MessageNano.mergeFrom(`CommunityExt$FleetArchive`(), it)
                 }
 
             DialogContent(

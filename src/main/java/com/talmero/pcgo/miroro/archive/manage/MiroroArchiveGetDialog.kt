@@ -27,8 +27,8 @@ import com.google.protobuf.nano.MessageNano
 import kotlinx.coroutines.launch
 import room.fleet.FleetTabUtil
 import ui.dialog.DialogStyles
-import pelbevio.nano.CommunityExt.FleetArchive
-import pelbevio.nano.CommunityExt.UseFleetArchiveReq
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
+import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
 
 class MiroroArchiveGetDialog : DialogFragment() {
     /**

@@ -17,7 +17,7 @@ import app.pay.binding.PayCouponsBinding
 import app.list.SpaceItemDecoration
 import mvp.BasePresenter
 import app.util2.ResourceUtils
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Coupon`
 
 /**
  * Serves two modes chosen by "coupon_from_pay": picking a coupon for an order from coupons passed
@@ -74,11 +74,11 @@ class PayCouponsFragment : MVPBaseFragment<ICouponsView, BasePresenter<ICouponsV
             val bundle = arguments?.getBundle("pay_coupons")
             // Stays null when the "pay_coupons" bundle is missing, and setData then receives null.
             val coupons = bundle?.let {
-                val coupons = mutableListOf<StoreExt.Coupon>()
+                val coupons = mutableListOf<`StoreExt$Coupon`>()
                 // Each coupon arrives as Base64-encoded proto bytes
                 it.getStringArray("pay_coupons")?.forEach { encoded ->
                     val bytes = Base64.decode(encoded,0)
-                    coupons.add(MessageNano.mergeFrom(StoreExt.Coupon(), bytes))
+                    coupons.add(MessageNano.mergeFrom(`StoreExt$Coupon`(), bytes))
                 }
                 coupons
             }
@@ -139,7 +139,7 @@ class PayCouponsFragment : MVPBaseFragment<ICouponsView, BasePresenter<ICouponsV
         return false
     }
 
-    override fun showCoupons(coupons: MutableList<StoreExt.Coupon>) {
+    override fun showCoupons(coupons: MutableList<`StoreExt$Coupon`>) {
         AppMethodBeat.i(122558);
         adapter?.setData(coupons)
         binding?.emptyView?.setEmptyStatus(

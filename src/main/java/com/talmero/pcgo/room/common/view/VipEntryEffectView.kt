@@ -12,7 +12,7 @@ import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import room.player.JalteNoAdapter
 import roomapi.RoomService3
 import ui.drawable.EntryItemAnimator

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.room.livegame.apply.ApplyStatusListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
-import pb.nano.RoomExt.ControlRequestNode
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
 import app.room.binding.ApplyListItemBinding
 
 /**

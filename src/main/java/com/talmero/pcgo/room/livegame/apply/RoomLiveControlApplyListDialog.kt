@@ -23,7 +23,7 @@ import app.eventbus.CoreUtils
 import app.list.SpaceItemDecoration
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ControlRequestNode
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
 import roomapi.RoomService
 import app.room.binding.ApplyListBinding
 import roomevent.ApplyListShowEvent

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ControlRequestNode
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
 import app.room.binding.ApplyPopBinding
 import roomevent.ApplyListShowEvent
 import app.room.live.ApplyStatusEvent

@@ -11,7 +11,7 @@ import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import e5.ClickUtil
 import h6.PresenterFactory
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestData`
 import sp.Log
 import app.eventbus.CoreUtils
 import we.ControlBallClickEvent
@@ -71,7 +71,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomControlView {
         val liveStatus: Int = this.presenterOf.getLiveStatus()
         val livePattern: Int = this.presenterOf.getLivePattern()
         val isPlayPattern: Boolean = livePattern == 2 || livePattern == 1
-        val requestData: RoomExt.ControlRequestData? = this.presenterOf.getControlRequestData()
+        val requestData: `RoomExt$ControlRequestData`? = this.presenterOf.getControlRequestData()
         Log.info("RoomLiveControlBarView", "updateControlViewStatus, liveStatus=" + liveStatus + ", livePattern=" + livePattern + ", requestData=" + requestData)
         // The ball is shown only when liveStatus is 2 and livePattern is 2. Pattern 1 passes this
         // check but is hidden by the next branch.
@@ -151,7 +151,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomControlView {
 
     override fun onRequestTimeChanged(timeOutMinutes: Int) {
         AppMethodBeat.i(102598)
-        val requestData: RoomExt.ControlRequestData? = this.presenterOf.getControlRequestData()
+        val requestData: `RoomExt$ControlRequestData`? = this.presenterOf.getControlRequestData()
         // At zero or below, the overtime toast appears only for status 2. After that the request
         // button is restored for any status.
         if (timeOutMinutes <= 0) {

@@ -31,7 +31,7 @@ import toast.ToastUtil
  */
 class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhonePresenter>(), ForceBindPhoneView {
 
-    companion object
+    companion object {}
 
 
     private var bindFinished = false

@@ -33,7 +33,7 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
     private var isSettingPage = false
     private var isSaveSteamAccount: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun initView() {
         cancelView = findViewById(R.id.tv_cancel)

@@ -65,7 +65,7 @@ import widget.EmptyStateView
 import avatar.compose.MessageTopBar
 
 class GameAccountIndexActivity : AppCompatActivity() {
-  companion object
+  companion object {}
 
   /**
    * 获取ViewModel

@@ -22,7 +22,7 @@ import userapi.AccountService
 import userapi.UserService
 import userevent.AccountHelperEvent
 import xx.m
-import pelbevio.nano.WebExt.AccountHelperInfo
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 @StabilityInferred(parameters = 0)
 class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import bus.Subscriber
 
-import pelbevio.nano.WebExt.AccountHelperInfo
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 class SelectGameTypeActivity : AppCompatActivity() {
     /**

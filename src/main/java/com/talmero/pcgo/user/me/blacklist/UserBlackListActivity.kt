@@ -49,8 +49,8 @@ import callback.ResultCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import toast.ToastUtil
-import pb.nano.FriendExt.GetFriendListByTypesReq
-import pb.nano.FriendExt.SimpleFriend
+import pb.nano.`FriendExt$GetFriendListByTypesReq` as GetFriendListByTypesReq
+import pb.nano.`FriendExt$SimpleFriend` as SimpleFriend
 import im.ImService
 
 class UserBlackListActivity : AppCompatActivity() {

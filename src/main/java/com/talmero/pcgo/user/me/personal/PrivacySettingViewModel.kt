@@ -11,7 +11,7 @@ import app.eventbus.CoreUtils
 import event.RoomDataEvent
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.GetRoomDataRes
+import pb.nano.`RoomExt$GetRoomDataRes` as GetRoomDataRes
 import app.service.ServiceLocator
 import userservice.IUserService
 import app.util2.ViewModelUtils

@@ -22,7 +22,7 @@ import app.util2.StatusBarUtil;
 
 import java.util.List;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$QuestionAndAnswerData;
 
 public class CommonQuestionActivity extends MVPBaseActivity implements CommonQuestionView {
 
@@ -137,7 +137,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
     }
 
     @Override
-    public void showCommonQuestionList(List<WebExt.QuestionAndAnswerData> questions) {
+    public void showCommonQuestionList(List<WebExt$QuestionAndAnswerData> questions) {
         AppMethodBeat.i(160108);
         adapter.setQuestions(questions);
         AppMethodBeat.o(160108);

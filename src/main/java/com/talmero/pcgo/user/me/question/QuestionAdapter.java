@@ -14,12 +14,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$QuestionAndAnswerData;
 
 public class QuestionAdapter extends BaseExpandableListAdapter {
 
     public Context context;
-    public List<WebExt.QuestionAndAnswerData> questions;
+    public List<WebExt$QuestionAndAnswerData> questions;
     /**
      * Each question has exactly one child row, which holds its answer.
      */
@@ -39,7 +39,7 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
      * A null or empty response is ignored and the current list is kept. Otherwise the entries are
      * copied into the adapter's own list, so later changes to rsp do not affect it.
      */
-    public void setQuestions(List<WebExt.QuestionAndAnswerData> rsp) {
+    public void setQuestions(List<WebExt$QuestionAndAnswerData> rsp) {
         AppMethodBeat.i(160171);
         if (rsp == null || rsp.size() == 0) {
             AppMethodBeat.o(160171);

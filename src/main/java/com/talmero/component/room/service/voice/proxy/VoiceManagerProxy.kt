@@ -322,5 +322,5 @@ class VoiceManagerProxy(val engineType: Int) : LiveManager {
         AppMethodBeat.o(108205)
     }
 
-    companion object
+    companion object {}
 }

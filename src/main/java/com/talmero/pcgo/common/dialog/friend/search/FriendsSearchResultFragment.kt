@@ -15,7 +15,7 @@ import friendselect.FriendSelectFactory
 import friendselect.FriendSelectViewModel
 import app.log.TagLogger
 import app.ui.extensions.ViewModelKt2
-import pelbevio.nano.SearchExt.PlayerData
+import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
 class FriendsSearchResultFragment : MVPBaseFragment<SearchResultView, SearchPresenter>(), SearchResultView {
 

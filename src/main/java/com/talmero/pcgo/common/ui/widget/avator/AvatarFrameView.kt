@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.common.ui.widget.avator.internal.BaseSmartAvatarView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import decor.widget.AnimAvatarBorderDecorWidget
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$DynamicIconFrame`
 
 class AvatarFrameView: BaseSmartAvatarView {
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
@@ -36,7 +36,7 @@ class AvatarFrameView: BaseSmartAvatarView {
      * The avatar is set before the frame; dynamicIconFrame defaults to null when only an avatar is
      * given.
      */
-    fun setAvatarAndFrame(imgUrl: String?, dynamicIconFrame: CommonExt.DynamicIconFrame? = null) {
+    fun setAvatarAndFrame(imgUrl: String?, dynamicIconFrame: `CommonExt$DynamicIconFrame`? = null) {
         AppMethodBeat.i(96719)
         getWidget(AnimAvatarBorderDecorWidget::class.java).setAvatarUrl(imgUrl)
         getWidget(AnimAvatarBorderDecorWidget::class.java).showFrame(dynamicIconFrame)

@@ -55,7 +55,8 @@ import keyevent.GamePortraitGuideCountdownEvent;
 
 import keymanager.KeyManager;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyData;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Zoom and settings panel for a single key. It shows a copy of the key, its size slider, press
@@ -69,7 +70,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
      * opening the combination key dialog.
      */
     public interface RefreshListener{
-        void onKeyModelChanged(Gameconfig.KeyModel keyModel);
+        void onKeyModelChanged(Gameconfig$KeyModel keyModel);
         void onEditGraphics();
         void onJoystickChanged(boolean z,int rockerCtrl);
         void onDismiss();
@@ -151,7 +152,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 AppMethodBeat.i(107668);
                 // The key model is fetched by index on every change, so a key removed in the
                 // meantime leaves the press mode untouched.
-                Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
+                Gameconfig$KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
                 if(keyModel==null){
                     TagLogger.i(TAG, "onCheckedChanged keyModel is null", 214, "_KeyEditView.java");
                     AppMethodBeat.o(107668);
@@ -225,7 +226,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
      */
     public final void displayComponentButton(){
         AppMethodBeat.i(107734);
-        Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
+        Gameconfig$KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
         if(keyModel==null){
             TagLogger.i(TAG, "displayComponentButton keyModel is null", 270, "_KeyEditView.java");
             AppMethodBeat.o(107734);
@@ -264,7 +265,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107734);
     }
 
-    public final void addChildViews(Gameconfig.KeyModel keyModel){
+    public final void addChildViews(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107742);
         // Only view type 500 lists its parts. Child key models are used when there is at least
         // one. Otherwise the flat childKeydata array is used.
@@ -273,12 +274,12 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             return;
         }
         if(hasChildKeyModels(keyModel)){
-            Gameconfig.KeyModel[] childKeyModels=keyModel.childKeymodel;
+            Gameconfig$KeyModel[] childKeyModels=keyModel.childKeymodel;
             for(int i=0;i<childKeyModels.length;i++){
                 addComponentView(i,childKeyModels[i].keyData);
             }
         }else{
-            Gameconfig.KeyData[] keyDatas=keyModel.childKeydata;
+            Gameconfig$KeyData[] keyDatas=keyModel.childKeydata;
             for(int i=0;i<keyDatas.length;i++){
                 addComponentView(i,keyDatas[i]);
             }
@@ -286,7 +287,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107742);
     }
 
-    public final void addComponentView(int i,Gameconfig.KeyData keyData){
+    public final void addComponentView(int i,Gameconfig$KeyData keyData){
             AppMethodBeat.i(107747);
             // A plus icon goes before every part except the first, e.g. three parts give three
             // chips and two icons.
@@ -312,7 +313,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
      * Centres the key view in its host at the model's stored size. It does nothing when no key
      * view was created.
      */
-    private void setKeySize(Gameconfig.KeyModel keyModel){
+    private void setKeySize(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107776);
         if(keyView==null){
             AppMethodBeat.o(107776);
@@ -330,7 +331,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107776);
     }
 
-    private void setProgressValue(Gameconfig.KeyModel keyModel){
+    private void setProgressValue(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107750);
         // Clamps the stored scale to 1..9 and writes it back into the model before the seek bar
         // shows it, e.g. 0 becomes 1 and 12 becomes 9. The listener is registered only after
@@ -342,7 +343,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107750);
     }
 
-    private void setKeyPressModeChecked(Gameconfig.KeyModel keyModel){
+    private void setKeyPressModeChecked(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107758);
         switch (keyModel.keyData.pressMode){
             case 0:
@@ -359,7 +360,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107758);
     }
 
-    private void setKeyPressModeVisibility(Gameconfig.KeyModel keyModel){
+    private void setKeyPressModeVisibility(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107756);
         // View types not listed here keep the visibility set by the layout file. 300 and 400 to
         // 404 lose press mode and renaming. 500 and 501 show the edit button, and show the
@@ -394,7 +395,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107756);
     }
 
-    private void setEnableJoystickLayoutVisibility(Gameconfig.KeyModel keyModel){
+    private void setEnableJoystickLayoutVisibility(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107724);
         // The checkbox is ticked only when rockerCtrl matches this side: 1 for the left joystick,
         // 2 for the right. The top margin is cleared only when the joystick row is shown.
@@ -430,7 +431,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             // key was removed. It stays 0 when the model or its keyData is missing.
             int viewType=0;
             KeyManager manager=KeyManager.INSTANCE;
-            Gameconfig.KeyModel keyModel= manager.getKeyModelController().getKeyModel(index);
+            Gameconfig$KeyModel keyModel= manager.getKeyModelController().getKeyModel(index);
             if(keyModel!=null && keyModel.keyData!=null){
                 viewType=keyModel.keyData.viewType;
             }
@@ -455,7 +456,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             TagLogger.i(TAG, "onClick editKeyGraphics", 178, "_KeyEditView.java");
             refreshListener.onEditGraphics();
         } else if (v.getId() == R.id.tv_edit) {
-            Gameconfig.KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
+            Gameconfig$KeyModel keyModel=KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
             int viewType=0;
             if(keyModel!=null && keyModel.keyData!=null){
                 viewType=keyModel.keyData.viewType;
@@ -496,7 +497,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
     public final void applyZoomScale(int scale){
         AppMethodBeat.i(107771);
         // A missing model means no size change and no listener call.
-        Gameconfig.KeyModel keyModel = KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
+        Gameconfig$KeyModel keyModel = KeyManager.INSTANCE.getKeyModelController().getKeyModel(index);
         if (keyModel == null) {
             TagLogger.i(TAG, "onClickZoom faild, cause keyModel is null, return.", 471, "_KeyEditView.java");
             AppMethodBeat.o(107771);
@@ -556,14 +557,14 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
     /**
      * True only for a non-null model with at least one child key model.
      */
-    public final boolean hasChildKeyModels(Gameconfig.KeyModel keyModel){
+    public final boolean hasChildKeyModels(Gameconfig$KeyModel keyModel){
         return keyModel!=null && keyModel.childKeymodel!=null && keyModel.childKeymodel.length>0;
     }
 
     /**
      * A null model or null keyData counts as type 0, so it is never a navigation key.
      */
-    public final boolean isNavigationKey(Gameconfig.KeyModel keyModel){
+    public final boolean isNavigationKey(Gameconfig$KeyModel keyModel){
         return (keyModel!=null && keyModel.keyData!=null
                 ?keyModel.keyData.viewType:0)
                 ==601;
@@ -583,7 +584,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(107760);
     }
 
-    public final void storeKeyModel(Gameconfig.KeyModel keyModel){
+    public final void storeKeyModel(Gameconfig$KeyModel keyModel){
         AppMethodBeat.i(107779);
         KeyManager.INSTANCE.getKeyModelController().updateKeyModel(index,keyModel);
         AppMethodBeat.o(107779);

@@ -10,7 +10,7 @@ import com.dalvenix.core.app.BaseApp
 import app.log.TagLogger
 import toast.ToastUtil
 import app.util2.ResourceUtils
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 虚拟键盘模板

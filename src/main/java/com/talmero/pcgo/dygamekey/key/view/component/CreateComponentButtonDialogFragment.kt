@@ -23,7 +23,7 @@ import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
     private lateinit var binding: EditComponentKeyBinding

@@ -32,14 +32,14 @@ import keyservice.GameKeyService
 import zoom.isInZoomDialog
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class GroupButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), AbsKeyTouchProxy.TouchFilter, GroupButtonTouchProxy.OnKeyDrawListener, PhysicalRegion {
-    companion object
+    companion object {}
 
     /**
      * Each painter reads index and groupPainter on first use, so init must run before the first

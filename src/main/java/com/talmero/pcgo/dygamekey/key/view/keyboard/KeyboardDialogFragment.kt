@@ -26,7 +26,7 @@ import keyedit.hasSourceFlagTwo
 import keyedit.placeKeyModel
 import ui.keymap.KeyEventListener
 import ui.keymap.KeyTipPopup
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListener {
 
@@ -48,7 +48,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
      */
     private val touchSlop = ViewConfiguration.get(BaseApp.getContext()).scaledTouchSlop / 2
 
-    override fun onKeyUpdated(keyModel: Gameconfig.KeyModel) {
+    override fun onKeyUpdated(keyModel: `Gameconfig$KeyModel`) {
     }
 
     companion object {
@@ -202,7 +202,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
         return selectedView == null || view == selectedView
     }
 
-    override fun onKeyAction(keyModel: Gameconfig.KeyModel?, add: View, pressed: Boolean) {
+    override fun onKeyAction(keyModel: `Gameconfig$KeyModel`?, add: View, pressed: Boolean) {
         // Events from keys other than the selected one are dropped, so one press owns the panel
         // until it is released.
         if (!isSelectedOrUnset(add)) return

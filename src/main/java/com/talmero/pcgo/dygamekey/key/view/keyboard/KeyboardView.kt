@@ -18,7 +18,7 @@ import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import keysession.GameKeyService
 import ui.keymap.KeyEventListener
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * 键盘视图，按配置文件生成按键
@@ -210,7 +210,7 @@ class KeyboardView @JvmOverloads constructor(
     /**
      * 构建键盘模型
      */
-    private fun buildKeyModel(key: KeyboardConfig.Key): Gameconfig.KeyModel {
+    private fun buildKeyModel(key: KeyboardConfig.Key): `Gameconfig$KeyModel` {
         return when (key.viewType) {
             201,
             202,

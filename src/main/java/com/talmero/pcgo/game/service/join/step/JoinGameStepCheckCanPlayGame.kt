@@ -5,7 +5,7 @@ import app.log.TagLogger
 import com.talmero.pcgo.service.protocol.NodeFunction
 import game.enter.GameEnterErrorHelper
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CheckCanPlayGameReq`
 
 /**
  *  Title: JoinGameStepCheckCanPlayGame
@@ -17,7 +17,7 @@ class JoinGameStepCheckCanPlayGame(
 ) : JoinGameStep(joinGameMgr) {
 
     override fun onStepEnter() {
-        val req = NodeExt.CheckCanPlayGameReq().apply {
+        val req = `NodeExt$CheckCanPlayGameReq`().apply {
             gameId = target.gameId
             isHighLevel = target.isHighLevel
             archiveId = target.archiveId

@@ -6,7 +6,7 @@ import app.util2.TopActivityUtils
 import com.talmero.pcgo.game.dialog.GameBuyGameTipsDialog
 import com.talmero.pcgo.service.protocol.UserFunction
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$CheckHaveGameAccountReq`
 
 /**
  * @Description : 通过查询购买游戏账户类型检查是否需要执行游戏购买流程
@@ -26,7 +26,7 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
             return
         }
         joinGameScope.launch {
-            val req = UserExt.CheckHaveGameAccountReq().apply {
+            val req = `UserExt$CheckHaveGameAccountReq`().apply {
                 gameId = target.gameId.toInt()
             }
             val result = UserFunction.CheckHaveGameAccount(req).executeSuspend()

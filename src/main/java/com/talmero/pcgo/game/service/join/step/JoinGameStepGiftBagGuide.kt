@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.ui.giftbag.NewUserGiftBagDialog
 import com.talmero.pcgo.service.protocol.StoreFunction
 import game.join.step.JoinGameStep
 import kotlinx.coroutines.launch
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftReq`
 
 class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGameMgr) {
 
@@ -27,7 +27,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
         // Every outcome below calls finishStep: a first claim (once the dialog is destroyed), a
         // repeat claim, or an error.
         scope().launch {
-            StoreExt.GetThreeDaysGiftReq().apply {
+            `StoreExt$GetThreeDaysGiftReq`().apply {
                 userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
                 needShowUi = true
             }.let {

@@ -19,7 +19,7 @@ import com.talmero.pcgo.room.api.session.RoomSession
 import com.dalvenix.core.app.BaseApp
 import fi.RoomService3
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.GiftExt.DonateRoomGift
+import pb.nano.`GiftExt$DonateRoomGift` as DonateRoomGift
 import org.greenrobot.eventbus.Subscribe
 
 @StabilityInferred(parameters = 0)

@@ -22,7 +22,7 @@ import app.mall.GameGoodsViewModel
 import app.mall.GoodsAdapter
 import mall.ProxyTransmit
 import gift.page.PageScrollDecoration
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$ModuleGoods`
 import app.service.ServiceLocator
 import app.util2.ScreenUtils
 import app.util2.ViewModelUtils
@@ -47,7 +47,7 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
     )
 
     companion object {
-        fun newInstance(module: GiftExt.ModuleGoods): GameGoodsListFragment =
+        fun newInstance(module: `GiftExt$ModuleGoods`): GameGoodsListFragment =
             GameGoodsListFragment().apply { arguments = Bundle().apply { putProtoToBundle("module", module) } }
     }
 
@@ -75,7 +75,7 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
         // make the !! below throw.
         val moduleBytes = arguments!!.getByteArray("module")
         val module = (if (moduleBytes != null && moduleBytes.isNotEmpty()) {
-            MessageNano.mergeFrom(GiftExt.ModuleGoods(), moduleBytes)
+            MessageNano.mergeFrom(`GiftExt$ModuleGoods`(), moduleBytes)
         } else {
             null
         })!!

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode
 import pay.IPayService
 import app.pay.miroro.PayOptions
 import paycallback.PayCallback
-import pb.nano.Common.CommonGoods
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`Common$CommonGoods` as CommonGoods
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import app.game.picker.SelectPlayerIdList
 import room.RoomService
 import roomevent.RoomPlayerSelectedEvent
@@ -35,7 +35,7 @@ import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import app.util2.ViewModelUtils
 import gift.ui.GiftViewModel
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {

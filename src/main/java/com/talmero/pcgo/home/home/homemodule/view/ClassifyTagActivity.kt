@@ -26,7 +26,7 @@ import home.binding.HomeClassifyActivityBinding
 import game.GameService
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.WebExt.ClassifyDataItem
+import pelbevio.nano.`WebExt$ClassifyDataItem` as ClassifyDataItem
 
 class ClassifyTagActivity : SupportActivity() {
 

@@ -13,7 +13,7 @@ class NestRecycleView @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     RecyclerView(context, attrs, defStyle) {
-    companion object
+    companion object {}
 
     private var downY = 0f
     private var downX = 0f

@@ -43,7 +43,8 @@ import app.service.ServiceLocator;
 
 import user.UserService;
 
-import pelbevio.nano.LeaderboardExt;
+import pelbevio.nano.LeaderboardExt$GetLeaderboardRsp;
+import pelbevio.nano.LeaderboardExt$LeaderboardRank;
 
 /**
  * @Des: this: 群聊排行榜
@@ -67,7 +68,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
      * Empty list given to the adapter in initRankList; rows shown later come through showRankList
      * instead.
      */
-    public List<LeaderboardExt.LeaderboardRank> rankList;
+    public List<LeaderboardExt$LeaderboardRank> rankList;
 
     /**
      * Set to BIG_GOD_RANK_TYPE in initBefore. refreshTabUi styles only BIG_GOD_RANK_TYPE and
@@ -231,7 +232,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
     }
 
     @Override
-    public void showRankList(List<LeaderboardExt.LeaderboardRank> dataList) {
+    public void showRankList(List<LeaderboardExt$LeaderboardRank> dataList) {
         AppMethodBeat.i(51673);
         recyclerView.setVisibility(View.VISIBLE);
         if (refreshLayout != null) {
@@ -254,7 +255,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
     }
 
     @Override
-    public void showMyRank(LeaderboardExt.GetLeaderboardRsp waelthRank) {
+    public void showMyRank(LeaderboardExt$GetLeaderboardRsp waelthRank) {
         AppMethodBeat.i(51676);
         if (waelthRank == null) {
             AppMethodBeat.o(51676);
@@ -285,9 +286,9 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         rankAdapter = new ChatRankAdapter(getActivity());
         rankAdapter.setData(rankList);
         recyclerView.setAdapter(rankAdapter);
-        rankAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<LeaderboardExt.LeaderboardRank>() {
+        rankAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<LeaderboardExt$LeaderboardRank>() {
             @Override
-            public void onItemClick(LeaderboardExt.LeaderboardRank data, int position) {
+            public void onItemClick(LeaderboardExt$LeaderboardRank data, int position) {
                 AppMethodBeat.i(51623);
                 if (data != null) {
                     RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", data.userId).withInt("app_id", 2).navigate(getContext());

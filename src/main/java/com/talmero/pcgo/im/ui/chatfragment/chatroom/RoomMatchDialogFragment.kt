@@ -170,5 +170,5 @@ class RoomMatchDialogFragment : MVPBaseDialogFragment<RoomMatchView, RoomMatchPr
         return view
     }
 
-    companion object
+    companion object {}
 }

@@ -39,9 +39,14 @@ import app.eventbus.CoreUtils;
 import roomevent.ChairFirstPositionEvent;
 import roomevent.ChairScreenPositionEvent;
 
-import pb.nano.ActivityAudioExt;
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.ActivityAudioExt$ActivityResource;
+import pb.nano.CommonExt$DynamicIconFrame;
+import pb.nano.CommonExt$EffectConfig;
+import pb.nano.CommonExt$VipInfo;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$GameSimpleNode;
+import pb.nano.RoomExt$JalteNo;
 
 import roomowner.RoomOwnerContract;
 import room.owner.RoomOwnerPresenter;
@@ -106,7 +111,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
      * 左边入口icon
      */
     public ImageView leftEntranceIcon;
-    public ActivityAudioExt.Activity activityEntrance;
+    public ActivityAudioExt$Activity activityEntrance;
 
     public BadgeView badgeView;
 
@@ -161,7 +166,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
     }
 
     @Override
-    public void setAvatarFrame(String url, CommonExt.DynamicIconFrame svgaUrl) {
+    public void setAvatarFrame(String url, CommonExt$DynamicIconFrame svgaUrl) {
         AppMethodBeat.i(4180);
         ChairAvatarBorderDecorWidget avatarBorderWidget = headerView.getWidget(ChairAvatarBorderDecorWidget.class);
         avatarBorderWidget.setAvatarUrl(url);
@@ -190,7 +195,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
         boolean caijiRoom = ServiceLocator.getService(RoomService.class).getRoomSession().isCaijiRoom();
         boolean isLandingMarket = ServiceLocator.getService(LandingMarketService.class).isLandingMarket(); // 是否为落地页
         boolean isLandingMarketRecheck = ServiceLocator.getService(LandingMarketService.class).isLandingMarketRecheck();
-        RoomExt.GameSimpleNode simpleNode = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getGame();
+        RoomExt$GameSimpleNode simpleNode = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getGame();
         int category = simpleNode == null ? 0 : simpleNode.category;
         // 手游游戏不显示
         boolean isMobile = isLandingMarketRecheck && GameStrategyUtils.isMobileGame(category);
@@ -211,7 +216,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
     }
 
     @Override
-    public void setOwnerName(String nickname, CommonExt.VipInfo vipInfo) {
+    public void setOwnerName(String nickname, CommonExt$VipInfo vipInfo) {
         AppMethodBeat.i(4272);
         applyOwnerName(nickname, vipInfo, 1);
         AppMethodBeat.o(4272);
@@ -221,7 +226,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
     /**
      * setOwnerName always passes type 1; other callers choose their own type.
      */
-    public void applyOwnerName(String nickname, CommonExt.VipInfo vipInfo, int type) {
+    public void applyOwnerName(String nickname, CommonExt$VipInfo vipInfo, int type) {
         AppMethodBeat.i(4273);
         ownerNameView.setVipInfo(nickname, vipInfo, -1, type);
         AppMethodBeat.o(4273);
@@ -320,7 +325,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(4099);
-                ActivityAudioExt.ActivityResource resource = null;
+                ActivityAudioExt$ActivityResource resource = null;
                 if (activityEntrance != null) {
                     resource = activityEntrance.resource;
                 }
@@ -417,7 +422,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
      * The entry is stored even when null, and the click handler reads it then. The icon is
      * reloaded only when a resource is present; otherwise the previous image stays.
      */
-    public void setActivityEntranceData(ActivityAudioExt.Activity activityEntrancePojo) {
+    public void setActivityEntranceData(ActivityAudioExt$Activity activityEntrancePojo) {
         AppMethodBeat.i(4282);
         activityEntrance = activityEntrancePojo;
         if (activityEntrance != null && activityEntrance.resource != null) {
@@ -564,7 +569,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
     }
 
     @Override
-    public void updateEffectConfig(CommonExt.EffectConfig customEffect, boolean isStopEase, boolean isCustom) {
+    public void updateEffectConfig(CommonExt$EffectConfig customEffect, boolean isStopEase, boolean isCustom) {
         AppMethodBeat.i(4248);
         if (headerView != null) {
             headerView.getWidget(ChairSvgaWidget.class).updateChairEffect(customEffect, isStopEase, isCustom);
@@ -580,9 +585,9 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
      * speak on and sound off hides it.
      */
     @Override
-    public void onChairUpdated(RoomExt.Chair chair) {
+    public void onChairUpdated(RoomExt$Chair chair) {
         AppMethodBeat.i(4234);
-        RoomExt.JalteNo player = chair.player;
+        RoomExt$JalteNo player = chair.player;
         int micState = 0;
         if (player != null) {
             // The throttle gates only this log line, at most once per 3000 ms. The visibility

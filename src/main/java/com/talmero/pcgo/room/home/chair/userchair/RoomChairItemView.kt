@@ -25,8 +25,8 @@ import app.room.decor.MicRippleWidget
 import app.room.decor.TopBadgeWidget
 import app.room.decor.UserChairDecorWidget
 import app.room.decor.WeekWinnerWidget
-import pb.nano.CommonExt.DynamicIconFrame
-import pb.nano.CommonExt.Effect
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
+import pb.nano.`CommonExt$Effect` as Effect
 
 class RoomChairItemView : LinearLayout {
     lateinit var chairHeadWear: ImageView
@@ -178,5 +178,5 @@ class RoomChairItemView : LinearLayout {
         mAvatarBorder?.setFrame(frame)
     }
 
-    companion object
+    companion object {}
 }

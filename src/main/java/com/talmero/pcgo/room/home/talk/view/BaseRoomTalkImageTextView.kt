@@ -12,8 +12,8 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.imagespan.TextImageSpan
 import kotlin.math.absoluteValue
-import pb.nano.CommonExt.VipInfo
-import pb.nano.RoomExt.LabelNode
+import pb.nano.`CommonExt$VipInfo` as VipInfo
+import pb.nano.`RoomExt$LabelNode` as LabelNode
 import app.util2.ResourceUtils
 
 open class BaseRoomTalkImageTextView @JvmOverloads constructor(
@@ -98,6 +98,6 @@ open class BaseRoomTalkImageTextView @JvmOverloads constructor(
         AppMethodBeat.o(10272)
     }
 
-    companion object
+    companion object {}
 
 }

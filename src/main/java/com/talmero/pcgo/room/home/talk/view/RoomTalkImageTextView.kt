@@ -45,5 +45,5 @@ class RoomTalkImageTextView @JvmOverloads constructor(
         AppMethodBeat.o(10323)
     }
 
-    companion object
+    companion object {}
 }

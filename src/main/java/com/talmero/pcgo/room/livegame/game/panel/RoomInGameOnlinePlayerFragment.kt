@@ -8,7 +8,7 @@ import app.util2.ResourceUtils
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import room.ui.OnlinePlayerView
 import room.ui.RoomOnlinePlayerPresenter
 import room.ui.RoomPlayerListAdapter

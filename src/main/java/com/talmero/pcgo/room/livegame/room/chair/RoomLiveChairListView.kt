@@ -21,7 +21,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import pb.nano.RoomExt.Chair
+import pb.nano.`RoomExt$Chair` as Chair
 import roomevent.RoomMsgControlEvent
 import roomevent.RoomVisibilityEvent
 import app.util4.ClickThrottle

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.room.binding.RoomPlayersViewBinding
 import app.jalteno.JalteNoAdapter
-import pb.nano.RoomExt.JalteNo
+import pb.nano.`RoomExt$JalteNo` as JalteNo
 import room.players.PlayersView
 import room.players.RoomPlayersPresenter
 import com.velrino.app.modules.room.R

@@ -281,5 +281,5 @@ class VideoSettingDialog : BaseDialogFragment() {
 
     override fun onPostInit() {}
 
-    companion object
+    companion object {}
 }

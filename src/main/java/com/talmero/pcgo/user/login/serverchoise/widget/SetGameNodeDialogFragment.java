@@ -19,8 +19,9 @@ import user.UserService;
 
 import mvp.BasePresenter;
 
-import pelbevio.nano.Common;
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.NodeExt$EnterGamePushNotify;
+import pelbevio.nano.NodeExt$NodeInfo;
 
 /**
  * Debug form that builds an EnterGamePushNotify from the typed values and posts it through
@@ -93,7 +94,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
         String svrId = binding.svrIdEdit.getText().toString().trim();
         String gameId = binding.gameIdEdit.getText().toString().trim();
 
-        NodeExt.NodeInfo node = new NodeExt.NodeInfo();
+        NodeExt$NodeInfo node = new NodeExt$NodeInfo();
         // Example: " 8080 " becomes 8080 and "" becomes 0. node.id is taken from the user id
         // field.
         node.id = TextUtils.isEmpty(userId) ? 0 : Integer.valueOf(userId);
@@ -105,7 +106,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
 
 
         // Only gameId comes from the form; the other game fields are fixed placeholder values.
-        Common.GameSimpleNode gameNode = new Common.GameSimpleNode();
+        Common$GameSimpleNode gameNode = new Common$GameSimpleNode();
         gameNode.chatRoomMemberNum = 0;
         gameNode.gameId = !TextUtils.isEmpty(gameId) ? Integer.valueOf(gameId) : 0;
         gameNode.icon = "https://pre.api.game.example/icon/new/20190604195910.png";
@@ -115,7 +116,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
         gameNode.name = "Debug";
         gameNode.playTime = 0;
 
-        NodeExt.EnterGamePushNotify push = new NodeExt.EnterGamePushNotify();
+        NodeExt$EnterGamePushNotify push = new NodeExt$EnterGamePushNotify();
         // Token and logKey are left empty.
         push.enterGameCountdownTime = 10;
         push.canRetry = true;

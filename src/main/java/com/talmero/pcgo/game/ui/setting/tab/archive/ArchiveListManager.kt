@@ -8,7 +8,10 @@ import gameservice.GameService
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator
 import toast.ToastUtil
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo`
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq`
+import pelbevio.nano.`ArchiveExt$GetArchiveListRes`
 
 /**
  * Fetches a game's archive list and splits it into the lists the settings tab shows. It also
@@ -28,11 +31,11 @@ class ArchiveListManager {
      */
     @StabilityInferred(parameters = 0)
     data class ArchiveListModel(
-        val currentUseFolder: ArchiveExt.ArchiveFolderInfo,
-        val autoArchiveList: ArrayList<ArchiveExt.ArchiveInfo>,
-        val manualArchiveInfo: ArrayList<ArchiveExt.ArchiveInfo>,
-        val shareFolder : ArchiveExt.ArchiveFolderInfo?,
-        val shareArchiveInfo : ArrayList<ArchiveExt.ArchiveInfo>,
+        val currentUseFolder: `ArchiveExt$ArchiveFolderInfo`,
+        val autoArchiveList: ArrayList<`ArchiveExt$ArchiveInfo`>,
+        val manualArchiveInfo: ArrayList<`ArchiveExt$ArchiveInfo`>,
+        val shareFolder : `ArchiveExt$ArchiveFolderInfo`?,
+        val shareArchiveInfo : ArrayList<`ArchiveExt$ArchiveInfo`>,
         val leftNum: Int,
         val maxNum: Int,
         val canManuallySaveArchive: Boolean,
@@ -57,7 +60,7 @@ class ArchiveListManager {
     /**
      * 将 API 响应转换为 ArchiveListModel
      */
-    private fun ArchiveExt.GetArchiveListRes?.toModel(
+    private fun `ArchiveExt$GetArchiveListRes`?.toModel(
     ): ArchiveListModel? {
         AppMethodBeat.i(106185)
         // 空值检查
@@ -66,8 +69,8 @@ class ArchiveListManager {
             AppMethodBeat.o(106185)
             return null
         }
-        val autoArchiveList = arrayListOf<ArchiveExt.ArchiveInfo>()
-        val manualArchiveInfo = arrayListOf<ArchiveExt.ArchiveInfo>()
+        val autoArchiveList = arrayListOf<`ArchiveExt$ArchiveInfo`>()
+        val manualArchiveInfo = arrayListOf<`ArchiveExt$ArchiveInfo`>()
 
         ///查找默认文件夹存档列表
         val defaultFolder = findDefaultFolder(
@@ -82,7 +85,7 @@ class ArchiveListManager {
         }
 
         ///查找共享文件夹存档列表
-        val shareArchiveInfo = arrayListOf<ArchiveExt.ArchiveInfo>()
+        val shareArchiveInfo = arrayListOf<`ArchiveExt$ArchiveInfo`>()
         // The shared folder is optional. When it is null, shareArchiveInfo stays empty.
         val shareFloder = findShareFolder(
             this, shareArchiveInfo
@@ -119,10 +122,10 @@ class ArchiveListManager {
      * 查找默认文件夹（folderType == 0）时获取所有存档列表数据，手动存档、自动存档以及官方存档
      */
     private fun findDefaultFolder(
-        response: ArchiveExt.GetArchiveListRes,
-        manualArchiveInfo: ArrayList<ArchiveExt.ArchiveInfo>,
-        autoArchiveList: ArrayList<ArchiveExt.ArchiveInfo>,
-    ): ArchiveExt.ArchiveFolderInfo? {
+        response: `ArchiveExt$GetArchiveListRes`,
+        manualArchiveInfo: ArrayList<`ArchiveExt$ArchiveInfo`>,
+        autoArchiveList: ArrayList<`ArchiveExt$ArchiveInfo`>,
+    ): `ArchiveExt$ArchiveFolderInfo`? {
         AppMethodBeat.i(106178)
         // Only the first folder of each type is used. Later folders of the same type are ignored.
         var defaultFolder = response.archiveFolderList.firstOrNull { it.folderType == 0 }
@@ -149,7 +152,7 @@ class ArchiveListManager {
         }
 
         // 在手动存档列表末尾追加一个占位存档（archiveId 为 -1）
-        val info = ArchiveExt.ArchiveInfo()
+        val info = `ArchiveExt$ArchiveInfo`()
         // For example, two manual saves give three entries, and the last one has archiveId -1 and
         // saveType 2.
         info.archiveId = -1L
@@ -171,9 +174,9 @@ class ArchiveListManager {
      * 查找共享文件夹（folderType == 2）时获取所有存档列表数据
      */
     private fun findShareFolder(
-        response: ArchiveExt.GetArchiveListRes,
-        shareArchiveInfo: ArrayList<ArchiveExt.ArchiveInfo>,
-    ): ArchiveExt.ArchiveFolderInfo? {
+        response: `ArchiveExt$GetArchiveListRes`,
+        shareArchiveInfo: ArrayList<`ArchiveExt$ArchiveInfo`>,
+    ): `ArchiveExt$ArchiveFolderInfo`? {
         AppMethodBeat.i(106184)
         var shareFolder = response.archiveFolderList.firstOrNull { it.folderType == 2 }
 
@@ -200,7 +203,7 @@ class ArchiveListManager {
     ) {
         AppMethodBeat.i(106167)
         // 创建和执行请求
-        val req = ArchiveExt.GetArchiveListReq().apply {
+        val req = `ArchiveExt$GetArchiveListReq`().apply {
             userId = params.userId
             gameId = params.gameId
             page = params.page
@@ -215,7 +218,7 @@ class ArchiveListManager {
             }
 
             override fun onResponse(
-                response: ArchiveExt.GetArchiveListRes?,
+                response: `ArchiveExt$GetArchiveListRes`?,
                 fromCache: Boolean
             ) {
                 AppMethodBeat.i(106050)

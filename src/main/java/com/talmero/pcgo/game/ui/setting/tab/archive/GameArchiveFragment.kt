@@ -18,9 +18,9 @@ import com.talmero.pcgo.common.mvvm.BaseViewBindingFragment
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.dalvenix.core.app.BaseApp
 import game.ui.binding.ArchiveFragmentBinding
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
 class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, ArchiveViewModel>() {
     private val archiveItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
@@ -32,7 +32,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
             verticalSpace = (BaseApp.getContext().resources.displayMetrics.density * 2 + 0.5f).toInt()
         )
     }
-    private var chooseArchiveReq: NodeExt.ChooseArchiveReq? = null
+    private var chooseArchiveReq: `NodeExt$ChooseArchiveReq`? = null
     private lateinit var autoArchiveAdapter: ArchiveFolderAdapter
     private lateinit var manualArchiveAdapter: ArchiveFolderAdapter
 
@@ -97,7 +97,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
         // Keeps the first auto archive as the request for the share type 3 path. With no auto
         // archives the earlier value, or null, stays in place.
         if (requestResult.archives.isNotEmpty()) {
-            chooseArchiveReq = NodeExt.ChooseArchiveReq().apply {
+            chooseArchiveReq = `NodeExt$ChooseArchiveReq`().apply {
                 archiveId = requestResult.archives[0].archiveId
                 fileName = requestResult.archives[0].fileName
                 folderId = requestResult.folder.folderId
@@ -167,7 +167,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
     }
 
     private fun toReload(
-        req: NodeExt.ChooseArchiveReq?,
+        req: `NodeExt$ChooseArchiveReq`?,
         link: Int,
         update: Boolean,
         origin: Int,

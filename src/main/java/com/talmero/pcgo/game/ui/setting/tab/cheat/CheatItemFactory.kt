@@ -24,16 +24,16 @@ import game.ui.binding.CheatNumItemBinding
 import game.ui.binding.GameSettingCheatItemBinding
 import uiutil.KeyboardUtil
 import toast.ToastUtil
-import pelbevio.nano.NodeExt
-import pelbevio.nano.NodeExt.CheatFunction
-import pelbevio.nano.NodeExt.EvraTia
+import pelbevio.nano.`NodeExt$EvraTia`
+import pelbevio.nano.`NodeExt$CheatFunction` as CheatFunction
+import pelbevio.nano.`NodeExt$EvraTia` as EvraTia
 
 /**
  * Builds one view holder per CheatFunction of a single EvraTia. Every item shares that cheat for
  * the purchase and activation checks in canUse and for the cheat id in usage reports.
  */
 @StabilityInferred(parameters = 0)
-class CheatItemFactory(info: NodeExt.EvraTia) {
+class CheatItemFactory(info: `NodeExt$EvraTia`) {
 
     /**
      * Callers can drive every item through this interface whatever its funcType. Holders with

@@ -13,7 +13,7 @@ import com.dalvenix.core.ui.baseview.BaseFragmentation
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.service.ServiceLocator
-import pelbevio.nano.NodeExt.EvraTia
+import pelbevio.nano.`NodeExt$EvraTia` as EvraTia
 
 class EvraTiaFragment : BaseFragmentation() {
 

@@ -16,7 +16,7 @@ import app.report.ReportService
 import service.Sly
 import style.decorateByStyle
 import toast.ToastUtil
-import pelbevio.nano.NodeExt.EvraTia
+import pelbevio.nano.`NodeExt$EvraTia` as EvraTia
 
 class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
     val cheat = info
@@ -159,5 +159,5 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
         return String.format("%.1f", price.toFloat() * 1.0f / 100)
     }
 
-    companion object
+    companion object {}
 }

@@ -24,7 +24,7 @@ import com.talmero.pcgo.game.ui.setting.tab.control.dialog.RecommendGameKeysDial
 import com.dalvenix.core.app.BaseApp
 import userapi.UserService
 import game.ui.binding.RecommendGameKeysBinding
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 @StabilityInferred(parameters = 0)
 class RecommendGameKeysView constructor(

@@ -24,7 +24,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
 import app.util2.ResourceUtils
-import pelbevio.nano.WebExt.CommonData
+import pelbevio.nano.`WebExt$CommonData` as CommonData
 
 class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresenter>(), ProxyTransmit {
 

@@ -19,7 +19,7 @@ import app.home.ranking.UserRankingListAdapter
 import app.report.ReportService
 import app.service.ServiceLocator
 import pelbevio.nano.WebExt.RankingGame
-import pelbevio.nano.WebExt.SuperPlayerRanking
+import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 
 class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.RankingListView, RankingListChildPresenter>(),
     RankingListChildPresenter.RankingListView {

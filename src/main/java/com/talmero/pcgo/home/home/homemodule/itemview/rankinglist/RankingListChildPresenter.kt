@@ -16,7 +16,7 @@ import pelbevio.nano.WebExt.RankingListInSuperPlayerReq
 import pelbevio.nano.WebExt.RankingListInSuperPlayerRes
 import pelbevio.nano.WebExt.RankingListInTypeReq
 import pelbevio.nano.WebExt.RankingListInTypeRes
-import pelbevio.nano.WebExt.SuperPlayerRanking
+import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 import kotlin.coroutines.CoroutineContext
 
 @StabilityInferred(parameters = 0)

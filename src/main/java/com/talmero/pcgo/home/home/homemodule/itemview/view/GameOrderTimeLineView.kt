@@ -438,5 +438,5 @@ class GameOrderTimeLineView : View {
     }
 
 
-    companion object
+    companion object {}
 }

@@ -10,7 +10,7 @@ import callback.ResultCallback
 import com.talmero.pcgo.home.R
 import app.log.TagLogger
 import util.ScreenUtil
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * ViewPager of games with a time line that follows its scrolling.
@@ -182,7 +182,7 @@ class GameOrderView : LinearLayout {
     }
 
 
-    companion object
+    companion object {}
 
 
 }

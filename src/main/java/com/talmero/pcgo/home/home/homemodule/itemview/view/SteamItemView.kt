@@ -20,7 +20,7 @@ import tools.DisplayUtils
 import app.util4.MmkvConfig
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.WebExt.FreeGetGameInfo
+import pelbevio.nano.`WebExt$FreeGetGameInfo` as FreeGetGameInfo
 import app.util2.TopActivityUtils
 
 /**

@@ -6,8 +6,8 @@ import com.talmero.pcgo.service.protocol.WebFunction
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import mvp.BasePresenter
-import pelbevio.nano.WebExt
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsReq`
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 class VideoItemPresenter : BasePresenter<VideoItemPresenter.IVideoItemView>() {
     companion object {
@@ -36,7 +36,7 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.IVideoItemView>() {
 
     fun requestLiveStreamRooms(from: Int, parentModuleId: Long) {
         TagLogger.infoFormat(TAG, "initTagList from=%d,moduleId=%d", from, parentModuleId)
-        val req = WebExt.GetLiveStreamRoomsReq().apply {
+        val req = `WebExt$GetLiveStreamRoomsReq`().apply {
             flag = from
             moduleId = parentModuleId
         }

@@ -18,8 +18,8 @@ import com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitl
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$SubModule`
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 @SuppressLint("ViewConstructor")
 class VideoItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : MVPBaseFrameLayout<VideoItemPresenter.IVideoItemView, VideoItemPresenter>(context, attrs, defStyleAttr), VideoItemPresenter.IVideoItemView {
@@ -186,7 +186,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         })
     }
 
-    fun createModuleData(from: Int, subModule: WebExt.SubModule, parentModuleId: Long, gameRecommendRes: GetLiveStreamRoomsRes?): LiveStreamTab {
+    fun createModuleData(from: Int, subModule: `WebExt$SubModule`, parentModuleId: Long, gameRecommendRes: GetLiveStreamRoomsRes?): LiveStreamTab {
         return LiveStreamTab(
             from,
             subModule,

@@ -30,7 +30,7 @@ import app.sybeno.ShareGameKeyAdapter
 import toast.ToastUtil
 import app.util2.DialogFragmentUtils
 import viewmodel.fragmentViewModelOf
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 class RecommendGameKeysDialog : DialogFragment() {
 
@@ -130,7 +130,7 @@ class RecommendGameKeysDialog : DialogFragment() {
         AppMethodBeat.o(115521)
     }
 
-    private fun bindPreviewImage(config: WebExt.ShareGameKeyConfig) {
+    private fun bindPreviewImage(config: `WebExt$ShareGameKeyConfig`) {
         AppMethodBeat.i(115504)
         binding?.gameKeyPreview?.setPreviewImageUrl(config.imageUrl)
         AppMethodBeat.o(115504)

@@ -8,11 +8,11 @@ import gamekey.input.GameKeyManager
 import app.game.control2.RecommendGameKeysModel
 import app.service.ServiceLocator
 import app.result.BaseViewModel
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 class RecommendKeysViewModel : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     @Keep
     @StabilityInferred(parameters = 0)
@@ -71,8 +71,8 @@ class RecommendKeysViewModel : BaseViewModel() {
         get() = mHasMore
     private var mHasMore = true
 
-    private val mConfigList = MutableLiveData<List<WebExt.ShareGameKeyConfig>>()
-    val configList: LiveData<List<WebExt.ShareGameKeyConfig>>
+    private val mConfigList = MutableLiveData<List<`WebExt$ShareGameKeyConfig`>>()
+    val configList: LiveData<List<`WebExt$ShareGameKeyConfig`>>
         get() = mConfigList
 
     private val repository: RecommendGameKeysModel by lazy {

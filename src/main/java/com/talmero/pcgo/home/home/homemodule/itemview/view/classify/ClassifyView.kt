@@ -31,11 +31,12 @@ import talk.setTouchAlpha
 import app.util2.ActivityUtils
 import app.util2.ThreadUtils2
 import app.util2.ViewModelUtils
-import pelbevio.nano.Common.SubClassifyModule
-import pelbevio.nano.WebExt
-import pelbevio.nano.WebExt.ClassifyDataItem
-import pelbevio.nano.WebExt.AltaRoBanner
-import pelbevio.nano.WebExt.GetAltaRoListRes
+import pelbevio.nano.`Common$SubClassifyModule` as SubClassifyModule
+import pelbevio.nano.`WebExt$ClassifyListData`
+import pelbevio.nano.`WebExt$GetAllAltaRoListRes`
+import pelbevio.nano.`WebExt$ClassifyDataItem` as ClassifyDataItem
+import pelbevio.nano.`WebExt$AltaRoBanner` as AltaRoBanner
+import pelbevio.nano.`WebExt$GetAltaRoListRes` as GetAltaRoListRes
 
 class ClassifyView @JvmOverloads constructor(
     context: Context,
@@ -92,8 +93,8 @@ class ClassifyView @JvmOverloads constructor(
     fun loadAllClassify(subIndex: Int = 0) {
         AppMethodBeat.i(52153)
         this.subIndex = subIndex
-        viewModel?.queryClassifyList(object : ResultCallback<WebExt.GetAllAltaRoListRes> {
-            override fun onSuccess(res: WebExt.GetAllAltaRoListRes?) {
+        viewModel?.queryClassifyList(object : ResultCallback<`WebExt$GetAllAltaRoListRes`> {
+            override fun onSuccess(res: `WebExt$GetAllAltaRoListRes`?) {
                 AppMethodBeat.i(51996)
                 AppMethodBeat.i(51991)
                 // initHomeData changes views, so it is posted to the UI thread.
@@ -143,7 +144,7 @@ class ClassifyView @JvmOverloads constructor(
         AppMethodBeat.o(52145)
     }
 
-    fun initHomeData(data: WebExt.ClassifyListData?) {
+    fun initHomeData(data: `WebExt$ClassifyListData`?) {
         AppMethodBeat.i(52174)
         if (data != null) {
             var needShowEmpty = false

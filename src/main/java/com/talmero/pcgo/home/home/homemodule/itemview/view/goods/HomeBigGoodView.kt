@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
 import home.binding.MallBigItemBinding
 import home.module.HomeMallModule
-import pelbevio.nano.WebExt.GoodsModule
+import pelbevio.nano.`WebExt$GoodsModule` as GoodsModule
 
 /**
  * 商品项大视图

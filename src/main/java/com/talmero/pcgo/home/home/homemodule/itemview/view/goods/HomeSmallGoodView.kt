@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
 import home.binding.MallSmallItemBinding
 import home.module.HomeMallModule
-import pelbevio.nano.WebExt.GoodsModule
+import pelbevio.nano.`WebExt$GoodsModule` as GoodsModule
 
 /**
  * This is the compact goods card. It shows the name, image, price and discount, but no original

@@ -22,7 +22,7 @@ import app.spacing.SpacingItemDecoration
 import app.util2.ResourceUtils
 import video.VideoContentPresenter
 import video.VideoContentPresenter.RoomListView
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>, RoomListView {
 
@@ -260,5 +260,5 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
         AppMethodBeat.o(60359)
     }
 
-    companion object
+    companion object {}
 }

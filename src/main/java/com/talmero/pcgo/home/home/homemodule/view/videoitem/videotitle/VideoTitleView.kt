@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.viewpager.NestedScrollableHost
 import home.binding.HomeVideoTitleBinding
 import ui.tab.DyTabAdapter
 import ui.tab.DyTabItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$SubModule`
 
 class VideoTitleView(
     context: Context,
@@ -91,13 +91,13 @@ class VideoTitleView(
             override fun onItemClick(data: DyTabItem, index: Int) {
                 // The listener is read at click time, so setListener may come after init. The cast
                 // holds because setTitleList stores each SubModule as extra.
-                listener?.onItemSelected(data.extra as WebExt.SubModule, index)
+                listener?.onItemSelected(data.extra as `WebExt$SubModule`, index)
             }
         }
     }
 
     interface OnTitleSelectListener {
-        fun onItemSelected(item: WebExt.SubModule, index: Int)
+        fun onItemSelected(item: `WebExt$SubModule`, index: Int)
     }
 
     /**
@@ -108,7 +108,7 @@ class VideoTitleView(
         return this
     }
 
-    fun setTitleList(titleList: List<WebExt.SubModule>): VideoTitleView {
+    fun setTitleList(titleList: List<`WebExt$SubModule`>): VideoTitleView {
         val tabList: ArrayList<DyTabItem> = ArrayList(titleList.size)
         titleList.forEach {
             // The id becomes the key, which findPosById and getTitleIdAt read as Int.

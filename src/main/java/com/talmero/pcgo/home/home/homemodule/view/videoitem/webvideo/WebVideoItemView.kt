@@ -21,8 +21,8 @@ import home.feed.CardSpacingDecoration
 import home.feed.ChildAttachListener
 import home.feed.VideoTitleClickListener
 import java.util.LinkedList
-import pelbevio.nano.Common.LiveStreamItem
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 /**
  * Shows one horizontal, page-snapping list built from every title's rooms laid end to end, with a

@@ -3,8 +3,8 @@ package com.talmero.pcgo.home.home.homemodule.view.videoitem.webvideo
 import app.log.TagLogger
 import app.mvp.VideoContentPresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.LiveStreamItem
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsRes
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes` as GetLiveStreamCategoryRoomsRes
 
 /**
  * Presenter that hands non-empty room lists to a WebVideoView and holds back work queued before
