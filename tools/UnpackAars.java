@@ -155,7 +155,8 @@ public class UnpackAars {
         try (ZipInputStream jar = new ZipInputStream(in)) {
             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
                 String entry = e.getName();
-                if (e.isDirectory() || entry.startsWith("META-INF/")) {
+                // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+                if (e.isDirectory() || (entry.startsWith("META-INF/") && !entry.endsWith(".kotlin_module"))) {
                     continue;
                 }
                 byte[] data = jar.readAllBytes();
