@@ -12,20 +12,20 @@ public class FeedRouteInterceptor extends ActionHandler {
     public PendingTask pendingTask;
 
     @Override
-    public void setSession(PendingTask pendingTask) {
+    public void setPendingTask(PendingTask pendingTask) {
         AppMethodBeat.i(162670);
         this.pendingTask = pendingTask;
-        super.setSession(pendingTask);
+        super.setPendingTask(pendingTask);
         AppMethodBeat.o(162670);
     }
 
     @Override
-    public void navigate(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(162677);
         // The pending callback sees the postcard before navigation and fires at most once.
-        // Clearing the task skips it on later navigations until setSession supplies another.
+        // Clearing the task skips it on later navigations until setPendingTask supplies another.
         if (!(this.pendingTask == null || this.pendingTask.getCallback() == null)) {
-            this.pendingTask.getCallback().onRoute(postcard);
+            this.pendingTask.getCallback().onArrival(postcard);
             this.pendingTask = null;
         }
         postcard.navigate();
@@ -33,12 +33,12 @@ public class FeedRouteInterceptor extends ActionHandler {
     }
 
     @Override
-    public boolean requiresLogin() {
+    public boolean needLogin() {
         return false;
     }
 
     @Override
-    public String getRoutePath(String s) {
+    public String getTargetPath(String s) {
         return "/user/feed/FeedActivity";
     }
 }

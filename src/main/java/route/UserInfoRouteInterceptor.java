@@ -13,20 +13,20 @@ public class UserInfoRouteInterceptor extends ActionHandler {
     public PendingTask pendingTask;
 
     @Override
-    public void setSession(PendingTask pendingTask) {
+    public void setPendingTask(PendingTask pendingTask) {
         AppMethodBeat.i(162711);
         this.pendingTask = pendingTask;
-        super.setSession(pendingTask);
+        super.setPendingTask(pendingTask);
         AppMethodBeat.o(162711);
     }
 
     @Override
-    public void navigate(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(162722);
         // The pending callback runs once before navigation and is then dropped, so a repeat
         // navigation skips it.
         if (!(this.pendingTask == null || this.pendingTask.getCallback() == null)) {
-            this.pendingTask.getCallback().onRoute(postcard);
+            this.pendingTask.getCallback().onArrival(postcard);
             this.pendingTask = null;
         }
         // The player id comes from the uri's playerid query parameter and reaches the page under
@@ -36,12 +36,12 @@ public class UserInfoRouteInterceptor extends ActionHandler {
     }
 
     @Override
-    public boolean requiresLogin() {
+    public boolean needLogin() {
         return false;
     }
 
     @Override
-    public String getRoutePath(String s) {
+    public String getTargetPath(String s) {
         return "/user/UserInfoActivity";
     }
 }

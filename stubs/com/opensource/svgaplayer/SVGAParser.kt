@@ -23,7 +23,12 @@ import java.util.zip.ZipInputStream
 typealias c_2 = SVGAParser
 
 open class SVGAParser(context: Context?) {
-    private val context: Context? = context?.applicationContext
+    private var context: Context? = context?.applicationContext
+
+    /** Gives the parser its context (the shared parser is made without one). */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+    }
 
     interface ParseCompletion {
         fun onComplete(videoItem: SVGAVideoEntity)
@@ -158,14 +163,20 @@ open class SVGAParser(context: Context?) {
         )
     }
 
-    private companion object {
+    companion object {
         /** The frame rate of a movie that names none, as in the real library. */
-        const val DEFAULT_FPS = 20
+        private const val DEFAULT_FPS = 20
 
-        val executor = Executors.newCachedThreadPool { runnable ->
+        private val shared = SVGAParser(null)
+
+        /** The app-wide parser, as in the real library; init gives it its context. */
+        @JvmStatic
+        fun shareParser(): SVGAParser = shared
+
+        private val executor = Executors.newCachedThreadPool { runnable ->
             Thread(runnable, "SVGAParser").apply { isDaemon = true }
         }
 
-        fun mainHandler() = Handler(Looper.getMainLooper())
+        private fun mainHandler() = Handler(Looper.getMainLooper())
     }
 }

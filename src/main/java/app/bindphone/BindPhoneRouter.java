@@ -18,7 +18,7 @@ public class BindPhoneRouter extends ActionHandler {
     }
 
     @Override
-    public void handleLink(Postcard postcard, Uri uriQuery) {
+    public void onTransformParams(Postcard postcard, Uri uriQuery) {
         AppMethodBeat.i(138712);
         postcard.withString("from", "bind_phone_from_deep_link")
                 .withBoolean("from", false);

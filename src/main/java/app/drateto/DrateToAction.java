@@ -14,10 +14,10 @@ import app.uri.ActionHandler;
 
 public class DrateToAction extends ActionHandler {
     @Override
-    public void route(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(125736);
         String url = RouterHelper.changeDomain(UriParams.getStringParam(uri, "url"));
-        postcard.setTag(RouterHelper.getWebPath());
+        postcard.withTag(RouterHelper.getWebPath());
 
         boolean needLogin = false;
         // A missing or empty url leaves needLogin false and attaches no bundle.
@@ -38,7 +38,7 @@ public class DrateToAction extends ActionHandler {
     }
 
     @Override
-    public String getRouteTitle(String uri) {
+    public String getTargetPath(String uri) {
         AppMethodBeat.i(125731);
         String routeTitle = RouterHelper.getWebPath();
         AppMethodBeat.o(125731);

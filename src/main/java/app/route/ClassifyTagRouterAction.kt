@@ -20,7 +20,7 @@ class ClassifyTagRouterAction : ActionHandler() {
     /**
      * The incoming path is ignored; every uri handled here opens the same activity.
      */
-    override fun routePath(path: String?): String {
+    override fun getTargetPath(path: String?): String {
         return "/home/view/ClassifyTagActivity"
     }
 

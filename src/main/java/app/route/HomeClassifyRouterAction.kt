@@ -23,7 +23,7 @@ class HomeClassifyRouterAction : ActionHandler() {
         postcard.withGreenChannel()
     }
 
-    override fun routePath(path: String?) = "/home/HomeActivity"
+    override fun getTargetPath(path: String?) = "/home/HomeActivity"
 
     companion object {
 

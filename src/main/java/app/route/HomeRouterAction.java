@@ -6,12 +6,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 import app.router.UriParams;
-import app.router2.RouteCard;
+import app.router2.Postcard;
 import app.uri.ActionHandler;
 
 public class HomeRouterAction extends ActionHandler {
     @Override
-    public void handle(RouteCard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(65494);
         TagLogger.debug("HomeRouterAction", "uri = " + uri, 22, "_HomeRouterAction.java");
         // Both reads use the same key, so both fragmentType puts below carry one value and the

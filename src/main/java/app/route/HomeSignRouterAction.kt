@@ -14,12 +14,12 @@ class HomeSignRouterAction : ActionHandler() {
         SignDialogState.show()
     }
 
-    override fun routePath(path: String?) = "/home/sign"
+    override fun getTargetPath(path: String?) = "/home/sign"
 
     /**
      * This route opens without the user being logged in.
      */
-    override fun isLoginRequired() = false
+    override fun needLogin() = false
 
     companion object {
 

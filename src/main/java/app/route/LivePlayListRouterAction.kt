@@ -18,7 +18,7 @@ class LivePlayListRouterAction : ActionHandler() {
     /**
      * The incoming path is ignored.
      */
-    override fun routePath(path: String?): String {
+    override fun getTargetPath(path: String?): String {
         return "/home/" + "/list/LivePlayListActivity"
     }
 }

@@ -16,7 +16,7 @@ class AppStartUpTimeStep(mgr: StartUpTimeMgr) : StartUpStep(mgr) {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         AppMethodBeat.i(89009);
         // With no config, this step never finishes here.
-        if (mgr.config != null && mgr.config!!.isSplashActivity(activity)) {
+        if (mgr.getConfig() != null && mgr.getConfig()!!.isSplashActivity(activity)) {
             finish()
         } else {
             log("AppStartUpTimeStep onActivityCreated other activity : $activity")

@@ -32,7 +32,7 @@ class HomeInitStartUpTimeStep(mgr: StartUpTimeMgr) : StartUpStep(mgr) {
     override fun onActivityStopped(activity: Activity) {
         AppMethodBeat.i(96170);
         // Stops of the splash activity are not logged. With no config, every stop is logged.
-        if (mgr.config == null || !mgr.config!!.isSplashActivity(activity)) {
+        if (mgr.getConfig() == null || !mgr.getConfig()!!.isSplashActivity(activity)) {
             log("HomeInitStartUpTimeStep onActivityStopped  : $activity")
         }
         AppMethodBeat.o(96170);

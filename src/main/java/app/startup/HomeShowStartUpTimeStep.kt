@@ -82,7 +82,7 @@ class HomeShowStartUpTimeStep(mgr: StartUpTimeMgr) : StartUpStep(mgr) {
 
     override fun onActivityStopped(activity: Activity) {
         AppMethodBeat.i(96545);
-        if (mgr.config == null || !mgr.config!!.isSplashActivity(activity)) {
+        if (mgr.getConfig() == null || !mgr.getConfig()!!.isSplashActivity(activity)) {
             log("HomeShowStartUpTimeStep onActivityStopped  : $activity")
         }
         AppMethodBeat.o(96545);

@@ -158,9 +158,9 @@ public class LaunchHelper {
    public static void initSdkModules(Application application) {
       AppMethodBeat.i(89199);
       CrashProxy.init(application);
-      OssUploader.Companion uploaderCompanion = OssUploader.companion;
+      OssUploader.Companion uploaderCompanion = OssUploader.Companion;
       uploaderCompanion.getInstance().init(application);
-      uploaderCompanion.getInstance().setUploadType(UploadTypes.Version.V1);
+      uploaderCompanion.getInstance().setUploadType(UploadTypes.UploadType.V1);
       uploaderCompanion.getInstance().registerCreator(UploadTask::new);
       ThreadUtils2.post(() -> {
          initSvga();
@@ -177,7 +177,7 @@ public class LaunchHelper {
       AppMethodBeat.i(89183);
       long startTime = System.currentTimeMillis();
       initModuleInits(application);
-      StartUpTimeMgr.INSTANCE.recordStepCost("sub_step_sc_init", System.currentTimeMillis() - startTime);
+      StartUpTimeMgr.INSTANCE.recordModuleTime("sub_step_sc_init", System.currentTimeMillis() - startTime);
       ServiceCenter.getInstance().getHandler().post(new Runnable() {
          public void run() {
             AppMethodBeat.i(89166);
@@ -257,7 +257,7 @@ public class LaunchHelper {
       // Umeng init only acts in the main process, so in the sub-process this only sets up the SVGA
       // player.
       initUmeng();
-      com.opensource.svgaplayer.c_2.e.b(BaseApp.getContext());
+      com.opensource.svgaplayer.SVGAParser.shareParser().init(BaseApp.getContext());
       AppMethodBeat.o(89214);
    }
 

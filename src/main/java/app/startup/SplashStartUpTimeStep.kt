@@ -18,7 +18,7 @@ class SplashStartUpTimeStep(mgr: StartUpTimeMgr) : StartUpStep(mgr) {
         // 创建的是首页则本阶段结束，否则中断统计
         val config = mgr.getConfig()
         if (config != null && config.isHomeActivity(activity)) {
-            finishStep()
+            finish()
         } else {
             interrupt("SplashStartUpTimeStep onActivityCreated other activity : $activity")
         }

@@ -174,7 +174,7 @@ object StartUpTimeMgr : Application.ActivityLifecycleCallbacks {
         }
         TagLogger.info(TAG, "reportStartUpTime : $timings")
         // With no config set, the timings are only logged.
-        config?.onReport(timings, sumTime)
+        config?.reportStartUpTime(timings, sumTime)
         unregisterListener()
         AppMethodBeat.o(97138)
     }

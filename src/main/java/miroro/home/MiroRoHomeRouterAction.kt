@@ -2,7 +2,6 @@ package miroro.home
 
 import android.net.Uri
 import app.log.TagLogger
-import app.router.PendingTask
 import app.router.UriParams
 import app.router2.Postcard
 import app.service.ServiceLocator
@@ -26,13 +25,13 @@ class MiroRoHomeRouterAction : ActionHandler() {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    override fun getPath(path: String): String = "/miroro/home/MiroRoHomePageActivity"
+    override fun getTargetPath(path: String): String = "/miroro/home/MiroRoHomePageActivity"
 
     override fun needLogin(): Boolean = false
 
-    override fun onTransformParams(postcard: Postcard?, uri: Uri, task: PendingTask) {
+    override fun onTransformParams(postcard: Postcard?, uri: Uri) {
         AppMethodBeat.i(13355)
-        super.onTransformParams(postcard, uri, task)
+        super.onTransformParams(postcard, uri)
 
         // Cancels any check still in flight, so only the most recent route request can navigate.
         job?.cancel()

@@ -17,19 +17,19 @@ public class RechargeUriHandler extends ActionHandler {
     @Override
     public void setPendingTask(PendingTask pendingTask) {
         AppMethodBeat.i(143020);
-        // Also kept here so navigate can fire the pending callback.
+        // Also kept here so onTransformParams can fire the pending callback.
         mPendingRequest = pendingTask;
         super.setPendingTask(pendingTask);
         AppMethodBeat.o(143020);
     }
 
     @Override
-    public boolean shouldIntercept() {
+    public boolean needLogin() {
         return false;
     }
 
     @Override
-    public String getPath(String str) {
+    public String getTargetPath(String str) {
         AppMethodBeat.i(143021);
         String mvpPayUrl = RouterHelper.getWebPath();
         AppMethodBeat.o(143021);
@@ -37,7 +37,7 @@ public class RechargeUriHandler extends ActionHandler {
     }
 
     @Override
-    public void navigate(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(143025);
         if (mPendingRequest != null && mPendingRequest.getCallback() != null) {
             // Fired once, then cleared, so a later navigate does not call onArrival again.

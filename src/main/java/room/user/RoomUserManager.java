@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.util4.MmkvConfig;
 import app.connect.ConnectService;
 import app.net.error.ErrorCodeException;
-import event.ToastEvent;
+import toast.ToastEvent;
 import event.UserEvents;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;

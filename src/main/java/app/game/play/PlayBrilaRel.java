@@ -13,9 +13,9 @@ public class PlayBrilaRel extends ActionHandler {
     public PendingTask handle;
 
     @Override
-    public void setHandle(PendingTask handle) {
+    public void setPendingTask(PendingTask handle) {
         this.handle = handle;
-        super.setHandle(handle);
+        super.setPendingTask(handle);
     }
 
     /**
@@ -23,25 +23,25 @@ public class PlayBrilaRel extends ActionHandler {
      * @return target
      */
     @Override
-    public String resolveTarget(String uri) {
+    public String getTargetPath(String uri) {
         // Every uri resolves to this same path.
         return "/gameinfo/play/PlayGameActivity";
     }
 
     @Override
-    public boolean allowsDirectOpen() {
+    public boolean needLogin() {
         return false;
     }
 
     @Override
-    public void finishWith(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         if (handle != null && handle.getCallback() != null) {
-            handle.getCallback().onResult(postcard);
-            // Cleared after the first report, so a repeated finishWith never invokes the callback
+            handle.getCallback().onArrival(postcard);
+            // Cleared after the first report, so a repeated onTransformParams never invokes the callback
             // twice.
             handle = null;
         }
         // Runs even when no callback exists or it was already reported.
-        BrilaRelHelper.joinGame6(uri);
+        BrilaRelHelper.joinGame(uri);
     }
 }

@@ -15,7 +15,7 @@ class RoomActivityInterceptor : ActionHandler() {
     var pendingCallback: PendingTask? = null
 
     /**
-     * A reference is kept here so that handleRoute can proceed the pending navigation.
+     * A reference is kept here so that onTransformParams can proceed the pending navigation.
      */
     override fun setPendingTask(cb: PendingTask?) {
         AppMethodBeat.i(20162);
@@ -27,17 +27,17 @@ class RoomActivityInterceptor : ActionHandler() {
     /**
      * The argument is ignored, so every path maps to the same room activity route.
      */
-    override fun getRoutePath(path: String?): String {
+    override fun getTargetPath(path: String?): String {
         return "/room/RoomView/RoomActivity";
     }
 
-    override fun handleRoute(postcard: Postcard, uri: Uri) {
+    override fun onTransformParams(postcard: Postcard, uri: Uri) {
         AppMethodBeat.i(20164);
         // The task is cleared only once its callback has proceeded. A task without a callback
         // stays set.
         pendingCallback?.let {
             if (it.getCallback() != null) {
-                it.getCallback()?.proceed(postcard)
+                it.getCallback()?.onArrival(postcard)
                 pendingCallback = null
             }
         }
@@ -50,7 +50,7 @@ class RoomActivityInterceptor : ActionHandler() {
         AppMethodBeat.o(20164);
     }
 
-    public override fun isIntercept(): Boolean {
+    public override fun needLogin(): Boolean {
         return false;
     }
 }

@@ -25,19 +25,19 @@ public class RoomRouteHandler extends ActionHandler {
     }
 
     @Override // app.uri.ActionHandler
-    public void handle(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(20177);
         PendingTask pendingTask = this.pendingRequest;
         if (!(pendingTask == null || pendingTask.getCallback() == null)) {
             this.pendingRequest.getCallback().onArrival(postcard);
             this.pendingRequest = null;
         }
-        long roomId = UriParams.getLong(uri, "roomid");
-        UriParams.getInt(uri, "room_app_id");
-        int gameId = UriParams.getInt(uri, "gameid");
-        long followId = UriParams.getLong(uri, "follow_id");
-        String followName = UriParams.getString(uri, "follow_name");
-        int autoSit = UriParams.getInt(uri, "auto_sit");
+        long roomId = UriParams.getLongParam(uri, "roomid");
+        UriParams.getIntParam(uri, "room_app_id");
+        int gameId = UriParams.getIntParam(uri, "gameid");
+        long followId = UriParams.getLongParam(uri, "follow_id");
+        String followName = UriParams.getStringParam(uri, "follow_name");
+        int autoSit = UriParams.getIntParam(uri, "auto_sit");
         RoomService2 roomService2 = ServiceLocator.getService(RoomService2.class);
         if (roomId == 0) {
             roomService2.enterMyRoom(gameId);

@@ -16,14 +16,14 @@ class AdvRouterAction : ActionHandler() {
 
     private var request: PendingTask? = null
 
-    override fun attach(request: PendingTask) {
+    override fun setPendingTask(request: PendingTask) {
         AppMethodBeat.i(90788);
         this.request = request
-        super.attach(request)
+        super.setPendingTask(request)
         AppMethodBeat.o(90788);
     }
 
-    override fun handle(
+    override fun onTransformParams(
         route: Postcard,
         uri: Uri
     ) {
@@ -34,7 +34,7 @@ class AdvRouterAction : ActionHandler() {
         AppMethodBeat.o(90795);
     }
 
-    override fun getHostPath(path: String): String {
+    override fun getTargetPath(path: String): String {
         AppMethodBeat.i(90790);
         AppMethodBeat.o(90790);
         return "/common/adv"

@@ -12,14 +12,14 @@ import user.UserService
 
 class JumpPageAction : ActionHandler() {
     private var request: PendingTask? = null
-    override fun attach(request: PendingTask) {
+    override fun setPendingTask(request: PendingTask) {
         AppMethodBeat.i(90837);
         this.request = request
-        super.attach(request)
+        super.setPendingTask(request)
         AppMethodBeat.o(90837);
     }
 
-    override fun handle(route: Postcard?, uri: Uri) {
+    override fun onTransformParams(route: Postcard?, uri: Uri) {
         AppMethodBeat.i(90849);
         request?.callback?.let {
             it.onArrival(route)
@@ -37,7 +37,7 @@ class JumpPageAction : ActionHandler() {
         AppMethodBeat.o(90849);
     }
 
-    override fun getHostPath(path: String): String {
+    override fun getTargetPath(path: String): String {
         AppMethodBeat.i(90843);
         AppMethodBeat.o(90843);
         return "/home/HomeActivity"

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class FriendActivityRouteHandler extends ActionHandler {
 
     @Override
-    public void handle(Postcard postcard, Uri uri) {
+    public void onTransformParams(Postcard postcard, Uri uri) {
         AppMethodBeat.i(138192);
         // Copies the uri's "type" query parameter into the int extra "fragment_type".
         postcard.withInt("fragment_type", UriParams.getIntParam(uri, "type"));
@@ -19,7 +19,7 @@ public class FriendActivityRouteHandler extends ActionHandler {
     }
 
     @Override
-    public String getRoute(String host) {
+    public String getTargetPath(String host) {
         return "/im/ui/FriendActivity";
     }
 }

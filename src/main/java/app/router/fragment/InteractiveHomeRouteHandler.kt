@@ -15,7 +15,7 @@ class InteractiveHomeRouteHandler : ActionHandler() {
         return "/common/ui/SimpleFragmentWrapActivity"
     }
 
-    override fun fillParams(postcard: Postcard?, uri: Uri) {
+    override fun onTransformParams(postcard: Postcard?, uri: Uri) {
         AppMethodBeat.i(138208)
         postcard?.run {
             withInt("fragment_position", UriParams.getIntParam(uri, "fragment_position"))

@@ -11,7 +11,7 @@ class MessageCenterRouteHandler : ActionHandler() {
         return "/im/ui/MessageCenterActivity"
     }
 
-    override fun fillParams(postcard: Postcard?, uri: Uri) {
+    override fun onTransformParams(postcard: Postcard?, uri: Uri) {
         AppMethodBeat.i(138221)
         // Nothing is added when postcard is null; im_fragment_type is copied from the URI under
         // the same key.

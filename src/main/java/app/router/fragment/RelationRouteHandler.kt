@@ -11,7 +11,7 @@ class RelationRouteHandler : ActionHandler() {
         return "/im/ui/RelationActivity"
     }
 
-    override fun fillParams(postcard: Postcard?, uri: Uri?) {
+    override fun onTransformParams(postcard: Postcard?, uri: Uri?) {
         AppMethodBeat.i(138227)
         postcard?.run {
             // The URI's im_fragment_type is passed on under the key show_im_fragment_type; nothing

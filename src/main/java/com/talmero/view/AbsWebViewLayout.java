@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import callback.JsSupportCallback;
 import app.eventbus.CoreUtils;
 import hybrid.JsBridgeHelper;
-import hybrid.WebViewEnv;
+import app.webview.WebViewEnv;
 import jsbridge.JsBridge;
 import web.jsbridge.JsCallbackEvent;
 import jsbridge2.JsExecutor;
@@ -407,7 +407,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
 
         FrameLayout statusLayout = findViewById(R.id.status_layout);
 
-        loadingView = WebViewEnv.instance.createLoadingView(getContext());
+        loadingView = WebViewEnv.INSTANCE.createLoadingView(getContext());
         if (null != loadingView) {
             loadingView.setTag("loading_view_tag");
             statusLayout.addView(loadingView);

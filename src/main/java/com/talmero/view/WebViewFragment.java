@@ -21,7 +21,7 @@ import java.util.Map;
 import app.api.Plugin2;
 import callback.JsSupportCallback;
 import app.eventbus.AppInfo;
-import hybrid.WebViewEnv;
+import app.webview.WebViewEnv;
 import app.log.TagLogger;
 import params.JsParams;
 import app.util4.GsonUtils;
@@ -288,7 +288,7 @@ public class WebViewFragment extends Fragment {
                 && WebViewInitHelper.isEnabled());
 
         if (useX5 == false) {
-            WebViewEnv webViewEnv = WebViewEnv.instance;
+            WebViewEnv webViewEnv = WebViewEnv.INSTANCE;
 
             String url = getArguments().getString("load_url");
             if (!webViewEnv.isWebViewAvailable(getContext())) {

@@ -20,7 +20,7 @@ import app.route.LivePlayListRouterAction;
 import app.uri.UriActionFactory;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
-import util.ActivityLifecycleListener;
+import ui.bar.ActivityLifecycleListener;
 import priletra.PrileTraManager;
 
 /**

@@ -12,7 +12,7 @@ import web.report.WebActivityReporter
 import app.service.ServiceLocator
 import app.util4.GsonUtils
 import app.util4.MmkvConfig
-import webenv.WebViewEnv
+import app.webview.WebViewEnv
 import app.webview.WebViewInitHelper
 
 /**
