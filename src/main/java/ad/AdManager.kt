@@ -10,7 +10,7 @@ import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.game.GameService
 import app.log.TagLogger
-import app.room.RoomService
+import room.RoomService
 import router.RouteNavigator
 import app.service.ServiceLocator
 import app.user.UserService

@@ -1,7 +1,7 @@
 package aj
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import fi.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import m9.GameService
 import n9.IxmeLorBase

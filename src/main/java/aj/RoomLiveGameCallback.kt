@@ -15,7 +15,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.eventbus.CoreUtils
-import fi.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import room.livegame.LoadingListener
 

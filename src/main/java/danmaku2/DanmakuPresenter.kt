@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`GiftExt$DonateRoomGift`
 import pb.nano.`RoomExt$BroadcastPlayerEnter`
-import room.RoomService3
+import room.RoomService as RoomService3
 import text.span.GradientTextSpan
 import user.UserService
 

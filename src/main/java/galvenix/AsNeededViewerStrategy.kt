@@ -3,7 +3,7 @@ package galvenix
 import app.log.TagLogger
 import app.service.ServiceLocator
 import live.LiveManager
-import live.RoomProxy
+import room.RoomProxy
 
 /**
  * Viewer strategy: it joins only when seated, and releases while the CDN stream shows or the room

@@ -3,7 +3,7 @@ package galvenix
 import app.log.TagLogger
 import app.service.ServiceLocator
 import live.LiveManager
-import live.RoomProxy
+import room.RoomProxy
 
 /**
  * Viewer strategy that releases while the CDN stream shows or the room is living. join() does not

@@ -23,7 +23,7 @@ import util.StringUtils;
 import router.RouteNavigator;
 
 import roomapi.RoomActionEvent;
-import roomapi.RoomService;
+import room.RoomService;
 
 import userapi.UserService;
 

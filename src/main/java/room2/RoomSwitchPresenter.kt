@@ -1,6 +1,6 @@
 package room2
 
-import app.room.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomPresenter

@@ -78,7 +78,7 @@ import room.report.RoomReportHelper;
 
 import roomapi.RoomCallback;
 import roomapi.RoomManager;
-import roomapi.RoomService2;
+import room.RoomService2;
 import login.LoginSuccessEvent;
 import login.LoginSuccessEvent2;
 import org.greenrobot.eventbus.Subscribe;

@@ -10,8 +10,8 @@ import app.room.live.RoomJoinSuccess;
 import app.room.live.UserListInitEvent;
 import app.service.ServiceLocator;
 
-import roomservice.RoomService;
-import roomservice.RoomSessionService;
+import room.RoomService;
+import room.RoomService2;
 
 import roomui.FinishRoomEvent;
 import roomui.RoomFinishPostEvent;
@@ -35,7 +35,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
     public void postExitRoomEvent() {
         AppMethodBeat.i(3963);
         // This only posts the event for subscribers; exitEntireRoom is the one that asks
-        // RoomService to leave.
+        // RoomService2 to leave.
         CoreUtils.post(new ExitRoomEvent());
         AppMethodBeat.o(3963);
     }
@@ -44,20 +44,20 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
         AppMethodBeat.i(3957);
         TagLogger.info(LogTag.TAG, " -----exitEntireRoom----roomActivityPresenter",
                 125, "_RoomInGameFragmentPresenter.java");
-        ServiceLocator.getService(RoomService.class).leaveRoom();
+        ServiceLocator.getService(RoomService2.class).leaveRoom();
         AppMethodBeat.o(3957);
     }
 
     public int getRoomOwnerId() {
         AppMethodBeat.i(3956);
-        int a = ServiceLocator.getService(RoomSessionService.class).getRoomSession().getRoomOwnerInfo().getId();
+        int a = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
         AppMethodBeat.o(3956);
         return a;
     }
 
     public String getRoomName() {
         AppMethodBeat.i(3953);
-        String q = ServiceLocator.getService(RoomSessionService.class).getRoomSession().getRoomBaseInfo().getName();
+        String q = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getName();
         AppMethodBeat.o(3953);
         return q;
     }

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.room.live.RoomSettingBackEvent;
 import app.service.ServiceLocator;
 
-import roomservice.RoomSessionService;
+import room.RoomService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +39,7 @@ public class RoomSettingPresenter extends RoomPresenter<RoomInGameHomeView> {
     public boolean isRoomSettingLocked() {
         AppMethodBeat.i(4019);
         // 3 锁房
-        boolean ret = ServiceLocator.getService(RoomSessionService.class).getRoomSession().getRoomBaseInfo().getRoomMode() == 3;
+        boolean ret = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomMode() == 3;
         AppMethodBeat.o(4019);
         return ret;
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talmero.pcgo.common.dialog.CommonWebDialog;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import activity.ActivityService;
+import activityapi.ActivityService;
 
 import app.log.TagLogger;
 import app.navigation.RouterHelper;

@@ -17,8 +17,8 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import app.room.RoomService;
-import app.room.RoomEnterService;
+import room.RoomService;
+import room.RoomService2;
 
 import app.util2.ThreadUtils2;
 import app.util2.MarketUtils;
@@ -157,7 +157,7 @@ public class BrilaRel {
                 if (AppLifeCycleHelper.isBackground()) {
                     pullUpRoomActivity(roomId, roomAppId);
                 } else {
-                    ServiceLocator.getService(RoomEnterService.class).enterRoom(roomId);
+                    ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
                 }
             }
             AppMethodBeat.o(79763);

@@ -9,7 +9,7 @@ import app.game.GameService
 import app.game.state.StateTransition
 import app.log.TagLogger
 import app.room.live.ScreenUtil
-import app.room.service.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
 import kotlin.system.exitProcess

@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
-import immodule.ImService2
+import app.im.ImService2
 import imservice.ItemViewDelegateManager
 import app.log.TagLogger
 import app.model.ConversationItem

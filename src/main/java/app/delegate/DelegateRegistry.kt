@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Holds one delegate of each kind. Setting a delegate again replaces the earlier one.
  */
-internal class DelegateRegistry {
+class DelegateRegistry {
     private var primaryDelegate: PrimaryDelegate? = null
     private var secondaryDelegate: SecondaryDelegate? = null
 

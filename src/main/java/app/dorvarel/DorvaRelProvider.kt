@@ -55,7 +55,7 @@ class DorvaRelProvider : FloatProvider {
                 } else {
                     val roomId =
                             app.service.ServiceLocator.getService(
-                                            app.room.RoomService::class.java
+                                            room.RoomService::class.java
                                     )
                                     .roomSession
                                     .roomBaseInfo
@@ -113,7 +113,7 @@ class DorvaRelProvider : FloatProvider {
         // In the background, the close button shows only when the web module is enabled.
         binding.closeView.isVisible = app.core.AppLifeCycleHelper.isBackground().not() || app.dynamic.ModuleHub.isWebEnabled()
         val roomIcon =
-                app.service.ServiceLocator.getService(app.room.RoomService::class.java)
+                app.service.ServiceLocator.getService(room.RoomService::class.java)
                         .roomSession
                         ?.roomOwnerInfo
                         ?.icon
@@ -147,7 +147,7 @@ class DorvaRelProvider : FloatProvider {
             )
         }
         binding.roomNameView.text =
-                app.service.ServiceLocator.getService(app.room.RoomService::class.java)
+                app.service.ServiceLocator.getService(room.RoomService::class.java)
                         .roomSession
                         .roomBaseInfo
                         .roomName
@@ -164,7 +164,7 @@ class DorvaRelProvider : FloatProvider {
     fun onRoomSettingEvent(event: app.room.live.RoomSettingBackEvent) {
         app.log.TagLogger.info("DorvaRelProvider", "onRoomSettingEvent")
         binding.roomNameView.text =
-                app.service.ServiceLocator.getService(app.room.RoomService::class.java)
+                app.service.ServiceLocator.getService(room.RoomService::class.java)
                         .roomSession
                         .roomBaseInfo
                         .roomName

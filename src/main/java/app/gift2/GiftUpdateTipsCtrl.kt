@@ -2,7 +2,7 @@ package app.gift2
 
 import com.dalvenix.core.app.BaseApp
 import app.service.ServiceLocator
-import app.room.RoomService3
+import room.RoomService as RoomService3
 import app.download4.GameEvents
 import app.download4.GiftService2
 import app.giftctrl.GiftEntryTracker

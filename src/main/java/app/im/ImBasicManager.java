@@ -22,8 +22,8 @@ import app.account.UserInfo;
 import controller.FriendshipController;
 import controller.LoginListener;
 
-import imcore.FriendDataManager;
-import imcore.ImController;
+import imapi.FriendDataManager;
+import imapi.ImController;
 
 /**
  * Pushes the signed-in user's profile to the Tencent IM friendship service and hands login and

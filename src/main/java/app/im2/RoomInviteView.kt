@@ -8,7 +8,7 @@ import app.im.binding.RoomInviteBinding
 import app.image2.DyImageLoader
 import app.log.TagLogger
 import app.request.RoomRequest2
-import app.room.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.ui.click.ViewClickBinder

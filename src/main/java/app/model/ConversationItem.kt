@@ -6,7 +6,7 @@ import com.tencent.imsdk.TIMConversation
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import e0.a_2
-import interactive.InteractiveService
+import app.config3.DyConfigService as InteractiveService
 import app.im.message.ImMessageFactory
 import app.service.ServiceLocator
 import app.util4.StringUtils4

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import game.GameService;
 
-import roomservice.RoomService3;
+import room.RoomService;
 
 import app.service.ServiceLocator;
 
@@ -289,7 +289,7 @@ public class RoomBaseInfo {
         // With no controller data, the result falls back to whether the local user owns the room.
         // The userId argument is not consulted on this path.
         if (liveRoomExtendData == null || liveRoomExtendData.controllers == null) {
-            boolean isRoomOwner = ServiceLocator.getService(RoomService3.class).getRoomSession().getMasterInfo().isRoomOwner();
+            boolean isRoomOwner = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isRoomOwner();
             AppMethodBeat.o(115786);
             return isRoomOwner;
         }
@@ -324,7 +324,7 @@ public class RoomBaseInfo {
         // Slot key 1 holds the primary controller. A missing slot, or one with userId 0, counts as
         // unset, and the local user's owner check decides instead.
         if (liveRoomExtendData == null || liveRoomExtendData.controllers == null || this.liveRoomData.controllers.get(1) == null || this.liveRoomData.controllers.get(1).userId == 0) {
-            boolean isRoomOwner = ServiceLocator.getService(RoomService3.class).getRoomSession().getMasterInfo().isRoomOwner();
+            boolean isRoomOwner = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isRoomOwner();
             AppMethodBeat.o(115784);
             return isRoomOwner;
         }

@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.log.TagLogger;
 import netmonitor.NetworkDelayEvent;
 import pb.nano.RoomExt$EnterRoomRes;
-import room.RoomService3;
+import room.RoomService;
 import roomapi.RoomDelayEvent;
 import app.service.ServiceLocator;
 import toast.ToastUtil;
@@ -73,7 +73,7 @@ public class NetDelayCtrl extends BaseLiveController
         long elapsed = now - lastCheckTime;
         // Toasts only when the previous high-delay check was 30 to 60 s ago and a room is entered.
         // The first call, with lastCheckTime 0, never toasts.
-        if (elapsed >= 30000L && elapsed <= 60000L && ServiceLocator.getService(RoomService3.class).getRoomSession().isEnterRoom())
+        if (elapsed >= 30000L && elapsed <= 60000L && ServiceLocator.getService(RoomService.class).getRoomSession().isEnterRoom())
             ToastUtil.show("网络延迟极高，建议改善网络环境");
         lastCheckTime = now;
     }

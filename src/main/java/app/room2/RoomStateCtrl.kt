@@ -19,8 +19,8 @@ import app.room.live.LiveRoomController
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.OnSitChairResponse
 import app.room.live.RequestStatusChangeEvent
-import app.room.service.RoomEnterService
-import app.room.service.RoomService
+import room.RoomService2 as RoomEnterService
+import room.RoomService
 import app.service.ServiceLocator.getService
 import toast.ToastUtil
 import app.util4.MmkvConfig

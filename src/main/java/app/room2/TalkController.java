@@ -43,7 +43,7 @@ import app.util2.ErrorUtils;
 import app.util4.ImmediateHandler;
 import app.util4.MmkvConfig;
 import app.room.live.ForbidSpeakEvent;
-import roomservice.RoomService3;
+import room.RoomService;
 import userservice.UserService;
 import toast.ToastUtil;
 import room3.RoomPush;
@@ -156,7 +156,7 @@ public class TalkController extends BaseLiveController implements TalkService {
     public void addToLocalChat(TalkMessage talkMessage) {
         AppMethodBeat.i(27180);
         if (!(talkMessage == null || talkMessage.getData() == null)) {
-            boolean isEnterRoom = ServiceLocator.getService(RoomService3.class).getRoomSession().isEnterRoom();
+            boolean isEnterRoom = ServiceLocator.getService(RoomService.class).getRoomSession().isEnterRoom();
             TagLogger.debugGlobal(" ms.type= " + talkMessage.getType(), 219, "_TalkCtrl.java");
             TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " addToLocalChat: msgType: %d, isInRoom: %b", new Object[]{talkMessage.getType(), isEnterRoom}, 220, "_TalkCtrl.java");
             if (isEnterRoom) {
@@ -376,7 +376,7 @@ public class TalkController extends BaseLiveController implements TalkService {
                         // same path broadcasts use.
                         TalkMessage converChat = TalkController.converChat(TalkController.this, roomExt$ChatRes.chat);
                         // Messages that build to nothing (e.g. emoji) can still be shown as sent.
-                        if (converChat == null && ServiceLocator.getService(RoomService3.class).getRoomSession().getRoomBaseInfo().isShowSentChat()) {
+                        if (converChat == null && ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().isShowSentChat()) {
                             converChat = talkMessage;
                         }
                         if (converChat != null) {

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.live.LiveService.LiveServiceListener;
+import room.LiveService.LiveServiceListener;
 
 /**
  * Wrapper around one Config. Every accessor delegates to Config's static helpers on the current

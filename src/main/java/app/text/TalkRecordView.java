@@ -21,7 +21,7 @@ import app.util2.ThreadUtils2;
 import com.talmero.pcgo.im.api.bean.Message;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import room.RoomService3;
+import room.RoomService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -268,7 +268,7 @@ public class TalkRecordView extends RecordListView {
 
     public final int getMaxCount() {
         AppMethodBeat.i(7116);
-        int maxMsg = ServiceLocator.getService(RoomService3.class).getRoomSession().getRoomBaseInfo().getMaxMsgCount();
+        int maxMsg = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getMaxMsgCount();
         // A non-positive room limit falls back to 200.
         if (maxMsg <= 0) {
             maxMsg = 200;

@@ -10,8 +10,8 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import managerevent.SuperManagerEvent
 import org.greenrobot.eventbus.ThreadMode
-import room.RoomModuleService
-import room.RoomSessionService
+import room.RoomService2 as RoomModuleService
+import room.RoomService as RoomSessionService
 import toast.ToastUtil
 import userevent.UserEvents
 import pelbevio.nano.`UserExt$BroadcastBan` as BroadcastBan

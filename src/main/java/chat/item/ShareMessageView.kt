@@ -10,7 +10,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.config3.DyConfigService
 import app.game.join.GameJoinService
-import app.room.RoomService2
+import room.RoomService2
 import app.ui.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView

@@ -46,7 +46,7 @@ import report.ReportMessageEvent;
 
 import toast.ToastUtil;
 
-import imservice.GroupModule2;
+import imapi.GroupModule2;
 
 import message.DialogChatMsgInfo;
 

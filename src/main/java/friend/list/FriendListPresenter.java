@@ -4,7 +4,7 @@ import app.event.ImEvent;
 
 import com.talmero.pcgo.im.R$string;
 import com.talmero.pcgo.im.api.bean.FriendItem;
-import com.talmero.pcgo.im.service.ImService;
+import imapi.ImService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.friendlist.FriendSortListWrapper;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.talmero.pcgo.game.R
 
-import app.room.RoomService3
+import room.RoomService as RoomService3
 
 import app.service.ServiceLocator
 

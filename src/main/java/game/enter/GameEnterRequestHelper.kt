@@ -19,7 +19,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import callback.ResultCallback
-import room.RoomService3
+import room.RoomService as RoomService3
 import state.DefaultGameState
 import gamekey.input.GameKeyManager
 import toast.ToastUtil

@@ -4,7 +4,7 @@ import com.talmero.pcgo.room.api.bean.TalkMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import er.ListDataListener
-import fi.RoomService3
+import room.RoomService as RoomService3
 import app.room.live.TalkMessagesEvent
 import app.service.ServiceLocator
 import app.util2.LimitedQueue

@@ -24,7 +24,7 @@ import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService3
+import room.RoomService as RoomService3
 import game.display.BaseDisplay
 import game.ui.binding.ChatMsgBinding
 import pb.nano.`RoomExt$ControlRequestNode`

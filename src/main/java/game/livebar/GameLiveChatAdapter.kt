@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.log.TagLogger
 import app.pay.adapter.BaseRecyclerAdapter
-import app.room.service.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import bw.o_2

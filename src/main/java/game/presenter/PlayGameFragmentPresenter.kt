@@ -13,7 +13,7 @@ import mvp.BasePresenter
 import game.playalert.PlayAlertPresenter
 import game.playalert.PlayStatePresenter
 import game.playalert.QualitySettingPresenter
-import fi.RoomService2
+import room.RoomService2
 import fk.UserService
 import app.room.live.LiveRoomUpdateEvent
 import app.service.ServiceLocator.getBaseService

@@ -8,7 +8,7 @@ import app.log.TagLogger
 import app.pay.PayEvent.PayCallbackEvent
 import mvp.BasePresenter
 import app.request.AssetsRequest
-import app.room.RoomService3
+import room.RoomService as RoomService3
 import app.room.live.GameControlChangeEvent
 import app.service.ServiceLocator
 import app.util2.FontUtil

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import anim.player.AnimListener
 import anim.player.AnimSourceType
 import anim.player.PlayerSwitcher
-import app.gift.GiftService
+import app.download4.GiftService2 as GiftService
 import app.log.TagLogger
-import app.room.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import com.talmero.pcgo.gift.api.data.GiftAnimBean
 

@@ -2,9 +2,9 @@ package gift.anim2
 
 import android.content.Context
 import android.view.ViewGroup
-import app.gift.GiftService
+import app.download4.GiftService2 as GiftService
 import app.log.TagLogger
-import app.room.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import com.talmero.pcgo.gift.api.data.GiftAnimBean
 import com.tencent.qgame.animplayer.AnimView

@@ -3,9 +3,9 @@ package gift.event
 import app.bag3.BagItemList
 import app.config3.IntList
 import app.download4.GameEvents
-import app.download4.IGiftService
+import app.download4.GiftService2 as IGiftService
 import app.room.GiftSelectEvent
-import app.room.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator.getService
 import toast.ToastUtil
 import com.talmero.pcgo.gift.api.data.GiftsBean

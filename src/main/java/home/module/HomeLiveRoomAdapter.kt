@@ -9,7 +9,7 @@ import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
 import app.layout.ratio.AspectRatioLayout
 import app.list.CommonViewHolder
-import app.room.RoomService2
+import room.RoomService2
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils

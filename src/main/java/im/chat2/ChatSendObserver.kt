@@ -11,7 +11,7 @@ import com.talmero.pcgo.im.api.data.message.MessageChat
 import com.google.gson.Gson
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import im.ImMessageService
+import message.MessageService as ImMessageService
 import app.log.TagLogger
 import app.service.ServiceLocator
 import toast.ToastUtil

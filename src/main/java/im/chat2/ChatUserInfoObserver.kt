@@ -19,8 +19,8 @@ import fk.UserService
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$GetRoomDataReq`
-import we.ImService
-import we.MessageService
+import imapi.ImService
+import message.MessageService
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`CmsExt$CheckUserIsAdminRes`
 

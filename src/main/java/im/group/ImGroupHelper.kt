@@ -7,7 +7,7 @@ import app.util2.ActivityUtils
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.matrix.trace.core.AppMethodBeat
-import we.GroupModule2
+import imapi.GroupModule2
 import we.GroupStub
 
 /**

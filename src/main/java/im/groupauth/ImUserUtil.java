@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.group.GroupStub;
-import app.group.GroupModule2;
+import imapi.GroupModule2;
 
 /**
  * IM中自己的群身份判定

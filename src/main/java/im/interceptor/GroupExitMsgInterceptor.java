@@ -11,7 +11,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgExit;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import group.GroupModule2;
+import imapi.GroupModule2;
 import group.GroupStub;
 
 /**

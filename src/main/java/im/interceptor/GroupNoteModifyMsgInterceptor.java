@@ -14,7 +14,7 @@ import com.talmero.pcgo.im.api.data.message.MessageChat;
 import com.tencent.imsdk.TIMGroupTipsGroupInfoType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import group.GroupModule2;
+import imapi.GroupModule2;
 import group.GroupStub;
 
 /**

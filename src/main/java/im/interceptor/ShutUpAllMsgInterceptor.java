@@ -9,7 +9,7 @@ import app.im.message.ChatMessage;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 
-import group.GroupModule2;
+import imapi.GroupModule2;
 import group.GroupStub;
 
 /**

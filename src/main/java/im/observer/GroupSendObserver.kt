@@ -18,8 +18,8 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.user.UserService
-import im.service.GroupModule2
-import im.service.MessageService
+import imapi.GroupModule2
+import message.MessageService
 import kotlinx.coroutines.launch
 
 /**

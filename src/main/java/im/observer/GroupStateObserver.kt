@@ -19,7 +19,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ResourceUtils
 import im.group.ImGroupHelper
-import im.service.GroupModule2
+import imapi.GroupModule2
 
 import xx.m_2
 

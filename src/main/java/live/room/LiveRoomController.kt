@@ -9,8 +9,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import live.ChannelBuilder
 import live.LiveManager
 import live.LiveRoomCallback
-import live.LiveService.LiveServiceListener
-import live.RoomProxy
+import room.LiveService.LiveServiceListener
+import room.RoomProxy
 import galvenix.AsNeededChairStrategy
 import galvenix.AsNeededViewerStrategy
 import galvenix.GameHaimaStrategy

@@ -3,7 +3,7 @@ package miroro.home
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import app.im.ImService
+import group.ImGroupService as ImService
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -6,7 +6,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$RequestStatusData` as RequestStatusData
-import roomapi.RoomService
+import room.RoomService
 import app.room.live.LiveRoomUpdateEvent
 import roomevent.RequestStatusDataEvent
 import app.service.ServiceLocator

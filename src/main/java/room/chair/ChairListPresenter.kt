@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import roomapi.RoomService
+import room.RoomService
 import room.RoomPresenter
 import app.room.live.AssistModeChangeEvent
 import app.room.live.BanSpeakEvent

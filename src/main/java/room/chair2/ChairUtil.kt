@@ -6,7 +6,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.service.RoomService
+import room.RoomService
 
 /**
  * Maps 0 to live, 1 to game and 2 to land layouts. Any other type gives null, so callers must

@@ -17,7 +17,7 @@ import room.chair.ChairListPresenter
 import room.chair.ChairView
 import room.event.ChairFirstPositionEvent
 import room.event.ChairPositionEvent
-import room.service.RoomService
+import room.RoomService
 
 /**
  * Inline with labelled returns, so return@showLeaveChairDialog exits the whole function from

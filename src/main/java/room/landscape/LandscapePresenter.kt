@@ -15,7 +15,7 @@ import app.room.live.RoomSettingBackEvent
 import app.room.live.SpeakOnOffEvent
 import app.room.live.UserLeaveEvent
 import app.room.live.ViewNumUpdateEvent
-import app.room.service.RoomService
+import room.RoomService
 import app.room.setting.MuteEvent
 import app.service.ServiceLocator
 import toast.ToastUtil

@@ -17,7 +17,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$PushKeyChange`
-import room.IRoomService
+import room.RoomService as IRoomService
 import app.service.ServiceLocator
 import user.IUserService
 import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq`

@@ -8,7 +8,7 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import app.room.api.RoomService;
+import room.RoomService;
 
 import app.user.api.UserService;
 
@@ -33,7 +33,7 @@ import app.service.ServiceLocator;
 
 import toast.ToastUtil;
 
-import app.live.LiveService;
+import room.LiveService;
 
 import app.util4.MmkvConfig;
 

@@ -22,7 +22,7 @@ import app.room.live.UserFrameChangeEvent;
 import app.room.live.UserLeaveEvent;
 import app.room.live.UserNameChangeEvent;
 import app.room.live.ViewNumUpdateEvent;
-import app.room.service.RoomService3;
+import room.RoomService;
 import app.room.touch.RoomTouchEvent;
 import app.service.ServiceLocator;
 
@@ -277,7 +277,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void updateRoomOwnerIcon() {
         AppMethodBeat.i(4382);
         if (getView() != null) {
-            getView().setRoomOwnerIcon(getRoomOwnerName(), ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomOwnerInfo().getIconFrame());
+            getView().setRoomOwnerIcon(getRoomOwnerName(), ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getIconFrame());
         }
         AppMethodBeat.o(4382);
     }
@@ -325,7 +325,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public String getRoomGreeting() {
         AppMethodBeat.i(4395);
-        String q = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomBaseInfo().getGreeting();
+        String q = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getGreeting();
         AppMethodBeat.o(4395);
         return q;
     }
@@ -333,7 +333,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Override // room.RoomPresenter
     public long getRoomId() {
         AppMethodBeat.i(4397);
-        long r = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomBaseInfo().getRoomId();
+        long r = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(4397);
         return r;
     }
@@ -341,21 +341,21 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Override // room.RoomPresenter
     public int getRoomType() {
         AppMethodBeat.i(4400);
-        int t = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomBaseInfo().getRoomType();
+        int t = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomType();
         AppMethodBeat.o(4400);
         return t;
     }
 
     public String getRoomOwnerName() {
         AppMethodBeat.i(4401);
-        String b = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomOwnerInfo().getName();
+        String b = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getName();
         AppMethodBeat.o(4401);
         return b;
     }
 
     public String getRoomOwnerUserId() {
         AppMethodBeat.i(4403);
-        String e = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomOwnerInfo().getUserId();
+        String e = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getUserId();
         AppMethodBeat.o(4403);
         return e;
     }
@@ -366,7 +366,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public RoomExt$JalteNo getFirstChairPlayer() {
         AppMethodBeat.i(4404);
-        List<ChairBean> g = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairList();
         if (g.size() > 0) {
             RoomExt$JalteNo jalteNo = g.get(0).getChair().player;
             AppMethodBeat.o(4404);
@@ -381,7 +381,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public ChairBean getFirstChairBean() {
         AppMethodBeat.i(4406);
-        List<ChairBean> g = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairList();
         if (g.size() > 0) {
             ChairBean chairBean = g.get(0);
             AppMethodBeat.o(4406);
@@ -546,7 +546,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
 
     public boolean isRoomEnabled() {
         AppMethodBeat.i(4371);
-        boolean J = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession().getRoomBaseInfo().isRoomEnabled();
+        boolean J = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isRoomEnabled();
         AppMethodBeat.o(4371);
         return J;
     }

@@ -10,7 +10,7 @@ import mvp.BasePresenter;
 import app.request.RoomRequest2;
 import app.room.live.PlayerListEvent;
 import app.room.live.RoomJoinSuccess;
-import app.room.service.RoomService3;
+import room.RoomService;
 import app.service.ServiceLocator;
 import app.util2.ErrorUtils;
 
@@ -66,7 +66,7 @@ public class RoomPlayersPresenter extends BasePresenter<PlayersView> {
         AppMethodBeat.i(32386);
         TagLogger.info(TAG, "getPlayerList", 25, "_RoomPlayersPresenter.java");
         // This only fires the request and nothing in this method shows a result.
-        ServiceLocator.getService(RoomService3.class).getRoomBasicMgr().getMemberCtrl().requestPlayerList(null);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMemberCtrl().requestPlayerList(null);
         AppMethodBeat.o(32386);
     }
 

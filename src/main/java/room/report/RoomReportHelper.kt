@@ -9,7 +9,7 @@ import app.game.GameService
 import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService
-import app.room.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ScreenUtils
 

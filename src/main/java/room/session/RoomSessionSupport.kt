@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import gameapi.GameService
 import pb.nano.`RoomExt$Controller`
 import pb.nano.`RoomExt$LiveRoomExtendData`
-import roomapi.RoomService3
+import room.RoomService as RoomService3
 import userapi.UserService
 
 /**

@@ -3,10 +3,10 @@ package room.ui
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
-import app.live.LiveService
+import room.LiveService
 import app.log.TagLogger
 import mvp.BasePresenter
-import app.room.api.RoomService
+import room.RoomService
 import app.room.live.SpeakOnOffEvent
 import app.room.setting.MuteEvent
 import app.room.setting.RoomMsgControlEvent

@@ -5,7 +5,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import mvp.BasePresenter
 import app.room.api.RoomActionEvent
-import app.room.api.RoomService
+import room.RoomService
 import app.room.live.ChairPlayerChange
 import app.room.live.PanelSwitchEvent
 import app.room.live.PlayerEnterEvent

@@ -1,7 +1,7 @@
 package app.chat.input
 
 import app.im.message.ImMessageFactory
-import app.im.service.ImService2
+import app.im.ImService2
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util4.ClickThrottle

@@ -8,7 +8,7 @@ import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.ext.message.TIMMessageDraft
 import control.ImSendCallback
-import im.ImService
+import app.im.ImService2 as ImService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

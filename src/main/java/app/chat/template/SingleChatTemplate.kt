@@ -70,7 +70,7 @@ class SingleChatTemplate : BaseChatTemplate() {
 
     override fun loadMore(numberToLoad: Int) {
         // A userId of 0 means no login yet, so no history is queried.
-        if (ServiceLocator.getService(ImService2::class.java).imLoginCtrl().userId() == 0L) {
+        if (ServiceLocator.getService(ImService2::class.java).imLoginCtrl().userId2 == 0L) {
             TagLogger.info(TAG, "loadHistoryMessages userId==0, skip")
             return
         }

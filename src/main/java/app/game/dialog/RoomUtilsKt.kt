@@ -2,7 +2,7 @@ package app.game.dialog
 
 import app.game.GameService
 import app.log.TagLogger
-import app.room.RoomService
+import room.RoomService
 import app.room.RoomSessionApi
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat

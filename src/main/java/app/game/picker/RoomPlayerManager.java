@@ -11,7 +11,7 @@ import app.room.RoomOwnerInfo;
 import app.service.ServiceLocator;
 import mvp.BasePresenter;
 import pb.nano.RoomExt$JalteNo;
-import roomservice.RoomService3;
+import room.RoomService;
 import userservice.UserService;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
      */
     public final void fillChairPlayers(@Nullable PlayerBean participatedPlayer) {
         AppMethodBeat.i(22566);
-        RoomSession roomSession = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession();
+        RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
         List<ChairBean> chairs = roomSession.getChairsInfo().getChairList();
         int size = chairs.size();
@@ -130,7 +130,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
      */
     public final void addRoomOwner() {
         AppMethodBeat.i(22556);
-        RoomOwnerInfo roomOwnerInfo = ((RoomService3) ServiceLocator.getService(RoomService3.class))
+        RoomOwnerInfo roomOwnerInfo = ((RoomService) ServiceLocator.getService(RoomService.class))
                 .getRoomSession()
                 .getRoomOwnerInfo();
         long myId = ((UserService) ServiceLocator.getService(UserService.class))
@@ -162,7 +162,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
             AppMethodBeat.o(22555);
             return;
         }
-        RoomSession roomSession = ((RoomService3) ServiceLocator.getService(RoomService3.class)).getRoomSession();
+        RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
         // An owner participant is skipped here; addRoomOwner adds the owner anyway.
         if (roomOwnerInfo.isOwner(participatedPlayer.getId())) {

@@ -6,7 +6,7 @@ import app.list.GridSpacingItemDecoration
 import app.log.TagLogger
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupGridLayout
-import app.room.RoomService2
+import room.RoomService2
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.ui.DensityHelper

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.GridSpacingItemDecoration
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupGridLayout
-import app.room.RoomService2
+import room.RoomService2
 import app.service.ServiceLocator
 import app.ui.DensityHelper
 import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment

@@ -5,7 +5,7 @@ import app.gamekey.layout.GamePadUtils
 import app.gamekey3.GameKeyCache
 import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
-import app.room.RoomService
+import room.RoomService
 import app.service.ServiceLocator as ServiceExt
 import app.user.UserService
 import com.talmero.pcgo.service.protocol.WebFunction

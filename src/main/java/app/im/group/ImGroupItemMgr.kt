@@ -4,10 +4,10 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
-import imgroup.GroupModule
+import imapi.GroupModule2 as GroupModule
 import imgroup.GroupStub
 import immessage.IImMessageListener
-import imservice.ImService
+import app.im.ImService2 as ImService
 import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 
 /**

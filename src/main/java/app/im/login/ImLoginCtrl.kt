@@ -19,8 +19,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import api.ImLoginApi
-import api.ImService2
+import app.im.ImLoginApi
+import app.im.ImService2
 
 class ImLoginCtrl : ImLoginApi {
 

@@ -21,7 +21,7 @@ import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMMessageStatus
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.matrix.trace.core.AppMethodBeat
-import y1.ImService2
+import app.im.ImService2
 
 object ImMessageFactory {
 

@@ -3,8 +3,8 @@ package app.message.action
 import app.config3.DyConfigService
 import app.event.ConversationRefreshEvent
 import app.eventbus.CoreUtils
-import app.im.GroupModule2
-import app.im.ImBasicModule
+import imapi.GroupModule2
+import imapi.ImService as ImBasicModule
 import app.service.ServiceLocator
 
 /**

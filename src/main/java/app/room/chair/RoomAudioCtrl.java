@@ -17,7 +17,7 @@ import pb.nano.RoomExt$EnterRoomRes;
 
 import room4.RoomEventListener;
 
-import app.live.LiveService;
+import room.LiveService;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -39,7 +39,7 @@ import app.volume.VolumeManager;
 
 import room4.RoomAudioCallback;
 
-import app.live.LiveRoomController;
+import room.LiveRoomController;
 
 /**
  * 房间声音控制器

@@ -36,7 +36,7 @@ import app.net.error.ErrorCodeException;
 import data.cache.NetRequest;
 import app.service.ServiceLocator;
 import app.report.ReportService;
-import roomservice.RoomService3;
+import room.RoomService;
 import room4.RoomAudioCallback;
 import room4.ChairPatternFactory;
 import room.chair3.ChairEventDispatcher;
@@ -448,7 +448,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                 // The accept goes to the chair controller returned by RoomService3, not through
                 // this instance directly. After that the dialog is dismissed and the field
                 // cleared.
-                ServiceLocator.getService(RoomService3.class).getRoomBasicMgr().getChairCtrl().acceptHoldChair();
+                ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().acceptHoldChair();
                 RoomChairController.onHoldConfirmDone(RoomChairController.this);
                 AppMethodBeat.o(28413);
             }
@@ -459,7 +459,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                 TagLogger.info("RoomService_ChairCtrlTag_chairLog", "showHoldConfirmDialog cancel", 515, "_ChairCtrl.java");
                 // Cancelling refuses the hold for the same chairId and playerId the dialog was
                 // built with.
-                ServiceLocator.getService(RoomService3.class).getRoomBasicMgr().getChairCtrl().refuseHoldChair(chairId, playerId);
+                ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().refuseHoldChair(chairId, playerId);
                 RoomChairController.onHoldConfirmDone(RoomChairController.this);
                 AppMethodBeat.o(28411);
             }

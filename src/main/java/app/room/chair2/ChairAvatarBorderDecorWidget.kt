@@ -12,7 +12,7 @@ import app.image2.DyImageLoader
 import app.image2.loadImage
 import app.image2.loadSvga
 import app.log.TagLogger
-import app.room.service.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.ui.sizing.DecorWidget
 import app.util2.ResourceUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.log.TagLogger
-import app.room.service.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.ui.sizing.DecorWidget
 import com.velrino.app.modules.room.R

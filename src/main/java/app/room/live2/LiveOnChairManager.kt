@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.room.binding.RoomActivityBinding
 import app.room.live.GameControlChangeEvent
-import app.room.service.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ScreenUtils
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import app.game.state.StateTransition
 import app.gameinfo.util.GameStrategyUtils
 import app.log.TagLogger
 import app.room.binding.RoomActivityBinding
-import app.room.service.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.util2.FontUtil
 import app.util2.ResourceUtils

@@ -1,7 +1,7 @@
 package app.room.route
 
 import android.net.Uri
-import app.room.RoomService2
+import room.RoomService2
 import app.router.PendingTask
 import app.router.UriParams
 import app.router2.Postcard

@@ -11,7 +11,7 @@ import app.router2.Postcard;
 import app.service.ServiceLocator;
 import app.uri.ActionHandler;
 
-import roomapi.RoomService2;
+import room.RoomService2;
 
 public class RoomRouteHandler extends ActionHandler {
     public PendingTask pendingRequest;

@@ -10,7 +10,7 @@ import app.room.binding.AdminListItemBinding
 import app.service.ServiceLocator
 import app.ui.click.ViewClickBinder
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService3
+import room.RoomService as RoomService3
 
 /**
  * Adapter for the scene player admin list.

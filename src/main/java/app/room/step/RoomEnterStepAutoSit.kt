@@ -5,7 +5,7 @@ import app.log.TagLogger
 import app.room.enter.RoomEnterManager
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService3
+import room.RoomService as RoomService3
 import user.UserService
 
 class RoomEnterStepAutoSit(mgr: RoomEnterManager) : EnterStep(mgr) {

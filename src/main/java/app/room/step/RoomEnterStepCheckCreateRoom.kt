@@ -7,7 +7,7 @@ import app.util2.DialogFragmentUtils
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.room.dialog.RoomCreateDialog
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService3
+import room.RoomService as RoomService3
 
 class RoomEnterStepCheckCreateRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
     override fun onStepEnter() {

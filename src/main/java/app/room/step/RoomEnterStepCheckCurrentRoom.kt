@@ -11,7 +11,7 @@ import com.talmero.pcgo.room.api.session.RoomTicket
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService2
-import room.RoomService3
+import room.RoomService as RoomService3
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 

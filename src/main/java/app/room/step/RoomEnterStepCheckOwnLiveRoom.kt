@@ -7,7 +7,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService3
+import room.RoomService as RoomService3
 
 /**
  * 检查

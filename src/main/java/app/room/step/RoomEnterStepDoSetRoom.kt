@@ -9,7 +9,7 @@ import app.service.ServiceLocator
 import com.talmero.pcgo.room.api.bean.RoomSettingBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import callback.ResultCallback
-import room.RoomService3
+import room.RoomService as RoomService3
 import room.RoomService2
 
 class RoomEnterStepDoSetRoom(mgr: RoomEnterManager) : EnterStep(mgr) {

@@ -13,7 +13,7 @@ import com.talmero.pcgo.user.api.bean.UserBean
 import callback.ResultCallback
 
 import roomapi.HideCardEvent
-import roomapi.RoomService
+import room.RoomService
 
 import userapi.PlayerInfo
 import userapi.UserService

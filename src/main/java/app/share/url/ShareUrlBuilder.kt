@@ -2,7 +2,7 @@ package app.share.url
 
 import android.net.Uri
 import app.config3.ResourceConfig
-import app.room.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.user.UserService
 import app.util2.PackageNameUtils

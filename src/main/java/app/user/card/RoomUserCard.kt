@@ -28,7 +28,7 @@ import com.talmero.pcgo.widgets.DyLinearLayout
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import router.RouteNavigator
-import roomapi.RoomService
+import room.RoomService
 import userapi.PlayerInfo
 import userapi.SuperAdminEvent
 import userapi.UserService

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.im.group.GroupModule2
+import imapi.GroupModule2
 import app.im.group.GroupStub
 import app.service.ServiceLocator
 import app.util2.NumberFormatUtil

@@ -8,7 +8,7 @@ import com.velrino.app.modules.room.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import roomapi.RoomService;
+import room.RoomService;
 
 import app.room.live.AssistModeChangeEvent;
 import app.room.live.BanSpeakEvent;

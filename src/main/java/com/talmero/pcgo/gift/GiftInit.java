@@ -38,8 +38,8 @@ public class GiftInit extends BaseModuleInit {
         AppMethodBeat.i(13175);
         // Both services start only after launch completes and only once registerServices has
         // mapped them.
-        ServiceLocator.start(IGiftModuleService.class);
-        ServiceLocator.start(GiftService2.class);
+        ServiceLocator.startService2(IGiftModuleService.class);
+        ServiceLocator.startService2(GiftService2.class);
         AppMethodBeat.o(13175);
     }
 

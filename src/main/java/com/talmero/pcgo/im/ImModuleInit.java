@@ -29,7 +29,6 @@ import imapi.GroupModule2;
 import imapi.ImService;
 import imapi.ImService2;
 
-import dyim.DyImService;
 
 /**
  * Lifecycle hooks for the IM module: service registration, service start-up and URI action
@@ -50,9 +49,9 @@ public class ImModuleInit extends BaseModuleInit {
         AppMethodBeat.i(131586);
         // DyImService starts earlier than the other IM services. The message converter is
         // registered on it straight after.
-        ServiceLocator.startService2(DyImService.class);
+        ServiceLocator.startService2(app.im.ImService2.class);
 
-        ServiceLocator.getService(DyImService.class).imMsgConverterCtrl().register(new ImMessageConverter());
+        ServiceLocator.getService(app.im.ImService2.class).imMsgConverterCtrl().register(new ImMessageConverter());
 
         AppMethodBeat.o(131586);
     }
@@ -97,7 +96,7 @@ public class ImModuleInit extends BaseModuleInit {
         ServiceCenter.getInstance().registerService(ChatLimitService.class, "com.talmero.pcgo.im.service.ImModuleService");
         ServiceCenter.getInstance().registerService(ImService2.class, "com.talmero.pcgo.im.service.EmojiService");
         ServiceCenter.getInstance().registerService(ImService.class, "com.talmero.pcgo.im.service.ImService");
-        ServiceCenter.getInstance().registerService(DyImService.class, "com.talmero.component.dyim.core.DyImService");
+        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
         ServiceCenter.getInstance().registerService(ImGroupService.class, "com.talmero.pcgo.im.service.group.ImGroupService");
         // The pay config registry is reset each time this module registers its services.
         PayConfigManager.getInstance().resetRegistry();

@@ -48,8 +48,8 @@ import dyun.devrel.easypermissions.EasyPermissions
 import router.RouteNavigator
 import lifecycle.observer.FunctionObserver
 import app.core.AppLifeCycleHelper
-import fi.IRoomModuleService
-import fi.IRoomService
+import room.RoomService2 as IRoomModuleService
+import room.RoomService as IRoomService
 import hi.FinishRoomEvent
 import hi.OpenGiftPanelEvent
 import app.service.ServiceLocator
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$Controller`
 import q0.CacheStrategy
 import app.image2.loadImageWithPlaceholder
-import s2.LiveService
+import room.LiveService
 import org.greenrobot.eventbus.Subscribe
 import app.report.ReportService
 import pelbevio.nano.`WebExt$UserSaveRoomKeyConfigPush`

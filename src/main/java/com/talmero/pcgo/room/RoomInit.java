@@ -10,15 +10,15 @@ import app.room.route.RoomSettingRouter;
 import app.service.ServiceCenter;
 
 import roomapi.RoomPlayersService;
-import roomapi.RoomService2;
-import roomapi.RoomService3;
+import room.RoomService2;
+import room.RoomService;
 
 import discover.DiscoverRouter;
 
 import activityapi.ActivityService;
 
-import roomcomponent.LiveService;
-import roomcomponent.RoomProxy;
+import room.LiveService;
+import room.RoomProxy;
 
 /**
  * Module entry for rooms. It maps URI actions to handlers and binds room service interfaces to
@@ -47,7 +47,7 @@ public class RoomInit extends BaseModuleInit
     {
         // Only these three services are started after launch. LiveService, RoomPlayersService and
         // ActivityService are registered but not started here.
-        ServiceLocator.startService2(RoomService3.class);
+        ServiceLocator.startService2(RoomService.class);
         //房间模块servis
         ServiceLocator.startService2(RoomService2.class);
 
@@ -65,7 +65,7 @@ public class RoomInit extends BaseModuleInit
     {
         // Implementations are given as class-name strings, so renaming or moving one of these
         // classes is not caught at compile time.
-        ServiceCenter.getInstance().registerService(RoomService3.class, "com.talmero.pcgo.room.service.RoomService");
+        ServiceCenter.getInstance().registerService(RoomService.class, "com.talmero.pcgo.room.service.RoomService");
         ServiceCenter.getInstance().registerService(RoomService2.class, "com.talmero.pcgo.room.service.RoomModuleService");
         ServiceCenter.getInstance().registerService(RoomProxy.class, "com.talmero.component.room.service.DyRoomService");
         ServiceCenter.getInstance().registerService(LiveService.class, "com.talmero.component.room.service.voice.LiveSvr");

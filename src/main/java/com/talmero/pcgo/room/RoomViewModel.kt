@@ -25,8 +25,8 @@ import pb.nano.`RoomExt$GetRoomBgImageReq`
 import pb.nano.`RoomExt$GetRoomBgImageRes`
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import app.request.RoomRequest
-import roomapi.RoomActivityService
-import roomapi.RoomSessionService
+import room.RoomService2 as RoomActivityService
+import room.RoomService as RoomSessionService
 import roomevent.ChatBackEvent
 import roomevent.GameStateRoomEvent
 import app.room.live.LiveRoomUpdateEvent

@@ -6,7 +6,7 @@ import app.im.ImMessageCtrl
 import app.im.ImService2
 import app.im.login.ImLoginCtrl
 import app.im.login.ImMessageConverterHolder
-import app.im.login.ImMessageCtrlImpl
+import app.im.login.ImMessageCtrl as ImMessageCtrlImpl
 import app.im.login.PageDelegate
 import app.im.login.UserIdDelegate
 import app.log.TagLogger

@@ -4,7 +4,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.service.ServiceLocator
 import com.dy.dymedia.api.DyEventCb
-import live.LiveService
+import room.LiveService
 import audio.SpeakerVolume
 
 /**

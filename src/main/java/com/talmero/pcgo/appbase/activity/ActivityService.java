@@ -33,7 +33,7 @@ import pelbevio.nano.ActivityExt$ActivityRes;
  * Loads the activity configuration and keeps a cache of it. Fetches room and player activity data,
  * and reports results as dispatched events or through the caller's callback.
  */
-public class ActivityService extends BaseService implements api.ActivityService {
+public class ActivityService extends BaseService implements activityapi.ActivityService {
     private List<ActivityAudioExt$Activity> mActivityList;
     // Entry visibility per id; ids not set are shown
     private SparseBooleanArray mIsShowActivity;

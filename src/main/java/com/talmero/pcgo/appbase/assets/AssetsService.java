@@ -16,7 +16,6 @@ import user.UserService;
 import events.InitDataEvent;
 
 import assetsapi.AssetsEvents;
-import assetsapi.IAssetsService;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Keeps the latest assets money in memory and mirrors it into the user session, which after logout
  * holds an empty object rather than null.
  */
-public class AssetsService extends BaseService implements IAssetsService, PushHandlerInterface {
+public class AssetsService extends BaseService implements assets.AssetsService, PushHandlerInterface {
     private static final String TAG = "AssetsService";
 
     private AssetsExt$AssetsMoney mAssetsMoney;

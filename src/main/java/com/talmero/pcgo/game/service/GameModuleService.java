@@ -31,7 +31,7 @@ import app.joingame.JoinGameMgr;
 
 import app.log.TagLogger;
 
-import room.RoomService3;
+import room.RoomService;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
@@ -135,7 +135,7 @@ public class GameModuleService extends BaseService implements GameJoinService {
         if (liveGameApi != null) {
             liveGameApi.exitGame();
         }
-        if (ownGameApi != null && ServiceLocator.getService(RoomService3.class).getRoomSession().getMasterInfo().isSelfMaster()) {
+        if (ownGameApi != null && ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSelfMaster()) {
             TagLogger.info(TAG, "ownGameApi.resetInteractLine()", 100, "_GameModuleService.java");
             ownGameApi.resetInteractLine();
         }

@@ -37,7 +37,7 @@ import com.talmero.pcgo.common.activity.media.VideoPlayDurationEvent
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.common.ui.widget.UnFocusableLinearLayouManager
 import com.talmero.pcgo.gameinfo.R
-import fi.RoomService2
+import room.RoomService2
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem

@@ -20,7 +20,7 @@ import app.service.ServiceLocator;
 
 import app.download4.GameEvents;
 
-import giftapi.GiftService;
+import app.download4.GiftService2;
 
 import app.util2.ScreenUtils;
 
@@ -237,7 +237,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onCreate(owner);
         context = container.getContext();
         roomSession = ServiceLocator.getService(RoomService.class).getRoomSession();
-        ServiceLocator.getService(GiftService.class).getGiftDataManager().init();
+        ServiceLocator.getService(GiftService2.class).getGiftDataManager().init();
         containerView = new GiftAnimContainerView(context);
         // -1 is MATCH_PARENT, so the animation layer covers the whole container.
         container.addView(containerView, new ViewGroup.LayoutParams(-1, -1));
@@ -299,7 +299,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         // A box gift takes the animation type of its box, looked up by box id. If the box is
         // unknown, the gift keeps its own type.
         if (giftAnimBean.isGemAnim()) {
-            GiftsBean boxGift = ServiceLocator.getService(GiftService.class).getGiftDataManager().getGift(giftAnimBean.getBoxId());
+            GiftsBean boxGift = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGift(giftAnimBean.getBoxId());
             if (boxGift != null) {
                 giftAnimBean.setAnimType(boxGift.getAnimType());
             } else {

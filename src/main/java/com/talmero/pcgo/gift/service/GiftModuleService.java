@@ -37,7 +37,7 @@ import com.tencent.qgame.animplayer.util.IALog;
 
 import app.log.TagLogger;
 
-import room.RoomService3;
+import room.RoomService;
 
 import app.room.live.RoomJoinSuccess;
 import app.room.live.LeaveRoomEvent;
@@ -149,7 +149,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setNameplate(eventInfo.getNameplateUrl());
 
         message.setData(messageData);
-        ServiceLocator.getService(RoomService3.class)
+        ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
                 .addTalk(message);
@@ -173,7 +173,6 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     }
 
 
-    @Override
     public ViewGroup getRootViewGroup() {
         // Always returns null.
         return null;
@@ -235,7 +234,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setGiftPrice(eventInfo.getPrice());
         message.setData(messageData);
         TagLogger.i("GiftModuleService", "gift chat " + message, 310, "_GiftModuleService.java");
-        ServiceLocator.getService(RoomService3.class)
+        ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
                 .addTalk(message);
@@ -289,24 +288,21 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         }
         message.setData(messageData);
         TagLogger.i("GiftModuleService", "sendTreasureBoxChat" + message.toString(), 430, "_GiftModuleService.java");
-        ServiceLocator.getService(RoomService3.class)
+        ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
                 .addTalk(message);
     }
 
-    @Override
     public ChairCoordinateBean getChairCoordinates(int chairId) {
         return mChaiCoordinateArray.get(chairId);
     }
 
 
-    @Override
     public ChairCoordinateBean getRoomOwnerCoordinate() {
         return mRoomOwnerCoordinateBean;
     }
 
-    @Override
     public ChairCoordinateBean getScreenCenterCoordinate() {
         return mScreenCoordinateBean;
     }
@@ -351,7 +347,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setToId(couponChat.receiveId);
         message.setData(messageData);
         TagLogger.infoFormat("GiftModuleService", "onGivenGoodsEvent message : %s", new Object[]{message}, 283, "_GiftModuleService.java");
-        ServiceLocator.getService(RoomService3.class)
+        ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
                 .addTalk(message);
@@ -443,7 +439,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setGiftImg(event.crystalIcon);
         message.setData(messageData);
         TagLogger.i("GiftModuleService", "gift chat " + message.toString(), 236, "_GiftModuleService.java");
-        ServiceLocator.getService(RoomService3.class)
+        ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
                 .addTalk(message);
@@ -497,7 +493,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
                 boolean isRoom;
                 // The gift chat is added only when the broadcast's room id equals the current
                 // room's id.
-                if (eventInfo.getRoomId() == ServiceLocator.getService(RoomService3.class).getRoomSession().getRoomBaseInfo().getRoomId()) {
+                if (eventInfo.getRoomId() == ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId()) {
                     isRoom = true;
                 } else {
                     isRoom = false;
@@ -507,7 +503,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
                 }
                 // For gift id 108, a global talk is added only while a room is entered. The fly
                 // screen bean is built only when the broadcast is also for the current room.
-                if (eventInfo.getGiftId() == 108 && ServiceLocator.getService(RoomService3.class).getRoomSession().isEnterRoom()) {
+                if (eventInfo.getGiftId() == 108 && ServiceLocator.getService(RoomService.class).getRoomSession().isEnterRoom()) {
                     sendGlobalBroadcastTalk(eventInfo);
                     if (isRoom) {
                         sendFlyScreen(eventInfo);

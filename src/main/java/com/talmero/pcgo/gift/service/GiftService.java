@@ -29,7 +29,7 @@ import app.gift2.GiftAnimBeanFactory;
 import app.gift2.GiftDataCache;
 import app.gift2.GiftDownloadManager;
 import app.gift2.GiftUpdateTipsCtrl;
-import gifttips.GiftUpdateTips;
+import app.giftctrl.GiftEntryTracker;
 import app.log.TagLogger;
 import net.NetPolicy;
 import app.net.error.ErrorCodeException;
@@ -37,7 +37,7 @@ import app.request.AssetsRequest;
 import app.request.GetGiftsRequest;
 import app.request.GiftRequest;
 import app.request.RoomRequest2;
-import roomapi.RoomService3;
+import room.RoomService;
 import app.room.live.RoomJoinSuccess;
 import app.room.RoomBaseInfo;
 import app.service.BaseService;
@@ -203,7 +203,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             talkMessage.setContent(broadcast.effectName);
             talkMessage.setType(21);
             talkMessage.setData(talkBean);
-            ServiceLocator.getService(RoomService3.class).getRoomBasicMgr().getTalkManager().addTalkMessage(talkMessage);
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getTalkManager().addTalkMessage(talkMessage);
         }
         AppMethodBeat.o(16686);
     }
@@ -522,7 +522,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
 
     public final void refreshRoomGift() {
         AppMethodBeat.i(16667);
-        RoomBaseInfo roomBaseInfo = ServiceLocator.getService(RoomService3.class).getRoomSession().getRoomBaseInfo();
+        RoomBaseInfo roomBaseInfo = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo();
         long roomId = roomBaseInfo.getRoomId();
         int roomAppId = roomBaseInfo.getRoomAppId();
         TagLogger.infoFormat("GiftService", "updateRoomGift roomId=%d, roomAppId=%d", new Object[]{roomId, roomAppId}, 627, "_GiftService.java");
@@ -591,7 +591,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
     }
 
     @Override
-    public GiftUpdateTips getGiftUpdateTipsCtrl() {
+    public GiftEntryTracker getGiftUpdateTipsCtrl() {
         return this.mGiftUpdateTipsCtrl;
     }
 

@@ -31,7 +31,7 @@ import app.janky.JankyPageVisitor;
 import app.janky.JankyVisitable;
 import app.log.TagLogger;
 import market.LandingMarketService;
-import message.ChatLimitService;
+import imapi.ChatLimitService;
 import mvp.BasePresenter;
 import router.RouteNavigator;
 import app.service.ServiceLocator;

@@ -70,7 +70,6 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         AppMethodBeat.o(139086);
     }
 
-    @Override
     public void enterChatRoom(long gameId) {
         AppMethodBeat.i(139087);
         TagLogger.infoFormat(TAG, "enterChatRoom gameId=%d", new Object[]{Long.valueOf(gameId)}, 64, "_ImModuleService.java");
@@ -93,7 +92,6 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         AppMethodBeat.o(139087);
     }
 
-    @Override
     public void exitChatRoom() {
         AppMethodBeat.i(139090);
         CoreUtils.post(new ExitChatRoomEvent());

@@ -6,7 +6,6 @@ import app.service.BaseService;
 import app.service.ModuleDef;
 
 import imapi.FriendDataManager;
-import imapi.IImService;
 import imapi.ImController;
 
 import app.im.FriendCache;
@@ -19,7 +18,7 @@ import app.log.TagLogger;
  * have happened, in either order.
  */
 @Deprecated
-public class ImService extends BaseService implements IImService {
+public class ImService extends BaseService implements imapi.ImService {
     private static final String TAG = "ImService";
     private FriendDataManager mIImSession;
     private ImController mImBasicMgr;

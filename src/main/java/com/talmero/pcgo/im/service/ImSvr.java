@@ -11,7 +11,7 @@ import app.im.group.ImGroupCtrl;
 import imapi.GroupController;
 import imapi.GroupModule;
 import imapi.GroupStub;
-import imapi.IImSvr;
+import imapi.GroupModule2;
 import imapi.ImStateController;
 import imapi.LoginController;
 import app.im.ImLoginController;
@@ -21,12 +21,12 @@ import imevent.MessageEvent;
 import imevent.NameResponseEvent;
 import imevent.NameUpdateEvent;
 import imevent.RefreshInfoEvent;
-import improxy.ImProxyService;
+import app.im.ImService2;
 import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
 import proxy.ChatProxyCallback;
 import proxy.UserIdCallback;
-import room.RoomService;
+import room.RoomService2;
 import app.service.BaseService;
 import app.service.ModuleDef;
 import app.service.ServiceLocator;
@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ImSvr extends BaseService implements IImSvr {
+public class ImSvr extends BaseService implements GroupModule2 {
     private LoginController mImLoginCtrl;
     private ImStateController mImStateCtrl;
     private GroupModule mGroupModule;
@@ -86,7 +86,7 @@ public class ImSvr extends BaseService implements IImSvr {
     }
 
     public final void initProxyCtrls() {
-        ImProxyService imService = ServiceLocator.getService(ImProxyService.class);
+        ImService2 imService = ServiceLocator.getService(ImService2.class);
         imService.imGroupProxyCtrl().setCallback(new ChatProxyCallback() {
             public ChatMessageListener messageListener;
             public long currentRoomId;
@@ -295,7 +295,7 @@ public class ImSvr extends BaseService implements IImSvr {
         roomTicket.setFollowName(messageEvent.getRoomInvite().getRoomOwnerName());
         roomTicket.setBindPhoneType("to_other_room");
         roomTicket.setQueueUpSit(messageEvent.getRoomInvite().isQueueUpSit());
-        ServiceLocator.getService(RoomService.class).enterRoom(roomTicket);
+        ServiceLocator.getService(RoomService2.class).enterRoom(roomTicket);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -40,7 +40,7 @@ import app.message.action.RemoveConversationAction
 import app.message.action.TimMessageAction
 import app.message.action.UserChangeAction
 import we.ListenerHolder
-import we.MessageService
+import message.MessageService
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`CommunityExt$MasterOptPush`
 
@@ -173,37 +173,37 @@ class MsgCenterSvr : BaseService(), MessageService {
         AppMethodBeat.o(139419)
     }
 
-    override fun queryConversationNewCount() {
+    fun queryConversationNewCount() {
         AppMethodBeat.i(139423)
         dispatchAction(NewConversationMessageAction())
         AppMethodBeat.o(139423)
     }
 
-    override fun queryFriendNewCount() {
+    fun queryFriendNewCount() {
         AppMethodBeat.i(139425)
         dispatchAction(FriendNewMessageAction())
         AppMethodBeat.o(139425)
     }
 
-    override fun notifyFriendsChange() {
+    fun notifyFriendsChange() {
         AppMethodBeat.i(139435)
         dispatchAction(FriendsChangeAction())
         AppMethodBeat.o(139435)
     }
 
-    override fun notifyUserChange(userId: Long) {
+    fun notifyUserChange(userId: Long) {
         AppMethodBeat.i(139438)
         dispatchAction(UserChangeAction(userId))
         AppMethodBeat.o(139438)
     }
 
-    override fun clearAllConversation() {
+    fun clearAllConversation() {
         AppMethodBeat.i(139439)
         dispatchAction(ClearAllConversationAction())
         AppMethodBeat.o(139439)
     }
 
-    override fun clearNotFriendConversation() {
+    fun clearNotFriendConversation() {
         AppMethodBeat.i(139440)
         dispatchAction(ClearNotFriendConversationAction())
         AppMethodBeat.o(139440)
@@ -227,7 +227,7 @@ class MsgCenterSvr : BaseService(), MessageService {
         AppMethodBeat.o(139449)
     }
 
-    override fun readAllMessage() {
+    fun readAllMessage() {
         AppMethodBeat.i(139453)
         dispatchAction(ReadAllMessageAction())
         AppMethodBeat.o(139453)
@@ -245,14 +245,14 @@ class MsgCenterSvr : BaseService(), MessageService {
         AppMethodBeat.o(139461)
     }
 
-    override fun getData(): ListenerHolder {
+    fun getData(): ListenerHolder {
         AppMethodBeat.i(139462)
         val listenerHolder: ListenerHolder = mConversationModel.getListenerHolder()
         AppMethodBeat.o(139462)
         return listenerHolder
     }
 
-    override fun syncC2CConversationUserInfo(userId: Long) {
+    fun syncC2CConversationUserInfo(userId: Long) {
         AppMethodBeat.i(139467)
         val user = ServiceLocator.getBaseService<ImService>(ImService::class.java).getIImSession().getUserInfo(userId, 0)
         if (user != null) {

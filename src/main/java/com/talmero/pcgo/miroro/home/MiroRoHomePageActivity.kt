@@ -16,7 +16,7 @@ import miroro.invite.ExitFleetEvent
 import miroro.home.MiroRoHomeViewModel
 import fleet.MotorcadeHomeScreen
 import game.IGameModuleService
-import group.GroupUIService
+import group.ImGroupService as GroupUIService
 import app.log.TagLogger
 import app.navigation.MiroroNavigator
 import org.greenrobot.eventbus.Subscribe

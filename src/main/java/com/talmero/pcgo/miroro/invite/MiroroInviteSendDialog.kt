@@ -51,14 +51,14 @@ import kotlinx.coroutines.launch
 import toast.ToastUtil
 import dialogstyle.cardModifier
 import dialogstyle.setCenterStyle
-import imservice.ImService2
+import app.im.ImService2
 import pelbevio.nano.`CommunityExt$FleetTab`
 import pelbevio.nano.`CommunityExt$GetFleetInfoReq`
 import pelbevio.nano.`CommunityExt$InviteFleetReq`
 import pelbevio.nano.`CommunityExt$LabelNode`
 import app.im.message.ImMessageFactory
 import imcallback.ImSendCallback
-import imstore.MessageService
+import message.MessageService
 
 class MiroroInviteSendDialog : DialogFragment() {
 

@@ -30,7 +30,7 @@ import util.NullableStrings;
 
 import events.OnEvent;
 
-import roomapi.RoomService;
+import room.RoomService;
 
 import mvp.BasePresenter;
 

@@ -23,7 +23,7 @@ import app.service.ServiceLocator.getService
 import click.onSafeClick
 import touch.setTouchAlpha
 import app.util2.TopActivityUtils
-import roomapi.RoomService
+import room.RoomService
 import toast.ToastUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.room.live.GameControlChangeEvent
-import roomservice.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import svga.SvgaCallback
 import app.util2.ResourceUtils

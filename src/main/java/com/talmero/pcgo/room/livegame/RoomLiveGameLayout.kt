@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.imageload.SwipeGestureHandler
 import aj.RoomLiveGameCallback
 import app.log.TagLogger
-import roomservice.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import app.util2.DisplayUtils
 

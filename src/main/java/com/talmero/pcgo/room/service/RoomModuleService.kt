@@ -19,8 +19,8 @@ import pb.nano.`RoomExt$GetRandLiveRoomIdByGameReq`
 import pb.nano.`RoomExt$GetRandLiveRoomIdByGameRes`
 import app.request.RoomRequest
 import roomapi.RoomEnterReporter
-import roomapi.RoomModuleApi
-import roomapi.RoomSessionService
+import room.RoomService2 as RoomModuleApi
+import room.RoomService as RoomSessionService
 import app.room.enter.RoomEnterManager
 import app.room.live.BanChairQueueEvent
 import app.room.live.BanSpeakEvent
@@ -120,7 +120,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     /**
      * Same as enterRoom(roomId), but autoSit is set on the ticket.
      */
-    override fun enterRoomAndSit(roomId: Long) {
+    fun enterRoomAndSit(roomId: Long) {
         AppMethodBeat.i(20423)
         TagLogger.infoFormat(TAG, "enterRoom roomId=%d", roomId)
         val ticket = RoomTicket().apply {
@@ -251,7 +251,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         AppMethodBeat.o(20439)
     }
 
-    override fun onlyLeaveRoom() {
+    fun onlyLeaveRoom() {
         AppMethodBeat.i(20416)
         // The stored exceptionRoomId is set to 0 on every leave.
         MmkvConfig.getInstance(BaseApp.getContext()).putLong("exceptionRoomId", 0L)
@@ -264,7 +264,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         AppMethodBeat.o(20416)
     }
 
-    override fun showRoomLiveDialog() {
+    fun showRoomLiveDialog() {
 
     }
 

@@ -5,8 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import fi.IRoomService;
-import fi.RoomBasicManager;
+import roomapi.RoomManager;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
@@ -18,19 +17,19 @@ import room3.RoomBasicMgr;
 
 import app.util4.ImmediateHandler;
 
-import s2.LiveService;
-import s2.ReportCache;
+import room.LiveService;
+import voiceapi.ReportCache;
 
 import app.report.ReportService;
 
-public class RoomService extends BaseService implements IRoomService {
+public class RoomService extends BaseService implements room.RoomService {
     private static final String TAG = "RoomService";
     private ImmediateHandler mHandler;
     private RoomSession mRoomSession;
     private RoomBasicMgr mRoomBasicMgr;
 
     @Override
-    public RoomBasicManager getRoomBasicMgr() {
+    public RoomManager getRoomBasicMgr() {
         return this.mRoomBasicMgr;
     }
 

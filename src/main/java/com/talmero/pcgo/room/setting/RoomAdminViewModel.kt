@@ -11,7 +11,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$JalteNo` as JalteNo
-import roomservice.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.viewmodel.ScopeViewModel
 

@@ -24,7 +24,7 @@ import com.dalvenix.core.app.BaseApp
 import app.room.binding.RoomTalkInputBinding
 import app.ui2.KeyboardUtils
 import app.log.TagLogger
-import roomapi.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import toast.ToastUtil
 import userapi.UserService

@@ -13,7 +13,7 @@ import app.room.binding.TalkListBinding
 import app.list.SpaceItemDecoration
 import app.log.TagLogger
 import recordlist.RecordListAdapter
-import roomapi.RoomService3
+import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.text.TalkRecordView
 import talk.GiftBoxTalkFactory

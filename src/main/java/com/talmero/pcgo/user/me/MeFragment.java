@@ -62,7 +62,7 @@ import vipevent.RenewVipEvent;
 import vipevent.VipRefreshEvent;
 import lang.VoidResult;
 import market.LandingMarketService;
-import chat.ChatLimitService;
+import imapi.ChatLimitService;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
 import mvp.BasePresenter;

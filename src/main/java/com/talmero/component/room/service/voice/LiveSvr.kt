@@ -9,7 +9,7 @@ import app.log.TagLogger
 import room.LiveManager
 import room.LiveRoomController
 import room.LiveService
-import room.ReportCache
+import voiceapi.ReportCache
 import room.RoomProxy
 import app.service.BaseService
 import app.service.ModuleDef

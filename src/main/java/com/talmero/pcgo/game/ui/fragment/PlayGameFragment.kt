@@ -57,7 +57,7 @@ import media.MessageListener
 import play.IPlayGameView
 import game.presenter.PlayGameFragmentPresenter
 import render.RenderType
-import room.RoomService3
+import room.RoomService as RoomService3
 import scale.ScaleModeConfig
 import app.service.ServiceLocator
 import user.UserService

@@ -28,8 +28,8 @@ import j0.i_2
 import com.bumptech.glide.Priority as k_2
 import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
-import roomapi.RoomModuleService
-import roomapi.RoomService
+import room.RoomService2 as RoomModuleService
+import room.RoomService
 import xx.m_2
 
 /**

@@ -26,7 +26,7 @@ import app.util2.ThreadUtils2;
 import app.util2.TopActivityUtils;
 
 import room.RoomService2;
-import room.RoomService3;
+import room.RoomService;
 
 import user.UserService;
 
@@ -140,7 +140,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
 
         long userId = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getUserId();
         boolean isInGamePlaying = ServiceLocator.get(RoomService2.class).isSelfLiveGameRoomPlaying(ServiceLocator.get(GameService.class).getOwnerGameSession().getGameId());
-        RoomExt$LiveRoomExtendData extendData = ServiceLocator.get(RoomService3.class).getRoomSession().getRoomBaseInfo().getExtendData();
+        RoomExt$LiveRoomExtendData extendData = ServiceLocator.get(RoomService.class).getRoomSession().getRoomBaseInfo().getExtendData();
         // A null extendData makes this false rather than throwing. The user counts only when they
         // are the room's controllerUid.
         boolean isInLiveControl = ServiceLocator.get(RoomService2.class).isInLiveRoomActivity()

@@ -34,8 +34,8 @@ import app.eventbus.CoreUtils;
 
 import appstate.AppVisibilityUtil;
 
-import roomapi.LiveRoomService;
-import roomapi.RoomService;
+import room.RoomService2;
+import room.RoomService;
 
 import roomevent.LiveGameRoomEvent;
 
@@ -232,7 +232,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         if (this.controlType == 1) {
             GameInfo gameInfo = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameInfo();
             if (gameInfo != null && getActivity() != null) {
-                if (ServiceLocator.getService(LiveRoomService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
+                if (ServiceLocator.getService(RoomService2.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
                     CoreUtils.post(new LiveGameRoomEvent());
                     TagLogger.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
@@ -241,7 +241,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
                 ServiceLocator.getService(GameNavigationService.class).jumpGameDetailPage(gameInfo, true);
             }
         } else if (this.controlType == 2) {
-            if (ServiceLocator.getService(LiveRoomService.class).isInLiveRoomActivity()) {
+            if (ServiceLocator.getService(RoomService2.class).isInLiveRoomActivity()) {
                 ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
                 TagLogger.info(TAG, "live game is foreground..");
                 AppMethodBeat.o(75953);

@@ -34,7 +34,7 @@ import app.room.live.GameControlChangeEvent
 import app.service.ServiceLocator
 import app.report.ReportService
 import app.game.state.KeyModeChangedEvent
-import room.RoomService3
+import room.RoomService as RoomService3
 import user.UserService
 import gamekey.input.GameKeyManager
 import gameapi.GameService

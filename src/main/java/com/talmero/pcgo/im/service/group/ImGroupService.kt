@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import cf.MiroRoGroupApi
+import group.ImGroupService as MiroRoGroupApi
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.bean.ImBaseTipMsg
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
@@ -115,7 +115,7 @@ class ImGroupService : BaseService(), MiroRoGroupApi {
         AppMethodBeat.o(142392)
     }
 
-    override fun messageViewScrollToEnd() {
+    fun messageViewScrollToEnd() {
         AppMethodBeat.i(142395)
         groupMessageContainerView?.run {
             showPanel()

@@ -55,7 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import message.MessageListener
-import messaging.ImService2
+import app.im.ImService2
 import pb.nano.`FriendExt$FriendRelReq`
 import pb.nano.`FriendExt$FriendRelRes`
 import router.RouteNavigator

@@ -20,7 +20,7 @@ import app.eventbus.CoreUtils;
 import callback.ResultCallback;
 import app.event.EditChatPublicNoteAction;
 import imapi.GroupStub;
-import imapi.IImSvr;
+import imapi.GroupModule2;
 import im.group.ImGroupHelper;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
@@ -102,7 +102,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
             // Non-family groups resend their current name and avatar and change only the note. The
             // dialog closes only on success; on error the message is toasted and the dialog stays
             // open.
-            ServiceLocator.getService(IImSvr.class).getGroupModule().updateGroupInfo(groupStub.getGroupId(), groupStub.getGroupName(), groupStub.getGroupAvatar(), note, new ResultCallback() {
+            ServiceLocator.getService(GroupModule2.class).getGroupModule().updateGroupInfo(groupStub.getGroupId(), groupStub.getGroupName(), groupStub.getGroupAvatar(), note, new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     closeDialog();

@@ -25,8 +25,8 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import api.ChatLimitService;
-import api.ImService;
+import imapi.ChatLimitService;
+import imapi.ImService2;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -176,7 +176,7 @@ public class EmojiconRecycleFragment extends MVPBaseFragment
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), span));
         recyclerView.setAdapter(adapter);
 
-        ImService imService = ServiceLocator.getService(ImService.class);
+        ImService2 imService = ServiceLocator.getService(ImService2.class);
         // Nothing is returned here. Items arrive later through onLoadSuccess.
         imService.loadEmoji(emojiconType,emojiconIndex);
         AppMethodBeat.o(148206);

@@ -16,7 +16,7 @@ import e0.ARouter
 import app.service.ServiceLocator
 import app.list.SpaceItemDecoration
 import app.ui3.ChatActivityHelper
-import we.IImService
+import imapi.ImService as IImService
 
 class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), FansListView {
 

@@ -18,8 +18,8 @@ import app.im.binding.RelationFragmentBinding
 import app.event.ImEvent
 import app.eventbus.CoreUtils
 import friendlist.FansBadgePresenter
-import imservice.IImService
-import imservice.MessageService
+import imapi.ImService as IImService
+import message.MessageService
 import app.log.TagLogger
 import ui.pager.FragmentListAdapter
 import popup.DefaultGameState

@@ -281,7 +281,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         if (viewModel.getConversationType() == TIMConversationType.C2C) {
             return false;
         }
-        return ServiceLocator.getService(chatlimit.ChatLimitService.class)
+        return ServiceLocator.getService(imapi.ChatLimitService.class)
                 .checkChatLimitAndJumpExam(14003);
     }
 

@@ -2,7 +2,7 @@ package com.talmero.pcgo.im.ui.main
 
 import androidx.compose.runtime.MutableState
 import app.service.ServiceLocator
-import we.MessageService
+import message.MessageService
 
 internal class IgnoreAllAction(
     private val menuExpanded: MutableState<Boolean>

@@ -24,7 +24,7 @@ import app.event.ImEvent
 import event.RemoveConversationEvent
 import org.greenrobot.eventbus.Subscribe
 import im.ImBasicMgrProvider
-import im.MessageService
+import message.MessageService
 import app.log.TagLogger
 import app.model.ConversationItem
 import app.model.ConversationItemBase

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import room.player.JalteNoAdapter
-import roomapi.RoomService3
+import room.RoomService as RoomService3
 import ui.drawable.EntryItemAnimator
 import ui.drawable.TimedItemList
 

@@ -24,7 +24,7 @@ import app.list.SpaceItemDecoration
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
-import roomapi.RoomService
+import room.RoomService
 import app.room.binding.ApplyListBinding
 import roomevent.ApplyListShowEvent
 import app.room.live.ApplyStatusEvent

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.render.RenderModeProvider
 import app.report.CompassReport
 import app.report.ReportService
-import roomapi.RoomService
+import room.RoomService
 import roomaudio.MuteEvent
 import app.room.live.LiveRoomUpdateEvent
 import app.service.ServiceLocator

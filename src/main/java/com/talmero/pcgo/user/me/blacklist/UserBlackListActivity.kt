@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import toast.ToastUtil
 import pb.nano.`FriendExt$GetFriendListByTypesReq` as GetFriendListByTypesReq
 import pb.nano.`FriendExt$SimpleFriend` as SimpleFriend
-import im.ImService
+import imapi.ImService
 
 class UserBlackListActivity : AppCompatActivity() {
     init {

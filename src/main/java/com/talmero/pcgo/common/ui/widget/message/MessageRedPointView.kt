@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.tencent.matrix.trace.core.AppMethodBeat
-import im.MessageService
+import message.MessageService
 import app.service.ServiceLocator
 import app.message.unread.UnReadMsgViewModel
 import viewutil.ViewActivityHelper

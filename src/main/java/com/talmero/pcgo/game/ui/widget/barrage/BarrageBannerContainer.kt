@@ -17,7 +17,7 @@ import com.talmero.pcgo.room.api.bean.TalkBean
 import com.talmero.pcgo.room.api.bean.TalkMessage
 import com.talmero.pcgo.room.api.session.RoomSession
 import com.dalvenix.core.app.BaseApp
-import fi.RoomService3
+import room.RoomService as RoomService3
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`GiftExt$DonateRoomGift` as DonateRoomGift
 import org.greenrobot.eventbus.Subscribe

@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import roomapi.RoomService;
+import room.RoomService;
 
 import app.service.ServiceLocator;
 

@@ -15,7 +15,7 @@ import dq.DensityUtil
 
 import kf.RoomTopOperatePresenter
 
-import ve.RoomService
+import room.RoomService
 
 import app.service.ServiceLocator as ServiceManager
 

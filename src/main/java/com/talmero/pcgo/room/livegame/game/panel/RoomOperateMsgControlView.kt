@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.talmero.pcgo.common.ui.widget.SwitchButton
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.room.binding.GameMessageControlPanelBinding
-import roomservice.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 
 class RoomOperateMsgControlView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

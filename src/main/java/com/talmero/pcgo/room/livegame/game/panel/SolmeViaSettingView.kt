@@ -14,7 +14,7 @@ import app.util4.MmkvConfig
 import app.room.binding.GameVolumeBinding
 import app.eventbus.CoreUtils
 import gameservice.GameService
-import live.LiveService
+import room.LiveService
 import app.log.TagLogger
 import roomevent.MuteEvent
 import app.service.ServiceLocator

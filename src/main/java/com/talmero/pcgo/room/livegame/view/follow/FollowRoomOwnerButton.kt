@@ -16,7 +16,7 @@ import do_.FollowButtonHolder
 import eg.FollowRoomOwnerPresenter
 import eg.FollowView
 import h6.ColorUtil
-import ve.RoomService
+import room.RoomService
 import app.service.ServiceLocator as ServiceManager
 
 class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowView?, BasePresenter<FollowView?>?>, FollowView {

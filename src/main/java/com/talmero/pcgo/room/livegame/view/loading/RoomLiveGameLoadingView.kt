@@ -9,7 +9,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import imageloader.ImageLoaderUtils
 import app.log.TagLogger
-import roomapi.RoomSessionService
+import room.RoomService as RoomSessionService
 import app.gameinfo.util.ScreenScaleUtils
 import app.service.ServiceLocator
 import app.image.BlurTransformation

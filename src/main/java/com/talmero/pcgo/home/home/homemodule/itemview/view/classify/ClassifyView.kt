@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ResultCallback
-import chat.ChatLimitService
+import imapi.ChatLimitService
 import app.home.classify.ClassifyContentAdapter
 import app.home.classify.ClassifySubAdapter
 import altaro.ClassifyViewModel

@@ -1,0 +1,11 @@
+package app.im
+
+/**
+ * The IM login that ImService2.imLoginCtrl hands out (app.im.login.ImLoginCtrl): signs in to the
+ * IM server and gives the signed-in user's id.
+ */
+interface ImLoginApi {
+    val userId2: Long
+
+    fun imLogin(identify: String)
+}

@@ -1,0 +1,21 @@
+package app.im;
+
+import app.im.login.ImMessageConverterHolder;
+import app.im.login.UserIdDelegate;
+
+/**
+ * Key of com.talmero.component.dyim.core.DyImService, the IM core: login, messages, the message
+ * converters and the chat and user-id proxies. Callers also know it as ImService, ImProxyService
+ * and DyImService.
+ */
+public interface ImService2 {
+    UserIdDelegate imBaseProxyCtrl();
+
+    ImGroupProxyApi imGroupProxyCtrl();
+
+    ImLoginApi imLoginCtrl();
+
+    ImMessageCtrl imMessageCtrl();
+
+    ImMessageConverterHolder imMsgConverterCtrl();
+}

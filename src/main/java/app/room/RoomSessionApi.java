@@ -1,0 +1,10 @@
+package app.room;
+
+/**
+ * The current room's base and owner information, as RoomSession holds them.
+ */
+public interface RoomSessionApi {
+    RoomBaseInfo getRoomBaseInfo();
+
+    RoomOwnerInfo getRoomOwnerInfo();
+}

@@ -1,0 +1,19 @@
+package imapi;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Key of com.talmero.pcgo.im.service.ImSvr: the IM groups, their per-family controllers, and the
+ * IM login and connection state. Callers also know it as IImSvr.
+ */
+public interface GroupModule2 {
+    GroupModule getGroupModule();
+
+    ConcurrentHashMap<Long, GroupController> getImGlobalGroupCtrlMap();
+
+    GroupController getImGlobalGroupCtrl(long familyId);
+
+    ImStateController getImStateCtrl();
+
+    LoginController getLoginCtrl();
+}

@@ -1,0 +1,13 @@
+package imapi;
+
+/**
+ * Key of com.talmero.pcgo.im.service.EmojiService: loads the local and favourite emoji lists
+ * and holds the remote emoji packs. Callers also know it as api.ImService.
+ */
+public interface ImService2 {
+    TaskSender getRemoteEmojiMgr();
+
+    void loadEmoji(int type);
+
+    void loadEmoji(int type, int option);
+}

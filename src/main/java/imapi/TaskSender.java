@@ -1,0 +1,12 @@
+package imapi;
+
+import pelbevio.nano.CmsExt$EmojiItem;
+
+/**
+ * The remote emoji packs that ImService2.getRemoteEmojiMgr hands out.
+ */
+public interface TaskSender {
+    CmsExt$EmojiItem[] getEmojiItems();
+
+    void downloadEmoji(long coverId);
+}
