@@ -138,6 +138,14 @@ public class AppInfo {
     }
 
     /**
+     * Whether the web sub-process is started ahead of the first web page after launch: the stored
+     * "web_preload" switch, off until something stores it on.
+     */
+    public static boolean isWebPreloadEnabled() {
+        return MmkvConfig.getDefault(context).getBoolean("web_preload", false);
+    }
+
+    /**
      * The Umeng app key and push secret, from the manifest's meta-data as Umeng keeps them.
      */
     public static String getAppKey() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import prefs.PrefKeys;
+import user.PrefKeys;
 
 import java.util.Set;
 

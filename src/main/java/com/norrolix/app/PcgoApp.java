@@ -25,7 +25,7 @@ import app.util2.ScreenUtils;
 
 import java.util.Map;
 
-import crash.CrashCallback;
+import callback.CrashCallback;
 
 import app.report.ReportClock;
 import app.report.ReportConfig;
