@@ -22,7 +22,7 @@ import app.dialog.SignDialogState;
 import app.dialog.VipRenewDialogState;
 import app.dialog.YoungModelDialogState;
 import app.dialog.UpgradeDialogState;
-import dialogstate.DialogState;
+import dialog.state.DialogState;
 
 /**
  * Runs a queue of dialog states one at a time. The head of pendingDialogs is the current dialog

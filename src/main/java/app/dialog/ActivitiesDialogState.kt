@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.content.DialogInterface
-import app.dialogstate.DialogState
+import dialog.state.DialogState
 import app.log.TagLogger
 import app.market.LandingMarketService
 import app.service.ServiceLocator

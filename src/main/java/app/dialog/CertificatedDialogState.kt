@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.config.AppConfigService
-import app.dialogstate.DialogState
+import dialog.state.DialogState
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.user.UserService

@@ -2,14 +2,14 @@ package app.dialog;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.dialog.base.BaseDialogState;
+import dialog.state.DialogState;
 import app.log.TagLogger;
 import dialog.DialogManager;
 
 /**
  * Dialog state that always reports it can handle and always advances the chain from handle.
  */
-public class MaintenanceDialogState extends BaseDialogState {
+public class MaintenanceDialogState extends DialogState {
     public boolean mIsEnd;
 
     public MaintenanceDialogState(DialogManager dialogManager) {
@@ -24,17 +24,17 @@ public class MaintenanceDialogState extends BaseDialogState {
         // Both branches call proceed right away. The flag only records that handle has already run
         // once, and is set after the first call.
         if (mIsEnd) {
-            proceed();
+            finish();
             AppMethodBeat.o(44128);
             return;
         }
-        proceed();
+        finish();
         mIsEnd = true;
         AppMethodBeat.o(44128);
     }
 
     @Override
-    public boolean canHandle() {
+    public boolean checkHasPermission() {
         return true;
     }
 }

@@ -6,13 +6,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config3.DyConfigService;
 import app.config3.YoungModelController;
-import app.dialog.base.PromptDialogState;
+import dialog.state.DialogState;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 import app.user.UserService;
 import dialog.DialogManager;
 
-public class YoungModelDialogState extends PromptDialogState {
+public class YoungModelDialogState extends DialogState {
     public boolean isDialogShowing;
     public boolean isRequestOpenYoungModel;
 
@@ -24,7 +24,7 @@ public class YoungModelDialogState extends PromptDialogState {
      * Only a logged-in user counts: a user id of zero or below skips this state.
      */
     @Override
-    public boolean canHandle() {
+    public boolean checkHasPermission() {
         AppMethodBeat.i(44349);
         long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId();
         boolean z = userId > 0;
@@ -51,7 +51,7 @@ public class YoungModelDialogState extends PromptDialogState {
         TagLogger.debugFormat("DialogState", "YoungModelDialogState onResume mIsRequestOpenYoungModel=%b", new Object[]{isRequestOpenYoungModel}, 44,
                 "_YoungModelDialogState.java");
         if (isRequestOpenYoungModel) {
-            proceed();
+            finish();
         }
         AppMethodBeat.o(44356);
     }
@@ -69,12 +69,12 @@ public class YoungModelDialogState extends PromptDialogState {
         TagLogger.infoFormat("DialogState", "YoungModelDialogState showYoungModelDialog isShowDialog=%b", new Object[]{isShowDialog}, 54,
                 "_YoungModelDialogState.java");
         if (!isShowDialog) {
-            proceed();
+            finish();
             AppMethodBeat.o(44361);
             return;
         }
         if (isDialogShowing) {
-            proceed();
+            finish();
             AppMethodBeat.o(44361);
             return;
         }
@@ -90,7 +90,7 @@ public class YoungModelDialogState extends PromptDialogState {
             @Override
             public void onCancel() {
                 AppMethodBeat.i(44334);
-                proceed();
+                finish();
                 AppMethodBeat.o(44334);
             }
         });

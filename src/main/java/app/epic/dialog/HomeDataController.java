@@ -5,11 +5,11 @@ import com.google.protobuf.nano.MessageNano;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
-import homeapi.HomeDataSource;
 import app.home.HomeDataEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
-import netpolicy.NetPolicy;
+import homectrl.HomeTabController;
+import policy.NetPolicy;
 import data.cache.NetRequest;
 import app.util2.ThreadUtils2;
 
@@ -22,17 +22,17 @@ import pelbevio.nano.WebExt$NavigationListRes;
  * Keeps the last navigation and module lists received from the home-data request. Both stay null
  * until a response that carries them arrives.
  */
-public class HomeDataController implements HomeDataSource {
+public class HomeDataController implements HomeTabController {
     public WebExt$NavigationListRes navigationListRes;
     public WebExt$ModuleListRes moduleListRes;
 
     @Override
-    public WebExt$ModuleListRes getModuleList() {
+    public WebExt$ModuleListRes getModuleListRes() {
         return this.moduleListRes;
     }
 
     @Override
-    public WebExt$NavigationListRes getNavigationList() {
+    public WebExt$NavigationListRes getNavigationListRes() {
         return this.navigationListRes;
     }
 

@@ -214,10 +214,10 @@ public class HomePolicyDialogFragment extends NormalAlertDialogFragment {
             url = ResourceConfig.userAgreementUrl;
             title = "《用户协议》";
         } else if ("《隐私政策》".equals(linkText)) {
-            url = ResourceConfig.privacyPolicyUrl;
+            url = ResourceConfig.privacyUrl;
             title = "《隐私政策》";
         } else if ("《儿童隐私政策》".equals(linkText)) {
-            url = ResourceConfig.childPrivacyPolicyUrl;
+            url = ResourceConfig.privacyChildUrl;
             title = "《儿童隐私政策》";
         }
         openInBrowser(Uri.parse(url).buildUpon().toString(), title);

@@ -20,7 +20,12 @@ import app.log.TagLogger;
 
 import app.util2.ResourceUtils;
 
-import j0.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
 
@@ -29,9 +34,11 @@ import app.util2.ScreenUtils;
 import app.image2.DyImageLoader;
 import app.image2.SvgaLoadKt;
 
-import download.DownloadService;
+import app.config3.DyConfigService;
 
 import app.navigation.RouterHelper;
+import app.router2.Postcard;
+import callback.NavCallback;
 
 import app.report.ReportEntry;
 import app.report.ReportService;
@@ -88,7 +95,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
     }
 
     @Override
-    public void bindViews() {
+    public void findView() {
         AppMethodBeat.i(91423);
         this.layerView = findView(R.id.layer_view);
         this.countdownText = (TextView) findView(R.id.tv_countdown);
@@ -103,7 +110,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
     }
 
     @Override
-    public void initContent() {
+    public void setView() {
         AppMethodBeat.i(91426);
         // Each step returns early on null info, so a fragment built with null only shows the bare
         // layout.
@@ -122,7 +129,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
         }
         // Only show style 2 reveals the logo, click area, ad tips, side masks and the click
         // animation.
-        if (this.splashInfo.getShowStyle() == 2) {
+        if (this.splashInfo.getLinkType() == 2) {
             this.logoLayout.setVisibility(0);
             this.clickLayout.setVisibility(0);
             this.adTipsText.setVisibility(0);
@@ -134,7 +141,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
     }
 
     @Override
-    public void initListeners() {
+    public void setListener() {
         AppMethodBeat.i(91458);
         this.countdownText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +161,6 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
         AppMethodBeat.o(91458);
     }
 
-    @Override
     public void onFragmentDestroy() {
     }
 
@@ -198,7 +204,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
 
     public final boolean hasValidSplash() {
         AppMethodBeat.i(91469);
-        boolean z = this.splashInfo != null || !TextUtils.isEmpty(this.splashInfo.getResourceUrl());
+        boolean z = this.splashInfo != null || !TextUtils.isEmpty(this.splashInfo.getImage());
         AppMethodBeat.o(91469);
         return z;
     }
@@ -222,6 +228,10 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
     }
 
     @Override
+    public void onFinish2(int timerIndex) {
+        onTimerFinish(timerIndex);
+    }
+
     public void onTimerFinish(int timerIndex) {
         AppMethodBeat.i(91465);
         TagLogger.debug(this, "onTimerFinish ......  timerIndex = " + timerIndex, 334, "_SplashAppVideoFragment.java");
@@ -249,17 +259,17 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
             if (type != 1) {
                 if (type == 2) {
                     ReportEntry reportEntry = new ReportEntry("dy_splash_click_jump");
-                    reportEntry.addParam("dy_splash_click_jump_key", key);
+                    reportEntry.put("dy_splash_click_jump_key", key);
                     service.reportEntry(reportEntry);
                 }
             } else {
                 ReportEntry reportEntry2 = new ReportEntry("dy_splash_click");
-                reportEntry2.addParam("dy_splash_click_key", key);
+                reportEntry2.put("dy_splash_click_key", key);
                 service.reportEntry(reportEntry2);
             }
         } else {
             ReportEntry reportEntry3 = new ReportEntry("dy_splash_show");
-            reportEntry3.addParam("dy_splash_show_key", key);
+            reportEntry3.put("dy_splash_show_key", key);
             service.reportEntry(reportEntry3);
         }
         AppMethodBeat.o(91472);
@@ -299,13 +309,13 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
 
     private void onClickLayerView(View view) {
         AppMethodBeat.i(91476);
-        handleSplashClick(this.splashInfo.getDeepLink(), this.splashInfo.getName());
+        handleSplashClick(this.splashInfo.getUrl(), this.splashInfo.getName());
         AppMethodBeat.o(91476);
     }
 
     private void onClickAdLayout(View view) {
         AppMethodBeat.i(91481);
-        handleSplashClick(this.splashInfo.getDeepLink(), this.splashInfo.getName());
+        handleSplashClick(this.splashInfo.getUrl(), this.splashInfo.getName());
         AppMethodBeat.o(91481);
     }
 
@@ -321,9 +331,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
         }
         // A non-empty deep link is guaranteed only because bindClickListener attaches the click
         // handlers when one exists.
-        RouterHelper.routeUri(Uri.parse(uri), getActivity(), new z.b_2() {
+        RouterHelper.routeUri(Uri.parse(uri), getActivity(), new NavCallback() {
             @Override
-            public void b(y.a_2 postcard) {
+            public void onArrival(Postcard postcard) {
             }
         });
         AppMethodBeat.o(91456);
@@ -342,25 +352,25 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
             reportSplashEvent(0, this.splashInfo.getName());
             try {
                 TagLogger.info(TAG, "setSplashAndReport : " + this.splashInfo, 195, "_SplashAppVideoFragment.java");
-                String path = this.splashInfo.getResourceUrl();
+                String path = this.splashInfo.getImage();
                 // Resource type 2 is an SVGA file that must already be in the download cache.
                 // Other types are loaded directly from the URL as an image.
-                if (this.splashInfo.getResourceType() == 2) {
-                    File file = ServiceLocator.getService(DownloadService.class).getDownLoadCtrl().getDownloadFile(path, "splash");
+                if (this.splashInfo.getAssetsType() == 2) {
+                    File file = ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().getFile(path, "splash");
                     TagLogger.info(TAG, "downloadFile : " + file.getAbsolutePath(), 201, "_SplashAppVideoFragment.java");
                     if (file.exists()) {
                         TagLogger.info(TAG, "downloadFile : exists", 203, "_SplashAppVideoFragment.java");
                         DyImageLoader.loadSvga(getContext(), "file:" + file.getAbsolutePath(), new SvgaTarget(this.adSvgaView, true, "splash") {
                             @Override
-                            public void e(Object resource, j1.c_2 glideAnimation) {
+                            public void onResourceReady(Object resource) {
                                 AppMethodBeat.i(91377);
-                                onSvgaReady((com.opensource.svgaplayer.e_2) resource, glideAnimation);
+                                onSvgaReady((SVGAVideoEntity) resource);
                                 AppMethodBeat.o(91377);
                             }
 
-                            public void onSvgaReady(final com.opensource.svgaplayer.e_2 svgaDrawable, j1.c_2<? super com.opensource.svgaplayer.e_2> glideAnimation) {
+                            public void onSvgaReady(final SVGAVideoEntity svgaDrawable) {
                                 AppMethodBeat.i(91373);
-                                super.e(svgaDrawable, glideAnimation);
+                                super.onResourceReady(svgaDrawable);
                                 TagLogger.info(SplashAppVideoFragment.TAG, "simpleLoadSvga : onResourceReady", 209, "_SplashAppVideoFragment.java");
                                 // The countdown text and the timer start only once the animation
                                 // is ready.
@@ -370,9 +380,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                             }
 
                             @Override
-                            public void d(Exception e, Drawable drawable) {
+                            public void onLoadFailed(Exception e, Drawable drawable) {
                                 AppMethodBeat.i(91375);
-                                super.d(e, drawable);
+                                super.onLoadFailed(e, drawable);
                                 TagLogger.info(SplashAppVideoFragment.TAG, "simpleLoadSvga : onLoadFailed", 217, "_SplashAppVideoFragment.java");
                                 // A failed load goes home immediately rather than leaving a blank
                                 // splash.
@@ -385,7 +395,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                     } else {
                         // A missing file is fetched for a later launch and this launch skips the
                         // splash right away, so a slow download never holds up startup.
-                        ServiceLocator.getService(DownloadService.class).getDownLoadCtrl().startDownload(path, "splash", null);
+                        ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().download(path, "splash", null);
                         if (this.gotoHomeListener != null) {
                             this.gotoHomeListener.onGotoHomeClick();
                         }
@@ -393,20 +403,20 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                 } else {
                     // The bundled splash background is the placeholder until the remote image
                     // arrives. Success starts the countdown and failure goes home.
-                    i_2.w(getActivity()).w(path).A(true).i(q0.b_2.SOURCE).N(R.drawable.common_splash_bg).G().M().j().q(new k1.d_2(this.adSvgaView) {
+                    Glide.with(getActivity()).load(path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(R.drawable.common_splash_bg).centerCrop().dontAnimate().into(new GlideDrawableImageViewTarget(this.adSvgaView) {
                         @Override
-                        public void e(a1.b_2 resource, j1.c_2<? super a1.b_2> glideAnimation) {
+                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                             AppMethodBeat.i(91380);
-                            super.e(resource, glideAnimation);
+                            super.onResourceReady(resource, glideAnimation);
                             SplashAppVideoFragment.this.countdownText.setVisibility(0);
                             SplashAppVideoFragment.this.startCountdown();
                             AppMethodBeat.o(91380);
                         }
 
                         @Override
-                        public void d(Exception e, Drawable drawable) {
+                        public void onLoadFailed(Exception e, Drawable drawable) {
                             AppMethodBeat.i(91381);
-                            super.d(e, drawable);
+                            super.onLoadFailed(e, drawable);
                             if (SplashAppVideoFragment.this.gotoHomeListener != null) {
                                 SplashAppVideoFragment.this.gotoHomeListener.onGotoHomeClick();
                             }
@@ -414,9 +424,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                         }
 
                         @Override
-                        public void h(Drawable drawable) {
+                        public void onLoadStarted(Drawable drawable) {
                             AppMethodBeat.i(91382);
-                            super.h(drawable);
+                            super.onLoadStarted(drawable);
                             AppMethodBeat.o(91382);
                         }
                     });
@@ -437,9 +447,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
     public final void bindClickListener() {
         AppMethodBeat.i(91436);
         // Without a deep link nothing becomes clickable, so taps on the splash do nothing.
-        if (this.splashInfo == null || TextUtils.isEmpty(this.splashInfo.getDeepLink())) {
+        if (this.splashInfo == null || TextUtils.isEmpty(this.splashInfo.getUrl())) {
             AppMethodBeat.o(91436);
-        } else if (this.splashInfo.getShowStyle() == 2) {
+        } else if (this.splashInfo.getLinkType() == 2) {
             this.clickLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

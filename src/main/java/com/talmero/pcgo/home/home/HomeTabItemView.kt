@@ -39,7 +39,7 @@ class HomeTabItemView : FrameLayout {
         AppMethodBeat.i(48239);
         this.mNavigation = title
         LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)
-        findViewById<TextView>(R.id.title_tag).text = title.name
+        findViewById<TextView>(R.id.title_tag)?.text = title.name
         AppMethodBeat.o(48239);
     }
 }

@@ -637,7 +637,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void findViews() {
+    public void findView() {
         AppMethodBeat.i(75486);
         this.mDialogLayout = findView(R.id.dialog_layout);
         this.mTitleView = (GradientTextView) findView(R.id.tv_title);
@@ -653,7 +653,6 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         return R.layout.common_base_alert_dialog_layout;
     }
 
-    @Override
     public void onDialogReady() {
     }
 
@@ -664,7 +663,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void setListener() {
         AppMethodBeat.i(75801);
         this.mConfirmButton.setOnClickListener(new View.OnClickListener() {
 
@@ -697,7 +696,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void updateViews() {
+    public void setView() {
         AppMethodBeat.i(75793);
         // These settings are overridden further down, where each button also needs non-empty text
         // to show.

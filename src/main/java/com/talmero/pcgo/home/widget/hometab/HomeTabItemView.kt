@@ -17,14 +17,14 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.TabItemBinding
-import svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * One bottom tab. The selected state chooses the press or normal icon, text and colour, and the
  * SVGA callback swaps in the static press icon once the animation ends.
  */
 @StabilityInferred(parameters = 0)
-class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), SvgaCallback, LifecycleObserver {
+class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), SVGACallback, LifecycleObserver {
 
     private var position = 0
     private var selected = false
@@ -58,11 +58,11 @@ class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (tab.isIconEmpty) {
             binding.image.setCallback(this)
             binding.image.loadSvga(tab.svgaEffectLocalPath, true)
-        } else if (tab.svgaEffectPath.isNotEmpty()) {
+        } else if (tab.iconUrl.isNotEmpty()) {
             binding.image.setCallback(this)
-            binding.image.loadSvga(filterInvalidSuffix(tab.svgaEffectPath), true)
+            binding.image.loadSvga(filterInvalidSuffix(tab.iconUrl), true)
         } else {
-            DyImageLoader.loadWithTransformations(context, tab.icons.pressIcon?.url, binding.image, tab.iconPressResId)
+            DyImageLoader.loadWithTransformations(context, tab.icons.selectedIcon?.url, binding.image, tab.iconPressResId)
         }
         AppMethodBeat.o(70419)
     }
@@ -101,7 +101,7 @@ class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         val tabData: HomeTab? = this.tabData
         if (tabData != null) {
             loadIcon(tabData)
-            val target = tabData.icons.pressIcon
+            val target = tabData.icons.selectedIcon
             // The fallback is white at alpha 0xbf, about 75% opacity.
             setTextColorSafe(target?.color, "#bfFFFFFF")
             // The icon's own word wins; tabContent is used only when it is absent.
@@ -143,7 +143,7 @@ class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         AppMethodBeat.i(70592)
         val tabData = tabData
         if (tabData != null) {
-            val target = tabData.icons.pressIcon
+            val target = tabData.icons.selectedIcon
             DyImageLoader.loadWithTransformations(context, target?.url, binding.image, tabData.iconPressResId)
         }
         AppMethodBeat.o(70592)

@@ -1,0 +1,24 @@
+package app.config3;
+
+import app.domain.AppUrlConfig;
+
+/**
+ * Addresses of the app's policy pages, on the mobile site of the product's domain
+ * (https://subDomain.domain + the page's path, from AppUrlConfig).
+ */
+public final class ResourceConfig {
+    public static final String userAgreementUrl = page(AppUrlConfig.INSTANCE.getUserAgreementPath());
+    public static final String privacyUrl = page(AppUrlConfig.INSTANCE.getPrivacyPolicyPath());
+    public static final String privacySimpleUrl = page(AppUrlConfig.INSTANCE.getPrivacySimplePath());
+    public static final String privacyChildUrl = page(AppUrlConfig.INSTANCE.getPrivacyChildPath());
+    public static final String thirdPartyDataSharingListUrl = page(AppUrlConfig.INSTANCE.getThirdPartyPath());
+    public static final String personalMesListUrl = page(AppUrlConfig.INSTANCE.getPersonalMesPath());
+    public static final String permissionListUrl = page(AppUrlConfig.INSTANCE.getSystemPrivilegePath());
+
+    private ResourceConfig() {
+    }
+
+    private static String page(String path) {
+        return "https://" + AppUrlConfig.INSTANCE.getSubDomain() + "." + AppUrlConfig.INSTANCE.getDomain() + path;
+    }
+}
