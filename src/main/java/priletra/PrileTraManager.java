@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.config3.DyConfigService;
 import app.config3.YoungModelController;
 
-import event.YoungModelEvent;
+import youngmodel.YoungModelEvent;
 
 import app.navigation.RouterHelper;
 

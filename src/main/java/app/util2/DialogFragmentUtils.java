@@ -16,6 +16,7 @@ import app.activity.ActivityValidator;
 import app.log.TagLogger;
 import app.util4.AppUtils2;
 import app.util4.ReflectionUtils;
+import app.util7.TaskRunner;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import ui.dialog3.CompatDialogUtils;
 

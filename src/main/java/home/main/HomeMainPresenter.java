@@ -4,6 +4,7 @@ import app.core.AppLifeCycleHelper;
 import app.home.HomeDataEvent;
 import app.home.HomeModule;
 import app.home.MarketStatusEvent;
+import homemain.HomeMainView;
 import app.log.TagLogger;
 import app.module.NetworkModule;
 import mvp.BasePresenter;
@@ -75,7 +76,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
             public void run() {
                 // The view can detach during the 1000 ms delay, so attachment is checked again.
                 if (isViewAttached()) {
-                    getView().refresh();
+                    getView().checkRefresh();
                 }
             }
         }, 1000L);
@@ -122,7 +123,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
     public void onMarketStatusSwitch(MarketStatusEvent event) {
         TagLogger.infoFormat(TAG, "OnMarketStatusSwitch HomeMain isMarket=%b", new Object[]{event.isMarket()}, 125, "_HomeMainPresenter.java");
         if (getView() == null) return;
-        getView().setMarketStatus(event.isMarket());
+        getView().setSearchButtonHidden(event.isMarket());
     }
 
     /**
@@ -158,7 +159,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
 
     public final void updateConnectState(boolean isError) {
         if (isViewAttached()) {
-            getView().setConnectState(isError);
+            getView().onLoadingChanged(isError);
         }
     }
 
@@ -178,7 +179,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
             int selectPosition = getSelectPosition(navigations, navigationListRes.selectedId);
             TagLogger.infoFormat(TAG, "onGetNavListEvent selectPosition=%d", new Object[]{selectPosition}, 76, "_HomeMainPresenter.java");
             if (isViewAttached()) {
-                getView().updateNavView(navigations, selectPosition);
+                getView().initNavigation(navigations, selectPosition);
                 return true;
             } else {
                 return false;

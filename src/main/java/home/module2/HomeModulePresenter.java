@@ -40,7 +40,7 @@ import app.executor.ExecutorCenter;
 import app.executor.NamedRunnable;
 import app.home.module.ModuleDataUtil;
 import toast.ToastUtil;
-import app.priletra.YoungModelEvent;
+import youngmodel.YoungModelEvent;
 import app.net.NetPolicy;
 
 /**

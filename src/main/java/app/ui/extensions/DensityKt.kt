@@ -1,3 +1,5 @@
+@file:JvmName("DensityKt")
+
 package app.ui.extensions
 
 import android.content.Context
@@ -24,6 +26,7 @@ fun Double.dpToPxDouble(): Int {
 }
 
  val Int.dpToPxInt: Int
+    @JvmName("dpToPxInt")
     get() {
         AppMethodBeat.i(89093)
         val value: Int =

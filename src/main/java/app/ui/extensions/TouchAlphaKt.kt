@@ -1,3 +1,5 @@
+@file:JvmName("TouchAlphaKt")
+
 package app.ui.extensions
 
 import android.view.MotionEvent

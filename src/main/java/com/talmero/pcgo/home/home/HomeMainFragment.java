@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import home.binding.HomeMainBinding;
 import app.config3.DyConfigService;
-import configevent.YoungModelEvent;
+import youngmodel.YoungModelEvent;
 import app.eventbus.CoreUtils;
 import org.greenrobot.eventbus.Subscribe;
 import app.home.HomeModule;
@@ -97,7 +97,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     }
 
     @Override
-    public void registerEventBus() {
+    public void initBefore() {
         AppMethodBeat.i(48042);
         CoreUtils.register(this);
         AppMethodBeat.o(48042);
@@ -113,8 +113,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     @Override
     public void initListener() {
         AppMethodBeat.i(48056);
-        this.binding.searchImage.setOnClickListener(view -> onSearchClick(view));
-        this.binding.msgCenterImage.setOnClickListener(view -> onMsgCenterClick(view));
+        this.binding.ivSearch.setOnClickListener(view -> onSearchClick(view));
+        this.binding.ivMsgCenter.setOnClickListener(view -> onMsgCenterClick(view));
         AppMethodBeat.o(48056);
     }
 
@@ -134,7 +134,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     private void onSearchClick(View view) {
         AppMethodBeat.i(48128);
         // Both click handlers share clickGuard and pass 1000 as the throttle interval.
-        if (this.clickGuard.isThrottled(1000)) {
+        if (this.clickGuard.isFastClick(1000)) {
             AppMethodBeat.o(48128);
             return;
         }
@@ -145,7 +145,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     private void onMsgCenterClick(View view) {
         AppMethodBeat.i(48125);
-        if (this.clickGuard.isThrottled(1000)) {
+        if (this.clickGuard.isFastClick(1000)) {
             AppMethodBeat.o(48125);
             return;
         }
@@ -157,7 +157,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     public void setSearchButtonHidden(boolean z) {
         AppMethodBeat.i(48053);
         // 8 is View.GONE, which also frees the button's layout space; 0 is View.VISIBLE.
-        this.binding.searchImage.setVisibility(z ? 8 : 0);
+        this.binding.ivSearch.setVisibility(z ? 8 : 0);
         AppMethodBeat.o(48053);
     }
 
@@ -168,12 +168,12 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         HomeFragmentAdapter homeFragmentAdapter = new HomeFragmentAdapter(this);
         this.pagerAdapter = homeFragmentAdapter;
         homeFragmentAdapter.setNavigations(list);
-        this.binding.pager.setAdapter(this.pagerAdapter);
+        this.binding.homeMainViewpager.setAdapter(this.pagerAdapter);
         // Swiping is off, so the page changes only through tab selection or setCurrentItem.
-        this.binding.pager.setUserInputEnabled(false);
+        this.binding.homeMainViewpager.setUserInputEnabled(false);
         addTabs(list);
         // Keeps the tab row in step when the page changes programmatically.
-        this.binding.pager.registerOnPageChangeCallback(new TabPageChangeListener(this.binding.tabLayout));
+        this.binding.homeMainViewpager.registerOnPageChangeCallback(new TabPageChangeListener(this.binding.tabLayout));
         this.binding.tabLayout.addOnTabSelectedListener(new ScrollIndicatorTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(ScrollIndicatorTabLayout.Tab tab) {
@@ -185,7 +185,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             @Override
             public void onTabSelected(ScrollIndicatorTabLayout.Tab tab) {
                 AppMethodBeat.i(48023);
-                HomeMainFragment.this.binding.pager.setCurrentItem(tab.getPosition(), true);
+                HomeMainFragment.this.binding.homeMainViewpager.setCurrentItem(tab.getPosition(), true);
                 HomeMainFragment.updateTabTitleStyleOf(HomeMainFragment.this, tab);
                 HomeMainFragment.handleTabSelectedOf(HomeMainFragment.this, tab, list);
                 // Skipped during the first selection in initNavigation, so child pages are not
@@ -216,7 +216,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         if (this.binding.tabLayout.getTabAt(0) != null) {
             this.binding.tabLayout.getTabAt(0).select();
         }
-        this.binding.pager.setCurrentItem(0, false);
+        this.binding.homeMainViewpager.setCurrentItem(0, false);
         // Cleared only after the initial select and setCurrentItem, so those calls still count as
         // start-up.
         this.isInitializing = false;
@@ -260,9 +260,9 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             WebExt$Navigation navigation = this.pagerAdapter.getNavigation(i);
             // A match is applied only if its index is also valid for the adapter currently
             // attached to the pager.
-            if (navigation != null && navigation.id == j && this.binding.pager.getAdapter() != null
-                    && i < this.binding.pager.getAdapter().getItemCount()) {
-                this.binding.pager.setCurrentItem(i, false);
+            if (navigation != null && navigation.id == j && this.binding.homeMainViewpager.getAdapter() != null
+                    && i < this.binding.homeMainViewpager.getAdapter().getItemCount()) {
+                this.binding.homeMainViewpager.setCurrentItem(i, false);
                 break;
             }
         }
@@ -325,8 +325,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     public final void dimNavButtons() {
         AppMethodBeat.i(48050);
-        TouchAlphaKt.setTouchAlpha(this.binding.searchImage, 0.4f);
-        TouchAlphaKt.setTouchAlpha(this.binding.msgCenterImage, 0.4f);
+        TouchAlphaKt.setTouchAlpha(this.binding.ivSearch, 0.4f);
+        TouchAlphaKt.setTouchAlpha(this.binding.ivMsgCenter, 0.4f);
         AppMethodBeat.o(48050);
     }
 
@@ -335,8 +335,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.i(48101);
         TagLogger.debug("HomeMainFragment", "forceRefresh", 333, "_HomeMainFragment.java");
         // Both fields are null before initNavigation, so this is a no-op when called earlier.
-        if (!(this.binding.pager == null || this.pagerAdapter == null)) {
-            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.pager);
+        if (!(this.binding.homeMainViewpager == null || this.pagerAdapter == null)) {
+            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.homeMainViewpager);
             if (findCurrentFragment instanceof HomeModuleView) {
                 ((HomeModuleView) findCurrentFragment).forceRefresh();
             }
@@ -349,8 +349,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.i(48090);
         TagLogger.debug("HomeMainFragment", "checkRefresh", 284, "_HomeMainFragment.java");
         // An empty adapter also makes this a no-op, since there is no current page to check.
-        if (!(this.binding.pager == null || this.pagerAdapter == null || this.pagerAdapter.getItemCount() == 0)) {
-            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.pager);
+        if (!(this.binding.homeMainViewpager == null || this.pagerAdapter == null || this.pagerAdapter.getItemCount() == 0)) {
+            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.homeMainViewpager);
             if (findCurrentFragment instanceof HomeModuleView) {
                 ((HomeModuleView) findCurrentFragment).checkRefresh();
             }
@@ -365,9 +365,9 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         StatusBarUtil.setStatusBarLightMode(requireActivity(), z);
         if (z) {
             // -1 is 0xFFFFFFFF, opaque white.
-            this.binding.searchImage.setImageTintList(ColorStateList.valueOf(-1));
+            this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(-1));
         } else {
-            this.binding.searchImage.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.home_top_icon_gray)));
+            this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.home_top_icon_gray)));
         }
         AppMethodBeat.o(48118);
     }
@@ -386,7 +386,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         } else if (z2) {
             // The colours depend on whether the current page is immersive. A page that is not
             // ImmersivePage keeps the previous indicator colour.
-            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.pager);
+            Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.homeMainViewpager);
             if (findCurrentFragment instanceof ImmersivePage) {
                 ImmersivePage immersivePage = (ImmersivePage) findCurrentFragment;
                 updateTabTextColors(ResourceUtils.getColor(immersivePage.isImmersive() ? R.color.dy_color_tl2 : R.color.dy_td3_A4A4A4), ResourceUtils.getColor(immersivePage.isImmersive() ? R.color.dy_color_tl1 : R.color.dy_td1_262626));
@@ -491,7 +491,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     public void onDestroy() {
         AppMethodBeat.i(48074);
         super.onDestroy();
-        // Pairs with the register call in registerEventBus.
+        // Pairs with the register call in initBefore.
         CoreUtils.unregister(this);
         AppMethodBeat.o(48074);
     }
@@ -519,7 +519,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         TagLogger.infoFormat("HomeMainFragment", "isYoungModel=%b", new Object[]{isYoungModel}, 410, "_HomeMainFragment.java");
         // Young mode hides the search button (GONE) and otherwise shows it, overriding any earlier
         // setSearchButtonHidden result.
-        homeMainBinding.searchImage.setVisibility(isYoungModel ? 8 : 0);
+        homeMainBinding.ivSearch.setVisibility(isYoungModel ? 8 : 0);
         AppMethodBeat.o(48112);
     }
 }

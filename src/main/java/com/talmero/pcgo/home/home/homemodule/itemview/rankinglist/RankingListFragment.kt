@@ -11,7 +11,7 @@ import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import home.binding.RelativeBinding
-import event.YoungModelEvent
+import youngmodel.YoungModelEvent
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
