@@ -75,6 +75,11 @@ public class ReportTimeMgr implements ReportTimeListener {
     }
 
     @Override
+    public void reset() {
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
     public void startEnterGame() {
         enterGameStart = System.currentTimeMillis();
     }

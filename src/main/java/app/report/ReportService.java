@@ -2,6 +2,8 @@ package app.report;
 
 import java.util.Map;
 
+import report.ReportTimeListener;
+
 import pelbevio.nano.NodeExt$EnterGamePushNotify;
 
 /**
@@ -29,4 +31,9 @@ public interface ReportService {
     void onChangeGame(boolean cleanQueueReport);
 
     void onEnterGamePush(NodeExt$EnterGamePushNotify notify);
+
+    /**
+     * Times the launch and entering a game.
+     */
+    ReportTimeListener getReportTimeMgr();
 }

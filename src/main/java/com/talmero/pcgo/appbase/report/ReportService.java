@@ -59,7 +59,7 @@ import report.IGameUmengReport;
 import report.IHomeMainReport;
 import report.IPerformIndex;
 import report.IQueueEntryReport;
-import report.IReportTimeMgr;
+import report.ReportTimeListener;
 import report.NetLineEntryReport;
 import app.report.ReportConfig;
 import app.report.ReportEntry;
@@ -118,7 +118,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     private IQueueEntryReport mQueueCompassReport;
     private NetLineEntryReport mGameFeedReport;
     private IGameUmengReport mGameReport;
-    private IReportTimeMgr mReportTimeMgr;
+    private ReportTimeListener mReportTimeMgr;
     private GameCompassReport mGameCompassReport;
     private CompassReport mLiveVideoCompassReport;
     private final Map<String, Object> mCompassGlobalParams;
@@ -207,7 +207,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     }
 
     @Override
-    public IReportTimeMgr getReportTimeMgr() {
+    public ReportTimeListener getReportTimeMgr() {
         return mReportTimeMgr;
     }
 

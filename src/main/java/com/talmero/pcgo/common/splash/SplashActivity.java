@@ -2,6 +2,8 @@ package com.talmero.pcgo.common.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -48,6 +50,10 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
      * per activity instance.
      */
     public boolean policyHandled = false;
+    /**
+     * Runs the fallback to home while a splash ad loads.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -651,7 +651,7 @@ public class HomeService extends BaseService implements HomeModule {
                 // network deliveries. A cache hit is neither counted as a home load nor timed.
                 if (!fromCache) {
                     reportHomeLoad("success");
-                    ServiceLocator.getService(ReportService.class).getReportTimeMgr().reportLoadTime(startTime);
+                    ServiceLocator.getService(ReportService.class).getReportTimeMgr().endHomeLoad(startTime);
                     // Step and overall results use 1 for success and 2 for failure, as in onError
                     // below.
                     ServiceLocator.getService(ReportService.class).getLoadResultReport().reportStepResult("module", 1);
