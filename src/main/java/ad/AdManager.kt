@@ -1,6 +1,6 @@
 package ad
 
-import ad.api.TopOnAdService
+import ad.TopOnAdService
 import ad.report.TopOnAdReporter
 import ad.splash.SplashTimesSaver
 import app.core.AppLifeCycleHelper
@@ -8,12 +8,12 @@ import app.dynamic.ModuleHub
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.room.RoomService
 import router.RouteNavigator
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.ThreadUtils2
 import app.util4.ChannelUtil
 import app.util4.GsonUtils

@@ -3,7 +3,7 @@ package aj
 import com.tencent.matrix.trace.core.AppMethodBeat
 import fi.RoomService
 import app.service.ServiceLocator
-import m9.GameService
+import game.GameService
 import n9.IxmeLorBase
 
 class LiveRoomGalriNoCondition : IxmeLorBase(1) {

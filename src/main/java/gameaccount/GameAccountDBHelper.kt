@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.service.ServiceLocator
 import app.util4.FileUtils
 import app.log.TagLogger
-import userapi.UserService
+import user.UserService
 
 /**
  * 游戏账户本地数据存储

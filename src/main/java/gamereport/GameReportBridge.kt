@@ -1,6 +1,6 @@
 package gamereport
 
-import app.gamemgr.GameService
+import game.GameService
 import app.gamenet.ReportCallback
 import app.report.ReportService
 import app.service.ServiceLocator

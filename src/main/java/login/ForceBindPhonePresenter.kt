@@ -8,7 +8,7 @@ import app.phone.PhoneUsedEvent
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.ErrorUtils
 import app.util4.AppUtils2
 import com.talmero.pcgo.common.ui.widget.CountDownHelper

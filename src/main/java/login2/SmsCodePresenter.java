@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.ui.widget.CountDownHelper;
 
 import app.log.TagLogger;
 
-import fk.UserService;
+import user.UserService;
 
 import app.service.ServiceLocator;
 

@@ -25,7 +25,7 @@ import router.RouteNavigator;
 import roomapi.RoomActionEvent;
 import roomapi.RoomService;
 
-import userapi.UserService;
+import user.UserService;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,8 +1,8 @@
 package room2
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.ResultCallback
-import app.game.GameService
+import callback.ResultCallback
+import game.GameService
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.viewmodel.ScopeViewModel

@@ -32,7 +32,7 @@ import app.util2.ErrorUtils;
 
 import user.AccountUrls;
 import user.UserService;
-import user.UserSession;
+import userapi.UserSession;
 
 import event.AppLogEvent;
 import event.GoPolicyEvent;

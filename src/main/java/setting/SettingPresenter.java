@@ -8,7 +8,7 @@ import app.service.ServiceLocator;
 
 import util.StringUtils;
 
-import userapi.UserService;
+import user.UserService;
 
 import userevent.LoginSuccessEvent;
 import userevent.LogoutEvent;

@@ -6,7 +6,7 @@ import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.util2.DesUtils
-import app.user.UserService
+import user.UserService
 
 class GameAccountManager {
 

@@ -33,7 +33,7 @@ import app.util2.ResourceUtils;
 
 import app.galrino.GalriNoShowEvent;
 
-import app.game.GameService;
+import game.GameService;
 import app.game.dialog.GameDialogHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,11 +59,11 @@ import app.util4.MmkvConfig;
 
 import toast.ToastUtil;
 
-import app.user.UserService;
+import user.UserService;
 
 import xx.m_2;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import app.service.ServiceLocator;
 

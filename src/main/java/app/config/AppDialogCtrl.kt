@@ -7,7 +7,7 @@ import app.config3.PushListener
 import app.core.AppLifeCycleHelper
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.service.ServiceLocator

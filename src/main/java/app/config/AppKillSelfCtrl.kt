@@ -5,7 +5,7 @@ import android.os.Message
 import app.core.AppLifeCycleHelper
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
-import app.game.GameService
+import game.GameService
 import app.game.state.StateTransition
 import app.log.TagLogger
 import app.room.live.ScreenUtil

@@ -1,6 +1,6 @@
 package app.config
 
-import app.common.ResultCallback
+import callback.ResultCallback
 import app.config3.DownloadProvider
 import app.log.TagLogger
 import us.PathManager

@@ -42,7 +42,7 @@ import app.net.error.ErrorCodeException;
 import app.image2.ImageDownloadListener;
 import app.image2.WebPStringLoader;
 
-import app.config3.DyConfigService;
+import configapi.DyConfigProvider;
 
 import compass.CompassManager;
 
@@ -73,7 +73,7 @@ import pelbevio.nano.WebExt$MapString;
 /**
  * 动态配置
  */
-public class DyConfigCtrl implements DyConfigService, IPushListener {
+public class DyConfigCtrl implements DyConfigProvider, IPushListener {
 
     /**
      * 图片加载库是否注册过WebP

@@ -1,6 +1,6 @@
 package app.config
 
-import app.config3.IconConfigProvider
+import configapi.DyIconConfigCtr as IconConfigProvider
 import app.log.TagLogger
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`WebExt$AppConfigIconItem` as AppConfigIconItem

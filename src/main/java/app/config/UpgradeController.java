@@ -10,7 +10,7 @@ import com.qualara.dynuwa.NuWaManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config3.ResourceConfig;
-import app.config3.UpgradeChecker;
+import configapi.UpgradeCtr;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 
@@ -21,7 +21,7 @@ import toast.ToastUtil;
 /**
  * Runs the version check through NuWaManager, at most once for calls that are not tied to a login.
  */
-public class UpgradeController implements UpgradeChecker {
+public class UpgradeController implements UpgradeCtr {
     public boolean hasChecked = false;
 
     @Override

@@ -6,7 +6,7 @@ import com.dalvenix.core.connect.PushHandlerInterface;
 import com.dalvenix.core.connect.TransmitService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.config3.YoungModelService;
+import configapi.YoungModelCtr;
 
 import app.log.TagLogger;
 
@@ -30,7 +30,7 @@ import pelbevio.nano.UserExt$YoungModel;
  * Holds the latest young-model state, from a load or from push 500020, and posts a YoungModelEvent
  * on each change.
  */
-public class YoungModelController implements YoungModelService, PushHandlerInterface {
+public class YoungModelController implements YoungModelCtr, PushHandlerInterface {
     public UserExt$YoungModel youngModel;
 
     public YoungModelController() {

@@ -3,10 +3,10 @@ package app.dialog
 import android.content.DialogInterface
 import app.dialogstate.DialogState
 import app.log.TagLogger
-import app.market.LandingMarketService
+import market.LandingMarketService
 import app.service.ServiceLocator
 import app.storage.PreferenceStore
-import app.user.UserService
+import user.UserService
 import app.util2.DateUtils
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.dialog.ActivitiesDialogFragment

@@ -1,10 +1,10 @@
 package app.dialog
 
-import app.config.AppConfigService
+import app.config3.DyConfigService as AppConfigService
 import app.dialogstate.DialogState
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.common.dialog.certificate.CertificateAlertDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,13 +1,13 @@
 package app.dialog
 
 import app.game.entry.GameEntryFactory
-import app.game.join.GameJoinService
+import game.GameJoinService
 import app.home.QqLinks
-import app.landing.LandingMarketService
+import market.LandingMarketService
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
-import app.user.IUserSvr
+import user.UserService as IUserSvr
 import app.util2.DialogFragmentUtils
 import app.util4.MmkvConfig
 import com.talmero.pcgo.common.dialog.ChannelGamePushDialogFragment

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.user.IUserSvr
+import user.UserService as IUserSvr
 import app.util2.DateUtils
 import app.util4.MmkvConfig
 import app.util4.StringUtils4

@@ -9,7 +9,7 @@ import app.config3.YoungModelController;
 import app.dialog.base.PromptDialogState;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 import dialog.DialogManager;
 
 public class YoungModelDialogState extends PromptDialogState {

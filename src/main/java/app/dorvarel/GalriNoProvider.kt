@@ -30,7 +30,7 @@ import game.event.GameNotRunningEvent
 import game.event.GameQueueEvent
 import game.event.GameRunningEvent
 import game.event.PullUpAppEvent
-import game.service.GameService
+import game.GameService
 import game.ui.binding.GalriNoViewBinding
 import org.greenrobot.eventbus.ThreadMode
 import text.span.OffsetTextSpan

@@ -9,13 +9,13 @@ import app.game.event.RestartGameEvent
 import app.game.event.RestartNotifyEvent
 import app.game.state.GameStateType
 import app.game.state.StateTransition
-import app.gamejoin.GameJoinService
+import game.GameJoinService
 import app.log.TagLogger
 import app.report.ReportService
 import app.service.ServiceLocator
 import org.greenrobot.eventbus.Subscribe
 import toast.ToastUtil
-import app.user.UserService
+import user.UserService
 import app.util2.TopActivityUtils
 import app.util4.ChannelUtil
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment

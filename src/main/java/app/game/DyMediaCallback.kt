@@ -45,7 +45,7 @@ import game.vibrate.DelayCallback
 import game.vibrate.MediaCallback
 import toast.ToastUtil
 import app.upload.FeedbackCallback
-import app.gamemgr.GameService
+import game.GameService
 import app.gameevent.SimpleGameEvent
 import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
 import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq

@@ -10,11 +10,11 @@ import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 import app.game.entry.GameInfo;
 import app.game.entry.MediaInfo;
-import app.gameapi.GameService;
+import game.GameService;
 import app.gameapi.IGameSession;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 
 import com.talmero.dygamemedia.lib.api.GameMediaSvr;
 import com.tencent.matrix.trace.core.AppMethodBeat;

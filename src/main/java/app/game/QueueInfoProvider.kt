@@ -1,7 +1,7 @@
 package app.game
 
 import app.game.dialog.CountdownTimer
-import app.queue.QueueInfoSource
+import app.gameapi.QueueInfoSource
 import pelbevio.nano.`NodeExt$QueueInfo`
 
 class QueueInfoProvider : QueueInfoSource {

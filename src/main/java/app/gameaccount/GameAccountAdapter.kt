@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
 import router.RouteNavigator
 import app.service.ServiceLocator
-import app.user.AccountService
+import account.AccountService
 import app.util2.DialogFragmentUtils
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.R

@@ -3,7 +3,7 @@ package app.gameconfig
 import androidx.compose.runtime.internal.StabilityInferred
 import app.event2.GameKeyChangedEvent
 import app.eventbus.CoreUtils
-import app.gamekey.model.MyGameKeyConfig
+import app.gamekey.model.GameKeyConfig as MyGameKeyConfig
 import app.gamekey2.GameKeyCtrl
 import app.log.TagLogger
 import app.util4.MmkvConfig

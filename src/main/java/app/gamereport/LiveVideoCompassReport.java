@@ -11,7 +11,7 @@ import app.executor.NamedRunnable;
 import app.log.TagLogger;
 import app.report.CompassReport;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 import app.util2.ThreadUtils2;
 import app.util4.FileUtils;
 import app.util4.ImmediateHandler;

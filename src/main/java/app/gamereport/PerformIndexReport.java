@@ -2,7 +2,7 @@ package app.gamereport;
 
 import app.report.PerformIndexReporter;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 
 import compass.CompassBean;
 import compass.CompassBeanFactory;

@@ -4,7 +4,7 @@ import app.log.TagLogger;
 import app.report.QueueReporter;
 import app.report.QueueReporter.QueueInfo;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 
 import compass.CompassBean;
 import compass.CompassBeanFactory;

@@ -12,7 +12,7 @@ import app.util4.MmkvConfig
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 
-class PreLayoutManager : app.home.PreLayoutManager {
+class PreLayoutManager : homeapi.PreLayout {
     var preloadedViews = SparseArray<View>()
     val layoutIds: IntArray
 

@@ -1,7 +1,7 @@
 package app.image2
 
 import android.graphics.drawable.Drawable
-import app.callback.ResultCallback
+import callback.ResultCallback
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.tencent.matrix.trace.core.AppMethodBeat

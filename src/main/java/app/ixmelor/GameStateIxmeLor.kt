@@ -3,7 +3,7 @@ package app.ixmelor
 import app.game.state.StateTransition
 import app.log.TagLogger
 import app.service.ServiceLocator
-import gameservice.GameService
+import game.GameService
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import app.dispatch.ClickLoginKt;
 import app.eventbus.CoreUtils;
 import app.game.entry.GameEntry;
-import app.game.service.GameService;
+import game.GameService;
 import app.game.state.JoinResultEvent;
 import app.log.TagLogger;
 import app.navigation.RouterHelper;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 import app.util2.ResourceUtils;
 import app.util2.ThreadUtils2;
 

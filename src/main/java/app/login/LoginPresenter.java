@@ -17,7 +17,7 @@ import app.net.error.ErrorCodeException;
 import toast.ToastUtil;
 
 import userapi.LoginGuideType;
-import userapi.UserService;
+import user.UserService;
 
 import userevent.LoginResultEvent;
 import userevent.LoginSuccessEvent;

@@ -15,7 +15,7 @@ import app.util4.MmkvConfig;
 import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 
-import gameservice.GameJoinService;
+import game.GameJoinService;
 
 import app.service.ServiceLocator;
 

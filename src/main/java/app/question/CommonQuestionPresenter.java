@@ -6,7 +6,7 @@ import app.log.TagLogger;
 
 import app.eventbus.EventCenter;
 
-import fk.UserService;
+import user.UserService;
 
 import app.service.ServiceLocator;
 

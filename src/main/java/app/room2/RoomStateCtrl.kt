@@ -3,8 +3,8 @@ package app.room2
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntryFactory
-import app.game.service.GameJoinService
-import app.game.service.GameService
+import game.GameJoinService
+import game.GameService
 import app.game.state.GameStateType
 import app.game.state.StateTransition
 import app.gameinfo.util.GameStrategyUtils

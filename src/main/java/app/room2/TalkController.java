@@ -44,7 +44,7 @@ import app.util4.ImmediateHandler;
 import app.util4.MmkvConfig;
 import app.room.live.ForbidSpeakEvent;
 import roomservice.RoomService3;
-import userservice.UserService;
+import user.UserService;
 import toast.ToastUtil;
 import room3.RoomPush;
 import talkmsg.TalkMessageForwarder;

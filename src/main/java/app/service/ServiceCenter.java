@@ -54,9 +54,21 @@ public final class ServiceCenter {
         return localHandler;
     }
 
+    /**
+     * Takes a key type, or an implementation class registered under a key (callers of other
+     * versions look services up by the implementation, e.g. GameSvr); that gives the one instance
+     * started under the key.
+     */
     public <T> T getService(Class<T> clazz) {
         AppMethodBeat.i(103993);
-        ModuleDef service = manager.getStartedService(clazz);
+        Class<?> key = clazz;
+        if (!loader.registry.containsKey(clazz)) {
+            Class<?> registeredKey = loader.findServiceClass(clazz);
+            if (registeredKey != null) {
+                key = registeredKey;
+            }
+        }
+        ModuleDef service = manager.getStartedService(key);
         AppMethodBeat.o(103993);
         return (T) service;
     }

@@ -8,7 +8,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class ServiceLocator {
 
     /**
-     * Takes a registered key type. Returns the started service, starting it on demand, or null.
+     * Takes a registered key type, or an implementation class registered under one. Returns the
+     * started service, starting it on demand, or null.
      */
     public static <T> T getService(Class<T> type) {
         AppMethodBeat.i(103894);

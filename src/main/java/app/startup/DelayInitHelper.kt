@@ -8,7 +8,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.module.ModuleManager
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.splash.SplashActivity
 import com.dalvenix.core.app.BaseApp

@@ -23,7 +23,7 @@ import app.user2.UserTypeCtrl;
  * Builds every user controller once, at construction. Only the login, account and admin
  * controllers receive the session.
  */
-public class UserComponent implements app.user.UserComponent {
+public class UserComponent implements userapi.UserMgr {
     public UserInfoController accountCtrl;
     public BindPhoneCtrl adminCtrl;
     public CmsCtrl friendCtrl;

@@ -23,7 +23,7 @@ import app.pay.miroro.GoodsPayService;
 
 import app.userapi.LogTag;
 import app.userapi.UserCardParams;
-import app.userapi.UserService;
+import user.UserService;
 
 import app.roomevent.RoomActionEvent;
 

@@ -17,7 +17,7 @@ import pelbevio.nano.Common$Player;
 /**
  * Holds the logged-in user's state in one SessionData object, which reset replaces as a whole.
  */
-public class UserSession implements app.userapi.UserSession {
+public class UserSession implements userapi.UserSession {
     public SessionData data;
 
     public class SessionData {
@@ -75,6 +75,14 @@ public class UserSession implements app.userapi.UserSession {
      */
     @Override
     public UserInfo getWealthInfo() {
+        return this.data.accountInfo;
+    }
+
+    /**
+     * The logged-in user's info: the accountInfo field, the same object as getWealthInfo.
+     */
+    @Override
+    public UserInfo getUserInfo() {
         return this.data.accountInfo;
     }
 

@@ -9,8 +9,8 @@ import app.net.error.ErrorCodeException;
 import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceLocator;
-import user.UserSession;
-import api.BindPhoneApi;
+import app.user.UserSession;
+import app.userctrl.ArchiveRepository;
 
 import event.BindPhoneEvent;
 import event.BindPhoneUsedEvent;
@@ -31,7 +31,7 @@ import pelbevio.nano.UserExt$GetPhoneUsedRes;
  * Sends the phone bind, change and check requests and turns each reply into an event posted
  * through CoreUtils. Callers get results only through those events, never as return values.
  */
-public class BindPhoneCtrl implements BindPhoneApi {
+public class BindPhoneCtrl implements ArchiveRepository {
     private static final String TAG = "UserService_me";
     public UserSession userService;
 

@@ -2,7 +2,7 @@ package app.user2
 
 import android.net.Uri
 import android.text.TextUtils
-import api.CmsService
+import app.userctrl.CmsService
 import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.CmsFunction
 import event.PublishArticleEvent

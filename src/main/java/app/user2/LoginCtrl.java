@@ -12,7 +12,7 @@ import compass.CompassManager;
 import app.connect.ConnectService;
 import app.connect.LongLinkClient;
 import app.connect.LongLinkEvents;
-import controller.LoginController;
+import app.userctrl.LoginController;
 import event.LoginErrorEvent;
 import event.LoginResultEvent;
 import event.LoginStartEvent;
@@ -26,10 +26,10 @@ import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
-import session.UserSession;
+import app.user.UserSession;
 import org.greenrobot.eventbus.Subscribe;
 import userapi.LogTag;
-import userapi.UserService;
+import user.UserService;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -10,7 +10,7 @@ import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import pb.nano.RoomExt$GetRoomDataReq;
 import pb.nano.RoomExt$GetRoomDataRes;
-import profile.PlayerInfoApi;
+import userapi.PlayerInfoApi;
 import app.request.RoomRequest2;
 import userapi.LogTag;
 import userapi.PlayerInfo2;

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import common.nano.SmsExt$SmsCodeReq;
 import common.nano.SmsExt$SmsCodeRes;
 
-import controller.SmsController;
+import app.userctrl.SmsController;
 
 import event.CheckPhoneEvent;
 import event.SmsCodeEvent;

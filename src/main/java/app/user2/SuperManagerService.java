@@ -9,7 +9,7 @@ import fk.LogTag;
 
 import ik.BanResultEvent;
 
-import kk.RoomStateProvider;
+import userapi.RoomStateProvider;
 
 import app.net.error.ErrorCodeException;
 

@@ -12,7 +12,7 @@ import com.dalvenix.core.app.BaseApp;
 import app.util2.ErrorUtils;
 import app.util2.ContentAuditTips;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.chatreport.ChatReportBean;
 import app.eventbus.CoreUtils;
 import app.home.UserInfoEvent;
@@ -26,7 +26,7 @@ import app.upload.UploadException;
 import app.user.UserSession;
 import app.userapi.LoginGuideType;
 import app.userapi.UserCardParams;
-import app.userapi.UserService;
+import user.UserService;
 import app.userevent.AvatarUpdatedEvent;
 import app.userevent.GenderUpdateEvent;
 import app.userevent.LoginSuccessEvent;
@@ -38,7 +38,7 @@ import app.userevent.RefreshInfoEvent;
 import app.userevent.SelfInfoRefreshEvent;
 import app.userevent.SignatureUpdateEvent;
 import app.userevent.SystemAvatarEvent;
-import app.userinfo.UserInfoService;
+import app.userctrl.UserInfoService;
 import app.util4.MmkvConfig;
 
 import oss.upload.OssUploader;

@@ -11,7 +11,7 @@ import app.log.TagLogger;
 import app.eventbus.CoreUtils;
 
 import fk.LogTag;
-import fk.UserService;
+import user.UserService;
 
 import app.service.ServiceLocator;
 

@@ -1,6 +1,6 @@
 package app.user2
 
-import api.UserTypeService
+import app.userctrl.UserTypeService
 import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.CmsFunction
 import app.log.TagLogger

@@ -1,7 +1,7 @@
 package app.util2
 
 import app.log.TagLogger
-import app.market.LandingMarketService
+import market.LandingMarketService
 import app.service.ServiceLocator
 import app.util4.ChannelUtil
 import app.util4.MmkvConfig

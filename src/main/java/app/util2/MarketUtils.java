@@ -14,7 +14,7 @@ import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceLocator;
 import toast.ToastUtil;
-import app.user.UserService;
+import user.UserService;
 import app.util4.MmkvConfig;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;

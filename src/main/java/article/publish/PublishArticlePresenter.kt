@@ -5,7 +5,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.service.protocol.CmsFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
-import fk.UserService
+import user.UserService
 import app.service.ServiceLocator
 import ik.PublishArticleEvent
 import ik.SelfPublishedArticleEvent

@@ -9,7 +9,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.config3.DyConfigService
-import app.game.join.GameJoinService
+import game.GameJoinService
 import app.room.RoomService2
 import app.ui.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import game.ui.binding.GameArchiveItemBinding
 import com.talmero.pcgo.game.R
 import app.game.entry.GameEntryFactory
-import gamejoin.GameJoinService
+import game.GameJoinService
 import app.image2.DyImageLoader
 import app.report.ReportEntry
 import app.report.ReportService

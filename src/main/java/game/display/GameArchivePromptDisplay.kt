@@ -2,7 +2,7 @@ package game.display
 
 import android.view.View
 import android.view.ViewGroup
-import gameapi.GameService
+import game.GameService
 import app.game.state.CountdownResponse
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@ package game.display
 import android.view.View
 import android.view.ViewGroup
 import com.talmero.pcgo.game.ui.room.GameControllerDorvaRelView
-import gameapi.GameService
+import game.GameService
 import app.log.TagLogger
 import room.RoomService
 import app.room.live.GameControlChangeEvent

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.service.protocol.WebFunction
 import game.floatview.GameKeyboardFloatView
-import gameapi.GameService
+import game.GameService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

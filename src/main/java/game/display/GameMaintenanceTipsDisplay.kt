@@ -3,7 +3,7 @@ package game.display
 import android.view.View
 import android.view.ViewGroup
 import org.greenrobot.eventbus.Subscribe
-import gameapi.GameService
+import game.GameService
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.service.ServiceLocator

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.game.ui.room.queue.RoomLiveCreateBarView
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.RoomJoinSuccess
-import gameapi.GameService
+import game.GameService
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import room.RoomService

@@ -26,7 +26,7 @@ import game.enterstate.GameEnterStateFree
 import game.enterstate.GameEnterStateInQueue
 import game.enterstate.GameEnterStateMissGame
 
-import gameservice.GameService
+import game.GameService
 
 import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 import pelbevio.nano.`NodeExt$GetPlayerStatusRes` as GetPlayerStatusRes

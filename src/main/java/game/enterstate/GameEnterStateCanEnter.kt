@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import game.enter.GameEnterDialogHelper
 import game.enter2.GameEnterManager
-import gameservice.GameService
+import game.GameService
 import liveroom.LiveRoomGameEvent
 import room.LiveRoomService
 import room.RoomService

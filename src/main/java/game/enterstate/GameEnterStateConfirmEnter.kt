@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import game.enter.GameEnterDialogHelper
 import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager
-import gameservice.GameService
+import game.GameService
 import toast.ToastUtil
 import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 

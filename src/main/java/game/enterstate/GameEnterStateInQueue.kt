@@ -4,7 +4,7 @@ import app.eventbus.CoreUtils.register
 import app.eventbus.CoreUtils.unregister
 import app.game.entry.GameEntry
 import app.game.entry.GameEntryFactory
-import app.game.service.GameService
+import game.GameService
 import app.game.state.GameClickEvent
 import app.game.state.GameStateType
 import app.gameinfo.util.GameNodeServerIdUtils

@@ -2,11 +2,11 @@ package game.guide
 
 import android.view.ViewGroup
 import app.config3.DyConfigService
-import app.game.GameService
+import game.GameService
 import app.game.tips.VipPrivilegeView
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.common.ui.vip.VipHelper
 
 class VipPrivilegeState(gameGuideStateManager: GameGuideManager) :

@@ -31,7 +31,7 @@ import game.GameSession;
 
 import account.AccountService;
 
-import account.UserService;
+import user.UserService;
 
 import gamekey.input.GameKeyManager;
 

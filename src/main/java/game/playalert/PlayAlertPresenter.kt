@@ -9,14 +9,14 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
 import org.greenrobot.eventbus.Subscribe
 import app.game.action.DefaultGameState
 import app.game.action.RepairGameAction
 import app.game.action.ShowRepairGameDialogAction
-import app.game.api.GameService
+import game.GameService
 import app.game.dialog.GameDialogHelper
 import app.game.state.AuthResultEvent
 import app.game.state.ExitGameEvent

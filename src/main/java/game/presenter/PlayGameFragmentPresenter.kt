@@ -14,7 +14,7 @@ import game.playalert.PlayAlertPresenter
 import game.playalert.PlayStatePresenter
 import game.playalert.QualitySettingPresenter
 import fi.RoomService2
-import fk.UserService
+import user.UserService
 import app.room.live.LiveRoomUpdateEvent
 import app.service.ServiceLocator.getBaseService
 import app.service.ServiceLocator.getService
@@ -25,7 +25,7 @@ import gamekey.input.IGameKeyService
 import game.vibrate.GameSession
 import k4.SizeSettingEvent
 import toast.ToastUtil
-import m9.GameService
+import game.GameService
 import n9.GameTimeCtrl
 import org.greenrobot.eventbus.ThreadMode
 import app.game.state.ArchiveLoadErrorEvent

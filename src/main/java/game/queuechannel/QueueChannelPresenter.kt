@@ -1,11 +1,11 @@
 package game.queuechannel
 
-import app.account.UserService
+import user.UserService
 import app.assets.AssetsEvents
-import app.callback.ResultCallback
+import callback.ResultCallback
 import app.config3.DyConfigService
 import org.greenrobot.eventbus.Subscribe
-import app.game.GameService
+import game.GameService
 import app.game.state.DismissEvent
 import app.game.state.GameStateType
 import app.game.state.QueueChangeEvent

@@ -3,7 +3,7 @@ package game.setting
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.pay.PayEvent.PayCallbackEvent
 import mvp.BasePresenter

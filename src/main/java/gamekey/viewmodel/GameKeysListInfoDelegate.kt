@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`WebExt$ShareGameKeyConfig`
-import app.game.join.GameJoinService
+import game.GameJoinService
 
 class GameKeysListInfoDelegate : ListAdapterProvider {
 

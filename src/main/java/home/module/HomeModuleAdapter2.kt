@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.ad.TopOnAdService
+import ad.TopOnAdService
 import app.config.AdConfig
 import app.lifecycle.LifecycleRegister
 import ui.module.DataAdapter

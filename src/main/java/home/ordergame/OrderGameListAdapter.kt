@@ -31,7 +31,7 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import router.RouteNavigator
 import home.GameOrderCallback
-import gamejoin.GameJoinService
+import game.GameJoinService
 import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(context) {

@@ -14,8 +14,8 @@ import com.talmero.component.dyim.base.event.SubscribeMessageEvent
 import com.talmero.component.dyim.viewmodel.observer.BaseMessageObserver
 import com.talmero.pcgo.im.api.bean.FriendBean
 import com.google.gson.Gson
-import ek.ResultCallback
-import fk.UserService
+import callback.ResultCallback
+import user.UserService
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$GetRoomDataReq`

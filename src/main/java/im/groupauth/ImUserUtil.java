@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import app.user.UserService;
+import user.UserService;
 
 import app.service.ServiceLocator;
 

@@ -17,7 +17,7 @@ import app.im.message.ImMessageFactory
 import app.log.TagLogger
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.user.UserService
+import user.UserService
 import im.service.GroupModule2
 import im.service.MessageService
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import app.router.UriParams
 import app.router2.Postcard
 import app.service.ServiceLocator
 import app.uri.ActionHandler
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
 
-import app.user.UserService;
+import user.UserService;
 
 import app.util2.ThreadUtils2;
 

@@ -11,7 +11,7 @@ import app.util4.MmkvConfig
 import app.room.live.GameControlChangeEvent
 import event.RoomOwnerKeyConfChangedEvent
 import app.eventbus.CoreUtils
-import game.IGameService
+import game.GameService as IGameService
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$PushKeyChange`
 import room.IRoomService
 import app.service.ServiceLocator
-import user.IUserService
+import user.UserService as IUserService
 import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq`
 import pelbevio.nano.`WebExt$RoomPeripheralConnectPush`
 

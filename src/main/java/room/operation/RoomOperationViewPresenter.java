@@ -10,7 +10,7 @@ import app.eventbus.CoreUtils;
 
 import app.room.api.RoomService;
 
-import app.user.api.UserService;
+import user.UserService;
 
 import app.room.live.RoomSettingBackEvent;
 import app.room.live.BanChairQueueEvent;

@@ -5,7 +5,7 @@ import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.room.api.session.RoomSession
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService

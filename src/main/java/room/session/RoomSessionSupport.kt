@@ -7,11 +7,11 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import com.talmero.pcgo.room.api.session.RoomSession
 import com.tencent.matrix.trace.core.AppMethodBeat
-import gameapi.GameService
+import game.GameService
 import pb.nano.`RoomExt$Controller`
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import roomapi.RoomService3
-import userapi.UserService
+import user.UserService
 
 /**
  * Usages: 对RoomSession进行存储

@@ -12,7 +12,7 @@ import app.room.setting.MuteEvent
 import app.room.setting.RoomMsgControlEvent
 import app.room.setting.RoomVisibilityEvent
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util4.MmkvConfig
 import org.greenrobot.eventbus.ThreadMode
 

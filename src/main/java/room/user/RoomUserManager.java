@@ -18,13 +18,13 @@ import pb.nano.UserStatusAudioExt$LogoutRes;
 
 import app.request.UserStatusRequest;
 import app.service.ServiceCenter;
-import session.UserSession;
+import app.user.UserSession;
 import userapi.PlayerInfoApi;
 import userapi.RoomStateProvider;
 import app.user2.PlayerInfoCtrl;
 import app.user2.SuperManagerService;
 import usermanager.LogTag;
-import usermanager.UserManagerApi;
+import userapi.UserManagerApi;
 
 public class RoomUserManager implements UserManagerApi {
     public SuperManagerService statusHolder;

@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.dialog.bgdialog.DialogTransparentActivity
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import fk.UserCardParams
-import fk.UserService
+import user.UserService
 
 /**
  * Shows dialogs on the given activity when possible. Otherwise it stores one pending request and

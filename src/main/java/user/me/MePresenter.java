@@ -23,8 +23,8 @@ import app.util2.ResourceUtils;
 
 import app.service.ServiceLocator;
 
-import account.UserSession;
-import account.UserService;
+import userapi.UserSession;
+import user.UserService;
 
 import event.MoneyChangeEvent;
 import event.SelfInfoRefreshEvent;

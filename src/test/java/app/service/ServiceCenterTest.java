@@ -102,6 +102,14 @@ public class ServiceCenterTest {
     }
 
     @Test
+    public void lookupByImplementationClassGivesTheServiceStartedUnderItsKey() {
+        Cart cart = ServiceLocator.getService(Cart.class);
+
+        assertSame(cart, ServiceLocator.getService(CartService.class));
+        assertEquals(1, events.stream().filter("new CartService"::equals).count());
+    }
+
+    @Test
     public void sharedDependencyStopsOnlyWhenTheLastServiceUsingItStops() {
         ServiceLocator.startService2(Cart.class);
         ServiceLocator.startService2(Wishlist.class);

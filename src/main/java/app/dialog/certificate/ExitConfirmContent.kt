@@ -2,7 +2,7 @@ package app.dialog.certificate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.game.GameJoinService
+import game.GameJoinService
 import app.service.ServiceLocator
 import com.talmero.pcgo.common.dialog.certificate.CertificateView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -8,7 +8,7 @@ import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.ui.dialog.DismissHelper
 import app.util2.TopActivityUtils
-import id.EpicDialogCallback
+import homectrl.EpicDialogCallback
 
 class EpicDialogController : EpicDialogCallback {
 

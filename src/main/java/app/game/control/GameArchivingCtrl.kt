@@ -1,11 +1,11 @@
 package app.game.control
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.callback.ResultCallback
+import callback.ResultCallback
 import app.eventbus.CoreUtils
 import app.game.api.IGameArchivingCtrl
 import app.game.dialog.GameDialogHelper
-import app.game.service.GameService
+import game.GameService
 import app.game.state.ArchiveResult
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
@@ -13,7 +13,7 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.user.UserService
+import user.UserService
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.web.WebJsApiD
 import com.talmero.pcgo.game.dialog.GameTryPlayEndDialog

@@ -5,7 +5,7 @@ import android.os.Message
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.AppLifeCycleHelper
 import app.eventbus.CoreUtils
-import app.game.service.GameService
+import game.GameService
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.util2.IdleLogoutNotifier

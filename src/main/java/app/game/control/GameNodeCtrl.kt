@@ -2,9 +2,9 @@ package app.game.control
 
 import android.os.Build
 import android.os.Bundle
-import api.GameJoinService
+import game.GameJoinService
 import api.GameNodeApi
-import api.GameService
+import game.GameService
 import org.greenrobot.eventbus.Subscribe
 import callback.ResultCallback
 import com.talmero.dygamemedia.lib.api.GameMediaSvr
@@ -38,7 +38,7 @@ import room.RoomService
 import app.service.ServiceLocator
 import app.game.state.MediaStreamEvent
 import app.util4.MmkvConfig
-import user.AccountService
+import account.AccountService
 import user.UserService
 import app.util2.ResourceUtils
 import app.util2.ThreadUtils2

@@ -4,7 +4,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import kotlin.jvm.internal.Ref
 import com.tencent.matrix.trace.core.AppMethodBeat
-import gameapi.GameService
+import game.GameService
 import gamestate.DefaultGameState
 import pelbevio.nano.`NodeExt$RestartGameInServerReq` as RestartGameInServerReq
 import pelbevio.nano.`NodeExt$RetryToAllocateReq` as RetryToAllocateReq

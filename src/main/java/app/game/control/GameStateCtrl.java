@@ -6,14 +6,14 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 
 import org.greenrobot.eventbus.Subscribe;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.eventbus.CoreUtils;
 import app.game.GameSession;
 import app.game.QueueInfoProvider;
 import app.game.api.GameStateApi;
 import app.game.entry.GameEntryFactory;
 import app.game.event.ExitGameEvent;
-import app.game.service.GameService;
+import game.GameService;
 import app.game.state.CancelGameQueueEvent;
 import app.game.state.GameEnterEvent;
 import app.game.state.GameStateType;

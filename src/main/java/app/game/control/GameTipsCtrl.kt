@@ -8,7 +8,7 @@ import app.gamedetail.report.PlayGameUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService2
-import gameapi.GameService
+import game.GameService
 import pelbevio.nano.`NodeExt$GetGameTipsReq` as GetGameTipsReq
 
 /**

@@ -20,7 +20,7 @@ import events.QueueUpdateEvent;
 import app.game.state.StateTransition;
 import events.Unit;
 
-import gameapi.GameService;
+import game.GameService;
 
 import app.util4.GsonUtils;
 

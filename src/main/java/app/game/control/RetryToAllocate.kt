@@ -8,7 +8,7 @@ import app.net.error.ErrorCodeException
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
-import gameapi.GameService
+import game.GameService
 import pelbevio.nano.`NodeExt$RetryToAllocateReq` as RetryToAllocateReq
 import pelbevio.nano.`NodeExt$RetryToAllocateRes` as RetryToAllocateRes
 

@@ -5,10 +5,10 @@ import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.GameSession
-import game.IGameSvr
+import game.GameService as IGameSvr
 import app.room.live.GameControlChangeEvent
 import gamekey.input.GameKeySession
-import gamekey.IGameKeyService
+import gamekey.input.GameKeyManager as IGameKeyService
 import gamestate.isInGame
 import app.gamekey.model.GameKeyConfig
 import game.keyedit.GameKeyEditParam

@@ -10,7 +10,7 @@ import app.service.ServiceLocator
 
 import game.vibrate.DelayCallback
 
-import gameapi.GameService
+import game.GameService
 
 import mvp.BasePresenter
 

@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.game.R$string;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.user.UserService;
+import user.UserService;
 
 import app.util2.DateUtils;
 import app.util2.DialogFragmentUtils;
@@ -21,8 +21,8 @@ import app.service.ServiceLocator;
 import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 
-import app.game.service.GameJoinService;
-import app.game.service.GameService;
+import game.GameJoinService;
+import game.GameService;
 
 import router.RouteNavigator;
 

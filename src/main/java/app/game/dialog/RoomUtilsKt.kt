@@ -1,6 +1,6 @@
 package app.game.dialog
 
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.room.RoomService
 import app.room.RoomSessionApi

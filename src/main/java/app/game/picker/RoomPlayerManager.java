@@ -12,7 +12,7 @@ import app.service.ServiceLocator;
 import mvp.BasePresenter;
 import pb.nano.RoomExt$JalteNo;
 import roomservice.RoomService3;
-import userservice.UserService;
+import user.UserService;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

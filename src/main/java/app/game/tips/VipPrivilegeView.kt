@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.ScreenUtils
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.opensource.svgaplayer.SVGAParser

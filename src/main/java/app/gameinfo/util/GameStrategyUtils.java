@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 
-import m9.GameService;
+import game.GameService;
 
 import app.game.entry.GameEntry;
 

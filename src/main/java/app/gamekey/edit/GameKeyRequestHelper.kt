@@ -7,7 +7,7 @@ import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
 import app.room.RoomService
 import app.service.ServiceLocator as ServiceExt
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.service.protocol.WebFunction
 import game.keysession.GameKeyService2
 import kotlinx.coroutines.CoroutineScope

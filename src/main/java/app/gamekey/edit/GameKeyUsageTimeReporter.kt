@@ -4,7 +4,7 @@ import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import app.eventbus.CoreUtils
 import app.event2.GameKeyConfigSelectEvent
-import app.game.GameService
+import game.GameService
 import app.game.state.GameStateType
 import app.game.state.StateTransition
 import app.log.TagLogger

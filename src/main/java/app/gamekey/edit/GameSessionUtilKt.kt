@@ -1,6 +1,6 @@
 package app.gamekey.edit
 
-import app.game.GameService
+import game.GameService
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 import pelbevio.nano.`WebExt$GameKeyConfig`
 
-class MyGameKeyConfig : Serializable {
+class GameKeyConfig : Serializable {
     var configId: Long = 0
     var name: String = "" // 配置名称
     var keyType: Int = 0

@@ -9,7 +9,7 @@ import app.result.BaseViewModel
 import app.result.TaskFuture
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.user.UserService
+import user.UserService
 import app.util2.ContentAuditTips
 import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils

@@ -3,7 +3,7 @@ package app.pay.mvp
 import android.os.Bundle
 import app.pay3.PayGoodsBean
 import app.eventbus.CoreUtils
-import callback.OrderCallback
+import paycallback.OrderCallback
 import callback.PayCallback
 import com.talmero.pcgo.common.web.H5PayEndEvent
 import com.talmero.pcgo.common.web.WebJsApiD

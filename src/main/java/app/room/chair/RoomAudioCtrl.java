@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
 
-import app.user.UserService;
+import user.UserService;
 
 import app.room.live.RoomSettingBackEvent;
 

@@ -43,7 +43,7 @@ import app.room.live.ViewNumUpdateEvent;
 import app.service.ServiceLocator;
 import org.greenrobot.eventbus.Subscribe;
 import app.util2.ThreadUtils2;
-import userapi.UserService;
+import user.UserService;
 
 import java.util.Arrays;
 import java.util.List;

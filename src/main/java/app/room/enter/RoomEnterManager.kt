@@ -16,7 +16,7 @@ import app.room.step.RoomEnterStepCheckOwnLiveRoom
 import app.room.step.RoomEnterStepDoSetRoom
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.talmero.pcgo.room.service.basicmgr.enter.step.RoomEnterStepDoEnterRoom
 

@@ -1,6 +1,6 @@
 package app.room.live
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 import pb.nano.`RoomExt$SendControlRequestRsp`
 
 /**

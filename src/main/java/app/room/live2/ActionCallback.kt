@@ -1,6 +1,6 @@
 package app.room.live2
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 import toast.ToastUtil
 
 /**

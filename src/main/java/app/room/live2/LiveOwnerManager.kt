@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import org.greenrobot.eventbus.Subscribe
-import app.game.service.GameService
+import game.GameService
 import app.game.state.GameStateType
 import app.game.state.HangupExitGameEvent
 import app.game.state.StateTransition

@@ -16,7 +16,7 @@ import roomapi.HideCardEvent
 import roomapi.RoomService
 
 import userapi.PlayerInfo
-import userapi.UserService
+import user.UserService
 
 import toast.ToastUtil
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.config3.ResourceConfig
 import app.room.RoomService
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.PackageNameUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 

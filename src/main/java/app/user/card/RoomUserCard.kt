@@ -31,7 +31,7 @@ import router.RouteNavigator
 import roomapi.RoomService
 import userapi.PlayerInfo
 import userapi.SuperAdminEvent
-import userapi.UserService
+import user.UserService
 import roomevent.GiftEvent
 import imapi.ImService
 

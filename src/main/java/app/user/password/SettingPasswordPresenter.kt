@@ -9,7 +9,7 @@ import mvp.BasePresenter
 
 import app.service.ServiceLocator
 
-import app.user.UserService
+import user.UserService
 
 import toast.ToastUtil
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.user.service.UserService;
+import user.UserService;
 
 import app.service.ServiceLocator;
 

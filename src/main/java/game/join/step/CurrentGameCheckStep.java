@@ -6,9 +6,9 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.game.entry.GameEntry;
-import app.game.service.GameService;
+import game.GameService;
 import app.game.service.GameSession;
 import app.joingame.JoinGameMgr;
 import app.log.TagLogger;

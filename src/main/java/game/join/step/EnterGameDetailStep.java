@@ -6,10 +6,10 @@ import android.os.Message;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.game.service.GameService;
+import game.GameService;
 import app.gamedetail.report.PlayGameUtils;
 import app.joingame.JoinGameMgr;
-import app.landing.LandingMarketService;
+import market.LandingMarketService;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 import app.state.IGameDetailService;

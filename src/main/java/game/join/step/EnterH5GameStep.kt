@@ -2,7 +2,7 @@ package game.join.step
 
 import app.joingame.JoinGameMgr
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import com.talmero.pcgo.service.protocol.UserFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`UserExt$EnterH5GameReportReq` as EnterH5GameReportReq

@@ -1,7 +1,7 @@
 package game.join.step
 
 import app.dispatch.LoginInterceptor
-import app.gamejoin.GameJoinService
+import game.GameJoinService
 import app.joingame.JoinGameMgr
 import app.log.TagLogger
 import app.report.ReportEntry

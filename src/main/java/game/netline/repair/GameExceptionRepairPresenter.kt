@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
-import m9.GameService
+import game.GameService
 import org.greenrobot.eventbus.ThreadMode
 import app.config3.DyConfigService
 import org.greenrobot.eventbus.Subscribe

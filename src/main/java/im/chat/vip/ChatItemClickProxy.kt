@@ -10,7 +10,7 @@ import router.RouteNavigator
 import app.service.ServiceLocator
 import app.ui.extensions.ViewModelKt2
 import app.user.card.UserCardParams
-import app.user.card.UserService
+import user.UserService
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.im.api.data.custom.CustomMessageArticleMsg

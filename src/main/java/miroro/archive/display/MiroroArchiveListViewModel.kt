@@ -8,7 +8,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.toast
-import fk.UserService
+import user.UserService
 import kotlinx.coroutines.launch
 import pelbevio.nano.`CommunityExt$CheckPublishFleetArchiveReq` as CheckPublishFleetArchiveReq
 import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive

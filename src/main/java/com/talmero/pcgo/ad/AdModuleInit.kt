@@ -3,7 +3,7 @@ package com.talmero.pcgo.ad
 import app.log.TagLogger
 import app.service.ServiceCenter
 import app.service.ServiceLocator
-import adservice.TopOnAdService
+import ad.TopOnAdService
 import com.dalvenix.core.module.BaseModuleInit
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -3,7 +3,7 @@ package com.talmero.pcgo.appbase
 import app.config3.DyConfigService
 import app.log.TagLogger
 import app.navigation.RouterHelper
-import app.router.RouterContract
+import router.RouterContract
 import app.service.BaseService
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -24,7 +24,7 @@ class RouterService : BaseService(), RouterContract {
         AppMethodBeat.i(96173)
         // The flag defaults to false. A false return tells the caller this route did not open the
         // article.
-        val isFlutterOpen = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBooleanValue("article_detail_by_flutter", false)
+        val isFlutterOpen = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBooleanOrDefault("article_detail_by_flutter", false)
         TagLogger.info(TAG, "gotoFlutterArticleDetail articleId:$articleId zoneId:$zoneId isFlutterOpen:$isFlutterOpen")
         if (!isFlutterOpen) {
             TagLogger.info(TAG, "!isFlutterOpen, return false")

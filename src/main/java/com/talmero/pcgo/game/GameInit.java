@@ -6,10 +6,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.service.ServiceLocator;
 import app.service.ServiceCenter;
 
-import gamemedia.DefaultGameState;
+import gamemedia.GameMediaService;
 
-import gameapi.GameJoinService;
-import gameapi.GameService;
+import game.GameJoinService;
+import game.GameService;
 
 public class GameInit extends BaseModuleInit {
 
@@ -31,7 +31,7 @@ public class GameInit extends BaseModuleInit {
 
         ServiceCenter.getInstance().registerService(GameService.class, "com.talmero.pcgo.game.service.GameSvr");
         ServiceCenter.getInstance().registerService(GameJoinService.class, "com.talmero.pcgo.game.service.GameModuleService");
-        ServiceCenter.getInstance().registerService(DefaultGameState.class, "com.talmero.dygamemedia.lib.api.GameMediaSvr");
+        ServiceCenter.getInstance().registerService(GameMediaService.class, "com.talmero.dygamemedia.lib.api.GameMediaSvr");
 
         AppMethodBeat.o(76602);
     }

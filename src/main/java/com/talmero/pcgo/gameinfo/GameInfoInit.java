@@ -21,7 +21,7 @@ public class GameInfoInit extends BaseModuleInit {
     public void initAfterLaunchCompleted() {
         AppMethodBeat.i(57962);
         // The service can start only after registerServices has mapped its interface.
-        ServiceLocator.start(IGameDetailService.class);
+        ServiceLocator.startService2(IGameDetailService.class);
         AppMethodBeat.o(57962);
     }
 

@@ -67,7 +67,7 @@ import app.download4.IGiftDisplayView
 import k1.ImageTarget
 import activity.floating.FloatActivityParams
 import app.room.binding.RoomActivityBinding
-import m9.GameService
+import game.GameService
 import o0.BitmapFormat
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$Controller`

@@ -24,7 +24,7 @@ import app.bindphone.BindPhoneRouter;
 
 import app.uri.UriActionFactory;
 
-import userapi.AccountService;
+import account.AccountService;
 
 import assets.AssetsService;
 

@@ -12,7 +12,7 @@ import gamemedia.GameMediaService
 import game.vibrate.GameSession
 import app.log.TagLogger
 import game.media.MediaApiWrapper
-import report.ReportCallback
+import app.gamenet.ReportCallback
 import app.service.BaseService
 import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 

@@ -1,8 +1,8 @@
 package com.talmero.pcgo.ad.service
 
-import adapi.FlowAd
-import adapi.SplashAdListener
-import adapi.TopOnAdService
+import ad.FlowAd
+import ad.SplashAdListener
+import ad.TopOnAdService
 import ad.AdManager
 import adconfig.AdPlacement
 import com.talmero.pcgo.ad.strategy.TopOnSplashAd

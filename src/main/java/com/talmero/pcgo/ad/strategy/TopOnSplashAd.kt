@@ -1,6 +1,6 @@
 package com.talmero.pcgo.ad.strategy
 
-import adapi.SplashAdListener
+import ad.SplashAdListener
 import ad.AdManager
 import adconfig.AdPlacement
 import ad.report.TopOnAdReporter

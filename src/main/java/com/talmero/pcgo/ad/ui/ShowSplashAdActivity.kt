@@ -2,10 +2,10 @@ package com.talmero.pcgo.ad.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.ad.SplashAdListener
-import app.ad.TopOnAdService
+import ad.SplashAdListener
+import ad.TopOnAdService
 import app.eventbus.CoreUtils
-import app.game.GameService
+import game.GameService
 import app.listener.GameMgrListener
 import app.service.ServiceLocator
 import com.talmero.pcgo.ad.R

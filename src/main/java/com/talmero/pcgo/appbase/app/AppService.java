@@ -26,7 +26,7 @@ import app.config3.DownloadProvider;
 import configapi.DyConfigProvider;
 import configapi.DyIconConfigCtr;
 import app.config3.OnOffListener;
-import configapi.ProxyTransmit;
+import app.config3.DyConfigService;
 import app.config3.PushListener;
 import app.config3.ResourceConfig;
 import app.config3.SwitchService;
@@ -107,7 +107,7 @@ import pelbevio.nano.WebExt$AppConfigRes;
 import pelbevio.nano.WebExt$CommonData;
 import pelbevio.nano.WebExt$GetMediaConfReq;
 
-public class AppService extends BaseService implements ProxyTransmit, DyImageLoader.PlaceHolderProvider {
+public class AppService extends BaseService implements DyConfigService, DyImageLoader.PlaceHolderProvider {
 
     private static final String TAG = "AppService";
 

@@ -24,7 +24,7 @@ import app.config3.SwitchService;
 
 import app.net.error.ErrorCodeException;
 
-import marketapi.LandingMarketService;
+import market.LandingMarketService;
 
 import events.AppSwitchEvent;
 

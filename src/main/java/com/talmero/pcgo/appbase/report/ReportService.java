@@ -17,10 +17,10 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
-import service.ModuleDepend;
+import app.service.DependsOn;
 import app.service.ServiceLocator;
 
-import user.IUserService;
+import user.UserService;
 
 import app.gamereport.CustomCompassReport;
 import app.gamereport.GameCompassReporter;
@@ -97,7 +97,7 @@ import pelbevio.nano.ReportDataExt$FeedbackReq;
  * The user service is a declared dependency because onStart takes it from apis and the login
  * handlers read its session.
  */
-@ModuleDepend(depend = IUserService.class)
+@DependsOn(depend = UserService.class)
 public class ReportService extends BaseService implements app.report.ReportService {
     public static final String TAG = "ReportService";
     /**
@@ -114,7 +114,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     private EntryReport mCustomCompassReport;
 
     private IPerformIndex mLoadResultReport;
-    private IUserService mUserService;
+    private UserService mUserService;
     private IQueueEntryReport mQueueCompassReport;
     private NetLineEntryReport mGameFeedReport;
     private IGameUmengReport mGameReport;
@@ -326,9 +326,9 @@ public class ReportService extends BaseService implements app.report.ReportServi
     public void onStart(ModuleDef... apis) {
         AppMethodBeat.i(103793);
         super.onStart(apis);
-        // apis holds the services declared in @ModuleDepend. IUserService is the only one, so it
+        // apis holds the services declared in @DependsOn. UserService is the only one, so it
         // sits at index 0, and declaring another dependency ahead of it would shift this index.
-        mUserService = (IUserService) apis[0];
+        mUserService = (UserService) apis[0];
         mGameReport = new GameUmengReport(this);
         mReportTimeMgr = new ReportTimeMgr(this);
         mLoadResultReport = new PerformIndexReport();
@@ -361,7 +361,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
                     AppMethodBeat.i(103540);
                     // The user service is looked up on every call, so the id follows the user
                     // signed in at that moment rather than the one present at start-up.
-                    long userId = ServiceLocator.getService(IUserService.class).getUserSession().getUser().getUserId();
+                    long userId = ServiceLocator.getService(UserService.class).getUserSession().getUser().getUserId();
                     AppMethodBeat.o(103540);
                     return userId;
                 }

@@ -13,7 +13,7 @@ import app.message2.SystemLocalDataModel
 import pb.nano.`RoomExt$BroadcastMateMatchMsg`
 import pb.nano.`UserAudioExt$BroadcastMailMsg`
 import app.message.SystemMsgUtil
-import systemapi.SystemMsgControl
+import messageapi.SystemMessageApi as SystemMsgControl
 import pelbevio.nano.`SystemExt$SystemMsgNotice`
 import pelbevio.nano.`UserExt$ReadMailRes`
 

@@ -7,8 +7,8 @@ import compass.CompassBean;
 import compass.CompassManager;
 
 import feedback.FeedbackCallback;
-import feedback.FeedbackUploaderApi;
-import feedback.SuggestionLoaderApi;
+import feedbackapi.FeedbackUploaderApi;
+import feedbackapi.SuggestionLoaderApi;
 
 import app.log.TagLogger;
 

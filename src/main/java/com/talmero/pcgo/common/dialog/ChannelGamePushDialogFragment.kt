@@ -15,7 +15,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.game.entry.GameEntryFactory
 import app.image2.loadRoundedImage
-import join.GameJoinService
+import game.GameJoinService
 import app.home.QqLinks
 import app.log.TagLogger
 import app.dispatch.LoginInterceptor

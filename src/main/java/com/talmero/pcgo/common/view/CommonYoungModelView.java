@@ -17,7 +17,7 @@ import app.service.ServiceLocator;
 
 import app.util2.DisplayUtils;
 
-import config.ConfigService;
+import app.config3.DyConfigService;
 
 import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -73,7 +73,7 @@ public class CommonYoungModelView extends RelativeLayout {
      */
     public final void enterYoungModel() {
         AppMethodBeat.i(120792);
-        boolean isYoungModel = ServiceLocator.getService(ConfigService.class).getYoungModelCtr().isYoungModel();
+        boolean isYoungModel = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         TagLogger.infoFormat("HomeYoungModelView", "into young model isYoungModel=%b", new Object[]{isYoungModel}, 72, "_CommonYoungModelView.java");
         if (!isYoungModel) {
             AppMethodBeat.o(120792);
@@ -88,7 +88,7 @@ public class CommonYoungModelView extends RelativeLayout {
             AppMethodBeat.o(120792);
             return;
         }
-        String youngModelUrl = ServiceLocator.getService(ConfigService.class).getYoungModelCtr().getConfig().mainUrl;
+        String youngModelUrl = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().getConfig().mainUrl;
         TagLogger.infoFormat("HomeYoungModelView", "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 87, "_CommonYoungModelView.java");
         if (TextUtils.isEmpty(youngModelUrl)) {
             AppMethodBeat.o(120792);

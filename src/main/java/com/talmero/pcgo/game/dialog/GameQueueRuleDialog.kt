@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
 import app.util2.ScreenUtil

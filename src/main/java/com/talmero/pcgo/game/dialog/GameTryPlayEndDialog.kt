@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.log.TagLogger
 import app.service.ServiceLocator
-import gameapi.GameService
+import game.GameService
 import app.util2.DialogFragmentUtils
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.game.R

@@ -20,7 +20,7 @@ import h6.ResourceUtil;
 import h6.ViewUtil;
 
 import sp.Log;
-import x7.GameService;
+import game.GameService;
 import app.service.ServiceLocator;
 
 /**

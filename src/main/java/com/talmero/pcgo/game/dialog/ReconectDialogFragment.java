@@ -18,7 +18,7 @@ import app.util2.DialogFragmentUtils;
 import app.util2.DisplayUtils;
 import app.util2.ResourceUtils;
 
-import gameapi.GameService;
+import game.GameService;
 
 public class ReconectDialogFragment extends NormalAlertDialogFragment implements CountDownHelper.CountDownCallback {
 

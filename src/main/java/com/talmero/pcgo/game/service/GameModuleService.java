@@ -20,10 +20,10 @@ import app.game.entry.GameEntryFactory;
 import event.ExitGameEvent;
 import event.PlayGameActivityDestroyEvent;
 
-import function.Mapper;
+import kotlin.jvm.functions.Function1;
 
-import gameapi.GameJoinService;
-import gameapi.GameService;
+import game.GameJoinService;
+import game.GameService;
 
 import gamesdk.GameApi;
 
@@ -60,7 +60,7 @@ public class GameModuleService extends BaseService implements GameJoinService {
     }
 
     @Override
-    public void joinGame(final long gameId, final Mapper<GameEntry, GameEntry> convert) {
+    public void joinGame(final long gameId, final Function1<GameEntry, GameEntry> convert) {
         AppMethodBeat.i(89232);
         ServiceLocator.getService(IGameDetailService.class).getGameSimpleNode(gameId, new ResultCallback<Common$GameSimpleNode>() {
             @Override

@@ -4,19 +4,19 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.CoreUtils;
 
-import gameapi.GMGameSession;
-import gameapi.GameManager;
-import gameapi.GameService;
-import gameapi.QueueInfoSource;
+import app.gameapi.IGameSession;
+import app.gameapi.IGameMgr;
+import game.GameService;
+import app.gameapi.QueueInfoSource;
 
 import gamekey.input.GameKeyManager;
 
 import app.game.GameMgr;
-import gamemgr.GameSession;
+import app.game.GameSession;
 
 import app.brilarel.BrilaRel;
 
-import gamesdk.GameMediaService;
+import gamemedia.GameMediaService;
 
 import app.util4.ImmediateHandler;
 
@@ -26,14 +26,14 @@ import gamereport.GameReportBridge;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
-import service.ModuleDepend;
+import app.service.DependsOn;
 import app.service.ServiceLocator;
 
 import user.UserService;
 
 import app.util2.ThreadUtils2;
 
-@ModuleDepend(depend = UserService.class)
+@DependsOn(depend = UserService.class)
 public class GameSvr extends BaseService implements GameService {
     private static final String TAG = "GameSvr";
     private ImmediateHandler mHandler;
@@ -79,7 +79,7 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     /**
-     * The _2 getters return the concrete GameSession, and the GMGameSession overrides below return
+     * The _2 getters return the concrete GameSession, and the IGameSession overrides below return
      * them typed for the interface. Active is whichever session switchSession last chose, owner is
      * the main session, and live is the sub session.
      */
@@ -114,12 +114,12 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     @Override
-    public GameManager getGameMgr() {
+    public IGameMgr getGameMgr() {
         return this.mManager;
     }
 
     @Override
-    public GMGameSession getLiveGameSession() {
+    public IGameSession getLiveGameSession() {
         AppMethodBeat.i(89466);
         GameSession liveGameSession_2 = getLiveGameSession_2();
         AppMethodBeat.o(89466);
@@ -127,7 +127,7 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     @Override
-    public GMGameSession getGameSession() {
+    public IGameSession getGameSession() {
         AppMethodBeat.i(89469);
         GameSession gameSession_2 = getGameSession_2();
         AppMethodBeat.o(89469);
@@ -135,7 +135,7 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     @Override
-    public GMGameSession getOwnerGameSession() {
+    public IGameSession getOwnerGameSession() {
         AppMethodBeat.i(89468);
         GameSession ownerGameSession_2 = getOwnerGameSession_2();
         AppMethodBeat.o(89468);

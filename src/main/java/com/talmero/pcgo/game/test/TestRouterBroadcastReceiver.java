@@ -18,8 +18,8 @@ import app.game.entry.GameEntryFactory;
 import app.game.state.ChromeCrashEvent;
 import event.ExitPlayGameEvent;
 
-import gameapi.GameJoinService;
-import gameapi.GameService;
+import game.GameJoinService;
+import game.GameService;
 
 import app.log.TagLogger;
 

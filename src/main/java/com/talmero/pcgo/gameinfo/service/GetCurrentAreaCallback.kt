@@ -1,7 +1,7 @@
 package com.talmero.pcgo.gameinfo.service
 
 import app.eventbus.CoreUtils
-import gameservice.GameService
+import game.GameService
 import gamestate.GameAreaChangedEvent
 import app.log.TagLogger
 import app.net.error.ErrorCodeException

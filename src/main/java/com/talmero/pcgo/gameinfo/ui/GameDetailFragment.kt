@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dalvenix.core.app.BaseApp
 import app.list.SpaceItemDecoration
 import app.evaluation.EvaluationCheckViewModel
-import gameapi.GameService
+import game.GameService
 import app.gamedetail.ButtonVisibleChecker
 import app.gamedetail.ItemEntryAnimator
 import app.game.entry.GameEntry

@@ -24,7 +24,7 @@ import app.home.RefreshMoreDataListEvent;
 import app.home.SearchAllEvent;
 import app.home.SearchGameEvent;
 import homeapi.SearchPlayerEvent;
-import prelayout.PreLayoutManager;
+import app.home3.PreLayoutManager;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
@@ -56,7 +56,7 @@ import home.OrderGameCallback;
 import user.PrefKeys;
 import user.UserService;
 
-import landing.LandingMarketService;
+import market.LandingMarketService;
 
 import policy.NetPolicy;
 

@@ -12,7 +12,7 @@ import com.tencent.imsdk.TIMMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.eventbus.CoreUtils
-import fk.UserService
+import user.UserService
 import app.model.ConversationItem
 import app.conversation.ConversationModel
 import app.conversation.isInputStatusMessage

@@ -15,7 +15,7 @@ import events.ChangeMotorcadeEvent
 import miroro.invite.ExitFleetEvent
 import miroro.home.MiroRoHomeViewModel
 import fleet.MotorcadeHomeScreen
-import game.IGameModuleService
+import game.GameJoinService as IGameModuleService
 import group.GroupUIService
 import app.log.TagLogger
 import app.navigation.MiroroNavigator

@@ -26,7 +26,7 @@ import common.StatusBarUtil;
 
 import di.e_2;
 
-import gameapi.GameService;
+import game.GameService;
 
 import java.util.List;
 

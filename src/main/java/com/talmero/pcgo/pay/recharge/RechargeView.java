@@ -32,7 +32,7 @@ import pay.recharge.RechargePresenter;
 import app.pay.mvp.PayTypeAdapter;
 import app.service.ServiceLocator;
 import toast.ToastUtil;
-import usercenter.UserService;
+import user.UserService;
 
 import java.util.Collections;
 import java.util.Comparator;

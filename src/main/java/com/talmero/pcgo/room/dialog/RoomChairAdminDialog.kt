@@ -31,7 +31,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room2.RoomSwitchPresenter
 import ui.binding.RecyclerDialogBinding
-import userapi.UserService
+import user.UserService
 
 /**
  * Bottom sheet of chair actions. A menu's label is also its action key unless it carries its own

@@ -27,7 +27,7 @@ import app.log.TagLogger
 import roomapi.RoomService3
 import app.service.ServiceLocator
 import toast.ToastUtil
-import userapi.UserService
+import user.UserService
 import app.util2.MaxLengthInputFilter
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils

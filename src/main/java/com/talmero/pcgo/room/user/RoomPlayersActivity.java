@@ -33,7 +33,7 @@ import app.eventbus.CoreUtils;
 
 import fi.RoomActionEvent;
 
-import fk.UserService;
+import user.UserService;
 
 import app.room.live.PlayerSelectedEvent;
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.bindphone
 
-import account.UserService
+import user.UserService
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable

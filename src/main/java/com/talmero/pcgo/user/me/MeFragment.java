@@ -49,13 +49,13 @@ import app.navigation.RouterHelper;
 import app.navigation.MiroroNavigator;
 import app.list.SpaceItemDecoration;
 import app.pay.adapter.BaseRecyclerAdapter;
-import pay.RechargeService;
+import app.pay.miroro.GoodsPayService;
 import pb.nano.FriendExt$CountFriendNumRes;
 import avatar.compose.DyAvatarKt;
 import ad.banner.BannerImageLoader;
 import game.GameJoinService;
 import userapi.UserSession;
-import userapi.UserService;
+import user.UserService;
 import userapi.UserUrls;
 import vipevent.VipBuyEvent;
 import vipevent.RenewVipEvent;
@@ -127,7 +127,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public static void onRechargeClick(final View view) {
         AppMethodBeat.i(157494);
-        ServiceLocator.getService(RechargeService.class).jumpRecharge(false, "me_recharge");
+        ServiceLocator.getService(GoodsPayService.class).jumpRecharge(false, "me_recharge");
         ServiceLocator.getService(ReportService.class).reportEvent("dy_me_recharge_btn_click");
         AppMethodBeat.o(157494);
     }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.user.R.layout
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.service.ServiceLocator as ServiceManager
-import userapi.UserService
+import user.UserService
 import userbinding.SignatureLayoutBinding
 
 /**

@@ -24,9 +24,9 @@ import mvp.MvpPresenter;
 
 import tab.NameplateTab;
 
-import config.ConfigService;
+import app.config3.DyConfigService;
 
-import report.AnalyticsService;
+import app.report.ReportService;
 import report.ReportEvent;
 
 import utils.StatusBarUtils;
@@ -99,7 +99,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
                 AppMethodBeat.i(134622);
                 // The help url is read from config on each click, so a changed config value
                 // applies without reopening the screen.
-                String url = ServiceLocator.getService(ConfigService.class).getDyConfigCtrl().getString("nameplate_approve_explain");
+                String url = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getString("nameplate_approve_explain");
                 e0.a_2.c().a("/common/web").W("url", url).C();
                 AppMethodBeat.o(134622);
             }
@@ -127,7 +127,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
                 // The tab position is used directly as an index into tabItems, so tab order and
                 // list order must match.
                 reportEvent.addParam("from", tabItems.get(item.getPosition()).getKey());
-                ServiceLocator.getService(AnalyticsService.class).reportEntry(reportEvent);
+                ServiceLocator.getService(ReportService.class).reportEntry(reportEvent);
                 AppMethodBeat.o(134629);
             }
 

@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.service
 
 import app.account2.GameAccountManager
 import android.text.TextUtils
-import api.AccountService
+import account.AccountService
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import com.dalvenix.core.app.BaseApp

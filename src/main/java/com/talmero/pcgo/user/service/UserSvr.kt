@@ -9,7 +9,7 @@ import app.navigation.RouterHelper
 import app.user.UserBanListener
 import app.user.UserComponent
 import app.user.UserEventListener
-import user.UserSessionImpl
+import app.user.UserSession as UserSessionImpl
 import app.user2.UserPush
 import com.talmero.pcgo.common.dialog.certificate.CertificateDialogFragment
 import com.talmero.pcgo.common.dialog.certificate.CertificateHelper
@@ -17,7 +17,8 @@ import com.dalvenix.core.app.BaseApp
 import userapi.AccountUrls
 import userapi.UserManagerApi
 import userapi.UserMgr
-import userapi.UserService
+import room.user.RoomUserManager
+import user.UserService
 import userapi.UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.userinfo
 
 import com.talmero.pcgo.user.api.bean.UserBean
 import com.tencent.matrix.trace.core.AppMethodBeat
-import fk.UserService
+import user.UserService
 import app.service.ServiceLocator
 import app.navigation.MiroroNavigator
 

@@ -58,14 +58,14 @@ import app.compose.image.DYImage
 import composeext.clickLimitInteraction
 import composeui.CommonTopBar
 import composeui.clickableAlpha
-import gameapi.GameJoinService
+import game.GameJoinService
 import app.game.entry.GameEntryFactory
 import app.log.TagLogger
 import miroro.ui.MiroroLogo
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import userapi.IUserSvr
+import user.UserService as IUserSvr
 import app.util2.StatusBarUtil
 import app.util2.ViewModelUtils
 import pelbevio.nano.`Common$GameSimpleNode`

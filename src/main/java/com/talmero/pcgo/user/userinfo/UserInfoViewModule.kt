@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.userinfo
 
-import account.UserService
+import user.UserService
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.mutableStateListOf

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.text.TextUtils
 import android.util.Base64
 
-import user.IUserSvr
+import user.UserService as IUserSvr
 import app.crash.AppServices
 import app.crash.FeedbackConst
 import appservice.IAppService
@@ -44,7 +44,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import download.DownloadListener
 import download4.Downloader
 
-import user.AccountService
+import account.AccountService
 
 import game.GameJoinService
 import game.GameService

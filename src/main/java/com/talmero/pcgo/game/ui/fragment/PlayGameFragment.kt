@@ -42,8 +42,8 @@ import event.PlayGameDestroyEvent
 import eventbus.EventSubscribe
 import gameactivity.IPlayGameActivity
 import gamekey.input.GamepadLive
-import gamekey.IGameKeyService
-import gameservice.GameService
+import gamekey.input.GameKeyManager as IGameKeyService
+import game.GameService
 import gameui.IGameUi
 import guide.GameGuideViewManager
 import app.janky.JankyPageVisitor
@@ -52,7 +52,7 @@ import room.livegame.LiveGameKeyViewModel
 import room.livegame.LiveVideoHost
 import room.livegame.LoadingListener
 import app.log.TagLogger
-import media.DefaultGameState
+import gamemedia.GameMediaService as DefaultGameState
 import media.MessageListener
 import play.IPlayGameView
 import game.presenter.PlayGameFragmentPresenter

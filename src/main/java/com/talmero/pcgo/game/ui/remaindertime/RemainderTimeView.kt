@@ -20,7 +20,7 @@ import com.talmero.pcgo.widgets.DyLinearLayout
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.RemainderTimeBinding
-import gameapi.GameService
+import game.GameService
 import gametimer.CountDownManager
 import ui.drag.DragTouchDelegate
 

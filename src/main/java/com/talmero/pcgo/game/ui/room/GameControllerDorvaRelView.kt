@@ -23,7 +23,7 @@ import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.DorvaRelBinding
-import gameapi.GameService
+import game.GameService
 import j0.i_2
 import com.bumptech.glide.Priority as k_2
 import org.greenrobot.eventbus.ThreadMode

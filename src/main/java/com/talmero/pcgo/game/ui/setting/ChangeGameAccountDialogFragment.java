@@ -13,7 +13,7 @@ import app.report.ReportService;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
 
-import gameapi.GameService;
+import game.GameService;
 
 public class ChangeGameAccountDialogFragment extends NormalAlertDialogFragment {
     /**

@@ -39,7 +39,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import game.ui.binding.GameSettingBinding
 import event.ScreenInfo
 import app.eventbus.CoreUtils
-import gameapi.GameService
+import game.GameService
 import gameevent.RepairGameEvent
 import app.log.TagLogger
 import net.DataException

@@ -39,12 +39,12 @@ import roomapi.RoomService;
 
 import roomevent.LiveGameRoomEvent;
 
-import gameapi.GameService;
+import game.GameService;
 import app.service.ServiceLocator;
-import navigation.GameNavigationService;
+import app.state.IGameDetailService;
 import gamemodel.GameInfo;
 import toast.ToastUtil;
-import userapi.UserModuleService;
+import user.UserService;
 import lockscreen.LockScreenEvent;
 
 /**
@@ -215,7 +215,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75956);
         RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
         // Null extend data or a different controllerUid means this user has no control to return.
-        if (liveRoomExtendData != null && ServiceLocator.getService(UserModuleService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
+        if (liveRoomExtendData != null && ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
             TagLogger.info(TAG, "returnControl......");
             ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
         }
@@ -238,7 +238,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
                     AppMethodBeat.o(75953);
                     return;
                 }
-                ServiceLocator.getService(GameNavigationService.class).jumpGameDetailPage(gameInfo, true);
+                ServiceLocator.getService(IGameDetailService.class).jumpGameDetailPage(gameInfo, true);
             }
         } else if (this.controlType == 2) {
             if (ServiceLocator.getService(LiveRoomService.class).isInLiveRoomActivity()) {

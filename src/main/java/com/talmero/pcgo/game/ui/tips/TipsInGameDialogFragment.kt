@@ -16,12 +16,12 @@ import android.view.Window
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.eventbus.CoreUtils
-import app.game.GameService
+import game.GameService
 import app.game.state.ChannelHelper
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.ui.click.onSafeClick
-import app.user.UserService
+import user.UserService
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
 import app.util4.MmkvConfig

@@ -37,7 +37,7 @@ import app.game.state.KeyModeChangedEvent
 import room.RoomService3
 import user.UserService
 import gamekey.input.GameKeyManager
-import gameapi.GameService
+import game.GameService
 import zoom.ZoomEvent
 import density.DensityUtil
 import org.greenrobot.eventbus.ThreadMode

@@ -17,7 +17,7 @@ import app.gift.box.GiftBoxPopupWindow
 import app.image2.loadImage
 import app.list.SpaceItemDecoration
 import app.service.ServiceLocator
-import app.user.UserService
+import user.UserService
 import app.util2.ScreenUtils
 import app.util2.ViewModelUtils
 import app.util4.MmkvConfig

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import config.ConfigService;
+import app.config3.DyConfigService;
 import app.util9.DisplayUtil;
 import image.ImageLoader;
 import app.log.TagLogger;
@@ -190,7 +190,7 @@ public class GiftMultSendView extends FrameLayout {
         sendState = clickState;
         // A missing or non-positive config value falls back to 10000 ms. This also keeps the
         // divisor at line 239 non-zero.
-        sendLimitTime = ServiceLocator.getService(ConfigService.class).getDyConfigCtrl().getLong("multi_send_time");
+        sendLimitTime = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("multi_send_time");
         TagLogger.info(TAG, "init mSendLimitTime: " + sendLimitTime, 98, "_GiftMultSendView.java");
         if (sendLimitTime <= 0) {
             sendLimitTime = 10000;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import landing.LandingService;
+import market.LandingMarketService;
 
 import app.service.ServiceLocator;
 
@@ -53,7 +53,7 @@ public class ChatRoomStartView extends RelativeLayout {
 
         // Hidden whenever the landing service reports the market build, and shown otherwise. This
         // is decided once, at construction.
-        setVisibility(ServiceLocator.getService(LandingService.class).isLandingMarket() ? GONE : VISIBLE);
+        setVisibility(ServiceLocator.getService(LandingMarketService.class).isLandingMarket() ? GONE : VISIBLE);
 
         AppMethodBeat.o(49485);
     }

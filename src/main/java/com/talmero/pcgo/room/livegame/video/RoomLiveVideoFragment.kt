@@ -35,7 +35,7 @@ import audio.SpeakerVolume
 import toast.ToastUtil
 import app.util4.ClickThrottle
 import app.util4.MmkvConfig
-import userapi.UserService
+import user.UserService
 import app.util2.ThreadUtils2
 import app.util2.ViewModelUtils
 import video.player.EmptyVideoPlayerListener

@@ -18,9 +18,9 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
-import userapi.AccountService
+import account.AccountService
 import userapi.AccountUrls
-import userapi.UserService
+import user.UserService
 import userevent.AccountHelperEvent
 import app.router2.a
 import z.b

@@ -57,7 +57,7 @@ import app.service.ServiceLocator
 import app.theme.ThemeStyles
 import uikit.clickLimit
 import uikit.getImage
-import userapi.AccountService
+import account.AccountService
 import userapi.AccountUrls
 import app.util2.DialogFragmentUtils
 import app.util2.ViewModelUtils

@@ -18,8 +18,8 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.service.ServiceLocator
-import userapi.AccountService
-import userapi.UserService
+import account.AccountService
+import user.UserService
 import userevent.AccountHelperEvent
 import xx.m
 import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo

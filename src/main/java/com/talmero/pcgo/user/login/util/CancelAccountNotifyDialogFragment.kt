@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import app.log.TagLogger
 import app.service.ServiceLocator
-import userservice.IUserService
+import user.UserService as IUserService
 import java.text.SimpleDateFormat
 
 /**

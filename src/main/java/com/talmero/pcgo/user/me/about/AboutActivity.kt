@@ -8,7 +8,7 @@ import android.view.View
 import com.talmero.pcgo.user.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.SupportActivity
-import config.IConfigService
+import app.config3.DyConfigService as IConfigService
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.user.binding.UserAboutBinding

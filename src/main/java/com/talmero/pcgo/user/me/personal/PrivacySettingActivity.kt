@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.me.personal
 
 import adconfig.AdConfig
-import adservice.TopOnAdService
+import ad.TopOnAdService
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -13,7 +13,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$GetRoomDataRes` as GetRoomDataRes
 import app.service.ServiceLocator
-import userservice.IUserService
+import user.UserService as IUserService
 import app.util2.ViewModelUtils
 
 /**

@@ -13,7 +13,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import display.DensityUtils
 import roomapi.PlayerInfo2
-import roomapi.UserService
+import user.UserService
 import roomuser.RoomStateProvider
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.common.dialog.game.steam
 
-import accountapi.AccountService
+import account.AccountService
 import app.pay.adapter.BaseRecyclerAdapter
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable

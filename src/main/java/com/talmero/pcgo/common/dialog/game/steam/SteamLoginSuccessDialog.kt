@@ -20,8 +20,8 @@ import app.log.TagLogger
 import router.RouteNavigator
 import app.util2.ScreenUtils
 import app.service.ServiceLocator
-import userapi.AccountService
-import userapi.UserService
+import account.AccountService
+import user.UserService
 import ui.binding.TitleContentDialogBinding
 
 class SteamLoginSuccessDialog : BaseDialogFragment() {

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import org.greenrobot.eventbus.ThreadMode
-import pay.IPayService
+import app.pay.miroro.GoodsPayService as IPayService
 import app.pay.miroro.PayOptions
 import paycallback.PayCallback
 import pb.nano.`Common$CommonGoods` as CommonGoods

@@ -17,7 +17,7 @@ import app.util2.ScreenUtils
 import app.home.HomeModule
 import app.service.ServiceLocator
 import toast.ToastUtil
-import user.IUserSvr
+import user.UserService as IUserSvr
 import validation.PhoneValidator
 
 /**

@@ -56,9 +56,9 @@ import app.gameinfo.util.GameStrategyUtils;
 import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 
-import gamejoin.GameJoinService;
+import game.GameJoinService;
 
-import landing.LandingMarketService;
+import market.LandingMarketService;
 
 import app.room.RoomBaseInfo;
 

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util4.MmkvConfig
 import app.room.binding.GameVolumeBinding
 import app.eventbus.CoreUtils
-import gameservice.GameService
+import game.GameService
 import live.LiveService
 import app.log.TagLogger
 import roomevent.MuteEvent

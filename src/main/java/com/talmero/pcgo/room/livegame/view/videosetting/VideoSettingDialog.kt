@@ -26,7 +26,7 @@ import app.eventbus.CoreUtils
 import game.GameService
 import room.RoomService
 import app.service.ServiceLocator as ServiceManager
-import user.UserModuleService
+import user.UserService as UserModuleService
 import util.DensityUtil
 import util.SpCache
 import voice.VoiceService

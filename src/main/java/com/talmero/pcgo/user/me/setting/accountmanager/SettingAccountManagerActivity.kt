@@ -13,7 +13,7 @@ import app.util2.DialogFragmentUtils
 import app.navigation.RouterHelper
 import click.setOnSafeClickListener
 import userapi.AccountUrls
-import userapi.UserService
+import user.UserService
 import router.RouteNavigator
 import accountsetting.SettingAccountManagerView
 import accountsetting.SettingAccountManagerPresenter

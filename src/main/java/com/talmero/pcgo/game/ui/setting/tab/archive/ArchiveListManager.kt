@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.ArchiveFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import gameservice.GameService
+import game.GameService
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator
 import toast.ToastUtil

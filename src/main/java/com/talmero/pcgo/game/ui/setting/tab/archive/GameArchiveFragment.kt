@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.ArchiveFolderAdapter
 import app.archive.ItemSpacingDecoration
-import app.game.GameService
+import game.GameService
 import app.log.TagLogger
 import app.report.ReportManager
 import app.result.DataResult

@@ -12,7 +12,7 @@ import app.service.ServiceLocator;
 import app.util2.DialogFragmentUtils;
 import app.util2.TopActivityUtils;
 
-import gameapi.GameService;
+import game.GameService;
 import gamemgr.GameArchiveManager;
 
 import pelbevio.nano.NodeExt$ChooseArchiveReq;

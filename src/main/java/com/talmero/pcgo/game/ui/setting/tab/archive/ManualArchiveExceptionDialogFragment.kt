@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.GameRestartDialogBinding
 import app.eventbus.CoreUtils
 import gameevent.RestartGameEvent
-import gameservice.GameService
+import game.GameService
 import app.util2.ScreenUtils
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils

@@ -11,7 +11,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseFragmentation
 import game.ui.binding.CheatSubBinding
 import app.log.TagLogger
-import pay.IPayService
+import app.pay.miroro.GoodsPayService as IPayService
 import app.report.ReportService
 import service.Sly
 import style.decorateByStyle

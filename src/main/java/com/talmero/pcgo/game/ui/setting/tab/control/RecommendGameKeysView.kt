@@ -22,7 +22,7 @@ import com.talmero.pcgo.dygamekey.api.event.PreviewGameKeyEvent
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.game.ui.setting.tab.control.dialog.RecommendGameKeysDialog
 import com.dalvenix.core.app.BaseApp
-import userapi.UserService
+import user.UserService
 import game.ui.binding.RecommendGameKeysBinding
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 

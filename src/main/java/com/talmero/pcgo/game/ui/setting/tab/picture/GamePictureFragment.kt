@@ -13,7 +13,7 @@ import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import game.ui.binding.DecodeQualitySettingsBinding
 import game.display.BaseDisplay
-import gameapi.GameService
+import game.GameService
 import app.log.TagLogger
 import game.setting.picture.PictureQualityPresenter
 import picture.ProxyTransmit

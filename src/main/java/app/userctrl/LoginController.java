@@ -1,0 +1,22 @@
+package app.userctrl;
+
+/**
+ * Login and logout of the account (LoginCtrl).
+ */
+public interface LoginController {
+    /**
+     * Logs in on the long link with the stored token.
+     */
+    void socketLogin();
+
+    /**
+     * Withdraws a pending account cancellation.
+     */
+    void abandonCancelAccount();
+
+    void forceLogout(int logoutToStatus);
+
+    void loginByAccount(int loginType, String phone, String sms, String token);
+
+    void logout(int logoutToStatus);
+}

@@ -1,0 +1,18 @@
+package configapi;
+
+import pelbevio.nano.UserExt$YoungModel;
+
+/**
+ * Young (minor) mode state and its reminder dialog (YoungModelController).
+ */
+public interface YoungModelCtr {
+    void markDialogShowed();
+
+    UserExt$YoungModel getYoungModel();
+
+    boolean isYoungModelOpen();
+
+    boolean isTimeLimited();
+
+    boolean shouldShowDialog();
+}

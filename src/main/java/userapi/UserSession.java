@@ -1,0 +1,34 @@
+package userapi;
+
+import com.talmero.pcgo.user.api.session.MasterProfile;
+
+import app.account.LoginInfo;
+import app.account.PrivilegeFlags;
+import app.account.SettingInfo;
+import app.account.UserInfo;
+
+import pb.nano.AssetsExt$AssetsMoney;
+
+/**
+ * The logged-in user's state (app.user.UserSession).
+ */
+public interface UserSession {
+    LoginInfo getPlayerInfo();
+
+    SettingInfo getAccountInfo();
+
+    int getLoginState();
+
+    UserInfo getWealthInfo();
+
+    /**
+     * The logged-in user's info (id, nickname, icon, VIP state).
+     */
+    UserInfo getUserInfo();
+
+    PrivilegeFlags getSettings();
+
+    MasterProfile getMasterProfile();
+
+    void updateAssets(AssetsExt$AssetsMoney assetsMoney);
+}
