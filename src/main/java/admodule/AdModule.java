@@ -1,11 +1,11 @@
 package admodule;
 
 /**
- * Whether the ad module is part of this build of the app. The ad module's classes are looked up
- * by name, so the flag is true only when its module init is present.
+ * Whether the ad module is part of this build of the app: its services are looked up by class
+ * name, so the flag is true only when its ad service (TopOnAdService's implementation) is present.
  */
 public final class AdModule {
-    public static final boolean compiled = isPresent("com.talmero.pcgo.ad.AdModuleInit");
+    public static final boolean compiled = isPresent("com.talmero.pcgo.ad.service.AdService");
 
     private AdModule() {
     }
