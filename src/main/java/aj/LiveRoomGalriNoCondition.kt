@@ -1,7 +1,7 @@
 package aj
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import fi.RoomService
+import room.RoomService
 import app.service.ServiceLocator
 import game.GameService
 import n9.IxmeLorBase

@@ -133,7 +133,7 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
                 "_SplashActivity.java");
         AdSplashBean splashConfig = ServiceLocator
                 .getService(DyConfigService.class)
-                .getAppConfig().getFlashScreen();
+                .getAppConfig().getAdConfig();
         // A server-configured splash takes priority over network ads.
         if (splashConfig != null) {
             TagLogger.infoFormat("SplashActivity", "FlashScreen = %s ", new Object[]{splashConfig.toString()}, 97,
