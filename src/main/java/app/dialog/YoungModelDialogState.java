@@ -9,7 +9,7 @@ import app.config3.YoungModelController;
 import dialog.state.DialogState;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
-import app.user.UserService;
+import user.UserService;
 import dialog.DialogManager;
 
 public class YoungModelDialogState extends DialogState {

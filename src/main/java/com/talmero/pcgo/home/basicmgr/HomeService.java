@@ -24,7 +24,7 @@ import app.home.RefreshMoreDataListEvent;
 import app.home.SearchAllEvent;
 import app.home.SearchGameEvent;
 import homeapi.SearchPlayerEvent;
-import prelayout.PreLayoutManager;
+import app.home3.PreLayoutManager;
 
 import app.service.BaseService;
 import app.service.ModuleDef;
@@ -56,7 +56,7 @@ import home.OrderGameCallback;
 import user.PrefKeys;
 import user.UserService;
 
-import landing.LandingMarketService;
+import market.LandingMarketService;
 
 import policy.NetPolicy;
 
@@ -651,7 +651,7 @@ public class HomeService extends BaseService implements HomeModule {
                 // network deliveries. A cache hit is neither counted as a home load nor timed.
                 if (!fromCache) {
                     reportHomeLoad("success");
-                    ServiceLocator.getService(ReportService.class).getReportTimeMgr().reportLoadTime(startTime);
+                    ServiceLocator.getService(ReportService.class).getReportTimeMgr().endHomeLoad(startTime);
                     // Step and overall results use 1 for success and 2 for failure, as in onError
                     // below.
                     ServiceLocator.getService(ReportService.class).getLoadResultReport().reportStepResult("module", 1);
