@@ -8,8 +8,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.service.ServiceLocator;
 
 import app.config3.DyConfigService;
-import config.DyIconConfigCtrl;
+import configapi.DyIconConfigCtr;
 
+import app.router2.Postcard;
 import router.RouteNavigator;
 
 import pelbevio.nano.WebExt$AppConfigIconItem;
@@ -59,7 +60,7 @@ public class HomeTab {
         HomeTabIcons icons = new HomeTabIcons();
         // Any of the three items may be null. isIconEmpty and resolveIconUrl check each one before
         // reading url.
-        DyIconConfigCtrl ctrl = ServiceLocator.getService(DyConfigService.class).getDyIconConfigCtrl();
+        DyIconConfigCtr ctrl = ServiceLocator.getService(DyConfigService.class).getDyIconConfigCtrl();
         icons.normalIcon = ctrl.getIconItem(normal);
         icons.selectedIcon = ctrl.getIconItem(selected);
         icons.effectIcon = ctrl.getIconItem(effect);
@@ -108,10 +109,9 @@ public class HomeTab {
 
     public final Class<? extends BaseFragment> resolveFragmentClass() {
         AppMethodBeat.i(67556);
-        Class<? extends BaseFragment> cl = (Class) RouteNavigator.builder()
-                .path(fragmentPath)
-                .prepare()
-                .fragmentClass();
+        Postcard postcard = RouteNavigator.getInstance().build(fragmentPath);
+        RouteNavigator.getInstance().complete(postcard);
+        Class<? extends BaseFragment> cl = (Class) postcard.getDestination();
         AppMethodBeat.o(67556);
         return cl;
     }
