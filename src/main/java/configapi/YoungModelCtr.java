@@ -12,6 +12,13 @@ public interface YoungModelCtr {
 
     boolean isYoungModelOpen();
 
+    /**
+     * The form some callers use for isYoungModelOpen.
+     */
+    default boolean isYoungModel() {
+        return isYoungModelOpen();
+    }
+
     boolean isTimeLimited();
 
     boolean shouldShowDialog();

@@ -19,11 +19,23 @@ public interface IGameSession {
 
     String getToken();
 
+    void setToken(String token);
+
     boolean isForeground();
 
     void setGameForeground(boolean foreground);
 
+    /**
+     * The game id of the session's entry.
+     */
     long getMediaTime();
+
+    /**
+     * The form most callers use for the game id, getMediaTime.
+     */
+    default long getGameId() {
+        return getMediaTime();
+    }
 
     boolean isInGame();
 
@@ -40,6 +52,11 @@ public interface IGameSession {
     void setStartTime(long startTime);
 
     long getStartTime();
+
+    /**
+     * The entry of the session's game, or null.
+     */
+    GameEntry getGameApi();
 
     void setGameApi(GameEntry gameApi);
 }

@@ -107,7 +107,7 @@ class ShareMessageView : BaseMessageView() {
                          view: View?){
             AppMethodBeat.i(145795)
             // Taps do nothing while feature 11002 is disabled. The flag is read on each tap.
-            if (!ServiceLocator.getService(DyConfigService::class.java).appSession.isFeatureEnabled(11002)) {
+            if (!ServiceLocator.getService(DyConfigService::class.java).appSession.isFunctionEnabled(11002)) {
                 AppMethodBeat.o(145795)
                 return
             }
@@ -123,7 +123,7 @@ class ShareMessageView : BaseMessageView() {
                               msg: MessageChat<CustomMessageShareMsg>,
                               view: View?){
             AppMethodBeat.i(145797)
-            if (!ServiceLocator.getService(DyConfigService::class.java).appSession.isFeatureEnabled(11002)) {
+            if (!ServiceLocator.getService(DyConfigService::class.java).appSession.isFunctionEnabled(11002)) {
                 AppMethodBeat.o(145797)
                 return
             }

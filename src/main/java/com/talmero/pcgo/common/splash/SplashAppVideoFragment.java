@@ -346,7 +346,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                 // Resource type 2 is an SVGA file that must already be in the download cache.
                 // Other types are loaded directly from the URL as an image.
                 if (this.splashInfo.getResourceType() == 2) {
-                    File file = ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().getDownloadFile(path, "splash");
+                    File file = ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().getFile(path, "splash");
                     TagLogger.info(TAG, "downloadFile : " + file.getAbsolutePath(), 201, "_SplashAppVideoFragment.java");
                     if (file.exists()) {
                         TagLogger.info(TAG, "downloadFile : exists", 203, "_SplashAppVideoFragment.java");
@@ -385,7 +385,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                     } else {
                         // A missing file is fetched for a later launch and this launch skips the
                         // splash right away, so a slow download never holds up startup.
-                        ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().startDownload(path, "splash", null);
+                        ServiceLocator.getService(DyConfigService.class).getDownLoadCtrl().download(path, "splash", null);
                         if (this.gotoHomeListener != null) {
                             this.gotoHomeListener.onGotoHomeClick();
                         }
