@@ -21,6 +21,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import app.cache2.LruMemoryCache;
+import app.network.Cache;
+
 /**
  * The app's plain HTTP client: one OkHttpClient, built by init with the app's DNS, for GET and
  * form POST requests and for the stacks that send through OkHttp themselves. Results are handed
@@ -38,6 +41,9 @@ public class HttpClient2 {
     public static final List<TaskObserver> taskObservers = new CopyOnWriteArrayList<>();
 
     private static volatile OkHttpClient client;
+
+    /** Answers kept for the cache policies of server requests (net.dorbetor), by cache key. */
+    private static final Cache responseCache = new LruMemoryCache();
 
     /** Told of every finished request: its URL, HTTP status (0 without an answer) and body size. */
     public interface TaskObserver {
@@ -160,5 +166,19 @@ public class HttpClient2 {
                 observer.onComplete(url, statusCode, contentLength);
             }
         });
+    }
+
+    /** The cached answer under key, or null. */
+    public static Cache.CacheEntry lookup(String key) {
+        return responseCache.get(key);
+    }
+
+    /** Keeps entry under key; a null entry drops what the key held. */
+    public static void storeEntry(String key, Cache.CacheEntry entry) {
+        if (entry == null) {
+            responseCache.remove(key);
+        } else {
+            responseCache.put(key, entry);
+        }
     }
 }

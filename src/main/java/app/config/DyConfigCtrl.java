@@ -50,7 +50,7 @@ import image.ImageLoader;
 
 import user.UserService;
 
-import cache.NetPolicy;
+import policy.NetPolicy;
 
 import java.io.InputStream;
 import java.util.ArrayList;

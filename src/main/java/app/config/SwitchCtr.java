@@ -23,7 +23,7 @@ import app.config3.SwitchService;
 
 import event.SwitchChangeEvent;
 
-import cache.NetPolicy;
+import policy.NetPolicy;
 
 import java.util.Map;
 import java.util.Random;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.protobuf.nano.MessageNano;
-import com.dalvenix.core.connect.ProxyTransmit;
+import com.dalvenix.core.connect.Transmitter;
 import com.dalvenix.core.connect.ShortLinkTask;
 import com.dalvenix.core.connect.Task;
 import com.dalvenix.core.connect.TransmitCenter;
@@ -18,13 +18,13 @@ import app.log.TagLogger;
 import app.util2.ThreadUtils2;
 import connect.mars.remote.LiveMonitor;
 import data.cache.ConnectCallback;
-import data.connect.ConnectRequest;
-import data.connect.ConnectResponse;
+import request.ConnectRequest;
+import request.ConnectResponse;
 
 /**
  * 长链接服务
  */
-public class ConnectService implements LongLinkClient, ProxyTransmit.TransmitListener, TransmitCenter.LongLinkReporter {
+public class ConnectService implements LongLinkClient, Transmitter.TransmitListener, TransmitCenter.LongLinkReporter {
 
     public int quality = 1;
     public boolean connected = false;

@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * MarsService的服务端实现，同时处理Mars的回调
  */
-public class MarsServiceStub extends MarsService.Stub implements
+public class MarsServiceStub extends MarsService.MarsServiceStub implements
         StnLogic.ICallBack, SdtLogic.ICallBack, AppLogic.ICallBack {
 
     private static final String TAG = "Mars.Sample.MarsServiceStub";

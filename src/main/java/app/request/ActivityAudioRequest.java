@@ -9,12 +9,13 @@ import pb.nano.ActivityAudioExt$CardProgressReq;
 import pb.nano.ActivityAudioExt$CardProgressRes;
 import pb.nano.ActivityAudioExt$GetActivityReq;
 import pb.nano.ActivityAudioExt$GetActivityRes;
+import request.BaseRequest;
 
 /**
  * Base for calls to the activity audio servant. Subclasses supply only the function name and an
  * empty response message.
  */
-public abstract class ActivityAudioRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class ActivityAudioRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public ActivityAudioRequest(Req req) {
         super(req);
     }

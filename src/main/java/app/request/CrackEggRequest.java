@@ -5,11 +5,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pb.nano.CrackEggExt$SendCrystalReq;
 import pb.nano.CrackEggExt$SendCrystalRes;
+import request.BaseRequest;
 
 /**
  * Base for crack-egg servant calls: long link only, with an empty function host.
  */
-public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public CrackEggRequest(Req req) {
         super(req);
     }

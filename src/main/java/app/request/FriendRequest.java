@@ -18,12 +18,13 @@ import pb.nano.FriendExt$GetFriendListByPageReq;
 import pb.nano.FriendExt$GetFriendListByPageRsp;
 import pb.nano.FriendExt$GetFriendListByTypesReq;
 import pb.nano.FriendExt$GetFriendListByTypesRes;
+import request.BaseRequest;
 
 /**
  * Base for friend servant calls. Host, body and response decoding all go through a per-instance
  * router, while the servant name stays fixed.
  */
-public abstract class FriendRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class FriendRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     /**
      * Created per request, so setNeedTransformToAgent affects only this instance.
      */

@@ -12,12 +12,13 @@ import pb.nano.GiftExt$GiftPresentReq;
 import pb.nano.GiftExt$GiftPresentRes;
 import pb.nano.GiftExt$GiftRoomGiftReq;
 import pb.nano.GiftExt$GiftRoomGiftRes;
+import request.BaseRequest;
 
 /**
  * Base for requests to the gift servant. They travel only over the long link, and the function
  * host is left empty.
  */
-public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public GiftRequest(Req req) {
         super(req);
     }
@@ -25,9 +26,9 @@ public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNa
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = super.getHeaders();
-        // Read from the shared router each time headers are built. Room app mode sends "1" and any
-        // other mode sends "2", so a mode change applies to later requests.
-        headers.put("room_app_id", "" + (RoomRouter.getInstance().isRoomAppMode() ? 1L : 2L));
+        // Read from the shared router each time headers are built. Cloud-game mode sends "1" and
+        // any other mode sends "2", so a mode change applies to later requests.
+        headers.put("room_app_id", "" + (RoomRouter.getInstance().isYunGameMode() ? 1L : 2L));
         return headers;
     }
 

@@ -627,7 +627,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
          */
         public RoomExt$GetRoomDataRes readRoomDataResponse(byte[] bytes) throws InvalidProtocolBufferNanoException {
             AppMethodBeat.i(24638);
-            RoomExt$GetRoomDataRes res = (RoomExt$GetRoomDataRes) this.transport.decodeResponse(this, bytes);
+            RoomExt$GetRoomDataRes res = (RoomExt$GetRoomDataRes) this.transport.parseResponse(this, bytes);
             AppMethodBeat.o(24638);
             return res;
         }
@@ -644,7 +644,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         @Override
         public byte[] getBody() {
             AppMethodBeat.i(24633);
-            byte[] body = this.transport.encodeBody(this, getOriginBody());
+            byte[] body = this.transport.transformBody(this, getOriginBody());
             AppMethodBeat.o(24633);
             return body;
         }

@@ -10,8 +10,9 @@ import pb.nano.RoomExt$EnterRoomReq;
 import pb.nano.RoomExt$EnterRoomRes;
 import pb.nano.RoomExt$LeaveRoomReq;
 import pb.nano.RoomExt$LeaveRoomRes;
+import request.BaseRequest;
 
-public abstract class RoomRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class RoomRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public static final String HEADER_ROOMID = "roomid";
     public static final String SERVICE_HOST_ACTIVITY = "velrinoActivity";
     /**

@@ -6,12 +6,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pelbevio.nano.UserExt$ReadMailReq1;
 import pelbevio.nano.UserExt$ReadMailRes1;
+import request.BaseRequest;
 
 /**
  * User servant requests whose body, response decoding and service host are all passed through a
  * FunctionRouter. They use the long link only.
  */
-public abstract class UserRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class UserRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public FunctionRouter router;
 
     public UserRequest(Req req) {
@@ -38,12 +39,12 @@ public abstract class UserRequest<Req extends MessageNano, Rsp extends MessageNa
     @Override
     public Rsp readResponseFromUniPacket(byte[] payload) throws InvalidProtocolBufferNanoException {
         // The router decides how the payload becomes the response type.
-        return (Rsp) this.router.resolveResponse(this, payload);
+        return (Rsp) this.router.parseResponse(this, payload);
     }
 
     @Override
     public byte[] getBody() {
-        return this.router.resolveBody(this, getOriginBody());
+        return this.router.transformBody(this, getOriginBody());
     }
 
     /**

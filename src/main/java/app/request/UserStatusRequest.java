@@ -5,11 +5,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pb.nano.UserStatusAudioExt$LogoutReq;
 import pb.nano.UserStatusAudioExt$LogoutRes;
+import request.BaseRequest;
 
 /**
- * Concrete base for user-status servant calls, sent over the long link only.
+ * Base for user-status servant calls, sent over the long link only.
  */
-public class UserStatusRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseProtoRequest<Req, Rsp> {
+public abstract class UserStatusRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
     public UserStatusRequest(Req req) {
         super(req);
     }

@@ -9,7 +9,7 @@ import event.PublishArticleEvent
 import event.SelfPublishedArticleEvent
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import net.DataException
+import app.net.error.ErrorCodeException as DataException
 import app.service.ServiceLocator
 import user.UserService
 import pelbevio.nano.`CmsExt$PublishArticleReq`

@@ -18,7 +18,7 @@ import app.eventbus.CoreUtils;
 import app.home.UserInfoEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
-import app.netpolicy.NetPolicy;
+import policy.NetPolicy;
 import app.service.ServiceLocator;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;

@@ -4,7 +4,7 @@ import api.UserTypeService
 import callback.ResultCallback
 import com.talmero.pcgo.service.protocol.CmsFunction
 import app.log.TagLogger
-import net.DataException
+import app.net.error.ErrorCodeException as DataException
 import pelbevio.nano.`CmsExt$CheckUserIsAdminReq`
 import pelbevio.nano.`CmsExt$CheckUserIsAdminRes`
 

@@ -6,7 +6,7 @@ import net.HttpClient2;
 import app.net.error.ErrorCodeException;
 import net.request.CacheableRequest;
 import net.request.NetResponse;
-import data.cache.entry.Cache;
+import app.network.Cache;
 
 public class CacheAccessor extends NetRequest<CacheableRequest, NetResponse> {
     /**

@@ -5,7 +5,7 @@ import app.home.HomeModule
 import app.home.ModuleListEvent
 import app.home.module.ModuleDataUtil
 import app.log.TagLogger
-import app.net.NetPolicy
+import policy.NetPolicy
 import mvp.BasePresenter
 import app.service.ServiceLocator
 import app.util2.ErrorUtils

@@ -7,7 +7,7 @@ import app.home.MarketStatusEvent;
 import app.log.TagLogger;
 import app.module.NetworkModule;
 import mvp.BasePresenter;
-import app.net.NetPolicy;
+import policy.NetPolicy;
 import app.service.ServiceLocator;
 import app.util2.ErrorUtils;
 import app.util2.ThreadUtils2;

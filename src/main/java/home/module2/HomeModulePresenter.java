@@ -41,7 +41,7 @@ import app.executor.NamedRunnable;
 import app.home.module.ModuleDataUtil;
 import toast.ToastUtil;
 import app.priletra.YoungModelEvent;
-import app.net.NetPolicy;
+import policy.NetPolicy;
 
 /**
  * 大厅首页，显示内容

@@ -3,10 +3,10 @@ package net.alvalix;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dalvenix.core.connect.ConnectService;
+import app.connect.ConnectService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import transport.BaseConnectRequest;
+import app.connect.BaseConnectRequest;
 
 import data.cache.ConnectCallback;
 

@@ -11,8 +11,8 @@ import app.cache2.CacheFactory;
 import app.connect.BaseConnectRequest;
 import app.connect.ShortLinkRequest;
 import app.log.TagLogger;
-import app.model.CacheWrapper;
-import app.model.ConnectResponse;
+import net.request.NetResponse;
+import request.ConnectResponse;
 import app.model.RequestParams;
 import app.model.ResponseReader;
 import app.net.error.ErrorCodeException;
@@ -83,13 +83,13 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
     public void loadFromCache(Request2<? extends RequestParams<Rsp>, ResponseReader, Rsp> request, ResponseCallback<CacheResult<Rsp>> callback) {
         RequestParams<Rsp> requestParams = request.getRequestParams();
 
-        cache.load(requestParams, new ConnectCallback<CacheWrapper>() {
+        cache.load(requestParams, new ConnectCallback<NetResponse>() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(CacheWrapper wrapper) throws ErrorCodeException {
+            public void onSuccess(NetResponse wrapper) throws ErrorCodeException {
                 AppMethodBeat.i(85025);
                 Cache.CacheEntry cacheEntry = wrapper.entry;
 
@@ -99,7 +99,7 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
                 } else {
                     Rsp parseRes = request.decodeResponse(new ResponseReader(new NetworkResponse(cacheEntry.data)));
                     request.validateResponse(parseRes);
-                    result = new CacheResult<>(parseRes, cacheEntry.softTtl, cacheEntry.hardTtl);
+                    result = new CacheResult<>(parseRes, cacheEntry.refreshTime, cacheEntry.expireTime);
                 }
 
                 callback.onResponse(result, cache);
@@ -110,7 +110,7 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
             public void onError(ErrorCodeException errorCode) {
                 AppMethodBeat.i(85027);
                 // 出错时也写入一条空的缓存记录
-                cache.store(requestParams, new CacheWrapper(null));
+                cache.store(requestParams, new NetResponse(null));
                 callback.onError(errorCode, cache);
                 AppMethodBeat.o(85027);
             }
@@ -140,7 +140,7 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
             try {
                 parseRes = request.decodeResponse(new ResponseReader(new NetworkResponse(cacheEntry.data)));
                 request.validateResponse(parseRes);
-                result = new CacheResult<>(parseRes, cacheEntry.softTtl, cacheEntry.hardTtl);
+                result = new CacheResult<>(parseRes, cacheEntry.refreshTime, cacheEntry.expireTime);
             } catch (ErrorCodeException e) {
                 result = CacheResult.empty();
             }
@@ -169,7 +169,7 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
         // elapsedRealtime is monotonic, so durations are unaffected by wall-clock changes.
         final long startTime = SystemClock.elapsedRealtime();
 
-        boolean cached = LiveMonitor.getInstance().isCached();
+        boolean cached = LiveMonitor.getInstance().isConnected();
         final NetworkRecord networkRecord = new NetworkRecord();
         String funcName = ((ServantRequest) request).getFuncName();
         boolean isShortLink = requestStrategy instanceof ShortLinkRequest;
@@ -230,7 +230,7 @@ public abstract class BaseNetworkStrategy<Rsp> extends AbstractStrategy<RequestP
                 // never stored. It runs after the callback and only when the params opt in and the
                 // subclass allows writing.
                 if (params.shouldUseCustomCache() && shouldWriteCache()) {
-                    cache.store(params, new CacheWrapper(CacheFactory.create(response.response)));
+                    cache.store(params, new NetResponse(CacheFactory.create(response.response)));
                 }
                 AppMethodBeat.o(85005);
             }

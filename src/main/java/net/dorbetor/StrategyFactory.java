@@ -2,7 +2,7 @@ package net.dorbetor;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.policy.NetPolicy;
+import policy.NetPolicy;
 
 public class StrategyFactory {
 

@@ -9,7 +9,7 @@ import homeapi.HomeDataSource;
 import app.home.HomeDataEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
-import netpolicy.NetPolicy;
+import policy.NetPolicy;
 import data.cache.NetRequest;
 import app.util2.ThreadUtils2;
 

@@ -17,7 +17,7 @@ import app.group.GroupModule;
 import app.group.GroupModule2;
 import app.group.GroupStub;
 import app.log.TagLogger;
-import app.net.NetPolicy;
+import policy.NetPolicy;
 import app.net.error.ErrorCodeException;
 import app.service.ServiceLocator;
 import toast.ToastUtil;

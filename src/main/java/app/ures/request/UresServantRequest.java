@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import common.nano.UresExt$StsGetTokenReq;
 import common.nano.UresExt$StsGetTokenRes;
-import network.BaseRequest;
+import request.BaseRequest;
 
 /**
  * Base for calls to the ures.UresExtObj servant. Requests go over the long link only, never the

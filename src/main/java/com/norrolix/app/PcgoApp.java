@@ -31,6 +31,10 @@ import app.report.ReportClock;
 import app.report.ReportConfig;
 
 import app.core.AppConfig;
+import android.text.TextUtils;
+import app.connect.MarsProfileHelper;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsServiceProfile;
 
 import app.log.TagLogger;
 
@@ -68,6 +72,13 @@ public class PcgoApp extends BaseApp {
     public void onAppParamInit() {
         AppMethodBeat.i(711);
         AppConfig.setProvider(new ConfigProvider());
+        // The server's address: the one set on this device in the local config, else the built-in
+        // ones. Requests default to the service host and CGI path that PcgoFunction names.
+        MarsServiceProfile marsProfile = TextUtils.isEmpty(CustomMarsServiceProfile.getHost())
+                ? new MarsServiceProfile() : new CustomMarsServiceProfile();
+        marsProfile.setServiceHost("kaiheiyun");
+        marsProfile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(marsProfile);
         AppMethodBeat.o(711);
     }
 

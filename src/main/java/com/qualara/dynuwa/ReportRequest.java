@@ -3,7 +3,7 @@ package com.qualara.dynuwa;
 import com.google.protobuf.nano.MessageNano;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import netrequest.BaseRequest;
+import request.BaseRequest;
 
 import evravex.nano.UpgradeExt$ReportDeviceReq;
 import evravex.nano.UpgradeExt$ReportDeviceRes;

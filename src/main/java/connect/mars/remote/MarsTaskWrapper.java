@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 import app.eventbus.CoreUtils;
-import util.ResourceFormatter;
+import app.util2.ResourceUtils;
 import app.net.error.NetError;
 import request.ConnectRequest;
 
@@ -79,7 +79,7 @@ public class MarsTaskWrapper extends MarsTaskWrapper2.MarsTaskWrapperStub {
         // Any exception from encodeRequest is passed to crashIfDebugWithCause and an empty body is
         // returned, so the exception does not propagate out of getData.
         try {
-            byte[] retData = this.connector.getHandler().encodeRequest();
+            byte[] retData = this.connector.getTask().getBody();
             AppMethodBeat.o(76227);
             return retData;
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public class MarsTaskWrapper extends MarsTaskWrapper2.MarsTaskWrapperStub {
         // Success needs both errType equal to TASK_END_SUCCESS and errCode 0. Any other pair,
         // including a success type with a nonzero code, goes to onError.
         if (errType == StnLogic.TASK_END_SUCCESS && errCode == 0) {
-            this.connector.getHandler().onSuccess(this.requestBody);
+            this.connector.getTask().onSuccess(this.requestBody);
         } else {
             NetError netError;
 
@@ -122,14 +122,14 @@ public class MarsTaskWrapper extends MarsTaskWrapper2.MarsTaskWrapperStub {
                     // Both numbers go into the message. For example, errType 3 with errCode -1
                     // formats 3 and -1 into request_network_fail, while errCode alone becomes the
                     // NetError code.
-                    netError = new NetError(errCode, ResourceFormatter.getFormattedString(R.string.request_network_fail, errType, errCode));
+                    netError = new NetError(errCode, ResourceUtils.getFormattedString(R.string.request_network_fail, errType, errCode));
                 } else {
-                    netError = new NetError(errCode, ResourceFormatter.getString(R.string.request_timeout));
+                    netError = new NetError(errCode, ResourceUtils.getString3(R.string.request_timeout));
                 }
             } else {
-                netError = new NetError(errCode, ResourceFormatter.getString(R.string.request_network_error));
+                netError = new NetError(errCode, ResourceUtils.getString3(R.string.request_network_error));
             }
-            connector.getHandler().onError(netError);
+            connector.getTask().onError(netError);
         }
         AppMethodBeat.o(76230);
     }
@@ -140,7 +140,7 @@ public class MarsTaskWrapper extends MarsTaskWrapper2.MarsTaskWrapperStub {
      */
     public final ConnectRequest getTask() {
         AppMethodBeat.i(76235);
-        ConnectRequest task = (ConnectRequest) this.connector.getHandler().getRequest();
+        ConnectRequest task = (ConnectRequest) this.connector.getTask().getRequest();
         AppMethodBeat.o(76235);
         return task;
     }

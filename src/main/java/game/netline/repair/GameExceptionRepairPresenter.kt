@@ -26,7 +26,7 @@ import pelbevio.nano.`NodeExt$CltDownLoadDocumentsFailNotice` as CltDownLoadDocu
 import pelbevio.nano.`NodeExt$CltDownLoadDocumentsSuccessNotice` as CltDownLoadDocumentsSuccessNotice
 import pelbevio.nano.`NodeExt$GetGamePingNodeReq` as GetGamePingNodeReq
 import pelbevio.nano.`NodeExt$GetGamePingNodeRes` as GetGamePingNodeRes
-import ys.NetPolicy
+import policy.NetPolicy
 
 /**
  * Tests every address of the current node, marks the lowest-latency line as recommended, and lets

@@ -3,7 +3,7 @@ package com.dalvenix.core.connect;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import data.cache.ConnectCallback;
-import request.BaseRequest;
+import request.ConnectRequestBase;
 import request.ConnectRequest;
 import request.ConnectResponse;
 
@@ -16,7 +16,7 @@ public class ShortLinkTask extends TaskImpl {
 	/**
 	 * A short-link task; its request must be a ConnectRequest.
 	 */
-	public ShortLinkTask(BaseRequest req,ConnectCallback<ConnectResponse> callback){
+	public ShortLinkTask(ConnectRequestBase req,ConnectCallback<ConnectResponse> callback){
 		super(req,callback);
 	}
 	

@@ -6,14 +6,14 @@ import app.net.error.ErrorCodeException;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import data.cache.ConnectCallback;
-import network.NetworkResponse;
-import request.BaseRequest;
+import app.network.NetworkResponse;
+import request.ConnectRequestBase;
 import request.ConnectResponse;
 
 public class TaskImpl implements Task {
 	
 	public final ConnectCallback<ConnectResponse> callback;
-	public final BaseRequest request;
+	public final ConnectRequestBase request;
 	public volatile boolean cancelled = false;
 	public int sequence = 0;
 	/**
@@ -22,14 +22,14 @@ public class TaskImpl implements Task {
 	 */
 	public RetryPolicy retryPolicy = new DefaultRetryPolicy();
 	
-	public TaskImpl(BaseRequest req) {
+	public TaskImpl(ConnectRequestBase req) {
 		this(req, null);
 	}
 	
 	/**
 	 * callback must be non-null: onStart, onSuccess, onError and cancel all call it directly.
 	 */
-	public TaskImpl(BaseRequest req, ConnectCallback<ConnectResponse> callback) {
+	public TaskImpl(ConnectRequestBase req, ConnectCallback<ConnectResponse> callback) {
 		AppMethodBeat.i(75297);
 		TagLogger.debugFormat(this, "newTask %s", new Object[]{callback}, 30, "_TaskImp.java");
 		request = req;
@@ -115,7 +115,7 @@ public class TaskImpl implements Task {
 	}
 
 	@Override
-	public BaseRequest getRequest() {
+	public ConnectRequestBase getRequest() {
 		return request;
 	}
 	
@@ -132,7 +132,7 @@ public class TaskImpl implements Task {
 	@Override
 	public boolean isSameRequest(Task task) {
 		AppMethodBeat.i(75322);
-		// Only TaskImpl instances compare; equality is decided by BaseRequest.equals.
+		// Only TaskImpl instances compare; equality is decided by ConnectRequestBase.equals.
 		if (task == null || !(task instanceof TaskImpl)) {
 			AppMethodBeat.o(75322);
 			return false;
@@ -151,9 +151,9 @@ public class TaskImpl implements Task {
 		// 2 returns 2, so this task goes after. Equal priorities sort by ascending sequence, and a
 		// non-TaskImpl compares as equal.
 		AppMethodBeat.i(75319);
-		network.Request.Priority priority = request.getPriority ();
+		ConnectRequestBase.Priority priority = request.getPriority ();
 		if (task instanceof TaskImpl) {
-			network.Request.Priority priority2 = ((TaskImpl)task).request.getPriority ();
+			ConnectRequestBase.Priority priority2 = ((TaskImpl)task).request.getPriority ();
 			if (priority == priority2) {
 				// 先来后到，序号小的在前
 				int v = getSequence () - task.getSequence ();

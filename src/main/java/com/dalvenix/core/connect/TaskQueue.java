@@ -30,7 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 class TaskQueue implements Transmitter.TransmitListener {
     private static final int DEFAULT_SEQ = 1000;
     private static volatile TaskQueue INSTANCE = null;
-    private ArchiveRepository mDispatcher;
     private boolean mInit;
     private TimeoutMonitor mMonitor;
     private final PriorityBlockingQueue<QueuedTask> mSendQueue;
@@ -67,7 +66,7 @@ class TaskQueue implements Transmitter.TransmitListener {
                 for (final QueuedTask task : this.mWaiting.values()) {
                     if (!task.getTask().shortLinkSupport()) {
                         task.getTask().onError(new HttpError(pullAgainReason));
-                        TagLogger.infoFormat("TaskQueue", "task has been removed , reason : %s , requestId : %d", new Object[]{pullAgainReason, task.getTask().getRequestId()}, 214, "_TaskQueue.java");
+                        TagLogger.infoFormat("TaskQueue", "task has been removed , reason : %s , requestId : %d", new Object[]{pullAgainReason, task.getTask().getSequence()}, 214, "_TaskQueue.java");
                     }
                 }
                 this.mWaiting.clear();
@@ -117,7 +116,7 @@ class TaskQueue implements Transmitter.TransmitListener {
             }
         }
         for (final QueuedTask queuedTask2 : list) {
-            queuedTask2.getTask().markQueued();
+            queuedTask2.getTask().onStart();
             this.mSendQueue.put(queuedTask2);
         }
         TagLogger.infoFormat("TaskQueue", "ProxyTransmitModule is ready ! %d Cache Task has been moved to sendQueue", new Object[]{size}, 238, "_TaskQueue.java");
@@ -136,21 +135,21 @@ class TaskQueue implements Transmitter.TransmitListener {
             AppMethodBeat.o(75350);
             throw ex;
         }
-        if (task.isCanceled()) {
+        if (task.isCancelled()) {
             TagLogger.info("TaskQueue", "task is cancel , drop it", 67, "_TaskQueue.java");
             AppMethodBeat.o(75350);
             return;
         }
         task.setSequence(this.getSequence());
         if (this.needMonitor()) {
-            this.mMonitor.scheduleCheck(task.getRequestConfig().getTimeout());
+            this.mMonitor.scheduleCheck(task.getRetryPolicy().getTimeout());
         }
         final QueuedTask task2 = new QueuedTask(task);
         task2.timestamp = SystemClock.elapsedRealtime();
         // Ready means connected and either short-link capable or long-link status 1. Otherwise the
         // task is cached and a connect is triggered, or it fails at once when there is no network.
         if (this.mTransmit.isConnected() && (task2.getTask().shortLinkSupport() || this.mTransmit.getLongLinkStatus() == 1)) {
-            task2.getTask().markQueued();
+            task2.getTask().onStart();
             this.mSendQueue.put(task2);
             AppMethodBeat.o(75350);
         }
@@ -176,7 +175,7 @@ class TaskQueue implements Transmitter.TransmitListener {
         AppMethodBeat.i(75364);
         synchronized (this.mCache) {
             for (final QueuedTask queuedTask : this.mCache) {
-                if (queuedTask.getTask().isSameTask(task)) {
+                if (queuedTask.getTask().isSameRequest(task)) {
                     this.mTransmit.cancelTask(queuedTask);
                     queuedTask.getTask().cancel();
                     // Removing during the for-each is followed by an immediate return, so
@@ -189,7 +188,7 @@ class TaskQueue implements Transmitter.TransmitListener {
         }
         synchronized (this.mSendQueue) {
             for (final QueuedTask queuedTask2 : this.mSendQueue) {
-                if (queuedTask2.getTask().isSameTask(task)) {
+                if (queuedTask2.getTask().isSameRequest(task)) {
                     queuedTask2.getTask().cancel();
                     this.mSendQueue.remove(queuedTask2);
                     AppMethodBeat.o(75364);
@@ -200,7 +199,7 @@ class TaskQueue implements Transmitter.TransmitListener {
         if (this.mWaiting != null) {
             synchronized (this.mWaiting) {
                 for (final QueuedTask queuedTask3 : this.mWaiting.values()) {
-                    if (queuedTask3.getTask().isSameTask(task)) {
+                    if (queuedTask3.getTask().isSameRequest(task)) {
                         queuedTask3.getTask().cancel();
                         // Same pattern: remove through values(), then return at once.
                         this.mWaiting.values().remove(queuedTask3);

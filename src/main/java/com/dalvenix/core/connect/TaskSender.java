@@ -27,7 +27,7 @@ public class TaskSender extends NamedThread {
 	
 	public TaskSender(PriorityBlockingQueue<QueuedTask> taskQueue, Map<Integer, QueuedTask> sentTasks,
 			SendCallback callback, Transmitter service) {
-		super("com.dalvenix.core.connect.Sender");
+		super((Runnable) null, "com.dalvenix.core.connect.Sender");
 		AppMethodBeat.i(75283);
 		setName("Sender");
 		this.taskQueue = taskQueue;

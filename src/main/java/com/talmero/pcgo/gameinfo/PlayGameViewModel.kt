@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`WebExt$GameDetailPageReq`
 import pelbevio.nano.`WebExt$GameDetailPageRes`
 import pelbevio.nano.`WebExt$SharePageReq`
-import net.NetPolicy
+import policy.NetPolicy
 
 class PlayGameViewModel : ViewModel(), LifecycleObserver {
 

@@ -83,7 +83,7 @@ import event.UserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import netpolicy.NetPolicy;
+import policy.NetPolicy;
 
 import messageapi.InteractiveApi;
 import messageapi.SystemMessageApi;

@@ -31,7 +31,7 @@ import app.gift2.GiftDownloadManager;
 import app.gift2.GiftUpdateTipsCtrl;
 import gifttips.GiftUpdateTips;
 import app.log.TagLogger;
-import net.NetPolicy;
+import policy.NetPolicy;
 import app.net.error.ErrorCodeException;
 import app.request.AssetsRequest;
 import app.request.GetGiftsRequest;

@@ -4,7 +4,7 @@ import app.net.error.ErrorCodeException;
 import com.google.protobuf.nano.MessageNano;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import transport.ResponseReader;
+import app.model.ResponseReader;
 
 import pelbevio.nano.ActivityExt$ActSignRecordReq;
 import pelbevio.nano.ActivityExt$ActSignRecordRes;

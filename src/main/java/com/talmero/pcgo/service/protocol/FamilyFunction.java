@@ -49,6 +49,15 @@ import pb.nano.FamilySysExt$ListHotGameReq;
 import pb.nano.FamilySysExt$ListHotGameRes;
 import pb.nano.FamilySysExt$MyFamilyInfoReq;
 import pb.nano.FamilySysExt$MyFamilyInfoRes;
+import pb.nano.FamilySysExt$DealApplicationReq;
+import pb.nano.FamilySysExt$DealApplicationRes;
+import pb.nano.FamilySysExt$DismissFamilyReq;
+import pb.nano.FamilySysExt$DismissFamilyRes;
+import pb.nano.FamilySysExt$DrawFamilyTaskActiveValueReq;
+import pb.nano.FamilySysExt$DrawFamilyTaskActiveValueRes;
+import pb.nano.FamilySysExt$GetApplicantListReq;
+import pb.nano.FamilySysExt$GetApplicantListRes;
+import pb.nano.FamilySysExt$GetFamilyBadgeListReq;
 
 import pelbevio.nano.ChatRoomExt$GetChatRoomReq;
 import pelbevio.nano.ChatRoomExt$GetChatRoomRes;
@@ -201,8 +210,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 获取家族徽章列表
      */
-    public static class GetFamilyBadgeList extends FamilyFunction<FamilySysExt.GetFamilyBadgeListReq, FamilySysExt$GetFamilyBadgeListRes> {
-        public GetFamilyBadgeList(FamilySysExt.GetFamilyBadgeListReq data) {
+    public static class GetFamilyBadgeList extends FamilyFunction<FamilySysExt$GetFamilyBadgeListReq, FamilySysExt$GetFamilyBadgeListRes> {
+        public GetFamilyBadgeList(FamilySysExt$GetFamilyBadgeListReq data) {
             super(data);
         }
 
@@ -360,8 +369,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 处理加入家族的申请请求
      */
-    public static class DealApplication extends FamilyFunction<FamilySysExt.DealApplicationReq, FamilySysExt.DealApplicationRes> {
-        public DealApplication(FamilySysExt.DealApplicationReq data) {
+    public static class DealApplication extends FamilyFunction<FamilySysExt$DealApplicationReq, FamilySysExt$DealApplicationRes> {
+        public DealApplication(FamilySysExt$DealApplicationReq data) {
             super(data);
         }
 
@@ -371,16 +380,16 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.DealApplicationRes getRspProxy() {
-            return new FamilySysExt.DealApplicationRes();
+        public FamilySysExt$DealApplicationRes getRspProxy() {
+            return new FamilySysExt$DealApplicationRes();
         }
     }
 
     /**
      * 获取申请者列表
      */
-    public static class GetApplicantList extends FamilyFunction<FamilySysExt.GetApplicantListReq, FamilySysExt.GetApplicantListRes> {
-        public GetApplicantList(FamilySysExt.GetApplicantListReq data) {
+    public static class GetApplicantList extends FamilyFunction<FamilySysExt$GetApplicantListReq, FamilySysExt$GetApplicantListRes> {
+        public GetApplicantList(FamilySysExt$GetApplicantListReq data) {
             super(data);
         }
 
@@ -390,8 +399,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.GetApplicantListRes getRspProxy() {
-            return new FamilySysExt.GetApplicantListRes();
+        public FamilySysExt$GetApplicantListRes getRspProxy() {
+            return new FamilySysExt$GetApplicantListRes();
         }
     }
 
@@ -557,8 +566,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 解散家族
      */
-    public static class DismissFamily extends FamilyFunction<FamilySysExt.DismissFamilyReq, FamilySysExt.DismissFamilyRes> {
-        public DismissFamily(FamilySysExt.DismissFamilyReq data) {
+    public static class DismissFamily extends FamilyFunction<FamilySysExt$DismissFamilyReq, FamilySysExt$DismissFamilyRes> {
+        public DismissFamily(FamilySysExt$DismissFamilyReq data) {
             super(data);
         }
 
@@ -568,9 +577,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.DismissFamilyRes getRspProxy() {
+        public FamilySysExt$DismissFamilyRes getRspProxy() {
 
-            return new FamilySysExt.DismissFamilyRes();
+            return new FamilySysExt$DismissFamilyRes();
         }
     }
 
@@ -669,8 +678,8 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
     /**
      * 领取家族任务活跃值
      */
-    public static class DrawFamilyTaskActiveValue extends FamilyFunction<FamilySysExt.DrawFamilyTaskActiveValueReq, FamilySysExt.DrawFamilyTaskActiveValueRes> {
-        public DrawFamilyTaskActiveValue(FamilySysExt.DrawFamilyTaskActiveValueReq data) {
+    public static class DrawFamilyTaskActiveValue extends FamilyFunction<FamilySysExt$DrawFamilyTaskActiveValueReq, FamilySysExt$DrawFamilyTaskActiveValueRes> {
+        public DrawFamilyTaskActiveValue(FamilySysExt$DrawFamilyTaskActiveValueReq data) {
             super(data);
         }
 
@@ -680,9 +689,9 @@ public abstract class FamilyFunction<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public FamilySysExt.DrawFamilyTaskActiveValueRes getRspProxy() {
+        public FamilySysExt$DrawFamilyTaskActiveValueRes getRspProxy() {
 
-            return new FamilySysExt.DrawFamilyTaskActiveValueRes();
+            return new FamilySysExt$DrawFamilyTaskActiveValueRes();
         }
     }
 

@@ -14,11 +14,11 @@ import app.eventbus.AppInfo
 import app.net.error.ErrorCodeException
 import app.log.TagLogger
 import chain.HandlerChain
-import compass.CompassManager
+import deviceid.DeviceIdProvider
 import request.BaseRequest
 import util.binfile.ChannelUtils
-import cache.NetPolicy
-import channel.ChannelProvider
+import policy.NetPolicy
+import app.util4.ChannelUtil
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -56,7 +56,7 @@ abstract class PcgoFunction<Req : MessageNano, Rsp : MessageNano>(req: Req) : Ba
         private val HEADER_PARAMS = hashMapOf(
             Pair(HEADER_APP_ID, "" + ProductUtils.getAppId()),
             Pair(HEADER_PRODUCT_ID, ProductUtils.getProduct().productId),
-            Pair(HEADER_CPID, CompassManager.getInstance().getDeviceId(BaseApp.getContext())),
+            Pair(HEADER_CPID, DeviceIdProvider.getDeviceId(BaseApp.getContext())),
             Pair(HEADER_VERSION_CODE, AppInfo.getVersionCode().toString()),
             Pair(HEADER_CURRENT_CHANNEL, getCurrentChannel()),
             Pair(HEADER_HUME_CHANNEL, ChannelUtils.getHumeChannel(BaseApp.getContext())),
@@ -72,7 +72,7 @@ abstract class PcgoFunction<Req : MessageNano, Rsp : MessageNano>(req: Req) : Ba
 
         private fun getCurrentChannel(): String {
             AppMethodBeat.i(11166);
-            var channel: String? = ChannelProvider.getChannel(BaseApp.getContext());
+            var channel: String? = ChannelUtil.getChannel(BaseApp.getContext());
             // A null or empty channel falls back to "official", so the !! below cannot throw.
             if (TextUtils.isEmpty(channel)) {
                 channel = "official";

@@ -1610,13 +1610,13 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         /**
-         * The bytes sent are whatever the router's yunGameMode returns for this request and its
+         * The bytes sent are whatever the router's transformBody returns for this request and its
          * original body. The return value of getOriginBody() is not sent directly.
          */
         @Override
         public byte[] getBody() {
             AppMethodBeat.i(13020);
-            byte[] body = mUserProtoAgent.yunGameMode(this, getOriginBody());
+            byte[] body = mUserProtoAgent.transformBody(this, getOriginBody());
             AppMethodBeat.o(13020);
             return body;
         }
@@ -1658,7 +1658,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
             // The flag is set only on this instance's router. Other GetRoomData requests, each
             // with its own router, keep their own setting.
             AppMethodBeat.i(13021);
-            mUserProtoAgent.setTransformEnabled(needTransform);
+            mUserProtoAgent.setNeedTransformToAgent(needTransform);
             AppMethodBeat.o(13021);
         }
 

@@ -150,12 +150,12 @@ public abstract class UserFunction<Req extends MessageNano, Rsp extends MessageN
     // The agent may transform the serialized body before it is sent.
     @Override
     public byte[] getBody() {
-        return this.mUserProtoAgent.wrapBody(this, getOriginBody());
+        return this.mUserProtoAgent.transformBody(this, getOriginBody());
     }
 
     /**
      * This is the body as PcgoFunction builds it, before the router changes anything. It must call
-     * super.getBody() and not getBody(): the override above feeds into wrapBody, and a router that
+     * super.getBody() and not getBody(): the override above feeds into transformBody, and a router that
      * asked for the original body would recurse forever. It is final, so no subclass can route it
      * back through the override.
      */
@@ -202,7 +202,7 @@ public abstract class UserFunction<Req extends MessageNano, Rsp extends MessageN
      * change that earlier result.
      */
     public void setNeedTransformToAgent(boolean needTransform) {
-        this.mUserProtoAgent.setNeedTransform(needTransform);
+        this.mUserProtoAgent.setNeedTransformToAgent(needTransform);
     }
 
     /**

@@ -23,7 +23,7 @@ import pelbevio.nano.Common$CltDialog;
 /**
  * 错误处理器
  */
-public class ErrorHandler implements HandlerChain.ChainLink<ErrorCodeException> {
+public class ErrorHandler implements HandlerChain.ChainLink {
     private static final String TAG = "ErrorHandler";
     public static final int ERROR_CODE_RISK_TIPS = 50035;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.log.TagLogger
 import me.yokeyword.fragmentation.ISupportFragment
 import mvp.BasePresenter
-import request.NetPolicy
+import policy.NetPolicy
 import pelbevio.nano.WebExt.RankingGame
 import pelbevio.nano.WebExt.RankingListInSuperPlayerReq
 import pelbevio.nano.WebExt.RankingListInSuperPlayerRes

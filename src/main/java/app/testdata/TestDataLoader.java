@@ -1,4 +1,4 @@
-package cache;
+package app.testdata;
 
 import com.google.gson.Gson;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -13,7 +13,7 @@ import java.io.Reader;
 /**
  * Reads JSON files cached under a base path.
  */
-public class CacheAccessor {
+public class TestDataLoader {
 
     public static final Gson GSON;
 
@@ -25,7 +25,7 @@ public class CacheAccessor {
         AppMethodBeat.o(85572);
     }
 
-    public CacheAccessor(String basePath) {
+    public TestDataLoader(String basePath) {
         this.basePath = basePath;
     }
 

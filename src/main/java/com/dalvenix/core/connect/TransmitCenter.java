@@ -9,8 +9,8 @@ import error.ConnectError;
 import app.log.TagLogger;
 import connect.mars.remote.LiveMonitor;
 import connect.mars.remote.MarsStnCallback;
-import transport.ConnectRequest;
-import transport.ConnectResponse;
+import request.ConnectRequest;
+import request.ConnectResponse;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -20,7 +20,7 @@ import java.util.Random;
  * queue, DNS pre-resolution and the Mars callback wiring. Every forwarding method is a no-op with
  * a default result while no transmitter is set.
  */
-public class ConversationSnapshot extends Transmitter {
+public class TransmitCenter extends Transmitter {
 
     /**
      * Static and shared by every instance. It stays null until start() runs, so cancel() and
@@ -58,14 +58,14 @@ public class ConversationSnapshot extends Transmitter {
     }
 
     public static class InstanceHolder {
-        public static final ConversationSnapshot INSTANCE = new ConversationSnapshot();
+        public static final TransmitCenter INSTANCE = new TransmitCenter();
 
-        public static ConversationSnapshot getInstance() {
+        public static TransmitCenter getInstance() {
             return INSTANCE;
         }
     }
 
-    public static ConversationSnapshot getInstance() {
+    public static TransmitCenter getInstance() {
         return InstanceHolder.getInstance();
     }
 
@@ -159,7 +159,7 @@ public class ConversationSnapshot extends Transmitter {
         return tokenProvider;
     }
 
-    public ConversationSnapshot() {
+    public TransmitCenter() {
 
     }
 

@@ -1,0 +1,10 @@
+package network;
+
+/**
+ * A request that got no answer within its timeout and has no tries left.
+ */
+public class RequestTimeoutException extends Exception {
+    public RequestTimeoutException() {
+        super("request timeout");
+    }
+}
