@@ -5,6 +5,8 @@ import android.app.Activity;
 import home.OrderGameCallback;
 import homeapi.PreLayout;
 import homectrl.EpicDialogCallback;
+import homectrl.HomeTabController;
+import policy.NetPolicy;
 
 /**
  * Service key of the home module (HomeService, registered by HomeModuleInit): home page data,
@@ -16,6 +18,21 @@ public interface HomeModule {
     EpicDialogCallback getEpicDialogForH5Ctrl();
 
     HomeReporter getHomeReport();
+
+    /**
+     * The home screen's navigation and module lists from the last home-data answer.
+     */
+    HomeTabController getHomeTabCtrl();
+
+    /**
+     * Asks for the home data again; the answer comes as a HomeDataEvent.
+     */
+    void queryHomeData(NetPolicy netPolicy);
+
+    /**
+     * Loads a page of a navigation tab's modules; the result comes as a ModuleListEvent.
+     */
+    void queryModuleListData(int navId, int page, NetPolicy netPolicy);
 
     /**
      * Loads the next page of a module's items; the result comes as an event.
