@@ -1,0 +1,62 @@
+package app.gameapi;
+
+import app.game.entry.GameEntry;
+
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.NodeExt$NodeInfo;
+
+/**
+ * One game session of the game service (GameSession): the owner's game, or the game watched live.
+ */
+public interface IGameSession {
+    void setGameNode(Common$GameSimpleNode node);
+
+    Common$GameSimpleNode getGameNode();
+
+    NodeExt$NodeInfo getNodeInfo();
+
+    void setNodeInfo(NodeExt$NodeInfo nodeInfo);
+
+    String getToken();
+
+    void setToken(String token);
+
+    boolean isForeground();
+
+    void setGameForeground(boolean foreground);
+
+    /**
+     * The game id of the session's entry.
+     */
+    long getMediaTime();
+
+    /**
+     * The form most callers use for the game id, getMediaTime.
+     */
+    default long getGameId() {
+        return getMediaTime();
+    }
+
+    boolean isInGame();
+
+    void release();
+
+    void setSessionKey(String key);
+
+    void setGameStateCode(int stateCode);
+
+    int getState();
+
+    int getSessionType();
+
+    void setStartTime(long startTime);
+
+    long getStartTime();
+
+    /**
+     * The entry of the session's game, or null.
+     */
+    GameEntry getGameApi();
+
+    void setGameApi(GameEntry gameApi);
+}
