@@ -63,7 +63,7 @@ public class HomeReporter {
     /**
      * 首页banner位打点
      */
-    public void reportBannerItem(WebExt\$ListDataItem item, String act, String tab, String page, String eventId) {
+    public void reportBannerItem(WebExt$ListDataItem item, String act, String tab, String page, String eventId) {
         AppMethodBeat.i(97731);
         // A null item sends nothing. o is still called so the trace pair stays matched.
         if (item == null) {
@@ -88,7 +88,7 @@ public class HomeReporter {
         AppMethodBeat.o(97729);
     }
 
-    public void reportMainTabShow(WebExt\$Navigation navigation) {
+    public void reportMainTabShow(WebExt$Navigation navigation) {
         AppMethodBeat.i(97732);
         ReportEntry entry = new ReportEntry("home_main_tab_show");
         // navigation must be non-null. Its id is sent as a decimal string.
