@@ -97,7 +97,7 @@ public class UnpackAars {
 
     /**
      * Like Gradle's Jetifier: points the Support Library classes that a pre-AndroidX library names
-     * (arouter-api) at their AndroidX counterparts, in every string of the class's constant pool.
+     * (arouter-api, vlayout) at their AndroidX counterparts, in every string of the class's constant pool.
      * tools/android-libs.txt drops the Support Library from the closure.
      */
     static byte[] jetify(byte[] data) {
@@ -144,12 +144,22 @@ public class UnpackAars {
     }
 
     private static final Pattern SUPPORT = Pattern.compile(
-            "android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)(?![A-Za-z0-9_]))");
-    private static final Map<String, String> ANDROIDX = Map.of(
-            "annotation/", "androidx/annotation/",
-            "v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
-            "v4/app/Fragment", "androidx/fragment/app/Fragment");
+            "android/support/(annotation/|(?:v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)"
+            + "|v7/widget/(?:RecyclerView|LinearLayoutManager)|v4/util/(?:ArrayMap|SimpleArrayMap)"
+            + "|v4/view/(?:ViewPager|PagerAdapter|ViewCompat))(?![A-Za-z0-9_]))");
+    private static final Map<String, String> ANDROIDX = Map.ofEntries(
+            Map.entry("annotation/", "androidx/annotation/"),
+            Map.entry("v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+            Map.entry("v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+            Map.entry("v4/app/Fragment", "androidx/fragment/app/Fragment"),
+            // vlayout
+            Map.entry("v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+            Map.entry("v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"),
+            Map.entry("v4/util/ArrayMap", "androidx/collection/ArrayMap"),
+            Map.entry("v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
+            Map.entry("v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"),
+            Map.entry("v4/view/ViewCompat", "androidx/core/view/ViewCompat"));
 
     static void unpackJar(InputStream in, Path classes, Set<String> rPackages) throws IOException {
         try (ZipInputStream jar = new ZipInputStream(in)) {
