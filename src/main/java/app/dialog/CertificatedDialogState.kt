@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.config3.DyConfigService as AppConfigService
-import app.dialogstate.DialogState
+import dialog.state.DialogState
 import app.log.TagLogger
 import app.service.ServiceLocator
 import user.UserService
