@@ -3,6 +3,7 @@ package app.router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.eventbus.AppInfo;
+import app.game.play.PlayBrilaRel;
+import app.module.ModuleManager;
+import app.navigation.RouterHelper;
 import app.room.route.RoomSettingRouter;
+import app.service.ServiceCenter;
 import app.router2.Postcard;
 import app.uri.UriActionFactory;
 import callback.NavCallback;
@@ -30,26 +36,35 @@ public class UriRouterTest {
     }
 
     @Test
-    public void anActionLinkOpensItsHandlersScreenWithTheLinksParameters() {
+    public void aDeepLinkOpensItsActionHandlersScreenWithTheLinksParameters() {
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
         RouteTable.register(new String[][] {{"/room/roomSettings/RoomSettingActivity", SettingsTestActivity.class.getName()}});
         RouteNavigator.init(RuntimeEnvironment.getApplication());
         UriActionFactory.registerAction("roomsetting", RoomSettingRouter.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         final Postcard[] arrived = new Postcard[1];
 
-        boolean handled = UriRouter.navigate(new PendingTask(from,
+        boolean handled = RouterHelper.routeWithContext(from,
                 Uri.parse("pcgo://www.app.example?dyaction=roomsetting&roomid=5"), new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         arrived[0] = postcard;
                     }
-                }));
+                });
 
         assertTrue(handled);
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
         assertEquals(SettingsTestActivity.class, arrived[0].getDestination());
+    }
+
+    @Test
+    public void aModuleInitRegisteredByNameRegistersItsActions() {
+        ServiceCenter.getInstance().initialize(false);
+        new ModuleManager().registerModuleByName("com.talmero.pcgo.gameinfo.GameInfoInit");
+
+        assertSame(PlayBrilaRel.class, UriActionFactory.createAction("play_game").getClass());
     }
 
     @Test

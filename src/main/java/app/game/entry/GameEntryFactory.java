@@ -242,7 +242,7 @@ public class GameEntryFactory {
      */
     public static GameEntry createFromGameSimpleNodeWithSession(@NonNull Common$GameSimpleNode gameSimpleNode) {
         AppMethodBeat.i(95903);
-        GameEntry entry = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameEntry();
+        GameEntry entry = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameApi();
         entry.setGameId(gameSimpleNode.gameId);
         entry.setName(gameSimpleNode.name);
         entry.setIcon(gameSimpleNode.icon);

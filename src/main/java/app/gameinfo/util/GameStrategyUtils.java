@@ -51,7 +51,7 @@ public class GameStrategyUtils {
         boolean result;
         AppMethodBeat.i(96487);
         // Reads the strategy of the current game session's entry, not that of an entry passed in.
-        if ((ServiceLocator.getService(GameService.class).getGameSession().getGameEntry().getStrategy() & 16) > 0) {
+        if ((ServiceLocator.getService(GameService.class).getGameSession().getGameApi().getStrategy() & 16) > 0) {
             result = true;
         } else {
             result = false;
