@@ -12,9 +12,9 @@ import app.service.ServiceLocator;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.config3.DyConfigService;
-import app.config3.YoungModelController;
+import configapi.YoungModelCtr;
 
-import event.YoungModelEvent;
+import youngmodel.YoungModelEvent;
 
 import app.navigation.RouterHelper;
 
@@ -35,9 +35,9 @@ public class PrileTraManager {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshYoungModel(YoungModelEvent event) {
         AppMethodBeat.i(70726);
-        YoungModelController youngModelCtr = ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getYoungModelCtr();
+        YoungModelCtr youngModelCtr = ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getYoungModelCtr();
         boolean isYoungModel = youngModelCtr.isYoungModel();
-        boolean isYoungModelLimit = youngModelCtr.isYoungModelLimit();
+        boolean isYoungModelLimit = youngModelCtr.isTimeLimited();
         boolean isFromPush = event.isFromPush();
         TagLogger.infoFormat("YoungModelMgr", "onRefreshYoungModel  isYoungModel=%b, joinToYoungModeled=%b,isYoungModelLimit=%b, isFromPush=%b", new Object[]{Boolean.valueOf(isYoungModel), Boolean.valueOf(joinedPrileTra), Boolean.valueOf(isYoungModelLimit), Boolean.valueOf(isFromPush)}, 37, "_YoungModelMgr.java");
         // Push-triggered events, and any event after the page has opened, never navigate.
@@ -47,13 +47,13 @@ public class PrileTraManager {
         } else if (isYoungModelLimit) {
             // The flag is set before navigating, so a repeat event cannot open a second page.
             joinedPrileTra = true;
-            String str = youngModelCtr.getYoungModelInfo().limitTimeUrl;
+            String str = youngModelCtr.getYoungModel().limitTimeUrl;
             Bundle bundle = new Bundle();
             // The web page opens without back navigation or a refresh control.
             bundle.putBoolean("nav_back", false);
             bundle.putBoolean("hide_refresh", true);
             bundle.putBoolean("show_back", false);
-            RouterHelper.toWebRoute(str).L("bundle_param", bundle).C(BaseApp.gStack.getTopActivity());
+            RouterHelper.toWebRoute(str).withBundle("bundle_param", bundle).navigate(BaseApp.gStack.getTopActivity());
             AppMethodBeat.o(70726);
         } else {
             AppMethodBeat.o(70726);
