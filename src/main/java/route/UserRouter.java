@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -160,7 +160,7 @@ public class UserRouter {
             AppRelauncher.restartApp();
         }
         if (isYoungModel()) {
-            ToastUtil.show(R$string.common_young_model_toast);
+            ToastUtil.show(R.string.common_young_model_toast);
         } else {
             LoginInterceptor.getInstance().checkLogin(new LoginCallback() {
                 @Override
@@ -239,9 +239,9 @@ public class UserRouter {
         // In a game, logout is deferred and the message is only toasted. Otherwise the error shows
         // at once and logout runs with code 1.
         if (isInGame()) {
-            logoutAfterGame(ErrorUtils.formatErrorMessage(BaseApp.getContext().getResources().getString(R$string.user_login_key_time_out), kickOutEvent.getCode()));
+            logoutAfterGame(ErrorUtils.formatErrorMessage(BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out), kickOutEvent.getCode()));
         } else {
-            ErrorUtils.showErrorWithCode(BaseApp.getContext().getResources().getString(R$string.user_login_key_time_out), kickOutEvent.getCode());
+            ErrorUtils.showErrorWithCode(BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out), kickOutEvent.getCode());
             logoutUser(1);
             TagLogger.info("UserService_login_push", "not in gaming", 80, "_UserRouter.java");
         }
@@ -267,9 +267,9 @@ public class UserRouter {
         // Logout happens only when the stored device id differs from the event's last device id.
         if (!oldDeviceId.equals(lastDeviceId)) {
             if (isInGame()) {
-                logoutAfterGame(ErrorUtils.formatErrorMessage(BaseApp.getContext().getResources().getString(R$string.user_login_key_time_out), otherDeviceEvent.getCode()));
+                logoutAfterGame(ErrorUtils.formatErrorMessage(BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out), otherDeviceEvent.getCode()));
             } else {
-                ErrorUtils.showErrorWithCode(BaseApp.getContext().getResources().getString(R$string.user_login_key_time_out), otherDeviceEvent.getCode());
+                ErrorUtils.showErrorWithCode(BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out), otherDeviceEvent.getCode());
                 logoutUser(1);
                 TagLogger.info("UserService_login_push", "not in gaming", 105, "_UserRouter.java");
             }
@@ -314,7 +314,7 @@ public class UserRouter {
             // Outside a game, a null error or an empty message falls back to the generic time-out
             // text.
             if (error == null || TextUtils.isEmpty(error.getMessage())) {
-                ToastUtil.show(BaseApp.getContext().getResources().getString(R$string.user_login_key_time_out));
+                ToastUtil.show(BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out));
             } else {
                 ErrorUtils.showErrorWithCode(error.getMessage(), error.getErrorCode());
             }

@@ -2,9 +2,7 @@ package app.config;
 
 import android.content.Context;
 
-import com.talmero.pcgo.appbase.R$color;
-import com.talmero.pcgo.appbase.R$drawable;
-import com.talmero.pcgo.appbase.R$string;
+import com.talmero.pcgo.appbase.R;
 import com.talmero.pcgo.service.protocol.util.ProductUtils;
 import com.qualara.dynuwa.NuWaManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -64,17 +62,17 @@ public class UpgradeController implements UpgradeCtr {
                 .setAppId(appId)
                 .setUrl(ResourceConfig.url)
                 .setServiceHost(ResourceConfig.serviceHost)
-                .setIconRes(R$drawable.upgrade_top_bg)
-                .setAdChannel(R$color.dy_gradient_p1)
-                .setDescColorRes(R$color.dy_gradient_f1)
-                .setButtonBgRes(R$color.dy_gradient_p1)
-                .setTitleColorRes(R$color.dy_color_p1)
-                .setContentColorRes(R$color.dy_color_p1)
-                .setDialogColorRes(R$color.dy_color_btn_primary_selector)
-                .setButtonColorRes(R$color.dy_color_tl2)
-                .setCancelColorRes(R$drawable.nuwa_upgrade_version_bg)
-                .setBannerRes(R$drawable.nuwa_upgrade_bottom_bg)
-                .setProgressColorRes(R$color.dy_color_b1)
+                .setIconRes(R.drawable.upgrade_top_bg)
+                .setAdChannel(R.color.dy_gradient_p1)
+                .setDescColorRes(R.color.dy_gradient_f1)
+                .setButtonBgRes(R.color.dy_gradient_p1)
+                .setTitleColorRes(R.color.dy_color_p1)
+                .setContentColorRes(R.color.dy_color_p1)
+                .setDialogColorRes(R.color.dy_color_btn_primary_selector)
+                .setButtonColorRes(R.color.dy_color_tl2)
+                .setCancelColorRes(R.drawable.nuwa_upgrade_version_bg)
+                .setBannerRes(R.drawable.nuwa_upgrade_bottom_bg)
+                .setProgressColorRes(R.color.dy_color_b1)
                 .setUid(uid)
                 .setManualCheck(isManual)
                 .setUpdateCallback(new NuWaManager.UpdateCallback() {
@@ -86,7 +84,7 @@ public class UpgradeController implements UpgradeCtr {
                         // The "already latest" toast appears only on a manual check. Automatic
                         // checks stay silent when there is no update.
                         if (!hasUpdate && isManual) {
-                            ToastUtil.show(R$string.appbase_is_last_version);
+                            ToastUtil.show(R.string.appbase_is_last_version);
                         }
                         AppMethodBeat.o(99791);
                     }

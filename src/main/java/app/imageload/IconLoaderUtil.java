@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.common.R$drawable;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.ActivityUtils;
@@ -40,7 +40,7 @@ public class IconLoaderUtil {
             AppMethodBeat.o(32399);
             return null;
         }
-        int i = R$drawable.caiji_default_head_avatar;
+        int i = R.drawable.caiji_default_head_avatar;
         // An empty or null icon still starts a load, using defaultIconKey, and the placeholder and
         // error images are both the default avatar.
         if (TextUtils.isEmpty(str)) {

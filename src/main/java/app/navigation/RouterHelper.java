@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -186,7 +186,7 @@ public class RouterHelper
     public static boolean isRouteScheme(Uri uri)
     {
         AppMethodBeat.i(66189);
-        String s = ResourceUtils.getString(R$string.route_scheme);
+        String s = ResourceUtils.getString(R.string.route_scheme);
         boolean flag;
         if (!TextUtils.isEmpty(s) && s.equals(uri.getScheme()))
         {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.pushsdk.R$string;
+import com.pushsdk.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import iq.BackgroundExecutor;
@@ -47,7 +47,7 @@ public class NotificationChannelHelper {
                     AppMethodBeat.o(125200);
                     return;
                 }
-                String name = context.getString(R$string.system_default_channel);
+                String name = context.getString(R.string.system_default_channel);
                 // Falls back to a fixed English label if the resource resolves to null or empty.
                 if (TextUtils.isEmpty(name)) {
                     name = "System Default Channel";

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.ui.GameImageView;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
         AppMethodBeat.i(174477);
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still gives the row its layout params.
-        GameViewHolder gameViewHolder = new GameViewHolder(LayoutInflater.from(this.context).inflate(R$layout.room_userinfo_play_item, viewGroup, false));
+        GameViewHolder gameViewHolder = new GameViewHolder(LayoutInflater.from(this.context).inflate(R.layout.room_userinfo_play_item, viewGroup, false));
         AppMethodBeat.o(174477);
         return gameViewHolder;
     }
@@ -91,8 +90,8 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
             super(view);
             AppMethodBeat.i(174456);
             // The views are looked up once per holder, not on every bind.
-            this.gameIcon = (GameImageView) view.findViewById(R$id.play_game_icon);
-            this.gameName = (TextView) view.findViewById(R$id.paly_game_name);
+            this.gameIcon = (GameImageView) view.findViewById(R.id.play_game_icon);
+            this.gameName = (TextView) view.findViewById(R.id.paly_game_name);
             AppMethodBeat.o(174456);
         }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.common.R$drawable;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -84,7 +84,7 @@ public class ShareBundleFactory
             // always carries some thumbnail.
             if (TextUtils.isEmpty(thumbUrl))
             {
-                Bundle bundle = localImageShareBundle(title, content, url, R$drawable.common_share_default_icon);
+                Bundle bundle = localImageShareBundle(title, content, url, R.drawable.common_share_default_icon);
                 AppMethodBeat.o(91003);
                 return bundle;
             }

@@ -25,9 +25,7 @@ import com.talmero.component.dyim.bean.ImBaseMsg;
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.message.MessageChat;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.imsdk.TIMConversationType;
@@ -99,7 +97,7 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
         // A message with no text elements yields an empty string, so the failure toast shows and
         // the popup closes.
         if (TextUtils.isEmpty(text)) {
-            ToastUtil.showToast(R$string.im_chat_manage_copy_fail);
+            ToastUtil.showToast(R.string.im_chat_manage_copy_fail);
             dismiss();
             AppMethodBeat.o(159105);
             return;
@@ -108,7 +106,7 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
             ClipboardManager clipboardManager = (ClipboardManager) BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("simple text", text);
             clipboardManager.setPrimaryClip(clip);
-            ToastUtil.showToast(R$string.im_chat_manage_copy_success);
+            ToastUtil.showToast(R.string.im_chat_manage_copy_success);
             dismiss();
         } catch (Exception e) {
             e.printStackTrace();
@@ -216,11 +214,11 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
             dismiss();
         }
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View contentView = inflater.inflate(R$layout.im_chat_manage_layout, null);
+        View contentView = inflater.inflate(R.layout.im_chat_manage_layout, null);
         // The width is 60dp per item, so 3 items give 180dp. The height is fixed at 52dp.
         setupPopup(contentView, menuItems.size());
 
-        RecyclerView recyclerView = contentView.findViewById(R$id.recycler_View);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_View);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -43,7 +42,7 @@ public class ChatRoomManageAdapter extends BaseRecyclerAdapter {
     public ChatRoomManageAdapter.ManageItemHolder createHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(158984);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View itemView = inflater.inflate(R$layout.im_chat_room_manage_list_item, parent, false);
+        View itemView = inflater.inflate(R.layout.im_chat_room_manage_list_item, parent, false);
         ChatRoomManageAdapter.ManageItemHolder holder = new ChatRoomManageAdapter.ManageItemHolder(itemView);
         AppMethodBeat.o(158984);
         return holder;
@@ -74,8 +73,8 @@ public class ChatRoomManageAdapter extends BaseRecyclerAdapter {
         public ManageItemHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(158980);
-            label = itemView.findViewById(R$id.tv_chat_manage);
-            divider = itemView.findViewById(R$id.view_line);
+            label = itemView.findViewById(R.id.tv_chat_manage);
+            divider = itemView.findViewById(R.id.view_line);
             AppMethodBeat.o(158980);
         }
     }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -44,7 +43,7 @@ public class ChatUserManageAdapter extends BaseRecyclerAdapter {
     public ChatUserManageAdapter.UserManageItemHolder createHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(159169);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View itemView = inflater.inflate(R$layout.im_chat_room_user_manage_list_item, parent, false);
+        View itemView = inflater.inflate(R.layout.im_chat_room_user_manage_list_item, parent, false);
         ChatUserManageAdapter.UserManageItemHolder holder = new ChatUserManageAdapter.UserManageItemHolder(itemView);
         AppMethodBeat.o(159169);
         return holder;
@@ -75,8 +74,8 @@ public class ChatUserManageAdapter extends BaseRecyclerAdapter {
         public UserManageItemHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(159160);
-            label = itemView.findViewById(R$id.tv_manage);
-            divider = itemView.findViewById(R$id.view_line);
+            label = itemView.findViewById(R.id.tv_manage);
+            divider = itemView.findViewById(R.id.view_line);
             AppMethodBeat.o(159160);
         }
     }

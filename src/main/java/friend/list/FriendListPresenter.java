@@ -2,7 +2,7 @@ package friend.list;
 
 import app.event.ImEvent;
 
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.bean.FriendItem;
 import imapi.ImService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -128,14 +128,14 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
         // toast and leaves the list as it is. The success toast appears even when no view is
         // attached.
         if (event.getCode() == 0) {
-            ToastUtil.show(ResourceUtils.getString3(R$string.im_friend_delete_success));
+            ToastUtil.show(ResourceUtils.getString3(R.string.im_friend_delete_success));
             if (getView() == null) {
                 AppMethodBeat.o(151115);
                 return;
             }
             getView().reloadList();
         } else {
-            ToastUtil.show(ResourceUtils.getString3(R$string.im_friend_delete_fail));
+            ToastUtil.show(ResourceUtils.getString3(R.string.im_friend_delete_fail));
         }
         AppMethodBeat.o(151115);
     }

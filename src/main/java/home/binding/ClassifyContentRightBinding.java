@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,18 +54,18 @@ public final class ClassifyContentRightBinding implements ViewBinding {
     @NonNull
     public static ClassifyContentRightBinding bind(@NonNull View rootView2) {
         AppMethodBeat.i(41112);
-        int id2 = R$id.contentRecycleView;
+        int id2 = R.id.contentRecycleView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView2, id2);
         if (recyclerView != null) {
             // The root is cast before the remaining lookups. A root of the wrong type therefore
             // throws ClassCastException even if later children are absent.
             FrameLayout frameLayout = (FrameLayout) rootView2;
-            id2 = R$id.noMoreTip;
+            id2 = R.id.noMoreTip;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (textView != null) {
                 // The progressBar field is found under the id progressbarLayout, and that id is
                 // the one named if it is absent.
-                id2 = R$id.progressbarLayout;
+                id2 = R.id.progressbarLayout;
                 ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id2);
                 if (progressBar2 != null) {
                     // frameLayout is passed twice: once as the root and once as container.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.itemview.view.classify.ClassifyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -47,10 +47,10 @@ public final class ClassifyDelegateBinding implements ViewBinding {
     public static ClassifyDelegateBinding bind(@NonNull View rootView2) {
         AppMethodBeat.i(41158);
         // The classifyView field is found under the id classifyViewDelegate, not classifyView.
-        int id2 = R$id.classifyViewDelegate;
+        int id2 = R.id.classifyViewDelegate;
         ClassifyView classifyView2 = (ClassifyView) ViewBindings.findChildViewById(rootView2, id2);
         if (classifyView2 != null) {
-            id2 = R$id.viewStubYoungModel;
+            id2 = R.id.viewStubYoungModel;
             // A ViewStub removes itself from the hierarchy once inflated, so this lookup finds it
             // only before inflation. Binding a root whose stub was already inflated throws here.
             ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(rootView2, id2);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -49,10 +49,10 @@ public final class ClassifyEmptyRecyclerBinding implements ViewBinding {
         AppMethodBeat.i(42512);
         // Both children are required, checked emptyView first, then recyclerView. The first one
         // absent is the one named in the exception.
-        int id2 = R$id.emptyView;
+        int id2 = R.id.emptyView;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(rootView2, id2);
         if (dyEmptyView != null) {
-            id2 = R$id.recyclerView;
+            id2 = R.id.recyclerView;
             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id2);
             if (recyclerView2 != null) {
                 // A root that is not a FrameLayout fails here with ClassCastException.

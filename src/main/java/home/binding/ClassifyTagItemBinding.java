@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -59,7 +58,7 @@ public final class ClassifyTagItemBinding implements ViewBinding {
         AppMethodBeat.i(41131);
         // Inflated detached and added by hand. Parent may be null only when attachToParent is
         // false. There is no single-argument inflate for this layout.
-        View root = inflater.inflate(R$layout.home_classify_tag_item_view, parent, false);
+        View root = inflater.inflate(R.layout.home_classify_tag_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,14 +70,14 @@ public final class ClassifyTagItemBinding implements ViewBinding {
     @NonNull
     public static ClassifyTagItemBinding bind(@NonNull View rootView2) {
         AppMethodBeat.i(41137);
-        int id2 = R$id.indicateView;
+        int id2 = R.id.indicateView;
         // indicateView is kept as a plain View, so any view type under that id is accepted.
         View findChildViewById = ViewBindings.findChildViewById(rootView2, id2);
         if (findChildViewById != null) {
             // The root cast happens before tagName is looked up. A wrong root type therefore fails
             // with ClassCastException whether or not tagName exists.
             FrameLayout frameLayout = (FrameLayout) rootView2;
-            id2 = R$id.tagName;
+            id2 = R.id.tagName;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (textView != null) {
                 ClassifyTagItemBinding classifyTagItemBinding = new ClassifyTagItemBinding(frameLayout, findChildViewById, frameLayout, textView);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -57,7 +56,7 @@ public final class FootInfoItemBinding implements ViewBinding {
     AppMethodBeat.i(41466);
     // Inflates with attachToRoot false, so parent only supplies layout params. Attaching is done
     // separately below, and bind always receives the inflated root rather than parent.
-    View root = inflater.inflate(R$layout.home_item_footinfo, parent, false);
+    View root = inflater.inflate(R.layout.home_item_footinfo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class FootInfoItemBinding implements ViewBinding {
     int id;
     missingId: {
       // If both children are missing, only infoView is reported, since it is looked up first.
-      id = R$id.infoView;
+      id = R.id.infoView;
       ImageView infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

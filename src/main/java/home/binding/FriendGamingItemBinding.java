@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.GradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -62,7 +61,7 @@ public final class FriendGamingItemBinding implements ViewBinding {
     AppMethodBeat.i(41482);
     // parent only supplies layout params here. Passing true would make inflate return parent, and
     // bind would then search for children in the wrong view.
-    View root = inflater.inflate(R$layout.home_item_friend_gaming, parent, false);
+    View root = inflater.inflate(R.layout.home_item_friend_gaming, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class FriendGamingItemBinding implements ViewBinding {
     missingId: {
       // Lookups run avatar, name, status. The first one missing ends the search and is the one
       // named in the error.
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       GradientTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

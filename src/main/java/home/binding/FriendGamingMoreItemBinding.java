@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -76,7 +75,7 @@ public final class FriendGamingMoreItemBinding implements ViewBinding {
     AppMethodBeat.i(41502);
     // attachToRoot stays false so inflate returns the item root, not parent. The optional addView
     // below is what attaches it.
-    View root = inflater.inflate(R$layout.home_item_friend_gaming_more, parent, false);
+    View root = inflater.inflate(R.layout.home_item_friend_gaming_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,19 +92,19 @@ public final class FriendGamingMoreItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.avatar1;
+      id = R.id.avatar1;
       AvatarView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
-      id = R$id.avatar2;
+      id = R.id.avatar2;
       AvatarView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
-      id = R$id.avatar3;
+      id = R.id.avatar3;
       AvatarView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
@@ -113,19 +112,19 @@ public final class FriendGamingMoreItemBinding implements ViewBinding {
 
       // Barrier and Group are helper views with ids like any other child. If either is absent from
       // the layout, the bind fails just as it would for a missing avatar.
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.group_avatar;
+      id = R.id.group_avatar;
       Group groupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -57,7 +56,7 @@ public final class GameLibraryItemBinding implements ViewBinding {
     AppMethodBeat.i(41549);
     // parent is passed only for layout params. Inflating with attachToRoot true would hand back
     // parent instead of the item root.
-    View root = inflater.inflate(R$layout.home_item_game_library, parent, false);
+    View root = inflater.inflate(R.layout.home_item_game_library, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class GameLibraryItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The cover is looked up before the name, so when both are missing the error names iv_cover.
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyWordCardView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -102,7 +101,7 @@ public final class GameRankingItemBinding implements ViewBinding {
     AppMethodBeat.i(41577);
     // attachToRoot stays false so the returned view is the item root. addView attaches it only
     // when asked.
-    View root = inflater.inflate(R$layout.home_item_gamerankinglist, parent, false);
+    View root = inflater.inflate(R.layout.home_item_gamerankinglist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,61 +119,61 @@ public final class GameRankingItemBinding implements ViewBinding {
     missingId: {
       // The ten lookups run in this fixed order. The search stops at the first missing child, so
       // later ones are never checked and only that first id is reported.
-      id = R$id.avatar_layout;
+      id = R.id.avatar_layout;
       FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R$id.gameDesc;
+      id = R.id.gameDesc;
       TextView gameDesc = ViewBindings.findChildViewById(rootView, id);
       if (gameDesc == null) {
         break missingId;
       }
 
-      id = R$id.gameName;
+      id = R.id.gameName;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = R$id.gradeImg;
+      id = R.id.gradeImg;
       ImageView gradeImg = ViewBindings.findChildViewById(rootView, id);
       if (gradeImg == null) {
         break missingId;
       }
 
-      id = R$id.gradeLayout;
+      id = R.id.gradeLayout;
       FrameLayout gradeLayout = ViewBindings.findChildViewById(rootView, id);
       if (gradeLayout == null) {
         break missingId;
       }
 
-      id = R$id.gradeText;
+      id = R.id.gradeText;
       TextView gradeText = ViewBindings.findChildViewById(rootView, id);
       if (gradeText == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RoundedRectangleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.rankImage;
+      id = R.id.rankImage;
       FrameLayout rankImage = ViewBindings.findChildViewById(rootView, id);
       if (rankImage == null) {
         break missingId;
       }
 
-      id = R$id.rankText;
+      id = R.id.rankText;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R$id.tagsView;
+      id = R.id.tagsView;
       DyWordCardView tagsView = ViewBindings.findChildViewById(rootView, id);
       if (tagsView == null) {
         break missingId;

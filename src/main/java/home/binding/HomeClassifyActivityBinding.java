@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.itemview.view.classify.ClassifyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -97,7 +96,7 @@ public final class HomeClassifyActivityBinding implements ViewBinding {
         // attachToParent is passed to the inflater as false, and the root is added by hand below.
         // Parent is still passed so the root's layout params are built for it. When attachToParent
         // is true, parent must be non-null or addView throws a NullPointerException.
-        View root = inflater.inflate(R$layout.home_classify_activity, parent, false);
+        View root = inflater.inflate(R.layout.home_classify_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,31 +111,31 @@ public final class HomeClassifyActivityBinding implements ViewBinding {
         // exception naming exactly that view. Lookups run in this fixed order, so when several
         // views are absent only the first is reported.
         AppMethodBeat.i(41041);
-        int id2 = R$id.btnBackView;
+        int id2 = R.id.btnBackView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, id2);
         if (imageView != null) {
-            id2 = R$id.classifyView;
+            id2 = R.id.classifyView;
             ClassifyView classifyView2 = (ClassifyView) ViewBindings.findChildViewById(rootView2, id2);
             if (classifyView2 != null) {
-                id2 = R$id.commonTitle;
+                id2 = R.id.commonTitle;
                 CommonTitle commonTitle2 = (CommonTitle) ViewBindings.findChildViewById(rootView2, id2);
                 if (commonTitle2 != null) {
-                    id2 = R$id.menuSearch;
+                    id2 = R.id.menuSearch;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView2, id2);
                     if (relativeLayout != null) {
-                        id2 = R$id.menu_search_tip;
+                        id2 = R.id.menu_search_tip;
                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, id2);
                         if (textView != null) {
-                            id2 = R$id.refresh_footer;
+                            id2 = R.id.refresh_footer;
                             CommonRefreshFooter commonRefreshFooter = (CommonRefreshFooter) ViewBindings.findChildViewById(rootView2, id2);
                             if (commonRefreshFooter != null) {
-                                id2 = R$id.refresh_header;
+                                id2 = R.id.refresh_header;
                                 CommonRefreshHeader commonRefreshHeader = (CommonRefreshHeader) ViewBindings.findChildViewById(rootView2, id2);
                                 if (commonRefreshHeader != null) {
-                                    id2 = R$id.refreshLayout;
+                                    id2 = R.id.refreshLayout;
                                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView2, id2);
                                     if (smartRefreshLayout != null) {
-                                        id2 = R$id.titleRootLayout;
+                                        id2 = R.id.titleRootLayout;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView2, id2);
                                         if (linearLayout != null) {
                                             // The root must itself be a LinearLayout. Any other

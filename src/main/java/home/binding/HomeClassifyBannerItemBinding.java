@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,7 +57,7 @@ public final class HomeClassifyBannerItemBinding implements ViewBinding {
         AppMethodBeat.i(41057);
         // Inflated detached. With attachToParent true, the caller must pass a non-null parent,
         // which receives the root through addView.
-        View root = inflater.inflate(R$layout.home_classify_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.home_classify_banner_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,7 +70,7 @@ public final class HomeClassifyBannerItemBinding implements ViewBinding {
     public static HomeClassifyBannerItemBinding bind(@NonNull View rootView2) {
         AppMethodBeat.i(41061);
         // iv_item is the only required child. If it is absent, the exception names iv_item.
-        int id2 = R$id.iv_item;
+        int id2 = R.id.iv_item;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, id2);
         if (imageView != null) {
             // The root view passed in must be a CardView, or this cast throws.

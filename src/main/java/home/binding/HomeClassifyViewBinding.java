@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -68,7 +67,7 @@ public final class HomeClassifyViewBinding implements ViewBinding {
     @NonNull
     public static HomeClassifyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(41148);
-        View root = inflater.inflate(R$layout.home_classify_view, parent, false);
+        View root = inflater.inflate(R.layout.home_classify_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,26 +83,26 @@ public final class HomeClassifyViewBinding implements ViewBinding {
         // iv_msg_center, iv_search, tagRecycleView. id2 tracks the current one, so the exception
         // names the first absent view. The id is ViewTopBarBg, capitalized, while the field is
         // viewTopBarBg.
-        int id2 = R$id.ViewTopBarBg;
+        int id2 = R.id.ViewTopBarBg;
         View findChildViewById = ViewBindings.findChildViewById(rootView2, id2);
         if (findChildViewById != null) {
-            id2 = R$id.emptyView;
+            id2 = R.id.emptyView;
             DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(rootView2, id2);
             if (dyEmptyView != null) {
-                id2 = R$id.home_classify_content_right;
+                id2 = R.id.home_classify_content_right;
                 View findChildViewById2 = ViewBindings.findChildViewById(rootView2, id2);
                 if (findChildViewById2 != null) {
                     // The nested bind() runs its own checks. If that subtree lacks one of its
                     // children, the call throws with the child's id before id2 moves on. The
                     // subtree root must be a FrameLayout.
                     ClassifyContentRightBinding bind = ClassifyContentRightBinding.bind(findChildViewById2);
-                    id2 = R$id.iv_msg_center;
+                    id2 = R.id.iv_msg_center;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, id2);
                     if (imageView != null) {
-                        id2 = R$id.iv_search;
+                        id2 = R.id.iv_search;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, id2);
                         if (imageView2 != null) {
-                            id2 = R$id.tagRecycleView;
+                            id2 = R.id.tagRecycleView;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView2, id2);
                             if (recyclerView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.

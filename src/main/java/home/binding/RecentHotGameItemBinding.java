@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -68,22 +68,22 @@ public final class RecentHotGameItemBinding implements ViewBinding {
         // Six required children are looked up in a fixed order: barrier, gameName, image,
         // playingNumTv, tagsView, tvRecentHotGame. id2 trails the lookups, so an absent view is
         // reported by its own resource name, and only the first one.
-        int id2 = R$id.barrier;
+        int id2 = R.id.barrier;
         Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView2, id2);
         if (barrier2 != null) {
-            id2 = R$id.gameName;
+            id2 = R.id.gameName;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (textView != null) {
-                id2 = R$id.image;
+                id2 = R.id.image;
                 RoundedRectangleImageView roundedRectangleImageView = (RoundedRectangleImageView) ViewBindings.findChildViewById(rootView2, id2);
                 if (roundedRectangleImageView != null) {
-                    id2 = R$id.playingNumTv;
+                    id2 = R.id.playingNumTv;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
                     if (textView2 != null) {
-                        id2 = R$id.tagsView;
+                        id2 = R.id.tagsView;
                         DyTagView dyTagView = (DyTagView) ViewBindings.findChildViewById(rootView2, id2);
                         if (dyTagView != null) {
-                            id2 = R$id.tvRecentHotGame;
+                            id2 = R.id.tvRecentHotGame;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
                             if (textView3 != null) {
                                 // The root must be a ConstraintLayout. Otherwise this cast throws

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talmero.pcgo.common.view.CommonYoungModelView;
 import com.talmero.pcgo.common.viewpager.NestedScrollableHost;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyRecyclerTabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -69,25 +69,25 @@ public final class RelativeBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported. If several children are missing, only the first
       // one in this order appears in the message.
-      id = R$id.nst_tablayout;
+      id = R.id.nst_tablayout;
       NestedScrollableHost nstTablayout = ViewBindings.findChildViewById(rootView, id);
       if (nstTablayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerTabLayout;
+      id = R.id.recyclerTabLayout;
       DyRecyclerTabLayout recyclerTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.youngModelView;
+      id = R.id.youngModelView;
       CommonYoungModelView youngModelView = ViewBindings.findChildViewById(rootView, id);
       if (youngModelView == null) {
         break missingId;

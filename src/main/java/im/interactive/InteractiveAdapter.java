@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -59,7 +59,7 @@ public class InteractiveAdapter extends BaseRecyclerAdapter {
     public InteractiveViewHolder createInteractiveViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(151887);
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.im_interactive_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.im_interactive_item, parent, false);
         InteractiveViewHolder holder = new InteractiveViewHolder(view);
         AppMethodBeat.o(151887);
         return holder;

@@ -2,7 +2,7 @@ package im.interactive;
 
 import app.event.ImEvent;
 
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -38,7 +38,7 @@ public class InteractivePresenter extends BasePresenter<InteractiveView> {
         if (event.enabled) {
             // The toast is shown before the view check, so it appears even when no view is
             // attached.
-            showToast(R$string.common_service_e_request_data);
+            showToast(R.string.common_service_e_request_data);
         }
         if (getView() == null) {
             TagLogger.warn("InteractivePresenter", "getInteractiveList view is null", 52, "_InteractivePresenter.java");

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public class RechargeGoldCardAdapter extends BaseRecyclerAdapter {
         AppMethodBeat.i(122947);
         // RecyclerView attaches item views itself, so the inflated view must not be attached to
         // the parent here.
-        View view = LayoutInflater.from(context).inflate(R$layout.pay_item_recharge,
+        View view = LayoutInflater.from(context).inflate(R.layout.pay_item_recharge,
                 parent, false);
         final CardViewHolder holder = new CardViewHolder(view);
         AppMethodBeat.o(122947);
@@ -106,11 +105,11 @@ public class RechargeGoldCardAdapter extends BaseRecyclerAdapter {
         public CardViewHolder(@NonNull View itemView) {
             super(itemView);
             AppMethodBeat.i(122937);
-            goldText = itemView.findViewById(R$id.pay_recharge_tv_card_gold);
-            moneyText = itemView.findViewById(R$id.pay_recharge_tv_card_money);
-            giveawayText = itemView.findViewById(R$id.pay_recharge_tv_card_give_money);
-            giveawayLayout = itemView.findViewById(R$id.pay_recharge_ll_card_give_layout);
-            cardLayout = itemView.findViewById(R$id.pay_recharge_rl_card_layout);
+            goldText = itemView.findViewById(R.id.pay_recharge_tv_card_gold);
+            moneyText = itemView.findViewById(R.id.pay_recharge_tv_card_money);
+            giveawayText = itemView.findViewById(R.id.pay_recharge_tv_card_give_money);
+            giveawayLayout = itemView.findViewById(R.id.pay_recharge_ll_card_give_layout);
+            cardLayout = itemView.findViewById(R.id.pay_recharge_rl_card_layout);
             AppMethodBeat.o(122937);
         }
 

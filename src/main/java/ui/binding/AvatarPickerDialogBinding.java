@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -88,43 +88,43 @@ public final class AvatarPickerDialogBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R$id.avatar_recycler_view;
+      id = R.id.avatar_recycler_view;
       RecyclerView avatarRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (avatarRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       Group avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.closeDialog;
+      id = R.id.closeDialog;
       TextView closeDialogText = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogText == null) {
         break missingId;
       }
 
-      id = R$id.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.select_from_album;
+      id = R.id.select_from_album;
       TextView selectFromAlbumText = ViewBindings.findChildViewById(rootView, id);
       if (selectFromAlbumText == null) {
         break missingId;
       }
 
-      id = R$id.select_from_camera;
+      id = R.id.select_from_camera;
       TextView selectFromCameraText = ViewBindings.findChildViewById(rootView, id);
       if (selectFromCameraText == null) {
         break missingId;

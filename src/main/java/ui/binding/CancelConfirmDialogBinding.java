@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -42,16 +42,16 @@ public final class CancelConfirmDialogBinding implements ViewBinding {
     public static CancelConfirmDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(62859);
         // i tracks the ID being looked up, so the exception reports the first one that is missing.
-        int i = R$id.btn_cancel;
+        int i = R.id.btn_cancel;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.btn_confirm;
+            i = R.id.btn_confirm;
             DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
             if (dyButton != null) {
-                i = R$id.hint;
+                i = R.id.hint;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.ivTitle;
+                    i = R.id.ivTitle;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView != null) {
                         // The root cast runs only after all four children are found. A view that

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -66,31 +65,31 @@ public final class CertificateSubmitStateBinding implements ViewBinding {
         AppMethodBeat.i(62879);
         // i holds the ID of the current lookup, so the exception below names the first view not
         // found. When several are absent, the order here decides which one is reported.
-        int i = R$id.btnSubmit;
+        int i = R.id.btnSubmit;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
-            i = R$id.edtIDCard;
+            i = R.id.edtIDCard;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
             if (appCompatEditText != null) {
-                i = R$id.edtName;
+                i = R.id.edtName;
                 AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                 if (appCompatEditText2 != null) {
-                    i = R$id.tv_bottom_tips;
+                    i = R.id.tv_bottom_tips;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.tvIDCardHint;
+                        i = R.id.tvIDCardHint;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            i = R$id.tvNameHint;
+                            i = R.id.tvNameHint;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
-                                i = R$id.tv_policy;
+                                i = R.id.tv_policy;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
-                                    i = R$id.tv_title;
+                                    i = R.id.tv_title;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
-                                        i = R$id.tvVerifyTips;
+                                        i = R.id.tvVerifyTips;
                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView6 != null) {
                                             // The root cast runs only after every child is found.
@@ -121,7 +120,7 @@ public final class CertificateSubmitStateBinding implements ViewBinding {
     @NonNull
     public static CertificateSubmitStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         AppMethodBeat.i(62872);
-        View inflate = layoutInflater.inflate(R$layout.common_certificate_dialog_submit_state, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.common_certificate_dialog_submit_state, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -37,7 +36,7 @@ public final class CertificateUnderageStateBinding implements ViewBinding {
     @NonNull
     public static CertificateUnderageStateBinding bind(@NonNull View view) {
         AppMethodBeat.i(62924);
-        int i = R$id.btnOk;
+        int i = R.id.btnOk;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
             CertificateUnderageStateBinding certificateUnderageStateBinding = new CertificateUnderageStateBinding((LinearLayout) view, dyButton);
@@ -57,7 +56,7 @@ public final class CertificateUnderageStateBinding implements ViewBinding {
     @NonNull
     public static CertificateUnderageStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         AppMethodBeat.i(62919);
-        View inflate = layoutInflater.inflate(R$layout.common_certificate_dialog_underage_state, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.common_certificate_dialog_underage_state, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

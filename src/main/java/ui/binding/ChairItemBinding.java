@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -52,7 +51,7 @@ public final class ChairItemBinding implements ViewBinding {
   public static ChairItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(65805);
-    View root = inflater.inflate(R$layout.home_live_preview_chair_item, parent, false);
+    View root = inflater.inflate(R.layout.home_live_preview_chair_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ChairItemBinding implements ViewBinding {
     // Leaves the block when the child is missing; its id is reported below.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;

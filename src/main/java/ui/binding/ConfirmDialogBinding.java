@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
         AppMethodBeat.i(65945);
         
         // id is reused so each message names the view just searched for.
-        int id = R$id.btn_cancel;
+        int id = R.id.btn_cancel;
         com.talmero.pcgo.widgets.DyTextView cancelButton = (com.talmero.pcgo.widgets.DyTextView) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null) {
             // The exit call comes before each throw to keep the trace balanced.
@@ -77,28 +77,28 @@ public final class ConfirmDialogBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.btn_confirm;
+        id = R.id.btn_confirm;
         com.talmero.pcgo.widgets.DyTextView confirmButton = (com.talmero.pcgo.widgets.DyTextView) ViewBindings.findChildViewById(rootView, id);
         if (confirmButton == null) {
             AppMethodBeat.o(65945);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.rv_list;
+        id = R.id.rv_list;
         androidx.recyclerview.widget.RecyclerView listView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (listView == null) {
             AppMethodBeat.o(65945);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_desc;
+        id = R.id.tv_desc;
         android.widget.TextView descText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
         if (descText == null) {
             AppMethodBeat.o(65945);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         android.widget.TextView titleText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             AppMethodBeat.o(65945);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public final class EmptySearchBinding implements ViewBinding {
@@ -59,13 +59,13 @@ public final class EmptySearchBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R$id.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R$id.search_result_no_data_iv;
+      id = R.id.search_result_no_data_iv;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;

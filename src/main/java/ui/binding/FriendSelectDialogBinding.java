@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -82,7 +82,7 @@ public final class FriendSelectDialogBinding implements ViewBinding {
         
         // id is reassigned before each lookup so the message always names the view just searched
         // for. getResourceName returns the full package-qualified name.
-        int id = R$id.et_search;
+        int id = R.id.et_search;
         // A view with this id but another type throws ClassCastException here, not the
         // NullPointerException below.
         android.widget.EditText searchEdit = (android.widget.EditText) ViewBindings.findChildViewById(rootView, id);
@@ -92,49 +92,49 @@ public final class FriendSelectDialogBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.iv_back;
+        id = R.id.iv_back;
         android.widget.ImageView backImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backImage == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.iv_clear;
+        id = R.id.iv_clear;
         android.widget.ImageView clearImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
         if (clearImage == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.ll_tips;
+        id = R.id.ll_tips;
         android.widget.LinearLayout tipsLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (tipsLayout == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.rl_search;
+        id = R.id.rl_search;
         android.widget.RelativeLayout searchLayout = (android.widget.RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (searchLayout == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_bottom_action;
+        id = R.id.tv_bottom_action;
         com.talmero.pcgo.widgets.DyTextView bottomActionText = (com.talmero.pcgo.widgets.DyTextView) ViewBindings.findChildViewById(rootView, id);
         if (bottomActionText == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_tips;
+        id = R.id.tv_tips;
         android.widget.TextView tipsText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
         if (tipsText == null) {
             AppMethodBeat.o(64656);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.vp_container;
+        id = R.id.vp_container;
         com.talmero.pcgo.common.viewpager.SViewPager viewPager = (com.talmero.pcgo.common.viewpager.SViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
             AppMethodBeat.o(64656);

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyStrokeTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -81,40 +80,40 @@ public final class GiftBagEntranceBinding implements ViewBinding {
         AppMethodBeat.i(64952);
         // i always holds the ID of the lookup in progress. When a lookup comes back null, the
         // exception below names that first missing view, and later IDs are not checked.
-        int i = R$id.gl_bottom;
+        int i = R.id.gl_bottom;
         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
-            i = R$id.gl_end;
+            i = R.id.gl_end;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline2 != null) {
-                i = R$id.gl_start;
+                i = R.id.gl_start;
                 Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline3 != null) {
-                    i = R$id.gl_top;
+                    i = R.id.gl_top;
                     Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, i);
                     if (guideline4 != null) {
-                        i = R$id.iv_close;
+                        i = R.id.iv_close;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
-                            i = R$id.tv_hour1;
+                            i = R.id.tv_hour1;
                             DyStrokeTextView dyStrokeTextView = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                             if (dyStrokeTextView != null) {
-                                i = R$id.tv_hour2;
+                                i = R.id.tv_hour2;
                                 DyStrokeTextView dyStrokeTextView2 = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                                 if (dyStrokeTextView2 != null) {
-                                    i = R$id.tv_minute1;
+                                    i = R.id.tv_minute1;
                                     DyStrokeTextView dyStrokeTextView3 = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                                     if (dyStrokeTextView3 != null) {
-                                        i = R$id.tv_minute2;
+                                        i = R.id.tv_minute2;
                                         DyStrokeTextView dyStrokeTextView4 = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                                         if (dyStrokeTextView4 != null) {
-                                            i = R$id.tv_second1;
+                                            i = R.id.tv_second1;
                                             DyStrokeTextView dyStrokeTextView5 = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                                             if (dyStrokeTextView5 != null) {
-                                                i = R$id.tv_second2;
+                                                i = R.id.tv_second2;
                                                 DyStrokeTextView dyStrokeTextView6 = (DyStrokeTextView) ViewBindings.findChildViewById(view, i);
                                                 if (dyStrokeTextView6 != null) {
-                                                    i = R$id.v_bg;
+                                                    i = R.id.v_bg;
                                                     // v_bg is kept as a plain View, so a view of any
                                                     // type with that ID satisfies it.
                                                     View bg = ViewBindings.findChildViewById(view, i);
@@ -149,7 +148,7 @@ public final class GiftBagEntranceBinding implements ViewBinding {
     public static GiftBagEntranceBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         AppMethodBeat.i(64942);
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.common_newuser_giftbag_entrance, viewGroup);
+            layoutInflater.inflate(R.layout.common_newuser_giftbag_entrance, viewGroup);
             GiftBagEntranceBinding bind = bind(viewGroup);
             AppMethodBeat.o(64942);
             return bind;

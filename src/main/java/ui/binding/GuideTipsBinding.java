@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,7 +57,7 @@ public final class GuideTipsBinding implements ViewBinding {
     } 
     // Two-argument inflate attaches to parent. bind then searches parent's whole subtree, so the
     // found views may sit beside the parent's existing children.
-    inflater.inflate(R$layout.common_guide_view_tips, parent);
+    inflater.inflate(R.layout.common_guide_view_tips, parent);
     GuideTipsBinding localGuideTipsBinding = bind(parent);
     AppMethodBeat.o(64726);
     return localGuideTipsBinding;
@@ -71,19 +70,19 @@ public final class GuideTipsBinding implements ViewBinding {
     // id is set before each lookup. On a break it still holds the first missing view's id, which
     // names the exception below.
     missingId: {
-      id = R$id.ivTipBg;
+      id = R.id.ivTipBg;
       ImageView tipBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipBg == null) {
         break missingId;
       }
 
-      id = R$id.ivTipsLine;
+      id = R.id.ivTipsLine;
       ImageView tipsLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipsLine == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -83,7 +82,7 @@ public final class InputDialogBinding implements ViewBinding {
   public static InputDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(64810);
-    View root = inflater.inflate(R$layout.common_input_dialog, parent, false);
+    View root = inflater.inflate(R.layout.common_input_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,13 +98,13 @@ public final class InputDialogBinding implements ViewBinding {
     // Lookups run in the same order as the fields. A break leaves id at the first missing view, so
     // that id's name goes into the exception.
     missingId: {
-      id = R$id.btnCancel;
+      id = R.id.btnCancel;
       DyTextView btnCancel = (DyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       DyTextView btnConfirm = (DyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -113,7 +112,7 @@ public final class InputDialogBinding implements ViewBinding {
 
       // The resource ids differ from the field names here: cardInputContent binds to cardInput,
       // and etInputContent below binds to inputText.
-      id = R$id.cardInputContent;
+      id = R.id.cardInputContent;
       CardView cardInput = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInput == null) {
         break missingId;
@@ -123,19 +122,19 @@ public final class InputDialogBinding implements ViewBinding {
       // here with ClassCastException, after the first three lookups have already succeeded.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.etInputContent;
+      id = R.id.etInputContent;
       EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

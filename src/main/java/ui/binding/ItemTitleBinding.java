@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,7 +48,7 @@ public final class ItemTitleBinding implements ViewBinding {
     // There is a single required child. If it is absent, the flow falls through to the throw
     // naming tvItemTitle's id.
     missingId: {
-      id = R$id.tvItemTitle;
+      id = R.id.tvItemTitle;
       TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -92,7 +91,7 @@ public final class LimitCountDownBinding implements ViewBinding {
   public static LimitCountDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(65764);
-    View root = inflater.inflate(R$layout.home_limit_count_down_view, parent, false);
+    View root = inflater.inflate(R.layout.home_limit_count_down_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,55 +111,55 @@ public final class LimitCountDownBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R$id.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R$id.dayView;
+      id = R.id.dayView;
       TextView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = R$id.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R$id.hourView;
+      id = R.id.hourView;
       TextView hourView = ViewBindings.findChildViewById(rootView, id);
       if (hourView == null) {
         break missingId;
       }
 
-      id = R$id.minusView;
+      id = R.id.minusView;
       TextView minusView = ViewBindings.findChildViewById(rootView, id);
       if (minusView == null) {
         break missingId;
       }
 
-      id = R$id.monthView;
+      id = R.id.monthView;
       TextView monthView = ViewBindings.findChildViewById(rootView, id);
       if (monthView == null) {
         break missingId;
       }
 
-      id = R$id.secondPointView;
+      id = R.id.secondPointView;
       TextView secondPointView = ViewBindings.findChildViewById(rootView, id);
       if (secondPointView == null) {
         break missingId;
       }
 
-      id = R$id.secondView;
+      id = R.id.secondView;
       TextView secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = R$id.timeLayout;
+      id = R.id.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.liveitem.LiveItemView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -89,37 +89,37 @@ public final class LiveRoomItemBinding implements ViewBinding {
       // root throws ClassCastException before any missing child can be reported.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.live_view;
+      id = R.id.live_view;
       LiveItemView liveView = ViewBindings.findChildViewById(rootView, id);
       if (liveView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerChair;
+      id = R.id.recyclerChair;
       RecyclerView recyclerChair = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChair == null) {
         break missingId;
       }
 
-      id = R$id.tvGameName;
+      id = R.id.tvGameName;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       DyTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tvUserNum;
+      id = R.id.tvUserNum;
       TextView tvUserNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNum == null) {
         break missingId;

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.viewpager.SViewPager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
  * Binding for activity_mix_media_viewer. Its root must be a FrameLayout that holds an SViewPager
- * under R$id.viewPager.
+ * under R.id.viewPager.
  */
 public final class MixMediaViewerBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class MixMediaViewerBinding implements ViewBinding {
     AppMethodBeat.i(62553);
     // Inflates unattached so that root, not parent, is returned and bound. Attaching is done
     // afterwards by addView. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_mix_media_viewer, parent, false);
+    View root = inflater.inflate(R.layout.activity_mix_media_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class MixMediaViewerBinding implements ViewBinding {
     // Leaving this block by break skips the return and reaches the throw. id then holds the lookup
     // that failed.
     missingId: {
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       SViewPager viewPager = (SViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

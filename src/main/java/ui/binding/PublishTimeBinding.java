@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -37,10 +36,10 @@ public final class PublishTimeBinding implements ViewBinding {
     @NonNull
     public static PublishTimeBinding bind(@NonNull View view) {
         AppMethodBeat.i(65024);
-        int i = R$id.tvLabel;
+        int i = R.id.tvLabel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.tvTime;
+            i = R.id.tvTime;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 PublishTimeBinding publishTimeBinding = new PublishTimeBinding(view, textView, textView2);
@@ -61,7 +60,7 @@ public final class PublishTimeBinding implements ViewBinding {
     public static PublishTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         AppMethodBeat.i(65020);
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.common_publish_time_view, viewGroup);
+            layoutInflater.inflate(R.layout.common_publish_time_view, viewGroup);
             PublishTimeBinding bind = bind(viewGroup);
             AppMethodBeat.o(65020);
             return bind;

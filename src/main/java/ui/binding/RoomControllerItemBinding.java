@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -83,7 +82,7 @@ public final class RoomControllerItemBinding implements ViewBinding {
         // Passing false still lets parent supply layout params, but it returns the item's own root
         // instead of parent. That way bind receives the ConstraintLayout, and attaching happens
         // separately below.
-        android.view.View root = inflater.inflate(R$layout.room_dialog_item_controller, parent, false);
+        android.view.View root = inflater.inflate(R.layout.room_dialog_item_controller, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,12 +100,12 @@ public final class RoomControllerItemBinding implements ViewBinding {
         AppMethodBeat.i(65922);
         
         // 根据布局文件中的 ID 获取视图
-        androidx.constraintlayout.widget.Group selectGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, R$id.group_select);
-        com.talmero.pcgo.common.ui.widget.AvatarView avatar = (com.talmero.pcgo.common.ui.widget.AvatarView) ViewBindings.findChildViewById(rootView, R$id.iv_avatar);
-        android.widget.ImageView indexImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_index);
-        android.view.View selectBg = ViewBindings.findChildViewById(rootView, R$id.select_bg);
-        android.widget.ImageView selectIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R$id.select_iv);
-        android.widget.TextView nameText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R$id.tv_name);
+        androidx.constraintlayout.widget.Group selectGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, R.id.group_select);
+        com.talmero.pcgo.common.ui.widget.AvatarView avatar = (com.talmero.pcgo.common.ui.widget.AvatarView) ViewBindings.findChildViewById(rootView, R.id.iv_avatar);
+        android.widget.ImageView indexImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_index);
+        android.view.View selectBg = ViewBindings.findChildViewById(rootView, R.id.select_bg);
+        android.widget.ImageView selectIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.select_iv);
+        android.widget.TextView nameText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
         
         // 检查必要的视图是否存在
         if (selectGroup == null || avatar == null || indexImage == null || 
@@ -124,12 +123,12 @@ public final class RoomControllerItemBinding implements ViewBinding {
             // The name is mapped back to its R id so the message shows the full resource name.
             // tv_name is the last case left, so it is the fallback.
             NullPointerException e = new NullPointerException(
-                "Missing required view with ID: " + rootView.getResources().getResourceName(missingId.equals("group_select") ? R$id.group_select :
-                                                                                         missingId.equals("iv_avatar") ? R$id.iv_avatar :
-                                                                                         missingId.equals("iv_index") ? R$id.iv_index :
-                                                                                         missingId.equals("select_bg") ? R$id.select_bg :
-                                                                                         missingId.equals("select_iv") ? R$id.select_iv :
-                                                                                         R$id.tv_name));
+                "Missing required view with ID: " + rootView.getResources().getResourceName(missingId.equals("group_select") ? R.id.group_select :
+                                                                                         missingId.equals("iv_avatar") ? R.id.iv_avatar :
+                                                                                         missingId.equals("iv_index") ? R.id.iv_index :
+                                                                                         missingId.equals("select_bg") ? R.id.select_bg :
+                                                                                         missingId.equals("select_iv") ? R.id.select_iv :
+                                                                                         R.id.tv_name));
             // Exit is recorded before throwing so the trace stays balanced on this path too.
             AppMethodBeat.o(65922);
             throw e;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQ;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQZone;
 import com.talmero.pcgo.common.share.shareview.ShareButtonWXSession;
@@ -57,19 +56,19 @@ public final class ShareDialogBinding implements ViewBinding {
     @NonNull
     public static ShareDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(65082);
-        int i = R$id.share_close;
+        int i = R.id.share_close;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.share_qq;
+            i = R.id.share_qq;
             ShareButtonQQ shareButtonQQ = (ShareButtonQQ) ViewBindings.findChildViewById(view, i);
             if (shareButtonQQ != null) {
-                i = R$id.share_qq_zone;
+                i = R.id.share_qq_zone;
                 ShareButtonQQZone shareButtonQQZone = (ShareButtonQQZone) ViewBindings.findChildViewById(view, i);
                 if (shareButtonQQZone != null) {
-                    i = R$id.share_wx_session;
+                    i = R.id.share_wx_session;
                     ShareButtonWXSession shareButtonWXSession = (ShareButtonWXSession) ViewBindings.findChildViewById(view, i);
                     if (shareButtonWXSession != null) {
-                        i = R$id.share_wx_timeline;
+                        i = R.id.share_wx_timeline;
                         ShareButtonWXTimeline shareButtonWXTimeline = (ShareButtonWXTimeline) ViewBindings.findChildViewById(view, i);
                         if (shareButtonWXTimeline != null) {
                             ShareDialogBinding shareDialogBinding = new ShareDialogBinding((ConstraintLayout) view, imageView, shareButtonQQ, shareButtonQQZone, shareButtonWXSession, shareButtonWXTimeline);
@@ -93,7 +92,7 @@ public final class ShareDialogBinding implements ViewBinding {
     @NonNull
     public static ShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         AppMethodBeat.i(65075);
-        View inflate = layoutInflater.inflate(R$layout.common_share_dialog_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.common_share_dialog_fragment, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -35,7 +34,7 @@ public final class ShareEntranceBinding implements ViewBinding {
     @NonNull
     public static ShareEntranceBinding bind(@NonNull View view) {
         AppMethodBeat.i(65103);
-        int i = R$id.iv_anim;
+        int i = R.id.iv_anim;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             ShareEntranceBinding shareEntranceBinding = new ShareEntranceBinding(view, imageView);
@@ -54,7 +53,7 @@ public final class ShareEntranceBinding implements ViewBinding {
     public static ShareEntranceBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         AppMethodBeat.i(65094);
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.common_share_entrance, viewGroup);
+            layoutInflater.inflate(R.layout.common_share_entrance, viewGroup);
             ShareEntranceBinding bind = bind(viewGroup);
             AppMethodBeat.o(65094);
             return bind;

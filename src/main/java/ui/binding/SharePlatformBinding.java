@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -45,13 +45,13 @@ public final class SharePlatformBinding implements ViewBinding {
     // ic_share_platform is looked up before tv_share_platform. The first one missing is the id
     // reported in the exception.
     missingId: {
-      id = R$id.ic_share_platform;
+      id = R.id.ic_share_platform;
       ImageView icSharePlatform = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSharePlatform == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_platform;
+      id = R.id.tv_share_platform;
       TextView tvSharePlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharePlatform == null) {
         break missingId;

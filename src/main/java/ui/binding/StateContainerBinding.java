@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -38,13 +38,13 @@ public final class StateContainerBinding implements ViewBinding {
         AppMethodBeat.i(62937);
         // Lookups run flStateContainer, ivClose, iv_top in that order. The first null names its ID
         // in the exception and stops the rest.
-        int i = R$id.flStateContainer;
+        int i = R.id.flStateContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = R$id.ivClose;
+            i = R.id.ivClose;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.iv_top;
+                i = R.id.iv_top;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     // view is cast and kept as rootView, so callers must pass the layout's own

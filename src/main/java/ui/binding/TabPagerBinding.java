@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -56,13 +56,13 @@ public final class TabPagerBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp_display;
+      id = R.id.vp_display;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

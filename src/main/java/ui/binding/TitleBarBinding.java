@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -86,32 +86,32 @@ public final class TitleBarBinding implements ViewBinding {
     // Each id is recorded before its lookup. The first null breaks out, so the exception names
     // only the earliest missing view.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       // No cast is applied, so a view of any type with this id is accepted.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.common_right_img;
+      id = R.id.common_right_img;
       ImageView commonRightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonRightImg == null) {
         break missingId;
       }
 
-      id = R$id.common_right_tv;
+      id = R.id.common_right_tv;
       DyTextView commonRightTv = (DyTextView) ViewBindings.findChildViewById(rootView, id);
       if (commonRightTv == null) {
         break missingId;
       }
 
-      id = R$id.commonm_left_tv;
+      id = R.id.commonm_left_tv;
       TextView commonmLeftTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonmLeftTv == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class TitleBarBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R$id.tvTitleLabel;
+      id = R.id.tvTitleLabel;
       TextView tvTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R$id.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

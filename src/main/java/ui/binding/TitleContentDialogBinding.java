@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -72,31 +72,31 @@ public final class TitleContentDialogBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       DyTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       DyTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_content;
+      id = R.id.tv_sub_content;
       TextView subContentText = ViewBindings.findChildViewById(rootView, id);
       if (subContentText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -65,7 +65,7 @@ public final class UserItemBinding implements ViewBinding {
     public static UserItemBinding bind(@NonNull android.view.View rootView) {
         AppMethodBeat.i(64708);
         
-        int id = R$id.iv_avatar;
+        int id = R.id.iv_avatar;
         com.talmero.pcgo.common.ui.widget.AvatarView avatar = (com.talmero.pcgo.common.ui.widget.AvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             // The exit is recorded before each throw so every enter is matched.
@@ -73,21 +73,21 @@ public final class UserItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.iv_sex;
+        id = R.id.iv_sex;
         android.widget.ImageView sexImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
         if (sexImage == null) {
             AppMethodBeat.o(64708);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_id;
+        id = R.id.tv_id;
         android.widget.TextView idText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
         if (idText == null) {
             AppMethodBeat.o(64708);
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.tv_name;
+        id = R.id.tv_name;
         android.widget.TextView nameText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
             AppMethodBeat.o(64708);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -101,14 +101,14 @@ public final class WebPageBinding implements ViewBinding {
     // id tracks the current lookup. Breaking out jumps past the return to the throw, which reports
     // that id's resource name.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       // A Barrier is a View, so it is found by id like the others. A layout without it fails bind.
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -116,31 +116,31 @@ public final class WebPageBinding implements ViewBinding {
 
       // The resource ids do not match the field names: flComponentContainer, img_question,
       // img_refresh, img_share and tv_tips map to the fields below.
-      id = R$id.flComponentContainer;
+      id = R.id.flComponentContainer;
       FrameLayout componentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (componentContainer == null) {
         break missingId;
       }
 
-      id = R$id.img_question;
+      id = R.id.img_question;
       ImageView questionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
       }
 
-      id = R$id.img_refresh;
+      id = R.id.img_refresh;
       ImageView refreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
-      id = R$id.img_share;
+      id = R.id.img_share;
       ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R$id.ivExit;
+      id = R.id.ivExit;
       ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class WebPageBinding implements ViewBinding {
       // ClassCastException here, after seven lookups have run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
 
-      id = R$id.web_content;
+      id = R.id.web_content;
       FrameLayout webContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContent == null) {
         break missingId;
       }
 
-      id = R$id.web_title;
+      id = R.id.web_title;
       RelativeLayout webTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (webTitle == null) {
         break missingId;

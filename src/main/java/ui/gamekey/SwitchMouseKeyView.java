@@ -14,9 +14,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.MainThread;
 
-import com.talmero.pcgo.dygamekey.R$color;
-import com.talmero.pcgo.dygamekey.R$drawable;
-import com.talmero.pcgo.dygamekey.R$string;
+import com.talmero.pcgo.dygamekey.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -80,22 +78,22 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
 
         // Left button
         RadioButton leftButton = new RadioButton(getContext());
-        leftButton.setText(ResourceUtils.getString3(R$string.game_view_mouse_button_left));
+        leftButton.setText(ResourceUtils.getString3(R.string.game_view_mouse_button_left));
         leftButton.setTextSize(13);
         leftButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         leftButton.setGravity(Gravity.CENTER);
-        leftButton.setBackgroundResource(R$drawable.game_ic_mouse_left_bg_selector);
-        leftButton.setTextColor(ResourceUtils.getColor2(R$color.dygamekey_white_transparency_50_percent));
+        leftButton.setBackgroundResource(R.drawable.game_ic_mouse_left_bg_selector);
+        leftButton.setTextColor(ResourceUtils.getColor2(R.color.dygamekey_white_transparency_50_percent));
         leftButton.setLayoutParams(radioButtonParam);
 
         // Right button
         RadioButton rightButton = new RadioButton(getContext());
-        rightButton.setText(ResourceUtils.getString3(R$string.game_view_mouse_button_right));
+        rightButton.setText(ResourceUtils.getString3(R.string.game_view_mouse_button_right));
         rightButton.setTextSize(13);
         rightButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         rightButton.setGravity(Gravity.CENTER);
-        rightButton.setBackgroundResource(R$drawable.game_ic_mouse_right_bg_selector);
-        rightButton.setTextColor(ResourceUtils.getColor2(R$color.dygamekey_white_transparency_50_percent));
+        rightButton.setBackgroundResource(R.drawable.game_ic_mouse_right_bg_selector);
+        rightButton.setTextColor(ResourceUtils.getColor2(R.color.dygamekey_white_transparency_50_percent));
         rightButton.setLayoutParams(radioButtonParam);
 
         /** 先清除所有子View */
@@ -152,7 +150,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
     public final void setupLayout() {
         AppMethodBeat.i(65304);
         setOnCheckedChangeListener(this);
-        setBackgroundResource(R$drawable.game_mouse_key_bg_shape);
+        setBackgroundResource(R.drawable.game_mouse_key_bg_shape);
         setOrientation(LinearLayout.HORIZONTAL);
         int paddingX = ScreenUtils.dipToPx(getContext(), 2);
         int paddingY = ScreenUtils.dipToPx(getContext(), 1.5f);
@@ -163,7 +161,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
 
     public final void updateButtonColors(int position) {
         AppMethodBeat.i(65350);
-        int white50 = ResourceUtils.getColor2(R$color.dygamekey_white_transparency_50_percent);
+        int white50 = ResourceUtils.getColor2(R.color.dygamekey_white_transparency_50_percent);
         final int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             ((RadioButton) getChildAt(i)).setTextColor(i == position ? Color.WHITE : white50);

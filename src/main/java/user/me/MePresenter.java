@@ -6,7 +6,7 @@ import android.text.Spanned;
 import com.talmero.pcgo.service.protocol.UserFunction;
 import com.talmero.pcgo.service.protocol.VipFunction;
 import com.talmero.pcgo.common.ui.vip.VipHelper;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.bean.UserBean;
 import com.talmero.pcgo.user.api.session.MasterProfile;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -263,7 +263,7 @@ public class MePresenter extends BasePresenter<MeView> {
         if(vipType == 0) {
             return "";
         } else {
-            String vipLeftDayStr = ResourceUtils.getFormattedString(R$string.user_vip_left_day, leftDays);
+            String vipLeftDayStr = ResourceUtils.getFormattedString(R.string.user_vip_left_day, leftDays);
             return vipLeftDayStr;
         }
     }
@@ -274,7 +274,7 @@ public class MePresenter extends BasePresenter<MeView> {
             // The text comes from dynamic config with a local string resource as fallback, and is
             // rendered as HTML. canTryVip picks between the try-buy text and the open-VIP guide
             // text.
-            Spanned vipTipContentStr = Html.fromHtml(canTryVip ? config.getString("vip_try_buy_desc", ResourceUtils.getString(R$string.user_try_buy_vip_tips)) : config.getString("vip_open_guide_desc", ResourceUtils.getString(R$string.user_not_vip_tips)));
+            Spanned vipTipContentStr = Html.fromHtml(canTryVip ? config.getString("vip_try_buy_desc", ResourceUtils.getString(R.string.user_try_buy_vip_tips)) : config.getString("vip_open_guide_desc", ResourceUtils.getString(R.string.user_not_vip_tips)));
             return vipTipContentStr;
         } else {
             // For vipType other than 0, the tip is the remaining time formatted by
@@ -286,11 +286,11 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public String getVipButtonText(int vipType, int leftDays) {
         if(vipType == 0) {
-            return ResourceUtils.getString(R$string.open_vip_btn);
+            return ResourceUtils.getString(R.string.open_vip_btn);
         } else {
             // Only 0 to 6 remaining days switch the button to the pay-now text. For example, 3
             // days gives pay_immediate_btn, while 7 days or a negative value gives open_vip_btn.
-            return leftDays >= 0 && leftDays < 7 ? ResourceUtils.getString(R$string.pay_immediate_btn) : ResourceUtils.getString(R$string.open_vip_btn);
+            return leftDays >= 0 && leftDays < 7 ? ResourceUtils.getString(R.string.pay_immediate_btn) : ResourceUtils.getString(R.string.open_vip_btn);
         }
     }
 

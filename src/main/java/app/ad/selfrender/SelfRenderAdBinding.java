@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.ad.R$id;
-import com.talmero.pcgo.ad.R$layout;
+import com.talmero.pcgo.ad.R;
 import com.talmero.pcgo.widgets.DyCardView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -89,7 +88,7 @@ public final class SelfRenderAdBinding implements ViewBinding {
   public static SelfRenderAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(96795);
-    View root = inflater.inflate(R$layout.ad_flow_self_render, parent, false);
+    View root = inflater.inflate(R.layout.ad_flow_self_render, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,49 +108,49 @@ public final class SelfRenderAdBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the id that was not found, and
     // the exception names that view.
     missingId: {
-      id = R$id.adText;
+      id = R.id.adText;
       TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
-      id = R$id.closeView;
+      id = R.id.closeView;
       ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R$id.contentView;
+      id = R.id.contentView;
       FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R$id.ctaView;
+      id = R.id.ctaView;
       TextView ctaView = ViewBindings.findChildViewById(rootView, id);
       if (ctaView == null) {
         break missingId;
       }
 
-      id = R$id.descView;
+      id = R.id.descView;
       TextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R$id.iconArea;
+      id = R.id.iconArea;
       DyCardView iconArea = ViewBindings.findChildViewById(rootView, id);
       if (iconArea == null) {
         break missingId;
       }
 
-      id = R$id.platformText;
+      id = R.id.platformText;
       TextView platformText = ViewBindings.findChildViewById(rootView, id);
       if (platformText == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -4,9 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.pay.adapter.BaseListAdapter;
@@ -32,17 +30,17 @@ public class AreaSelectAdapter extends BaseListAdapter<NodeExt$ServerAreaInfo> {
 
         public ViewHolder(View view) {
             AppMethodBeat.i(71851);
-            areaName = view.findViewById(R$id.tv_area);
-            playerCount = view.findViewById(R$id.tv_in_area);
-            queueNum = view.findViewById(R$id.tv_queue_num);
-            lastDivider = view.findViewById(R$id.last_view);
+            areaName = view.findViewById(R.id.tv_area);
+            playerCount = view.findViewById(R.id.tv_in_area);
+            queueNum = view.findViewById(R.id.tv_queue_num);
+            lastDivider = view.findViewById(R.id.last_view);
             AppMethodBeat.o(71851);
         }
     }
 
     public final View createView(ViewGroup parent) {
         AppMethodBeat.i(71871);
-        View view = DisplayUtils.inflateViewWithRoot(parent.getContext(), R$layout.game_area_select_item_layout, parent, false);
+        View view = DisplayUtils.inflateViewWithRoot(parent.getContext(), R.layout.game_area_select_item_layout, parent, false);
         // bindView reads this tag back. A view without it is left unbound.
         view.setTag(new ViewHolder(view));
         AppMethodBeat.o(71871);
@@ -88,11 +86,11 @@ public class AreaSelectAdapter extends BaseListAdapter<NodeExt$ServerAreaInfo> {
         AppMethodBeat.i(71884);
         String result;
         if (queueNum == 0) {
-            result = ResourceUtils.getString3(R$string.common_into);
+            result = ResourceUtils.getString3(R.string.common_into);
             AppMethodBeat.o(71884);
             return result;
         }
-        result = String.format(ResourceUtils.getString3(R$string.common_game_select_area_queue), new Object[]{Long.valueOf(queueNum)});
+        result = String.format(ResourceUtils.getString3(R.string.common_game_select_area_queue), new Object[]{Long.valueOf(queueNum)});
         AppMethodBeat.o(71884);
         return result;
     }

@@ -35,7 +35,7 @@ import app.util2.TopActivityUtils;
 import app.util4.MmkvConfig;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.talmero.pcgo.service.protocol.NodeFunction;
 import com.dalvenix.core.app.BaseApp;
@@ -314,7 +314,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMaintenanceSvrKickPushMsg(NodeExt$MaintenanceSvrKickPushMsg msg) {
         // Falls back to the resource text when the server message is null or empty.
-        String content = ResourceUtils.getString3(R$string.game_string_maintenance_tick_tips);
+        String content = ResourceUtils.getString3(R.string.game_string_maintenance_tick_tips);
         if (!TextUtils.isEmpty(msg.msg)) {
             content = msg.msg;
         }
@@ -337,7 +337,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
                 .setCancelable(false)
                 .setTitleText("提示")
                 .setContentText(content)
-                .setConfirmText(ResourceUtils.getString3(R$string.game_string_maintenance_tick_comfirm))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_string_maintenance_tick_comfirm))
                 .setConfirmListener(GameStateCtrl::exitGameOnMaintenance)
                 .setDismissListener(GameStateCtrl::onMaintenanceDismiss)
                 .buildWithTag(activity, "game_dialog_tag_manitenance");

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import user.UserService;
@@ -56,10 +56,10 @@ public class GameDialogHelper {
             AppMethodBeat.o(129036);
             return;
         }
-        String buildErrorMessage = ErrorUtils.buildErrorMessage(app.util2.ResourceUtils.getString3(R$string.common_clent_e_connect_failed), errorCode);
+        String buildErrorMessage = ErrorUtils.buildErrorMessage(app.util2.ResourceUtils.getString3(R.string.common_clent_e_connect_failed), errorCode);
         // Keeps a second network dialog from stacking while one is already showing.
         if (!DialogFragmentUtils.isDialogShowing("flag_show_network_exception", activity)) {
-            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelText(app2.util.StringUtils.getString(activity, R$string.game_dialog_exit_game)).setConfirmText(app2.util.StringUtils.getString(activity, R$string.game_dialog_try_again)).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
+            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelText(app2.util.StringUtils.getString(activity, R.string.game_dialog_exit_game)).setConfirmText(app2.util.StringUtils.getString(activity, R.string.game_dialog_try_again)).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
                 @Override
                 public void onCancelled() {
                     AppMethodBeat.i(128995);
@@ -99,7 +99,7 @@ public class GameDialogHelper {
         String buildErrorMessage = ErrorUtils.buildErrorMessage(tips, errorCode);
         if (!DialogFragmentUtils.isDialogShowing("flag_show_kick_out", activity)) {
             // Not cancelable and has no cancel button, so only confirm closes it.
-            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelable(false).setShowCancel(false).setConfirmText(app2.util.StringUtils.getString(activity, R$string.game_confirm)).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelable(false).setShowCancel(false).setConfirmText(app2.util.StringUtils.getString(activity, R.string.game_confirm)).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
                     AppMethodBeat.i(129000);
@@ -130,10 +130,10 @@ public class GameDialogHelper {
             AppMethodBeat.o(129065);
             return;
         }
-        String queueTip = app.util2.ResourceUtils.getString3(R$string.game_retry_queue_tip);
+        String queueTip = app.util2.ResourceUtils.getString3(R.string.game_retry_queue_tip);
         // Codes 21002 and 21003 use game_retry_tip. All other codes use game_retry_queue_tip.
         if (errorCode == 21002 || errorCode == 21003) {
-            retryTip = app.util2.ResourceUtils.getString3(R$string.game_retry_tip);
+            retryTip = app.util2.ResourceUtils.getString3(R.string.game_retry_tip);
         } else {
             retryTip = queueTip;
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,10 +41,10 @@ public final class EvaluationTypeTabViewBinding implements ViewBinding {
         AppMethodBeat.i(61043);
         // i always holds the ID of the latest lookup, so the exception names the first missing
         // view; tvNewestType is searched only once tvHotType is found.
-        int i = R$id.tvHotType;
+        int i = R.id.tvHotType;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.tvNewestType;
+            i = R.id.tvNewestType;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 EvaluationTypeTabViewBinding evaluationTypeTabViewBinding = new EvaluationTypeTabViewBinding(view, textView, textView2);
@@ -66,7 +65,7 @@ public final class EvaluationTypeTabViewBinding implements ViewBinding {
         if (viewGroup != null) {
             // The two-argument inflate attaches the views to viewGroup, and bind then searches
             // viewGroup itself.
-            layoutInflater.inflate(R$layout.gameinfo_evaluiation_type_tab_view, viewGroup);
+            layoutInflater.inflate(R.layout.gameinfo_evaluiation_type_tab_view, viewGroup);
             EvaluationTypeTabViewBinding bind = bind(viewGroup);
             AppMethodBeat.o(61039);
             return bind;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,10 +53,10 @@ public final class FuncTagItemBinding implements ViewBinding {
     public static FuncTagItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(61057);
         // i tracks the ID being looked up, so the exception names the first one not found.
-        int i = R$id.iv_icon;
+        int i = R.id.iv_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.tv_name;
+            i = R.id.tv_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // Throws ClassCastException if the given view is not a LinearLayout.
@@ -76,7 +75,7 @@ public final class FuncTagItemBinding implements ViewBinding {
         AppMethodBeat.i(61052);
         // Inflated with attachToRoot false, so viewGroup only supplies layout params; when z is
         // true, viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_func_tag_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_func_tag_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -92,7 +91,7 @@ public final class GameInfoRoomItemBinding implements ViewBinding {
         AppMethodBeat.i(61193);
         // Inflating with attach false still takes layout params from parent but does not add the
         // view. That lets the attachToParent flag decide.
-        View root = inflater.inflate(R$layout.gameinfo_room_item, parent, false);
+        View root = inflater.inflate(R.layout.gameinfo_room_item, parent, false);
         // Attaching needs a non-null parent, since addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);
@@ -115,61 +114,61 @@ public final class GameInfoRoomItemBinding implements ViewBinding {
         // lookup that failed.
         missingId:
         {
-            id = R$id.groupLock;
+            id = R.id.groupLock;
             Group lockGroup = ViewBindings.findChildViewById(rootView, id);
             if (lockGroup == null) {
                 break missingId;
             }
 
-            id = R$id.ivLockIcon;
+            id = R.id.ivLockIcon;
             ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
             if (lockIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivLockShadowBg;
+            id = R.id.ivLockShadowBg;
             ImageView lockShadowBg = ViewBindings.findChildViewById(rootView, id);
             if (lockShadowBg == null) {
                 break missingId;
             }
 
-            id = R$id.roomImageView;
+            id = R.id.roomImageView;
             ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
             if (roomImage == null) {
                 break missingId;
             }
 
-            id = R$id.roomNameView;
+            id = R.id.roomNameView;
             TextView roomName = ViewBindings.findChildViewById(rootView, id);
             if (roomName == null) {
                 break missingId;
             }
 
-            id = R$id.seatNumView;
+            id = R.id.seatNumView;
             TextView seatNum = ViewBindings.findChildViewById(rootView, id);
             if (seatNum == null) {
                 break missingId;
             }
 
-            id = R$id.tvFollowTag;
+            id = R.id.tvFollowTag;
             TextView followTag = ViewBindings.findChildViewById(rootView, id);
             if (followTag == null) {
                 break missingId;
             }
 
-            id = R$id.v_gl;
+            id = R.id.v_gl;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.vip_cornermark;
+            id = R.id.vip_cornermark;
             ImageView vipCornerMark = ViewBindings.findChildViewById(rootView, id);
             if (vipCornerMark == null) {
                 break missingId;
             }
 
-            id = R$id.vip_frame;
+            id = R.id.vip_frame;
             ImageView vipFrame = ViewBindings.findChildViewById(rootView, id);
             if (vipFrame == null) {
                 break missingId;

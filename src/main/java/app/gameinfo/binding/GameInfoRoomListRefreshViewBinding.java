@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -52,7 +51,7 @@ public final class GameInfoRoomListRefreshViewBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the views to parent, so parent itself is then bound as
         // the root.
-        inflater.inflate(R$layout.gameinfo_room_list_refresh_view, parent);
+        inflater.inflate(R.layout.gameinfo_room_list_refresh_view, parent);
         GameInfoRoomListRefreshViewBinding result = bind(parent);
         AppMethodBeat.o(61209);
         return result;
@@ -69,13 +68,13 @@ public final class GameInfoRoomListRefreshViewBinding implements ViewBinding {
         AppMethodBeat.i(61212);
         missingId:
         {
-            id = R$id.ivRefreshRoom;
+            id = R.id.ivRefreshRoom;
             ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
             if (refreshIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvRefreshRoom;
+            id = R.id.tvRefreshRoom;
             TextView refreshText = ViewBindings.findChildViewById(rootView, id);
             if (refreshText == null) {
                 break missingId;

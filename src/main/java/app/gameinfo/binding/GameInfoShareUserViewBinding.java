@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -44,7 +43,7 @@ public final class GameInfoShareUserViewBinding implements ViewBinding {
             NullPointerException nullPointerException = new NullPointerException("parent");
             AppMethodBeat.o(61214);
             throw nullPointerException;
-        }inflater.inflate(R$layout.gameinfo_share_user_view, parent);
+        }inflater.inflate(R.layout.gameinfo_share_user_view, parent);
         GameInfoShareUserViewBinding result = bind(parent);
         AppMethodBeat.o(61214);
         return result;
@@ -57,7 +56,7 @@ public final class GameInfoShareUserViewBinding implements ViewBinding {
         AppMethodBeat.i(61218);
         missingId:
         {
-            id = R$id.shareUserAvatar;
+            id = R.id.shareUserAvatar;
             AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.share.entrance.ShareEntranceView;
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -76,31 +76,31 @@ public final class GameInfoTitleBinding implements ViewBinding {
         // was not found.
         missingId:
         {
-            id = R$id.group_title_info;
+            id = R.id.group_title_info;
             Group titleGroup = ViewBindings.findChildViewById(rootView, id);
             if (titleGroup == null) {
                 break missingId;
             }
 
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_game_icon;
+            id = R.id.iv_game_icon;
             ImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_share;
+            id = R.id.iv_share;
             ShareEntranceView shareEntrance = ViewBindings.findChildViewById(rootView, id);
             if (shareEntrance == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView gameName = ViewBindings.findChildViewById(rootView, id);
             if (gameName == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.liveitem.LiveItemView;
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -71,7 +70,7 @@ public final class GameInfoVideoItemBinding implements ViewBinding {
         AppMethodBeat.i(61284);
         // Inflated without attaching so parent only supplies layout params. Adding to parent
         // happens below, only when asked.
-        View root = inflater.inflate(R$layout.gameinfo_video_item, parent, false);
+        View root = inflater.inflate(R.layout.gameinfo_video_item, parent, false);
         // attachToParent with a null parent throws here, so callers that attach must pass a
         // parent.
         if (attachToParent) {
@@ -95,31 +94,31 @@ public final class GameInfoVideoItemBinding implements ViewBinding {
         // id.
         missingId:
         {
-            id = R$id.groupRoom;
+            id = R.id.groupRoom;
             Group roomGroup = ViewBindings.findChildViewById(rootView, id);
             if (roomGroup == null) {
                 break missingId;
             }
 
-            id = R$id.liveItemView;
+            id = R.id.liveItemView;
             LiveItemView liveItem = ViewBindings.findChildViewById(rootView, id);
             if (liveItem == null) {
                 break missingId;
             }
 
-            id = R$id.shadowView;
+            id = R.id.shadowView;
             ImageView shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
-            id = R$id.tvRoomName;
+            id = R.id.tvRoomName;
             TextView roomNameView = ViewBindings.findChildViewById(rootView, id);
             if (roomNameView == null) {
                 break missingId;
             }
 
-            id = R$id.tvRoomTag;
+            id = R.id.tvRoomTag;
             TextView roomTagView = ViewBindings.findChildViewById(rootView, id);
             if (roomTagView == null) {
                 break missingId;

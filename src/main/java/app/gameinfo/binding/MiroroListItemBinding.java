@@ -11,8 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -50,7 +49,7 @@ public final class MiroroListItemBinding implements ViewBinding {
     public static MiroroListItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(61076);
         // There is only one required child, so a failure here always names composeViewItem.
-        int i = R$id.composeViewItem;
+        int i = R.id.composeViewItem;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
         if (composeView != null) {
             // The root must be a FrameLayout or this cast throws.
@@ -68,7 +67,7 @@ public final class MiroroListItemBinding implements ViewBinding {
         AppMethodBeat.i(61072);
         // viewGroup only supplies layout params here; the item is attached only when z is true,
         // and that case needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_miroro_list_item_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_miroro_list_item_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

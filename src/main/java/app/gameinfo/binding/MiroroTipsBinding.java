@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -42,10 +41,10 @@ public final class MiroroTipsBinding implements ViewBinding {
     public static MiroroTipsBinding bind(@NonNull View view) {
         AppMethodBeat.i(61094);
         // ivClose is checked before ivTipsAnim; i names whichever lookup failed first.
-        int i = R$id.ivClose;
+        int i = R.id.ivClose;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
-            i = R$id.ivTipsAnim;
+            i = R.id.ivTipsAnim;
             SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(view, i);
             if (sVGAImageView != null) {
                 MiroroTipsBinding miroroTipsBinding = new MiroroTipsBinding(view, cardView, sVGAImageView);
@@ -66,7 +65,7 @@ public final class MiroroTipsBinding implements ViewBinding {
         if (viewGroup != null) {
             // Attaches into viewGroup; bind then looks the children up under viewGroup, so the
             // returned rootView is that parent.
-            layoutInflater.inflate(R$layout.gameinfo_miroro_tips_layout, viewGroup);
+            layoutInflater.inflate(R.layout.gameinfo_miroro_tips_layout, viewGroup);
             MiroroTipsBinding bind = bind(viewGroup);
             AppMethodBeat.o(61088);
             return bind;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.widgets.DyConstraintLayout;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -50,16 +49,16 @@ public final class QueueBinding implements ViewBinding {
         AppMethodBeat.i(61133);
         // Lookups run in field order, and i is reassigned before each one, so the exception
         // reports the first missing ID; later ones are not checked.
-        int i = R$id.cl_play_game;
+        int i = R.id.cl_play_game;
         DyConstraintLayout dyConstraintLayout = (DyConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (dyConstraintLayout != null) {
-            i = R$id.tv_exit_game;
+            i = R.id.tv_exit_game;
             DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, i);
             if (dyTextView != null) {
-                i = R$id.tv_queue_desc;
+                i = R.id.tv_queue_desc;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.tv_start_game;
+                    i = R.id.tv_start_game;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // Arguments must follow the constructor order: layout, exit text,
@@ -83,7 +82,7 @@ public final class QueueBinding implements ViewBinding {
         if (viewGroup != null) {
             // Inflated and attached in one step; there is no detached variant, so the caller must
             // supply the container.
-            layoutInflater.inflate(R$layout.gameinfo_queue, viewGroup);
+            layoutInflater.inflate(R.layout.gameinfo_queue, viewGroup);
             QueueBinding bind = bind(viewGroup);
             AppMethodBeat.o(61127);
             return bind;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.view.ShareGameKeyPreviewImageView;
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -70,22 +69,22 @@ public final class RecommendGameKeyItemBinding implements ViewBinding {
         AppMethodBeat.i(61150);
         // Six lookups are nested in order; i is reassigned before each one, so the exception names
         // the first missing ID and views after it are never searched.
-        int i = R$id.btnGet;
+        int i = R.id.btnGet;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
-            i = R$id.shareGameKeyPreviewView;
+            i = R.id.shareGameKeyPreviewView;
             ShareGameKeyPreviewImageView shareGameKeyPreviewImageView = (ShareGameKeyPreviewImageView) ViewBindings.findChildViewById(view, i);
             if (shareGameKeyPreviewImageView != null) {
-                i = R$id.shareUserAvatar;
+                i = R.id.shareUserAvatar;
                 AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
                 if (avatarView != null) {
-                    i = R$id.tvGameKeyName;
+                    i = R.id.tvGameKeyName;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.tvPopularity;
+                        i = R.id.tvPopularity;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            i = R$id.tvShareUserName;
+                            i = R.id.tvShareUserName;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 // The three TextViews go in positionally as game key name,
@@ -111,7 +110,7 @@ public final class RecommendGameKeyItemBinding implements ViewBinding {
         AppMethodBeat.i(61144);
         // viewGroup is used only for layout params; attachment happens through addView when z is
         // true, and then viewGroup must not be null.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_recommend_gamekey_list_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_recommend_gamekey_list_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -55,13 +54,13 @@ public final class TellaRaItemBinding implements ViewBinding {
         AppMethodBeat.i(61166);
         // i keeps the current lookup's ID; on failure the exception names ivGameImg,
         // tvRelayRoomNum or tvRoomName, whichever is missing first.
-        int i = R$id.ivGameImg;
+        int i = R.id.ivGameImg;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.tvRelayRoomNum;
+            i = R.id.tvRelayRoomNum;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.tvRoomName;
+                i = R.id.tvRoomName;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root must be a ConstraintLayout, else ClassCastException. The text views
@@ -82,7 +81,7 @@ public final class TellaRaItemBinding implements ViewBinding {
     public static TellaRaItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         AppMethodBeat.i(61161);
         // Inflated detached; with z true it is added to viewGroup, which must then be non-null.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_relative_game_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_relative_game_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

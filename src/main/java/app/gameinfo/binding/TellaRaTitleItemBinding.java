@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,10 +53,10 @@ public final class TellaRaTitleItemBinding implements ViewBinding {
     public static TellaRaTitleItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(61183);
         // tvMore is looked up first; i names whichever ID fails first.
-        int i = R$id.tvMore;
+        int i = R.id.tvMore;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.tvTitle;
+            i = R.id.tvTitle;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
@@ -76,7 +75,7 @@ public final class TellaRaTitleItemBinding implements ViewBinding {
         AppMethodBeat.i(61180);
         // viewGroup may be null when z is false; the item then gets no layout params from a
         // parent.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_relative_game_title_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_relative_game_title_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

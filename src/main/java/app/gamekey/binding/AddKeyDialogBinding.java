@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -164,7 +163,7 @@ public final class AddKeyDialogBinding implements ViewBinding {
     public static AddKeyDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(51016);
         // With a null viewGroup, the root's layout_* attributes have no parent to resolve against.
-        View inflate = layoutInflater.inflate(R$layout.game_dialog_add_key, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_dialog_add_key, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -181,110 +180,110 @@ public final class AddKeyDialogBinding implements ViewBinding {
     public static AddKeyDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(51032);
         // id is reassigned before each lookup, so at the throw below it holds the id that failed.
-        int id = R$id.cl_game_pad;
+        int id = R.id.cl_game_pad;
         // A child whose type does not match the declared class throws a ClassCastException here
         // rather than the NullPointerException below.
         ConstraintLayout clGamePad = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clGamePad != null) {
-            id = R$id.cl_l;
+            id = R.id.cl_l;
             ConstraintLayout clL = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clL != null) {
-                id = R$id.cl_mouse_and_joystick;
+                id = R.id.cl_mouse_and_joystick;
                 ConstraintLayout clMouseAndJoystick = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (clMouseAndJoystick != null) {
-                    id = R$id.cl_r;
+                    id = R.id.cl_r;
                     ConstraintLayout clR = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clR != null) {
-                        id = R$id.fl_abxy;
+                        id = R.id.fl_abxy;
                         // fl_abxy is the only FrameLayout among the bound children. Changing its
                         // type in the layout requires changing this cast and the field.
                         FrameLayout flAbxy = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (flAbxy != null) {
-                            id = R$id.iv_a;
+                            id = R.id.iv_a;
                             ImageView ivA = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivA != null) {
-                                id = R$id.iv_b;
+                                id = R.id.iv_b;
                                 ImageView ivB = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivB != null) {
-                                    id = R$id.iv_direction;
+                                    id = R.id.iv_direction;
                                     ImageView ivDirection = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivDirection != null) {
-                                        id = R$id.iv_joystick_arrow;
+                                        id = R.id.iv_joystick_arrow;
                                         ImageView ivJoystickArrow = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivJoystickArrow != null) {
-                                            id = R$id.iv_joystick_aswd;
+                                            id = R.id.iv_joystick_aswd;
                                             ImageView ivJoystickAswd = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivJoystickAswd != null) {
-                                                id = R$id.iv_joystick_left;
+                                                id = R.id.iv_joystick_left;
                                                 ImageView ivJoystickLeft = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivJoystickLeft != null) {
-                                                    id = R$id.iv_joystick_right;
+                                                    id = R.id.iv_joystick_right;
                                                     ImageView ivJoystickRight = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (ivJoystickRight != null) {
-                                                        id = R$id.iv_lb;
+                                                        id = R.id.iv_lb;
                                                         ImageView ivLb = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (ivLb != null) {
-                                                            id = R$id.iv_ls;
+                                                            id = R.id.iv_ls;
                                                             ImageView ivLs = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (ivLs != null) {
-                                                                id = R$id.iv_lt;
+                                                                id = R.id.iv_lt;
                                                                 ImageView ivLt = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (ivLt != null) {
-                                                                    id = R$id.iv_mouse_left;
+                                                                    id = R.id.iv_mouse_left;
                                                                     ImageView ivMouseLeft = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (ivMouseLeft != null) {
-                                                                        id = R$id.iv_mouse_middle;
+                                                                        id = R.id.iv_mouse_middle;
                                                                         ImageView ivMouseMiddle = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (ivMouseMiddle != null) {
-                                                                            id = R$id.iv_mouse_right;
+                                                                            id = R.id.iv_mouse_right;
                                                                             ImageView ivMouseRight = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (ivMouseRight != null) {
-                                                                                id = R$id.iv_mouse_wheel_down;
+                                                                                id = R.id.iv_mouse_wheel_down;
                                                                                 ImageView ivMouseWheelDown = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (ivMouseWheelDown != null) {
-                                                                                    id = R$id.iv_mouse_wheel_up;
+                                                                                    id = R.id.iv_mouse_wheel_up;
                                                                                     ImageView ivMouseWheelUp = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (ivMouseWheelUp != null) {
-                                                                                        id = R$id.iv_pause;
+                                                                                        id = R.id.iv_pause;
                                                                                         ImageView ivPause = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (ivPause != null) {
-                                                                                            id = R$id.iv_rb;
+                                                                                            id = R.id.iv_rb;
                                                                                             ImageView ivRb = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                             if (ivRb != null) {
-                                                                                                id = R$id.iv_rs;
+                                                                                                id = R.id.iv_rs;
                                                                                                 ImageView ivRs = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (ivRs != null) {
-                                                                                                    id = R$id.iv_rt;
+                                                                                                    id = R.id.iv_rt;
                                                                                                     ImageView ivRt = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (ivRt != null) {
-                                                                                                        id = R$id.iv_start;
+                                                                                                        id = R.id.iv_start;
                                                                                                         ImageView ivStart = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (ivStart != null) {
-                                                                                                            id = R$id.iv_x;
+                                                                                                            id = R.id.iv_x;
                                                                                                             ImageView ivX = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (ivX != null) {
-                                                                                                                id = R$id.iv_y;
+                                                                                                                id = R.id.iv_y;
                                                                                                                 ImageView ivY = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (ivY != null) {
-                                                                                                                    id = R$id.ll_mouse_left;
+                                                                                                                    id = R.id.ll_mouse_left;
                                                                                                                     // The ll_mouse_* lookups come after all ImageView
                                                                                                                     // lookups. A layout missing both kinds reports the
                                                                                                                     // image id first.
                                                                                                                     LinearLayout llMouseLeft = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (llMouseLeft != null) {
-                                                                                                                        id = R$id.ll_mouse_middle;
+                                                                                                                        id = R.id.ll_mouse_middle;
                                                                                                                         LinearLayout llMouseMiddle = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (llMouseMiddle != null) {
-                                                                                                                            id = R$id.ll_mouse_right;
+                                                                                                                            id = R.id.ll_mouse_right;
                                                                                                                             LinearLayout llMouseRight = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (llMouseRight != null) {
-                                                                                                                                id = R$id.ll_mouse_wheel_down;
+                                                                                                                                id = R.id.ll_mouse_wheel_down;
                                                                                                                                 LinearLayout llMouseWheelDown = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (llMouseWheelDown != null) {
-                                                                                                                                    id = R$id.ll_mouse_wheel_up;
+                                                                                                                                    id = R.id.ll_mouse_wheel_up;
                                                                                                                                     LinearLayout llMouseWheelUp = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (llMouseWheelUp != null) {
-                                                                                                                                        id = R$id.tv_tips;
+                                                                                                                                        id = R.id.tv_tips;
                                                                                                                                         // tv_tips is the last lookup. Reaching the
                                                                                                                                         // constructor means all 33 children were found.
                                                                                                                                         TextView tvTips = (TextView) ViewBindings.findChildViewById(view, id);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyboardView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -30,7 +29,7 @@ public final class AddKeyboardDialogBinding implements ViewBinding {
         AppMethodBeat.i(51047);
         // The layout is inflated detached and added by hand. attachToParent=true requires a
         // non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.game_dialog_add_keyboard, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_dialog_add_keyboard, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -42,7 +41,7 @@ public final class AddKeyboardDialogBinding implements ViewBinding {
     @NonNull
     public static AddKeyboardDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(51051);
-        int id = R$id.layout_keyboard;
+        int id = R.id.layout_keyboard;
         // A child with id layout_keyboard that is not a KeyboardView throws a ClassCastException
         // here.
         KeyboardView keyboardView = (KeyboardView) ViewBindings.findChildViewById(view, id);

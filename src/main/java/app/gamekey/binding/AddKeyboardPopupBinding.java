@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeyGradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -28,7 +27,7 @@ public final class AddKeyboardPopupBinding implements ViewBinding {
     @NonNull
     public static AddKeyboardPopupBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(50981);
-        int id = R$id.tv_name;
+        int id = R.id.tv_name;
         // A missing tv_name throws a NullPointerException naming the resource. A view of another
         // type throws a ClassCastException.
         GamekeyGradientTextView tvName = (GamekeyGradientTextView) ViewBindings.findChildViewById(rootView, id);
@@ -60,7 +59,7 @@ public final class AddKeyboardPopupBinding implements ViewBinding {
         AppMethodBeat.i(50978);
         // The layout is inflated detached and added by hand, so parent only supplies layout params
         // here. attachToParent=true requires a non-null parent.
-        View root = inflater.inflate(R$layout.game_add_keyboard_popup, parent, false);
+        View root = inflater.inflate(R.layout.game_add_keyboard_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

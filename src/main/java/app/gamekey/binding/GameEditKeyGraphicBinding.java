@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeyGradientRadioButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -81,7 +80,7 @@ public final class GameEditKeyGraphicBinding implements ViewBinding {
     AppMethodBeat.i(51264);
     // The layout is inflated with attachToParent false, so parent only supplies layout params.
     // Attaching is done by hand below so that the returned root is always the inflated view.
-    View root = inflater.inflate(R$layout.game_edit_key_graphic_layout, parent, false);
+    View root = inflater.inflate(R.layout.game_edit_key_graphic_layout, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException before any
     // binding happens.
     if (attachToParent) {
@@ -102,43 +101,43 @@ public final class GameEditKeyGraphicBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported. findChildViewById searches below the root and never matches the root itself.
     missingId: {
-      id = R$id.rb_bottom;
+      id = R.id.rb_bottom;
       GamekeyGradientRadioButton rbBottom = ViewBindings.findChildViewById(rootView, id);
       if (rbBottom == null) {
         break missingId;
       }
 
-      id = R$id.rb_left;
+      id = R.id.rb_left;
       GamekeyGradientRadioButton rbLeft = ViewBindings.findChildViewById(rootView, id);
       if (rbLeft == null) {
         break missingId;
       }
 
-      id = R$id.rb_right;
+      id = R.id.rb_right;
       GamekeyGradientRadioButton rbRight = ViewBindings.findChildViewById(rootView, id);
       if (rbRight == null) {
         break missingId;
       }
 
-      id = R$id.rb_top;
+      id = R.id.rb_top;
       GamekeyGradientRadioButton rbTop = ViewBindings.findChildViewById(rootView, id);
       if (rbTop == null) {
         break missingId;
       }
 
-      id = R$id.rg_direction;
+      id = R.id.rg_direction;
       RadioGroup rgDirection = ViewBindings.findChildViewById(rootView, id);
       if (rgDirection == null) {
         break missingId;
       }
 
-      id = R$id.rv_graphic;
+      id = R.id.rv_graphic;
       RecyclerView rvGraphic = ViewBindings.findChildViewById(rootView, id);
       if (rvGraphic == null) {
         break missingId;
       }
 
-      id = R$id.rv_pkg;
+      id = R.id.rv_pkg;
       RecyclerView rvPkg = ViewBindings.findChildViewById(rootView, id);
       if (rvPkg == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeySeekBar;
 import com.talmero.pcgo.dygamekey.edit.widget.SwitchButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -151,7 +150,7 @@ public final class GameEditKeyOperateBinding implements ViewBinding {
     AppMethodBeat.i(51292);
     // The layout is inflated with attachToParent false, so parent only supplies layout params.
     // Attaching is done by hand below so that the returned root is always the inflated view.
-    View root = inflater.inflate(R$layout.game_edit_key_operate_layout, parent, false);
+    View root = inflater.inflate(R.layout.game_edit_key_operate_layout, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException before any
     // binding happens.
     if (attachToParent) {
@@ -173,128 +172,128 @@ public final class GameEditKeyOperateBinding implements ViewBinding {
     // reported even if several are absent. The search covers the root's descendants, not the root
     // itself.
     missingId: {
-      id = R$id.aim_switch;
+      id = R.id.aim_switch;
       SwitchButton aimSwitch = ViewBindings.findChildViewById(rootView, id);
       if (aimSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_half_control;
+      id = R.id.cb_half_control;
       CheckBox cbHalfControl = ViewBindings.findChildViewById(rootView, id);
       if (cbHalfControl == null) {
         break missingId;
       }
 
-      id = R$id.cb_run_lock;
+      id = R.id.cb_run_lock;
       CheckBox cbRunLock = ViewBindings.findChildViewById(rootView, id);
       if (cbRunLock == null) {
         break missingId;
       }
 
       // Group is looked up like any other view, so it must carry its id inside this layout's tree.
-      id = R$id.group_aim_sensitivity;
+      id = R.id.group_aim_sensitivity;
       Group groupAimSensitivity = ViewBindings.findChildViewById(rootView, id);
       if (groupAimSensitivity == null) {
         break missingId;
       }
 
-      id = R$id.group_design;
+      id = R.id.group_design;
       Group groupDesign = ViewBindings.findChildViewById(rootView, id);
       if (groupDesign == null) {
         break missingId;
       }
 
-      id = R$id.iv_aim_tips;
+      id = R.id.iv_aim_tips;
       ImageView ivAimTips = ViewBindings.findChildViewById(rootView, id);
       if (ivAimTips == null) {
         break missingId;
       }
 
-      id = R$id.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R$id.press_move_switch;
+      id = R.id.press_move_switch;
       SwitchButton pressMoveSwitch = ViewBindings.findChildViewById(rootView, id);
       if (pressMoveSwitch == null) {
         break missingId;
       }
 
-      id = R$id.rb_press_long;
+      id = R.id.rb_press_long;
       RadioButton rbPressLong = ViewBindings.findChildViewById(rootView, id);
       if (rbPressLong == null) {
         break missingId;
       }
 
-      id = R$id.rb_press_multi;
+      id = R.id.rb_press_multi;
       RadioButton rbPressMulti = ViewBindings.findChildViewById(rootView, id);
       if (rbPressMulti == null) {
         break missingId;
       }
 
-      id = R$id.rb_press_short;
+      id = R.id.rb_press_short;
       RadioButton rbPressShort = ViewBindings.findChildViewById(rootView, id);
       if (rbPressShort == null) {
         break missingId;
       }
 
-      id = R$id.rg_design;
+      id = R.id.rg_design;
       RadioGroup rgDesign = ViewBindings.findChildViewById(rootView, id);
       if (rgDesign == null) {
         break missingId;
       }
 
-      id = R$id.sb_aim_sensitivity;
+      id = R.id.sb_aim_sensitivity;
       GamekeySeekBar sbAimSensitivity = ViewBindings.findChildViewById(rootView, id);
       if (sbAimSensitivity == null) {
         break missingId;
       }
 
-      id = R$id.sb_size;
+      id = R.id.sb_size;
       GamekeySeekBar sbSize = ViewBindings.findChildViewById(rootView, id);
       if (sbSize == null) {
         break missingId;
       }
 
-      id = R$id.tv_aim_sensitivity_progress;
+      id = R.id.tv_aim_sensitivity_progress;
       TextView tvAimSensitivityProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvAimSensitivityProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_aim_sensitivity_title;
+      id = R.id.tv_aim_sensitivity_title;
       TextView tvAimSensitivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAimSensitivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_aim_title;
+      id = R.id.tv_aim_title;
       TextView tvAimTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAimTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_design;
+      id = R.id.tv_design;
       TextView tvDesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDesign == null) {
         break missingId;
       }
 
-      id = R$id.tv_ext_control;
+      id = R.id.tv_ext_control;
       TextView tvExtControl = ViewBindings.findChildViewById(rootView, id);
       if (tvExtControl == null) {
         break missingId;
       }
 
-      id = R$id.tv_press_mode_move;
+      id = R.id.tv_press_mode_move;
       TextView tvPressModeMove = ViewBindings.findChildViewById(rootView, id);
       if (tvPressModeMove == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

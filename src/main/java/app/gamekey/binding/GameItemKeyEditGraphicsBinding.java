@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -52,7 +51,7 @@ public final class GameItemKeyEditGraphicsBinding implements ViewBinding {
     AppMethodBeat.i(51326);
     // The layout is inflated unattached so parent only supplies layout params. A true
     // attachToParent with a null parent throws a NullPointerException on the addView below.
-    View root = inflater.inflate(R$layout.game_item_key_edit_graphics, parent, false);
+    View root = inflater.inflate(R.layout.game_item_key_edit_graphics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class GameItemKeyEditGraphicsBinding implements ViewBinding {
     // With a single lookup, any failure reports iv_graphics. The root itself is never matched, so
     // iv_graphics must be on a child view.
     missingId: {
-      id = R$id.iv_graphics;
+      id = R.id.iv_graphics;
       ImageView ivGraphics = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphics == null) {
         break missingId;

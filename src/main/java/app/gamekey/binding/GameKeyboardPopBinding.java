@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -65,7 +64,7 @@ public final class GameKeyboardPopBinding implements ViewBinding {
   public static GameKeyboardPopBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(51357);
-    View root = inflater.inflate(R$layout.game_keyboard_pop, parent, false);
+    View root = inflater.inflate(R.layout.game_keyboard_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +81,7 @@ public final class GameKeyboardPopBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = R$id.game_key_pop_tv;
+      id = R.id.game_key_pop_tv;
       TextView gameKeyPopTv = ViewBindings.findChildViewById(rootView, id);
       if (gameKeyPopTv == null) {
         break missingId;

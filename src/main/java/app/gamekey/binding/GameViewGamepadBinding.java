@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.dygamekey.GameKeyContainer;
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -49,7 +48,7 @@ public final class GameViewGamepadBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's views to parent. Binding therefore searches
     // parent, and getRoot returns the caller's container.
-    inflater.inflate(R$layout.game_view_gamepad, parent);
+    inflater.inflate(R.layout.game_view_gamepad, parent);
     GameViewGamepadBinding binding = bind(parent);
     AppMethodBeat.o(51394);
     return binding;
@@ -61,7 +60,7 @@ public final class GameViewGamepadBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = R$id.game_rl_gamepad_layout;
+      id = R.id.game_rl_gamepad_layout;
       // The search covers only descendants of rootView, so game_rl_gamepad_layout must sit below
       // it, not be the root itself.
       GameKeyContainer gamepadContainer = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -83,43 +83,43 @@ public final class GamekeyGamepadKeyboardBinding implements ViewBinding {
     // Lookups stop at the first missing id, so only that one is reported. The search covers the
     // root's descendants only.
     missingId: {
-      id = R$id.gamepad_layer;
+      id = R.id.gamepad_layer;
       View gamepadLayer = ViewBindings.findChildViewById(rootView, id);
       if (gamepadLayer == null) {
         break missingId;
       }
 
-      id = R$id.iv_gamepad;
+      id = R.id.iv_gamepad;
       ImageView ivGamepad = ViewBindings.findChildViewById(rootView, id);
       if (ivGamepad == null) {
         break missingId;
       }
 
-      id = R$id.iv_keyboard;
+      id = R.id.iv_keyboard;
       ImageView ivKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (ivKeyboard == null) {
         break missingId;
       }
 
-      id = R$id.keyboard_layer;
+      id = R.id.keyboard_layer;
       View keyboardLayer = ViewBindings.findChildViewById(rootView, id);
       if (keyboardLayer == null) {
         break missingId;
       }
 
-      id = R$id.tv_gamepad;
+      id = R.id.tv_gamepad;
       TextView tvGamepad = ViewBindings.findChildViewById(rootView, id);
       if (tvGamepad == null) {
         break missingId;
       }
 
-      id = R$id.tv_keyboard;
+      id = R.id.tv_keyboard;
       TextView tvKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyboard == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -39,22 +38,22 @@ public final class MouseLayoutBinding implements ViewBinding {
         AppMethodBeat.i(51002);
         // id always holds the id of the lookup in progress. When a lookup fails, the exception
         // below names the first missing view in this order.
-        int id = R$id.iv_mouse_left;
+        int id = R.id.iv_mouse_left;
         ImageView ivMouseLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivMouseLeft != null) {
-            id = R$id.iv_mouse_middle;
+            id = R.id.iv_mouse_middle;
             ImageView ivMouseMiddle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMouseMiddle != null) {
-                id = R$id.iv_mouse_right;
+                id = R.id.iv_mouse_right;
                 ImageView ivMouseRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivMouseRight != null) {
-                    id = R$id.iv_mouse_wheel_down;
+                    id = R.id.iv_mouse_wheel_down;
                     ImageView ivMouseWheelDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivMouseWheelDown != null) {
-                        id = R$id.iv_mouse_wheel_up;
+                        id = R.id.iv_mouse_wheel_up;
                         ImageView ivMouseWheelUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivMouseWheelUp != null) {
-                            id = R$id.tv_tips;
+                            id = R.id.tv_tips;
                             TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTips != null) {
                                 MouseLayoutBinding mouseLayoutBinding = new MouseLayoutBinding(rootView, ivMouseLeft, ivMouseMiddle, ivMouseRight, ivMouseWheelDown, ivMouseWheelUp, tvTips);
@@ -84,7 +83,7 @@ public final class MouseLayoutBinding implements ViewBinding {
         }
         // Inflating with a parent attaches the views to it. The lookups then search every child of
         // the parent, so these ids must not also belong to views the parent already holds.
-        inflater.inflate(R$layout.game_component_mouse_layout, parent);
+        inflater.inflate(R.layout.game_component_mouse_layout, parent);
         // The parent is bound as the root, so getRoot() returns the caller's ViewGroup.
         MouseLayoutBinding bind = bind(parent);
         AppMethodBeat.o(50993);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gamekey.R$id;
-import com.talmero.pcgo.gamekey.R$layout;
+import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -76,7 +75,7 @@ public final class KeyConfigDialogBinding implements ViewBinding {
         AppMethodBeat.i(138529);
         // The layout is inflated unattached and added only when z is true, which needs a non-null
         // viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.game_dialog_add_keyconfig, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_dialog_add_keyconfig, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -90,27 +89,27 @@ public final class KeyConfigDialogBinding implements ViewBinding {
         View view2;
         TextView view3;
         AppMethodBeat.i(138536);
-        int i = R$id.btn_confirm;
+        int i = R.id.btn_confirm;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
-            i = R$id.gamepad_layer;
+            i = R.id.gamepad_layer;
             View findViewById = ViewBindings.findChildViewById(view, i);
             if (findViewById != null) {
-                i = R$id.iv_gamepad;
+                i = R.id.iv_gamepad;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.iv_gamepad_switch;
+                    i = R.id.iv_gamepad_switch;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.iv_keyboard;
+                        i = R.id.iv_keyboard;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.iv_keyboard_switch;
+                            i = R.id.iv_keyboard_switch;
                             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                             // These assignments to i inside the condition are what keep the error
                             // message correct. If this condition is split apart, each lookup must
                             // still set i first.
-                            if (imageView4 != null && (view2 = ViewBindings.findChildViewById(view, (i = R$id.keyboard_layer))) != null && (view3 = (TextView) ViewBindings.findChildViewById(view, (i = R$id.tv_sub_title))) != null) {
+                            if (imageView4 != null && (view2 = ViewBindings.findChildViewById(view, (i = R.id.keyboard_layer))) != null && (view3 = (TextView) ViewBindings.findChildViewById(view, (i = R.id.tv_sub_title))) != null) {
                                 KeyConfigDialogBinding keyConfigDialogBinding = new KeyConfigDialogBinding((ConstraintLayout) view, dyButton, findViewById, imageView, imageView2, imageView3, imageView4, view2, view3);
                                 AppMethodBeat.o(138536);
                                 return keyConfigDialogBinding;

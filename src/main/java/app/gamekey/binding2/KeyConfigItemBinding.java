@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talmero.pcgo.gamekey.R$layout;
+import com.talmero.pcgo.gamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -46,7 +46,7 @@ public final class KeyConfigItemBinding implements ViewBinding {
         AppMethodBeat.i(138512);
         // Inflating with attach false still lets the parent supply layout params. Attaching is
         // left to z, and z true requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.game_control_key_get_dialog_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_control_key_get_dialog_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

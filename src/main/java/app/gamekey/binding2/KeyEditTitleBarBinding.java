@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gamekey.R$id;
-import com.talmero.pcgo.gamekey.R$layout;
+import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -94,7 +93,7 @@ public final class KeyEditTitleBarBinding implements ViewBinding {
             AppMethodBeat.o(138565);
             throw nullPointerException;
         }
-        layoutInflater.inflate(R$layout.game_key_view_edit_key_titlebar, viewGroup);
+        layoutInflater.inflate(R.layout.game_key_view_edit_key_titlebar, viewGroup);
         KeyEditTitleBarBinding bind = bind(viewGroup);
         AppMethodBeat.o(138565);
         return bind;
@@ -106,49 +105,49 @@ public final class KeyEditTitleBarBinding implements ViewBinding {
         // bind. i holds the id of the current lookup, so the exception names exactly that child.
         // The barrier cast relies on that id being a ConstraintLayout Barrier.
         AppMethodBeat.i(138577);
-        int i = R$id.background;
+        int i = R.id.background;
         View findViewById = ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
-            i = R$id.barrier_add_gamepad;
+            i = R.id.barrier_add_gamepad;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
-                i = R$id.iv_back;
+                i = R.id.iv_back;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.iv_more;
+                    i = R.id.iv_more;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.iv_toggle;
+                        i = R.id.iv_toggle;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.tv_add_component;
+                            i = R.id.tv_add_component;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = R$id.tv_add_gamepad;
+                                i = R.id.tv_add_gamepad;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
-                                    i = R$id.tv_add_group;
+                                    i = R.id.tv_add_group;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
-                                        i = R$id.tv_add_keyboard;
+                                        i = R.id.tv_add_keyboard;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
-                                            i = R$id.tv_add_mouse;
+                                            i = R.id.tv_add_mouse;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
-                                                i = R$id.tv_add_other;
+                                                i = R.id.tv_add_other;
                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView6 != null) {
-                                                    i = R$id.tv_edit_set_tips;
+                                                    i = R.id.tv_edit_set_tips;
                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView7 != null) {
-                                                        i = R$id.tv_exit;
+                                                        i = R.id.tv_exit;
                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView8 != null) {
-                                                            i = R$id.tv_merge;
+                                                            i = R.id.tv_merge;
                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView9 != null) {
-                                                                i = R$id.tv_save;
+                                                                i = R.id.tv_save;
                                                                 DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (dyTextView != null) {
                                                                     // Argument order follows the constructor: root,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gamekey.R$id;
+import com.talmero.pcgo.gamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -50,13 +50,13 @@ public final class KeyListDialogBinding implements ViewBinding {
     @NonNull
     public static KeyListDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(138499);
-        int i = R$id.closeView;
+        int i = R.id.closeView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.recyclerView;
+            i = R.id.recyclerView;
             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView2 != null) {
-                i = R$id.titleView;
+                i = R.id.titleView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     KeyListDialogBinding keyListDialogBinding = new KeyListDialogBinding((RelativeLayout) view, imageView, recyclerView2, textView);

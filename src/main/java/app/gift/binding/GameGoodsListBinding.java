@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.recyclerview.FadingEdgeRecyclerView;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -123,7 +122,7 @@ public final class GameGoodsListBinding implements ViewBinding {
     AppMethodBeat.i(27896);
     // Inflated unattached so parent only supplies layout params. When parent is null the root gets
     // none.
-    View root = inflater.inflate(R$layout.gift_game_goods_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.gift_game_goods_list_layout, parent, false);
     // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -148,37 +147,37 @@ public final class GameGoodsListBinding implements ViewBinding {
     missingId: {
       // The six lookups stop at the first missing view, so the earliest absent id is the only one
       // reported.
-      id = R$id.group_empty;
+      id = R.id.group_empty;
       Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R$id.rv_goods;
+      id = R.id.rv_goods;
       FadingEdgeRecyclerView goodsList = ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
-      id = R$id.space_bottom;
+      id = R.id.space_bottom;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R$id.v_shadow;
+      id = R.id.v_shadow;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.widgets.GradientTextView;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -178,7 +177,7 @@ public final class GameGoodsSendBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to parent, which makes parent the root that
     // bind searches.
-    inflater.inflate(R$layout.gift_game_goods_send_view_layout, parent);
+    inflater.inflate(R.layout.gift_game_goods_send_view_layout, parent);
     GameGoodsSendBinding binding = bind(parent);
     AppMethodBeat.o(27905);
     return binding;
@@ -198,37 +197,37 @@ public final class GameGoodsSendBinding implements ViewBinding {
     missingId: {
       // The thirteen lookups run in this order and stop at the first missing view, so only that id
       // is reported even if several are absent.
-      id = R$id.btn_send;
+      id = R.id.btn_send;
       TextView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R$id.cl_give;
+      id = R.id.cl_give;
       ConstraintLayout giveLayout = ViewBindings.findChildViewById(rootView, id);
       if (giveLayout == null) {
         break missingId;
       }
 
-      id = R$id.gift_right_arrow;
+      id = R.id.gift_right_arrow;
       ImageView giftRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (giftRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.ll_golds;
+      id = R.id.ll_golds;
       LinearLayout goldsLayout = ViewBindings.findChildViewById(rootView, id);
       if (goldsLayout == null) {
         break missingId;
       }
 
-      id = R$id.send_select_layout;
+      id = R.id.send_select_layout;
       LinearLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
@@ -236,31 +235,31 @@ public final class GameGoodsSendBinding implements ViewBinding {
 
       // Both the landscape and portrait detail views must exist in the same layout, because bind
       // requires every one of them.
-      id = R$id.tv_detail_landscape;
+      id = R.id.tv_detail_landscape;
       GradientTextView landscapeDetailText = ViewBindings.findChildViewById(rootView, id);
       if (landscapeDetailText == null) {
         break missingId;
       }
 
-      id = R$id.tv_detail_portrait;
+      id = R.id.tv_detail_portrait;
       GradientTextView portraitDetailText = ViewBindings.findChildViewById(rootView, id);
       if (portraitDetailText == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_golds;
+      id = R.id.tv_gift_golds;
       TextView giftGoldsText = ViewBindings.findChildViewById(rootView, id);
       if (giftGoldsText == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_send_username;
+      id = R.id.tv_send_username;
       TextView sendUsernameText = ViewBindings.findChildViewById(rootView, id);
       if (sendUsernameText == null) {
         break missingId;
@@ -268,13 +267,13 @@ public final class GameGoodsSendBinding implements ViewBinding {
 
       // The landscape and portrait titles are both required in the same way. Removing either from
       // the layout makes bind throw.
-      id = R$id.tv_title_landscape;
+      id = R.id.tv_title_landscape;
       TextView landscapeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (landscapeTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_portrait;
+      id = R.id.tv_title_portrait;
       TextView portraitTitleText = ViewBindings.findChildViewById(rootView, id);
       if (portraitTitleText == null) {
         break missingId;

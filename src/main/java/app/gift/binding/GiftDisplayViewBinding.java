@@ -17,8 +17,7 @@ import com.talmero.pcgo.gift.ui.box.BoxGiftListView;
 import com.talmero.pcgo.gift.ui.send.GiftReceiverView;
 import com.talmero.pcgo.gift.ui.send.GiftSendView;
 import com.talmero.pcgo.gift.view.WrapContentViewPager;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -165,7 +164,7 @@ public final class GiftDisplayViewBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's children to parent, so parent is the view
     // that bind searches next.
-    inflater.inflate(R$layout.gift_display_view_layout, parent);
+    inflater.inflate(R.layout.gift_display_view_layout, parent);
     GiftDisplayViewBinding binding = bind(parent);
     AppMethodBeat.o(27767);
     return binding;
@@ -185,67 +184,67 @@ public final class GiftDisplayViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first absent view, so only that one id is
       // reported even when several are missing.
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.content_bg;
+      id = R.id.content_bg;
       View contentBg = ViewBindings.findChildViewById(rootView, id);
       if (contentBg == null) {
         break missingId;
       }
 
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.game_goods_send_view;
+      id = R.id.game_goods_send_view;
       GameGoodsSendView gameGoodsSendView = ViewBindings.findChildViewById(rootView, id);
       if (gameGoodsSendView == null) {
         break missingId;
       }
 
-      id = R$id.gift_receiver_view;
+      id = R.id.gift_receiver_view;
       GiftReceiverView giftReceiverView = ViewBindings.findChildViewById(rootView, id);
       if (giftReceiverView == null) {
         break missingId;
       }
 
-      id = R$id.gift_send_view;
+      id = R.id.gift_send_view;
       GiftSendView giftSendView = ViewBindings.findChildViewById(rootView, id);
       if (giftSendView == null) {
         break missingId;
       }
 
-      id = R$id.ivStartMall;
+      id = R.id.ivStartMall;
       ImageView startMallIcon = ViewBindings.findChildViewById(rootView, id);
       if (startMallIcon == null) {
         break missingId;
       }
 
-      id = R$id.rv_box_gift;
+      id = R.id.rv_box_gift;
       BoxGiftListView boxGiftList = ViewBindings.findChildViewById(rootView, id);
       if (boxGiftList == null) {
         break missingId;
       }
 
-      id = R$id.tab_indicator;
+      id = R.id.tab_indicator;
       DyTabLayout tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       WrapContentViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -79,7 +79,7 @@ public final class GiftGoldTipsBinding implements ViewBinding {
     AppMethodBeat.i(27954);
     // Inflated unattached. A true attachToParent with a null parent makes addView throw
     // NullPointerException.
-    View root = inflater.inflate(R$layout.gift_gold_tips_layout, parent, false);
+    View root = inflater.inflate(R.layout.gift_gold_tips_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.recyclerview.FadingEdgeRecyclerView;
-import com.velrino.app.gift.R$id;
+import com.velrino.app.gift.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -121,37 +121,37 @@ public final class GiftRecordListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing child, so only the earliest absent id in this order is
       // reported.
-      id = R$id.group_empty;
+      id = R.id.group_empty;
       Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R$id.rv_gifts;
+      id = R.id.rv_gifts;
       FadingEdgeRecyclerView giftsList = ViewBindings.findChildViewById(rootView, id);
       if (giftsList == null) {
         break missingId;
       }
 
-      id = R$id.rv_indicator;
+      id = R.id.rv_indicator;
       RecyclerView indicatorList = ViewBindings.findChildViewById(rootView, id);
       if (indicatorList == null) {
         break missingId;
       }
 
-      id = R$id.tvGiftNotice;
+      id = R.id.tvGiftNotice;
       TextView giftNoticeText = ViewBindings.findChildViewById(rootView, id);
       if (giftNoticeText == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;

@@ -14,8 +14,7 @@ import app.pay.adapter.BaseRecyclerAdapter;
 import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.common.ui.GameImageView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -54,7 +53,7 @@ public class HotSearchAdapter extends BaseRecyclerAdapter {
         AppMethodBeat.i(65838);
         // Inflated with no parent, so LayoutInflater drops the layout_* attributes on the item's
         // root view.
-        HotViewHolder hotViewHolder = new HotViewHolder(LayoutInflater.from(this.context).inflate(R$layout.home_game_search_result_hot_item, (ViewGroup) null));
+        HotViewHolder hotViewHolder = new HotViewHolder(LayoutInflater.from(this.context).inflate(R.layout.home_game_search_result_hot_item, (ViewGroup) null));
         AppMethodBeat.o(65838);
         return hotViewHolder;
     }
@@ -76,8 +75,8 @@ public class HotSearchAdapter extends BaseRecyclerAdapter {
         public HotViewHolder(View view) {
             super(view);
             AppMethodBeat.i(65830);
-            this.imageView = (GameImageView) view.findViewById(R$id.search_hot_img);
-            this.nameView = (TextView) view.findViewById(R$id.search_hot_tv);
+            this.imageView = (GameImageView) view.findViewById(R.id.search_hot_img);
+            this.nameView = (TextView) view.findViewById(R.id.search_hot_tv);
             AppMethodBeat.o(65830);
         }
 

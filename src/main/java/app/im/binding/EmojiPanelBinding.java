@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -62,19 +62,19 @@ public final class EmojiPanelBinding implements ViewBinding {
     AppMethodBeat.i(136094);
     int id;
     missingId: {
-      id = R$id.emojis_pager;
+      id = R.id.emojis_pager;
       ViewPager emojisPager = ViewBindings.findChildViewById(rootView, id);
       if (emojisPager == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

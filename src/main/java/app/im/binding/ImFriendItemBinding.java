@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -88,38 +88,38 @@ public final class ImFriendItemBinding implements ViewBinding {
         // Each lookup stores its id first, so the first missing view can be named in the exception.
         int id;
         missingId: {
-            id = R$id.btn_right;
+            id = R.id.btn_right;
             DyButton btnRight = ViewBindings.findChildViewById(rootView, id);
             if (btnRight == null) {
                 break missingId;
             }
 
-            id = R$id.check_box;
+            id = R.id.check_box;
             ImageView checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             // The iv_avatar id must resolve to an AvatarFrameView, not a plain image view.
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             AvatarFrameView avatarFrame = ViewBindings.findChildViewById(rootView, id);
             if (avatarFrame == null) {
                 break missingId;
             }
 
-            id = R$id.iv_friend_tag;
+            id = R.id.iv_friend_tag;
             ImageView friendTagIcon = ViewBindings.findChildViewById(rootView, id);
             if (friendTagIcon == null) {
                 break missingId;
             }
 
-            id = R$id.online_hint;
+            id = R.id.online_hint;
             TextView onlineHint = ViewBindings.findChildViewById(rootView, id);
             if (onlineHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
@@ -127,13 +127,13 @@ public final class ImFriendItemBinding implements ViewBinding {
 
             // The tv_name id is read as a VipView, so the layout must declare that type under this
             // id.
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             VipView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unread;
+            id = R.id.tv_unread;
             TextView unreadCount = ViewBindings.findChildViewById(rootView, id);
             if (unreadCount == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -66,25 +66,25 @@ public final class ImReplyItemBinding implements ViewBinding {
         // Each lookup stores its id first, so the first missing view can be named in the exception.
         int id;
         missingId: {
-            id = R$id.avatar;
+            id = R.id.avatar;
             AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.message_time;
+            id = R.id.message_time;
             TextView messageTime = ViewBindings.findChildViewById(rootView, id);
             if (messageTime == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.replyTv;
+            id = R.id.replyTv;
             TextView replyTv = ViewBindings.findChildViewById(rootView, id);
             if (replyTv == null) {
                 break missingId;

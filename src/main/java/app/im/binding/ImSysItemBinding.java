@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -87,7 +86,7 @@ public final class ImSysItemBinding implements ViewBinding {
         AppMethodBeat.i(137823);
         // Inflating with attach set to false still uses parent to build the root's layout params.
         // The manual addView below does the attaching.
-        View root = inflater.inflate(R$layout.im_list_sys_item, parent, false);
+        View root = inflater.inflate(R.layout.im_list_sys_item, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -109,56 +108,56 @@ public final class ImSysItemBinding implements ViewBinding {
         // Each lookup stores its id first, so the first missing view can be named in the exception.
         int id;
         missingId: {
-            id = R$id.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R$id.ivMsgIcon;
+            id = R.id.ivMsgIcon;
             ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivMsgImage;
+            id = R.id.ivMsgImage;
             ImageView ivMsgImage = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgImage == null) {
                 break missingId;
             }
 
-            id = R$id.layoutMsgContent;
+            id = R.id.layoutMsgContent;
             ConstraintLayout layoutMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutMsgContent == null) {
                 break missingId;
             }
 
             // placeholder is bound as a plain View, so any view type with this id passes.
-            id = R$id.placeholder;
+            id = R.id.placeholder;
             View placeholder = ViewBindings.findChildViewById(rootView, id);
             if (placeholder == null) {
                 break missingId;
             }
 
-            id = R$id.tvMsgContent;
+            id = R.id.tvMsgContent;
             TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgContent == null) {
                 break missingId;
             }
 
-            id = R$id.tvMsgJump;
+            id = R.id.tvMsgJump;
             TextView tvMsgJump = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgJump == null) {
                 break missingId;
             }
 
-            id = R$id.tvMsgTime;
+            id = R.id.tvMsgTime;
             TextView tvMsgTime = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvMsgTitle;
+            id = R.id.tvMsgTitle;
             TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgTitle == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -80,13 +80,13 @@ public final class NavListBinding implements ViewBinding {
       // LinearLayout therefore fails with ClassCastException ahead of every missing-ID check.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.nav_top;
+      id = R.id.nav_top;
       // nav_top is found as a plain View and wrapped in its own binding. The field stores that
       // TitleBarBinding, not the view.
       View navTop = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class NavListBinding implements ViewBinding {
       }
       TitleBarBinding navTopBinding = TitleBarBinding.bind(navTop);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_header;
+      id = R.id.refresh_header;
       CommonRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
-      id = R$id.smt_refresh;
+      id = R.id.smt_refresh;
       SmartRefreshLayout smtRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smtRefresh == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -77,7 +77,7 @@ public final class NotifySettingsBinding implements ViewBinding {
     AppMethodBeat.i(136261);
     int id;
     missingId: {
-      id = R$id.switch_comment;
+      id = R.id.switch_comment;
       // Assigning the generic lookup result to SwitchButton inserts a runtime cast. A view with
       // this ID but of another class throws ClassCastException rather than the missing-view
       // NullPointerException.
@@ -86,31 +86,31 @@ public final class NotifySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.switch_family_msg;
+      id = R.id.switch_family_msg;
       SwitchButton switchFamilyMsg = ViewBindings.findChildViewById(rootView, id);
       if (switchFamilyMsg == null) {
         break missingId;
       }
 
-      id = R$id.switch_friend_msg;
+      id = R.id.switch_friend_msg;
       SwitchButton switchFriendMsg = ViewBindings.findChildViewById(rootView, id);
       if (switchFriendMsg == null) {
         break missingId;
       }
 
-      id = R$id.switch_hi;
+      id = R.id.switch_hi;
       SwitchButton switchHi = ViewBindings.findChildViewById(rootView, id);
       if (switchHi == null) {
         break missingId;
       }
 
-      id = R$id.switch_like;
+      id = R.id.switch_like;
       SwitchButton switchLike = ViewBindings.findChildViewById(rootView, id);
       if (switchLike == null) {
         break missingId;
       }
 
-      id = R$id.switch_new_fans;
+      id = R.id.switch_new_fans;
       SwitchButton switchNewFans = ViewBindings.findChildViewById(rootView, id);
       if (switchNewFans == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class NotifySettingsBinding implements ViewBinding {
 
       // Here title_layout must be a CommonTitle, while ChatActivityBinding binds the same ID name
       // as a ConstraintLayout. Both work because each binding searches only under its own root.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -87,7 +87,7 @@ public final class PageListBinding implements ViewBinding {
     AppMethodBeat.i(136197);
     int id;
     missingId: {
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -98,37 +98,37 @@ public final class PageListBinding implements ViewBinding {
       // root of another type throws ClassCastException here, before the remaining IDs are checked.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_header;
+      id = R.id.refresh_header;
       CommonRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
-      id = R$id.smt_refresh;
+      id = R.id.smt_refresh;
       SmartRefreshLayout smtRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smtRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title_root_layout;
+      id = R.id.title_root_layout;
       RelativeLayout titleRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleRootLayout == null) {
         break missingId;
       }
 
-      id = R$id.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -71,7 +70,7 @@ public final class RelationFragmentBinding implements ViewBinding {
   public static RelationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(136275);
-    View root = inflater.inflate(R$layout.im_fragment_relation, parent, false);
+    View root = inflater.inflate(R.layout.im_fragment_relation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,25 +90,25 @@ public final class RelationFragmentBinding implements ViewBinding {
     AppMethodBeat.i(136279);
     int id;
     missingId: {
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleMoreView;
+      id = R.id.titleMoreView;
       ImageView titleMoreView = ViewBindings.findChildViewById(rootView, id);
       if (titleMoreView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.talmero.pcgo.widgets.DyIndexingBarView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -76,37 +76,37 @@ public final class SelectListBinding implements ViewBinding {
     AppMethodBeat.i(136229);
     int id;
     missingId: {
-      id = R$id.all_choose_btn;
+      id = R.id.all_choose_btn;
       Button allChooseBtn = ViewBindings.findChildViewById(rootView, id);
       if (allChooseBtn == null) {
         break missingId;
       }
 
-      id = R$id.all_delete_btn;
+      id = R.id.all_delete_btn;
       Button allDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (allDeleteBtn == null) {
         break missingId;
       }
 
-      id = R$id.delete_layout;
+      id = R.id.delete_layout;
       LinearLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.indexingBarView;
+      id = R.id.indexingBarView;
       DyIndexingBarView indexingBarView = ViewBindings.findChildViewById(rootView, id);
       if (indexingBarView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // findChildViewById returns a generic type, so this assignment adds a runtime cast. A plain
       // RecyclerView under this ID throws ClassCastException instead of the missing-view error.
       SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.talmero.component.dyim.bean.ImBaseMsg;
 import com.talmero.pcgo.common.ui.photoview.PhotoVewDialogFragment;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -46,7 +46,7 @@ public class ImDialogManager {
     public static void showLargeImageDialog(Activity activity, String str, String str2) {
         AppMethodBeat.i(147797);
         if (activity == null || TextUtils.isEmpty(str)) {
-            ToastUtil.show(R$string.im_load_large_img_fail);
+            ToastUtil.show(R.string.im_load_large_img_fail);
             TagLogger.w("ImDialogManager", "shoeLargeImgDialog is null return", 111, "_ImDialogManager.java");
             AppMethodBeat.o(147797);
             return;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyConstraintLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -62,25 +62,25 @@ public final class PayCouponBinding implements ViewBinding {
     // Lookups run in this order, and id keeps the one that failed, so only the first missing view
     // is reported.
     missingId: {
-      id = R$id.tv_coupon_label;
+      id = R.id.tv_coupon_label;
       TextView tvCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_coupon_reduce;
+      id = R.id.tv_coupon_reduce;
       TextView tvCouponReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponReduce == null) {
         break missingId;
       }
 
-      id = R$id.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -107,7 +106,7 @@ public final class PayCouponItemBinding implements ViewBinding {
     AppMethodBeat.i(121385);
     // Inflation never attaches here. Passing parent still lets the inflater build layout params
     // for the root that match the parent's type.
-    View root = inflater.inflate(R$layout.pay_coupon_item, parent, false);
+    View root = inflater.inflate(R.layout.pay_coupon_item, parent, false);
     if (attachToParent) {
       // parent is nullable, but passing null with attachToParent set to true throws
       // NullPointerException on this call.
@@ -127,73 +126,73 @@ public final class PayCouponItemBinding implements ViewBinding {
     // the later lookups are skipped. For example, if tv_desc is missing, tv_discount through
     // tv_use are never searched.
     missingId: {
-    id = R$id.barrier;
+    id = R.id.barrier;
     Barrier barrier = ViewBindings.findChildViewById(rootView, id);
     if (barrier == null) {
       break missingId;
     }
 
-    id = R$id.bg_coupon;
+    id = R.id.bg_coupon;
     ImageView bgCoupon = ViewBindings.findChildViewById(rootView, id);
     if (bgCoupon == null) {
       break missingId;
     }
 
-    id = R$id.divider;
+    id = R.id.divider;
     View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       break missingId;
     }
 
-    id = R$id.group_desc;
+    id = R.id.group_desc;
     Group groupDesc = ViewBindings.findChildViewById(rootView, id);
     if (groupDesc == null) {
       break missingId;
     }
 
-    id = R$id.iv_expand;
+    id = R.id.iv_expand;
     ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
     if (ivExpand == null) {
       break missingId;
     }
 
-    id = R$id.iv_select;
+    id = R.id.iv_select;
     ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
     if (ivSelect == null) {
       break missingId;
     }
 
-    id = R$id.tv_desc;
+    id = R.id.tv_desc;
     TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
     if (tvDesc == null) {
       break missingId;
     }
 
-    id = R$id.tv_discount;
+    id = R.id.tv_discount;
     TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
     if (tvDiscount == null) {
       break missingId;
     }
 
-    id = R$id.tv_discount_label;
+    id = R.id.tv_discount_label;
     TextView tvDiscountLabel = ViewBindings.findChildViewById(rootView, id);
     if (tvDiscountLabel == null) {
       break missingId;
     }
 
-    id = R$id.tv_expires;
+    id = R.id.tv_expires;
     TextView tvExpires = ViewBindings.findChildViewById(rootView, id);
     if (tvExpires == null) {
       break missingId;
     }
 
-    id = R$id.tv_name;
+    id = R.id.tv_name;
     TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       break missingId;
     }
 
-    id = R$id.tv_use;
+    id = R.id.tv_use;
     DyTextView tvUse = ViewBindings.findChildViewById(rootView, id);
     if (tvUse == null) {
       break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,19 +59,19 @@ public final class PayCouponsBinding implements ViewBinding {
     // id is set before each lookup. When a lookup returns null, break leaves the block with id
     // naming that first missing view, and the lookups after it are skipped.
     missingId: {
-    id = R$id.empty_view;
+    id = R.id.empty_view;
     DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
     if (emptyView == null) {
       break missingId;
     }
 
-    id = R$id.rv_coupons;
+    id = R.id.rv_coupons;
     RecyclerView rvCoupons = ViewBindings.findChildViewById(rootView, id);
     if (rvCoupons == null) {
       break missingId;
     }
 
-    id = R$id.title_layout;
+    id = R.id.title_layout;
     CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
     if (titleLayout == null) {
       break missingId;

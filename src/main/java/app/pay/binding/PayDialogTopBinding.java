@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -47,11 +46,11 @@ public final class PayDialogTopBinding implements ViewBinding
         int id;
         missingId:
         {
-            id = R$id.iv_pay_cancel;
+            id = R.id.iv_pay_cancel;
             ImageView ivPayCancel = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivPayCancel == null)
                 break missingId;
-            id = R$id.title;
+            id = R.id.title;
             TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (title == null)
                 break missingId;
@@ -98,7 +97,7 @@ public final class PayDialogTopBinding implements ViewBinding
         AppMethodBeat.i(121460);
         // Passing the parent while attach is false lets the inflater build layout params suited to
         // that parent. Adding the view is done separately below.
-        View view = layoutInflater.inflate(R$layout.pay_dialog_top_layout_normal, parent, false);
+        View view = layoutInflater.inflate(R.layout.pay_dialog_top_layout_normal, parent, false);
         // When attachToParent is true, parent must be non-null, because addView is called on it.
         if (attachToParent)
             parent.addView(view);

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.GradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -70,36 +69,36 @@ public final class PayGoodsItemGivenBinding implements ViewBinding
         int id;
         missingId:
         {
-            id = R$id.bottom_space;
+            id = R.id.bottom_space;
             Space bottomSpace = (Space)ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null)
                 break missingId;
-            id = R$id.divider;
+            id = R.id.divider;
             // Kept as a plain View, so the layout may use any View type for the divider.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null)
                 break missingId;
-            id = R$id.given_layout;
+            id = R.id.given_layout;
             LinearLayout givenLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (givenLayout == null)
                 break missingId;
-            id = R$id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null)
                 break missingId;
-            id = R$id.iv_given_avatar;
+            id = R.id.iv_given_avatar;
             AvatarView ivGivenAvatar = (AvatarView)ViewBindings.findChildViewById(rootView, id);
             if (ivGivenAvatar == null)
                 break missingId;
-            id = R$id.tv_given_name;
+            id = R.id.tv_given_name;
             GradientTextView tvGivenName = (GradientTextView)ViewBindings.findChildViewById(rootView, id);
             if (tvGivenName == null)
                 break missingId;
-            id = R$id.tv_goods_desc;
+            id = R.id.tv_goods_desc;
             TextView tvGoodsDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsDesc == null)
                 break missingId;
-            id = R$id.tv_goods_name;
+            id = R.id.tv_goods_name;
             TextView tvGoodsName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsName == null)
                 break missingId;
@@ -148,7 +147,7 @@ public final class PayGoodsItemGivenBinding implements ViewBinding
     {
         AppMethodBeat.i(121495);
         // The parent is used only to build layout params. Attaching is left to the check below.
-        View view = layoutInflater.inflate(R$layout.pay_goods_item_given, parent, false);
+        View view = layoutInflater.inflate(R.layout.pay_goods_item_given, parent, false);
         // A true attachToParent requires a non-null parent, or addView fails.
         if (attachToParent)
             parent.addView(view);

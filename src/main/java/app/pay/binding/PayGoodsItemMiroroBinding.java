@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyDrawableTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -79,55 +78,55 @@ public final class PayGoodsItemMiroroBinding implements ViewBinding
         int id;
         missingId:
         {
-            id = R$id.bottom_space;
+            id = R.id.bottom_space;
             Space bottomSpace = (Space)ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null)
                 break missingId;
             // Both cover backgrounds are typed as plain View, so any View subclass in the layout
             // passes the lookup.
-            id = R$id.cover_bg1;
+            id = R.id.cover_bg1;
             View coverBg1 = ViewBindings.findChildViewById(rootView, id);
             if (coverBg1 == null)
                 break missingId;
-            id = R$id.cover_bg2;
+            id = R.id.cover_bg2;
             View coverBg2 = ViewBindings.findChildViewById(rootView, id);
             if (coverBg2 == null)
                 break missingId;
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null)
                 break missingId;
-            id = R$id.iv_goods;
+            id = R.id.iv_goods;
             ImageView ivGoods = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivGoods == null)
                 break missingId;
-            id = R$id.iv_miroro_icon;
+            id = R.id.iv_miroro_icon;
             ImageView ivMiroroIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivMiroroIcon == null)
                 break missingId;
             // This cancel id is also used by the dialog top layout. The search covers only this
             // root's tree, so the two do not collide.
-            id = R$id.iv_pay_cancel;
+            id = R.id.iv_pay_cancel;
             ImageView ivPayCancel = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivPayCancel == null)
                 break missingId;
-            id = R$id.tv_amount;
+            id = R.id.tv_amount;
             DyDrawableTextView tvAmount = (DyDrawableTextView)ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null)
                 break missingId;
-            id = R$id.tv_count;
+            id = R.id.tv_count;
             TextView tvCount = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null)
                 break missingId;
-            id = R$id.tv_miroro_game_name;
+            id = R.id.tv_miroro_game_name;
             TextView tvMiroroGameName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvMiroroGameName == null)
                 break missingId;
-            id = R$id.tv_miroro_name;
+            id = R.id.tv_miroro_name;
             TextView tvMiroroName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvMiroroName == null)
                 break missingId;
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvName == null)
                 break missingId;
@@ -177,7 +176,7 @@ public final class PayGoodsItemMiroroBinding implements ViewBinding
         AppMethodBeat.i(121529);
         // The parent only shapes the layout params here. Attaching happens below, and only on
         // request.
-        View view = layoutInflater.inflate(R$layout.pay_goods_item_miroro, parent, false);
+        View view = layoutInflater.inflate(R.layout.pay_goods_item_miroro, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent)
             parent.addView(view);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.SelectNumView;
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -77,7 +76,7 @@ public final class PayGoodsListItemBinding implements ViewBinding {
       throw e;
     }
     // The layout is a merge root, so it is inflated straight into the parent.
-    inflater.inflate(R$layout.pay_goods_list_item_normal, parent);
+    inflater.inflate(R.layout.pay_goods_list_item_normal, parent);
     // Binds against the parent because the merged children become its direct children. Because the
     // lookup searches the whole parent, these ids must be unique within it.
     PayGoodsListItemBinding bind = PayGoodsListItemBinding.bind(parent);
@@ -94,43 +93,43 @@ public final class PayGoodsListItemBinding implements ViewBinding {
     AppMethodBeat.i(121557);
     int id;
     missingId: {
-      id = R$id.giveUserId;
+      id = R.id.giveUserId;
       TextView giveUserId = ViewBindings.findChildViewById(rootView, id);
       if (giveUserId == null) {
         break missingId;
       }
 
-      id = R$id.goodsName;
+      id = R.id.goodsName;
       TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = R$id.goodsPrice;
+      id = R.id.goodsPrice;
       TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
-      id = R$id.payImg;
+      id = R.id.payImg;
       ImageView payImg = ViewBindings.findChildViewById(rootView, id);
       if (payImg == null) {
         break missingId;
       }
 
-      id = R$id.priceRmbUnit;
+      id = R.id.priceRmbUnit;
       TextView priceRmbUnit = ViewBindings.findChildViewById(rootView, id);
       if (priceRmbUnit == null) {
         break missingId;
       }
 
-      id = R$id.selectNum;
+      id = R.id.selectNum;
       SelectNumView selectNum = ViewBindings.findChildViewById(rootView, id);
       if (selectNum == null) {
         break missingId;
       }
 
-      id = R$id.tvNumLabel;
+      id = R.id.tvNumLabel;
       TextView tvNumLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNumLabel == null) {
         break missingId;

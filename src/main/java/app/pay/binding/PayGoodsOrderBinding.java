@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -86,31 +86,31 @@ public final class PayGoodsOrderBinding implements ViewBinding {
     // The lookups run in this order, and id always holds the current one. A null result breaks out
     // with id naming the first view not found.
     missingId: {
-    id = R$id.goods_container;
+    id = R.id.goods_container;
     BaseViewStub goodsContainer = ViewBindings.findChildViewById(rootView, id);
     if (goodsContainer == null) {
       break missingId;
     }
 
-    id = R$id.ll_payment;
+    id = R.id.ll_payment;
     LinearLayout llPayment = ViewBindings.findChildViewById(rootView, id);
     if (llPayment == null) {
       break missingId;
     }
 
-    id = R$id.pay_goods_order_fill_tips;
+    id = R.id.pay_goods_order_fill_tips;
     TextView payGoodsOrderFillTips = ViewBindings.findChildViewById(rootView, id);
     if (payGoodsOrderFillTips == null) {
       break missingId;
     }
 
-    id = R$id.pay_goods_order_recharge;
+    id = R.id.pay_goods_order_recharge;
     LinearLayout payGoodsOrderRecharge = ViewBindings.findChildViewById(rootView, id);
     if (payGoodsOrderRecharge == null) {
       break missingId;
     }
 
-    id = R$id.pay_submit_btn;
+    id = R.id.pay_submit_btn;
     // Looked up as a plain View because its children are bound by PayCouponBinding below.
     View paySubmitBtn = ViewBindings.findChildViewById(rootView, id);
     if (paySubmitBtn == null) {
@@ -120,19 +120,19 @@ public final class PayGoodsOrderBinding implements ViewBinding {
     // missing-id message and the trace exit below, and the lookups after this one are not run.
     PayCouponBinding binding_paySubmitBtn = PayCouponBinding.bind(paySubmitBtn);
 
-    id = R$id.rv_pay_type;
+    id = R.id.rv_pay_type;
     RecyclerView rvPayType = ViewBindings.findChildViewById(rootView, id);
     if (rvPayType == null) {
       break missingId;
     }
 
-    id = R$id.sv;
+    id = R.id.sv;
     NestedScrollView sv = ViewBindings.findChildViewById(rootView, id);
     if (sv == null) {
       break missingId;
     }
 
-    id = R$id.vs_top;
+    id = R.id.vs_top;
     BaseViewStub vsTop = ViewBindings.findChildViewById(rootView, id);
     if (vsTop == null) {
       break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyDrawableTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -72,7 +71,7 @@ public final class PayGoodsTopGivenBinding implements ViewBinding {
     AppMethodBeat.i(121574);
     // The inflater never attaches, so bind() always gets the layout's own root and attaching
     // happens below. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.pay_goods_top_given, parent, false);
+    View root = inflater.inflate(R.layout.pay_goods_top_given, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,19 +87,19 @@ public final class PayGoodsTopGivenBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = R$id.iv_goods;
+      id = R.id.iv_goods;
       ImageView ivGoods = ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R$id.iv_pay_cancel;
+      id = R.id.iv_pay_cancel;
       ImageView ivPayCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivPayCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       DyDrawableTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyDrawableTextView;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.talmero.pcgo.widgets.DyTextView;
@@ -93,55 +93,55 @@ public final class PayRechargeBinding implements ViewBinding {
     // Declared outside the labelled block so the id that failed is still known after the break.
     int id;
     missingId: {
-      id = R$id.pay_recharge_cev_no_data;
+      id = R.id.pay_recharge_cev_no_data;
       DyEmptyView payRechargeCevNoData = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeCevNoData == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_gold_desc;
+      id = R.id.pay_recharge_gold_desc;
       DyDrawableTextView payRechargeGoldDesc = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeGoldDesc == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_ll_fill;
+      id = R.id.pay_recharge_ll_fill;
       LinearLayout payRechargeLlFill = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeLlFill == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_rv_gold_card;
+      id = R.id.pay_recharge_rv_gold_card;
       RecyclerView payRechargeRvGoldCard = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeRvGoldCard == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_tv_fill_gold;
+      id = R.id.pay_recharge_tv_fill_gold;
       TextView payRechargeTvFillGold = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeTvFillGold == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_tv_fill_money;
+      id = R.id.pay_recharge_tv_fill_money;
       TextView payRechargeTvFillMoney = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeTvFillMoney == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_tv_gold;
+      id = R.id.pay_recharge_tv_gold;
       TextView payRechargeTvGold = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeTvGold == null) {
         break missingId;
       }
 
-      id = R$id.pay_recharge_tv_submit;
+      id = R.id.pay_recharge_tv_submit;
       DyTextView payRechargeTvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (payRechargeTvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.rv_pay_type;
+      id = R.id.rv_pay_type;
       RecyclerView rvPayType = ViewBindings.findChildViewById(rootView, id);
       if (rvPayType == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -81,37 +81,37 @@ public final class PayRecordBinding implements ViewBinding {
     // the code after the block reports whichever view failed first. For example, if both
     // refresh_footer and refresh_header are absent, only refresh_footer is named.
     missingId: {
-    id = R$id.empty_img;
+    id = R.id.empty_img;
     ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
     if (emptyImage == null) {
       break missingId;
     }
 
-    id = R$id.record_empty_layout;
+    id = R.id.record_empty_layout;
     LinearLayout recordEmptyLayout = ViewBindings.findChildViewById(rootView, id);
     if (recordEmptyLayout == null) {
       break missingId;
     }
 
-    id = R$id.record_recycle;
+    id = R.id.record_recycle;
     RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
     if (recordList == null) {
       break missingId;
     }
 
-    id = R$id.refresh_footer;
+    id = R.id.refresh_footer;
     ClassicsFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
     if (refreshFooter == null) {
       break missingId;
     }
 
-    id = R$id.refresh_header;
+    id = R.id.refresh_header;
     ClassicsHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
     if (refreshHeader == null) {
       break missingId;
     }
 
-    id = R$id.refresh_Layout;
+    id = R.id.refresh_Layout;
     SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (refreshLayout == null) {
       break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -62,19 +62,19 @@ public final class PayResultBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it pointing at the view that was not found,
     // and the later lookups are skipped.
     missingId: {
-    id = R$id.pay_result_btn;
+    id = R.id.pay_result_btn;
     DyButton payResultBtn = ViewBindings.findChildViewById(rootView, id);
     if (payResultBtn == null) {
       break missingId;
     }
 
-    id = R$id.pay_result_img;
+    id = R.id.pay_result_img;
     ImageView payResultImg = ViewBindings.findChildViewById(rootView, id);
     if (payResultImg == null) {
       break missingId;
     }
 
-    id = R$id.pay_result_text;
+    id = R.id.pay_result_text;
     TextView payResultText = ViewBindings.findChildViewById(rootView, id);
     if (payResultText == null) {
       break missingId;

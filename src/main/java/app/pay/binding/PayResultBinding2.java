@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -47,15 +47,15 @@ public final class PayResultBinding2 implements ViewBinding
         int id;
         missingId:
         {
-            id = R$id.pay_result_btn;
+            id = R.id.pay_result_btn;
             Button resultButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if (resultButton == null)
                 break missingId;
-            id = R$id.pay_result_img;
+            id = R.id.pay_result_img;
             ImageView resultImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (resultImage == null)
                 break missingId;
-            id = R$id.pay_result_text;
+            id = R.id.pay_result_text;
             TextView resultText = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (resultText == null)
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.pay.R$id;
+import com.talmero.pcgo.pay.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -62,19 +62,19 @@ public final class PayTabsBinding implements ViewBinding {
     // Each lookup sets id first. A null result breaks out with id still naming that view, and the
     // remaining lookups do not run.
     missingId: {
-    id = R$id.tab_layout;
+    id = R.id.tab_layout;
     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
     if (tabLayout == null) {
       break missingId;
     }
 
-    id = R$id.title_layout;
+    id = R.id.title_layout;
     CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
     if (titleLayout == null) {
       break missingId;
     }
 
-    id = R$id.view_pager;
+    id = R.id.view_pager;
     ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       break missingId;

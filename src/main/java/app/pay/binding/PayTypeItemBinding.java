@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -68,7 +67,7 @@ public final class PayTypeItemBinding implements ViewBinding {
     // Passing parent gives the root its layout params, while false keeps the inflater from
     // attaching. Attaching is done by hand below, which throws if parent is null and
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.pay_type_item, parent, false);
+    View root = inflater.inflate(R.layout.pay_type_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class PayTypeItemBinding implements ViewBinding {
     // Views are checked in field order. id is left at the first one not found, and its resource
     // name goes into the NullPointerException.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.pay_tag;
+      id = R.id.pay_tag;
       DyTagView payTag = ViewBindings.findChildViewById(rootView, id);
       if (payTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -78,7 +77,7 @@ public final class RoomKeyAlphaBinding implements ViewBinding {
   public static RoomKeyAlphaBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(35331);
-    View root = inflater.inflate(R$layout.room_owner_key_alpha_layout, parent, false);
+    View root = inflater.inflate(R.layout.room_owner_key_alpha_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,25 +95,25 @@ public final class RoomKeyAlphaBinding implements ViewBinding {
     AppMethodBeat.i(35336);
     int id;
     missingId: {
-      id = R$id.iv_set_visible;
+      id = R.id.iv_set_visible;
       ImageView ivSetVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivSetVisible == null) {
         break missingId;
       }
 
-      id = R$id.sb_alpha;
+      id = R.id.sb_alpha;
       AppCompatSeekBar sbAlpha = ViewBindings.findChildViewById(rootView, id);
       if (sbAlpha == null) {
         break missingId;
       }
 
-      id = R$id.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

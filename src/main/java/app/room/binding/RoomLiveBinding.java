@@ -17,7 +17,7 @@ import com.talmero.pcgo.liveview.view.LiveVideoShadowView;
 import com.talmero.pcgo.room.livegame.room.RoomLiveControlBarView;
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairListView;
 import com.talmero.pcgo.room.talk.RoomTalkInputSendView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -141,25 +141,25 @@ public final class RoomLiveBinding implements ViewBinding {
     AppMethodBeat.i(35218);
     int id;
     missingId: {
-      id = R$id.bottomGroup;
+      id = R.id.bottomGroup;
       AnimationGroup bottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
-      id = R$id.btnApplyControl;
+      id = R.id.btnApplyControl;
       RoomLiveControlBarView btnApplyControl = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyControl == null) {
         break missingId;
       }
 
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.clOptions;
+      id = R.id.clOptions;
       ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
@@ -167,79 +167,79 @@ public final class RoomLiveBinding implements ViewBinding {
 
       // Id names mix styles, such as fl_mic_container and ivBack. Each must match the id in the
       // layout exactly, or the lookup returns null and bind throws.
-      id = R$id.fl_mic_container;
+      id = R.id.fl_mic_container;
       RoomLiveChairListView flMicContainer = ViewBindings.findChildViewById(rootView, id);
       if (flMicContainer == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_key_alpha;
+      id = R.id.iv_key_alpha;
       ImageView ivKeyAlpha = ViewBindings.findChildViewById(rootView, id);
       if (ivKeyAlpha == null) {
         break missingId;
       }
 
-      id = R$id.iv_open_gift_panel;
+      id = R.id.iv_open_gift_panel;
       AutoStartSVGAImageView ivOpenGiftPanel = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenGiftPanel == null) {
         break missingId;
       }
 
-      id = R$id.ivToggleMic;
+      id = R.id.ivToggleMic;
       ImageView ivToggleMic = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleMic == null) {
         break missingId;
       }
 
-      id = R$id.ivToggleSound;
+      id = R.id.ivToggleSound;
       ImageView ivToggleSound = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleSound == null) {
         break missingId;
       }
 
-      id = R$id.room_talk_input_send;
+      id = R.id.room_talk_input_send;
       RoomTalkInputSendView roomTalkInputSend = ViewBindings.findChildViewById(rootView, id);
       if (roomTalkInputSend == null) {
         break missingId;
       }
 
-      id = R$id.topGroup;
+      id = R.id.topGroup;
       AnimationGroup topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_chat;
+      id = R.id.tv_chat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R$id.tvRoomName;
+      id = R.id.tvRoomName;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R$id.tvRoomViewer;
+      id = R.id.tvRoomViewer;
       TextView tvRoomViewer = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomViewer == null) {
         break missingId;
       }
 
-      id = R$id.vBullet;
+      id = R.id.vBullet;
       DanmakuWrapperView vBullet = ViewBindings.findChildViewById(rootView, id);
       if (vBullet == null) {
         break missingId;
       }
 
-      id = R$id.vShadowMask;
+      id = R.id.vShadowMask;
       LiveVideoShadowView vShadowMask = ViewBindings.findChildViewById(rootView, id);
       if (vShadowMask == null) {
         break missingId;

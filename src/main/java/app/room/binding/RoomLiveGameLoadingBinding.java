@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.livegame.view.loading.RoomLiveGameLoadingView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -59,13 +59,13 @@ public final class RoomLiveGameLoadingBinding implements ViewBinding {
     AppMethodBeat.i(35274);
     int id;
     missingId: {
-      id = R$id.iv_game;
+      id = R.id.iv_game;
       ImageView ivGame = ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
-      id = R$id.tv_live_status;
+      id = R.id.tv_live_status;
       TextView tvLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveStatus == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.liveview.LiveVideoView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -60,13 +60,13 @@ public final class RoomLiveVideoBinding implements ViewBinding {
     AppMethodBeat.i(35257);
     int id;
     missingId: {
-      id = R$id.live_gamepad_container;
+      id = R.id.live_gamepad_container;
       FrameLayout liveGamepadContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveGamepadContainer == null) {
         break missingId;
       }
 
-      id = R$id.live_loading_container;
+      id = R.id.live_loading_container;
       // Found as a plain View. The nested bind casts it to RoomLiveGameLoadingView.
       View liveLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveLoadingContainer == null) {
@@ -76,7 +76,7 @@ public final class RoomLiveVideoBinding implements ViewBinding {
       // That happens before live_video_view is checked.
       RoomLiveGameLoadingBinding binding_liveLoadingContainer = RoomLiveGameLoadingBinding.bind(liveLoadingContainer);
 
-      id = R$id.live_video_view;
+      id = R.id.live_video_view;
       LiveVideoView liveVideoView = ViewBindings.findChildViewById(rootView, id);
       if (liveVideoView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.room.home.talk.view.RoomTalkImageTextView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -61,7 +60,7 @@ public final class RoomTalkItemBinding implements ViewBinding {
     // Inflates with attachToParent false, so the root still gets LayoutParams from parent when one
     // is given. It is then added by hand only if asked. Passing true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.room_normal_talk_item, parent, false);
+    View root = inflater.inflate(R.layout.room_normal_talk_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class RoomTalkItemBinding implements ViewBinding {
     AppMethodBeat.i(35313);
     int id;
     missingId: {
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.roomTalkImageTextView;
+      id = R.id.roomTalkImageTextView;
       RoomTalkImageTextView roomTalkImageText = ViewBindings.findChildViewById(rootView, id);
       if (roomTalkImageText == null) {
         break missingId;

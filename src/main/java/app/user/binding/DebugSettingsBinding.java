@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -75,25 +75,25 @@ public final class DebugSettingsBinding implements ViewBinding {
     // Resolves every required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.btn_entergame;
+      id = R.id.btn_entergame;
       Button btnEntergame = ViewBindings.findChildViewById(rootView, id);
       if (btnEntergame == null) {
         break missingId;
       }
 
-      id = R$id.server_copy_umeng;
+      id = R.id.server_copy_umeng;
       Button serverCopyUmeng = ViewBindings.findChildViewById(rootView, id);
       if (serverCopyUmeng == null) {
         break missingId;
       }
 
-      id = R$id.server_layout;
+      id = R.id.server_layout;
       RelativeLayout serverLayout = ViewBindings.findChildViewById(rootView, id);
       if (serverLayout == null) {
         break missingId;
       }
 
-      id = R$id.server_tv;
+      id = R.id.server_tv;
       TextView serverTv = ViewBindings.findChildViewById(rootView, id);
       if (serverTv == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class DebugSettingsBinding implements ViewBinding {
       // title_layout is also read by PlayRecordBinding as a FrameLayout, while here it must be a
       // CommonTitle. Each binding casts to its own type, so each layout must keep its own view
       // type under this id.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_debug_set_game_node;
+      id = R.id.user_debug_set_game_node;
       Button userDebugSetGameNode = ViewBindings.findChildViewById(rootView, id);
       if (userDebugSetGameNode == null) {
         break missingId;
       }
 
-      id = R$id.version_layout;
+      id = R.id.version_layout;
       RelativeLayout versionLayout = ViewBindings.findChildViewById(rootView, id);
       if (versionLayout == null) {
         break missingId;
       }
 
-      id = R$id.version_tv;
+      id = R.id.version_tv;
       TextView versionTv = ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.qualara.social.login.button.LoginGateButton;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -154,7 +154,7 @@ public final class LoginPanelBinding implements ViewBinding {
     // Resolves every required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.cb_login_switch;
+      id = R.id.cb_login_switch;
       Button cbLoginSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbLoginSwitch == null) {
         break missingId;
@@ -163,13 +163,13 @@ public final class LoginPanelBinding implements ViewBinding {
       // Field names do not always follow the ids: loadingAnim comes from iv_loading, loginBgImage
       // from iv_login_bg, loginAgreeText from login_agree and loginButton from login_btn. Search
       // by the id when tracing a view.
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       SVGAImageView loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
 
-      id = R$id.iv_login_bg;
+      id = R.id.iv_login_bg;
       ImageView loginBgImage = ViewBindings.findChildViewById(rootView, id);
       if (loginBgImage == null) {
         break missingId;
@@ -177,115 +177,115 @@ public final class LoginPanelBinding implements ViewBinding {
 
       // layout_loading (a LinearLayout), login_loading (a ConstraintLayout) and tv_loading are
       // three separate ids and are not interchangeable.
-      id = R$id.layout_loading;
+      id = R.id.layout_loading;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R$id.loading_bg;
+      id = R.id.loading_bg;
       View loadingBg = ViewBindings.findChildViewById(rootView, id);
       if (loadingBg == null) {
         break missingId;
       }
 
-      id = R$id.login_agree;
+      id = R.id.login_agree;
       TextView loginAgreeText = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreeText == null) {
         break missingId;
       }
 
-      id = R$id.login_agree_box;
+      id = R.id.login_agree_box;
       CheckBox loginAgreeBox = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreeBox == null) {
         break missingId;
       }
 
-      id = R$id.login_agree_layout;
+      id = R.id.login_agree_layout;
       LinearLayout loginAgreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreeLayout == null) {
         break missingId;
       }
 
-      id = R$id.login_bottom_layout;
+      id = R.id.login_bottom_layout;
       ConstraintLayout loginBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.login_btn;
+      id = R.id.login_btn;
       DyButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R$id.login_center_input_layout;
+      id = R.id.login_center_input_layout;
       ConstraintLayout loginCenterInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginCenterInputLayout == null) {
         break missingId;
       }
 
-      id = R$id.login_clear_icon;
+      id = R.id.login_clear_icon;
       ImageView loginClearIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginClearIcon == null) {
         break missingId;
       }
 
-      id = R$id.login_close;
+      id = R.id.login_close;
       ImageView loginClose = ViewBindings.findChildViewById(rootView, id);
       if (loginClose == null) {
         break missingId;
       }
 
-      id = R$id.login_input_phone_number;
+      id = R.id.login_input_phone_number;
       EditText loginInputPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (loginInputPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.login_loading;
+      id = R.id.login_loading;
       ConstraintLayout loginLoading = ViewBindings.findChildViewById(rootView, id);
       if (loginLoading == null) {
         break missingId;
       }
 
-      id = R$id.login_qq;
+      id = R.id.login_qq;
       LoginGateButton loginQq = ViewBindings.findChildViewById(rootView, id);
       if (loginQq == null) {
         break missingId;
       }
 
-      id = R$id.login_qq_prompt;
+      id = R.id.login_qq_prompt;
       TextView loginQqPrompt = ViewBindings.findChildViewById(rootView, id);
       if (loginQqPrompt == null) {
         break missingId;
       }
 
-      id = R$id.login_verify_button;
+      id = R.id.login_verify_button;
       LoginGateButton loginVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (loginVerifyButton == null) {
         break missingId;
       }
 
-      id = R$id.login_verify_container;
+      id = R.id.login_verify_container;
       ConstraintLayout loginVerifyContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginVerifyContainer == null) {
         break missingId;
       }
 
-      id = R$id.login_verify_phone_number;
+      id = R.id.login_verify_phone_number;
       TextView loginVerifyPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (loginVerifyPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.login_wechat;
+      id = R.id.login_wechat;
       LoginGateButton loginWechat = ViewBindings.findChildViewById(rootView, id);
       if (loginWechat == null) {
         break missingId;
       }
 
-      id = R$id.login_wechat_prompt;
+      id = R.id.login_wechat_prompt;
       TextView loginWechatPrompt = ViewBindings.findChildViewById(rootView, id);
       if (loginWechatPrompt == null) {
         break missingId;
@@ -296,19 +296,19 @@ public final class LoginPanelBinding implements ViewBinding {
       // reported.
       ConstraintLayout loginPanel = (ConstraintLayout) rootView;
 
-      id = R$id.tv_auto_binding_tip;
+      id = R.id.tv_auto_binding_tip;
       TextView tvAutoBindingTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoBindingTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_input_tip;
+      id = R.id.tv_phone_input_tip;
       TextView tvPhoneInputTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneInputTip == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -85,62 +85,62 @@ public final class PlayRecordBinding implements ViewBinding {
     // Resolves every required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.footer;
+      id = R.id.footer;
       ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.refresh_header;
+      id = R.id.refresh_header;
       CommonRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       // The id is spelled refresh_Layout with a capital L and must match the layout's id exactly.
-      id = R$id.refresh_Layout;
+      id = R.id.refresh_Layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       SwipeRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.title_collect;
+      id = R.id.title_collect;
       LinearLayout titleCollect = ViewBindings.findChildViewById(rootView, id);
       if (titleCollect == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_record;
+      id = R.id.title_record;
       FrameLayout titleRecord = ViewBindings.findChildViewById(rootView, id);
       if (titleRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_time;
+      id = R.id.tv_total_time;
       TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;

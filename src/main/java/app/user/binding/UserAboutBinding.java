@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -72,7 +71,7 @@ public final class UserAboutBinding implements ViewBinding {
     AppMethodBeat.i(139540);
     // Inflates with attachToRoot false and adds the view by hand, so the returned root is always
     // the inflated layout and never the parent.
-    View root = inflater.inflate(R$layout.user_activity_about, parent, false);
+    View root = inflater.inflate(R.layout.user_activity_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +88,25 @@ public final class UserAboutBinding implements ViewBinding {
     // Resolves every required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.about_title;
+      id = R.id.about_title;
       CommonTitle aboutTitle = ViewBindings.findChildViewById(rootView, id);
       if (aboutTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_check_update;
+      id = R.id.tv_check_update;
       TextView tvCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckUpdate == null) {
         break missingId;
       }
 
-      id = R$id.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

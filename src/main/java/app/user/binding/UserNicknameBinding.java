@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,25 +58,25 @@ public final class UserNicknameBinding implements ViewBinding {
     // Resolves every required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.nickname_container;
+      id = R.id.nickname_container;
       ConstraintLayout nicknameContainer = ViewBindings.findChildViewById(rootView, id);
       if (nicknameContainer == null) {
         break missingId;
       }
 
-      id = R$id.nickname_edittext;
+      id = R.id.nickname_edittext;
       EditText nicknameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (nicknameEdittext == null) {
         break missingId;
       }
 
-      id = R$id.nickname_tip;
+      id = R.id.nickname_tip;
       TextView nicknameTip = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

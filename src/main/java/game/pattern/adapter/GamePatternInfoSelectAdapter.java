@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -54,12 +53,12 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
         View item;
         if (pattern.type == 1) {
             if (TextUtils.isEmpty(pattern.describe)) {
-                item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R$layout.game_online_pattern_select_item_layout1, parent, false);
+                item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R.layout.game_online_pattern_select_item_layout1, parent, false);
             } else {
-                item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R$layout.game_online_pattern_select_item_layout2, parent, false);
+                item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R.layout.game_online_pattern_select_item_layout2, parent, false);
             }
         } else if (pattern.type == 2) {
-            item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R$layout.game_online_pattern_select_item_layout3, parent, false);
+            item = DisplayUtils.inflateViewWithRoot(parent.getContext(), R.layout.game_online_pattern_select_item_layout3, parent, false);
         } else {
             AppMethodBeat.o(79204);
             return null;
@@ -102,10 +101,10 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
 
         public ViewHolder(View view) {
             AppMethodBeat.i(79185);
-            this.mTvTitle = (TextView) view.findViewById(R$id.tv_title);
-            this.mTvSubTitle = (TextView) view.findViewById(R$id.tv_sub_title);
-            this.mTvWholeTitle = (TextView) view.findViewById(R$id.tv_whole_title);
-            this.mTitleContainer = view.findViewById(R$id.title_container);
+            this.mTvTitle = (TextView) view.findViewById(R.id.tv_title);
+            this.mTvSubTitle = (TextView) view.findViewById(R.id.tv_sub_title);
+            this.mTvWholeTitle = (TextView) view.findViewById(R.id.tv_whole_title);
+            this.mTitleContainer = view.findViewById(R.id.title_container);
             this.mParentContainer = view;
             AppMethodBeat.o(79185);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,7 +58,7 @@ public final class DorvaRelBinding implements ViewBinding {
         }
         // Inflates into the parent and attaches the children, so the binding's root is the parent
         // rather than a separate inflated view.
-        layoutInflater.inflate(R$layout.game_room_float_layout, viewGroup);
+        layoutInflater.inflate(R.layout.game_room_float_layout, viewGroup);
         DorvaRelBinding binding = bind(viewGroup);
         AppMethodBeat.o(78598);
         return binding;
@@ -68,13 +67,13 @@ public final class DorvaRelBinding implements ViewBinding {
     @NonNull
     public static DorvaRelBinding bind(@NonNull View view) {
         AppMethodBeat.i(78601);
-        int id = R$id.iv_room;
+        int id = R.id.iv_room;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.tv_return_game_control;
+            id = R.id.tv_return_game_control;
             DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, id);
             if (dyTextView != null) {
-                id = R$id.tv_room_name;
+                id = R.id.tv_room_name;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // No cast is applied to the root, so any view holding these three IDs can be

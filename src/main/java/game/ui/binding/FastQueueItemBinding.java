@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelItemView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -103,19 +103,19 @@ public final class FastQueueItemBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching. When one returns null, control falls
         // through with id still naming the first missing view, and the exception reports that
         // name. Reordering the lookups changes which view is reported when several are missing.
-        int id = R$id.fast_layout;
+        int id = R.id.fast_layout;
         QueueChannelItemView queueChannelItemView = (QueueChannelItemView) ViewBindings.findChildViewById(view, id);
         if (queueChannelItemView != null) {
-            id = R$id.fast_opened_layout;
+            id = R.id.fast_opened_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R$id.groupQueueNum;
+                id = R.id.groupQueueNum;
                 Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
-                    id = R$id.iv_icon;
+                    id = R.id.iv_icon;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        id = R$id.iv_open_bg;
+                        id = R.id.iv_open_bg;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
                             // The bound view must itself be a ConstraintLayout. Otherwise this
@@ -123,22 +123,22 @@ public final class FastQueueItemBinding implements ViewBinding {
                             // children were already found. The same instance is passed as both
                             // rootView and rootLayout.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                            id = R$id.normal_item;
+                            id = R.id.normal_item;
                             QueueChannelItemView queueChannelItemView2 = (QueueChannelItemView) ViewBindings.findChildViewById(view, id);
                             if (queueChannelItemView2 != null) {
-                                id = R$id.tvBeyondNum;
+                                id = R.id.tvBeyondNum;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
-                                    id = R$id.tv_tip_before;
+                                    id = R.id.tv_tip_before;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView2 != null) {
-                                        id = R$id.tv_tip_person;
+                                        id = R.id.tv_tip_person;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
-                                            id = R$id.vip_item;
+                                            id = R.id.vip_item;
                                             QueueChannelItemView queueChannelItemView3 = (QueueChannelItemView) ViewBindings.findChildViewById(view, id);
                                             if (queueChannelItemView3 != null) {
-                                                id = R$id.vip_layout;
+                                                id = R.id.vip_layout;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout != null) {
                                                     FastQueueItemBinding fastQueueItemBinding = new FastQueueItemBinding(constraintLayout2, queueChannelItemView, constraintLayout, group, imageView, imageView2, constraintLayout2, queueChannelItemView2, textView, textView2, textView3, queueChannelItemView3, linearLayout);

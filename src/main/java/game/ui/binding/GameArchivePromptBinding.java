@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,7 +57,7 @@ public final class GameArchivePromptBinding implements ViewBinding {
     }
     // The inflated views are added into parent, and parent becomes the binding root. getRoot
     // therefore returns the caller's container, not a view owned by this layout.
-    inflater.inflate(R$layout.game_archive_prompt_layout, parent);
+    inflater.inflate(R.layout.game_archive_prompt_layout, parent);
     GameArchivePromptBinding binding = bind(parent);
     AppMethodBeat.o(76742);
     return binding;
@@ -70,19 +69,19 @@ public final class GameArchivePromptBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

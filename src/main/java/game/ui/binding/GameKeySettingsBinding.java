@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.ui.setting.tab.control.RecommendGameKeysView;
 import com.talmero.pcgo.widgets.DyButton;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -215,67 +215,67 @@ public final class GameKeySettingsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are absent, the error names the first
       // one in this order, not all of them.
-      id = R$id.btnSaveRoomOwnerGameKey;
+      id = R.id.btnSaveRoomOwnerGameKey;
       DyButton btnSaveRoomOwnerGameKey = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveRoomOwnerGameKey == null) {
         break missingId;
       }
 
-      id = R$id.clRecommendShareGameKey;
+      id = R.id.clRecommendShareGameKey;
       RecommendGameKeysView clRecommendShareGameKey = ViewBindings.findChildViewById(rootView, id);
       if (clRecommendShareGameKey == null) {
         break missingId;
       }
 
-      id = R$id.fl_mouse_mode_none;
+      id = R.id.fl_mouse_mode_none;
       FrameLayout flMouseModeNone = ViewBindings.findChildViewById(rootView, id);
       if (flMouseModeNone == null) {
         break missingId;
       }
 
-      id = R$id.fl_mouse_mode_slide;
+      id = R.id.fl_mouse_mode_slide;
       FrameLayout flMouseModeSlide = ViewBindings.findChildViewById(rootView, id);
       if (flMouseModeSlide == null) {
         break missingId;
       }
 
-      id = R$id.fl_mouse_mode_slide_touch;
+      id = R.id.fl_mouse_mode_slide_touch;
       FrameLayout flMouseModeSlideTouch = ViewBindings.findChildViewById(rootView, id);
       if (flMouseModeSlideTouch == null) {
         break missingId;
       }
 
-      id = R$id.fl_mouse_mode_touch;
+      id = R.id.fl_mouse_mode_touch;
       FrameLayout flMouseModeTouch = ViewBindings.findChildViewById(rootView, id);
       if (flMouseModeTouch == null) {
         break missingId;
       }
 
-      id = R$id.fl_right_joystick;
+      id = R.id.fl_right_joystick;
       FrameLayout flRightJoystick = ViewBindings.findChildViewById(rootView, id);
       if (flRightJoystick == null) {
         break missingId;
       }
 
-      id = R$id.game_ll_mouse_gesture_layout;
+      id = R.id.game_ll_mouse_gesture_layout;
       LinearLayout gameLlMouseGestureLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameLlMouseGestureLayout == null) {
         break missingId;
       }
 
-      id = R$id.game_rl_keys_alpha_layout;
+      id = R.id.game_rl_keys_alpha_layout;
       LinearLayout gameRlKeysAlphaLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameRlKeysAlphaLayout == null) {
         break missingId;
       }
 
-      id = R$id.game_rl_sensi_layout;
+      id = R.id.game_rl_sensi_layout;
       LinearLayout gameRlSensiLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameRlSensiLayout == null) {
         break missingId;
       }
 
-      id = R$id.game_rl_toggle_layout;
+      id = R.id.game_rl_toggle_layout;
       // This id marks an included layout. It is fetched as a plain View, and its inner views are
       // resolved by the nested binding's bind.
       View gameRlToggleLayout = ViewBindings.findChildViewById(rootView, id);
@@ -286,55 +286,55 @@ public final class GameKeySettingsBinding implements ViewBinding {
       // missing view further down this list.
       GameSettingGamepadBinding binding_gameRlToggleLayout = GameSettingGamepadBinding.bind(gameRlToggleLayout);
 
-      id = R$id.game_rl_virtual_keyboard_layout;
+      id = R.id.game_rl_virtual_keyboard_layout;
       RelativeLayout gameRlVirtualKeyboardLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameRlVirtualKeyboardLayout == null) {
         break missingId;
       }
 
-      id = R$id.game_sb_keys_alpha;
+      id = R.id.game_sb_keys_alpha;
       AppCompatSeekBar gameSbKeysAlpha = ViewBindings.findChildViewById(rootView, id);
       if (gameSbKeysAlpha == null) {
         break missingId;
       }
 
-      id = R$id.game_sb_slide_sensi;
+      id = R.id.game_sb_slide_sensi;
       AppCompatSeekBar gameSbSlideSensi = ViewBindings.findChildViewById(rootView, id);
       if (gameSbSlideSensi == null) {
         break missingId;
       }
 
-      id = R$id.game_tv_keys_alpha;
+      id = R.id.game_tv_keys_alpha;
       TextView gameTvKeysAlpha = ViewBindings.findChildViewById(rootView, id);
       if (gameTvKeysAlpha == null) {
         break missingId;
       }
 
-      id = R$id.game_tv_keys_alpha_value;
+      id = R.id.game_tv_keys_alpha_value;
       TextView gameTvKeysAlphaValue = ViewBindings.findChildViewById(rootView, id);
       if (gameTvKeysAlphaValue == null) {
         break missingId;
       }
 
-      id = R$id.game_tv_mouse_gesture;
+      id = R.id.game_tv_mouse_gesture;
       TextView gameTvMouseGesture = ViewBindings.findChildViewById(rootView, id);
       if (gameTvMouseGesture == null) {
         break missingId;
       }
 
-      id = R$id.game_tv_slide_sensi;
+      id = R.id.game_tv_slide_sensi;
       TextView gameTvSlideSensi = ViewBindings.findChildViewById(rootView, id);
       if (gameTvSlideSensi == null) {
         break missingId;
       }
 
-      id = R$id.game_tv_slide_sensi_value;
+      id = R.id.game_tv_slide_sensi_value;
       TextView gameTvSlideSensiValue = ViewBindings.findChildViewById(rootView, id);
       if (gameTvSlideSensiValue == null) {
         break missingId;
       }
 
-      id = R$id.game_vibrate_layout;
+      id = R.id.game_vibrate_layout;
       // A second included layout, handled like the toggle layout: fetched as a View, then wrapped
       // by its own binding.
       View gameVibrateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -343,79 +343,79 @@ public final class GameKeySettingsBinding implements ViewBinding {
       }
       VibrateSettingBinding binding_gameVibrateLayout = VibrateSettingBinding.bind(gameVibrateLayout);
 
-      id = R$id.iv_mouse_slide;
+      id = R.id.iv_mouse_slide;
       SVGAImageView ivMouseSlide = ViewBindings.findChildViewById(rootView, id);
       if (ivMouseSlide == null) {
         break missingId;
       }
 
-      id = R$id.iv_mouse_slide_touch;
+      id = R.id.iv_mouse_slide_touch;
       SVGAImageView ivMouseSlideTouch = ViewBindings.findChildViewById(rootView, id);
       if (ivMouseSlideTouch == null) {
         break missingId;
       }
 
-      id = R$id.iv_mouse_touch;
+      id = R.id.iv_mouse_touch;
       SVGAImageView ivMouseTouch = ViewBindings.findChildViewById(rootView, id);
       if (ivMouseTouch == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_joystick;
+      id = R.id.iv_right_joystick;
       SVGAImageView ivRightJoystick = ViewBindings.findChildViewById(rootView, id);
       if (ivRightJoystick == null) {
         break missingId;
       }
 
-      id = R$id.ll_alpha_no_control;
+      id = R.id.ll_alpha_no_control;
       LinearLayout llAlphaNoControl = ViewBindings.findChildViewById(rootView, id);
       if (llAlphaNoControl == null) {
         break missingId;
       }
 
-      id = R$id.ll_mouse_mode;
+      id = R.id.ll_mouse_mode;
       LinearLayout llMouseMode = ViewBindings.findChildViewById(rootView, id);
       if (llMouseMode == null) {
         break missingId;
       }
 
-      id = R$id.my_key_recycler;
+      id = R.id.my_key_recycler;
       RecyclerView myKeyRecycler = ViewBindings.findChildViewById(rootView, id);
       if (myKeyRecycler == null) {
         break missingId;
       }
 
-      id = R$id.sb_alpha_no_control;
+      id = R.id.sb_alpha_no_control;
       AppCompatSeekBar sbAlphaNoControl = ViewBindings.findChildViewById(rootView, id);
       if (sbAlphaNoControl == null) {
         break missingId;
       }
 
-      id = R$id.tv_alpha_no_control;
+      id = R.id.tv_alpha_no_control;
       TextView tvAlphaNoControl = ViewBindings.findChildViewById(rootView, id);
       if (tvAlphaNoControl == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit_key_packet;
+      id = R.id.tv_edit_key_packet;
       TextView tvEditKeyPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvEditKeyPacket == null) {
         break missingId;
       }
 
-      id = R$id.tv_enable_bluetooth;
+      id = R.id.tv_enable_bluetooth;
       TextView tvEnableBluetooth = ViewBindings.findChildViewById(rootView, id);
       if (tvEnableBluetooth == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_key_label;
+      id = R.id.tv_my_key_label;
       TextView tvMyKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMyKeyLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvToShareGameKey;
+      id = R.id.tvToShareGameKey;
       TextView tvToShareGameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvToShareGameKey == null) {
         break missingId;

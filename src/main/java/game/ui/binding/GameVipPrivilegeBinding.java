@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -60,7 +59,7 @@ public final class GameVipPrivilegeBinding implements ViewBinding {
     }
     // With a non-null parent, this overload attaches the inflated views to it, so bind then
     // searches the parent and makes it the root.
-    inflater.inflate(R$layout.game_vs_vip_privilege_layout, parent);
+    inflater.inflate(R.layout.game_vs_vip_privilege_layout, parent);
     GameVipPrivilegeBinding binding = bind(parent);
     AppMethodBeat.o(78955);
     return binding;
@@ -72,19 +71,19 @@ public final class GameVipPrivilegeBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.cl_bg;
+      id = R.id.cl_bg;
       ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.vip_frame;
+      id = R.id.vip_frame;
       SVGAImageView vipFrame = ViewBindings.findChildViewById(rootView, id);
       if (vipFrame == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -68,19 +68,19 @@ public final class NetSwitchBinding implements ViewBinding {
         AppMethodBeat.i(76996);
         // Lookups run in a fixed order, and id is updated before each one. A failure therefore
         // reports the first missing view, not every missing one.
-        int id = R$id.close_btn;
+        int id = R.id.close_btn;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.ll_net_switch;
+            id = R.id.ll_net_switch;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                id = R$id.rv_node;
+                id = R.id.rv_node;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R$id.tv_tips;
+                    id = R.id.tv_tips;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The bound view must be a ConstraintLayout. Otherwise this cast

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -67,7 +66,7 @@ public final class RecommendGameKeyItemBinding implements ViewBinding {
         AppMethodBeat.i(76972);
         // Inflated with attachToRoot false, so a non-null parent only supplies layout params.
         // Attaching is then done explicitly below.
-        View view = layoutInflater.inflate(R$layout.game_dialog_control_recommend_game_key_item, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.game_dialog_control_recommend_game_key_item, viewGroup, false);
         // A null viewGroup is allowed only when attachToParent is false. With true and null,
         // addView throws NullPointerException.
         if (attachToParent) {
@@ -81,16 +80,16 @@ public final class RecommendGameKeyItemBinding implements ViewBinding {
     @NonNull
     public static RecommendGameKeyItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(76975);
-        int id = R$id.shareUserAvatar;
+        int id = R.id.shareUserAvatar;
         AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
-            id = R$id.tvGameKeyName;
+            id = R.id.tvGameKeyName;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.tvPopularity;
+                id = R.id.tvPopularity;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.tvShareUserName;
+                    id = R.id.tvShareUserName;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         // The cast requires the row's root to be a ConstraintLayout. A different

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,7 +50,7 @@ public final class RemainderItemNumBinding implements ViewBinding {
         }
         // Inflates straight into the parent, attaching the children, so the binding's root is the
         // parent itself and bind() looks for the IDs below it.
-        layoutInflater.inflate(R$layout.game_remainder_item_num, viewGroup);
+        layoutInflater.inflate(R.layout.game_remainder_item_num, viewGroup);
         RemainderItemNumBinding binding = bind(viewGroup);
         AppMethodBeat.o(78574);
         return binding;
@@ -60,10 +59,10 @@ public final class RemainderItemNumBinding implements ViewBinding {
     @NonNull
     public static RemainderItemNumBinding bind(@NonNull View view) {
         AppMethodBeat.i(78575);
-        int id = R$id.tv_minute;
+        int id = R.id.tv_minute;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.tv_second;
+            id = R.id.tv_second;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 RemainderItemNumBinding remainderItemNumBinding = new RemainderItemNumBinding(view, textView, textView2);

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.ui.remaindertime.RemainderTimeCountDownView;
 import com.talmero.pcgo.widgets.DyLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -89,7 +88,7 @@ public final class RemainderTimeBinding implements ViewBinding {
         }
         // Inflates into the parent and attaches the result, so bind() runs on the parent and the
         // binding's root is that parent.
-        layoutInflater.inflate(R$layout.game_remainder_time_layout, viewGroup);
+        layoutInflater.inflate(R.layout.game_remainder_time_layout, viewGroup);
         RemainderTimeBinding binding = bind(viewGroup);
         AppMethodBeat.o(78581);
         return binding;
@@ -100,31 +99,31 @@ public final class RemainderTimeBinding implements ViewBinding {
         AppMethodBeat.i(78591);
         // Lookups run in a fixed order, and id is overwritten before each one. The exception
         // therefore names the first view that is missing, even if later ones are missing too.
-        int id = R$id.fl_bg;
+        int id = R.id.fl_bg;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.iv_up;
+            id = R.id.iv_up;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.ll_recharge;
+                id = R.id.ll_recharge;
                 DyLinearLayout dyLinearLayout = (DyLinearLayout) ViewBindings.findChildViewById(view, id);
                 if (dyLinearLayout != null) {
-                    id = R$id.space_countdown_l;
+                    id = R.id.space_countdown_l;
                     Space space = (Space) ViewBindings.findChildViewById(view, id);
                     if (space != null) {
-                        id = R$id.space_countdown_r;
+                        id = R.id.space_countdown_r;
                         Space space2 = (Space) ViewBindings.findChildViewById(view, id);
                         if (space2 != null) {
-                            id = R$id.space_end;
+                            id = R.id.space_end;
                             Space space3 = (Space) ViewBindings.findChildViewById(view, id);
                             if (space3 != null) {
-                                id = R$id.tv_countdown;
+                                id = R.id.tv_countdown;
                                 RemainderTimeCountDownView remainderTimeCountDownView = (RemainderTimeCountDownView) ViewBindings.findChildViewById(view, id);
                                 if (remainderTimeCountDownView != null) {
-                                    id = R$id.tv_default_tip1;
+                                    id = R.id.tv_default_tip1;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        id = R$id.tv_default_tip2;
+                                        id = R.id.tv_default_tip2;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             // The root view is passed without a cast, so unlike

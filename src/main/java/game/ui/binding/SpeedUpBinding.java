@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.GradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -51,10 +51,10 @@ public final class SpeedUpBinding implements ViewBinding {
     @NonNull
     public static SpeedUpBinding bind(@NonNull View view) {
         AppMethodBeat.i(76956);
-        int id = R$id.iv_speed_up;
+        int id = R.id.iv_speed_up;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.tv_speed_up;
+            id = R.id.tv_speed_up;
             GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(view, id);
             if (gradientTextView != null) {
                 // The view passed to bind() must be a LinearLayout. Otherwise this cast throws

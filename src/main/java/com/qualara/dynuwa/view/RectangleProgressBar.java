@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.util2.ScreenUtils;
-import com.qualara.nuwa.R$styleable;
+import com.qualara.nuwa.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -73,11 +73,11 @@ public class RectangleProgressBar extends View
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(ScreenUtils.spToPx(getContext(), 11.0F));
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R$styleable.RectangleProgressBar);
-        rectangleColor = ta.getColor(R$styleable.RectangleProgressBar_rectangleColor, Color.WHITE);//默认为白色
-        progressColor = ta.getColor(R$styleable.RectangleProgressBar_rectangleProgressColor, Color.YELLOW);//默认为黄色
-        textColor = ta.getColor(R$styleable.RectangleProgressBar_rectangleTextColor, Color.BLACK);
-        max = ta.getInteger(R$styleable.RectangleProgressBar_rectangleMax, 100);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RectangleProgressBar);
+        rectangleColor = ta.getColor(R.styleable.RectangleProgressBar_rectangleColor, Color.WHITE);//默认为白色
+        progressColor = ta.getColor(R.styleable.RectangleProgressBar_rectangleProgressColor, Color.YELLOW);//默认为黄色
+        textColor = ta.getColor(R.styleable.RectangleProgressBar_rectangleTextColor, Color.BLACK);
+        max = ta.getInteger(R.styleable.RectangleProgressBar_rectangleMax, 100);
         ta.recycle();
         textPaint.setColor(textColor);
 

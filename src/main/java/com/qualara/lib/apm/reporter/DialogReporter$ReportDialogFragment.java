@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import app.eventbus.AppInfo;
-import com.qualara.lib.apm.R$id;
-import com.qualara.lib.apm.R$layout;
+import com.qualara.lib.apm.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class DialogReporter$ReportDialogFragment extends DialogFragment
@@ -48,12 +47,12 @@ public class DialogReporter$ReportDialogFragment extends DialogFragment
         AppMethodBeat.i(9330);
         readArguments();
 
-        rootView = LayoutInflater.from(getContext()).inflate(R$layout.apm_dialog_reporter, container, false);
-        infoView = rootView.findViewById(R$id.tv_info);
-        contentView = rootView.findViewById(R$id.tv_apm_content);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.apm_dialog_reporter, container, false);
+        infoView = rootView.findViewById(R.id.tv_info);
+        contentView = rootView.findViewById(R.id.tv_apm_content);
         infoView.setText(AppInfo.getInfo());
         contentView.setText(issue);
-        rootView.findViewById(R$id.bt_close).setOnClickListener(new View.OnClickListener()
+        rootView.findViewById(R.id.bt_close).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

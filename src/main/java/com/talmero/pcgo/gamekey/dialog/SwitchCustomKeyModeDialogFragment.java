@@ -3,9 +3,7 @@ package com.talmero.pcgo.gamekey.dialog;
 import android.app.Activity;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.gamekey.R$color;
-import com.talmero.pcgo.gamekey.R$drawable;
-import com.talmero.pcgo.gamekey.R$string;
+import com.talmero.pcgo.gamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.ResourceUtils;
@@ -23,7 +21,7 @@ public class SwitchCustomKeyModeDialogFragment extends NormalAlertDialogFragment
     public static void showSwitchDialog(Activity activity, final SwitchCustomKeyModeDialogFragment.KeyModeEditListener listener) {
         AppMethodBeat.i(138711);
         new NormalAlertDialogBuilder()
-                .setConfirmText(ResourceUtils.getString(R$string.game_key_edit_mode_title))
+                .setConfirmText(ResourceUtils.getString(R.string.game_key_edit_mode_title))
                 .setConfirmListener(new ConfirmListener() {
                     @Override
                     public void onConfirmed() {
@@ -36,11 +34,11 @@ public class SwitchCustomKeyModeDialogFragment extends NormalAlertDialogFragment
                         AppMethodBeat.o(138707);
                     }
 
-                }).setTitleTextColor(ResourceUtils.getColor(R$color.white_transparency_80_percent))
-                .setDialogBackground(R$drawable.common_alert_dialog_dark_bg)
-                .setContentTextColor(ResourceUtils.getColor(R$color.white_transparency_45_percent))
-                .setTitleText(ResourceUtils.getString(R$string.game_key_edit_mode_content))
-                .setContentText(ResourceUtils.getString(R$string.game_key_edit_mode_confirm))
+                }).setTitleTextColor(ResourceUtils.getColor(R.color.white_transparency_80_percent))
+                .setDialogBackground(R.drawable.common_alert_dialog_dark_bg)
+                .setContentTextColor(ResourceUtils.getColor(R.color.white_transparency_45_percent))
+                .setTitleText(ResourceUtils.getString(R.string.game_key_edit_mode_content))
+                .setContentText(ResourceUtils.getString(R.string.game_key_edit_mode_confirm))
                 .buildWithTag(activity, "SwitchCustomKeyModeDialogFragment");
         AppMethodBeat.o(138711);
     }

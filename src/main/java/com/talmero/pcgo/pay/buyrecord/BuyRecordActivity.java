@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.talmero.pcgo.pay.R$layout;
-import com.talmero.pcgo.pay.R$string;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.pay.buyrecord.buy.BuyFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvenix.core.app.BaseApp;
@@ -75,7 +74,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
 
     @Override
     public int getContentViewId() {
-        return R$layout.pay_buy_record;
+        return R.layout.pay_buy_record;
     }
 
     @Override
@@ -96,7 +95,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
     @Override
     public void setView() {
         AppMethodBeat.i(120912);
-        this.binding.titleBar.getCenterTitle().setText(getResources().getString(R$string.buy_record_title));
+        this.binding.titleBar.getCenterTitle().setText(getResources().getString(R.string.buy_record_title));
         initStatusBar();
         // initTabs must run before initViewPager because it creates the fragment list that the
         // pager adapter is built from.
@@ -176,7 +175,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
     public void showCancelOrderSuccess(String msg) {
         AppMethodBeat.i(120931);
         // The msg argument is ignored, and the toast always shows the fixed cancel-order text.
-        ToastUtil.show(BaseApp.getContext().getResources().getText(R$string.pay_card_list_buy_cancel_order_tips));
+        ToastUtil.show(BaseApp.getContext().getResources().getText(R.string.pay_card_list_buy_cancel_order_tips));
         AppMethodBeat.o(120931);
     }
 }

@@ -21,9 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$string;
-import com.talmero.pcgo.common.R$style;
+import com.talmero.pcgo.common.R;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -161,7 +159,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     @Override
     public int getLayoutId() {
-        return R$layout.modify_fragment_select_avatar;
+        return R.layout.modify_fragment_select_avatar;
     }
 
     @Override
@@ -276,7 +274,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         Window window = getDialog().getWindow();
         if (!(window == null || getContext() == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.windowAnimations = R$style.DialogPopupAnimation;
+            attributes.windowAnimations = R.style.DialogPopupAnimation;
             // Gravity 80 is BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
             // a full-width sheet at the bottom edge.
             attributes.gravity = 80;
@@ -529,7 +527,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public void showModifyFailure() {
         AppMethodBeat.i(76062);
-        ToastUtil.show(R$string.user_modify_info_modify_fail);
+        ToastUtil.show(R.string.user_modify_info_modify_fail);
         AppMethodBeat.o(76062);
     }
 
@@ -580,7 +578,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (EasyPermissions.hasPermissions(getContext(), this.galleryPermissions)) {
             openGallery();
         } else {
-            requestPermission(16, ResourceFormatter.getString(R$string.common_gallery_permission_title), ResourceFormatter.getString(R$string.common_gallery_permission_tips), this.galleryPermissions);
+            requestPermission(16, ResourceFormatter.getString(R.string.common_gallery_permission_title), ResourceFormatter.getString(R.string.common_gallery_permission_tips), this.galleryPermissions);
         }
         // The event is reported on every tap, whether the gallery opened or permission was
         // requested.
@@ -593,7 +591,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (EasyPermissions.hasPermissions(getContext(), this.cameraPermissions)) {
             dispatchTakePicture();
         } else {
-            requestPermission(1, ResourceFormatter.getString(R$string.common_camara_permission_title), ResourceFormatter.getString(R$string.common_camara_permission_tips), this.cameraPermissions);
+            requestPermission(1, ResourceFormatter.getString(R.string.common_camara_permission_title), ResourceFormatter.getString(R.string.common_camara_permission_tips), this.cameraPermissions);
         }
         reportAvatarEvent("camera");
         AppMethodBeat.o(76041);
@@ -603,7 +601,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         AppMethodBeat.i(76071);
         // Numbering is shown only when more than one image may be picked. With no config,
         // selection is limited to one.
-        SelectionCreator maxSelectable = Matisse.from(getActivity()).choose(MimeType.ofImage()).theme(R$style.Matisse_Dracula).countable(this.config != null && this.config.maxSelectable > 1).maxSelectable(this.config != null ? this.config.maxSelectable : 1);
+        SelectionCreator maxSelectable = Matisse.from(getActivity()).choose(MimeType.ofImage()).theme(R.style.Matisse_Dracula).countable(this.config != null && this.config.maxSelectable > 1).maxSelectable(this.config != null ? this.config.maxSelectable : 1);
         GlideEngine glideEngine = new GlideEngine();
         maxSelectable.imageEngine(glideEngine).forResult(16);
         AppMethodBeat.o(76071);

@@ -21,10 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.ui.widget.edit.BubbleSeekBar;
 import com.talmero.pcgo.dygamekey.GamepadView;
-import com.talmero.pcgo.dygamekey.R$drawable;
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
-import com.talmero.pcgo.dygamekey.R$string;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.GameKeyCalneVelTipsDialogFragment;
 import com.talmero.pcgo.dygamekey.edit.GameKeySetNameDialogFragment;
 import com.talmero.pcgo.dygamekey.key.view.ComponentButtonView;
@@ -105,7 +102,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     }
 
     public int getContentViewId() {
-        return R$layout.game_dialog_zoom_key;
+        return R.layout.game_dialog_zoom_key;
     }
 
     public KeyEditView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
@@ -183,37 +180,37 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         AppMethodBeat.i(35096);
         // The gamepad is looked up in the host activity, not in this view's layout, so it can be
         // null. Delete and key-set editing handle that case.
-        this.mGamepadView = (GamepadView) getActivity().findViewById(R$id.gamepad_view);
-        this.rootLayout = (ViewGroup) findViewById(R$id.game_rl_edit_key_root);
-        this.textTips = (TextView) findViewById(R$id.game_btn_edit_key_gesture_tips);
-        this.keyLayout = (FrameLayout) findViewById(R$id.game_rl_edit_key_layout);
-        this.zoomSeekBar = (BubbleSeekBar) findViewById(R$id.game_btn_edit_key_zoom_seek_bar);
-        this.shortPressRb = (RadioButton) findViewById(R$id.rb_short_press);
-        this.longPressRb = (RadioButton) findViewById(R$id.rb_long_press);
-        this.movePressRb = (RadioButton) findViewById(R$id.rb_move_press);
-        this.pressModeRadioGroup = (RadioGroup) findViewById(R$id.rg_check);
-        this.editKeySetView = findViewById(R$id.tv_edit);
-        this.editKeyGraphicsView = findViewById(R$id.tv_edit_graphics);
-        this.editKeyNameView = findViewById(R$id.tv_edit_name);
-        this.componentLayout = (LinearLayout) findViewById(R$id.game_rl_component_key_layout);
-        this.joystickCheck = (CheckBox) findViewById(R$id.cb_enable_joystick);
-        this.joystickLayout = (LinearLayout) findViewById(R$id.ll_enable_joystick);
-        this.runLockCheck = (CheckBox) findViewById(R$id.cb_run_lock);
-        findViewById(R$id.iv_question).setOnClickListener(this);
-        findViewById(R$id.tv_delete).setOnClickListener(this);
-        findViewById(R$id.tv_edit_graphics).setOnClickListener(this);
-        findViewById(R$id.tv_edit).setOnClickListener(this);
-        findViewById(R$id.tv_edit_name).setOnClickListener(this);
+        this.mGamepadView = (GamepadView) getActivity().findViewById(R.id.gamepad_view);
+        this.rootLayout = (ViewGroup) findViewById(R.id.game_rl_edit_key_root);
+        this.textTips = (TextView) findViewById(R.id.game_btn_edit_key_gesture_tips);
+        this.keyLayout = (FrameLayout) findViewById(R.id.game_rl_edit_key_layout);
+        this.zoomSeekBar = (BubbleSeekBar) findViewById(R.id.game_btn_edit_key_zoom_seek_bar);
+        this.shortPressRb = (RadioButton) findViewById(R.id.rb_short_press);
+        this.longPressRb = (RadioButton) findViewById(R.id.rb_long_press);
+        this.movePressRb = (RadioButton) findViewById(R.id.rb_move_press);
+        this.pressModeRadioGroup = (RadioGroup) findViewById(R.id.rg_check);
+        this.editKeySetView = findViewById(R.id.tv_edit);
+        this.editKeyGraphicsView = findViewById(R.id.tv_edit_graphics);
+        this.editKeyNameView = findViewById(R.id.tv_edit_name);
+        this.componentLayout = (LinearLayout) findViewById(R.id.game_rl_component_key_layout);
+        this.joystickCheck = (CheckBox) findViewById(R.id.cb_enable_joystick);
+        this.joystickLayout = (LinearLayout) findViewById(R.id.ll_enable_joystick);
+        this.runLockCheck = (CheckBox) findViewById(R.id.cb_run_lock);
+        findViewById(R.id.iv_question).setOnClickListener(this);
+        findViewById(R.id.tv_delete).setOnClickListener(this);
+        findViewById(R.id.tv_edit_graphics).setOnClickListener(this);
+        findViewById(R.id.tv_edit).setOnClickListener(this);
+        findViewById(R.id.tv_edit_name).setOnClickListener(this);
         AppMethodBeat.o(35096);
     }
 
     public void initData() {
         AppMethodBeat.i(35114);
         TextView textView = this.textTips;
-        String tipFormat = ResUtils.getString(R$string.game_string_edit_key_gesture_tip);
-        String dragText = ResUtils.getString(R$string.game_drag);
-        String clickAddText = ResUtils.getString(R$string.game_click_add);
-        textView.setText(StringFormatUtils.format(tipFormat, new String[]{dragText, clickAddText, ResUtils.getString(R$string.game_button_size)}));
+        String tipFormat = ResUtils.getString(R.string.game_string_edit_key_gesture_tip);
+        String dragText = ResUtils.getString(R.string.game_drag);
+        String clickAddText = ResUtils.getString(R.string.game_click_add);
+        textView.setText(StringFormatUtils.format(tipFormat, new String[]{dragText, clickAddText, ResUtils.getString(R.string.game_button_size)}));
         // A null model is allowed here. displayComponentButton logs it and returns, leaving the
         // preview empty.
         Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
@@ -251,11 +248,11 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             AppMethodBeat.o(35188);
             return;
         }
-        if (checkedId == R$id.rb_short_press) {
+        if (checkedId == R.id.rb_short_press) {
             keyModel.keyData.pressMode = 1;
-        } else if (checkedId == R$id.rb_long_press) {
+        } else if (checkedId == R.id.rb_long_press) {
             keyModel.keyData.pressMode = 0;
-        } else if (checkedId == R$id.rb_move_press) {
+        } else if (checkedId == R.id.rb_move_press) {
             keyModel.keyData.pressMode = 2;
         }
         TagLogger.infoFormat(TAG, "onCheckedChanged key opt type, pressMode:%d", new Object[]{Integer.valueOf(keyModel.keyData.pressMode)}, 231, "_KeyEditView.java");
@@ -291,11 +288,11 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     @Override
     public void onClick(View view) {
         AppMethodBeat.i(35107);
-        if (view.getId() == R$id.iv_question) {
+        if (view.getId() == R.id.iv_question) {
             TagLogger.d(TAG, "onClick question", 151, "_KeyEditView.java");
             boolean isLeftCalneVel = KeyModelUtils.isLeftCalneVel(GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex));
             GameKeyCalneVelTipsDialogFragment.show(getActivity(), isLeftCalneVel);
-        } else if (view.getId() == R$id.tv_delete) {
+        } else if (view.getId() == R.id.tv_delete) {
             GameKeyManager gameKeyManager = GameKeyManager.instance;
             if (this.mGamepadView != null) {
                 Gameconfig$KeyModel keyModel = gameKeyManager.getKeyStore().getKeyModel(this.mKeyIndex);
@@ -321,7 +318,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             TagLogger.e(TAG, "onClick deleteKeyModel mGamepadView is null, return", 158, "_KeyEditView.java");
             AppMethodBeat.o(35107);
             return;
-        } else if (view.getId() == R$id.tv_edit_graphics) {
+        } else if (view.getId() == R.id.tv_edit_graphics) {
             RefreshListener refreshListener = this.mRefreshListener;
             if (refreshListener == null) {
                 TagLogger.e(TAG, "onClick editKeyGraphics return, cause mRefreshListener == null", 180, "_KeyEditView.java");
@@ -330,7 +327,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             }
             TagLogger.d(TAG, "onClick editKeyGraphics", 183, "_KeyEditView.java");
             refreshListener.editKeyGraphics();
-        } else if (view.getId() == R$id.tv_edit) {
+        } else if (view.getId() == R.id.tv_edit) {
             Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
             int viewType = (keyModel == null || keyModel.keyData == null) ? 0 : keyModel.keyData.viewType;
             TagLogger.infoFormat(TAG, "onClick editKeySet viewType:%d", new Object[]{Integer.valueOf(viewType)}, 190, "_KeyEditView.java");
@@ -341,7 +338,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             } else if (viewType == 500) {
                 openComponentDialog();
             }
-        } else if (view.getId() == R$id.tv_edit_name) {
+        } else if (view.getId() == R.id.tv_edit_name) {
             TagLogger.d(TAG, "onClick editKeyName", 199, "_KeyEditView.java");
             GameKeySetNameDialogFragment.show(this.mKeyIndex);
         }
@@ -386,7 +383,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         setEnableJoystickLayoutVisibility(keyModel);
         // A key of viewType 601 cannot be deleted from this panel.
         if (isNavigationKey(keyModel)) {
-            findViewById(R$id.tv_delete).setVisibility(8);
+            findViewById(R.id.tv_delete).setVisibility(8);
         }
         AppMethodBeat.o(35130);
     }
@@ -444,7 +441,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             layoutParams.rightMargin = DisplayUtil.dp2px(getContext(), 16.0f);
             ImageView imageView = new ImageView(getContext());
             imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(R$drawable.game_ic_edit_component_add);
+            imageView.setImageResource(R.drawable.game_ic_edit_component_add);
             this.componentLayout.addView(imageView);
         }
         KeySingleView keySingleView = new KeySingleView(getContext());
@@ -494,7 +491,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                     this.editKeyGraphicsView.setVisibility(GameKeyManager.instance.getConfig().isGraphicsEditable() ? 0 : 8);
                 }
             } else {
-                findViewById(R$id.game_rl_navigation_layout).setVisibility(8);
+                findViewById(R.id.game_rl_navigation_layout).setVisibility(8);
             }
         } else {
             this.pressModeRadioGroup.setVisibility(8);
@@ -534,7 +531,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         } else if (KeyModelUtils.isRightCalneVel(keyModel)) {
             this.joystickLayout.setVisibility(0);
             this.joystickCheck.setChecked(keyModel.rockerCtrl == 2);
-            this.joystickCheck.setText(ResUtils.getString(R$string.game_key_right_joystick_text));
+            this.joystickCheck.setText(ResUtils.getString(R.string.game_key_right_joystick_text));
             ((RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams()).topMargin = 0;
         } else {
             this.joystickLayout.setVisibility(8);
@@ -545,8 +542,8 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public final void reportJoystickModify(boolean modified, boolean isLeft) {
         AppMethodBeat.i(35152);
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("dy_modify_type", ResUtils.getString(modified ? R$string.game_edit_modify : R$string.game_edit_close));
-        hashMap.put("dy_half_joystick_name", ResUtils.getString(isLeft ? R$string.game_edit_screen_left : R$string.game_edit_screen_right));
+        hashMap.put("dy_modify_type", ResUtils.getString(modified ? R.string.game_edit_modify : R.string.game_edit_close));
+        hashMap.put("dy_half_joystick_name", ResUtils.getString(isLeft ? R.string.game_edit_screen_left : R.string.game_edit_screen_right));
         GameKeyManager.instance.getReporter().report("dy_left_half_joystick_modify", hashMap);
         AppMethodBeat.o(35152);
     }

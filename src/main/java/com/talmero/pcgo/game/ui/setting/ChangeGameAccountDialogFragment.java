@@ -3,8 +3,7 @@ package com.talmero.pcgo.game.ui.setting;
 import android.app.Activity;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.game.R$color;
-import com.talmero.pcgo.game.R$drawable;
+import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -30,9 +29,9 @@ public class ChangeGameAccountDialogFragment extends NormalAlertDialogFragment {
         }
         // The dialog is attached to whatever activity is on top of the stack when this runs.
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setTitleTextColor(ResourceUtils.getColor2(R$color.white_transparency_80_percent))
-                .setDialogBackground(R$drawable.common_alert_dialog_dark_bg)
-                .setContentTextColor(ResourceUtils.getColor2(R$color.white_transparency_45_percent))
+                .setTitleTextColor(ResourceUtils.getColor2(R.color.white_transparency_80_percent))
+                .setDialogBackground(R.drawable.common_alert_dialog_dark_bg)
+                .setContentTextColor(ResourceUtils.getColor2(R.color.white_transparency_45_percent))
                 .setTitleText("切换模式").setContentText("游戏将会重新启动，确定吗？")
                 .setConfirmListener(
                         new NormalAlertDialogFragment.ConfirmListener() {

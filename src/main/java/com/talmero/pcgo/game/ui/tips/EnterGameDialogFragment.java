@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.splash.SplashActivity;
 import com.talmero.pcgo.common.ui.widget.CountDownHelper;
-import com.talmero.pcgo.game.R$layout;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -155,13 +154,13 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         bundle.putLong(KEY_COUNT_DOWN, ServiceLocator.get(GameService.class).getQueueSession().getQueueCountDown());
 
         long num = getQueueBeyondNum();
-        String tipsTitle = BaseApp.getContext().getResources().getString(R$string.game_enter_tips_title);
+        String tipsTitle = BaseApp.getContext().getResources().getString(R.string.game_enter_tips_title);
 
         EnterGameDialogFragment dialog = new NormalAlertDialogBuilder()
                 .setTitleText(SpanUtils.highlightText(tipsTitle, num + ""))
-                .setContentText(ResourceUtils.getString(showLiveControlTips ? R$string.game_enter_tips_content_in_live_control : R$string.game_enter_tips_content))
-                .setCancelText(ResourceUtils.getString(showLiveControlTips ? R$string.game_enter_tips_cancel_in_live_control : R$string.game_enter_tips_cancel))
-                .setConfirmText(ResourceUtils.getString(showLiveControlTips ? R$string.game_enter_tips_confirm_in_live_control : R$string.game_enter_tips_confirm))
+                .setContentText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_content_in_live_control : R.string.game_enter_tips_content))
+                .setCancelText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_cancel_in_live_control : R.string.game_enter_tips_cancel))
+                .setConfirmText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_confirm_in_live_control : R.string.game_enter_tips_confirm))
                 .setCancelable(false)
                 .setArguments(bundle)
                 .createFragment(activity, title, EnterGameDialogFragment.class);
@@ -175,7 +174,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
 
     @Override
     public int getLayoutId() {
-        return R$layout.common_base_alert_dialog_layout;
+        return R.layout.common_base_alert_dialog_layout;
     }
 
     @Override

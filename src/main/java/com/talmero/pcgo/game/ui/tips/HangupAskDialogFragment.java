@@ -13,9 +13,7 @@ import gameevent.RoomEnterEvent;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.ui.widget.CountDownTimer;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -78,10 +76,10 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
         Bundle args = new Bundle();
         args.putInt("key_ctrl_type", controlType);
-        int resId = R$string.game_hangup_ask_content;
+        int resId = R.string.game_hangup_ask_content;
         String btnTitle = "立即退出";
         if (controlType == 2) {
-            resId = R$string.game_control_hangup_ask_content;
+            resId = R.string.game_control_hangup_ask_content;
             btnTitle = "立即归还";
         }
         // The content string gets an opening font tag, the number 10 and a closing font tag as its
@@ -115,9 +113,9 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void onCreateContent(FrameLayout frameLayout) {
         AppMethodBeat.i(75916);
-        View view = ViewUtil.inflate(context, R$layout.game_dialog_hangup_detection, frameLayout, true);
-        timeTextView = (TextView) view.findViewById(R$id.tv_time);
-        tipTextView = (TextView) view.findViewById(R$id.tvEnd);
+        View view = ViewUtil.inflate(context, R.layout.game_dialog_hangup_detection, frameLayout, true);
+        timeTextView = (TextView) view.findViewById(R.id.tv_time);
+        tipTextView = (TextView) view.findViewById(R.id.tvEnd);
         if (controlType == 2) {
             tipTextView.setText("后将自动归还控制权");
         } else {

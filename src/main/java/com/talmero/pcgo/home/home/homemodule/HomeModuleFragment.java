@@ -15,8 +15,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.view.CommonYoungModelView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.recommend.HomeRecommendFragment;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -164,7 +163,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     @Override
     public int getLayoutId() {
-        return R$layout.home_module_fragment;
+        return R.layout.home_module_fragment;
     }
 
     @Override
@@ -433,7 +432,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             this.vb.modelViewStub.setVisibility(0);
             // After the stub is shown, the view is found through the root layout and cached. Later
             // calls only toggle its visibility.
-            this.mYoungModelView = (CommonYoungModelView) this.vb.getRootLayout().findViewById(R$id.young_model_view);
+            this.mYoungModelView = (CommonYoungModelView) this.vb.getRootLayout().findViewById(R.id.young_model_view);
             this.mYoungModelView.setVisibility(0);
         }
         AppMethodBeat.o(48381);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 
-import com.talmero.pcgo.im.R$styleable;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import emoji.EmojiconHandler;
@@ -37,10 +37,10 @@ public class EmojiconMultiAutoCompleteTextView extends AppCompatMultiAutoComplet
      */
     public final void initAttributes(AttributeSet attrs) {
         AppMethodBeat.i(42377);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.Emojicon);
-        this.emojiconSize = (int) a.getDimension(R$styleable.Emojicon_emojiconSize, getTextSize());
-        this.emojiconAlignment = a.getInt(R$styleable.Emojicon_emojiconAlignment, 1);
-        this.useSystemDefault = a.getBoolean(R$styleable.Emojicon_emojiconUseSystemDefault, false);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
+        this.emojiconSize = (int) a.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+        this.emojiconAlignment = a.getInt(R.styleable.Emojicon_emojiconAlignment, 1);
+        this.useSystemDefault = a.getBoolean(R.styleable.Emojicon_emojiconUseSystemDefault, false);
         a.recycle();
         this.originalTextSize = (int) getTextSize();
         // Re-setting the same text triggers onTextChanged, so emoji spans are applied with the

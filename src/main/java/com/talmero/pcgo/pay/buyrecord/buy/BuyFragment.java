@@ -11,7 +11,7 @@ import bs.f_2;
 import app.pay.binding.PayRecordBinding;
 import app.log.TagLogger;
 
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -86,7 +86,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
 
     @Override
     public int getContentViewId() {
-        return R$layout.pay_buy;
+        return R.layout.pay_buy;
     }
 
     public BuyPresenter newPresenter() {

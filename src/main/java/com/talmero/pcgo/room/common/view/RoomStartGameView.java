@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.DisplayUtils;
@@ -38,7 +38,7 @@ public class RoomStartGameView extends FrameLayout {
 	 */
 	public final void inflateView(Context context) {
 		AppMethodBeat.i(2856);
-		DisplayUtils.inflateView(context, R$layout.room_view_game_total, this);
+		DisplayUtils.inflateView(context, R.layout.room_view_game_total, this);
 		AppMethodBeat.o(2856);
 	}
 

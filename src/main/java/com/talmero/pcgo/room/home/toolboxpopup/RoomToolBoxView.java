@@ -21,11 +21,7 @@ import app.util2.ResourceUtils;
 import app.util4.ClickThrottle;
 import app.util2.ScreenUtils;
 
-import com.velrino.app.modules.room.R$anim;
-import com.velrino.app.modules.room.R$drawable;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
-import com.velrino.app.modules.room.R$string;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 
 import java.util.ArrayList;
@@ -50,15 +46,15 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     public RoomToolBoxAdapter adapter;
 
     {
-        soundConsoleItem = new ToolItem(R$drawable.room_sound_console, ResourceUtils.getString(R$string.sound_console));
-        playerItem = new ToolItem(R$drawable.room_player, ResourceUtils.getString(R$string.player_console));
-        giftDetailItem = new ToolItem(R$drawable.room_gift_detailed, ResourceUtils.getString(R$string.gift_details));
-        giftCalculateItem = new ToolItem(R$drawable.room_gift_calculate, ResourceUtils.getString(R$string.gift_calculate));
-        timerItem = new ToolItem(R$drawable.room_eight_timer_start, ResourceUtils.getString(R$string.timer_calculate));
+        soundConsoleItem = new ToolItem(R.drawable.room_sound_console, ResourceUtils.getString(R.string.sound_console));
+        playerItem = new ToolItem(R.drawable.room_player, ResourceUtils.getString(R.string.player_console));
+        giftDetailItem = new ToolItem(R.drawable.room_gift_detailed, ResourceUtils.getString(R.string.gift_details));
+        giftCalculateItem = new ToolItem(R.drawable.room_gift_calculate, ResourceUtils.getString(R.string.gift_calculate));
+        timerItem = new ToolItem(R.drawable.room_eight_timer_start, ResourceUtils.getString(R.string.timer_calculate));
         // The pk and heart pick items carry ids 1 and 2; items from the two-argument constructor
         // get id 0.
-        pkItem = new ToolItem(1, R$drawable.room_ic_pk, ResourceUtils.getString(R$string.room_pk_mode));
-        heartPickItem = new ToolItem(2, R$drawable.room_ic_heartpick, ResourceUtils.getString(R$string.room_heartpick_mode));
+        pkItem = new ToolItem(1, R.drawable.room_ic_pk, ResourceUtils.getString(R.string.room_pk_mode));
+        heartPickItem = new ToolItem(2, R.drawable.room_ic_heartpick, ResourceUtils.getString(R.string.room_heartpick_mode));
 
         items = new ArrayList<ToolItem>();
         adapter = new RoomToolBoxAdapter(items);
@@ -77,7 +73,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     @Override
     public void initViews()
     {
-        recyclerView = (RecyclerView) findViewById(R$id.rv_tools);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_tools);
     }
 
     @Override
@@ -128,7 +124,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     @Override
     public int getContentViewId()
     {
-        return R$layout.room_view_left_tool;
+        return R.layout.room_view_left_tool;
     }
 
     @Override
@@ -167,7 +163,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
         {
             isShowing = true;
             setVisibility(VISIBLE);
-            animation = AnimationUtils.loadAnimation(getContext(), R$anim.pop_enter_anim);
+            animation = AnimationUtils.loadAnimation(getContext(), R.anim.pop_enter_anim);
             startAnimation(animation);
         }
         else
@@ -183,7 +179,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
         if (isShowing)
         {
             isShowing = false;
-            animation = AnimationUtils.loadAnimation(getContext(), R$anim.pop_exit_anim);
+            animation = AnimationUtils.loadAnimation(getContext(), R.anim.pop_exit_anim);
             startAnimation(animation);
             setVisibility(GONE);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
+import com.talmero.pcgo.dygamekey.R;
 
 import er.DensityUtil;
 
@@ -62,15 +61,15 @@ public class KeyEditGraphicsView extends KeyEditView {
 
     @Override
     public int getContentViewId() {
-        return R$layout.game_dialog_graphics_key;
+        return R.layout.game_dialog_graphics_key;
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        rvGraphics = findViewById(R$id.game_rv_graphics);
-        saveGraphicsView = findViewById(R$id.tv_save_graphics);
-        keyEditLayout = findViewById(R$id.rl_key_edit);
+        rvGraphics = findViewById(R.id.game_rv_graphics);
+        saveGraphicsView = findViewById(R.id.tv_save_graphics);
+        keyEditLayout = findViewById(R.id.rl_key_edit);
 
         saveGraphicsView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.dygamekey.R$drawable;
-import com.talmero.pcgo.dygamekey.R$string;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.key.view.component.widget.KeySingleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -70,7 +69,7 @@ public class ComponentSelectedView extends LinearLayout implements KeySingleView
         AppMethodBeat.i(122262);
         // Three matches the slot count built by refreshKeys; a fourth key is refused with a toast.
         if (3 <= keyGroup.size()) {
-            ToastUtil.show(StringResolver.getString(R$string.game_component_select));
+            ToastUtil.show(StringResolver.getString(R.string.game_component_select));
             LogUtil.warn("ComponentSelectedView", "add failed, more than key number.", 87, "_ComponentSelectedView.java");
             AppMethodBeat.o(122262);
             return;
@@ -104,7 +103,7 @@ public class ComponentSelectedView extends LinearLayout implements KeySingleView
             params.rightMargin = DisplayUtil.dp2px(context, 16);
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(params);
-            imageView.setImageResource(R$drawable.game_ic_edit_component_add);
+            imageView.setImageResource(R.drawable.game_ic_edit_component_add);
             addView(imageView);
         }
         AppMethodBeat.o(122259);

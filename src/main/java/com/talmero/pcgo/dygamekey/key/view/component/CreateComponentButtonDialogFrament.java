@@ -16,9 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.dygamekey.GamepadView;
-import com.talmero.pcgo.dygamekey.R$id;
-import com.talmero.pcgo.dygamekey.R$layout;
-import com.talmero.pcgo.dygamekey.R$string;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyboardView;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
@@ -99,7 +97,7 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
 
     @Override
     public int getLayoutId() {
-        return R$layout.game_dialog_edit_compament_key;
+        return R.layout.game_dialog_edit_compament_key;
     }
 
     @Override
@@ -136,7 +134,7 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
             tipsView.setTextSize(8);
             saveButton.setTextSize(8);
         }
-        tipsView.setText(Html.fromHtml(StringResolver.getString(R$string.game_string_add_key_component_tip)));
+        tipsView.setText(Html.fromHtml(StringResolver.getString(R.string.game_string_add_key_component_tip)));
         int keyType = GameKeyCenter.INSTANCE.getKeyManager().getKeyType();
         // Key types 2 and 4 use the gamepad panel, all others the keyboard
         boolean isKeyboard = (keyType != 2) && (keyType != 4);
@@ -146,7 +144,7 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
         keyboardView.setKeyListener(this, true);
         gamepadPanel.setVisibility(isKeyboard ? View.GONE : View.VISIBLE);
         gamepadPanel.setKeyListener(this);
-        saveButton.setText(StringResolver.getString(isEdit ? R$string.game_string_edit_key_save : R$string.game_string_add_key_compament));
+        saveButton.setText(StringResolver.getString(isEdit ? R.string.game_string_edit_key_save : R.string.game_string_add_key_compament));
         refreshComponentList();
         AppMethodBeat.o(122338);
     }
@@ -181,17 +179,17 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
     @Override
     public void initViews() {
         AppMethodBeat.i(122328);
-        backButton = (ImageButton) findView(R$id.game_btn_edit_key_component_back);
-        tipsView = (TextView) findView(R$id.game_btn_edit_key_component_tips);
-        saveButton = (Button) findView(R$id.game_btn_edit_key_component_save);
-        selectedView = (ComponentSelectedView) findView(R$id.game_ll_edit_keys_layout);
-        keyboardView = (KeyboardView) findView(R$id.game_view_keyboard);
-        gamepadPanel = (ComponentGamepadPanelView) findView(R$id.game_rl_component_gamepad_layout);
+        backButton = (ImageButton) findView(R.id.game_btn_edit_key_component_back);
+        tipsView = (TextView) findView(R.id.game_btn_edit_key_component_tips);
+        saveButton = (Button) findView(R.id.game_btn_edit_key_component_save);
+        selectedView = (ComponentSelectedView) findView(R.id.game_ll_edit_keys_layout);
+        keyboardView = (KeyboardView) findView(R.id.game_view_keyboard);
+        gamepadPanel = (ComponentGamepadPanelView) findView(R.id.game_rl_component_gamepad_layout);
 
         backButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         if (getActivity() != null) {
-            gamepadView = getActivity().findViewById(R$id.gamepad_view);
+            gamepadView = getActivity().findViewById(R.id.gamepad_view);
         }
         AppMethodBeat.o(122328);
     }
@@ -219,17 +217,17 @@ public class CreateComponentButtonDialogFrament extends MVPBaseDialogFragment im
     @Override
     public void onClick(View v) {
         AppMethodBeat.i(122334);
-        if (v.getId() == R$id.game_btn_edit_key_component_back) {
+        if (v.getId() == R.id.game_btn_edit_key_component_back) {
             // Back also posts the edit event, the same as save.
             dismiss();
             CoreUtils.post(new ComponentEditEvent(true));
-        } else if (v.getId() == R$id.game_btn_edit_key_component_save) {
+        } else if (v.getId() == R.id.game_btn_edit_key_component_save) {
             List<Gameconfig$KeyModel> list = selectedView.getKeyGroup();
             // A component needs at least two keys; the upper limit of three is enforced by the
             // selected view.
             if (list == null
                     || list.size() < 2) {
-                ToastUtil.show(StringResolver.getString(R$string.game_component_create));
+                ToastUtil.show(StringResolver.getString(R.string.game_component_create));
                 AppMethodBeat.o(122334);
                 return;
             }

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.dalvenix.core.ui.baseview.BaseRelativeLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -47,7 +46,7 @@ public class ChatEmojiEntryView extends BaseRelativeLayout {
         // normal touch handling, so the dot is gone even if the touch never becomes a click.
         if (event.getAction() == 0) {
             MmkvConfig.getDefault(getContext()).putBoolean("sp_chat_emoji_is_read", true);
-            findViewById(R$id.chat_entry_red_dot).setVisibility(8);
+            findViewById(R.id.chat_entry_red_dot).setVisibility(8);
         }
         // Returning super's result keeps the normal click and press behaviour working.
         boolean isTouch = super.onTouchEvent(event);
@@ -57,10 +56,10 @@ public class ChatEmojiEntryView extends BaseRelativeLayout {
 
     public final void initView(Context context) {
         AppMethodBeat.i(164428);
-        View.inflate(context, R$layout.im_widget_entry_emoji, this);
+        View.inflate(context, R.layout.im_widget_entry_emoji, this);
         // When the flag has never been written it reads as false, so the dot shows (0 is VISIBLE).
         boolean isRead = MmkvConfig.getDefault(getContext()).getBoolean("sp_chat_emoji_is_read", false);
-        findViewById(R$id.chat_entry_red_dot).setVisibility(isRead ? 8 : 0);
+        findViewById(R.id.chat_entry_red_dot).setVisibility(isRead ? 8 : 0);
         AppMethodBeat.o(164428);
     }
 }

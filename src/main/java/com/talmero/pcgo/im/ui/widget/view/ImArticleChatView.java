@@ -6,10 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talmero.pcgo.im.R$color;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.custom.CustomMessageArticleMsg;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -52,13 +49,13 @@ public class ImArticleChatView extends RelativeLayout {
      */
     public final void initView(Context context) {
         AppMethodBeat.i(164449);
-        DisplayUtils.inflateView(context, R$layout.im_chat_article_view, this);
-        articleNumText = findViewById(R$id.tv_article_num);
-        gameIconView = findViewById(R$id.img_game_icon);
-        gameNameText = findViewById(R$id.tv_game_name);
-        articleContentText = findViewById(R$id.tv_article_content);
-        gameTimeText = findViewById(R$id.tv_game_time);
-        articleView = findViewById(R$id.tv_article);
+        DisplayUtils.inflateView(context, R.layout.im_chat_article_view, this);
+        articleNumText = findViewById(R.id.tv_article_num);
+        gameIconView = findViewById(R.id.img_game_icon);
+        gameNameText = findViewById(R.id.tv_game_name);
+        articleContentText = findViewById(R.id.tv_article_content);
+        gameTimeText = findViewById(R.id.tv_game_time);
+        articleView = findViewById(R.id.tv_article);
         AppMethodBeat.o(164449);
     }
 
@@ -80,19 +77,19 @@ public class ImArticleChatView extends RelativeLayout {
             // A count of zero or less shows only the bare label. A positive count is formatted
             // into the string resource.
             if (articleMsg.getAffect_num() > 0) {
-                articleString = String.format(ResourceUtils.getString(R$string.im_chat_article_num), articleMsg.getAffect_num());
+                articleString = String.format(ResourceUtils.getString(R.string.im_chat_article_num), articleMsg.getAffect_num());
             } else {
                 articleString = "评论";
             }
-            articleNumText.setTextColor(ResourceUtils.getColor(R$color.c_ffee6001));
+            articleNumText.setTextColor(ResourceUtils.getColor(R.color.c_ffee6001));
             viewString = "我来评论";
         } else {
             if (articleMsg.getAffect_num() > 0) {
-                articleString = String.format(ResourceUtils.getString(R$string.im_chat_article_num_disclose), articleMsg.getAffect_num());
+                articleString = String.format(ResourceUtils.getString(R.string.im_chat_article_num_disclose), articleMsg.getAffect_num());
             } else {
                 articleString = "吐槽";
             }
-            articleNumText.setTextColor(ResourceUtils.getColor(R$color.c_ff3278e5));
+            articleNumText.setTextColor(ResourceUtils.getColor(R.color.c_ff3278e5));
             viewString = "我来吐槽";
         }
         articleView.setText(viewString);

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import event.ProxyTransmit;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.message.MessageChat;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.imsdk.TIMElem;
@@ -74,10 +73,10 @@ public class ImChatImgView extends FrameLayout {
 
     public final void initView(Context context) {
         AppMethodBeat.i(167279);
-        DisplayUtils.inflateView(context, R$layout.im_chat_img_view, this);
-        chatImageView = findViewById(R$id.img_chat);
-        progressBar = findViewById(R$id.im_rb_chat_img_loading);
-        retryImageView = findViewById(R$id.im_iv_chat_img_retry);
+        DisplayUtils.inflateView(context, R.layout.im_chat_img_view, this);
+        chatImageView = findViewById(R.id.img_chat);
+        progressBar = findViewById(R.id.im_rb_chat_img_loading);
+        retryImageView = findViewById(R.id.im_iv_chat_img_retry);
         AppMethodBeat.o(167279);
     }
 

@@ -12,10 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 
-import com.talmero.pcgo.im.R$color;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.custom.CustomMessageEggPush;
 import com.talmero.pcgo.im.api.data.custom.egg.CustomMessageEggLuckGain;
 import com.talmero.pcgo.im.api.data.custom.egg.CustomMessageEggLuckNotice;
@@ -50,8 +47,8 @@ public class ImEggChatView extends RelativeLayout {
 
     public final void initView(Context context) {
         AppMethodBeat.i(167377);
-        DisplayUtils.inflateView(context, R$layout.im_chat_egg_view, this);
-        contentView = findViewById(R$id.tv_content);
+        DisplayUtils.inflateView(context, R.layout.im_chat_egg_view, this);
+        contentView = findViewById(R.id.tv_content);
         AppMethodBeat.o(167377);
     }
 
@@ -94,7 +91,7 @@ public class ImEggChatView extends RelativeLayout {
         }
 
         SpannableStringBuilder spanStr = new SpannableStringBuilder(msg.getMsg());
-        spanStr.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R$color.dy_primary_text_color)), 0, msg.getMsg().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_primary_text_color)), 0, msg.getMsg().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(167383);
         return spanStr;
     }
@@ -146,7 +143,7 @@ public class ImEggChatView extends RelativeLayout {
         getstr = spanStr.toString().length();
         getlen = spanStr.toString().length() + nikname.length();
         spanStr.append(nikname);
-        setColorSpan(spanStr, getstr, getlen, ResourceUtils.getColor(R$color.dy_primary_text_color));
+        setColorSpan(spanStr, getstr, getlen, ResourceUtils.getColor(R.color.dy_primary_text_color));
 
         spanStr.append(centerstr);
         // Spans are EXCLUSIVE_EXCLUSIVE, so text appended later does not take them on. The gold
@@ -176,11 +173,11 @@ public class ImEggChatView extends RelativeLayout {
 
         // The gold amount goes between the two string resources, and the whole line gets the
         // primary text colour.
-        String startstr = ResourceUtils.getString(R$string.eggs_lucky_pool_notice_0);
+        String startstr = ResourceUtils.getString(R.string.eggs_lucky_pool_notice_0);
         startstr += msg.getGold();
-        startstr = startstr + ResourceUtils.getString(R$string.eggs_lucky_pool_notice_1);
+        startstr = startstr + ResourceUtils.getString(R.string.eggs_lucky_pool_notice_1);
         SpannableStringBuilder spanStr = new SpannableStringBuilder(startstr);
-        spanStr.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R$color.dy_primary_text_color)), 0, startstr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_primary_text_color)), 0, startstr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(167397);
         return spanStr;
     }

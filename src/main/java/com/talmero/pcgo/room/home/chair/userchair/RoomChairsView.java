@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 import room.chair2.ChairUtil;
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean;
 import com.talmero.pcgo.room.dialog.HoldUserSitChairDialog;
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -99,17 +97,17 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
 
     @Override
     public int getContentViewId() {
-        return R$layout.room_view_chairs_view;
+        return R.layout.room_view_chairs_view;
     }
 
     @Override
     public void findViews() {
         AppMethodBeat.i(5340);
-        rvPlayerList = (RecyclerView) findViewById(R$id.rv_player_list);
-        datingPlaceholderView = findViewById(R$id.mate_dialog_position_placehoder);
-        datingContainer = (FrameLayout) findViewById(R$id.flt_dating_countDown);
-        tvDatingCountDown = (TextView) findViewById(R$id.tv_dating_countDown);
-        tvDatingLargeCountdown = (TextView) findViewById(R$id.tv_dating_large_countdown);
+        rvPlayerList = (RecyclerView) findViewById(R.id.rv_player_list);
+        datingPlaceholderView = findViewById(R.id.mate_dialog_position_placehoder);
+        datingContainer = (FrameLayout) findViewById(R.id.flt_dating_countDown);
+        tvDatingCountDown = (TextView) findViewById(R.id.tv_dating_countDown);
+        tvDatingLargeCountdown = (TextView) findViewById(R.id.tv_dating_large_countdown);
         AppMethodBeat.o(5340);
     }
 
@@ -131,7 +129,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
             public void onItemClick(ChairBean item, int position) {
                 AppMethodBeat.i(5291);
                 // 防止快速点击
-                if (clickThrottle.isFastClick(R$id.rv_player_list, 600)) {
+                if (clickThrottle.isFastClick(R.id.rv_player_list, 600)) {
                     AppMethodBeat.o(5291);
                     return;
                 }
@@ -252,8 +250,8 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
                 && PermissionRequestThrottle.INSTANCE.shouldRequestPermission("room")) {
             dyun.devrel.easypermissions.a_2.requestPermissions(
                     new dyun.devrel.easypermissions.b_2.b_3(getActivity(), 448, permission)
-                    .f(ResourceUtils.getString(R$string.common_audio_permission_title))
-                    .d(ResourceUtils.getString(R$string.common_audio_permission_tips))
+                    .f(ResourceUtils.getString(R.string.common_audio_permission_title))
+                    .d(ResourceUtils.getString(R.string.common_audio_permission_tips))
                     .c("马上授权")
                     .b("下次再说")
                     .e(true)

@@ -16,9 +16,7 @@ import androidx.core.text.BidiFormatter;
 
 import com.talmero.pcgo.widgets.socialedittext.DySocialEditText;
 import com.talmero.pcgo.widgets.socialedittext.SocialText;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
-import com.velrino.app.modules.room.R$string;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.baseview.BaseRelativeLayout;
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout;
 
@@ -153,7 +151,7 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout<TalkInputView, 
     @Override
     public int getContentViewId()
     {
-        return R$layout.room_chat_input;
+        return R.layout.room_chat_input;
     }
 
     public String getTaName()
@@ -185,7 +183,7 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout<TalkInputView, 
         // text and taName.
         boolean isSending = status == 1;
         sendButton.setEnabled(!isSending);
-        sendButton.setText(isSending ? ResourceUtils.getString(R$string.room_chat_sending) : ResourceUtils.getString(R$string.room_chat_send));
+        sendButton.setText(isSending ? ResourceUtils.getString(R.string.room_chat_sending) : ResourceUtils.getString(R.string.room_chat_send));
         if (status == 0)
         {
             clearInput();
@@ -201,8 +199,8 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout<TalkInputView, 
     public void initViews()
     {
         setVisibility(GONE);
-        editText = (DySocialEditText) findViewById(R$id.message);
-        sendButton = (TextView) findViewById(R$id.enter);
+        editText = (DySocialEditText) findViewById(R.id.message);
+        sendButton = (TextView) findViewById(R.id.enter);
         setInputEnabled(true);
 
     }

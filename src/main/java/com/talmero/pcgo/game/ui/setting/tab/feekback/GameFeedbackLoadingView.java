@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.baseview.BaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -29,7 +29,7 @@ import app.util2.DialogFragmentUtils;
 public class GameFeedbackLoadingView extends BaseDialogFragment {
     @Override
     public int getContentViewId() {
-        return R$layout.game_dialog_setting_feedback_loading;
+        return R.layout.game_dialog_setting_feedback_loading;
     }
 
     @Override

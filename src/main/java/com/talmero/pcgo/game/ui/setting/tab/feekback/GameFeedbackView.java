@@ -25,10 +25,7 @@ import app.game.feedback.FeedTypeAdapter;
 import feedback.GameFeedbackContract;
 import app.game.feedback.GameFeedbackPresenter;
 
-import com.talmero.pcgo.game.R$drawable;
-import com.talmero.pcgo.game.R$layout;
-import com.talmero.pcgo.game.R$string;
-import com.talmero.pcgo.game.R$styleable;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout;
@@ -104,10 +101,10 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
         super(context, attrs, defStyleAttr);
         AppMethodBeat.i(116034);
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, R$styleable.GameFeedbackView, defStyleAttr, 0);
+                context.obtainStyledAttributes(attrs, R.styleable.GameFeedbackView, defStyleAttr, 0);
         // needSpeedTest is true when the layout does not set the attribute. The TypedArray is
         // recycled right after it is read.
-        needSpeedTest = typedArray.getBoolean(R$styleable.GameFeedbackView_needSpeedTest, true);
+        needSpeedTest = typedArray.getBoolean(R.styleable.GameFeedbackView_needSpeedTest, true);
         typedArray.recycle();
         AppMethodBeat.o(116034);
     }
@@ -122,7 +119,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
     @Override
     public int getContentViewId() {
-        return R$layout.game_feed_back_layout;
+        return R.layout.game_feed_back_layout;
     }
 
     @Override
@@ -205,13 +202,13 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
         binding.typeTitle.setText(
                 Html.fromHtml(
-                        ResourceUtils.getString(R$string.game_setting_select_feed_title)));
+                        ResourceUtils.getString(R.string.game_setting_select_feed_title)));
         binding.contentTitle.setText(
                 Html.fromHtml(
-                        ResourceUtils.getString(R$string.game_setting_fill_feed_title)));
+                        ResourceUtils.getString(R.string.game_setting_fill_feed_title)));
         binding.contactEdit.setHint(
                 Html.fromHtml(
-                        ResourceUtils.getString(R$string.game_setting_fill_contact_information)));
+                        ResourceUtils.getString(R.string.game_setting_fill_contact_information)));
 
         AppMethodBeat.o(116129);
     }
@@ -243,7 +240,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
     public final void resetImage(View view) {
         AppMethodBeat.i(116164);
-        binding.addImage.setImageResource(R$drawable.game_ic_feed_image_icon);
+        binding.addImage.setImageResource(R.drawable.game_ic_feed_image_icon);
         // setPadding takes pixels, so this is 10px on each side of the placeholder icon.
         binding.addImage.setPadding(10, 10, 10, 10);
         binding.deleteImage.setVisibility(GONE);
@@ -262,8 +259,8 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
             permissionRequest.requestGalleryPermissionForActivity(
                     getActivity(),
                     23,
-                    ResourceUtils.getString(R$string.common_gallery_permission_title),
-                    ResourceUtils.getString(R$string.common_gallery_permission_tips));
+                    ResourceUtils.getString(R.string.common_gallery_permission_title),
+                    ResourceUtils.getString(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(116248);
     }
@@ -372,7 +369,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
         // A null type stops submission with a toast before any text is checked.
         selectedType = (ReportDataExt$SuggestionType) adapter.getItem(position);
         if (selectedType == null) {
-            ToastUtil.showText(getResources().getString(R$string.common_setting_feed_notype));
+            ToastUtil.showText(getResources().getString(R.string.common_setting_feed_notype));
             AppMethodBeat.o(116168);
             return;
         }
@@ -380,14 +377,14 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
         // Content is not trimmed, so whitespace-only text passes this check.
         content = binding.contentEdit.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.showText(getResources().getString(R$string.common_setting_feed_nocontent));
+            ToastUtil.showText(getResources().getString(R.string.common_setting_feed_nocontent));
             AppMethodBeat.o(116168);
             return;
         }
 
         contact = binding.contactEdit.getText().toString();
         if (TextUtils.isEmpty(contact)) {
-            ToastUtil.showText(getResources().getString(R$string.common_setting_feed_nocontact));
+            ToastUtil.showText(getResources().getString(R.string.common_setting_feed_nocontact));
             AppMethodBeat.o(116168);
             return;
         }
@@ -464,14 +461,14 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
     public static void showWeakNetworkTips() {
         AppMethodBeat.i(116226);
-        ToastUtil.showRes(R$string.weak_network_tips, 1);
+        ToastUtil.showRes(R.string.weak_network_tips, 1);
         AppMethodBeat.o(116226);
     }
 
     private void showUploadSuccess() {
         AppMethodBeat.i(116227);
         GameFeedbackLoadingView.hide();
-        ToastUtil.showText(ResourceUtils.getString(R$string.game_setting_feed_success));
+        ToastUtil.showText(ResourceUtils.getString(R.string.game_setting_feed_success));
         if (weakNetwork) {
             showWeakNetworkTipsDelayed();
         }
