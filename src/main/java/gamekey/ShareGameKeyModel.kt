@@ -139,7 +139,7 @@ class ShareGameKeyModel {
 
     //保存配置时的生成的图片到本地，然后调用上传接口
     private suspend fun saveAndUploadBitmap(gameId: Long, bitmap: Bitmap): ContinueResult<String> {
-        val path = PathManager.getInstance().getStoragePath(PathManager.StorageType.Media).path
+        val path = PathManager.getInstance().getDir(PathManager.StorageType.Media).path
         val folderPath = "$path${File.separator}GameKey${File.separator}"
         val targetFile = File(folderPath)
         // mkdir creates only the last directory. If a parent is missing, opening the file below

@@ -92,7 +92,7 @@ object CrashAnalyzeUtil {
     @JvmStatic
     fun getCrashDir(): String {
         AppMethodBeat.i(95122)
-        var dirPath = PathManager.getInstance().getPath(PathManager.StorageType.SDCard)
+        var dirPath = PathManager.getInstance().getDir(PathManager.StorageType.SDCard)
             .absolutePath + File.separator + "crashReport"
         AppMethodBeat.o(95122)
         return dirPath

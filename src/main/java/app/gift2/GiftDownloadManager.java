@@ -90,7 +90,7 @@ public class GiftDownloadManager {
         AppMethodBeat.i(16247);
         // For example, a media dir of "/m" and a path of "gift" give "/m/gift/" and then
         // "/m/gift/js/".
-        final String unzipDir = PathManager.getInstance().getStorageDir(PathManager.StorageType.Media).getPath() + File.separator + path + File.separator;
+        final String unzipDir = PathManager.getInstance().getDir(PathManager.StorageType.Media).getPath() + File.separator + path + File.separator;
 
         final String extraPath = unzipDir + "js" + File.separator;
         final boolean exists = FileUtils.isValidFile(extraPath);

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.log.TagLogger;
 import app.util4.GsonUtils;
 import app.util4.MmkvConfig;
-import utils.UrlUtils;
+import android.text.TextUtils;
 
 /**
  * description：缓存主站罗盘配置
@@ -36,7 +36,7 @@ public class ReportConfig {
         String convergeJson = MmkvConfig.getDefault(BaseApp.getContext()).getString("compass_way_json", "");
         // Returned both when nothing is stored and when parsing throws.
         CompassConfigData defaultData = new CompassConfigData(1, 20);
-        if (UrlUtils.isEmpty(convergeJson)) {
+        if (TextUtils.isEmpty(convergeJson)) {
             TagLogger.debug("ReportConfig", "defaultData=" + defaultData, 41, "_ReportConfig.java");
             AppMethodBeat.o(95005);
             return defaultData;

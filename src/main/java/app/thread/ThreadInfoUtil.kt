@@ -8,6 +8,7 @@ import android.os.HandlerThread
 import android.os.Message
 import android.text.format.DateUtils
 import app.log.TagLogger
+import app.util4.AppUtils2
 import com.talmero.pcgo.common.thread.ThreadOptimizeManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -103,7 +104,7 @@ object ThreadInfoUtil {
         if (threadNum > peakThreadCount)
             peakThreadCount = threadNum
 
-        TagLogger.debug(TAG, "进程：${ProcessUtil.getProcessName()}")
+        TagLogger.debug(TAG, "进程：${AppUtils2.getProcessNameFromCmdline()}")
         TagLogger.debug(
             TAG,
             "当前线程数 : $threadNum,峰值线程数：$peakThreadCount ,Optimize : ${ThreadOptimizeManager.getConfigString()}"
@@ -174,7 +175,7 @@ object ThreadInfoUtil {
 
     fun startPrintLoop(app: Application) {
         AppMethodBeat.i(91836);
-        TagLogger.debug(TAG, "printThreadNumLoop: process = ${ProcessUtil.getProcessName()}")
+        TagLogger.debug(TAG, "printThreadNumLoop: process = ${AppUtils2.getProcessNameFromCmdline()}")
 
         // Registering does not log anything yet. The first dump waits for an activity to be
         // created.

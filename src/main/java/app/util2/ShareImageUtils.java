@@ -13,7 +13,7 @@ import java.io.IOException;
 import us.PathManager;
 
 public class ShareImageUtils {
-    public static final String sdCardShareDir = PathManager.getInstance().getDirPath(PathManager.StorageType.SDCard) + File.separator + "caijishare";
+    public static final String sdCardShareDir = PathManager.getInstance().getDir(PathManager.StorageType.SDCard) + File.separator + "caijishare";
     public static final String shareDir = BaseApp.getContext().getExternalFilesDir(null) + File.separator + "caijishare";
     /**
      * The timestamp is taken once at class load, so this path stays the same for the whole

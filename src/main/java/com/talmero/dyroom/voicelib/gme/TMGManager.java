@@ -65,7 +65,7 @@ public class TMGManager extends AbsLiveManager {
             engineContext = ITMGContext.GetInstance(AppInfo.context);
             // The audio controller comes from the context, so the context has to be created first.
             audioCtrl = engineContext.GetAudioCtrl();
-            engineContext.SetLogPath(String.format("%s/%s/%s", PathManager.getInstance().getPath(PathManager.StorageType.SDCard)
+            engineContext.SetLogPath(String.format("%s/%s/%s", PathManager.getInstance().getDir(PathManager.StorageType.SDCard)
                             .getParentFile(),
                     Logger.separator, "/"));
             audioCtrl.SetSpeakerVolume(100);

@@ -18,7 +18,7 @@ object MockAsyncTask {
      */
     @JvmStatic
     fun optimize() {
-        if (!ThreadOptimizeManager.isLightOptimize) {
+        if (!ThreadOptimizeManager.isLightOptimize()) {
             return
         }
         try {
