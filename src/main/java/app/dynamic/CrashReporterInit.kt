@@ -7,7 +7,7 @@ import app.crash.CrashAnalyzeUtil
 import app.eventbus.AppInfo
 import router.RouteNavigator
 import app.service.ServiceCenter
-import app.startup.StartupHelper
+import app.eventbus.AppInitHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.connect.HttpDns
 import com.dalvenix.core.crash.CrashProxy
@@ -28,7 +28,7 @@ object CrashReporterInit {
       HttpClient2.init(application, HttpDns.OkHttpDnsLookup(), !AppInfo.isDebug())
       AppLifeCycleHelper.register(application)
       RouteNavigator.init(application)
-      StartupHelper.init(application)
+      AppInitHelper.initCore(application)
       // The app id is set before CrashProxy.init.
       CrashProxy.setAppId(buglyAppId)
       CrashProxy.init(application)

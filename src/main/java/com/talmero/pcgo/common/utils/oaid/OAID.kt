@@ -2,7 +2,6 @@ package com.talmero.pcgo.common.utils.oaid
 
 import android.content.Context
 import android.text.TextUtils
-import channel.ChannelHelper
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
@@ -113,7 +112,7 @@ object OAID : IIdentifierListener {
 
     private fun getCurrentChannel(): String {
         AppMethodBeat.i(120560)
-        val channel = ChannelHelper.readChannel(BaseApp.getContext())
+        val channel = ChannelUtil.getChannel(BaseApp.getContext())
         // An empty or null channel is reported as "official".
         val currentChannel = if (TextUtils.isEmpty(channel)) "official" else channel
         AppMethodBeat.o(120560)
