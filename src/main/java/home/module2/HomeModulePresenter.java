@@ -40,8 +40,8 @@ import app.executor.ExecutorCenter;
 import app.executor.NamedRunnable;
 import app.home.module.ModuleDataUtil;
 import toast.ToastUtil;
-import app.priletra.YoungModelEvent;
-import app.net.NetPolicy;
+import youngmodel.YoungModelEvent;
+import policy.NetPolicy;
 
 /**
  * 大厅首页，显示内容

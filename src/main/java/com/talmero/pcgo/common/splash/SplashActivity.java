@@ -2,6 +2,8 @@ package com.talmero.pcgo.common.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -48,6 +50,10 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
      * per activity instance.
      */
     public boolean policyHandled = false;
+    /**
+     * Runs the fallback to home while a splash ad loads.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -127,7 +133,7 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
                 "_SplashActivity.java");
         AdSplashBean splashConfig = ServiceLocator
                 .getService(DyConfigService.class)
-                .getAppConfig().getFlashScreen();
+                .getAppConfig().getAdConfig();
         // A server-configured splash takes priority over network ads.
         if (splashConfig != null) {
             TagLogger.infoFormat("SplashActivity", "FlashScreen = %s ", new Object[]{splashConfig.toString()}, 97,
