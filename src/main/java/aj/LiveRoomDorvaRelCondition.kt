@@ -1,6 +1,6 @@
 package aj
 
-import n9.IxmeLorBase
+import floatwindow.FloatConditionBase as IxmeLorBase
 
 class LiveRoomDorvaRelCondition : IxmeLorBase(2) {
     override fun getTag(): String {
@@ -8,9 +8,10 @@ class LiveRoomDorvaRelCondition : IxmeLorBase(2) {
     }
 
     /**
-     * Never hides the float, whatever the room state.
+     * Never met: the room ball stays hidden while this condition is added, whatever the room
+     * state.
      */
-    override fun isFloatHidden(): Boolean {
+    override fun isConditionMet(): Boolean {
         return false
     }
 

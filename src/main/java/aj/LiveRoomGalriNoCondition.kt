@@ -4,17 +4,17 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService
 import app.service.ServiceLocator
 import game.GameService
-import n9.IxmeLorBase
+import floatwindow.FloatConditionBase as IxmeLorBase
 
 class LiveRoomGalriNoCondition : IxmeLorBase(1) {
     override fun getTag(): String {
         return "LiveRoomGalriNoCondition"
     }
 
-    override fun isFloatHidden(): Boolean {
+    override fun isConditionMet(): Boolean {
         AppMethodBeat.i(11677)
-        // Hidden unless the user is in their own room and that room's game id equals the owner
-        // game session's game id.
+        // Met unless the user is in their own room and that room's game id equals the owner game
+        // session's game id: then the game ball stays hidden.
         val result = !ServiceLocator.getService(RoomService::class.java).getRoomSession()
             .isSelfRoom || ServiceLocator.getService(RoomService::class.java).getRoomSession()
             .getRoomBaseInfo().getGameId() != ServiceLocator.getService(GameService::class.java).ownerGameSession.getGameId()

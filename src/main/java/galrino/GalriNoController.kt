@@ -4,13 +4,15 @@ import app.anim.GalriNoViewDelegate
 import app.floatwindow.FloatActivityContainer
 import app.floatwindow.FloatViewManager
 import app.floatwindow.FloatWindowContainer
+import app.galrino.IGalriNoController
 import app.log.TagLogger
 import app.util2.FloatPermissionUtil
 import app.util2.ThreadUtils2
 import com.dalvenix.core.app.BaseApp
+import floatwindow.FloatConditionBase
 import java.util.concurrent.ConcurrentHashMap
 
-internal class GalriNoController private constructor() : CountDownTimer2 {
+internal class GalriNoController private constructor() : IGalriNoController {
 
 	companion object {
 		val instance: GalriNoController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -18,7 +20,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 		}
 	}
 
-	private val conditionMap = ConcurrentHashMap<Int, ConcurrentHashMap<String, BuyRecordView>>()
+	private val conditionMap = ConcurrentHashMap<Int, ConcurrentHashMap<String, FloatConditionBase>>()
 	private val modeManager = FloatViewManager()
 	private var floatView: GalriNoViewDelegate? = GalriNoViewDelegate()
 	private var canDrawOverlays: Boolean? = false
@@ -67,12 +69,12 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 		return true
 	}
 
-	override fun addCondition(condition: BuyRecordView) {
+	override fun addCondition(condition: FloatConditionBase) {
 		registerCondition(condition)
 		notifyConditionChange(condition.getType())
 	}
 
-	override fun removeCondition(condition: BuyRecordView) {
+	override fun removeCondition(condition: FloatConditionBase) {
 		TagLogger.debug("GalriNoCtrl", "unregister condition=$condition", 64, "_GalriNoCtrl.kt")
 		val conditionType = condition.getType()
 		if (conditionMap.containsKey(conditionType)) {
@@ -129,12 +131,12 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 		return modeManager.getContainer() is FloatWindowContainer
 	}
 
-	private fun registerCondition(condition: BuyRecordView) {
+	private fun registerCondition(condition: FloatConditionBase) {
 		val conditionType = condition.getType()
 		if (conditionMap.containsKey(conditionType)) {
 			// The fallback covers the type's map disappearing between the containsKey check and
 			// the read.
-			val conditionTypeMap = conditionMap[conditionType] ?: ConcurrentHashMap<String, BuyRecordView>().also {
+			val conditionTypeMap = conditionMap[conditionType] ?: ConcurrentHashMap<String, FloatConditionBase>().also {
 				conditionMap[conditionType] = it
 			}
 			val conditionKey = condition.getTag()
@@ -146,7 +148,7 @@ internal class GalriNoController private constructor() : CountDownTimer2 {
 			}
 			conditionTypeMap[conditionKey] = condition
 		} else {
-			val conditionTypeMap = ConcurrentHashMap<String, BuyRecordView>()
+			val conditionTypeMap = ConcurrentHashMap<String, FloatConditionBase>()
 			conditionTypeMap[condition.getTag()] = condition
 			conditionMap[conditionType] = conditionTypeMap
 		}

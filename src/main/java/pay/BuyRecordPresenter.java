@@ -6,7 +6,7 @@ import app.log.TagLogger;
 import app.pay.miroro.PayResult;
 import app.util2.ErrorUtils;
 
-import web.JsCancelOrderEvent;
+import jsevent.JsCancelOrderEvent;
 
 import mvp.BasePresenter;
 

@@ -47,7 +47,7 @@ import event.LoginErrorEvent;
 import event.LoginOtherDeviceEvent;
 import event.LoginToastEvent;
 import event.LogoutEvent;
-import event.QuestionRequestEvent;
+import question.QuestionRequestEvent;
 import event.RefreshInfoEvent;
 import event.RenewVipEvent;
 

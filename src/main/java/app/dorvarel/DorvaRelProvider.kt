@@ -106,7 +106,7 @@ class DorvaRelProvider : FloatProvider {
     }
 
     fun shouldShow(): Boolean {
-        return app.service.ServiceLocator.getService(game.GameService::class.java).gameMgr.floatCtrl.isShow(2)
+        return app.service.ServiceLocator.getService(game.GameService::class.java).gameMgr.gameCore.isShow(2)
     }
 
     fun updateRoomView() {

@@ -1,6 +1,6 @@
 package app.dynamic
 
-import app.account.AccountHelperEvent
+import userevent.AccountHelperEvent
 import app.eventbus.CoreUtils
 import app.peernode2.PeerNode
 import app.peernode2.SCPeerNodeParseProxy

@@ -25,41 +25,38 @@ object ModuleHub {
       }
 
    @JvmStatic
-   val indexApi: IndexApi
-      get() {
-         AppMethodBeat.i(77214)
-         // Until startPeerNode has run there is no peer node, so this yields a proxy rather than
-         // IndexApiImpl.
-         val api = getServiceLookup().getService(IndexApi::class.java)
-         AppMethodBeat.o(77214)
-         return api
-      }
+   fun getIndexApi(): IndexApi {
+      AppMethodBeat.i(77214)
+      // Until startPeerNode has run there is no peer node, so this yields a proxy rather than
+      // IndexApiImpl.
+      val api = getServiceLookup().getService(IndexApi::class.java)
+      AppMethodBeat.o(77214)
+      return api
+   }
 
    @JvmStatic
-   val isWebEnabled: Boolean
-      get() {
-         AppMethodBeat.i(77212)
-         // Before startPeerNode, or when no enabled node named dyWeb is found, this reports false.
-         val webNode = peerNode?.findPeerNode("dyWeb")
-         val enabled: Boolean
-         if (webNode?.isEnabled() == true) {
-            enabled = true
-         } else {
-            enabled = false
-         }
-
-         AppMethodBeat.o(77212)
-         return enabled
+   fun isWebEnabled(): Boolean {
+      AppMethodBeat.i(77212)
+      // Before startPeerNode, or when no resumed node named dyWeb is found, this reports false.
+      val webNode = peerNode?.findPeerNode("dyWeb")
+      val enabled: Boolean
+      if (webNode?.isResumed() == true) {
+         enabled = true
+      } else {
+         enabled = false
       }
+
+      AppMethodBeat.o(77212)
+      return enabled
+   }
 
    @JvmStatic
-   val peerNodeValue: WebPeerNode
-      get() {
-         AppMethodBeat.i(77208)
-         val value = webPeerNode
-         AppMethodBeat.o(77208)
-         return value
-      }
+   fun getPeerNodeValue(): WebPeerNode {
+      AppMethodBeat.i(77208)
+      val value = webPeerNode
+      AppMethodBeat.o(77208)
+      return value
+   }
 
    @JvmStatic
    fun getPeerNode(): PeerNode? {

@@ -1,5 +1,6 @@
 package app.gameapi;
 
+import app.galrino.IGalriNoController;
 import app.game.entry.GameEntry;
 
 /**
@@ -22,4 +23,9 @@ public interface IGameMgr {
     void reset(int type);
 
     void onLogout();
+
+    /**
+     * The floating-ball core: the display conditions of the game and room balls.
+     */
+    IGalriNoController getGameCore();
 }

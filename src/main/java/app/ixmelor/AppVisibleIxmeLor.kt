@@ -16,7 +16,7 @@ class AppVisibleIxmeLor(type: Int) : FloatConditionBase(type) {
         return TAG
     }
 
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         return true
     }
 

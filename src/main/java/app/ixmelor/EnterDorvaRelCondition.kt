@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class EnterDorvaRelCondition : FloatConditionBase(2) {
 
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         return ServiceLocator.getService(RoomService::class.java).getRoomSession().isEnterRoom
     }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class GameStateIxmeLor : FloatConditionBase(1) {
 
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         // Returns false only for states 0 and 2; any other state, including unknown ones, counts
         // as allowed.
         var gamemgr = ServiceLocator.getService(GameService::class.java).getGameMgr();

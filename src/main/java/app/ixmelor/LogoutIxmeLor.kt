@@ -23,7 +23,7 @@ class LogoutIxmeLor(type: Int) : FloatConditionBase(type) {
         return TAG
     }
 
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         return ServiceLocator.getService(UserService::class.java).getUserSession()
             .getUserInfo().getUserId() > 0L
     }

@@ -27,7 +27,7 @@ class OrientationIxmeLor(type: Int) : FloatConditionBase(type) {
         })
     }
 
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         val configuration: Configuration =
             BaseApp.getApplication().getResources().getConfiguration()
         // Landscape and undefined orientations both return false.

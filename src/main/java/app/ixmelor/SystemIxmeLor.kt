@@ -17,7 +17,7 @@ class SystemIxmeLor : FloatConditionBase(1) {
     /**
      * Always true; its events only call notifyChanged.
      */
-    override fun checkCondition(): Boolean {
+    override fun isConditionMet(): Boolean {
         return true
     }
 

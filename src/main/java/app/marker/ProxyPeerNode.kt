@@ -37,7 +37,7 @@ class ProxyPeerNode constructor(
         return node
     }
 
-    override fun <T> getServiceProxy(clazz: Class<T>): T {
+    override fun <T> getInterface(clazz: Class<T>): T {
         AppMethodBeat.i(42283);
         var proxy = proxyCache[clazz]
 

@@ -132,7 +132,7 @@ abstract class PeerNode : ModuleInfo {
     override fun findPeerNode(peerName: String): ModuleInfo? {
         return if (peerName == this.peerName) {
             this
-        } else proxyCall?.getPeerNode(peerName)
+        } else proxyCall?.getNode(peerName)
     }
 
     override fun <T> getInterface(clazz: Class<T>): T? {
@@ -153,7 +153,7 @@ abstract class PeerNode : ModuleInfo {
         return AppInfo.processName
     }
 
-    final override fun invokeSerializableMethod(
+    final override fun invokeMethod(
         peerName: String,
         interfaceClassName: String,
         methodInvoker: MethodInvoker
@@ -255,7 +255,7 @@ abstract class PeerNode : ModuleInfo {
         TagLogger.info(TAG, "${peerName} unBind")
         // Unregistration goes through proxyCall, so it must run before proxyCall is cleared below.
         if (unRegisterPeerNode) {
-            proxyCall?.unBind(peerName)
+            proxyCall?.unbind(peerName)
         }
         unbindService()
         // Drops every registered interface, including DataSyncApi, and the parseProxy. These must

@@ -15,12 +15,12 @@ class ProxyPeerNodeCall(
 ): PeerNodeRegistry {
     private val nodes: HashMap<String, ModuleInfo> = HashMap()
 
-    override fun getPeerNode(peerName: String): ModuleInfo? {
+    override fun getNode(peerName: String): ModuleInfo? {
         // One ProxyPeerNode is created per name and reused on later lookups.
         return nodes.getOrPut(peerName) { ProxyPeerNode(peerName, across) }
     }
 
-    override fun unBind(peerName: String) {
+    override fun unbind(peerName: String) {
         // A RemoteException is logged and not rethrown.
         try {
             across.hasNode(peerName)

@@ -76,7 +76,7 @@ public class UserEventListener {
             AppMethodBeat.o(164482);
             return;
         }
-        CompatDialogUtils.instance.showUserCard(userCardParams);
+        CompatDialogUtils.INSTANCE.showUserCard(userCardParams);
         AppMethodBeat.o(164482);
     }
 

@@ -62,11 +62,12 @@ class WebPeerNode : PeerNode() {
         registerInterface(GsonClassLoader::class.java, GsonClassLoaderImpl())
     }
 
-    override fun getNodeName(): String {
-        return "dyWeb"
-    }
+    override val peerName: String
+        get() {
+            return "dyWeb"
+        }
 
-    override fun isEnabled(): Boolean {
+    override fun allowsMultipleBinds(): Boolean {
         return true
     }
 
@@ -77,22 +78,24 @@ class WebPeerNode : PeerNode() {
      * with the bus as one unit.
      */
     inner class MainGroup : ModuleBase(this@WebPeerNode) {
-        override fun getGroupName(): String {
-            return "dyMain"
-        }
+        override val moduleName: String
+            get() {
+                return "dyMain"
+            }
 
-        override fun getModuleClasses(): MutableSet<Class<*>> {
-            return mutableSetOf(
-                JsLoginEvent::class.java,
-                JsCancelOrderEvent::class.java,
-                PayResult.PayStatus::class.java,
-                QuestionEvent::class.java,
-                UserCardEvent::class.java,
-                WebEventBridge::class.java,
-                QuestionRequestEvent::class.java,
-                UserCardParams::class.java,
-                WebEventHandler::class.java
-            )
-        }
+        override val serviceClasses: Set<Class<*>>
+            get() {
+                return mutableSetOf(
+                    JsLoginEvent::class.java,
+                    JsCancelOrderEvent::class.java,
+                    PayResult.PayStatus::class.java,
+                    QuestionEvent::class.java,
+                    UserCardEvent::class.java,
+                    WebEventBridge::class.java,
+                    QuestionRequestEvent::class.java,
+                    UserCardParams::class.java,
+                    WebEventHandler::class.java
+                )
+            }
     }
 }

@@ -35,7 +35,7 @@ class CommonApiImpl(
         AppMethodBeat.o(77298)
     }
 
-    override fun onPush(svrSeq: Int, cookie: ByteArray?, type: Int, header: ByteArray?, data: Map<String, String>?) {
+    override fun onIntercept(svrSeq: Int, cookie: ByteArray?, type: Int, header: ByteArray?, data: Map<String, String>?) {
         AppMethodBeat.i(77308)
         TagLogger.debug("CommonMainApiImpl", "onPush $type", 52, "_CommonMainApiImpl.kt")
 
@@ -45,7 +45,7 @@ class CommonApiImpl(
             ?.forEach { isolateKey ->
                 val peerCtx = peerNode.findPeerNode(isolateKey)
 
-                peerCtx?.getApi(PushListener::class.java)?.onPush(type, cookie)
+                peerCtx?.getInterface(PushListener::class.java)?.onPush(type, cookie)
             }
         AppMethodBeat.o(77308)
     }

@@ -20,7 +20,7 @@ import app.game.state.LoginWindowResponse;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import accounthelper.AccountHelperEvent;
+import userevent.AccountHelperEvent;
 
 import mediaapi.MediaApi;
 
@@ -58,8 +58,8 @@ public class InputPanelPresenter extends BasePresenter<InputPanelMvpView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameAgreeAccountHelperProto(AccountHelperEvent event) {
         AppMethodBeat.i(96041);
-        // Only state 1 opens the account assistant. Any other state is ignored.
-        if (getView() != null && event.getState() == 1) {
+        // Only click type 1 (agreed) opens the account assistant. Any other type is ignored.
+        if (getView() != null && event.getClickType() == 1) {
             getView().showAccountAssistant();
         }
         AppMethodBeat.o(96041);

@@ -27,7 +27,7 @@ internal class MethodCache(clazz: Class<*>) {
     }
 
     // Primitive parameters match their boxed argument class; AnyTypeMarker matches any non-primitive parameter
-    fun findMethod(methodName: String, arrayClass: Array<Class<*>?>): Method? {
+    fun findMethod(methodName: String, vararg arrayClass: Class<*>?): Method? {
         val list = methodsByName[methodName]
         // The first overload that fits wins. Class.getMethods gives no fixed order.
         list?.forEach { method ->

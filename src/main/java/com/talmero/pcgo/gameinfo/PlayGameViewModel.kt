@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import toast.ToastUtil
 import game.GameService
-import galrino.IxmeLorBase
+import floatwindow.FloatConditionBase as IxmeLorBase
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`WebExt$GameDetailPageReq`
@@ -94,13 +94,13 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
             // The old condition is removed before the new one is built; reversing this would leave
             // the stale id registered.
             ixmeLor?.let {
-                ServiceLocator.getService(GameService::class.java).gameMgr.conditionManager.removeCondition(
+                ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.removeCondition(
                     it
                 )
             }
             ixmeLor = GameDetailIxmeLor(gameId)
             ixmeLor?.let {
-                ServiceLocator.getService(GameService::class.java).gameMgr.conditionManager.addCondition(
+                ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.addCondition(
                     it
                 )
             }
@@ -165,7 +165,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
     fun onStart() {
         AppMethodBeat.i(96706)
         ixmeLor?.let {
-            ServiceLocator.getService(GameService::class.java).gameMgr.conditionManager.addCondition(
+            ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.addCondition(
                 it
             )
         }
@@ -192,7 +192,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
         }
         // The condition stays off the manager until the next ON_START adds it back.
         ixmeLor?.let {
-            ServiceLocator.getService(GameService::class.java).gameMgr.conditionManager.removeCondition(
+            ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.removeCondition(
                 it
             )
         }
@@ -258,7 +258,7 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
     class GameDetailIxmeLor // 判定游戏id变更
         (var gameId: Long) : IxmeLorBase(1) {
         private val TAG = "GameDetailIxmeLor"
-        override fun isGameChanged(): Boolean {
+        override fun isConditionMet(): Boolean {
             AppMethodBeat.i(96578)
             // Compares against the id captured at construction, so a later setGameId on the view
             // model never changes this instance.

@@ -246,8 +246,8 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
 
         // The same two instances must be passed to removeIxmeLor in onDestroy; they are
         // vals, so identity holds.
-        ServiceLocator.get(GameService::class.java).gameMgr.ixmeLorCtrl.addIxmeLor(roomGameObserver)
-        ServiceLocator.get(GameService::class.java).gameMgr.ixmeLorCtrl.addIxmeLor(roomGameListener)
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.addCondition(roomGameObserver)
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.addCondition(roomGameListener)
 
         // Any gift list fragments already in the fragment manager are removed before giftView is
         // created lazily in showGiftPanel.
@@ -282,8 +282,8 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         liveManager?.release()
         liveManager = null
 
-        ServiceLocator.get(GameService::class.java).gameMgr.ixmeLorCtrl.removeIxmeLor(roomGameObserver)
-        ServiceLocator.get(GameService::class.java).gameMgr.ixmeLorCtrl.removeIxmeLor(roomGameListener)
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.removeCondition(roomGameObserver)
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.removeCondition(roomGameListener)
         AppMethodBeat.o(1166)
     }
 

@@ -27,7 +27,7 @@ class PeerNodeManagerService : Service() {
         return binder
     }
 
-    inner class PeerNodeStub : PeerNodeBind.Stub() {
+    inner class PeerNodeStub : PeerNodeBind.PeerNodeBindStub() {
         /**
          * Returns the process name of this service's own process, so a caller can tell which
          * process it reached.

@@ -198,11 +198,11 @@ class CommonWebDialog : BaseDialogFragment() {
     fun onPush(event: PushEvent) {
         AppMethodBeat.i(67839)
         TagLogger.i(TAG, "onPush")
-        val payload = event.payload?.let { Base64Encoder.encodeToString(it) } ?: ""
+        val payload = event.data?.let { Base64Encoder.encodeToString(it) } ?: ""
         JsExecutor.callJs(
             binding!!.webView.webViewDelegate,
             "clientDataPush",
-            event.name,
+            event.cmdId,
             payload,
         )
         AppMethodBeat.o(67839)

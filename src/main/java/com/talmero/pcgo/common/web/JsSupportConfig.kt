@@ -149,9 +149,9 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPush(event: PushEvent) {
-        TagLogger.i(TAG, "onPush cmdId = ${event.mCmdId}", 148, "_JsSupportConfig.kt")
+        TagLogger.i(TAG, "onPush cmdId = ${event.cmdId}", 148, "_JsSupportConfig.kt")
         // Forwards the push command id and message to the page's clientDataPush function.
-        JsExecutor.callJs(webView, "clientDataPush", event.mCmdId, event.mMsg)
+        JsExecutor.callJs(webView, "clientDataPush", event.cmdId, event.data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -24,7 +24,7 @@ import app.user.binding.BindPhoneBinding2
 import event.BindResultEvent
 import event.CodeRequestResult
 import event.NotificationHelper
-import event.QuestionRequestEvent
+import question.QuestionRequestEvent
 import event.SmsCodeEvent
 import event.TaskRunner
 import app.log.TagLogger

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import androidx.lifecycle.Lifecycle
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
-import condition.FloatConditionBase
+import floatwindow.FloatConditionBase
 import ui.dialog3.CompatDialogUtils
 import game.GameService
 import app.log.TagLogger
@@ -55,12 +55,12 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
      */
     override fun onPause() {
         super.onPause()
-        ServiceLocator.get(GameService::class.java).gameMgr.gameUIManager.removeIxmeLor(
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.removeCondition(
             DontShowCondition(
                 2
             )
         )
-        ServiceLocator.get(GameService::class.java).gameMgr.gameUIManager.removeIxmeLor(
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.removeCondition(
             DontShowCondition(
                 1
             )
@@ -70,12 +70,12 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
     override fun onResume() {
         super.onResume()
         // 页面可见期间添加始终不满足的显示条件
-        ServiceLocator.get(GameService::class.java).gameMgr.gameUIManager.addIxmeLor(
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.addCondition(
             DontShowCondition(
                 2
             )
         )
-        ServiceLocator.get(GameService::class.java).gameMgr.gameUIManager.addIxmeLor(
+        ServiceLocator.get(GameService::class.java).gameMgr.gameCore.addCondition(
             DontShowCondition(
                 1
             )

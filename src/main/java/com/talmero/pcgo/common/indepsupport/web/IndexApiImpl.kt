@@ -280,7 +280,7 @@ class IndexApiImpl : IndexApi {
             val selectDialog = SelectWebAvatarDialogFragment.newInstance {
                 CoreUtils.post(WebJsApiE(defAvatar, it))
             }
-            CompatDialogUtils.showDialog("SelectWebAvatarDialogFragment", TopActivityUtils.getTopActivity(), selectDialog, null)
+            CompatDialogUtils.showDialog("SelectWebAvatarDialogFragment", TopActivityUtils.getTopActivity(), selectDialog, null, false)
         }
         AppMethodBeat.o(77460)
     }

@@ -36,7 +36,7 @@ import dialog.SearchDialogEvent
 import dialog.UserCardParams
 import kotlinx.coroutines.launch
 import events.PayCardListEvent
-import events.QuestionRequestEvent
+import question.QuestionRequestEvent
 import jsbridge.JsMethodHandler
 import jsbridge2.JsBridge
 import jsbridge2.JsParams
@@ -389,7 +389,7 @@ object JSApi {
         }
         //消息id
         val cmdId = params.getInt("cmd_id")
-        ModuleHub.getServiceCenter().getService(CommonApi::class.java).register("dyWeb", cmdId)
+        ModuleHub.getServiceLookup().getService(CommonApi::class.java).registerPush("dyWeb", cmdId)
     }
 
     /**

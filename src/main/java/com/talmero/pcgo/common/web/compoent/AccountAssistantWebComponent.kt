@@ -52,7 +52,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
         // value stays.
         gameKind = args.getInt(JS_PARAMS_GAME_KIND)
         val isEmpty = isAccountEmpty()
-        val isFirstShow = ModuleHub.indexApi.getConfigBoolean(ACCOUNT_ASSISTANT_FIRST_SHOW, true)
+        val isFirstShow = ModuleHub.getIndexApi().getConfigBoolean(ACCOUNT_ASSISTANT_FIRST_SHOW, true)
         TagLogger.infoFormat("AccountAssistantComponent", "show gameKind: %d, isFirstShow: %b, isAccountEmpty: %b",
                 arrayOf<Any>(gameKind,
                         isFirstShow,
@@ -77,7 +77,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
 
         // The flag is cleared only after the branch above has read it, so exactly one show is
         // treated as the first.
-        ModuleHub.indexApi.setConfigBoolean(ACCOUNT_ASSISTANT_FIRST_SHOW, false)
+        ModuleHub.getIndexApi().setConfigBoolean(ACCOUNT_ASSISTANT_FIRST_SHOW, false)
     }
 
     override fun hide() {
@@ -91,7 +91,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
      */
     private fun isAccountEmpty(): Boolean {
         return try {
-            ModuleHub.indexApi.isGameAccountEmpty(gameKind)
+            ModuleHub.getIndexApi().isGameAccountEmpty(gameKind)
         } catch (e: RemoteException) {
             e.printStackTrace()
             true
@@ -103,14 +103,14 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
      * across instances.
      */
     private fun hideAccountTips() {
-        ModuleHub.indexApi.setConfigBoolean("is_show_account_tips", false)
+        ModuleHub.getIndexApi().setConfigBoolean("is_show_account_tips", false)
         binding.llAccountTips?.visibility = GONE
     }
 
     private fun reportAccountHelperClick() {
         val cmsEntry = ReportEntry(REPORT_ENTRY_KEY_ACCOUNT_HELPER_CLICK)
         val json = GsonUtils.toJson(cmsEntry)
-        ModuleHub.indexApi.reportEntryWithCompass(json)
+        ModuleHub.getIndexApi().reportEntryWithCompass(json)
     }
 
     /**
@@ -121,7 +121,7 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
         visibility = if (isShow) VISIBLE else GONE
         binding.tvLoginTips.setText(accountTips)
 
-        val isTipsShow = ModuleHub.indexApi.getConfigBoolean("is_show_account_tips", true)
+        val isTipsShow = ModuleHub.getIndexApi().getConfigBoolean("is_show_account_tips", true)
         binding.llAccountTips?.visibility = if (isTipsShow) View.VISIBLE else GONE
         TagLogger.debug("AccountAssistantComponent", "showAccountAssistant isShowAccountTips: $isTipsShow", 101,
                 "_AccountAssistantWebComponent.kt")
@@ -138,12 +138,12 @@ class AccountAssistantWebComponent @JvmOverloads constructor(
             hideAccountTips()
 
             //do account helper
-            val isAgree = ModuleHub.indexApi.isAgreeAccountHelper()
+            val isAgree = ModuleHub.getIndexApi().isAgreeAccountHelper()
             TagLogger.info("AccountAssistantComponent", "click account helper isAgree: $isAgree", 50,
                     "_AccountAssistantWebComponent.kt")
             // The empty-account state is queried again at click time rather than reusing the value
             // from show.
-            ModuleHub.indexApi.showGameAccountDialog(isAgree,
+            ModuleHub.getIndexApi().showGameAccountDialog(isAgree,
                     isAccountEmpty(),
                     gameKind)
             reportAccountHelperClick()

@@ -21,7 +21,7 @@ import com.talmero.pcgo.user.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import user.UserService
-import events.QuestionRequestEvent
+import question.QuestionRequestEvent
 import login.ForceBindPhonePresenter
 import phonebind.ForceBindPhoneView
 import toast.ToastUtil

@@ -6,7 +6,7 @@ package web.jsbridge
  * @param [msg]    执行返回的消息
  * @param [data]   执行返回的数据
  */
-data class JSClientCallbackEvent (
+data class JsCallbackEvent (
     val methodName: String,
     val code: Int,
     val msg: String,

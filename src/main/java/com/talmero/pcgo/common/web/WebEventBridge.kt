@@ -1,0 +1,6 @@
+package com.talmero.pcgo.common.web
+
+/**
+ * From the web page: one of the events the web node shares with the main one (WebPeerNode.MainGroup).
+ */
+class WebEventBridge

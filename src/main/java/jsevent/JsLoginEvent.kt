@@ -1,0 +1,6 @@
+package jsevent
+
+/**
+ * From the web page: it asked for the login page.
+ */
+class JsLoginEvent

@@ -1,0 +1,6 @@
+package question
+
+/**
+ * From the web page: one of the events the web node shares with the main one (WebPeerNode.MainGroup).
+ */
+class QuestionEvent
