@@ -225,7 +225,7 @@ class ImMessageCtrl(private val imMsgConverterCtrl: ImMessageConverterHolder) :
                 listenerCtrl.notifyNewMessages(msgs)
             }
 
-            override fun name(): String {
+            override fun getName(): String {
                 return "tag_conver_msg"
             }
         }, 1000L)

@@ -120,7 +120,7 @@ abstract class TokenRetriever {
                 callbacks.notifyFailure(localPath, exception)
             }
 
-            override fun name(): String = "TokenRetriever.callFailureCallbacks"
+            override fun getName(): String = "TokenRetriever.callFailureCallbacks"
         })
     }
 
@@ -130,7 +130,7 @@ abstract class TokenRetriever {
                 callbacks.notifySuccess(localPath, token)
             }
 
-            override fun name(): String = "TokenRetriever.callSuccessCallbacks"
+            override fun getName(): String = "TokenRetriever.callSuccessCallbacks"
         })
     }
 }
