@@ -20,9 +20,9 @@ import giftcard.GiftCardHelper;
 import app.log.TagLogger;
 import app.navigation.RouterHelper;
 import router.RouteNavigator;
-import pay.PayEvents.PayCode;
+import app.pay.miroro.PayResult.PayCode;
 import app.report.ReportService;
-import resolver.RouteResolver;
+import completion.PostcardCompleter;
 import app.router2.Postcard;
 import app.service.ServiceLocator;
 import app.crash.AppServices;
@@ -117,8 +117,8 @@ public class UserRouter {
         TagLogger.info(TAG, "OnRefreshInfoEvent", 178, "_UserRouter.java");
         // Both calls use the signed-in user's id: base info is queried with true, then the full
         // user info is refreshed.
-        this.userService.getUserMgr().getUserInfoCtrl().queryBaseInfo(this.userSession.getUserInfo().getId(), true);
-        this.userService.getUserMgr().getUserInfoCtrl().refreshUserInfo(this.userSession.getUserInfo().getId());
+        this.userService.getUserMgr().getAccountCtrl().queryBaseInfo(this.userSession.getUserInfo().getId(), true);
+        this.userService.getUserMgr().getAccountCtrl().queryUserInfo(this.userSession.getUserInfo().getId());
         AppMethodBeat.o(162794);
     }
 
@@ -286,17 +286,17 @@ public class UserRouter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void logoutEvent(LogoutEvent logoutEvent) {
         AppMethodBeat.i(162776);
-        TagLogger.infoFormat(TAG, "logoutEvent logoutToStatus=%d", new Object[]{this.userSession.getLogoutToStatus()}, 131, "_UserRouter.java");
+        TagLogger.infoFormat(TAG, "logoutEvent logoutToStatus=%d", new Object[]{this.userSession.getLoginState()}, 131, "_UserRouter.java");
         // Status 1 returns to home unless home is already on top. Status 4 does nothing. Any other
         // status opens login unless login is already on top, and status 3 also adds the same flags
         // as the home route.
-        if (this.userSession.getLogoutToStatus() == 1) {
+        if (this.userSession.getLoginState() == 1) {
             if (!isPageInTop("/home/HomeActivity")) {
                 RouteNavigator.getInstance().build("/home/HomeActivity").withFlags(67141632).withGreenChannel().navigate();
             }
-        } else if (!(this.userSession.getLogoutToStatus() == 4 || isPageInTop("/user/login/LoginActivity"))) {
+        } else if (!(this.userSession.getLoginState() == 4 || isPageInTop("/user/login/LoginActivity"))) {
             Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel();
-            if (this.userSession.getLogoutToStatus() == 3) {
+            if (this.userSession.getLoginState() == 3) {
                 postcard.withFlags(67141632);
             }
             postcard.navigate();
@@ -335,7 +335,7 @@ public class UserRouter {
             feedbackReq.reportType = 2;
             feedbackReq.description = appLogEvent.getDescription();
             feedbackReq.suggestionType = appLogEvent.getSuggestionType();
-            ServiceLocator.getService(AppServices.class).getUploadFileMgr().upload(null, UploadType.SERVER_PUSH_UPLOAD, feedbackReq, null);
+            ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(null, UploadType.SERVER_PUSH_UPLOAD, feedbackReq, null);
         }
         AppMethodBeat.o(162782);
     }
@@ -380,7 +380,7 @@ public class UserRouter {
         if (!(TextUtils.isEmpty(pagePath) || topActivity == null)) {
             try {
                 Postcard postcard = RouteNavigator.getInstance().build(pagePath);
-                RouteResolver.complete(postcard);
+                PostcardCompleter.complete(postcard);
                 Class destination = postcard.getDestination();
                 if (!(!activityStack.containsActivity(destination) || topActivity.getClass() != destination)) {
                     TagLogger.info(TAG, "current page isInTop", 333, "_UserRouter.java");
@@ -398,7 +398,7 @@ public class UserRouter {
 
     public final boolean isYoungModel() {
         AppMethodBeat.i(162860);
-        boolean enabled = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isEnabled();
+        boolean enabled = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         AppMethodBeat.o(162860);
         return enabled;
     }

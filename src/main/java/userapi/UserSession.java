@@ -13,13 +13,19 @@ import pb.nano.AssetsExt$AssetsMoney;
  * The logged-in user's state (app.user.UserSession).
  */
 public interface UserSession {
-    LoginInfo getPlayerInfo();
+    /**
+     * The same object as getUserInfo.
+     */
+    UserInfo getPlayerInfo();
 
     SettingInfo getAccountInfo();
 
     int getLoginState();
 
-    UserInfo getWealthInfo();
+    /**
+     * The login token and how the account logged in.
+     */
+    LoginInfo getLoginInfo();
 
     /**
      * The logged-in user's info (id, nickname, icon, VIP state).

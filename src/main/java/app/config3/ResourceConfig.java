@@ -13,6 +13,10 @@ public final class ResourceConfig {
     public static final String privacyChildUrl = page(AppUrlConfig.INSTANCE.getPrivacyChildPath());
     public static final String thirdPartyDataSharingListUrl = page(AppUrlConfig.INSTANCE.getThirdPartyPath());
     public static final String personalMesListUrl = page(AppUrlConfig.INSTANCE.getPersonalMesPath());
+    /**
+     * The QiDian customer-service page, opened when the server config names no other.
+     */
+    public static final String CUSTOMER_SERVICE_URL = "https://wpa1.qq.com/WPA_ID_PLACEHOLDER?_type=wpa&qidian=true";
     public static final String permissionListUrl = page(AppUrlConfig.INSTANCE.getSystemPrivilegePath());
 
     private ResourceConfig() {

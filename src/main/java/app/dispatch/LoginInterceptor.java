@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import user.PrefKeys;
 
-import account.AccountUrls;
+import event.LoginInterceptorEvent;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +87,7 @@ public class LoginInterceptor {
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onFromLoginAction(AccountUrls event) {
+        public void onFromLoginAction(LoginInterceptorEvent event) {
             AppMethodBeat.i(88576);
             TagLogger.infoFormat(LoginInterceptor.getTag(), "onFromLoginAction fromValue=%s", new Object[]{event != null ? event.getFrom() : "fromValue is null"}, 101, "_LoginInterceptor.java");
             if (event == null || !"fromlogininterceptor".equals(event.getFrom())) {
@@ -166,7 +166,7 @@ public class LoginInterceptor {
         try {
             Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity");
             PostcardCompleter.complete(postcard);
-            alive = BaseApp.gStack.hasActivity(postcard.getDestination());
+            alive = BaseApp.gStack.containsActivity(postcard.getDestination());
         } catch (Exception e) {
             TagLogger.error(TAG, "isLoginAlive error", 119, "_LoginInterceptor.java");
         }

@@ -21,7 +21,7 @@ import app.navigation.RouterHelper;
 
 import app.pay.miroro.GoodsPayService;
 
-import app.userapi.LogTag;
+import userapi.LogTag;
 import app.userapi.UserCardParams;
 import user.UserService;
 

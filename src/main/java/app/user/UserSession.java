@@ -52,9 +52,12 @@ public class UserSession implements userapi.UserSession {
         AppMethodBeat.o(164534);
     }
 
+    /**
+     * The accountInfo field, a UserInfo: the same object as getUserInfo.
+     */
     @Override
-    public LoginInfo getPlayerInfo() {
-        return this.data.playerInfo;
+    public UserInfo getPlayerInfo() {
+        return this.data.accountInfo;
     }
 
     /**
@@ -71,15 +74,15 @@ public class UserSession implements userapi.UserSession {
     }
 
     /**
-     * Returns the accountInfo field, a UserInfo.
+     * Returns the playerInfo field, a LoginInfo: the token and how the account logged in.
      */
     @Override
-    public UserInfo getWealthInfo() {
-        return this.data.accountInfo;
+    public LoginInfo getLoginInfo() {
+        return this.data.playerInfo;
     }
 
     /**
-     * The logged-in user's info: the accountInfo field, the same object as getWealthInfo.
+     * The logged-in user's info: the accountInfo field.
      */
     @Override
     public UserInfo getUserInfo() {

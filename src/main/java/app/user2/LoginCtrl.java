@@ -55,6 +55,11 @@ public class LoginCtrl implements LoginController {
      */
     public boolean isNewUser;
 
+    /**
+     * The status of a logout put off until the game ends; 0 when none is pending.
+     */
+    public int pendingLogoutStatus;
+
 
     public String loginChannel = "2";
 
@@ -79,7 +84,7 @@ public class LoginCtrl implements LoginController {
     @Override
     public void socketLogin() {
         AppMethodBeat.i(165100);
-        String key = session.getWealthInfo().getToken();
+        String key = session.getLoginInfo().getToken();
         TagLogger.info("UserService", "start socketLogin", 294, "_LoginCtrl.java");
         if (!TextUtils.isEmpty(key)) {
             LongLinkClient longLinkClient = ConnectService.getInstance();
@@ -106,7 +111,7 @@ public class LoginCtrl implements LoginController {
                 AppMethodBeat.i(165025);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(LogTag.LOGIN_TAG, "abandonCancelAccount, rsp=%s", new Object[]{response.toString()}, 358, "_LoginCtrl.java");
-                ServiceLocator.getService(UserService.class).getUserSession().getWealthInfo().setCancelFinishTimestamp(0L);
+                ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().setCancelFinishTimestamp(0L);
                 AppMethodBeat.o(165025);
             }
 
@@ -153,11 +158,11 @@ public class LoginCtrl implements LoginController {
 
         // These values are stored before the response arrives, so they remain in the session even
         // when the login fails.
-        session.getWealthInfo().setPhone(phone);
-        session.getWealthInfo().setLoginType(loginType);
-        session.getWealthInfo().setPassword(sms);
-        session.getWealthInfo().setDeviceId(req.deviceId);
-        session.getWealthInfo().setDeviceType(ProductUtils.getDeviceType());
+        session.getLoginInfo().setPhone(phone);
+        session.getLoginInfo().setLoginType(loginType);
+        session.getLoginInfo().setPassword(sms);
+        session.getLoginInfo().setDeviceId(req.deviceId);
+        session.getLoginInfo().setDeviceType(ProductUtils.getDeviceType());
 
         new AuthFunction.Login(req) {
             @Override
@@ -170,9 +175,9 @@ public class LoginCtrl implements LoginController {
                 // Success needs a non-null result with a non-empty key. Anything else counts as a
                 // failure.
                 if (result != null && !TextUtils.isEmpty(result.key)) {
-                    session.getWealthInfo().setToken(result.key);
-                    session.getWealthInfo().setLastLoginType(loginType);
-                    session.getWealthInfo().setCancelFinishTimestamp(result.cancelFinishTimestamp);
+                    session.getLoginInfo().setToken(result.key);
+                    session.getLoginInfo().setLastLoginType(loginType);
+                    session.getLoginInfo().setCancelFinishTimestamp(result.cancelFinishTimestamp);
                     // Set before socketLogin, because startLongLogin reads it to decide whether to
                     // send the fingerprint.
                     LoginCtrl.this.isNewUser = result.isNewUser;
@@ -234,13 +239,18 @@ public class LoginCtrl implements LoginController {
     }
 
     @Override
+    public void setPendingLogout(int logoutToStatus) {
+        pendingLogoutStatus = logoutToStatus;
+    }
+
+    @Override
     public void logout(int logoutToStatus) {
         AppMethodBeat.i(165081);
         TagLogger.infoFormat("LoginCtrl", "logout logoutToStatus=%d", new Object[]{logoutToStatus}, 245, "_LoginCtrl.java");
         session.setLoginState(logoutToStatus);
         releaseUserCache();
         UserStatusExt$LogoutReq request = new UserStatusExt$LogoutReq();
-        request.key = session.getWealthInfo().getToken();
+        request.key = session.getLoginInfo().getToken();
         // Kept so that startLongLogin can cancel a pending logout. Otherwise its callback could
         // stop the connection after a new login.
         logoutCall = new UserStatusFunction.Logout(request) {
@@ -275,7 +285,7 @@ public class LoginCtrl implements LoginController {
     public final void clearSession() {
         AppMethodBeat.i(165113);
         if (session != null) {
-            session.getWealthInfo().setToken("");
+            session.getLoginInfo().setToken("");
             session.getPlayerInfo().setName("");
             session.getPlayerInfo().setId(0);
             session.reset();
@@ -309,7 +319,7 @@ public class LoginCtrl implements LoginController {
             request.deviceUkey = sfinger;
         }
 
-        session.getWealthInfo().setDeviceId(request.deviceId);
+        session.getLoginInfo().setDeviceId(request.deviceId);
 
         new UserStatusFunction.Login(request) {
             @Override
@@ -406,7 +416,7 @@ public class LoginCtrl implements LoginController {
     public void onConnectChange(LongLinkEvents.ConnectStateEvent event) {
         AppMethodBeat.i(165120);
         if (event.isConnected()) {
-            String token = session.getWealthInfo().getToken();
+            String token = session.getLoginInfo().getToken();
             TagLogger.infoFormat("UserService", "connect success,state = %d", new Object[]{event.getState()}, 341, "_LoginCtrl.java");
             if (!TextUtils.isEmpty(token)) {
                 startLongLogin(token);
@@ -475,7 +485,7 @@ public class LoginCtrl implements LoginController {
      */
     public final void initToken() {
         AppMethodBeat.i(165092);
-        String token = session.getWealthInfo().getToken();
+        String token = session.getLoginInfo().getToken();
         TagLogger.info("UserService", "setTokenWhenInit", 284, "_LoginCtrl.java");
         if (!TextUtils.isEmpty(token)) {
             LongLinkClient longLinkClient = ConnectService.getInstance();

@@ -11,7 +11,7 @@ import app.net.error.ErrorCodeException;
 import pb.nano.RoomExt$GetRoomDataReq;
 import pb.nano.RoomExt$GetRoomDataRes;
 import userapi.PlayerInfoApi;
-import app.request.RoomRequest2;
+import com.talmero.pcgo.service.protocol.RoomFunction;
 import userapi.LogTag;
 import userapi.PlayerInfo2;
 
@@ -33,7 +33,7 @@ public class PlayerInfoCtrl extends BaseService implements PlayerInfoApi {
         AppMethodBeat.i(165432);
         RoomExt$GetRoomDataReq req = new RoomExt$GetRoomDataReq();
         req.playerId = playerId;
-        new RoomRequest2.GetRoomData(req) {
+        new RoomFunction.GetRoomData(req) {
             @Override
             public void onResponse(RoomExt$GetRoomDataRes info, boolean fromCache) {
                 AppMethodBeat.i(165215);

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import fk.LogTag;
+import userapi.LogTag;
 
 import ik.BanResultEvent;
 

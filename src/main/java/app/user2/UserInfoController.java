@@ -165,10 +165,10 @@ public class UserInfoController implements UserInfoService {
         // Persists the login source before LoginSuccessEvent is posted, so subscribers that read
         // these keys see the current login. The phone number is stored only when the login type is
         // 1; for any other type the previously stored number is left as it was.
-        final int loginType = userHolder.getWealthInfo().getLoginType();
+        final int loginType = userHolder.getLoginInfo().getLoginType();
         // 登录类型处理
         if (loginType == 1) {
-            MmkvConfig.getDefault(BaseApp.getContext()).putString("last_login_phone_number_key", userHolder.getWealthInfo().getPhone());
+            MmkvConfig.getDefault(BaseApp.getContext()).putString("last_login_phone_number_key", userHolder.getLoginInfo().getPhone());
         }
         MmkvConfig.getDefault(BaseApp.getContext()).putInt("last_login_from_key", loginType);
         // 发送登录成功通知

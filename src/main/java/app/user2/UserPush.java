@@ -10,7 +10,7 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import fk.LogTag;
+import userapi.LogTag;
 import user.UserService;
 
 import app.service.ServiceLocator;

@@ -19,4 +19,9 @@ public interface LoginController {
     void loginByAccount(int loginType, String phone, String sms, String token);
 
     void logout(int logoutToStatus);
+
+    /**
+     * Records a logout to run later (while a game runs), with the status to log out to.
+     */
+    void setPendingLogout(int logoutToStatus);
 }

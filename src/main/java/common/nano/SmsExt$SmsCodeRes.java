@@ -1,28 +1,77 @@
 package common.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Answer message that the request classes name and the first commit lacks. It has none of
- * its fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * SMS code response: the send status. Message that the request classes name and the first commit
+ * lacks, with the fields its users set and read; the field numbers follow the order the code first
+ * sets them.
  */
 public final class SmsExt$SmsCodeRes extends MessageNano {
+    public int status;
+
     public SmsExt$SmsCodeRes() {
+        clear();
+    }
+
+    public SmsExt$SmsCodeRes clear() {
+        status = 0;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (status != 0) {
+            output.writeInt32(1, status);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (status != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, status);
+        }
+        return size;
     }
 
     @Override
     public SmsExt$SmsCodeRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    status = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
+    }
+
+    private static volatile SmsExt$SmsCodeRes[] empty;
+
+    public static SmsExt$SmsCodeRes[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new SmsExt$SmsCodeRes[0];
+                }
+            }
+        }
+        return empty;
     }
 }

@@ -7,7 +7,7 @@ import app.event.ImEvent
 import app.event.SimpleTextAction
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import app.request.RoomRequest2
+import com.talmero.pcgo.service.protocol.RoomFunction
 import app.service.ServiceLocator
 import com.talmero.component.dyim.base.event.MessageLifecycleEvent
 import com.talmero.component.dyim.base.event.SubscribeMessageEvent
@@ -53,7 +53,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
             friendShipLiveData.postValue(0)
             val req = `RoomExt$GetRoomDataReq`()
             req.playerId = friendId
-            val result = RoomRequest2.GetRoomData(req).executeSuspend()
+            val result = RoomFunction.GetRoomData(req).executeSuspend()
             // On a failed request, fans keeps its previous value and only the first post above is
             // made.
             if (result.data == null) {

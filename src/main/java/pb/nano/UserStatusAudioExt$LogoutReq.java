@@ -1,28 +1,77 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Request message that the request classes name and the first commit lacks. It has none of
- * its fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Logout request of the audio-room service: the account key being logged out. Message that the
+ * request classes name and the first commit lacks, with the fields its users set and read; the
+ * field numbers follow the order the code first sets them.
  */
 public final class UserStatusAudioExt$LogoutReq extends MessageNano {
+    public String key;
+
     public UserStatusAudioExt$LogoutReq() {
+        clear();
+    }
+
+    public UserStatusAudioExt$LogoutReq clear() {
+        key = "";
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!key.equals("")) {
+            output.writeString(1, key);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (!key.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, key);
+        }
+        return size;
     }
 
     @Override
     public UserStatusAudioExt$LogoutReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    key = input.readString();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
+    }
+
+    private static volatile UserStatusAudioExt$LogoutReq[] empty;
+
+    public static UserStatusAudioExt$LogoutReq[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new UserStatusAudioExt$LogoutReq[0];
+                }
+            }
+        }
+        return empty;
     }
 }

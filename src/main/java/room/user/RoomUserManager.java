@@ -23,7 +23,7 @@ import userapi.PlayerInfoApi;
 import userapi.RoomStateProvider;
 import app.user2.PlayerInfoCtrl;
 import app.user2.SuperManagerService;
-import usermanager.LogTag;
+import userapi.LogTag;
 import userapi.UserManagerApi;
 
 public class RoomUserManager implements UserManagerApi {
@@ -79,7 +79,7 @@ public class RoomUserManager implements UserManagerApi {
         ServiceCenter.getInstance().notifyLogout();
         clearLogoutSession();
         UserStatusAudioExt$LogoutReq logoutReq = new UserStatusAudioExt$LogoutReq();
-        logoutReq.key = this.userSession.getWealthInfo().getKey();
+        logoutReq.key = this.userSession.getLoginInfo().getKey();
         new UserStatusRequest.LogoutRequest(logoutReq) {
             @Override
             public void onResponse(UserStatusAudioExt$LogoutRes logoutRes, boolean z) {
@@ -117,8 +117,8 @@ public class RoomUserManager implements UserManagerApi {
         TagLogger.info(LogTag.TAG, " mUserSession logoutClear()", 131, "_RoomUserManager.java");
         this.userSession.reset();
         // After reset, the wealth key is set to an empty string and the state to 0 explicitly.
-        this.userSession.getWealthInfo().setKey("");
-        this.userSession.getWealthInfo().setState(0);
+        this.userSession.getLoginInfo().setKey("");
+        this.userSession.getLoginInfo().setState(0);
         AppMethodBeat.o(167826);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.room.usercard.CardAction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import player.PlayerInfo2
+import userapi.PlayerInfo2
 
 /**
  * Fallback extension: no extra view, sort weight 0 and no actions. Each AppMethodBeat.i is paired

@@ -3,7 +3,7 @@ package app.user.card
 import app.eventbus.CoreUtils
 import app.room.usercard.CardAction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import player.PlayerInfo2
+import userapi.PlayerInfo2
 import miroro.invite.DeletePlayerEvent
 
 class DeleteAction(private val user: PlayerInfo2) : CardAction("删除成员", user) {

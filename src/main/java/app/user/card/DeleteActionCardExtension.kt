@@ -3,7 +3,7 @@ package app.user.card
 import app.room.usercard.CardAction
 import app.room.usercard.RoomUserCardView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import player.PlayerInfo2
+import userapi.PlayerInfo2
 
 /**
  * @Description 移除参赛人员

@@ -11,7 +11,7 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.DyLinearLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import room.RoomService
-import player.PlayerInfo2
+import userapi.PlayerInfo2
 
 /**
  * @Description 赠送麦,撤麦

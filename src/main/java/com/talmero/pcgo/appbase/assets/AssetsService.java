@@ -13,7 +13,7 @@ import pb.nano.AssetsExt$AssetsMoney;
 
 import user.UserService;
 
-import events.InitDataEvent;
+import event.InitConfigEvent;
 
 import assetsapi.AssetsEvents;
 
@@ -41,7 +41,7 @@ public class AssetsService extends BaseService implements assets.AssetsService, 
      * Sticky, so an InitDataEvent posted before this service registered is still delivered.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
-    public void initDataEvent(InitDataEvent event) {
+    public void initDataEvent(InitConfigEvent event) {
         AppMethodBeat.i(100259);
         TagLogger.info(TAG, "initDataEvent", 82, "_AssetsService.java");
         // Each level is checked because setAssetsMoney reads gold and giftTicket and would throw
@@ -69,7 +69,7 @@ public class AssetsService extends BaseService implements assets.AssetsService, 
         // The field becomes null, but the session gets an empty object, and no change events are
         // sent.
         mAssetsMoney = null;
-        ServiceLocator.getService(UserService.class).getUserSession().setAssetsMoney(new AssetsExt$AssetsMoney());
+        ServiceLocator.getService(UserService.class).getUserSession().updateAssets(new AssetsExt$AssetsMoney());
         AppMethodBeat.o(100251);
     }
 
@@ -100,7 +100,7 @@ public class AssetsService extends BaseService implements assets.AssetsService, 
     public void setAssetsMoney(AssetsExt$AssetsMoney assetsMoney) {
         AppMethodBeat.i(100246);
         mAssetsMoney = assetsMoney;
-        ServiceLocator.getService(UserService.class).getUserSession().setAssetsMoney(assetsMoney);
+        ServiceLocator.getService(UserService.class).getUserSession().updateAssets(assetsMoney);
         dispatchEvent(new AssetsEvents.GoldChangeEvent(assetsMoney.gold));
         dispatchEvent(new AssetsEvents.GiftTicketChangeEvent(assetsMoney.giftTicket));
         AppMethodBeat.o(100246);

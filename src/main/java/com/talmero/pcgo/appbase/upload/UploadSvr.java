@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import compass.CompassBean;
 import compass.CompassManager;
 
-import feedback.FeedbackCallback;
+import feedbackapi.FeedbackCallback;
 import feedbackapi.FeedbackUploaderApi;
 import feedbackapi.SuggestionLoaderApi;
 
@@ -50,7 +50,7 @@ public class UploadSvr extends BaseService implements AppServices {
             // This field is only assigned in onStart, so onLogin relies on onStart having run
             // first.
             FeedbackUploaderApi feedbackUploaderApi = this.mUploadFileMgr;
-            feedbackUploaderApi.uploadLog(null, FeedbackConst.UploadType.CRASH_UPLOAD, feedbackReq, new FeedbackCallback() {
+            feedbackUploaderApi.uploadLogFile(null, FeedbackConst.UploadType.CRASH_UPLOAD, feedbackReq, new FeedbackCallback() {
                 @Override
                 public void onFail(String str) {
                     AppMethodBeat.i(106252);

@@ -1575,7 +1575,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
      * Unlike the other calls here, this one routes the body, the service host and response parsing
      * through its own RoomRouter. The request and response types stay the plain GetRoomData pair.
      */
-    public static class GetRoomData extends RoomFunction {
+    public static class GetRoomData extends RoomFunction<RoomExt$GetRoomDataReq, RoomExt$GetRoomDataRes> {
 
         /**
          * Each instance gets a new router in the constructor, so state set on it, such as the
@@ -1595,7 +1595,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetRoomDataRes getRspProxy() {
             AppMethodBeat.i(13028);
             RoomExt$GetRoomDataRes rsp = newRspProxy();
             AppMethodBeat.o(13028);
@@ -1639,7 +1639,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
          * straight through to the caller.
          */
         @Override
-        public MessageNano readResponseFromUniPacket(byte[] body) throws InvalidProtocolBufferNanoException {
+        public RoomExt$GetRoomDataRes readResponseFromUniPacket(byte[] body) throws InvalidProtocolBufferNanoException {
             AppMethodBeat.i(13025);
             RoomExt$GetRoomDataRes res = readUniPacketResponse(body);
             AppMethodBeat.o(13025);

@@ -12,7 +12,7 @@ import com.talmero.pcgo.user.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import display.DensityUtils
-import roomapi.PlayerInfo2
+import userapi.PlayerInfo2
 import user.UserService
 import roomuser.RoomStateProvider
 import app.service.ServiceLocator

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import player.PlayerInfo2
+import userapi.PlayerInfo2
 import app.room.usercard.RoomUserCardView
 import app.room.usercard.UserCardPresenter
 import app.user.binding.UserProfileHeaderBinding

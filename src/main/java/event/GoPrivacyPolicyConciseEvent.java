@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks for the concise privacy policy page (UserRouter opens it).
+ */
+public class GoPrivacyPolicyConciseEvent {
+}

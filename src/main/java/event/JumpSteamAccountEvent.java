@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks for the Steam account page (UserRouter opens it).
+ */
+public class JumpSteamAccountEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks for the user agreement page (UserRouter opens it).
+ */
+public class JumpUserAgreeEvent {
+}

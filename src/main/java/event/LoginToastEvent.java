@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Login toast request; UserRouter subscribes to it.
+ */
+public class LoginToastEvent {
+}

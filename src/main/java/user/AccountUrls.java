@@ -1,0 +1,20 @@
+package user;
+
+import app.domain.AppUrlConfig;
+
+/**
+ * Built-in addresses of the account's web pages, used when the server config gives none (UserRouter):
+ * pages on the product's mobile site, like the policy pages of ResourceConfig.
+ */
+public final class AccountUrls {
+    public static final String VIP_DETAIL_URL = page("/vip/vipDetail.html");
+    public static final String VIP_OPEN_URL = page("/vip/vipOpen.html");
+    public static final String STEAM_ACCOUNT_URL = page("/account/steamAccount.html");
+
+    private AccountUrls() {
+    }
+
+    private static String page(String path) {
+        return "https://" + AppUrlConfig.INSTANCE.getSubDomain() + "." + AppUrlConfig.INSTANCE.getDomain() + path;
+    }
+}
