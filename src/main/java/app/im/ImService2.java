@@ -2,6 +2,7 @@ package app.im;
 
 import app.im.login.ImMessageConverterHolder;
 import app.im.login.UserIdDelegate;
+import app.im.service.ImMessageCtrl;
 
 /**
  * Key of com.talmero.component.dyim.core.DyImService, the IM core: login, messages, the message

@@ -107,7 +107,7 @@ class ImMessageConverter : MessageConverter {
                 // for text, images, faces and sender info.
                 val element = message.getElement(0)
                 val conversationType = conversation.type
-                var conversationId = StringUtils4.e(conversation.peer)
+                var conversationId = StringUtils4.toLong(conversation.peer)
 
                 // 先处理撤回消息
                 if (message.status() == TIMMessageStatus.HasRevoked) {
@@ -440,7 +440,7 @@ class ImMessageConverter : MessageConverter {
      */
     fun parseGroupTipsData(chat: MessageChat<GroupTipsModifyInfo>, message: TIMMessage) {
         val element = message.getElement(0) as TIMGroupTipsElem
-        val groupId = StringUtils4.e(element.groupId)
+        val groupId = StringUtils4.toLong(element.groupId)
         // Only group-info changes fill customData; other tip kinds leave it unset.
         if (element.tipsType == TIMGroupTipsType.ModifyGroupInfo) {
             val customData = GroupTipsModifyInfo().apply {

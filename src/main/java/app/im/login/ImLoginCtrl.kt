@@ -96,7 +96,7 @@ class ImLoginCtrl : ImLoginApi {
         }
         // Login attempts are rejected when they come less than 2000 ms after the previous accepted
         // one.
-        if (throttle.isTooFrequent(this, 2000)) {
+        if (throttle.isFastClick(this, 2000)) {
             TagLogger.info("ImLoginCtrl", "IM login so frequently (2000)")
             return false
         }
@@ -119,7 +119,7 @@ class ImLoginCtrl : ImLoginApi {
             if (!loginUserExists()) {
                 val userSig = fetchUserSig(identify)
                 if (userSig.isEmpty()) {
-                    listener?.onLoginFail(-1, ResourceUtils.getString(R.string.im_login_fail))
+                    listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
                 } else {
                     tryLogin(identify, userSig)
                 }
@@ -141,7 +141,7 @@ class ImLoginCtrl : ImLoginApi {
             } else {
                 val userSig = fetchUserSig(identify)
                 if (userSig.isEmpty()) {
-                    listener?.onLoginFail(-1, ResourceUtils.getString(R.string.im_login_fail))
+                    listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
                 } else {
                     tryLogin(identify, userSig)
                 }

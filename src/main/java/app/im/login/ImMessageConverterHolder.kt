@@ -1,6 +1,7 @@
 package app.im.login
 
 import com.talmero.component.dyim.bean.ImBaseMsg
+import login.MessageConverter
 import com.tencent.imsdk.TIMConversation
 import com.tencent.imsdk.TIMMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -13,14 +14,14 @@ class ImMessageConverterHolder {
 
     fun toImBaseMsg(timMessage: TIMMessage): ImBaseMsg? {
         AppMethodBeat.i(31049)
-        val imBaseMsg = converter?.toImBaseMsg(timMessage)
+        val imBaseMsg = converter?.convert(timMessage)
         AppMethodBeat.o(31049)
         return imBaseMsg
     }
 
     fun toImBaseMsgWithConversation(timMessage: TIMMessage, conversation: TIMConversation): ImBaseMsg? {
         AppMethodBeat.i(31057)
-        val imBaseMsgWithConversation = converter?.toImBaseMsgWithConversation(timMessage, conversation)
+        val imBaseMsgWithConversation = converter?.convertWithConversation(timMessage, conversation)
         AppMethodBeat.o(31057)
         return imBaseMsgWithConversation
     }
@@ -36,7 +37,7 @@ class ImMessageConverterHolder {
         while (true) {
             if (it.hasNext()) {
                 val next = it.next()
-                val imBaseMsg = converter?.toImBaseMsg(next)
+                val imBaseMsg = converter?.convert(next)
                 if (imBaseMsg != null) {
                     arrayList.add(imBaseMsg)
                 }
@@ -50,12 +51,12 @@ class ImMessageConverterHolder {
     /**
      * Replaces any converter set before.
      */
-    fun setImMsgConverter(imMsgConverter: ArchiveRepository) {
+    fun setImMsgConverter(imMsgConverter: MessageConverter) {
         AppMethodBeat.i(31048)
         converter = imMsgConverter
         AppMethodBeat.o(31048)
     }
 
-    private var converter: ArchiveRepository? = null
+    private var converter: MessageConverter? = null
 
 }

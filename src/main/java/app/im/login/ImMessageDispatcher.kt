@@ -1,6 +1,6 @@
 package app.im.login
 
-import a2.IImMessageListener
+import app.im.callback.IImMessageListener
 import a2.ImNewMessageListener
 import android.os.Handler
 import android.os.Looper

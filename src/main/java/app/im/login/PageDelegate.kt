@@ -4,12 +4,12 @@ import improxy.ChatProxyCallback
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import imapi.PageController
+import app.im.ImGroupProxyApi
 
 /**
  * 委托代理 ChatProxyCallback 实现
  */
-class PageDelegate : PageController {
+class PageDelegate : ImGroupProxyApi {
 
     private var delegate: ChatProxyCallback? = null
 

@@ -51,7 +51,7 @@ public class ImModuleInit extends BaseModuleInit {
         // registered on it straight after.
         ServiceLocator.startService2(app.im.ImService2.class);
 
-        ServiceLocator.getService(app.im.ImService2.class).imMsgConverterCtrl().register(new ImMessageConverter());
+        ServiceLocator.getService(app.im.ImService2.class).imMsgConverterCtrl().setImMsgConverter(new ImMessageConverter());
 
         AppMethodBeat.o(131586);
     }

@@ -2,7 +2,7 @@ package com.talmero.component.dyim.core
 
 import app.im.ImGroupProxyApi
 import app.im.ImLoginApi
-import app.im.ImMessageCtrl
+import app.im.service.ImMessageCtrl
 import app.im.ImService2
 import app.im.login.ImLoginCtrl
 import app.im.login.ImMessageConverterHolder

@@ -1,0 +1,30 @@
+package com.talmero.pcgo.im.api.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/**
+ * A player the chat screens talk to (FriendItem adds the friend list's data). The chat screen is
+ * opened with a SimpleBean under the extra "FriendBean".
+ */
+@Keep
+open class FriendBean : Serializable {
+
+    /**
+     * Just the player's id, nickname and icon, for opening a chat before the player's own data
+     * loads.
+     */
+    @Keep
+    class SimpleBean(
+        var friendId: Long = 0,
+        var nickName: String? = null,
+        var icon: String? = null
+    ) : FriendBean()
+
+    companion object {
+        @JvmStatic
+        fun createSimpleBean(id: Long, icon: String?, name: String?): SimpleBean {
+            return SimpleBean(friendId = id, nickName = name, icon = icon)
+        }
+    }
+}
