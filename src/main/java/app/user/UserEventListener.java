@@ -22,7 +22,7 @@ import app.navigation.RouterHelper;
 import app.pay.miroro.GoodsPayService;
 
 import app.userapi.LogTag;
-import app.userapi.UserCardParams;
+import usercard.UserCardParams;
 import user.UserService;
 
 import app.roomevent.RoomActionEvent;

@@ -25,7 +25,7 @@ import toast.ToastUtil;
 import app.upload.UploadException;
 import app.user.UserSession;
 import app.userapi.LoginGuideType;
-import app.userapi.UserCardParams;
+import usercard.UserCardParams;
 import user.UserService;
 import app.userevent.AvatarUpdatedEvent;
 import app.userevent.GenderUpdateEvent;

@@ -16,7 +16,7 @@ import app.util2.DialogFragmentUtils
 import com.talmero.pcgo.common.dialog.bgdialog.DialogTransparentActivity
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import fk.UserCardParams
+import usercard.UserCardParams
 import user.UserService
 
 /**

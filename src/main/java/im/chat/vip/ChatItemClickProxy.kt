@@ -9,7 +9,7 @@ import app.log.TagLogger
 import router.RouteNavigator
 import app.service.ServiceLocator
 import app.ui.extensions.ViewModelKt2
-import app.user.card.UserCardParams
+import usercard.UserCardParams
 import user.UserService
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.talmero.pcgo.common.ui.widget.AvatarView

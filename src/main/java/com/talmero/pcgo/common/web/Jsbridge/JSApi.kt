@@ -33,7 +33,7 @@ import common.api.CommonApi
 import compass.CompassManager
 import router.RouteNavigator
 import dialog.SearchDialogEvent
-import dialog.UserCardParams
+import usercard.UserCardParams
 import kotlinx.coroutines.launch
 import events.PayCardListEvent
 import question.QuestionRequestEvent
