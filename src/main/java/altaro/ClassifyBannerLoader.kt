@@ -21,7 +21,7 @@ class ClassifyBannerLoader : ImageLoaderInterface<FrameLayout> {
         AppMethodBeat.i(51979)
         binding = HomeClassifyBannerItemBinding.inflate(LayoutInflater.from(context))
         // CardView is a FrameLayout, so the inflated root satisfies the declared return type.
-        val view: CardView = binding!!.root
+        val view: CardView = binding!!.rootLayout
         AppMethodBeat.o(51979)
         return view
     }

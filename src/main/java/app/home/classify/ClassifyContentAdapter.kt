@@ -30,7 +30,7 @@ class ClassifyContentAdapter(context: Context?) :
 
     override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(49212)
-        val inflater = LayoutInflater.from(mContext)
+        val inflater = LayoutInflater.from(context)
         val viewHolder = if (viewType == 1) {
             val view = inflater.inflate(R.layout.home_classify_content_banner, parent, false)
             BannerViewHolder(view)
@@ -45,7 +45,7 @@ class ClassifyContentAdapter(context: Context?) :
 
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(49179)
-        val item = mDataList[position]
+        val item = items[position]
         // View type 1 must match the check in createItemViewHolder, which uses it to pick
         // BannerViewHolder. All other items keep the base type and get ItemViewHolder.
         val type = if (item is Banner2) {
@@ -59,7 +59,7 @@ class ClassifyContentAdapter(context: Context?) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(49180)
-        val item = mDataList[position]
+        val item = items[position]
         if (holder is ItemViewHolder) {
             // Any entry that is not a Banner2 is cast here, so adding another item type throws
             // ClassCastException.
@@ -94,7 +94,7 @@ class ClassifyContentAdapter(context: Context?) :
 
         fun bindBanner(data: Banner2) : Banner {
             AppMethodBeat.i(49154)
-            val banner = binding.root.apply {
+            val banner = binding.rootLayout.apply {
                 setImages(data.banners)
                 isAutoPlay(true)
                 // Pages advance every 3000 ms while auto-play is on.

@@ -27,7 +27,7 @@ class ClassifySubAdapter : BaseBindingAdapter<SubClassifyModule, ClassifyTagItem
         AppMethodBeat.o(49229)
     }
 
-    override fun bindView(
+    override fun bindItem(
         binding: ClassifyTagItemBinding,
         data: SubClassifyModule,
         position: Int

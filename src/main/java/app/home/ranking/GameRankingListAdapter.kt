@@ -66,7 +66,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         return itemViewType
     }
 
-    override fun onBind(binding: ViewBinding, data: Any, position: Int) {
+    override fun bindItem(binding: ViewBinding, data: Any, position: Int) {
         AppMethodBeat.i(50140)
         // The item is read again by position rather than taken from data; a null item leaves the
         // recycled row as it was.
@@ -165,7 +165,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         AppMethodBeat.o(50140)
     }
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         AppMethodBeat.i(50109)
         val inflater = LayoutInflater.from(parent.context)
         val dyBinding = when (viewType) {

@@ -67,7 +67,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         return itemViewType
     }
 
-    override fun onBind(binding: ViewBinding, data: Any, position: Int) {
+    override fun bindItem(binding: ViewBinding, data: Any, position: Int) {
         AppMethodBeat.i(50646)
         val item = getItem(position)
         val itemViewType = getItemViewType(position)
@@ -157,7 +157,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         AppMethodBeat.o(50646)
     }
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         AppMethodBeat.i(50531)
         val inflater = LayoutInflater.from(parent.context)
         val dyBinding = when (viewType) {

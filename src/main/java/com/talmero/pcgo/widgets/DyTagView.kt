@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dywidgets.R
-import tag.DefaultGameState
+import app.tag.DefaultGameState
 import app.tag.TagItemManagerFactory
 import pelbevio.nano.`Common$TagItem`
 
@@ -29,7 +29,7 @@ public class DyTagView(
       // The style type defaults to 0 and picks the object that both applies the attributes and
       // builds the tags.
       tagStyle = TagItemManagerFactory.create(styleType)
-      tagStyle.applyAttrs(typedArray, this)
+      tagStyle.applyAttributes(typedArray, this)
       limitWidth = typedArray.getBoolean(R.styleable.DyTagView_tag_limit_width, false)
     } finally {
       typedArray.recycle()
@@ -93,7 +93,7 @@ public class DyTagView(
     // Old children are cleared first, so new tags replace the current ones rather than being
     // appended.
     removeAllViews()
-    tagStyle.addTags(tags, this)
+    tagStyle.setItems(tags, this)
   }
 
   public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -573,13 +573,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class NewUserChannelGame extends WebFunction {
+    public static class NewUserChannelGame extends WebFunction<WebExt$NewUserChannelGameReq, WebExt$NewUserChannelGameRes> {
         public NewUserChannelGame(WebExt$NewUserChannelGameReq newUserChannelGameReq) {
             super(newUserChannelGameReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$NewUserChannelGameRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1212,13 +1212,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetActLoginPopFrame extends WebFunction {
+    public static class GetActLoginPopFrame extends WebFunction<WebExt$GetActLoginPopFrameReq, WebExt$GetActLoginPopFrameRes> {
         public GetActLoginPopFrame(WebExt$GetActLoginPopFrameReq getActLoginPopFrameReq) {
             super(getActLoginPopFrameReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetActLoginPopFrameRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1243,13 +1243,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class RankingListInSuperPlayer extends WebFunction {
+    public static class RankingListInSuperPlayer extends WebFunction<WebExt$RankingListInSuperPlayerReq, WebExt$RankingListInSuperPlayerRes> {
         public RankingListInSuperPlayer(WebExt$RankingListInSuperPlayerReq rankingListInSuperPlayerReq) {
             super(rankingListInSuperPlayerReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$RankingListInSuperPlayerRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1309,14 +1309,14 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class RankingListInType extends WebFunction {
+    public static class RankingListInType extends WebFunction<WebExt$RankingListInTypeReq, WebExt$RankingListInTypeRes> {
 
         public RankingListInType(WebExt$RankingListInTypeReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$RankingListInTypeRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1343,13 +1343,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only. GetAltaRoList follows the same setting.
      */
-    public static class GetAllAltaRoList extends WebFunction {
+    public static class GetAllAltaRoList extends WebFunction<WebExt$GetAllAltaRoListReq, WebExt$GetAllAltaRoListRes> {
         public GetAllAltaRoList(WebExt$GetAllAltaRoListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetAllAltaRoListRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1447,13 +1447,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetAltaRoList extends WebFunction {
+    public static class GetAltaRoList extends WebFunction<WebExt$GetAltaRoListReq, WebExt$GetAltaRoListRes> {
         public GetAltaRoList(WebExt$GetAltaRoListReq getAltaRoListReq) {
             super(getAltaRoListReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetAltaRoListRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1740,13 +1740,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetLiveStreamCategoryRooms extends WebFunction {
+    public static class GetLiveStreamCategoryRooms extends WebFunction<WebExt$GetLiveStreamCategoryRoomsReq, WebExt$GetLiveStreamCategoryRoomsRes> {
         public GetLiveStreamCategoryRooms(WebExt$GetLiveStreamCategoryRoomsReq getLiveStreamCategoryRoomsReq) {
             super(getLiveStreamCategoryRoomsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetLiveStreamCategoryRoomsRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -50,7 +50,7 @@ class MessageRedPointView: AppCompatTextView {
 
         // The owner is the hosting activity, not this view, so onDetachedFromWindow has to remove
         // the observer or it would outlive the view.
-        mUnReadMsgViewModel.totalCountLiveData.observe(ViewActivityHelper.getViewActivity(this), mUnReadObserver)
+        mUnReadMsgViewModel.totalCountLiveData.observe(ViewActivityHelper.findActivity(this), mUnReadObserver)
         mUnReadMsgViewModel.onCreate()
         AppMethodBeat.o(99509)
     }

@@ -30,36 +30,36 @@ class HomeClassifyFragment : BaseFragment() {
     private var lastResumeTime: Long = 0
     private var youngModelView: CommonYoungModelView? = null
 
-    override fun C1(): Int {
+    override fun getContentViewId(): Int {
         return R.layout.home_classify_view_delegate
     }
 
-    override fun A1() {
+    override fun initBefore() {
 
     }
 
-    override fun D1() {
+    override fun findView() {
 
     }
 
 
-    override fun E1(view: View?) {
+    override fun onBindingViewCreate(view: View?) {
         AppMethodBeat.i(48792);
-        // Throws if E1 is given a null view.
+        // Throws if onBindingViewCreate is given a null view.
         binding = ClassifyDelegateBinding.bind(view!!)
         AppMethodBeat.o(48792);
     }
 
-    override fun F1() {}
+    override fun setListener() {}
 
-    override fun G1() {
+    override fun setView() {
         AppMethodBeat.i(48796);
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
         binding?.apply {
             classifyView?.apply {
                 setPadding(0, statusBarHeight, 0, 0)
                 loadAllClassify()
-                selectClassifyId(HomeClassifyRouterAction.getPendingHomeTabId())
+                selectClassifyId(HomeClassifyRouterAction.navId)
                 updateItemDecoration()
             }
         }
@@ -69,23 +69,23 @@ class HomeClassifyFragment : BaseFragment() {
         AppMethodBeat.o(48796);
     }
 
-    override fun m() {
+    override fun onSupportVisible() {
         AppMethodBeat.i(48797);
-        super.m()
+        super.onSupportVisible()
         lastResumeTime = System.currentTimeMillis()
         AppMethodBeat.o(48797);
     }
 
-    override fun i() {
+    override fun onSupportInvisible() {
         AppMethodBeat.i(48800);
-        super.i()
+        super.onSupportInvisible()
         reportStayTime()
         AppMethodBeat.o(48800);
     }
 
     private fun reportStayTime(){
         AppMethodBeat.i(48806);
-        // Skips reporting when m() has not stamped a start time.
+        // Skips reporting when onSupportVisible() has not stamped a start time.
         if (lastResumeTime == 0L){
             AppMethodBeat.o(48806);
             return
@@ -98,7 +98,7 @@ class HomeClassifyFragment : BaseFragment() {
         }
         val reportEntry = ReportEntry("home_gamelibrary_time")
         // Whole seconds, truncated: 2500 ms is reported as "2".
-        reportEntry["stay_time"] = (stayTime / 1000L).toString()
+        reportEntry.put("stay_time", (stayTime / 1000L).toString())
         ServiceLocator.getService(ReportService::class.java).reportEntry(reportEntry)
         AppMethodBeat.o(48806);
     }

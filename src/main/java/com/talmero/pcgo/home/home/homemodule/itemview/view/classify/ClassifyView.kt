@@ -27,7 +27,7 @@ import app.report.ReportEntry
 import app.report.ReportService
 import router.RouteNavigator
 import app.service.ServiceLocator
-import talk.setTouchAlpha
+import app.ui.extensions.setTouchAlpha
 import app.util2.ActivityUtils
 import app.util2.ThreadUtils2
 import app.util2.ViewModelUtils
@@ -93,7 +93,7 @@ class ClassifyView @JvmOverloads constructor(
     fun loadAllClassify(subIndex: Int = 0) {
         AppMethodBeat.i(52153)
         this.subIndex = subIndex
-        viewModel?.queryClassifyList(object : ResultCallback<`WebExt$GetAllAltaRoListRes`> {
+        viewModel?.queryClassifyList(object : ResultCallback<`WebExt$GetAllAltaRoListRes`?> {
             override fun onSuccess(res: `WebExt$GetAllAltaRoListRes`?) {
                 AppMethodBeat.i(51996)
                 AppMethodBeat.i(51991)
@@ -193,7 +193,7 @@ class ClassifyView @JvmOverloads constructor(
                 updateEmptyState(true)
             }
 
-            tagAdapter?.replaceItems(data.subModuleList.toMutableList())
+            tagAdapter?.setData(data.subModuleList.toMutableList())
             binding.tagRecycleView.isVisible = data.subModuleList.isNotEmpty()
             TagLogger.i(TAG, "initHomeData mPage=" + page + ",mHasMore=" + this.hasMore, 271, "_ClassifyView.kt")
             scrollToClassify(this.currentClassifyId, data.subModuleList.toMutableList())
@@ -211,7 +211,7 @@ class ClassifyView @JvmOverloads constructor(
         binding.tagRecycleView.layoutManager = LinearLayoutManager(
             context
         )
-        binding.homeClassifyContentRight.gameRecyclerView.layoutManager = LinearLayoutManager(
+        binding.homeClassifyContentRight.contentRecycleView.layoutManager = LinearLayoutManager(
             context
         )
         // Sizes are dp converted to pixels and rounded to the nearest pixel. At density 3.0, 20dp
@@ -223,13 +223,13 @@ class ClassifyView @JvmOverloads constructor(
             (16f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
             (100f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         )
-        binding.homeClassifyContentRight.gameRecyclerView.addItemDecoration(spaceItemDecoration)
+        binding.homeClassifyContentRight.contentRecycleView.addItemDecoration(spaceItemDecoration)
 
         tagAdapter = ClassifySubAdapter()
         gameAdapter = ClassifyContentAdapter(context)
 
         binding.tagRecycleView.adapter = tagAdapter
-        binding.homeClassifyContentRight.gameRecyclerView.adapter = gameAdapter
+        binding.homeClassifyContentRight.contentRecycleView.adapter = gameAdapter
         AppMethodBeat.o(52125)
     }
 
@@ -266,7 +266,7 @@ class ClassifyView @JvmOverloads constructor(
 
     private fun setupListeners() {
         AppMethodBeat.i(52137)
-        tagAdapter?.setTagSelectListener { module, position ->
+        tagAdapter?.setItemClickListener { module, position ->
             AppMethodBeat.i(52013)
             // The type click is reported before the same-tag check, so repeated taps on the
             // selected tag are still reported.
@@ -281,7 +281,7 @@ class ClassifyView @JvmOverloads constructor(
                 // Each early return closes its AppMethodBeat.i with the matching o id, so the
                 // pairs stay balanced.
                 AppMethodBeat.o(52013)
-                return@setTagSelectListener
+                return@setItemClickListener
             } else {
                 TagLogger.i(TAG, "reset content tagData=$module", 120, "_ClassifyView.kt")
                 currentClassifyId = module.id
@@ -331,7 +331,7 @@ class ClassifyView @JvmOverloads constructor(
                 AppMethodBeat.o(52030)
             }
         })
-        binding.homeClassifyContentRight.gameRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.homeClassifyContentRight.contentRecycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 AppMethodBeat.i(52048)
                 super.onScrollStateChanged(recyclerView, newState)
@@ -374,7 +374,7 @@ class ClassifyView @JvmOverloads constructor(
         binding.ivSearch.setTouchAlpha()
         binding.ivSearch.setOnClickListener {
             AppMethodBeat.i(52198)
-            RouteNavigator.getInstance().build("/home/search/SearchResultActicity").prepare().navigation(context)
+            RouteNavigator.getInstance().build("/home/search/SearchResultActicity").navigate(context)
             AppMethodBeat.o(52198)
         }
         binding.ivMsgCenter.setOnClickListener {
@@ -418,7 +418,7 @@ class ClassifyView @JvmOverloads constructor(
         binding.emptyView.setEmptyStatus(
             if (isEmpty) DyEmptyView.EmptyStatus.NO_DATA else DyEmptyView.EmptyStatus.REFRESH_SUCCESS
         )
-        binding.homeClassifyContentRight.gameRecyclerView.isVisible = !isEmpty
+        binding.homeClassifyContentRight.contentRecycleView.isVisible = !isEmpty
         AppMethodBeat.o(52183)
     }
 
@@ -426,29 +426,29 @@ class ClassifyView @JvmOverloads constructor(
         AppMethodBeat.i(52190)
         // Does nothing when the footer is already in the requested state. A show request is
         // skipped only when the footer is VISIBLE, and a hide request only when it is GONE.
-        if (visible && binding.homeClassifyContentRight.loadingFooter.isVisible) {
+        if (visible && binding.homeClassifyContentRight.noMoreTip.isVisible) {
             AppMethodBeat.o(52190)
             return
         }
-        if (!visible && binding.homeClassifyContentRight.loadingFooter.visibility == View.GONE) {
+        if (!visible && binding.homeClassifyContentRight.noMoreTip.visibility == View.GONE) {
             AppMethodBeat.o(52190)
             return
         }
-        binding.homeClassifyContentRight.loadingFooter.isVisible = visible
+        binding.homeClassifyContentRight.noMoreTip.isVisible = visible
         AppMethodBeat.o(52190)
     }
 
     private fun updateBottomLoading(visible: Boolean) {
         AppMethodBeat.i(52186)
-        if (visible && binding.homeClassifyContentRight.bottomLoading.isVisible) {
+        if (visible && binding.homeClassifyContentRight.progressBar.isVisible) {
             AppMethodBeat.o(52186)
             return
         }
-        if (!visible && binding.homeClassifyContentRight.bottomLoading.visibility == View.GONE) {
+        if (!visible && binding.homeClassifyContentRight.progressBar.visibility == View.GONE) {
             AppMethodBeat.o(52186)
             return
         }
-        binding.homeClassifyContentRight.bottomLoading.isVisible = visible
+        binding.homeClassifyContentRight.progressBar.isVisible = visible
         AppMethodBeat.o(52186)
     }
 
@@ -500,7 +500,7 @@ class ClassifyView @JvmOverloads constructor(
                                 dataList.addAll(data.gameList)
                                 gameAdapter!!.setShowBanner(data.isSortHot)
                                 gameAdapter!!.replaceItems(dataList)
-                                binding.homeClassifyContentRight.gameRecyclerView.scrollToPosition(0)
+                                binding.homeClassifyContentRight.contentRecycleView.scrollToPosition(0)
 
                             } else {
                                 // An empty first page shows the empty state. An empty later page
