@@ -77,7 +77,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class AssetsBagRequest extends AssetsRequest {
+    public static class AssetsBagRequest extends AssetsRequest<AssetsExt$AssetsBagReq, AssetsExt$AssetsBagRes> {
         public AssetsBagRequest(AssetsExt$AssetsBagReq req) {
             super(req);
         }
@@ -95,7 +95,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AssetsExt$AssetsBagRes getRspProxy() {
             AppMethodBeat.i(20053);
             AssetsExt$AssetsBagRes rsp = newResponse();
             AppMethodBeat.o(20053);

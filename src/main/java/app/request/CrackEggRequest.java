@@ -35,7 +35,7 @@ public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends Messa
         return false;
     }
 
-    public static class SendCrystalRequest extends CrackEggRequest {
+    public static class SendCrystalRequest extends CrackEggRequest<CrackEggExt$SendCrystalReq, CrackEggExt$SendCrystalRes> {
         public SendCrystalRequest(CrackEggExt$SendCrystalReq req) {
             super(req);
         }
@@ -56,7 +56,7 @@ public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends Messa
          * Returns a new empty SendCrystal response on each call, built through newResponse.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public CrackEggExt$SendCrystalRes getRspProxy() {
             AppMethodBeat.i(21859);
             CrackEggExt$SendCrystalRes res = newResponse();
             AppMethodBeat.o(21859);

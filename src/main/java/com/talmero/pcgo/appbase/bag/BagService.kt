@@ -198,8 +198,8 @@ class BagService : BaseService(), GiftControlService, PushHandlerInterface {
         }
         val req = `CrackEggExt$SendCrystalReq`()
         req.userIds = ids
-        req.crystalType = type
-        req.num = num
+        req.crystalType = type.toLong()
+        req.num = num.toLong()
         val callback = SendCrystalCallback(req)
         callback.execute()
     }
