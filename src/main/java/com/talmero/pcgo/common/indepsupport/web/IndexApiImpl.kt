@@ -20,8 +20,8 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator.get
 import app.util2.DialogFragmentUtils
-import util.ThreadUtils.postToMainThread
-import util.ThreadUtils.runOnMainThread
+import app.util2.ThreadUtils2.post as postToMainThread
+import app.util2.ThreadUtils2.runOnMainThread
 import app.util2.TopActivityUtils
 import app.util4.FileUtils
 import app.util4.GsonUtils
