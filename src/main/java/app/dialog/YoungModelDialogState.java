@@ -5,7 +5,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config3.DyConfigService;
-import app.config3.YoungModelController;
+import configapi.YoungModelCtr;
 import dialog.state.DialogState;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
@@ -64,8 +64,8 @@ public class YoungModelDialogState extends DialogState {
     public final void showYoungModelDialog() {
         AppMethodBeat.i(44361);
         DyConfigService configService = ServiceLocator.getService(DyConfigService.class);
-        YoungModelController youngModelCtr = configService.getYoungModelCtr();
-        boolean isShowDialog = youngModelCtr.isShowDialog();
+        YoungModelCtr youngModelCtr = configService.getYoungModelCtr();
+        boolean isShowDialog = youngModelCtr.shouldShowDialog();
         TagLogger.infoFormat("DialogState", "YoungModelDialogState showYoungModelDialog isShowDialog=%b", new Object[]{isShowDialog}, 54,
                 "_YoungModelDialogState.java");
         if (!isShowDialog) {
@@ -95,7 +95,7 @@ public class YoungModelDialogState extends DialogState {
             }
         });
         // Runs after the fragment is shown. isShowDialog was read before this call.
-        youngModelCtr.showDialog();
+        youngModelCtr.markDialogShowed();
         AppMethodBeat.o(44361);
     }
 }

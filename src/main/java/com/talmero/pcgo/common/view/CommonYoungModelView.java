@@ -84,11 +84,11 @@ public class CommonYoungModelView extends RelativeLayout {
         // The phone check comes before the URL check, so a user without a phone never reaches the
         // web page, even when a URL is configured.
         if (TextUtils.isEmpty(phone)) {
-            RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").navigation(getContext());
+            RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").navigate(getContext());
             AppMethodBeat.o(120792);
             return;
         }
-        String youngModelUrl = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().getConfig().mainUrl;
+        String youngModelUrl = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().getYoungModel().mainUrl;
         TagLogger.infoFormat("HomeYoungModelView", "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 87, "_CommonYoungModelView.java");
         if (TextUtils.isEmpty(youngModelUrl)) {
             AppMethodBeat.o(120792);
@@ -97,7 +97,7 @@ public class CommonYoungModelView extends RelativeLayout {
         Bundle bundle = new Bundle();
         // Passed under "bundle_param" so the web page opens with its refresh control hidden.
         bundle.putBoolean("hide_refresh", true);
-        RouterHelper.toWebRoute(youngModelUrl).build().withBundle("bundle_param", bundle).navigation(getContext());
+        RouterHelper.toWebRoute(youngModelUrl).withBundle("bundle_param", bundle).navigate(getContext());
         AppMethodBeat.o(120792);
     }
 }

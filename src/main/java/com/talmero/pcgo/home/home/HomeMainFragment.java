@@ -367,7 +367,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             // -1 is 0xFFFFFFFF, opaque white.
             this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(-1));
         } else {
-            this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.home_top_icon_gray)));
+            this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor2(R.color.home_top_icon_gray)));
         }
         AppMethodBeat.o(48118);
     }
@@ -380,8 +380,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     public final void updateTabStyleByMode(boolean z, boolean z2, boolean z3) {
         AppMethodBeat.i(48109);
         if (z) {
-            updateTabTextColors(ResourceUtils.getColor(R.color.white), ResourceUtils.getColor(R.color.dy_vip1_EECB95));
-            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor(R.color.dy_vip1_EECB95));
+            updateTabTextColors(ResourceUtils.getColor2(R.color.white), ResourceUtils.getColor2(R.color.dy_vip1_EECB95));
+            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor2(R.color.dy_vip1_EECB95));
             updateStatusBarStyle(true);
         } else if (z2) {
             // The colours depend on whether the current page is immersive. A page that is not
@@ -389,20 +389,20 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             Fragment findCurrentFragment = this.pagerAdapter.findCurrentFragment(this.binding.homeMainViewpager);
             if (findCurrentFragment instanceof ImmersivePage) {
                 ImmersivePage immersivePage = (ImmersivePage) findCurrentFragment;
-                updateTabTextColors(ResourceUtils.getColor(immersivePage.isImmersive() ? R.color.dy_color_tl2 : R.color.dy_td3_A4A4A4), ResourceUtils.getColor(immersivePage.isImmersive() ? R.color.dy_color_tl1 : R.color.dy_td1_262626));
-                this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor(immersivePage.isImmersive() ? R.color.white : R.color.dy_color_p1));
+                updateTabTextColors(ResourceUtils.getColor2(immersivePage.isImmersive() ? R.color.dy_color_tl2 : R.color.dy_td3_A4A4A4), ResourceUtils.getColor2(immersivePage.isImmersive() ? R.color.dy_color_tl1 : R.color.dy_td1_262626));
+                this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor2(immersivePage.isImmersive() ? R.color.white : R.color.dy_color_p1));
                 updateStatusBarStyle(true);
             } else {
-                updateTabTextColors(ResourceUtils.getColor(R.color.dy_color_tl2), ResourceUtils.getColor(R.color.dy_color_tl1));
+                updateTabTextColors(ResourceUtils.getColor2(R.color.dy_color_tl2), ResourceUtils.getColor2(R.color.dy_color_tl1));
                 updateStatusBarStyle(true);
             }
         } else if (z3) {
-            updateTabTextColors(ResourceUtils.getColor(R.color.dy_td3_A4A4A4), ResourceUtils.getColor(R.color.dy_td1_262626));
-            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor(R.color.dy_color_p1));
+            updateTabTextColors(ResourceUtils.getColor2(R.color.dy_td3_A4A4A4), ResourceUtils.getColor2(R.color.dy_td1_262626));
+            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor2(R.color.dy_color_p1));
             updateStatusBarStyle(false);
         } else {
-            updateTabTextColors(ResourceUtils.getColor(R.color.dy_td3_A4A4A4), ResourceUtils.getColor(R.color.dy_td1_262626));
-            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor(R.color.dy_color_p1));
+            updateTabTextColors(ResourceUtils.getColor2(R.color.dy_td3_A4A4A4), ResourceUtils.getColor2(R.color.dy_td1_262626));
+            this.binding.tabLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor2(R.color.dy_color_p1));
             updateStatusBarStyle(false);
         }
         AppMethodBeat.o(48109);

@@ -373,7 +373,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
     public final Bundle createFragmentArguments(HomeTab homeTab) {
         AppMethodBeat.i(70684);
         Bundle bundle = new Bundle();
-        bundle.putInt("gangUpSubPosition", homeTab.getRedPointNum());
+        bundle.putInt("gangUpSubPosition", homeTab.getSubTabPosition());
         AppMethodBeat.o(70684);
         return bundle;
     }
