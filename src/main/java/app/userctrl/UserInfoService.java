@@ -6,6 +6,8 @@ import callback.ResultCallback;
 
 import pelbevio.nano.UserExt$UserCardRes;
 
+import usercard.UserCardParams;
+
 /**
  * The account's and other players' profile data: queries and updates (UserInfoController).
  */
@@ -41,4 +43,9 @@ public interface UserInfoService {
     void changePlayerFlags(int flag, boolean value);
 
     void queryUserCard(long userId, long roomId, ResultCallback<UserExt$UserCardRes> callback);
+
+    /**
+     * Shows the card of the user the params name (the user card the web page or a chat asks for).
+     */
+    void showUserCard(UserCardParams params);
 }

@@ -259,7 +259,7 @@ object CompatDialogUtils {
                         // this activity.
                         if (param is UserCardParams) {
                             val userService = ServiceLocator.getService(UserService::class.java)
-                            userService.getUserMgr().getUserCardCtrl().showUserCard(param)
+                            userService.getUserMgr().getAccountCtrl().showUserCard(param)
                             // not real dialog
                         }
                     }
@@ -353,7 +353,7 @@ object CompatDialogUtils {
         TagLogger.info("CompatDialogUtils", "showUserCard")
         if (!AppInfo.isMainProcess()) {
             val userService = ServiceLocator.getService(UserService::class.java)
-            userService.getUserMgr().getUserCardCtrl().showUserCard(event)
+            userService.getUserMgr().getAccountCtrl().showUserCard(event)
             // not real dialog
             AppMethodBeat.o(68008)
             return

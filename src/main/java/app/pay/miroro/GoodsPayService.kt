@@ -25,7 +25,7 @@ interface GoodsPayService {
 
     fun cancelOrder(orderId: String)
 
-    fun payWithNativeApi(type: Int, type2: Long, goods: Goods, goodsOrderInfo: GoodsOrderInfo)
+    fun payWithNativeApi(type: Int, type2: Long, goods: Goods?, goodsOrderInfo: GoodsOrderInfo)
 
     fun rechargeGold(type: Int, type2: Int, goodsId: Int, callback: ResultCallback<Pair<Int, GoodsOrderInfo?>>)
 

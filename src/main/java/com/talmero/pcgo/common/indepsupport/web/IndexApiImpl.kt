@@ -11,7 +11,7 @@ import android.util.Base64
 import user.UserService as IUserSvr
 import app.crash.AppServices
 import app.crash.FeedbackConst
-import appservice.IAppService
+import app.config3.DyConfigService as IAppService
 import app.eventbus.CoreUtils
 import app.home.HomeModule
 import app.log.TagLogger
@@ -75,7 +75,7 @@ class IndexApiImpl : IndexApi {
     override fun getCurrentGameJson(): String {
         AppMethodBeat.i(77438)
         val gameSession = get(GameService::class.java).gameSession
-        val json = Gson().toJson(gameSession.simpleNode)
+        val json = Gson().toJson(gameSession.gameNode)
         AppMethodBeat.o(77438)
         return json
     }
@@ -89,28 +89,28 @@ class IndexApiImpl : IndexApi {
 
     override fun getToken(): String {
         AppMethodBeat.i(77416)
-        val token = get(IUserSvr::class.java).userSession.tokenInfo.token
+        val token = get(IUserSvr::class.java).userSession.loginInfo.token
         AppMethodBeat.o(77416)
         return token
     }
 
     override fun getId2(): Long {
         AppMethodBeat.i(77418)
-        val id2 = get(IUserSvr::class.java).userSession.baseInfo.id2
+        val id2 = get(IUserSvr::class.java).userSession.userInfo.extId
         AppMethodBeat.o(77418)
         return id2
     }
 
     override fun getId(): Long {
         AppMethodBeat.i(77420)
-        val id = get(IUserSvr::class.java).userSession.baseInfo.uidShort
+        val id = get(IUserSvr::class.java).userSession.userInfo.uidShort
         AppMethodBeat.o(77420)
         return id
     }
 
     override fun getNickname(): String {
         AppMethodBeat.i(77424)
-        val nickname = get(IUserSvr::class.java).userSession.baseInfo.nickname
+        val nickname = get(IUserSvr::class.java).userSession.userInfo.nickname
         AppMethodBeat.o(77424)
         return nickname
     }
@@ -119,14 +119,14 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(77426)
         get(IUserSvr::class.java)
                 .userSession
-                .baseInfo
-                .isPassChatExam = pass
+                .userInfo
+                .passChatExam = pass
         AppMethodBeat.o(77426)
     }
 
     override fun getBaseInfoJson(): String {
         AppMethodBeat.i(77415)
-        val baseInfo = get(IUserSvr::class.java).userSession.baseInfo.let {
+        val baseInfo = get(IUserSvr::class.java).userSession.userInfo.let {
             Gson().toJson(it)
         }
         AppMethodBeat.o(77415)
@@ -183,13 +183,13 @@ class IndexApiImpl : IndexApi {
 
     override fun queryBaseInfo(uid: Long, isQueryRoomInfo: Boolean) {
         AppMethodBeat.i(77433)
-        get(IUserSvr::class.java).userMgr.userCtrl.queryBaseInfo(uid, true)
+        get(IUserSvr::class.java).userMgr.accountCtrl.queryBaseInfo(uid, true)
         AppMethodBeat.o(77433)
     }
 
     override fun recordBindPlatformInfo(type: Int, platform: String?) {
         AppMethodBeat.i(77441)
-        get(IUserSvr::class.java).userMgr.userCtrl.recordBindPlatformInfo(type, platform)
+        get(IUserSvr::class.java).userMgr.accountCtrl.recordBindPlatformInfo(type, platform)
         AppMethodBeat.o(77441)
     }
 
@@ -240,7 +240,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getUserCreateAt(): Int {
         AppMethodBeat.i(77457)
-        val createAt = get(IUserSvr::class.java).userSession.userExtra.createAt
+        val createAt = get(IUserSvr::class.java).userSession.masterProfile.createAt
         AppMethodBeat.o(77457)
         return createAt
     }
@@ -250,10 +250,10 @@ class IndexApiImpl : IndexApi {
         runOnMainThread {
             val epicCtrl = get(HomeModule::class.java).epicDialogForH5Ctrl
             when (state) {
-                1 -> epicCtrl.showTip(title)
-                2 -> epicCtrl.showFull(title, subTitle, btnTitle)
-                3 -> epicCtrl.showTipWithSub(title, subTitle)
-                else -> epicCtrl.showTip(title)
+                1 -> epicCtrl.showLoadingDialog(title)
+                2 -> epicCtrl.showSuccessDialog(title, subTitle, btnTitle)
+                3 -> epicCtrl.showFailureDialog(title, subTitle)
+                else -> epicCtrl.showLoadingDialog(title)
             }
         }
         AppMethodBeat.o(77454)
@@ -326,13 +326,13 @@ class IndexApiImpl : IndexApi {
 
     override fun setWaterFlowerTipOnlySelf(showTip: Boolean) {
         AppMethodBeat.i(77473)
-        get(IUserSvr::class.java).userSession.userExtra.isEggPromptOtherUserSet = showTip
+        get(IUserSvr::class.java).userSession.masterProfile.isEggPromptOtherUserSet = showTip
         AppMethodBeat.o(77473)
     }
 
     override fun setWaterFlowerTipOnlyRoom(showTip: Boolean) {
         AppMethodBeat.i(77475)
-        get(IUserSvr::class.java).userSession.userExtra.isEggPromptOtherRoomSet = showTip
+        get(IUserSvr::class.java).userSession.masterProfile.isEggPromptOtherRoomSet = showTip
         AppMethodBeat.o(77475)
     }
 
@@ -345,7 +345,7 @@ class IndexApiImpl : IndexApi {
 
     override fun isAgreeAccountHelper(): Boolean {
         AppMethodBeat.i(77482)
-        val isAgree = get(IUserSvr::class.java).userSession.accountHelperInfo.isAgree
+        val isAgree = get(IUserSvr::class.java).userSession.settings.flag38
         AppMethodBeat.o(77482)
         return isAgree
     }
@@ -380,8 +380,8 @@ class IndexApiImpl : IndexApi {
                 //跳转到免责声明页面
                 val agreeDialogClass = RouteNavigator.getInstance()
                         .build("/user/gameaccount/GameAccountAgreeDialogFragment")
-                        .asClass()
-                        .navigation() as Class<out BaseDialogFragment>
+                        .also { RouteNavigator.getInstance().complete(it) }
+                        .destination as Class<out BaseDialogFragment>
                 Bundle().apply {
                     putBoolean("isFromWebPage", true)
                 }
@@ -398,8 +398,8 @@ class IndexApiImpl : IndexApi {
                         context,
                         RouteNavigator.getInstance()
                                 .build("/game/ui/AccountHelperDialogFragment")
-                                .asClass()
-                                .navigation() as Class<out BaseDialogFragment>,
+                                .also { RouteNavigator.getInstance().complete(it) }
+                                .destination as Class<out BaseDialogFragment>,
                         Bundle().apply {
                             putInt("gameKind", gameType)
                             putBoolean("isInGame", false)
@@ -416,7 +416,7 @@ class IndexApiImpl : IndexApi {
     override fun showSteamLoginSuccessDialog(gameType: Int, gameName: String?, gamePwd: String?, jsonString: String?) {
         AppMethodBeat.i(77495)
         runOnMainThread {
-            SteamLoginSuccessDialog.showDialog(TopActivityUtils.getTopActivity(), gameType, gameName, gamePwd, jsonString)
+            SteamLoginSuccessDialog.show(TopActivityUtils.getTopActivity(), gameType, gameName, gamePwd, jsonString)
         }
         AppMethodBeat.o(77495)
     }
@@ -426,7 +426,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(77551)
         TagLogger.info(TAG, "syncGameAccount gameKind=$gameType, loginName=$name", 464, "_IndexApiImpl.kt")
         val gameAccount = GameLoginAccount().apply {
-            typeId = gameType
+            typeId = gameType.toLong()
             loginName = name
             loginPassword = password
         }
@@ -450,7 +450,7 @@ class IndexApiImpl : IndexApi {
                 jsonString.isNullOrEmpty() -> 0
                 else -> 2
             }
-            typeId = gameType
+            typeId = gameType.toLong()
             loginName = accountName ?: ""
             loginPassword = gamePwd ?: ""
             startPath = jsonString ?: ""
@@ -519,7 +519,7 @@ class IndexApiImpl : IndexApi {
     override fun uploadLogFile(req: FeedbackReq) {
         AppMethodBeat.i(77543)
         TagLogger.info(TAG, "uploadLogFile:$req", 445, "_IndexApiImpl.kt")
-        get(AppServices::class.java).uploadFileMgr.upload(
+        get(AppServices::class.java).uploadFileMgr.uploadLogFile(
             null, FeedbackConst.UploadType.USER_UPLOAD, req, null
         )
         AppMethodBeat.o(77543)
@@ -600,14 +600,14 @@ class IndexApiImpl : IndexApi {
 
     override fun getFreeGameJs(): String {
         AppMethodBeat.i(77554)
-        val js = get(IAppService::class.java).getDyConfigCtrl().getConfig("game_assistant_script")
+        val js = get(IAppService::class.java).getDyConfigCtrl().getString("game_assistant_script")
         AppMethodBeat.o(77554)
         return js
     }
 
     override fun getDyConfigString(key: String, defaultValue: String): String {
         AppMethodBeat.i(77538)
-        val value = get(IAppService::class.java).getDyConfigCtrl().getConfigStr(key,"")
+        val value = get(IAppService::class.java).getDyConfigCtrl().getString(key,"")
         AppMethodBeat.o(77538)
         return value
     }

@@ -114,17 +114,17 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
     override fun findView() {
     }
 
-    override fun setView(rootView: View?) {
+    override fun bindView(rootView: View?) {
         AppMethodBeat.i(71674)
-        super.setView(rootView)
-        // setView must receive the inflated root; a null view throws here.
+        super.bindView(rootView)
+        // bindView must receive the inflated root; a null view throws here.
         binding = TitleContentDialogBinding.bind(rootView!!)
         AppMethodBeat.o(71674)
     }
 
     override fun setListener() {
         AppMethodBeat.i(71668)
-        // Relies on setView having already set the binding.
+        // Relies on bindView having already set the binding.
         binding!!.cancelText.setOnClickListener { handleCancel(this) }
         binding!!.confirmText.setOnClickListener { handleConfirm(this) }
         AppMethodBeat.o(71668)
@@ -140,7 +140,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
         isCancelable = false
         dialog?.window?.attributes?.apply {
             gravity = Gravity.CENTER
-            width = ScreenUtils.dipToPx(hostActivity, 280f)
+            width = ScreenUtils.dipToPx(mActivity, 280f)
         }
         AppMethodBeat.o(71678)
     }
@@ -172,7 +172,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
         AppMethodBeat.i(71695)
         dialog.dismissAllowingStateLoss()
         val isHavePhone =
-            ServiceLocator.get(UserService::class.java).getUserSession().getUserBaseInfo().isHavePhone()
+            ServiceLocator.get(UserService::class.java).getUserSession().getMasterProfile().getPhoneNum().isNotEmpty()
         // Set before branching, so the account carries it whether it is saved here or handed on.
         dialog.gameAccount?.autoLoginStatus = 1
         // Without a phone, the account goes to the agreement dialog with isSaveSteamAccount set
@@ -180,14 +180,14 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
         if (!isHavePhone) {
             val className =
                 RouteNavigator.getInstance().build("/user/gameaccount/GameAccountAgreeDialogFragment")
-                    .complete().getDestination() as Class<out BaseDialogFragment>
+                    .also { RouteNavigator.getInstance().complete(it) }.getDestination() as Class<out BaseDialogFragment>
             val bundle = Bundle().apply {
                 putBoolean("isSaveSteamAccount", true)
                 putSerializable("gameAccount", dialog.gameAccount)
             }
             DialogFragmentUtils.showDialogWithArgs(
                 "GameAccountAgreeDialogFragment",
-                dialog.hostActivity,
+                dialog.mActivity,
                 className,
                 bundle
             )
