@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Lists game login accounts. The edit icon on each row opens the account helper dialog, which
  * receives gameKind and the inverse of notInGame.
  */
-class GameAccountAdapter(context: Context?, private val gameKind: Int, private val notInGame: Boolean) : BaseRecyclerAdapter<GameLoginAccount>(context) {
+class GameAccountAdapter(context: Context?, private val gameKind: Int, private val notInGame: Boolean) : BaseRecyclerAdapter<GameLoginAccount, RecyclerView.ViewHolder>(context) {
     private var showAutoLogin = false
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(71460)
@@ -40,7 +40,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
 
     fun createAccountViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
         AppMethodBeat.i(71443)
-        val view: View = LayoutInflater.from(mContext).inflate(R.layout.common_item_game_account_assistant, parent, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.common_item_game_account_assistant, parent, false)
         val holder = AccountViewHolder(view)
         AppMethodBeat.o(71443)
         return holder
@@ -48,7 +48,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
 
     fun bindViewHolder(holder: AccountViewHolder, position: Int) {
         AppMethodBeat.i(71439)
-        val item = mItems[position]
+        val item = items[position]
         // The shown login name and auto-login status come from the decoded account, not the raw
         // item. If decoding returns null, the id text is cleared and the auto-login label is
         // hidden.

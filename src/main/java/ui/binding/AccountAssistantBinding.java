@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.R;
-import com.talmero.pcgo.common.dialog.game.steam.FadingBottomRecyclerView;
+import com.talmero.pcgo.common.recyclerview.FadingEdgeRecyclerView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -29,7 +29,7 @@ public final class AccountAssistantBinding implements ViewBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final FadingBottomRecyclerView rvList;
+    public final FadingEdgeRecyclerView rvList;
 
     @NonNull
     public final DyTextView tvAdd;
@@ -42,7 +42,7 @@ public final class AccountAssistantBinding implements ViewBinding {
 
     public AccountAssistantBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull ConstraintLayout accountAssistantContent, @NonNull ImageView ivClose,
-                                   @NonNull FadingBottomRecyclerView rvList, @NonNull DyTextView tvAdd, @NonNull TextView tvDesc,
+                                   @NonNull FadingEdgeRecyclerView rvList, @NonNull DyTextView tvAdd, @NonNull TextView tvDesc,
                                    @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.accountAssistantContent = accountAssistantContent;
@@ -88,7 +88,7 @@ public final class AccountAssistantBinding implements ViewBinding {
             }
 
             id = R.id.rv_list;
-            FadingBottomRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+            FadingEdgeRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }

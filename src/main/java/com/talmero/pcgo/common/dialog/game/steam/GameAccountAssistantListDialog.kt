@@ -22,7 +22,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.list.DividerItemDecoration
 import app.util2.DialogFragmentUtils
 import app.eventbus.CoreUtils
-import game.QualitySettingPresenter
+import gamestate.GameAccountChangedEvent
 import app.gameaccount.GameAccountAdapter
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
@@ -223,7 +223,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
                             140f
                         ) else ViewGroup.LayoutParams.WRAP_CONTENT
 
-                    accountAdapter?.isShowAutoLogin = it
+                    accountAdapter?.setShowAutoLogin(it)
                     accountAdapter?.replaceItems(accounts)
                     AppMethodBeat.o(71503)
                 }
@@ -290,7 +290,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
      * and then closes the dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGameAccountHelperAddAccount(action: QualitySettingPresenter) {
+    fun onGameAccountHelperAddAccount(action: GameAccountChangedEvent) {
         AppMethodBeat.i(71636)
         refreshAccountGroup()
         dismissAllowingStateLoss()

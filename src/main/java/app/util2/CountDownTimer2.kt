@@ -1,0 +1,9 @@
+package app.util2
+
+/**
+ * Receives the value the user picked in a selection dialog (the web avatar picker hands over the
+ * chosen avatar's URL).
+ */
+fun interface CountDownTimer2<T> {
+    fun onSelected(value: T)
+}
