@@ -20,4 +20,11 @@ public final class StringUtils4 {
             return 0L;
         }
     }
+
+    /**
+     * True when s is null or "".
+     */
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
 }

@@ -1,0 +1,41 @@
+package app.util4;
+
+/**
+ * String and array helpers of the file utilities (FileUtils, CacheClearManager).
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /**
+     * True when the array is null or has no elements.
+     */
+    public static boolean isEmptyArray(Object[] array) {
+        return array == null || array.length == 0;
+    }
+
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    /**
+     * The length of s, 0 for null.
+     */
+    public static int length(String s) {
+        return s == null ? 0 : s.length();
+    }
+
+    /**
+     * The first end characters of s.
+     */
+    public static String truncate(int end, String s) {
+        return s.substring(0, end);
+    }
+
+    /**
+     * s from index start to its end.
+     */
+    public static String substringFrom(int start, String s) {
+        return s.substring(start);
+    }
+}
