@@ -458,7 +458,7 @@ public class DownloadClient {
         if (downloader != null) {
             DownloadListener2 listener = downloader.getListener();
             if (listener != null) {
-                listener.onFinished(downloader);
+                listener.onComplete(downloader);
             }
             removeDownloader(downloader);
         }

@@ -143,6 +143,14 @@ public final class Downloader {
             return this;
         }
 
+        /**
+         * Stored on the request as "autoresume" (1 or 0), like the other download options.
+         */
+        public Builder setAutoResume(boolean autoResume) {
+            this.request.putInt("autoresume", autoResume ? 1 : 0);
+            return this;
+        }
+
         public Builder setMd5(String md5) {
             AppMethodBeat.i(76558);
             this.request.putString("md5", md5);

@@ -79,7 +79,7 @@ public class DownloadNormalResponseParser extends DownloadResponseParser {
                                     shouldNotifyProgress(len, downloadFileLength)) {
                                 ByteProgress byteProgress = new ByteProgress(downloadFileDownloaded,
                                         downloadFileLength);
-                                downloadRequest.postProgress(byteProgress);
+                                downloadRequest.deliver(byteProgress);
                             }
                         }
                     }

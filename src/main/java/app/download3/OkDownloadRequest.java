@@ -33,10 +33,12 @@ public class OkDownloadRequest implements DownloadRequest {
 	public String path;
 	public int retryCount;
 	public DownloadResponseParser parser;
-	public DownloadListener2 listener;
+	public DownloadRequestListener listener;
 	public Map<String, String> headers;
 	public Map<String, String> params;
 	public boolean parsed = false;
+	public boolean needProgress;
+	public long downloadedSize;
     public boolean canceled = false;
 
 	/**
@@ -72,7 +74,7 @@ public class OkDownloadRequest implements DownloadRequest {
 				return;
 			}
 			if (request.getListener() != null) {
-				request.getListener().onDeliver(result);
+				request.getListener().onResponseError(result);
 			}
 			AppMethodBeat.o(75857);
 		}
@@ -131,10 +133,10 @@ public class OkDownloadRequest implements DownloadRequest {
 			error.printStackTrace();
 			// parse does not rethrow. Any exception goes to the listener, which must be set
 			// because it is used without a null check.
-			listener.onError(error);
+			listener.onFailure(error);
 		} catch (Exception e) {
 			e.printStackTrace();
-			listener.onError(new GeneralError(e));
+			listener.onFailure(new GeneralError(e));
 		}
 		AppMethodBeat.o(75937);
 	}
@@ -144,7 +146,7 @@ public class OkDownloadRequest implements DownloadRequest {
 		AppMethodBeat.i(75939);
 		TagLogger.debugFormat("OkDownloadRequest", "onParseFinish for url:%s", new Object[]{getUrl()}, 221,
 				"_OkDownloadRequest.java");
-		listener.onParseFinish(null);
+		listener.onSuccess(null);
 		AppMethodBeat.o(75939);
 	}
 
@@ -178,7 +180,7 @@ public class OkDownloadRequest implements DownloadRequest {
 	}
 
 	@Override
-	public DownloadListener2 getListener() {
+	public DownloadRequestListener getListener() {
 		return listener;
 	}
 
@@ -207,14 +209,14 @@ public class OkDownloadRequest implements DownloadRequest {
 	}
 
 	@Override
-	public void setListener(DownloadListener2 listener) {
+	public void setListener(DownloadRequestListener listener) {
 		this.listener = listener;
 	}
 
 	@Override
 	public void deliver(ByteProgress progress) {
 		AppMethodBeat.i(75921);
-		// Delivery is posted to the queue, so the cancel check and onDeliver happen later on that
+		// Delivery is posted to the queue, so the cancel check and onResponseError happen later on that
 		// queue.
 		ThreadManager.postOnQueue(0, new DeliveryTask(this, progress));
 		AppMethodBeat.o(75921);
@@ -223,7 +225,7 @@ public class OkDownloadRequest implements DownloadRequest {
 	@Override
 	public void onError(Exception error) {
 		AppMethodBeat.i(75945);
-		listener.onError(error);
+		listener.onFailure(error);
 		AppMethodBeat.o(75945);
 	}
 
@@ -314,4 +316,24 @@ public class OkDownloadRequest implements DownloadRequest {
 		}
 	}
 
+
+	@Override
+	public boolean needProgress() {
+		return needProgress;
+	}
+
+	@Override
+	public void setNeedProgress(boolean needProgress) {
+		this.needProgress = needProgress;
+	}
+
+	@Override
+	public Map<String, String> getParams() {
+		return params;
+	}
+
+	@Override
+	public void setDownloadedSize(long downloadedSize) {
+		this.downloadedSize = downloadedSize;
+	}
 }

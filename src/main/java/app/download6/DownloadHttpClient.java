@@ -68,11 +68,11 @@ public class DownloadHttpClient {
             public void onResponse(Call respondedCall, Response response) throws IOException {
                 AppMethodBeat.i(76804);
                 callMap.remove(request);
-                // Order is onStart, handleResponse, onFinish. If handleResponse throws, onFinish
+                // Order is start, parse, finishParse. If parse throws, finishParse
                 // is skipped.
-                request.onStart();
-                request.handleResponse(response);
-                request.onFinish();
+                request.start();
+                request.parse(response);
+                request.finishParse();
                 AppMethodBeat.o(76804);
             }
         });

@@ -27,4 +27,8 @@ public final class StringUtils4 {
     public static boolean isNullOrEmpty(String s) {
         return s == null || s.length() == 0;
     }
+
+    public static boolean isNotEmpty(String s) {
+        return !isNullOrEmpty(s);
+    }
 }

@@ -102,6 +102,20 @@ public class ActivityStack {
         return null;
     }
 
+    /**
+     * The live activity at the root of its task (the one isTaskRoot reports), or null.
+     */
+    @Nullable
+    public Activity getTaskRootActivity() {
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            WeakReference<Activity> weakReference = this.activities.get(i);
+            if (isActivityValid(weakReference) && weakReference.get().isTaskRoot()) {
+                return weakReference.get();
+            }
+        }
+        return null;
+    }
+
     public boolean containsActivity(Class cls) {
         AppMethodBeat.i(101281);
         for (WeakReference<Activity> weakReference : this.activities) {

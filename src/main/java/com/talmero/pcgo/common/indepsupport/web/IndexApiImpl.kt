@@ -41,7 +41,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DontProguardClass
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import download.DownloadListener
+import download4.DownloadListener2 as DownloadListener
 import download4.Downloader
 
 import account.AccountService

@@ -25,7 +25,7 @@ import app.util2.ResourceUtils;
 import app.util2.ScreenUtils;
 import app.util4.StringUtils;
 
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import mvp.BasePresenter;
 
@@ -86,18 +86,18 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
     }
 
     @Override
-    public void createBinding() {
+    public void onBindingViewCreate(View contentView) {
         AppMethodBeat.i(95560);
         binding = SvgaLoadingBinding.bind(contentView);
         AppMethodBeat.o(95560);
     }
 
     @Override
-    public void onBindViews() {
+    public void findView() {
     }
 
     @Override
-    public void onBindListeners() {
+    public void setListener() {
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
     }
 
     @Override
-    public void setupDialog() {
+    public void initData() {
         AppMethodBeat.i(95565);
         content = StringUtils.getString(getActivity(), R.string.common_loading_tip);
         boolean isLoadingDark = true;
@@ -125,7 +125,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
         // Dark is the default. The light variant swaps in a white background and grey tip text.
         if (!isLoadingDark){
             binding.loadingLayout.setBackgroundResource(R.drawable.common_dialog_loading_tip_white_bg);
-            binding.loadingTip.setTextColor(ResourceUtils.getColor(R.color.color_666666));
+            binding.loadingTip.setTextColor(ResourceUtils.getColor2(R.color.color_666666));
         }
 
         SVGAParser parser = new SVGAParser(getContext());
@@ -137,7 +137,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(95530);
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
                 binding.loadingImage.t();
