@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
 import router.RouteNavigator
+import completion.PostcardCompleter
 import app.service.ServiceLocator
 import account.AccountService
 import app.util2.DialogFragmentUtils
@@ -57,7 +58,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
         val autoLogin = holder.autoLoginView
         // The label shows only after setShowAutoLogin(true) and when the decoded status is exactly
         // 1.
-        val isAutoLogin = showAutoLogin && decodeGameAccount != null && decodeGameAccount.getAutoLoginStatus() == 1
+        val isAutoLogin = showAutoLogin && decodeGameAccount != null && decodeGameAccount.autoLoginStatus == 1
         autoLogin?.setVisibility(if (isAutoLogin) View.VISIBLE else View.GONE)
         val remarkView = holder.remarkView
         val hasRemark = item.remark.length > 0
@@ -99,7 +100,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
             AppMethodBeat.i(71451)
             // The dialog class is resolved through the route path on each click and cast to a
             // BaseDialogFragment subclass.
-            val momentsWriteClass = RouteNavigator.getInstance().build("/game/ui/AccountHelperDialogFragment").navigation().getDestination() as Class<out BaseDialogFragment?>
+            val momentsWriteClass = RouteNavigator.getInstance().build("/game/ui/AccountHelperDialogFragment").also { PostcardCompleter.complete(it) }.getDestination() as Class<out BaseDialogFragment?>
             val bundle = Bundle()
             bundle.putSerializable("gameAccount", item)
             bundle.putInt("gameKind", gameAccountAdapter.gameKind)

@@ -31,11 +31,11 @@ public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
     }
 
     /**
-     * Kicks the given user through the channel manager.
+     * Asks for the system avatars of one picture type; they arrive as a SystemAvatarEvent.
      */
-    public void kickUser(int userId) {
+    public void loadIcons(int pictureType) {
         AppMethodBeat.i(76142);
-        ServiceLocator.getService(UserService.class).getUserMgr().getChannelMgr().kick(userId);
+        ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().querySystemAvatarInfo(pictureType);
         AppMethodBeat.o(76142);
     }
 }

@@ -14,7 +14,9 @@ import share.callback.SdkManager;
 import app.filemedia.MediaRef;
 import app.filemedia.ShareDialogListener;
 
-import share.manager.ShareManager;
+import media.ShareWebPage;
+
+import share.ShareManager;
 
 public class ShareBuilder {
 
@@ -86,6 +88,22 @@ public class ShareBuilder {
         return this;
     }
 
+    public ShareBuilder setContent(String content) {
+        listener.content = content;
+        return this;
+    }
+
+    /** The picture to share, local or remote; the platform buttons load it before sharing. */
+    public ShareBuilder setThumb(MediaRef thumb) {
+        listener.media = thumb;
+        return this;
+    }
+
+    public ShareBuilder setWebPage(ShareWebPage webPage) {
+        listener.webPage = webPage;
+        return this;
+    }
+
     public ShareBuilder setThumbnail(Bitmap bmp) {
         listener.thumbnail = bmp;
         return this;
@@ -113,7 +131,7 @@ public class ShareBuilder {
      */
     public void share() {
         AppMethodBeat.i(4596);
-        ShareManager.getInstance().getSocialShare().start(this);
+        ShareManager.getInstance().getShareApi().start(this);
         AppMethodBeat.o(4596);
     }
 }

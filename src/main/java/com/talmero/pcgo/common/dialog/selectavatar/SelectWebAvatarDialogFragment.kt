@@ -4,6 +4,7 @@ import app.log.TagLogger
 import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
+import gameinfo.avatar.AvatarPresenter
 import oss.exception.UploadException
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
@@ -32,7 +33,7 @@ class SelectWebAvatarDialogFragment : SelectAvatarDialogFragment() {
 
     override fun initPresenterState() {
         AppMethodBeat.i(76212)
-        presenter.kickUser(5)
+        (mPresenter as AvatarPresenter).loadIcons(5)
         AppMethodBeat.o(76212)
     }
 

@@ -15,12 +15,12 @@ import ui.binding.ShareDialogBinding
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.share.shareview.ShareButton
 import com.tencent.matrix.trace.core.AppMethodBeat
-import display.DisplayUtils
-import extensions.setTouchAlpha
+import app.util2.DisplayUtils
+import app.ui.extensions.setTouchAlpha
 import app.log.TagLogger
 import app.filemedia.MediaRef
 import media.ShareWebPage
-import platform.SharePlatform
+import share.core.SharePlatform
 import app.report.ReportService
 import app.service.ServiceLocator
 import share.ShareManager

@@ -25,9 +25,9 @@ import app.filemedia.MediaRef;
 
 import resource.ImageResult;
 
-import shareapi.ShareContent;
+import share.core.ShareContent;
 
-import shareapi.SharePlatform;
+import share.core.SharePlatform;
 
 import share.social.ShareBuilder;
 

@@ -29,9 +29,9 @@ import resource.ImageResult;
 
 import app.service.ServiceLocator;
 
-import shareapi.ShareContent;
+import share.core.ShareContent;
 
-import shareapi.SharePlatform;
+import share.core.SharePlatform;
 
 import share.social.ShareBuilder;
 

@@ -16,9 +16,9 @@ import loader.ImageLoader;
 
 import app.filemedia.MediaRef;
 
-import shareapi.ShareContent;
+import share.core.ShareContent;
 
-import shareapi.SharePlatform;
+import share.core.SharePlatform;
 
 import share.social.ShareBuilder;
 

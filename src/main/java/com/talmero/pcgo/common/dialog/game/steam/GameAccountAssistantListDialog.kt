@@ -13,7 +13,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.AccountAssistantBinding
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.web.WebJsApiA
 import com.talmero.pcgo.user.api.bean.GameLoginAccount
@@ -28,6 +28,7 @@ import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.RouteNavigator
+import completion.PostcardCompleter
 import app.util2.ScreenUtils
 import app.service.ServiceLocator
 
@@ -81,7 +82,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
     override fun initData() {
     }
 
-    override fun readArguments() {
+    override fun initBefore() {
         AppMethodBeat.i(71596)
         // Without arguments, gameKind stays 0 and fromH5 stays false.
         arguments?.let {
@@ -98,7 +99,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
         AppMethodBeat.o(71582)
     }
 
-    override fun setupListeners() {
+    override fun setListener() {
         AppMethodBeat.i(71576)
         binding!!.let {
             it.ivClose.onSafeClick {
@@ -110,7 +111,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
                 AppMethodBeat.i(71531)
                 val clazz = RouteNavigator.getInstance()
                     .build("/game/ui/AccountHelperDialogFragment")
-                    .resolve()
+                    .also { PostcardCompleter.complete(it) }
                     .getDestination() as Class<BaseDialogFragment>
                 val bundle = Bundle()
                 bundle.putInt("gameKind", gameKind)
@@ -123,7 +124,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
         }
 
         accountAdapter?.setItemClickListener(object :
-            BaseRecyclerAdapter.ItemClickCallback<GameLoginAccount> {
+            BaseRecyclerAdapter.ItemClickCallback<GameLoginAccount>() {
             override fun onItemClick(t: GameLoginAccount, position: Int) {
                 AppMethodBeat.i(71557)
                 AppMethodBeat.i(71554)
@@ -161,7 +162,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
         AppMethodBeat.o(71576)
     }
 
-    override fun setupRecyclerView() {
+    override fun setView() {
         AppMethodBeat.i(71592)
         accountAdapter = GameAccountAdapter(mActivity, gameKind, fromH5)
         binding!!.run {
