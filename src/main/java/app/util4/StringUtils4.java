@@ -31,4 +31,11 @@ public final class StringUtils4 {
     public static boolean isNotEmpty(String s) {
         return !isNullOrEmpty(s);
     }
+
+    /**
+     * True when s is null or "" (the download center's form of isNullOrEmpty).
+     */
+    public static boolean isEmpty(String s) {
+        return isNullOrEmpty(s);
+    }
 }

@@ -292,7 +292,7 @@ class IndexApiImpl : IndexApi {
                     .setShowCancel(false)
                     .setContentText(tips)
                     .setConfirmText("我知道了")
-                    .build(TopActivityUtils.getTopActivity())
+                    .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         }
         AppMethodBeat.o(77471)
     }

@@ -47,7 +47,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
 
         @JvmStatic
         fun showDialog(
-            activity: Activity,
+            activity: Activity?,
             gameKind: Int,
             fromH5: Boolean = true
         ) {
