@@ -6,7 +6,7 @@ import app.eventbus.AppInfo;
 import app.download5.DownloadCallback;
 import app.download5.DownloadTask;
 import app.download5.TaskMessageHandler;
-import app.download5.TaskScheduler;
+import app.download5.DownloadOperation;
 import app.download5.TaskStore;
 import app.download7.DownloadInfo2;
 import app.log.TagLogger;
@@ -104,7 +104,7 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onTaskCancelled(DownloadInfo2 downloadInfo) {
+            public void onPause(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(76368);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76368);
@@ -120,14 +120,15 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onCancel(DownloadInfo2 downloadInfo) {
+            public void onStart(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(76372);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76372);
                     return;
                 }
-                // Cancellation reaches the progress listener as an error with code 8 and "task
-                // cancel". The Downloader's own listener is not called here.
+                // A start the background process reports (state 2) reaches the progress listener
+                // as an error with code 8 and "task cancel". The Downloader's own listener is not
+                // called here.
                 if (DownloadClient.progressListenerOf(DownloadClient.this) != null) {
                     DownloadClient.progressListenerOf(DownloadClient.this).onError(downloadInfo, 8, "task cancel");
                 }
@@ -135,14 +136,14 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onCancelRequest(DownloadInfo2 downloadInfo) {
+            public void onCreated(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(76353);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76353);
                     return;
                 }
-                // This always goes to the local DownloadTask, creating it if needed, even when
-                // goNewProcess is set.
+                // A task the background process hands over always goes to the local
+                // DownloadTask, creating it if needed, even when goNewProcess is set.
                 Downloader downloaderByUrl = DownloadClient.getDownloaderByUrl(DownloadClient.this, downloadInfo.getString4("url"));
                 if (downloaderByUrl != null) {
                     DownloadClient.localDownloaderOf(DownloadClient.this).cancel(downloaderByUrl.getRequest());
@@ -151,7 +152,7 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onFinished(DownloadInfo2 downloadInfo) {
+            public void onFinish(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(76357);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76357);
@@ -235,10 +236,10 @@ public class DownloadClient {
 
 
     /**
-     * Both schedulers share the TaskScheduler type, so callers do not need to know which one
+     * Both schedulers share the DownloadOperation type, so callers do not need to know which one
      * handles the request.
      */
-    public final TaskScheduler selectDownloader() {
+    public final DownloadOperation selectDownloader() {
         AppMethodBeat.i(76447);
         if (this.goNewProcess) {
             TaskMessageHandler processHandler = getProcessDownloader();
@@ -353,7 +354,7 @@ public class DownloadClient {
             AppMethodBeat.o(76463);
             return;
         }
-        selectDownloader().submit(resolveHosts(downloader).getRequest());
+        selectDownloader().start(resolveHosts(downloader).getRequest());
         AppMethodBeat.o(76463);
     }
 
@@ -588,9 +589,9 @@ public class DownloadClient {
         return resolveHosts;
     }
 
-    public static TaskScheduler getSelectedDownloader(DownloadClient downloadClient) {
+    public static DownloadOperation getSelectedDownloader(DownloadClient downloadClient) {
         AppMethodBeat.i(76539);
-        TaskScheduler selectDownloader = downloadClient.selectDownloader();
+        DownloadOperation selectDownloader = downloadClient.selectDownloader();
         AppMethodBeat.o(76539);
         return selectDownloader;
     }

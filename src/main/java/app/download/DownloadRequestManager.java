@@ -363,7 +363,7 @@ public class DownloadRequestManager {
                         if (!resolved.isEmpty()) {
                             task.getExtras().put("ips", resolved);
                             task.getExtras().put("lastipindex", Integer.valueOf(0));
-                            DownloadRequest created = ArchiveRepository.createTaskWithHost(task, resolved.get(0));
+                            DownloadRequest created = DownloadTaskFactory.createTaskWithHost(task, resolved.get(0));
                             scheduleRetryTask(task, created, false, timeoutMs);
                         } else {
                             // If resolution finds nothing, the task still retries, without a
@@ -954,7 +954,7 @@ public class DownloadRequestManager {
 
             targetIndex = index;
             task.getExtras().put("lastipindex", Integer.valueOf(targetIndex));
-            request = ArchiveRepository.createTaskWithHost(task, ipList.get(targetIndex));
+            request = DownloadTaskFactory.createTaskWithHost(task, ipList.get(targetIndex));
         }
         return request;
     }
@@ -1473,7 +1473,7 @@ public class DownloadRequestManager {
         TagLogger.info("DownloadCenter_RequestManager", "startDownload " + task.describe() + " request is null = " + (request == null) + " mRequestType = " + requestType, 370, "_DownloadRequestManager.java");
         if (request == null) {
             // In single mode the request is bound to a resolved address. Otherwise
-            // ArchiveRepository builds it from the task alone, and a null result releases the
+            // DownloadTaskFactory builds it from the task alone, and a null result releases the
             // slot.
             if (requestType == 1) {
                 DownloadRequest tempRequest = createRequest(task, true);
@@ -1498,7 +1498,7 @@ public class DownloadRequestManager {
                                     if (!ips.isEmpty()) {
                                         task.getExtras().put("ips", ips);
                                         task.getExtras().put("lastipindex", Integer.valueOf(0));
-                                        DownloadRequest created = ArchiveRepository.createTaskWithHost(task, ips.get(0));
+                                        DownloadRequest created = DownloadTaskFactory.createTaskWithHost(task, ips.get(0));
                                         if (created != null) {
                                             submittedTasks.put(task, created);
                                             startDownload(created);
@@ -1517,7 +1517,7 @@ public class DownloadRequestManager {
                     );
                 }
             } else {
-                DownloadRequest tempRequest = ArchiveRepository.createTask(task);
+                DownloadRequest tempRequest = DownloadTaskFactory.createTask(task);
                 if (tempRequest != null) {
                     submittedTasks.put(task, tempRequest);
                     startDownload(tempRequest);

@@ -9,9 +9,9 @@ import app.download.DownloadRequestManager;
 import app.eventbus.AppInfo;
 import app.thread3.ByteProgress;
 import download.DownloadStatsHelper;
-import taskinfo.DownloadInfo;
+import app.download7.DownloadInfo2;
 import app.util4.FileUtils;
-import util.StringUtils;
+import app.util4.StringUtils4;
 
 /**
  * 通过下载引擎执行任务，并把任务状态回调给监听者
@@ -22,7 +22,7 @@ public class DownloadTask implements DownloadOperation {
 	public DownloadCallback listener;
 	
 	@Override
-	public void start(DownloadInfo record) {
+	public void start(DownloadInfo2 record) {
         AppMethodBeat.i(76726);
 		getEngine().deleteTask(record);
         AppMethodBeat.o(76726);
@@ -36,7 +36,7 @@ public class DownloadTask implements DownloadOperation {
 	 *            对应下载记录。
 	 */
 	@Override
-	public void cancel(final DownloadInfo record) {
+	public void cancel(final DownloadInfo2 record) {
         AppMethodBeat.i(76720);
 		if (null == record) {
             AppMethodBeat.o(76720);
@@ -54,7 +54,7 @@ public class DownloadTask implements DownloadOperation {
 	 */
 	public final boolean deleteFile(String destDir, String fileName) {
         AppMethodBeat.i(76717);
-		if (StringUtils.isEmpty(destDir) || StringUtils.isEmpty(fileName)) {
+		if (StringUtils4.isEmpty(destDir) || StringUtils4.isEmpty(fileName)) {
             AppMethodBeat.o(76717);
 			return false;
 		}
@@ -70,12 +70,12 @@ public class DownloadTask implements DownloadOperation {
 		return b;
 	}
 
-	public void restart(final DownloadInfo record, boolean deleteInDownloaded) {
+	public void restart(final DownloadInfo2 record, boolean deleteInDownloaded) {
         AppMethodBeat.i(76724);
         getEngine().deleteTask(record);
         if (deleteInDownloaded) {
-            String path = record.getString("path");
-            String fileName = record.getString("filename");
+            String path = record.getString4("path");
+            String fileName = record.getString4("filename");
             FileUtils.deleteFileInDir(path, fileName);
         }
         AppMethodBeat.o(76724);
@@ -92,10 +92,10 @@ public class DownloadTask implements DownloadOperation {
 			return engine;
 		}
 
-		DownloadRequestManager.DownloadListener listener2 = new DownloadRequestManager.DownloadListener() {
+		DownloadRequestManager.DownloadListener2 listener2 = new DownloadRequestManager.DownloadListener2() {
 
 			@Override
-			public void onTaskFinished(DownloadInfo record) {
+			public void onTaskFinished(DownloadInfo2 record) {
                 AppMethodBeat.i(76686);
 				if (null == record) {
                     AppMethodBeat.o(76686);
@@ -121,7 +121,7 @@ public class DownloadTask implements DownloadOperation {
 			}
 
 			@Override
-			public void onTaskCompleted(final DownloadInfo record) {
+			public void onTaskCompleted(final DownloadInfo2 record) {
                 AppMethodBeat.i(76697);
 				if (null == record) {
                     AppMethodBeat.o(76697);
@@ -144,7 +144,7 @@ public class DownloadTask implements DownloadOperation {
 			}
 			
 			@Override
-			public void onTaskFailed(DownloadInfo record, Exception exception) {
+			public void onTaskFailed(DownloadInfo2 record, Exception exception) {
                 AppMethodBeat.i(76681);
 				if (null == record) {
                     AppMethodBeat.o(76681);
@@ -154,8 +154,8 @@ public class DownloadTask implements DownloadOperation {
 				record.putInt("state", 4);
 				
 				// The partial file is removed before the listener is told of the failure.
-				String destDir = record.getString("path");
-				String fileName = record.getString("filename");
+				String destDir = record.getString4("path");
+				String fileName = record.getString4("filename");
 				deleteFile(destDir, fileName);
 				
 				if (null != listener) {
@@ -186,7 +186,7 @@ public class DownloadTask implements DownloadOperation {
 			}
 
 			@Override
-			public void onTaskRetry(DownloadInfo record , boolean isRestart) {
+			public void onTaskRetry(DownloadInfo2 record , boolean isRestart) {
                 AppMethodBeat.i(76691);
 				if (null == record) {
                     AppMethodBeat.o(76691);
@@ -208,7 +208,7 @@ public class DownloadTask implements DownloadOperation {
 			}
 
 			@Override
-			public void onTaskResponseError(DownloadInfo record, ByteProgress stats) {
+			public void onTaskResponseError(DownloadInfo2 record, ByteProgress stats) {
                 AppMethodBeat.i(76676);
 				if(null == record)
 				{

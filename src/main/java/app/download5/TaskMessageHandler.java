@@ -11,9 +11,9 @@ import app.messaging.ChannelListener;
 import app.messaging.MessageCenter;
 import app.messaging.MessageHandler;
 import app.messaging.ProgressListener;
-import taskinfo.DownloadInfo;
+import app.download7.DownloadInfo2;
 import app.download7.MessageCodes;
-import util.StringUtils;
+import app.util4.StringUtils4;
 
 /**
  * 
@@ -39,7 +39,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 	}
 
 	@Override
-	public void start(DownloadInfo record) {
+	public void start(DownloadInfo2 record) {
         AppMethodBeat.i(76756);
 		if (null == record) {
             AppMethodBeat.o(76756);
@@ -50,7 +50,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 	}
 
 	@Override
-	public void onTaskState(int taskto, DownloadInfo record, Object extra) {
+	public void onStatus(int taskto, DownloadInfo2 record, Object extra) {
         AppMethodBeat.i(76760);
 		if (null != record && null != listener) {
 			int action = record.getInt("state");
@@ -62,7 +62,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 			} else if (action == 4) {
 				// On state 4 the error code and text are read from the record itself.
 				int errCode = record.getInt("errorcode");
-				String errorInfo = record.getString("errorinfo");
+				String errorInfo = record.getString4("errorinfo");
 				listener.onError(record, errCode,errorInfo);
 			} else if (action == 3) {
 				listener.onPause(record);
@@ -76,7 +76,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 	}
 
 	@Override
-	public void cancel(final DownloadInfo record) {
+	public void cancel(final DownloadInfo2 record) {
         AppMethodBeat.i(76754);
 		if (record == null) {
             AppMethodBeat.o(76754);
@@ -95,7 +95,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 			for (Message msg : messages) {
 				if (msg.what == MessageCodes.MESSAGE_TASK) {
 					if (null != listener && null != msg.getData()) {
-						listener.onCreated(DownloadInfo.fromBundle(msg.getData()));
+						listener.onCreated(DownloadInfo2.fromBundle(msg.getData()));
 					}
 				}
 			}
@@ -104,7 +104,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 	}
 
 	@Override
-	public void onProgress(int taskId, DownloadInfo record) {
+	public void onProgress(int taskId, DownloadInfo2 record) {
         AppMethodBeat.i(76768);
 		if (null == record) {
             AppMethodBeat.o(76768);
@@ -118,7 +118,7 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
 	}
 
 	@Override
-	public void onCreateError(int taskId, DownloadInfo record, Object data) {
+	public void onResult(int taskId, DownloadInfo2 record, Object data) {
         AppMethodBeat.i(76764);
 		if (null == record) {
             AppMethodBeat.o(76764);
@@ -140,13 +140,13 @@ public class TaskMessageHandler implements MessageHandler.BatchListener, Channel
         AppMethodBeat.i(76752);
 		// Empty data is ignored. Otherwise a fresh record carrying only the url is sent, with
 		// isDownload as the flag.
-		if (StringUtils.isEmpty(data)) {
+		if (StringUtils4.isEmpty(data)) {
             AppMethodBeat.o(76752);
 			 
 			return;
 		}	
 
-		DownloadInfo record = DownloadInfo.fromBundle(new Bundle());
+		DownloadInfo2 record = DownloadInfo2.fromBundle(new Bundle());
 		record.putString("url", data);
 		MessageCenter.getInstance().sendFlag(record, isDownload);
         AppMethodBeat.o(76752);

@@ -57,7 +57,7 @@ public class MessageCenter
 
         Message message = obtainMessage();
         message.what = MessageCodes.SEND_DATA;
-        message.setData(info.toBundle());
+        message.setData(info.getBundle());
         handler.enqueue(message);
         AppMethodBeat.o(76011);
     }
@@ -66,12 +66,12 @@ public class MessageCenter
     {
         AppMethodBeat.i(76018);
         // Unlike sendData and sendEvent, there is no null check here. info must be non-null
-        // because toBundle is called on it.
+        // because getBundle is called on it.
         Message message = obtainMessage();
         message.what = MessageCodes.SEND_FLAG;
         // The flag travels in arg2 as 1 or 0.
         message.arg2 = flag ? 1 : 0;
-        message.setData(info.toBundle());
+        message.setData(info.getBundle());
         handler.enqueue(message);
         AppMethodBeat.o(76018);
     }
@@ -87,7 +87,7 @@ public class MessageCenter
 
         Message message = obtainMessage();
         message.what = MessageCodes.SEND_EVENT;
-        message.setData(info.toBundle());
+        message.setData(info.getBundle());
         handler.enqueue(message);
         AppMethodBeat.o(76013);
     }
