@@ -108,7 +108,7 @@ public class HomeReporter {
         reportBean.setType(type);
         reportBean.setTab(tab);
         // The uid is read when the event is sent, from the current user session.
-        reportBean.setUid(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUid());
+        reportBean.setUid(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
         ServiceLocator.getService(ReportService.class).getHomeMainReport().report(reportBean);
         AppMethodBeat.o(97730);
     }
