@@ -130,7 +130,7 @@ object CrashAnalyzeUtil {
         } catch (t: Exception) {
             TagLogger.info(TAG, "loadCrashBean error: " + t.message)
         }
-        val bean = CompassBeanFactory.create("dy_perform_client")
+        val bean = CompassBeanFactory.createBean("dy_perform_client")
         bean.putAll(map, true)
         fis?.close()
         AppMethodBeat.o(95112)
@@ -303,7 +303,7 @@ object CrashAnalyzeUtil {
             duration =
                 (System.currentTimeMillis() - ReportClock.getLastTimeMillis()) / 1000
         }
-        val bean = CompassBeanFactory.create("dy_perform_client")
+        val bean = CompassBeanFactory.createBean("dy_perform_client")
         // If a call throws, the fields put before it stay in the returned bean.
         try {
             bean.putString("type", "crash")
@@ -313,7 +313,7 @@ object CrashAnalyzeUtil {
             bean.putBoolean("background", AppLifeCycleHelper.isBackground())
             bean.putString("rom_ver", "1.0.1660.267-rel-lite-SNAPSHOT")
             bean.putInt("thread_count", threadMap.size)
-            bean.putString("activities", BaseApp.gStack.getActivityNames())
+            bean.putString("activities", BaseApp.gStack.describeStack())
             // shr 20 turns bytes into MB, e.g. 268435456 becomes 256.
             bean.putLong("max_mem", runtime.maxMemory() shr 20)
             // shr binds looser than minus, so this is used heap (total minus free) in MB.

@@ -224,7 +224,7 @@ public class LaunchHelper {
 
    public static void initLoadingView() {
       AppMethodBeat.i(89193);
-      WebComponentHolder.getSharedInstance().setFactory(new WebComponentFactory());
+      WebComponentHolder.getInstance().setFactory(new WebComponentFactory());
       WebViewEnv.INSTANCE.setLoadingViewCreator(new LoadingViewCreator() {
          @Override
          @NonNull

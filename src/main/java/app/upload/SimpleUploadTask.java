@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import callback.ResultCallback;
-import errors.UploadException;
+import upload.UploadException;
 import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
 import app.executor.ExecutorCenter;

@@ -22,7 +22,7 @@ import policy.NetPolicy;
 import app.service.ServiceLocator;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
-import app.upload.UploadException;
+import upload.UploadException;
 import app.user.UserSession;
 import app.userapi.LoginGuideType;
 import app.userapi.UserCardParams;

@@ -11,7 +11,7 @@ import com.talmero.pcgo.service.protocol.PcgoFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import oss.error.UploadException
+import upload.UploadException
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode

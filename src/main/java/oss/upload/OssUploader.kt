@@ -10,7 +10,7 @@ import app.upload.SimpleUploadTask
 import app.upload.UploadRequest
 import app.ures.request.UploadTypes
 import com.tencent.matrix.trace.core.AppMethodBeat
-import exception.UploadException
+import upload.UploadException
 import report.EventReporter
 
 class OssUploader {

@@ -40,7 +40,7 @@ import com.talmero.pcgo.common.dialog.selectavatar.SelectMiroroAvatarDialogFragm
 import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.miroro.setting.ComposeSubActivity
 import app.log.TagLogger
-import osserror.UploadException
+import upload.UploadException
 import miroro.create.CreatePage
 import ui.dialog.TeamNameValidator
 

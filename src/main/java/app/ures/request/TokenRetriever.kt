@@ -61,7 +61,7 @@ abstract class TokenRetriever {
         @Synchronized
         fun notifySuccess(localPath: String, token: Token) {
             callbacksByPath[localPath]?.let { callbacksForFile ->
-                callbacksForFile.forEach { it.onSuccess2(token) }
+                callbacksForFile.forEach { it.onTokenReceived(token) }
                 callbacksForFile.clear()
                 callbacksByPath.remove(localPath)
             }
@@ -70,7 +70,7 @@ abstract class TokenRetriever {
 
     interface TokenCallback {
 
-        fun onSuccess2(token: Token)
+        fun onTokenReceived(token: Token)
 
         fun onFailure(exception: UploadException)
     }

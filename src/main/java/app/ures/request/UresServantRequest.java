@@ -38,7 +38,7 @@ abstract public class UresServantRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Each getRspProxy call builds a new empty StsGetTokenRes to decode into.
      */
-    public static class StsGetTokenRequest extends UresServantRequest {
+    public static class StsGetTokenRequest extends UresServantRequest<UresExt$StsGetTokenReq, UresExt$StsGetTokenRes> {
 
         public StsGetTokenRequest(UresExt$StsGetTokenReq req) {
             super(req);
@@ -52,7 +52,7 @@ abstract public class UresServantRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public UresExt$StsGetTokenRes getRspProxy() {
             AppMethodBeat.i(143110);
             UresExt$StsGetTokenRes res = createResponse();
             AppMethodBeat.o(143110);
@@ -69,7 +69,7 @@ abstract public class UresServantRequest<Req extends MessageNano, Rsp extends Me
      * Sends the same StsGetToken request and response messages as StsGetTokenRequest. Only the
      * function name, GetCosToken, differs.
      */
-    public static class GetCosTokenRequest extends UresServantRequest {
+    public static class GetCosTokenRequest extends UresServantRequest<UresExt$StsGetTokenReq, UresExt$StsGetTokenRes> {
 
         public GetCosTokenRequest(UresExt$StsGetTokenReq req) {
             super(req);
@@ -83,7 +83,7 @@ abstract public class UresServantRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public UresExt$StsGetTokenRes getRspProxy() {
             AppMethodBeat.i(143098);
             UresExt$StsGetTokenRes res = createResponse();
             AppMethodBeat.o(143098);

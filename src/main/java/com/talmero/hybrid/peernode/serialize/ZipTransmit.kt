@@ -1,8 +1,7 @@
 package com.talmero.hybrid.peernode.serialize
 
 /**
- * Marks an interface method whose cross-process result is sent gzip-compressed
- * (PeerNodeAcross.invokeMethodZip).
+ * Marks a cross-process service method whose reply is sent gzip-compressed (a large reply).
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)

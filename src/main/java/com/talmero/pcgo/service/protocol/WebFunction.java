@@ -714,13 +714,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class ClientLogCounter extends WebFunction {
+    public static class ClientLogCounter extends WebFunction<WebExt$ClientLogCounterReq, WebExt$ClientLogCounterRes> {
         public ClientLogCounter(WebExt$ClientLogCounterReq clientLogCounterReq) {
             super(clientLogCounterReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$ClientLogCounterRes getRspProxy() {
             return newRspProxy();
         }
 

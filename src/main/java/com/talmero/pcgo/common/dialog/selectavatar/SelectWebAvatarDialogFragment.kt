@@ -4,7 +4,7 @@ import app.log.TagLogger
 import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
-import oss.exception.UploadException
+import upload.UploadException
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
 
