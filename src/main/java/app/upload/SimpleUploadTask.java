@@ -135,8 +135,8 @@ public class SimpleUploadTask extends UploadRequest {
                 AppMethodBeat.i(142820);
                 // These are set before the upload starts, so they hold the token's values even
                 // when the upload fails.
-                SimpleUploadTask.this.cosPath = token.getCosPath();
-                SimpleUploadTask.this.cdnUrl = token.getCdnUrl();
+                SimpleUploadTask.this.cosPath = token.getMCosPath();
+                SimpleUploadTask.this.cdnUrl = token.getMCdnUrl();
                 TagLogger.info("SimpleUploadTask", "executeUpload", 95, "_SimpleUploadTask.java");
                 try {
                     UploaderFactory.Holder.getInstance().upload(SimpleUploadTask.this.context, token, SimpleUploadTask.this.filePath,

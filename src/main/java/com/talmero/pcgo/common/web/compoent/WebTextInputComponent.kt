@@ -30,7 +30,7 @@ class WebTextInputComponent : FrameLayout, WebComponent {
         binding = WebTextInputBinding.inflate(LayoutInflater.from(context), this)
         // When the context is not a JsCallHost, send only hides the panel.
         val jsCaller = context as? JsCallHost
-        setBackgroundColor(ResourceUtils.getColor(R.color.dy_color_b3_60))
+        setBackgroundColor(ResourceUtils.getColor2(R.color.dy_color_b3_60))
         binding!!.send.setOnClickListener {
             // The text is read before hide(), because hide() clears the input.
             jsCaller?.callJs("sendCmsComment", binding!!.replyEdit.text.toString())
