@@ -5,11 +5,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import fk.LoginKeys;
+import user.PrefKeys;
 
-import app.connect.TokenStore;
+import app.connect.ConnectService;
 
-import app.util4.PreferenceStore;
+import app.util4.MmkvConfig;
 
 /**
  * 保存登录的信息
@@ -30,7 +30,7 @@ public class LoginInfo {
      */
     public long getCancelAccountEndTime() {
         AppMethodBeat.i(119444);
-        long cancelAccountEndTime = PreferenceStore.getInstance(BaseApp.getContext()).getLong("cancel_account_end_time", 0L);
+        long cancelAccountEndTime = MmkvConfig.getInstance(BaseApp.getContext()).getLong("cancel_account_end_time", 0L);
         AppMethodBeat.o(119444);
         return cancelAccountEndTime;
     }
@@ -53,7 +53,7 @@ public class LoginInfo {
      */
     public String loadToken() {
         AppMethodBeat.i(119439);
-        this.token = PreferenceStore.getInstance(BaseApp.getContext()).getString(LoginKeys.TOKEN, "");
+        this.token = MmkvConfig.getInstance(BaseApp.getContext()).getString(PrefKeys.TOKEN_KEY, "");
         TagLogger.debugFormat(LoginInfo.class.getSimpleName(), "token loaded, empty=%b",
                 new Object[]{this.token == null || this.token.isEmpty()}, 73, "_LoginInfo.java");
         String str = this.token;
@@ -63,7 +63,7 @@ public class LoginInfo {
 
     public void saveCancelAccountEndTime(long cancelAccountEndTime) {
         AppMethodBeat.i(119442);
-        PreferenceStore.getInstance(BaseApp.getContext()).setLong("cancel_account_end_time", cancelAccountEndTime);
+        MmkvConfig.getInstance(BaseApp.getContext()).putLong("cancel_account_end_time", cancelAccountEndTime);
         AppMethodBeat.o(119442);
     }
 
@@ -92,14 +92,14 @@ public class LoginInfo {
     }
 
     /**
-     * Writes the field, the stored copy and TokenStore together. Updating only one of them leaves
+     * Writes the field, the stored copy and the long link (ConnectService) together. Updating only one of them leaves
      * the others holding an older token.
      */
     public void saveToken(String token) {
         AppMethodBeat.i(119440);
         this.token = token;
-        PreferenceStore.getInstance(BaseApp.getContext()).putString(LoginKeys.TOKEN, token);
-        TokenStore.getInstance().updateToken(token);
+        MmkvConfig.getInstance(BaseApp.getContext()).putString(PrefKeys.TOKEN_KEY, token);
+        ConnectService.getInstance().setToken(token);
         AppMethodBeat.o(119440);
     }
 }

@@ -9,7 +9,7 @@ import user.UserService;
 
 import app.service.ServiceLocator;
 
-import app.util4.PreferenceStore;
+import app.util4.MmkvConfig;
 
 import pelbevio.nano.Common$VipInfo;
 
@@ -31,7 +31,7 @@ public class SettingInfo {
         } else {
             isBlueQualityEnable = false;
         }
-        int lastGameQualityId = PreferenceStore.getInstance(BaseApp.getContext()).getInt("key_game_quality_id" + userId, 1);
+        int lastGameQualityId = MmkvConfig.getInstance(BaseApp.getContext()).getInt("key_game_quality_id" + userId, 1);
         TagLogger.infoFormat("SettingInfo", "isBlueQualityEnable=%b, lastGameQualityId=%d", new Object[]{
                 Boolean.valueOf(isBlueQualityEnable), Integer.valueOf(lastGameQualityId)
         }, 34, "_SettingInfo.java");
@@ -54,7 +54,7 @@ public class SettingInfo {
     public void setGameQualityId(int gameQualityId) {
         AppMethodBeat.i(119542);
         long userId = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getId();
-        PreferenceStore.getInstance(BaseApp.getContext()).setInt("key_game_quality_id" + userId, gameQualityId);
+        MmkvConfig.getInstance(BaseApp.getContext()).putInt("key_game_quality_id" + userId, gameQualityId);
         AppMethodBeat.o(119542);
     }
 }

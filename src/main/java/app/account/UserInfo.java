@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import app.util4.PreferenceStore;
+import app.util4.MmkvConfig;
 
 import pb.nano.AssetsExt$AssetsMoney;
 import pb.nano.FamilySysExt$MyFamilyInfo;
@@ -127,7 +127,7 @@ public class UserInfo {
      */
     public void saveCreateTime(int createTime) {
         AppMethodBeat.i(119649);
-        PreferenceStore.getInstance(BaseApp.getContext()).setInt("user_crate_time_key", createTime);
+        MmkvConfig.getInstance(BaseApp.getContext()).putInt("user_crate_time_key", createTime);
         AppMethodBeat.o(119649);
     }
 
@@ -229,7 +229,7 @@ public class UserInfo {
 
     public void saveBindPhoneStatus(String phone) {
         AppMethodBeat.i(119669);
-        PreferenceStore.getInstance(BaseApp.getContext()).setString("bind_phone_status_key", phone);
+        MmkvConfig.getInstance(BaseApp.getContext()).putString("bind_phone_status_key", phone);
         AppMethodBeat.o(119669);
     }
 
@@ -246,7 +246,7 @@ public class UserInfo {
      */
     public int getCreateTime() {
         AppMethodBeat.i(119648);
-        int createTime = PreferenceStore.getInstance(BaseApp.getContext()).getInt("user_crate_time_key", 0);
+        int createTime = MmkvConfig.getInstance(BaseApp.getContext()).getInt("user_crate_time_key", 0);
         AppMethodBeat.o(119648);
         return createTime;
     }
@@ -338,7 +338,7 @@ public class UserInfo {
      */
     public String getBindPhoneStatus() {
         AppMethodBeat.i(119670);
-        String status = PreferenceStore.getInstance(BaseApp.getContext()).getString("bind_phone_status_key", "");
+        String status = MmkvConfig.getInstance(BaseApp.getContext()).getString("bind_phone_status_key", "");
         AppMethodBeat.o(119670);
         return status;
     }

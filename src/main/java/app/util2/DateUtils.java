@@ -130,7 +130,7 @@ public class DateUtils {
         TagLogger.debug("DateUtils", "parsePublicTime " + dateTime + "   " + current, 214, "_DateUtils.java");
         String formatString;
         if (limit < FIVE_MINUTES) {  // 少于5分钟
-            formatString = ResourceUtils.getString(R.string.common_time_just_now_before);
+            formatString = ResourceUtils.getString3(R.string.common_time_just_now_before);
         } else if (limit < DateUtils.ONE_HOUR) {
             formatString = ResourceUtils.getFormattedString(R.string.common_time_minute_tips_before, limit / 60l);
         } else if (limit < DateUtils.ONE_DAY) {
@@ -199,7 +199,7 @@ public class DateUtils {
         TagLogger.debug("DateUtils", "parsePublicTime " + dateTime + "   " + current, 181, "_DateUtils.java");
         String formatString;
         if (limit < FIVE_MINUTES) {  // 少于5分钟
-            formatString = ResourceUtils.getString(R.string.common_time_just_now_before);
+            formatString = ResourceUtils.getString3(R.string.common_time_just_now_before);
         } else if (limit < ONE_HOUR) {
             formatString = ResourceUtils.getFormattedString(R.string.common_time_minute_tips_before, limit / 60l);
         } else if (limit < ONE_DAY) {

@@ -47,7 +47,7 @@ import pb.nano.CommonExt$WearFamilyBadge;
 import pb.nano.FamilySysExt$GetMyFamilyInfoListRes;
 import pb.nano.FriendExt$CountFriendNumRes;
 
-import app.config3.DyConfigCtrl;
+import configapi.DyConfigProvider;
 import app.config3.DyConfigService;
 
 import market.LandingMarketService;
@@ -129,17 +129,17 @@ public class MePresenter extends BasePresenter<MeView> {
     }
 
     public void refreshUserInfo() {
-        ServiceLocator.getService(UserService.class).getUserMgr().getUserInfoCtrl().queryUserInfo(9);
+        ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().queryUserInfo(this.userSession.getUserInfo().id);
     }
 
     public final void applyLandingInfo(UserExt$GetUserCenterRes res) {
         LandingMarketService landingService = ServiceLocator.getService(LandingMarketService.class);
         if(landingService.isLandingMarket()) {
             if(this.getView() != null) {
-                this.getView().showLandingHistory(landingService.getHistoryGame());
+                this.getView().showGameList(landingService.getHistoryGame());
             }
         } else if(this.getView() != null) {
-            this.getView().showPlayHistory(UserDataUtil.getPlayHistory(res));
+            this.getView().showPlayGameData(UserDataUtil.getPlayHistory(res));
         }
 
     }
@@ -149,7 +149,7 @@ public class MePresenter extends BasePresenter<MeView> {
             // A parse failure only logs, and the friend count on the view is left as it was.
             FriendExt$CountFriendNumRes friendNumRes = FriendExt$CountFriendNumRes.parseFrom(res.friendNum);
             if(this.getView() != null) {
-                this.getView().showFriendCount(friendNumRes);
+                this.getView().showFriendNum(friendNumRes);
             }
         } catch (InvalidProtocolBufferNanoException e) {
             TagLogger.error("MePresenter", "parse friendCount error", 125, "_MePresenter.java");
@@ -160,7 +160,7 @@ public class MePresenter extends BasePresenter<MeView> {
         VipExt$GetVipInfoReq req = new VipExt$GetVipInfoReq();
         // This requires the session to hold player info. The id is read when the request is built,
         // not when the response arrives.
-        req.userId = this.userSession.getPlayerInfo().getId();
+        req.userId = this.userSession.getUserInfo().id;
         new VipFunction.GetVipInfoReq(req) {
             public void onResponse(VipExt$GetVipInfoRes response, boolean fromCache) {
                 super.onResponse(response, fromCache);
@@ -169,14 +169,14 @@ public class MePresenter extends BasePresenter<MeView> {
                     final VipCommon$VipUser user = response.vipInfo;
                     // The session's remaining game time is updated before posting, so it changes
                     // even when the view has already detached.
-                    ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getVipInfo().todayRemainGameTime = user.todayRemainGameTime;
+                    ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().vipInfo.todayRemainGameTime = user.todayRemainGameTime;
                     BaseApp.gMainHandle.post(new Runnable() {
                         @Override
                         public void run() {
                             if(MePresenter.this.getView() == null) {
                                 TagLogger.error("MePresenter", "view is null", 148, "_MePresenter.java");
                             } else {
-                                MePresenter.this.getView().showVipInfo(user.vipType, user.todayRemainGameTime, user.canBuyTryVip);
+                                MePresenter.this.getView().showVipTime(user.vipType, user.todayRemainGameTime, user.canBuyTryVip);
                             }
                         }
                     });
@@ -199,10 +199,10 @@ public class MePresenter extends BasePresenter<MeView> {
     public final void showGoldCount(UserExt$GetUserCenterRes res) {
         // A missing or unparsable payload, or one without money, only logs. Neither AssetsService
         // nor the view is touched.
-        AssetsExt$AssetsMoneyRes assetsMoneyRes = UserDataUtil.getParsedMessage(AssetsExt$AssetsMoneyRes.class, res.assetsMoney);
+        AssetsExt$AssetsMoneyRes assetsMoneyRes = UserDataUtil.parseMessage(AssetsExt$AssetsMoneyRes.class, res.assetsMoney);
         if(assetsMoneyRes != null && assetsMoneyRes.money != null) {
             ServiceLocator.getService(AssetsService.class).setAssetsMoney(assetsMoneyRes.money);
-            this.getView().showGoldCount(assetsMoneyRes.money.gold + "");
+            this.getView().showGold(assetsMoneyRes.money.gold + "");
         } else {
             TagLogger.error("MePresenter", "showGoldCount res is null", 218, "_MePresenter.java");
         }
@@ -218,7 +218,7 @@ public class MePresenter extends BasePresenter<MeView> {
     public void moneyChangeEvent(MoneyChangeEvent event) {
         // A null event is ignored.
         if(this.isViewReady() && event != null) {
-            this.getView().showGoldCount(event.getMoney().gold + "");
+            this.getView().showGold(event.getMoney().gold + "");
         }
 
     }
@@ -228,7 +228,7 @@ public class MePresenter extends BasePresenter<MeView> {
     )
     public void onLoginFailed(LoginErrorEvent event) {
         if(this.isViewReady()) {
-            this.getView().showLoginFailed();
+            this.getView().onLogout();
         }
 
     }
@@ -239,11 +239,11 @@ public class MePresenter extends BasePresenter<MeView> {
     public void onAuthSuccess(RefreshInfoEvent event) {
         TagLogger.info("MePresenter", "onAuthSuccess", 267, "_MePresenter.java");
         if(this.isViewReady()) {
-            this.getView().showLoggedIn();
-            this.getView().refreshAssets();
+            this.getView().showUserInfo();
+            this.getView().updateCustomerVisibility();
         }
 
-        this.userSession.getPlayerInfo().getId();
+        this.userSession.getUserInfo();
     }
 
     /**
@@ -270,11 +270,11 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public CharSequence getVipTipText(int vipType, long remainTime, boolean canTryVip) {
         if(vipType == 0) {
-            DyConfigCtrl config = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl();
+            DyConfigProvider config = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl();
             // The text comes from dynamic config with a local string resource as fallback, and is
             // rendered as HTML. canTryVip picks between the try-buy text and the open-VIP guide
             // text.
-            Spanned vipTipContentStr = Html.fromHtml(canTryVip ? config.getString("vip_try_buy_desc", ResourceUtils.getString(R.string.user_try_buy_vip_tips)) : config.getString("vip_open_guide_desc", ResourceUtils.getString(R.string.user_not_vip_tips)));
+            Spanned vipTipContentStr = Html.fromHtml(canTryVip ? config.getString("vip_try_buy_desc", ResourceUtils.getString3(R.string.user_try_buy_vip_tips)) : config.getString("vip_open_guide_desc", ResourceUtils.getString3(R.string.user_not_vip_tips)));
             return vipTipContentStr;
         } else {
             // For vipType other than 0, the tip is the remaining time formatted by
@@ -286,11 +286,11 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public String getVipButtonText(int vipType, int leftDays) {
         if(vipType == 0) {
-            return ResourceUtils.getString(R.string.open_vip_btn);
+            return ResourceUtils.getString3(R.string.open_vip_btn);
         } else {
             // Only 0 to 6 remaining days switch the button to the pay-now text. For example, 3
             // days gives pay_immediate_btn, while 7 days or a negative value gives open_vip_btn.
-            return leftDays >= 0 && leftDays < 7 ? ResourceUtils.getString(R.string.pay_immediate_btn) : ResourceUtils.getString(R.string.open_vip_btn);
+            return leftDays >= 0 && leftDays < 7 ? ResourceUtils.getString3(R.string.pay_immediate_btn) : ResourceUtils.getString3(R.string.open_vip_btn);
         }
     }
 
@@ -298,7 +298,7 @@ public class MePresenter extends BasePresenter<MeView> {
      * Returns false when the session has no VIP info or its vipLevelType is 0.
      */
     public boolean hasVipPrivilege() {
-        Common$VipInfo vipInfo = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getVipInfo();
+        Common$VipInfo vipInfo = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().vipInfo;
         if(vipInfo != null) {
             int totalVipDay = VipHelper.getTotalVipDay(vipInfo);
             int activiDay = VipHelper.getTotalVipDay(vipInfo);
@@ -325,7 +325,7 @@ public class MePresenter extends BasePresenter<MeView> {
             } else {
                 MasterProfile masterProfile = this.userSession.getMasterProfile();
                 TagLogger.infoFormat("MePresenter", "showOtherInfo %s ", new Object[]{playerInfo.toString()}, 202, "_MePresenter.java");
-                long userId = this.userSession.getPlayerInfo().getId();
+                long userId = this.userSession.getUserInfo().id;
                 // Profile and badge are written to the master profile only when its id matches the
                 // session player's id.
                 if(masterProfile.getId() == userId) {
@@ -344,9 +344,9 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public final void showAssetsMoney(UserExt$GetUserCenterRes res) {
         AssetsExt$AssetsMoney assetsMoney = UserDataUtil.getAssetsMoney(res);
-        ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setAssetsMoney(assetsMoney);
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setMoney(assetsMoney);
         if(this.getView() != null) {
-            this.getView().refreshAssets();
+            this.getView().updateCustomerVisibility();
         }
 
     }
@@ -357,7 +357,7 @@ public class MePresenter extends BasePresenter<MeView> {
     public void onSelfUserInfoReponseEvent(SelfInfoRefreshEvent userInfoReponseEvent) {
         TagLogger.info("MePresenter", "onSelfUserInfoReponseEvent", 483, "_MePresenter.java");
         if (getView() != null) {
-            getView().showLoggedIn();
+            getView().showUserInfo();
         }
     }
 
@@ -371,7 +371,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public final void refreshUserIcon() {
         if (this.getView() != null) {
-            this.getView().refreshUserIcon();
+            this.getView().refreshAvatar();
         }
     }
 
@@ -385,7 +385,7 @@ public class MePresenter extends BasePresenter<MeView> {
             // add or remove entries.
             List<ActivityExt$ActivityRes> advs = Arrays.asList(activityList);
             if (this.getView() != null) {
-                this.getView().showActivities(advs);
+                this.getView().showConfigAdv(advs);
             }
         } catch (InvalidProtocolBufferNanoException e) {
             TagLogger.error("MePresenter", "parse ad error", 232, "_MePresenter.java");

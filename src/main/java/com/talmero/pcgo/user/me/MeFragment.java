@@ -65,7 +65,6 @@ import market.LandingMarketService;
 import imapi.ChatLimitService;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
-import mvp.BasePresenter;
 import router.RouteNavigator;
 import home.HomeTabView;
 import user.me.MeView;
@@ -214,19 +213,19 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public int C1() {
+    public int getContentViewId() {
         return R.layout.user_fragment_me;
     }
     
     @Override
-    public void E1(final View view) {
+    public void onBindingViewCreate(final View view) {
         AppMethodBeat.i(157292);
         this.binding = UserCenterBinding.bind(view);
         AppMethodBeat.o(157292);
     }
     
     @Override
-    public void F1() {
+    public void setListener() {
         AppMethodBeat.i(157341);
         this.binding.ivMsgCenter.setOnClickListener(view -> onMsgCenterClick(view));
         this.binding.meSettingImg.setOnClickListener(view -> this.onSettingClick(view));
@@ -252,7 +251,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void G1() {
+    public void setView() {
         AppMethodBeat.i(157309);
         this.refreshLandingMarket();
         TouchAlphaKt.setTouchAlpha(this.binding.ivMsgCenter, 0.4f);
@@ -312,19 +311,19 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void A1() {
+    public void initBefore() {
         AppMethodBeat.i(157295);
         CoreUtils.register(this);
         AppMethodBeat.o(157295);
     }
     
     @Override
-    public void m() {
+    public void onSupportVisible() {
         AppMethodBeat.i(155797);
-        super.m();
+        super.onSupportVisible();
         // VIP info is requested only when the current user is already a VIP.
         if (VipHelper.isSelfVip()) {
-            ((MePresenter)this.A).queryVipInfo();
+            ((MePresenter)this.mPresenter).queryVipInfo();
         }
         AppMethodBeat.o(155797);
     }
@@ -333,7 +332,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public void onDestroy() {
         AppMethodBeat.i(155799);
         super.onDestroy();
-        // Unregisters from the bus that A1 registered with, so market events stop after destroy.
+        // Unregisters from the bus that initBefore registered with, so market events stop after destroy.
         CoreUtils.unregister(this);
         if (this.clickThrottle != null) {
             this.clickThrottle.reset();
@@ -349,30 +348,21 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // the logged-in layout. When logged out, showUserInfo returns at once.
         this.updateLoginLayout();
         TagLogger.debug("MeFragment", "onResume", 107, "_MeFragment.java");
-        if (this.A != null) {
+        if (this.mPresenter != null) {
             // Logged in refreshes the user's own data; logged out only asks for the user center
             // info.
             if (this.isLoggedIn()) {
-                ((MePresenter)this.A).refreshUserInfo();
+                ((MePresenter)this.mPresenter).refreshUserInfo();
             }
             else {
-                ((MePresenter)this.A).queryUserCenterInfo();
+                ((MePresenter)this.mPresenter).queryUserCenterInfo();
             }
         }
         this.showUserInfo();
-        if (((MePresenter)this.A).hasVipPrivilege()) {
+        if (((MePresenter)this.mPresenter).hasVipPrivilege()) {
             CoreUtils.post(new VipRefreshEvent());
         }
         AppMethodBeat.o(155794);
-    }
-    
-    @Override
-    @NonNull
-    public BasePresenter H1() {
-        AppMethodBeat.i(157485);
-        final MePresenter presenter = this.createPresenter();
-        AppMethodBeat.o(157485);
-        return presenter;
     }
     
     @NonNull
@@ -476,11 +466,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // For followNum 25 the text has length 5 and the span covers 3..5, so only the digits get
         // 16dip and the bold italic font. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         text.setSpan(absoluteSizeSpan, 3, text.length(), 17);
-        text.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.u), 3, text.length(), 17);
+        text.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.mActivity), 3, text.length(), 17);
         this.binding.tvFocus.setText(text);
         final SpannableString text2 = new SpannableString("\u7c89\u4e1d " + countFriendNumRes.fansNum);
         text2.setSpan(absoluteSizeSpan, 3, text2.length(), 17);
-        text2.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.u), 3, text2.length(), 17);
+        text2.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.mActivity), 3, text2.length(), 17);
         this.binding.tvFans.setText(text2);
         AppMethodBeat.o(157471);
     }
@@ -541,7 +531,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.binding.vipTime.setText("\u65e0\u9650\u7545\u73a9");
         }
         else {
-            this.binding.vipTime.setText(((MePresenter)this.A).getVipTipText(vipLevelType, remainTime, canBuyTryVip));
+            this.binding.vipTime.setText(((MePresenter)this.mPresenter).getVipTipText(vipLevelType, remainTime, canBuyTryVip));
         }
         AppMethodBeat.o(157451);
     }
@@ -735,9 +725,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         final int vipLevelType = vipInfo.vipLevelType;
         final int totalVipDay = VipHelper.getTotalVipDay(vipInfo);
         final long todayRemainGameTime = vipInfo.todayRemainGameTime;
-        this.binding.vipLeftDay.setText(((MePresenter)this.A).getVipLeftDays(vipLevelType, totalVipDay));
+        this.binding.vipLeftDay.setText(((MePresenter)this.mPresenter).getVipLeftDays(vipLevelType, totalVipDay));
         this.showVipTime(vipLevelType, todayRemainGameTime, vipInfo.canBuyTryVip);
-        final String vipButtonText = ((MePresenter)this.A).getVipButtonText(vipLevelType, totalVipDay);
+        final String vipButtonText = ((MePresenter)this.mPresenter).getVipButtonText(vipLevelType, totalVipDay);
         // Stored for handleVipClick. When it is 2, the text button is replaced by the next arrow.
         this.vipTimeType = VipHelper.getVipTimeType(vipInfo);
         if (this.vipTimeType == 2) {
@@ -914,11 +904,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     @Override
     public void updateStatusBar() {
         AppMethodBeat.i(157483);
-        StatusBarUtil.setStatusBarLightMode(this.u, true);
+        StatusBarUtil.setStatusBarLightMode(this.mActivity, true);
         AppMethodBeat.o(157483);
     }
     
     @Override
-    public void D1() {
+    public void findView() {
     }
 }
