@@ -27,4 +27,9 @@ public class ClickThrottle {
         lastTimes.put(key, now);
         return false;
     }
+
+    /** Forgets every key's last time, so the next click of each is let through. */
+    public synchronized void reset() {
+        lastTimes.clear();
+    }
 }

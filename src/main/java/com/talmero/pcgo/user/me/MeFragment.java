@@ -36,10 +36,10 @@ import app.util2.QQCustomerUtil;
 import app.util2.ResourceUtils;
 import app.util2.FontUtil;
 import app.util2.ScreenUtils;
-import util.DipUtils;
+import app.util2.DisplayUtils;
 import app.util4.ClickThrottle;
 import app.util4.ChannelUtil;
-import util.StringUtils;
+import android.text.TextUtils;
 import app.util9.DisplayUtil;
 import app.config3.DyConfigService;
 import app.user.binding.UserCenterBinding;
@@ -57,10 +57,10 @@ import game.GameJoinService;
 import userapi.UserSession;
 import user.UserService;
 import userapi.UserUrls;
-import vipevent.VipBuyEvent;
-import vipevent.RenewVipEvent;
+import event.JumpVipDetailEvent;
+import event.RenewVipEvent;
 import vipevent.VipRefreshEvent;
-import lang.VoidResult;
+import kotlin.Unit;
 import market.LandingMarketService;
 import imapi.ChatLimitService;
 import org.greenrobot.eventbus.Subscribe;
@@ -120,7 +120,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     private void onCustomerClick(final View view) {
         AppMethodBeat.i(157496);
-        this.qqCustomerUtil.openCustomerService(this.getActivity());
+        this.qqCustomerUtil.jumpToQiDian(this.getActivity());
         AppMethodBeat.o(157496);
     }
     
@@ -202,7 +202,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public static void onCarClick(final View view) {
         AppMethodBeat.i(157500);
-        MiroroNavigator.openMiroro(0L, true);
+        MiroroNavigator.openMyMiroroList(0L, true);
         AppMethodBeat.o(157500);
     }
     
@@ -267,7 +267,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         this.adapter = new RoomPlayListAdapter(this.getContext(), false);
         // Orientation 0 is horizontal, so recent games scroll sideways with 12dp before each item.
         this.binding.gameRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
-        this.binding.gameRecyclerView.addItemDecoration(new SpaceItemDecoration((int)ResourceUtils.getDimension(R.dimen.d_12), 0, 0, 0, 0));
+        this.binding.gameRecyclerView.addItemDecoration(new SpaceItemDecoration((int)ResourceUtils.getDimension2(R.dimen.d_12), 0, 0, 0, 0));
         this.adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<Common$GameSimpleNode>() {
             @Override
             public void onItemClick(final Common$GameSimpleNode gameSimpleNode, final int position) {
@@ -428,7 +428,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157432);
         if (this.isLoggedIn()) {
             final UserSession userSession = ServiceLocator.getService(UserService.class).getUserSession();
-            final String iconUrl = userSession.getUserInfo().getIconUrl();
+            final String iconUrl = userSession.getUserInfo().icon;
             TagLogger.infoFormat("MeFragment", "iconUrl=%s", new Object[] { iconUrl }, 575, "_MeFragment.java");
             // The avatar URL comes from user info, while the frame comes from the master profile.
             this.binding.loginMeAvatarImg.setAvatar(iconUrl, userSession.getMasterProfile().getDynamicIconFrame());
@@ -444,7 +444,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public void updateCustomerVisibility() {
         AppMethodBeat.i(157404);
         final long rechargeLimit = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("customer_recharge_limit");
-        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getAsset().charge;
+        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().money.charge;
         // The customer entry shows if any one of these holds: landing market, total charge at or
         // above the configured limit, VIP, or channel "108". Otherwise it is hidden.
         if (this.isLandingMarket() || charge >= rechargeLimit || VipHelper.isSelfVip() || "108".equals(ChannelUtil.getChannel(this.getContext()))) {
@@ -483,15 +483,15 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             return;
         }
         final UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo();
-        final String name = userInfo.getName();
-        final long id = userInfo.getId();
+        final String name = userInfo.nickname;
+        final long id = userInfo.id;
         TagLogger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", new Object[] { name, id }, 562, "_MeFragment.java");
-        this.binding.tvUserName.showVipName(name, userInfo.getVipInfo());
+        this.binding.tvUserName.showVipName(name, userInfo.vipInfo);
         final String string = this.getResources().getString(R.string.user_me_account);
         // The account label and id are separated by two spaces.
         this.binding.tvUserId.setText(string + "  " + id);
         this.refreshAvatar();
-        this.showVipInfo(userInfo.getVipInfo());
+        this.showVipInfo(userInfo.vipInfo);
         AppMethodBeat.o(157425);
     }
     
@@ -518,12 +518,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         final boolean bigVip = vipLevelType == 2;
         if (vipLevelType == 0) {
             this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            this.binding.vipTime.setTextColor(ResourceUtils.getColor(R.color.dy_color_tl3));
+            this.binding.vipTime.setTextColor(ResourceUtils.getColor2(R.color.dy_color_tl3));
         }
         else {
             final int iconRes = bigVip ? R.drawable.user_ic_big_vip_time : R.drawable.user_ic_vip_time;
-            this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(iconRes), null, null, null);
-            this.binding.vipTime.setTextColor(ResourceUtils.getColor(bigVip ? com.talmero.pcgo.common.R.color.c_203579 : R.color.dy_color_p1));
+            this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(iconRes), null, null, null);
+            this.binding.vipTime.setTextColor(ResourceUtils.getColor2(bigVip ? com.talmero.pcgo.common.R.color.c_203579 : R.color.dy_color_p1));
         }
         // Big VIP always shows the fixed text. Other levels take their text from the presenter
         // using the remaining time.
@@ -540,7 +540,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157330);
         // Logged in means the session holds a non-empty token. Every login check in this class
         // goes through here.
-        final boolean loggedIn = !StringUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
+        final boolean loggedIn = !TextUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().token);
         AppMethodBeat.o(157330);
         return loggedIn;
     }
@@ -580,7 +580,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157416);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_no_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_no_history_tip));
         AppMethodBeat.o(157416);
     }
     
@@ -588,9 +588,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157380);
         this.refreshLandingMarket();
         this.updateCustomerVisibility();
-        this.binding.tvUserName.showPlainName(ResourceUtils.getString(R.string.user_login_text));
-        this.binding.tvUserId.setText(ResourceUtils.getString(R.string.user_me_unlogin_text));
-        this.binding.tvMeGold.setText(ResourceUtils.getString(R.string.user_me_unlogin_gold_tip));
+        this.binding.tvUserName.showPlainName(ResourceUtils.getString3(R.string.user_login_text));
+        this.binding.tvUserId.setText(ResourceUtils.getString3(R.string.user_me_unlogin_text));
+        this.binding.tvMeGold.setText(ResourceUtils.getString3(R.string.user_me_unlogin_gold_tip));
         // Gold stays hidden until showGold makes it visible again with a new value.
         this.binding.goldLayout.setVisibility(8);
         this.binding.vipLayout.setVisibility(8);
@@ -599,7 +599,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         this.applyVipBackground(null);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_unlogin_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_unlogin_history_tip));
         this.refreshAvatar();
         this.binding.tvFans.setVisibility(8);
         this.binding.tvFocus.setVisibility(8);
@@ -635,7 +635,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157413);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_young_model_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_young_model_history_tip));
         AppMethodBeat.o(157413);
     }
     
@@ -680,16 +680,16 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             // The background is chosen by the current user's big-VIP state, not by the level in
             // vipInfo. vipInfo only decides between the VIP and normal backgrounds.
             if (VipHelper.isSelfBigVip()) {
-                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_big_vip_bg));
+                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_big_vip_bg));
             }
             else {
-                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_vip_bg));
+                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_vip_bg));
             }
             AppMethodBeat.o(157472);
             return;
         }
         // Reached for null vipInfo or level 0. Logout passes null to reset the card.
-        this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_normal_bg));
+        this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_normal_bg));
         AppMethodBeat.o(157472);
     }
     
@@ -714,7 +714,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.showVipTime(0, 0L, false);
             this.binding.vipLeftDay.setText("");
             this.binding.tvOpenVip.setVisibility(0);
-            this.binding.tvOpenVip.setText(ResourceUtils.getString(R.string.open_vip_btn));
+            this.binding.tvOpenVip.setText(ResourceUtils.getString3(R.string.open_vip_btn));
             this.binding.ivVipNext.setVisibility(8);
             this.setVipButtonStyle(0);
             TagLogger.error("MeFragment", "vip info is null", 599, "_MeFragment.java");
@@ -769,7 +769,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157316);
         // Banner height is 21.8% of the screen width minus 32dp. For example, 1080px at density 3
         // gives (1080 - 96) * 0.218 = 214.5, truncated to 214.
-        final int height = (int)((ScreenUtils.getWidthPixels() - DipUtils.dipToPx(this.getActivity(), 32.0f)) * 0.218);
+        final int height = (int)((ScreenUtils.getWidthPixels() - DisplayUtils.dipToPx(this.getActivity(), 32.0f)) * 0.218);
         this.binding.userMeFlFirstGift.getLayoutParams().height = height;
         this.binding.userMeFlFirstGift.setImageLoader(new BannerImageLoader());
         this.binding.userMeFlFirstGift.setBannerAnimation(Transformer.Default);
@@ -778,15 +778,15 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.o(157316);
     }
     
-    public final VoidResult onGiftCodeClick(final View view) {
+    public final Unit onGiftCodeClick(final View view) {
         AppMethodBeat.i(157346);
-        // Without an attached activity nothing is shown or reported. The VoidResult return lets
+        // Without an attached activity nothing is shown or reported. The Unit return lets
         // this serve as the callback passed to setClickWithLogin.
         if (this.getActivity() != null) {
             GiftBagCodeDialog.N1(this.getActivity());
             ServiceLocator.getService(ReportService.class).reportEvent("gift_bag_exchange_click");
         }
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         AppMethodBeat.o(157346);
         return result;
     }
@@ -882,7 +882,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.navigateToLogin();
         }
         else if (this.vipTimeType != 0 && this.vipTimeType != 3) {
-            CoreUtils.post(new VipBuyEvent("bVip", "me_vip", true));
+            CoreUtils.post(new JumpVipDetailEvent("bVip", "me_vip", true));
         }
         else {
             CoreUtils.post(new RenewVipEvent("me_vip"));
