@@ -431,11 +431,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             final String iconUrl = userSession.getUserInfo().icon;
             TagLogger.infoFormat("MeFragment", "iconUrl=%s", new Object[] { iconUrl }, 575, "_MeFragment.java");
             // The avatar URL comes from user info, while the frame comes from the master profile.
-            this.binding.loginMeAvatarImg.setAvatar(iconUrl, userSession.getMasterProfile().getDynamicIconFrame());
+            this.binding.loginMeAvatarImg.setAvatarAndFrame(iconUrl, userSession.getMasterProfile().getDynamicIconFrame());
         }
         else {
             // Logged out clears both the avatar image and its frame.
-            this.binding.loginMeAvatarImg.setAvatar(null, null);
+            this.binding.loginMeAvatarImg.setAvatarAndFrame(null, null);
         }
         AppMethodBeat.o(157432);
     }
