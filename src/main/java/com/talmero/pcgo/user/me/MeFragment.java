@@ -36,10 +36,10 @@ import app.util2.QQCustomerUtil;
 import app.util2.ResourceUtils;
 import app.util2.FontUtil;
 import app.util2.ScreenUtils;
-import util.DipUtils;
+import app.util2.DisplayUtils;
 import app.util4.ClickThrottle;
 import app.util4.ChannelUtil;
-import util.StringUtils;
+import android.text.TextUtils;
 import app.util9.DisplayUtil;
 import app.config3.DyConfigService;
 import app.user.binding.UserCenterBinding;
@@ -57,15 +57,14 @@ import game.GameJoinService;
 import userapi.UserSession;
 import user.UserService;
 import userapi.UserUrls;
-import vipevent.VipBuyEvent;
-import vipevent.RenewVipEvent;
+import event.JumpVipDetailEvent;
+import event.RenewVipEvent;
 import vipevent.VipRefreshEvent;
-import lang.VoidResult;
+import kotlin.Unit;
 import market.LandingMarketService;
 import imapi.ChatLimitService;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
-import mvp.BasePresenter;
 import router.RouteNavigator;
 import home.HomeTabView;
 import user.me.MeView;
@@ -121,7 +120,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     private void onCustomerClick(final View view) {
         AppMethodBeat.i(157496);
-        this.qqCustomerUtil.openCustomerService(this.getActivity());
+        this.qqCustomerUtil.jumpToQiDian(this.getActivity());
         AppMethodBeat.o(157496);
     }
     
@@ -203,7 +202,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public static void onCarClick(final View view) {
         AppMethodBeat.i(157500);
-        MiroroNavigator.openMiroro(0L, true);
+        MiroroNavigator.openMyMiroroList(0L, true);
         AppMethodBeat.o(157500);
     }
     
@@ -214,19 +213,19 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public int C1() {
+    public int getContentViewId() {
         return R.layout.user_fragment_me;
     }
     
     @Override
-    public void E1(final View view) {
+    public void onBindingViewCreate(final View view) {
         AppMethodBeat.i(157292);
         this.binding = UserCenterBinding.bind(view);
         AppMethodBeat.o(157292);
     }
     
     @Override
-    public void F1() {
+    public void setListener() {
         AppMethodBeat.i(157341);
         this.binding.ivMsgCenter.setOnClickListener(view -> onMsgCenterClick(view));
         this.binding.meSettingImg.setOnClickListener(view -> this.onSettingClick(view));
@@ -252,7 +251,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void G1() {
+    public void setView() {
         AppMethodBeat.i(157309);
         this.refreshLandingMarket();
         TouchAlphaKt.setTouchAlpha(this.binding.ivMsgCenter, 0.4f);
@@ -268,7 +267,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         this.adapter = new RoomPlayListAdapter(this.getContext(), false);
         // Orientation 0 is horizontal, so recent games scroll sideways with 12dp before each item.
         this.binding.gameRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
-        this.binding.gameRecyclerView.addItemDecoration(new SpaceItemDecoration((int)ResourceUtils.getDimension(R.dimen.d_12), 0, 0, 0, 0));
+        this.binding.gameRecyclerView.addItemDecoration(new SpaceItemDecoration((int)ResourceUtils.getDimension2(R.dimen.d_12), 0, 0, 0, 0));
         this.adapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<Common$GameSimpleNode>() {
             @Override
             public void onItemClick(final Common$GameSimpleNode gameSimpleNode, final int position) {
@@ -312,19 +311,19 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     }
     
     @Override
-    public void A1() {
+    public void initBefore() {
         AppMethodBeat.i(157295);
         CoreUtils.register(this);
         AppMethodBeat.o(157295);
     }
     
     @Override
-    public void m() {
+    public void onSupportVisible() {
         AppMethodBeat.i(155797);
-        super.m();
+        super.onSupportVisible();
         // VIP info is requested only when the current user is already a VIP.
         if (VipHelper.isSelfVip()) {
-            ((MePresenter)this.A).queryVipInfo();
+            ((MePresenter)this.mPresenter).queryVipInfo();
         }
         AppMethodBeat.o(155797);
     }
@@ -333,7 +332,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public void onDestroy() {
         AppMethodBeat.i(155799);
         super.onDestroy();
-        // Unregisters from the bus that A1 registered with, so market events stop after destroy.
+        // Unregisters from the bus that initBefore registered with, so market events stop after destroy.
         CoreUtils.unregister(this);
         if (this.clickThrottle != null) {
             this.clickThrottle.reset();
@@ -349,30 +348,21 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // the logged-in layout. When logged out, showUserInfo returns at once.
         this.updateLoginLayout();
         TagLogger.debug("MeFragment", "onResume", 107, "_MeFragment.java");
-        if (this.A != null) {
+        if (this.mPresenter != null) {
             // Logged in refreshes the user's own data; logged out only asks for the user center
             // info.
             if (this.isLoggedIn()) {
-                ((MePresenter)this.A).refreshUserInfo();
+                ((MePresenter)this.mPresenter).refreshUserInfo();
             }
             else {
-                ((MePresenter)this.A).queryUserCenterInfo();
+                ((MePresenter)this.mPresenter).queryUserCenterInfo();
             }
         }
         this.showUserInfo();
-        if (((MePresenter)this.A).hasVipPrivilege()) {
+        if (((MePresenter)this.mPresenter).hasVipPrivilege()) {
             CoreUtils.post(new VipRefreshEvent());
         }
         AppMethodBeat.o(155794);
-    }
-    
-    @Override
-    @NonNull
-    public BasePresenter H1() {
-        AppMethodBeat.i(157485);
-        final MePresenter presenter = this.createPresenter();
-        AppMethodBeat.o(157485);
-        return presenter;
     }
     
     @NonNull
@@ -438,14 +428,14 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157432);
         if (this.isLoggedIn()) {
             final UserSession userSession = ServiceLocator.getService(UserService.class).getUserSession();
-            final String iconUrl = userSession.getUserInfo().getIconUrl();
+            final String iconUrl = userSession.getUserInfo().icon;
             TagLogger.infoFormat("MeFragment", "iconUrl=%s", new Object[] { iconUrl }, 575, "_MeFragment.java");
             // The avatar URL comes from user info, while the frame comes from the master profile.
-            this.binding.loginMeAvatarImg.setAvatar(iconUrl, userSession.getMasterProfile().getDynamicIconFrame());
+            this.binding.loginMeAvatarImg.setAvatarAndFrame(iconUrl, userSession.getMasterProfile().getDynamicIconFrame());
         }
         else {
             // Logged out clears both the avatar image and its frame.
-            this.binding.loginMeAvatarImg.setAvatar(null, null);
+            this.binding.loginMeAvatarImg.setAvatarAndFrame(null, null);
         }
         AppMethodBeat.o(157432);
     }
@@ -454,7 +444,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public void updateCustomerVisibility() {
         AppMethodBeat.i(157404);
         final long rechargeLimit = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("customer_recharge_limit");
-        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getAsset().charge;
+        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().money.charge;
         // The customer entry shows if any one of these holds: landing market, total charge at or
         // above the configured limit, VIP, or channel "108". Otherwise it is hidden.
         if (this.isLandingMarket() || charge >= rechargeLimit || VipHelper.isSelfVip() || "108".equals(ChannelUtil.getChannel(this.getContext()))) {
@@ -476,11 +466,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // For followNum 25 the text has length 5 and the span covers 3..5, so only the digits get
         // 16dip and the bold italic font. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         text.setSpan(absoluteSizeSpan, 3, text.length(), 17);
-        text.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.u), 3, text.length(), 17);
+        text.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.mActivity), 3, text.length(), 17);
         this.binding.tvFocus.setText(text);
         final SpannableString text2 = new SpannableString("\u7c89\u4e1d " + countFriendNumRes.fansNum);
         text2.setSpan(absoluteSizeSpan, 3, text2.length(), 17);
-        text2.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.u), 3, text2.length(), 17);
+        text2.setSpan(FontUtil.INSTANCE.createDinBoldItalicSpan(this.mActivity), 3, text2.length(), 17);
         this.binding.tvFans.setText(text2);
         AppMethodBeat.o(157471);
     }
@@ -493,15 +483,15 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             return;
         }
         final UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo();
-        final String name = userInfo.getName();
-        final long id = userInfo.getId();
+        final String name = userInfo.nickname;
+        final long id = userInfo.id;
         TagLogger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", new Object[] { name, id }, 562, "_MeFragment.java");
-        this.binding.tvUserName.showVipName(name, userInfo.getVipInfo());
+        this.binding.tvUserName.showVipName(name, userInfo.vipInfo);
         final String string = this.getResources().getString(R.string.user_me_account);
         // The account label and id are separated by two spaces.
         this.binding.tvUserId.setText(string + "  " + id);
         this.refreshAvatar();
-        this.showVipInfo(userInfo.getVipInfo());
+        this.showVipInfo(userInfo.vipInfo);
         AppMethodBeat.o(157425);
     }
     
@@ -528,12 +518,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         final boolean bigVip = vipLevelType == 2;
         if (vipLevelType == 0) {
             this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            this.binding.vipTime.setTextColor(ResourceUtils.getColor(R.color.dy_color_tl3));
+            this.binding.vipTime.setTextColor(ResourceUtils.getColor2(R.color.dy_color_tl3));
         }
         else {
             final int iconRes = bigVip ? R.drawable.user_ic_big_vip_time : R.drawable.user_ic_vip_time;
-            this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(iconRes), null, null, null);
-            this.binding.vipTime.setTextColor(ResourceUtils.getColor(bigVip ? com.talmero.pcgo.common.R.color.c_203579 : R.color.dy_color_p1));
+            this.binding.vipTime.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(iconRes), null, null, null);
+            this.binding.vipTime.setTextColor(ResourceUtils.getColor2(bigVip ? com.talmero.pcgo.common.R.color.c_203579 : R.color.dy_color_p1));
         }
         // Big VIP always shows the fixed text. Other levels take their text from the presenter
         // using the remaining time.
@@ -541,7 +531,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.binding.vipTime.setText("\u65e0\u9650\u7545\u73a9");
         }
         else {
-            this.binding.vipTime.setText(((MePresenter)this.A).getVipTipText(vipLevelType, remainTime, canBuyTryVip));
+            this.binding.vipTime.setText(((MePresenter)this.mPresenter).getVipTipText(vipLevelType, remainTime, canBuyTryVip));
         }
         AppMethodBeat.o(157451);
     }
@@ -550,7 +540,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157330);
         // Logged in means the session holds a non-empty token. Every login check in this class
         // goes through here.
-        final boolean loggedIn = !StringUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
+        final boolean loggedIn = !TextUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().token);
         AppMethodBeat.o(157330);
         return loggedIn;
     }
@@ -590,7 +580,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157416);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_no_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_no_history_tip));
         AppMethodBeat.o(157416);
     }
     
@@ -598,9 +588,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157380);
         this.refreshLandingMarket();
         this.updateCustomerVisibility();
-        this.binding.tvUserName.showPlainName(ResourceUtils.getString(R.string.user_login_text));
-        this.binding.tvUserId.setText(ResourceUtils.getString(R.string.user_me_unlogin_text));
-        this.binding.tvMeGold.setText(ResourceUtils.getString(R.string.user_me_unlogin_gold_tip));
+        this.binding.tvUserName.showPlainName(ResourceUtils.getString3(R.string.user_login_text));
+        this.binding.tvUserId.setText(ResourceUtils.getString3(R.string.user_me_unlogin_text));
+        this.binding.tvMeGold.setText(ResourceUtils.getString3(R.string.user_me_unlogin_gold_tip));
         // Gold stays hidden until showGold makes it visible again with a new value.
         this.binding.goldLayout.setVisibility(8);
         this.binding.vipLayout.setVisibility(8);
@@ -609,7 +599,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         this.applyVipBackground(null);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_unlogin_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_unlogin_history_tip));
         this.refreshAvatar();
         this.binding.tvFans.setVisibility(8);
         this.binding.tvFocus.setVisibility(8);
@@ -645,7 +635,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157413);
         this.binding.noDataLayout.setVisibility(0);
         this.binding.gameRecyclerView.setVisibility(8);
-        this.binding.noDataTv.setText(ResourceUtils.getString(R.string.user_me_young_model_history_tip));
+        this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_young_model_history_tip));
         AppMethodBeat.o(157413);
     }
     
@@ -690,16 +680,16 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             // The background is chosen by the current user's big-VIP state, not by the level in
             // vipInfo. vipInfo only decides between the VIP and normal backgrounds.
             if (VipHelper.isSelfBigVip()) {
-                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_big_vip_bg));
+                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_big_vip_bg));
             }
             else {
-                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_vip_bg));
+                this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_vip_bg));
             }
             AppMethodBeat.o(157472);
             return;
         }
         // Reached for null vipInfo or level 0. Logout passes null to reset the card.
-        this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable(R.drawable.user_me_normal_bg));
+        this.binding.ivVipBg.setBackground(ResourceUtils.getDrawable2(R.drawable.user_me_normal_bg));
         AppMethodBeat.o(157472);
     }
     
@@ -724,7 +714,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.showVipTime(0, 0L, false);
             this.binding.vipLeftDay.setText("");
             this.binding.tvOpenVip.setVisibility(0);
-            this.binding.tvOpenVip.setText(ResourceUtils.getString(R.string.open_vip_btn));
+            this.binding.tvOpenVip.setText(ResourceUtils.getString3(R.string.open_vip_btn));
             this.binding.ivVipNext.setVisibility(8);
             this.setVipButtonStyle(0);
             TagLogger.error("MeFragment", "vip info is null", 599, "_MeFragment.java");
@@ -735,9 +725,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         final int vipLevelType = vipInfo.vipLevelType;
         final int totalVipDay = VipHelper.getTotalVipDay(vipInfo);
         final long todayRemainGameTime = vipInfo.todayRemainGameTime;
-        this.binding.vipLeftDay.setText(((MePresenter)this.A).getVipLeftDays(vipLevelType, totalVipDay));
+        this.binding.vipLeftDay.setText(((MePresenter)this.mPresenter).getVipLeftDays(vipLevelType, totalVipDay));
         this.showVipTime(vipLevelType, todayRemainGameTime, vipInfo.canBuyTryVip);
-        final String vipButtonText = ((MePresenter)this.A).getVipButtonText(vipLevelType, totalVipDay);
+        final String vipButtonText = ((MePresenter)this.mPresenter).getVipButtonText(vipLevelType, totalVipDay);
         // Stored for handleVipClick. When it is 2, the text button is replaced by the next arrow.
         this.vipTimeType = VipHelper.getVipTimeType(vipInfo);
         if (this.vipTimeType == 2) {
@@ -779,7 +769,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157316);
         // Banner height is 21.8% of the screen width minus 32dp. For example, 1080px at density 3
         // gives (1080 - 96) * 0.218 = 214.5, truncated to 214.
-        final int height = (int)((ScreenUtils.getWidthPixels() - DipUtils.dipToPx(this.getActivity(), 32.0f)) * 0.218);
+        final int height = (int)((ScreenUtils.getWidthPixels() - DisplayUtils.dipToPx(this.getActivity(), 32.0f)) * 0.218);
         this.binding.userMeFlFirstGift.getLayoutParams().height = height;
         this.binding.userMeFlFirstGift.setImageLoader(new BannerImageLoader());
         this.binding.userMeFlFirstGift.setBannerAnimation(Transformer.Default);
@@ -788,15 +778,15 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.o(157316);
     }
     
-    public final VoidResult onGiftCodeClick(final View view) {
+    public final Unit onGiftCodeClick(final View view) {
         AppMethodBeat.i(157346);
-        // Without an attached activity nothing is shown or reported. The VoidResult return lets
+        // Without an attached activity nothing is shown or reported. The Unit return lets
         // this serve as the callback passed to setClickWithLogin.
         if (this.getActivity() != null) {
             GiftBagCodeDialog.N1(this.getActivity());
             ServiceLocator.getService(ReportService.class).reportEvent("gift_bag_exchange_click");
         }
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         AppMethodBeat.o(157346);
         return result;
     }
@@ -892,7 +882,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             this.navigateToLogin();
         }
         else if (this.vipTimeType != 0 && this.vipTimeType != 3) {
-            CoreUtils.post(new VipBuyEvent("bVip", "me_vip", true));
+            CoreUtils.post(new JumpVipDetailEvent("bVip", "me_vip", true));
         }
         else {
             CoreUtils.post(new RenewVipEvent("me_vip"));
@@ -914,11 +904,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     @Override
     public void updateStatusBar() {
         AppMethodBeat.i(157483);
-        StatusBarUtil.setStatusBarLightMode(this.u, true);
+        StatusBarUtil.setStatusBarLightMode(this.mActivity, true);
         AppMethodBeat.o(157483);
     }
     
     @Override
-    public void D1() {
+    public void findView() {
     }
 }
