@@ -540,7 +540,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157330);
         // Logged in means the session holds a non-empty token. Every login check in this class
         // goes through here.
-        final boolean loggedIn = !TextUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().token);
+        final boolean loggedIn = !TextUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
         AppMethodBeat.o(157330);
         return loggedIn;
     }
