@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager
 import com.talmero.pcgo.dywidgets.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util2.ResourceUtils
-import tablayout.DyTabRecyclerAdapter
+import ui.tab.DyTabAdapter as DyTabRecyclerAdapter
 
 /**
  * 布局模式为 1 时横向列表排列，否则按 fixedCount 列网格排列

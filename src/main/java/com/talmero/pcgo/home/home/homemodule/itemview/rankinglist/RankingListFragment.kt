@@ -21,7 +21,7 @@ import ui.tab.DyTabAdapter
 import ui.tab.DyTabItem
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class RankingListFragment : Fragment() {
     private val mChildTagList: ArrayList<Int> = ArrayList<Int>()
@@ -74,8 +74,8 @@ class RankingListFragment : Fragment() {
     private fun setupTabs() {
         AppMethodBeat.i(50477)
 
-        binding?.tabLayout
-            ?.adapter?.setItemClickListener(object : DyTabAdapter.OnItemClickListener {
+        binding?.recyclerTabLayout
+            ?.adapter?.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
                 override fun onItemClick(data: DyTabItem, position: Int) {
                     AppMethodBeat.i(50452)
                     // The tab click only moves the pager; the tab highlight is updated by
@@ -90,11 +90,11 @@ class RankingListFragment : Fragment() {
         binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 AppMethodBeat.i(50459)
-                val count = binding?.tabLayout?.adapter?.itemCount ?: 0
+                val count = binding?.recyclerTabLayout?.adapter?.itemCount ?: 0
                 // Pages without a matching tab are not highlighted, which avoids an out-of-range
                 // index.
                 if (count > position) {
-                    binding?.tabLayout?.adapter?.setSelectedIndex(position)
+                    binding?.recyclerTabLayout?.adapter?.setSelectedIndex(position)
                     TagLogger.info("RankingListFragment", "onPageSelected : pos : $position")
                 }
                 AppMethodBeat.o(50459)
@@ -104,7 +104,7 @@ class RankingListFragment : Fragment() {
         // The pager does not save or restore its state with the view hierarchy, so pages are
         // rebuilt by createFragment.
         binding?.viewPager?.isSaveEnabled = false
-        (binding?.tabLayout?.layoutParams as ViewGroup.MarginLayoutParams).topMargin +=
+        (binding?.recyclerTabLayout?.layoutParams as ViewGroup.MarginLayoutParams).topMargin +=
             StatusBarUtil.getStatusBarHeight(this.requireContext())
         AppMethodBeat.o(50477)
     }
@@ -121,13 +121,13 @@ class RankingListFragment : Fragment() {
         AppMethodBeat.i(50489)
         val tabItems = ArrayList<DyTabItem>()
         val arrayString = arrayOf(
-            ResourceUtils.getString(R.string.rank_hot),
-            ResourceUtils.getString(R.string.rank_order))
+            ResourceUtils.getString3(R.string.rank_hot),
+            ResourceUtils.getString3(R.string.rank_order))
         for (i in arrayString.indices) {
             tabItems.add(DyTabItem(i, arrayString[i], null))
         }
 
-        binding?.tabLayout?.adapter?.setItems(tabItems)
+        binding?.recyclerTabLayout?.adapter?.setItems(tabItems)
         binding?.viewPager?.adapter = PagerAdapter2()
         // With two pages, a limit of 3 keeps both child fragments alive while swiping.
         binding?.viewPager?.offscreenPageLimit = 3
@@ -144,7 +144,7 @@ class RankingListFragment : Fragment() {
      * Sticky delivery gives the last posted event at registration, so a mode change posted before
      * this view existed is still applied.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onRefreshYoungModel(event: YoungModelEvent?) {
         AppMethodBeat.i(50492)
         val youngModelCtr = ServiceLocator.getService(DyConfigService::class.java).youngModelCtr

@@ -47,7 +47,7 @@ class VideoTitleView(
         val size = getTitleListSize()
         if (size > 0) {
             repeat(size) {
-                val key = adapter!!.items!![it].key
+                val key = adapter!!.getItems()[it].key
                 if (key is Int) {
                     if (id == key) {
                         return it
@@ -67,33 +67,33 @@ class VideoTitleView(
     }
 
     fun setSelectTitlePos(pos: Int) {
-        adapter?.selectedIndex = pos
+        adapter?.setSelectedIndex(pos)
     }
 
     fun setSelectAndScrollPos(pos: Int) {
-        adapter?.selectedIndex = pos
+        adapter?.setSelectedIndex(pos)
 
-        val size = adapter?.items?.size ?: 0
+        val size = adapter?.getItems()?.size ?: 0
         // The index is stored even when out of range, but the view scrolls only to an existing
         // item.
         if (pos >= 0 && pos < size) {
-            TagLogger.info("VideoItemView", "tagName=${adapter?.items?.get(pos)?.text}")
+            TagLogger.info("VideoItemView", "tagName=${adapter?.getItems()?.get(pos)?.text}")
             binding?.titleLayout?.scrollToPosition(pos)
         }
     }
 
     fun getCurrentSelectTitlePos(): Int {
-        return adapter?.selectedIndex ?: -1
+        return adapter?.getSelectedIndex() ?: -1
     }
 
     private fun initClickListener() {
-        adapter?.itemClickListener = object: DyTabAdapter.ItemClickListener {
+        adapter?.setItemClickListener(object: DyTabAdapter.ItemClickListener() {
             override fun onItemClick(data: DyTabItem, index: Int) {
                 // The listener is read at click time, so setListener may come after init. The cast
                 // holds because setTitleList stores each SubModule as extra.
                 listener?.onItemSelected(data.extra as `WebExt$SubModule`, index)
             }
-        }
+        })
     }
 
     interface OnTitleSelectListener {
@@ -115,11 +115,11 @@ class VideoTitleView(
             tabList.add(DyTabItem(it.id, it.name, it))
         }
 
-        adapter?.items = tabList
+        adapter?.setItems(tabList)
         return this
     }
 
     fun getTitleListSize(): Int {
-        return adapter?.items?.size ?: 0
+        return adapter?.getItems()?.size ?: 0
     }
 }
