@@ -166,7 +166,7 @@ public class LoginInterceptor {
         try {
             Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity");
             PostcardCompleter.complete(postcard);
-            alive = BaseApp.gStack.hasActivity(postcard.getDestination());
+            alive = BaseApp.gStack.containsActivity(postcard.getDestination());
         } catch (Exception e) {
             TagLogger.error(TAG, "isLoginAlive error", 119, "_LoginInterceptor.java");
         }

@@ -14,11 +14,11 @@ object MiroroNavigator {
         val userSession =
             ServiceLocator.getService(UserService::class.java)?.getUserSession()
         // A null service, session or login info counts as no session, the same as an empty token.
-        return !userSession?.getLoginInfo()?.loadToken().isNullOrEmpty()
+        return !userSession?.getPlayerInfo()?.loadToken().isNullOrEmpty()
     }
 
     @JvmStatic
-    private fun runWithContext(context: Context? = BaseApp.gStack?.topActivity, block: () -> Unit) {
+    private fun runWithContext(context: Context? = BaseApp.gStack?.topActivity?.get(), block: () -> Unit) {
         if (context == null) return
 
         LoginInterceptor.getInstance().checkLogin(
@@ -28,7 +28,7 @@ object MiroroNavigator {
     }
 
     @JvmStatic
-    fun openDefaultPage(context: Context? = BaseApp.gStack?.topActivity) {
+    fun openDefaultPage(context: Context? = BaseApp.gStack?.topActivity?.get()) {
         if (context == null) return
         // Passing no callback runs only the login check, with no follow-up action.
         LoginInterceptor.getInstance().checkLogin(null, context)
