@@ -1,8 +1,7 @@
 package event;
 
 /**
- * Asks for the VIP purchase page (UserRouter.jumpVipOpenPage); from names the entry point and is
- * passed on as the page's "from" parameter.
+ * Asks for the VIP open/renew page; from names the entrance ("me_vip", "renew_vip").
  */
 public class RenewVipEvent {
     private final String from;

@@ -23,6 +23,7 @@ public class LoginInfo {
     public int loginType;
     public String token;
     public int status;
+    public String deviceId;
 
     /**
      * Kept in preferences rather than a field, so every instance sees the same value. Returns 0
@@ -33,6 +34,18 @@ public class LoginInfo {
         long cancelAccountEndTime = MmkvConfig.getInstance(BaseApp.getContext()).getLong("cancel_account_end_time", 0L);
         AppMethodBeat.o(119444);
         return cancelAccountEndTime;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public String getSessionId() {
@@ -92,7 +105,7 @@ public class LoginInfo {
     }
 
     /**
-     * Writes the field, the stored copy and the long link (ConnectService) together. Updating only one of them leaves
+     * Writes the field, the stored copy and the long link's token together. Updating only one of them leaves
      * the others holding an older token.
      */
     public void saveToken(String token) {
