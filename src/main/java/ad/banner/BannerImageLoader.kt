@@ -77,7 +77,7 @@ class BannerImageLoader : ImageLoaderInterface<FrameLayout> {
      * Ignores the navigation result; it only fills the required callback argument.
      */
     class EmptyNavCallback() : NavCallback() {
-        override fun onNavigated(postcard: Postcard) {
+        override fun onArrival(postcard: Postcard) {
             AppMethodBeat.i(167831)
             AppMethodBeat.o(167831)
         }

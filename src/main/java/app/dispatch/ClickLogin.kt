@@ -13,7 +13,7 @@ import user.UserService
  */
 fun isLoggedIn(): Boolean {
     val session = ServiceLocator.getService(UserService::class.java)?.userSession ?: return false
-    return !TextUtils.isEmpty(session.playerInfo?.token)
+    return !TextUtils.isEmpty(session.loginInfo?.token)
 }
 
 /**

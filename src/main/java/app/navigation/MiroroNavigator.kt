@@ -14,7 +14,7 @@ object MiroroNavigator {
         val userSession =
             ServiceLocator.getService(UserService::class.java)?.getUserSession()
         // A null service, session or login info counts as no session, the same as an empty token.
-        return !userSession?.getPlayerInfo()?.loadToken().isNullOrEmpty()
+        return !userSession?.getLoginInfo()?.token.isNullOrEmpty()
     }
 
     @JvmStatic

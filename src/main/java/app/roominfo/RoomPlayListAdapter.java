@@ -19,7 +19,7 @@ import app.pay.adapter.BaseRecyclerAdapter;
 
 import pelbevio.nano.Common$GameSimpleNode;
 
-import imagetransform.ImageTransform;
+import image.transform.CenterCropTransformation;
 
 public class RoomPlayListAdapter extends BaseRecyclerAdapter {
     public boolean compact;
@@ -102,7 +102,7 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
         public void bind(int i) {
             AppMethodBeat.i(174463);
             Common$GameSimpleNode common$GameSimpleNode = (Common$GameSimpleNode) RoomPlayListAdapter.this.items.get(i);
-            this.gameIcon.loadImage(common$GameSimpleNode.verticalImage, new ImageTransform(RoomPlayListAdapter.this.context)).setTags(common$GameSimpleNode.coverTagList);
+            this.gameIcon.loadImage(common$GameSimpleNode.verticalImage, new CenterCropTransformation(RoomPlayListAdapter.this.context)).setTags(common$GameSimpleNode.coverTagList);
             this.gameName.setText(common$GameSimpleNode.name);
             AppMethodBeat.o(174463);
         }

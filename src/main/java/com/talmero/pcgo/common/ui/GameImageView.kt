@@ -13,7 +13,7 @@ import app.image2.DyImageLoader
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.talmero.pcgo.widgets.DyTagView
-import o0.g_2
+import com.bumptech.glide.load.Transformation as g_2
 import pelbevio.nano.`Common$TagItem`
 
 @StabilityInferred(parameters = 0)

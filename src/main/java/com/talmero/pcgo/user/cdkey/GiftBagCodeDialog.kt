@@ -12,8 +12,8 @@ import android.text.method.NumberKeyListener
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import clicks.onSafeClick
-import extensions.setTouchAlpha
+import app.ui.click.onSafeClick
+import app.ui.extensions.setTouchAlpha
 import app.log.TagLogger
 import app.user.binding.ExchangeCodeBinding
 import toast.ToastUtil
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$GiftPackCodeExchangeReq`
 
 class GiftBagCodeDialog : BaseDialogFragment() {
 
@@ -69,23 +69,23 @@ class GiftBagCodeDialog : BaseDialogFragment() {
     }
 
 
-    override fun getLayoutResId(): Int {
+    override fun getContentViewId(): Int {
         return R.layout.user_gift_bag_code_dialog
     }
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 
-    override fun bindRootView(root: View) {
+    override fun bindView(root: View) {
         binding = ExchangeCodeBinding.bind(root)
     }
 
-    override fun setupListeners() {
+    override fun setListener() {
         binding?.editCode?.addTextChangedListener(textWatcher)
 
         binding?.btnExchange?.let {
-            onSafeClick(it) {
+            it.onSafeClick {
                 // An empty field sends no request. Non-empty text is sent as typed, without
                 // trimming.
                 binding?.editCode?.text.toString().let {
@@ -97,14 +97,14 @@ class GiftBagCodeDialog : BaseDialogFragment() {
         }
 
         binding?.ivInputClear?.let {
-            onSafeClick(it) {
+            it.onSafeClick {
                 binding?.editCode?.setText("")
             }
         }
 
         binding?.ivClose?.let {
             it.setTouchAlpha()
-            onSafeClick(it) { _ ->
+            it.onSafeClick { _ ->
                 dismissAllowingStateLoss()
             }
         }
@@ -112,11 +112,11 @@ class GiftBagCodeDialog : BaseDialogFragment() {
 
     }
 
-    override fun setupKeyListener() {
+    override fun initListener() {
         binding?.editCode?.keyListener = CodeKeyListener()
     }
 
-    override fun releaseViews() {
+    fun releaseViews() {
 
     }
 
@@ -127,7 +127,7 @@ class GiftBagCodeDialog : BaseDialogFragment() {
             "GiftBagCodeDialog", "codeExchange start: $code", 149, "_GiftBagCodeDialog.kt"
         )
         scope.launch {
-            val req = ActivityExt.GiftPackCodeExchangeReq().apply {
+            val req = `ActivityExt$GiftPackCodeExchangeReq`().apply {
                 this.code = code
             }
             val result = ActivityFunction.GiftPackCodeExchange(req).executeSuspend()

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.user.R
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.app.BaseApp
@@ -17,10 +17,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import gift.GiftPackAdapter
 import app.user.binding.GiftPanelBinding
 import app.list.SpaceItemDecoration
-import proto.putProtoToBundle
+import app.bundle.putProtoToBundle
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$GiftPackCodeExchangeRes`
 
 class GiftBagRewardDialog : BaseDialogFragment() {
 
@@ -30,7 +30,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
          * never stack a second copy. The response travels in the arguments bundle under
          * "key_data".
          */
-        fun show(activity: Activity, res: ActivityExt.GiftPackCodeExchangeRes) {
+        fun show(activity: Activity, res: `ActivityExt$GiftPackCodeExchangeRes`) {
             AppMethodBeat.i(138967)
             if (!DialogFragmentUtils.isDialogShowing("GiftBagRewardDialog", activity)) {
                 val bundle = Bundle()
@@ -47,7 +47,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         }
     }
 
-    private var giftPackCodeExchangeRes: ActivityExt.GiftPackCodeExchangeRes? = null
+    private var giftPackCodeExchangeRes: `ActivityExt$GiftPackCodeExchangeRes`? = null
 
     private val giftPackAdapter = GiftPackAdapter()
 
@@ -63,7 +63,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         giftPackCodeExchangeRes = arguments?.let {
             val byteArray = it.getByteArray("key_data")
             if (byteArray != null && byteArray.isNotEmpty()) {
-                MessageNano.mergeFrom(ActivityExt.GiftPackCodeExchangeRes(), byteArray)
+                MessageNano.mergeFrom(`ActivityExt$GiftPackCodeExchangeRes`(), byteArray)
             } else {
                 null
             }
@@ -73,6 +73,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         if (giftPackCodeExchangeRes == null) {
             dismissAllowingStateLoss()
         }
+        initRecyclerView()
         AppMethodBeat.o(138984)
     }
 
@@ -82,7 +83,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         AppMethodBeat.o(138985)
     }
 
-    override fun onPageShown() {
+    fun onPageShown() {
     }
 
     override fun setListener() {
@@ -93,7 +94,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         AppMethodBeat.o(138994)
     }
 
-    override fun initRecyclerView() {
+    private fun initRecyclerView() {
         AppMethodBeat.i(138992)
         // initData may already have dismissed the dialog. Stop here so the list is never bound to
         // absent data.

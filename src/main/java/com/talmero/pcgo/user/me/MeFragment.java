@@ -783,7 +783,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // Without an attached activity nothing is shown or reported. The Unit return lets
         // this serve as the callback passed to setClickWithLogin.
         if (this.getActivity() != null) {
-            GiftBagCodeDialog.N1(this.getActivity());
+            GiftBagCodeDialog.show(this.getActivity());
             ServiceLocator.getService(ReportService.class).reportEvent("gift_bag_exchange_click");
         }
         final Unit result = Unit.INSTANCE;
