@@ -102,6 +102,19 @@ public class ActivityStack {
         return null;
     }
 
+    /**
+     * The oldest activity still on the stack (the task's root while it lives), or null.
+     */
+    @Nullable
+    public Activity getTaskRootActivity() {
+        for (WeakReference<Activity> weakReference : this.activities) {
+            if (isActivityValid(weakReference)) {
+                return weakReference.get();
+            }
+        }
+        return null;
+    }
+
     public boolean containsActivity(Class cls) {
         AppMethodBeat.i(101281);
         for (WeakReference<Activity> weakReference : this.activities) {

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import bar.BarColorProvider
+import ui.bar.NavigationBarColorProvider as BarColorProvider
 import callback.IWindowFocusChangedCallback
 import app.gameinfo.binding.GameActivityPlayBinding
 import app.game.entry.GameEntry
