@@ -3,7 +3,7 @@ package event;
 import app.net.error.ErrorCodeException;
 
 /**
- * Posted when the long-link login failed (LoginCtrl); carries the server's error.
+ * Posted by LoginCtrl when the long-link login fails, with the error.
  */
 public class LoginErrorEvent {
     private final ErrorCodeException error;

@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Posted after login (or re-authentication) succeeded, so screens reload the user's info.
+ * Asks for the logged-in user's info to be queried again (UserInfoController posts it after a
+ * login guide; UserRouter and MePresenter act on it).
  */
 public class RefreshInfoEvent {
 }

@@ -21,8 +21,8 @@ import app.navigation.RouterHelper;
 
 import app.pay.miroro.GoodsPayService;
 
-import app.userapi.LogTag;
-import app.userapi.UserCardParams;
+import userapi.LogTag;
+import usercard.UserCardParams;
 import user.UserService;
 
 import app.roomevent.RoomActionEvent;
