@@ -7,9 +7,9 @@ import debug.DebugAssert
 import app.log.TagLogger
 import app.textstyle.ItalicDecorator
 import app.textstyle.PaddingDecorator
-import textstyle.ScalableText
+import app.textstyle.PaddingScaleView
 
-class DyButton : AppCompatButton, ScalableText {
+class DyButton : AppCompatButton, PaddingScaleView {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -28,8 +28,8 @@ class DyButton : AppCompatButton, ScalableText {
     /**
      * This only stores the scales; they take effect when onSizeChanged next calls applyPadding.
      */
-    override fun setScale(widthScale: Double, heightScale: Double) {
-        paddingDecorator.resetScales(widthScale, heightScale)
+    override fun setPaddingScales(leftScale: Double, rightScale: Double) {
+        paddingDecorator.resetScales(leftScale, rightScale)
     }
 
     /**
