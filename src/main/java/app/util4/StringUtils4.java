@@ -88,11 +88,4 @@ public final class StringUtils4 {
     public static String substringFrom(int start, String s) {
         return s.substring(start);
     }
-
-    /**
-     * True when s is null or "".
-     */
-    public static boolean isNullOrEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
 }
