@@ -76,7 +76,7 @@ public class MasterInfo extends PlayerInfo {
      */
     public long getMyUserId() {
         AppMethodBeat.i(115352);
-        long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId();
         AppMethodBeat.o(115352);
         return userId;
     }

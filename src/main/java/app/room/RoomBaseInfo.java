@@ -187,7 +187,7 @@ public class RoomBaseInfo {
     public boolean isOwnRoom() {
         AppMethodBeat.i(115684);
         // Compares the session user's base-info id with roomId. roomId2 is not consulted.
-        boolean result = ServiceLocator.getService(UserService.class).getUserSession().getBaseInfo().getId() == this.roomId;
+        boolean result = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId() == this.roomId;
         AppMethodBeat.o(115684);
         return result;
     }
@@ -270,7 +270,7 @@ public class RoomBaseInfo {
 
     public boolean isCurrentUserController() {
         AppMethodBeat.i(115777);
-        boolean isControllerUser = isControllerUser(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId());
+        boolean isControllerUser = isControllerUser(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
         AppMethodBeat.o(115777);
         return isControllerUser;
     }
@@ -378,12 +378,12 @@ public class RoomBaseInfo {
 
     public boolean canControlGame() {
         AppMethodBeat.i(115778);
-        // Game mode 1 lets the local user control the game regardless of the controller slots.
-        if (ServiceLocator.getService(GameService.class).getGameSession().getGameMode() == 1) {
+        // Session type 1 (the user's own game) lets the local user control the game regardless of the controller slots.
+        if (ServiceLocator.getService(GameService.class).getGameSession().getSessionType() == 1) {
             AppMethodBeat.o(115778);
             return true;
         }
-        boolean isPrimaryController = isPrimaryController(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId());
+        boolean isPrimaryController = isPrimaryController(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
         AppMethodBeat.o(115778);
         return isPrimaryController;
     }

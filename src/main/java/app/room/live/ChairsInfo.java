@@ -187,7 +187,7 @@ public class ChairsInfo {
         int chairCnt = chairBeans.size();
         RoomService roomService = ServiceLocator.getService(RoomService.class);
         // 房间模式为3时最多显示6个座位
-        if (3 == roomService.getRoomSession().getRoomBaseInfo().getRoomMode()) {
+        if (3 == roomService.getRoomSession().getRoomBaseInfo().getRoomPattern()) {
             chairCnt = Math.min(chairCnt, 6);
         }
         return chairCnt;
