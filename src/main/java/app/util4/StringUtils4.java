@@ -88,4 +88,8 @@ public final class StringUtils4 {
     public static String substringFrom(int start, String s) {
         return s.substring(start);
     }
+
+    public static boolean isNotEmpty(String s) {
+        return !isNullOrEmpty(s);
+    }
 }
