@@ -16,7 +16,7 @@ import app.pay.adapter.BaseBindingAdapter
 
 import app.util2.ResourceUtils
 
-import density.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyWordCardView
@@ -27,10 +27,10 @@ import wordcard.RankingDecoration
 import home.binding.FootInfoItemBinding
 import home.binding.GameRankingItemBinding
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$RankingGame` as RankingGame
 
 /**
- * Rows are WebExt.RankingGame (type 0) or a String footer (type 1); onBind skips any row whose
+ * Rows are RankingGame (type 0) or a String footer (type 1); onBind skips any row whose
  * binding and item types disagree.
  */
 class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, ViewBinding>() {
@@ -57,7 +57,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(50147)
         val item = getItem(position)
-        val itemViewType = if (item is WebExt.RankingGame) {
+        val itemViewType = if (item is RankingGame) {
             0
         } else {
             1
@@ -76,7 +76,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
             return
         }
         val itemViewType = getItemViewType(position)
-        if (itemViewType == 0 && binding is GameRankingItemBinding && item is WebExt.RankingGame) {
+        if (itemViewType == 0 && binding is GameRankingItemBinding && item is RankingGame) {
             binding.image.loadImageNoAnim(item.game.image)
             binding.gameName.text = item.game.name
             binding.gameDesc.text = item.game.descrip
@@ -108,19 +108,19 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
             // or negatives, gets the default background and dark text.
             when (item.rank) {
                 1 -> {
-                    binding.rankLayout.setBackgroundResource(R.drawable.home_ranking_top_img_one_side)
+                    binding.rankImage.setBackgroundResource(R.drawable.home_ranking_top_img_one_side)
                     binding.rankText.setTextColor(ResourceUtils.getColor2(R.color.white))
                 }
                 2 -> {
-                    binding.rankLayout.setBackgroundResource(R.drawable.home_ranking_top_img_two_side)
+                    binding.rankImage.setBackgroundResource(R.drawable.home_ranking_top_img_two_side)
                     binding.rankText.setTextColor(ResourceUtils.getColor2(R.color.white))
                 }
                 3 -> {
-                    binding.rankLayout.setBackgroundResource(R.drawable.home_ranking_top_img_four_side)
+                    binding.rankImage.setBackgroundResource(R.drawable.home_ranking_top_img_four_side)
                     binding.rankText.setTextColor(ResourceUtils.getColor2(R.color.white))
                 }
                 else -> {
-                    binding.rankLayout.setBackgroundResource(R.drawable.home_ranking_top_img_three_side)
+                    binding.rankImage.setBackgroundResource(R.drawable.home_ranking_top_img_three_side)
                     binding.rankText.setTextColor(ResourceUtils.getColor2(R.color.c_73000000))
                 }
             }
@@ -129,21 +129,21 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
             // New entries show only the new badge; the change count is hidden but keeps its layout
             // space.
             if (item.isNew) {
-                binding.gradeImage.loadImage(R.drawable.home_ranking_top_img_new)
+                binding.gradeImg.loadImage(R.drawable.home_ranking_top_img_new)
                 binding.gradeText?.isInvisible = true
             } else {
                 when {
                     // Positive changeRank is a rise; a negative one is a drop shown as its
                     // absolute value, e.g. -4 shows 4 with the drop icon.
                     item.changeRank > 0 -> {
-                        binding.gradeImage.loadImage(R.drawable.home_ranking_top_img_rise_bg)
+                        binding.gradeImg.loadImage(R.drawable.home_ranking_top_img_rise_bg)
                         binding.gradeText?.isVisible = true
                         binding.gradeText.text = item.changeRank.toString()
                         binding.gradeText.setTextColor(Color.parseColor("#FF7777"))
                         binding.gradeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.home_ranking_top_img_rise, 0, 0, 0)
                     }
                     item.changeRank < 0 -> {
-                        binding.gradeImage.loadImage(R.drawable.home_ranking_top_img_rise_bg)
+                        binding.gradeImg.loadImage(R.drawable.home_ranking_top_img_rise_bg)
                         binding.gradeText?.isVisible = true
                         binding.gradeText.text = (-item.changeRank).toString()
                         binding.gradeText.setTextColor(Color.parseColor("#7DF214"))
@@ -151,7 +151,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
                     }
                     else -> {
                         // With no change, the count is hidden but still keeps its layout space.
-                        binding.gradeImage.loadImage("")
+                        binding.gradeImg.loadImage("")
                         binding.gradeText?.isInvisible = true
                     }
                 }
@@ -159,7 +159,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
 
         } else if (itemViewType == 1 && binding is FootInfoItemBinding && item is String) {
             // Footer rows show their String directly as text.
-            binding.infoText.text = item
+            binding.textView.text = item
         }
 
         AppMethodBeat.o(50140)

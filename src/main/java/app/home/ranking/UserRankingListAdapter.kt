@@ -75,15 +75,15 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
         // unchanged.
         if (item != null && itemViewType == 0 && item is `WebExt$SuperPlayerRanking` && binding is UserRankingItemBinding) {
 
-            binding.badgeView.setBadge(
-                item.badge.badge, badgeMemberType = item.badge.badgeMemberType
+            binding.badgeView.updateBadge(
+                item.badge.badge, iconWithNormalMode = item.badge.badgeMemberType
             )
 
             binding.vipView.setVipInfo(
                 item.nickname,
                 item.vipTag
             )
-            binding.avatarView.setAvatarAndFrame(item.icon)
+            binding.avatarFrame.setAvatarAndFrame(item.icon)
 
             binding.userInfo.text =
                 "游戏时长 : ${TimeUtils.formatDuration(item.playTime.toInt())}"
@@ -147,7 +147,7 @@ class UserRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
 
             // The listener is rebound on each bind, so a tap shows this row's string anchored at
             // the icon.
-            binding.infoIcon.setOnClickListener {
+            binding.infoView.setOnClickListener {
                 AppMethodBeat.i(50652)
                 showTimePopWindow(it, item)
                 AppMethodBeat.o(50652)

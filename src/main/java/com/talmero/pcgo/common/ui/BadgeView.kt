@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import app.badge.BadgeStyles
+import app.badge.bind
 import com.talmero.pcgo.common.R
 
 @StabilityInferred(parameters = 0)
@@ -42,13 +42,13 @@ class BadgeView : FrameLayout {
                     labelText = text.substring(0, 3)
                 }
                 mBadgeTv.text = labelText
-                BadgeStyles.bind(this, type, iconWithNormalMode)
+                bind(type, iconWithNormalMode)
             }
         } else {
             //类型2在无文字时也显示
             if (type == 2) {
                 visibility = View.VISIBLE
-                BadgeStyles.bind(this, type, iconWithNormalMode)
+                bind(type, iconWithNormalMode)
                 mBadgeTv.text = ""
             } else {
                 visibility = View.GONE

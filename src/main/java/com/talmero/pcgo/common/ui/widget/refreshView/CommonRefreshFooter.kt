@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import ui.binding.SmartRefreshFooterBinding
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import refreshapi.CollapseHost
-import refreshapi.CollapseState
 import refreshapi.RefreshFooter
-import refreshconstant.RefreshState
-import refreshconstant.SpinnerStyle
+import vr.i_2 as CollapseHost
+import vr.j_2 as CollapseState
+import wr.b_2 as RefreshState
+import wr.c_2 as SpinnerStyle
 
 /**
  * Footer for the refresh layout that shows a spinning progress icon while more data can load, and

@@ -18,7 +18,7 @@ import app.home.ranking.GameRankingListAdapter
 import app.home.ranking.UserRankingListAdapter
 import app.report.ReportService
 import app.service.ServiceLocator
-import pelbevio.nano.WebExt.RankingGame
+import pelbevio.nano.`WebExt$RankingGame` as RankingGame
 import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 
 class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.RankingListView, RankingListChildPresenter>(),

@@ -8,14 +8,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.log.TagLogger
-import me.yokeyword.fragmentation.ISupportFragment
+import com.dalvenix.core.ui.baseview.BaseFragment
 import mvp.BasePresenter
 import policy.NetPolicy
-import pelbevio.nano.WebExt.RankingGame
-import pelbevio.nano.WebExt.RankingListInSuperPlayerReq
-import pelbevio.nano.WebExt.RankingListInSuperPlayerRes
-import pelbevio.nano.WebExt.RankingListInTypeReq
-import pelbevio.nano.WebExt.RankingListInTypeRes
+import pelbevio.nano.`WebExt$RankingGame` as RankingGame
+import pelbevio.nano.`WebExt$RankingListInSuperPlayerReq` as RankingListInSuperPlayerReq
+import pelbevio.nano.`WebExt$RankingListInSuperPlayerRes` as RankingListInSuperPlayerRes
+import pelbevio.nano.`WebExt$RankingListInTypeReq` as RankingListInTypeReq
+import pelbevio.nano.`WebExt$RankingListInTypeRes` as RankingListInTypeRes
 import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 import kotlin.coroutines.CoroutineContext
 
@@ -105,14 +105,14 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.Rankin
     }
 
     /**
-     * Views that are not ISupportFragment, including no view, count as visible, so results are
+     * Views that are not a BaseFragment, including no view, count as visible, so results are
      * dispatched at once.
      */
     private val isPageVisible: Boolean
         get() {
             AppMethodBeat.i(50402)
-            if (view != null && view is ISupportFragment) {
-                val visible = (view as ISupportFragment).q()
+            if (view != null && view is BaseFragment) {
+                val visible = (view as BaseFragment).isSupportVisible
                 AppMethodBeat.o(50402)
                 return visible
             }

@@ -1,0 +1,19 @@
+// Stands in for SmartRefreshLayout 1.x's RefreshState (minified name wr.b_2; the library is not
+// served): the states a refresh layout passes through.
+package wr;
+
+public enum b_2 {
+    None,
+    PullDownToRefresh,
+    PullUpToLoad,
+    PullDownCanceled,
+    PullUpCanceled,
+    ReleaseToRefresh,
+    ReleaseToLoad,
+    RefreshReleased,
+    LoadReleased,
+    Refreshing,
+    Loading,
+    RefreshFinish,
+    LoadFinish
+}

@@ -1,0 +1,11 @@
+// Stands in for SmartRefreshLayout 1.x's SpinnerStyle (minified name wr.c_2; not served): how a
+// header or footer moves with the pull. The stand-in layout translates every style.
+package wr;
+
+public enum c_2 {
+    Translate,
+    Scale,
+    FixedBehind,
+    FixedFront,
+    MatchLayout
+}
