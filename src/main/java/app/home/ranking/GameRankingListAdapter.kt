@@ -98,7 +98,7 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
                     // onBind, not the tag index.
                     override fun onTagSelected(isSelected: Int, index: Int) {
                         AppMethodBeat.i(50080)
-                        itemClickListener?.invoke(item, position)
+                        this@GameRankingListAdapter.itemClickListener?.invoke(item, position)
                         AppMethodBeat.o(50080)
                     }
                 })
