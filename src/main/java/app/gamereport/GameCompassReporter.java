@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 import app.report.GameCompassReportBean;
-import app.report.GameReportListener;
+import report.GameCompassReport;
 import app.util2.ThreadUtils2;
 
 import compass.CompassBean;
@@ -20,7 +20,7 @@ import pelbevio.nano.NodeExt$EnterGamePushNotify;
 /**
  * 游戏相关的罗盘埋点上报：曝光、点击、启动各阶段耗时、运行时长及支付
  */
-public class GameCompassReporter implements GameReportListener, Handler.Callback {
+public class GameCompassReporter implements GameCompassReport, Handler.Callback {
     /**
      * The click fields below are set by reportGameClickWithDeeplink and copied into every later
      * run-game and run-duration event until the next click replaces them.

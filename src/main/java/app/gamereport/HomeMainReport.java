@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.log.TagLogger;
 import app.report.HomeMainReportBean;
-import app.report.HomeMainReporter;
+import report.IHomeMainReport;
 import app.report.ReportService;
 import app.service.ServiceLocator;
 
@@ -19,7 +19,7 @@ import compass.CompassManager;
  * Sends each home-screen report twice: as a ReportService map event under the bean's event id, and
  * as a Compass event created for the bean's action.
  */
-public class HomeMainReport implements HomeMainReporter {
+public class HomeMainReport implements IHomeMainReport {
 
     @Override
     public void reportHomeMain(HomeMainReportBean homeMainReportBean) {

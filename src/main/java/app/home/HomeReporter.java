@@ -84,7 +84,7 @@ public class HomeReporter {
     public void reportGameCompass(String page, String sectionId, long showId, String content, int tab, int group_index) {
         AppMethodBeat.i(97729);
         // The scene is always "home". The other arguments are passed on unchanged.
-        ServiceLocator.getService(ReportService.class).getGameCompassReport().reportCompass("home", page, sectionId, showId, content, tab, group_index);
+        ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameClickWithDeeplink("home", page, sectionId, showId, content, tab, group_index);
         AppMethodBeat.o(97729);
     }
 
@@ -108,8 +108,8 @@ public class HomeReporter {
         reportBean.setType(type);
         reportBean.setTab(tab);
         // The uid is read when the event is sent, from the current user session.
-        reportBean.setUid(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUid());
-        ServiceLocator.getService(ReportService.class).getHomeMainReport().report(reportBean);
+        reportBean.setUid(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
+        ServiceLocator.getService(ReportService.class).getHomeMainReport().reportHomeMain(reportBean);
         AppMethodBeat.o(97730);
     }
 }

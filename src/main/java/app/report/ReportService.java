@@ -2,6 +2,8 @@ package app.report;
 
 import java.util.Map;
 
+import report.GameCompassReport;
+import report.IHomeMainReport;
 import report.ReportTimeListener;
 
 import pelbevio.nano.NodeExt$EnterGamePushNotify;
@@ -36,4 +38,14 @@ public interface ReportService {
      * Times the launch and entering a game.
      */
     ReportTimeListener getReportTimeMgr();
+
+    /**
+     * Compass events about games (clicks, start stages, run time, payment).
+     */
+    GameCompassReport getGameCompassReport();
+
+    /**
+     * Home-screen events.
+     */
+    IHomeMainReport getHomeMainReport();
 }
