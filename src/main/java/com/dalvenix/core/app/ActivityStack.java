@@ -103,12 +103,13 @@ public class ActivityStack {
     }
 
     /**
-     * The oldest activity still on the stack (the task's root while it lives), or null.
+     * The live activity at the root of its task (the one isTaskRoot reports), or null.
      */
     @Nullable
     public Activity getTaskRootActivity() {
-        for (WeakReference<Activity> weakReference : this.activities) {
-            if (isActivityValid(weakReference)) {
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            WeakReference<Activity> weakReference = this.activities.get(i);
+            if (isActivityValid(weakReference) && weakReference.get().isTaskRoot()) {
                 return weakReference.get();
             }
         }

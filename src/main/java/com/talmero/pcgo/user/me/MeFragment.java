@@ -196,7 +196,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public static void onStarsClick(final View view) {
         AppMethodBeat.i(157503);
-        RouterHelper.build(RouterHelper.appendFrom(UserUrls.ME_PAGE, "me")).navigate();
+        RouterHelper.toWebRoute(RouterHelper.appendFrom(UserUrls.ME_PAGE, "me")).navigate();
         AppMethodBeat.o(157503);
     }
     
@@ -444,7 +444,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     public void updateCustomerVisibility() {
         AppMethodBeat.i(157404);
         final long rechargeLimit = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("customer_recharge_limit");
-        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().money.charge;
+        final long charge = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getMoney().charge;
         // The customer entry shows if any one of these holds: landing market, total charge at or
         // above the configured limit, VIP, or channel "108". Otherwise it is hidden.
         if (this.isLandingMarket() || charge >= rechargeLimit || VipHelper.isSelfVip() || "108".equals(ChannelUtil.getChannel(this.getContext()))) {
@@ -486,7 +486,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         final String name = userInfo.nickname;
         final long id = userInfo.id;
         TagLogger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", new Object[] { name, id }, 562, "_MeFragment.java");
-        this.binding.tvUserName.showVipName(name, userInfo.vipInfo);
+        this.binding.tvUserName.setTextWithUser(name, userInfo.vipInfo);
         final String string = this.getResources().getString(R.string.user_me_account);
         // The account label and id are separated by two spaces.
         this.binding.tvUserId.setText(string + "  " + id);
@@ -588,7 +588,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157380);
         this.refreshLandingMarket();
         this.updateCustomerVisibility();
-        this.binding.tvUserName.showPlainName(ResourceUtils.getString3(R.string.user_login_text));
+        this.binding.tvUserName.setText(ResourceUtils.getString3(R.string.user_login_text));
         this.binding.tvUserId.setText(ResourceUtils.getString3(R.string.user_me_unlogin_text));
         this.binding.tvMeGold.setText(ResourceUtils.getString3(R.string.user_me_unlogin_gold_tip));
         // Gold stays hidden until showGold makes it visible again with a new value.
