@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.compose.image.DYImageRes
+import app.compose.image.DYImage
 import app.svga.compose.SvgaImage
 import com.talmero.pcgo.dywidgets.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -39,8 +39,8 @@ fun DyAvatar(
         )
     } else {
         // 异步加载图片
-        DYImageRes(
-            imageUrl = url,
+        DYImage(
+            data = url,
             modifier = Modifier
                 .clip(CircleShape)
                 .size(size)
@@ -91,8 +91,8 @@ fun DyAvatarFrame(
                     .align(Alignment.Center)
             )
         } else {
-            DYImageRes(
-                imageUrl = url,
+            DYImage(
+                data = url,
                 modifier = Modifier
                     .clip(CircleShape) // 确保网络图片也是圆形裁剪
                     .size(scaledSize) // 尺寸为缩放后的尺寸
@@ -107,15 +107,14 @@ fun DyAvatarFrame(
             // svgaUrl takes priority over imageUrl; when both are null or empty, no frame is
             // drawn.
             SvgaImage(
-                svgaUrl = svgaUrl,
+                source = svgaUrl,
                 modifier = Modifier
                     .size(size) // 头像框保持原始尺寸
-                    .align(Alignment.Center), // 在Box中居中
-                autoPlay = true
+                    .align(Alignment.Center) // 在Box中居中
             )
         } else if (!imageUrl.isNullOrEmpty()) {
-            DYImageRes(
-                imageUrl = imageUrl,
+            DYImage(
+                data = imageUrl,
                 modifier = Modifier
                     .size(size) // 头像框保持原始尺寸
                     .align(Alignment.Center), // 在Box中居中

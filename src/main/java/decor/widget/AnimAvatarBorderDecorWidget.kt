@@ -10,8 +10,8 @@ import com.talmero.pcgo.common.ui.widget.AutoStartSVGAImageView
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import dimen.scaleDp
-import image.loadStatic
+import avatar.compose.scaleDp
+import app.image2.loadStatic
 import app.image2.loadSvga
 import app.log.TagLogger
 import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
@@ -22,7 +22,7 @@ import app.util2.ThreadUtils2
  * Shows a centred avatar with a full-size SVGA border drawn over it; a border frame with a
  * positive dynamicTime switches to its static icon after that many seconds.
  */
-class AnimAvatarBorderDecorWidget : DecorWidget() {
+class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
 
     companion object {
         /**
@@ -120,7 +120,7 @@ class AnimAvatarBorderDecorWidget : DecorWidget() {
         return nonNull
     }
 
-    private fun showFrame(it: DynamicIconFrame?) {
+    fun showFrame(it: DynamicIconFrame?) {
         AppMethodBeat.i(96188)
         playFrame(it, false)
         // A null frame or a dynamicTime of 0 or less schedules nothing, so the frame just shown

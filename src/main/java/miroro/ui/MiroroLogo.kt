@@ -39,7 +39,7 @@ fun MiroroLogo(
                 start.linkTo(name.start)
                 end.linkTo(name.end)
                 width = Dimension.fillToConstraints
-            }, scale = w)
+            }, densityScale = w)
         val textStyle = TextStyle(
             color = colorResource(id = R.color.white_transparency_90_percent),
             fontSize = (16 * w).sp,

@@ -28,9 +28,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import drawable.compose.DrawablePainter
-import graphics.BitmapHolderDrawable
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable as BitmapHolderDrawable
+import com.google.accompanist.drawablepainter.DrawablePainter
 
 @Composable
 fun DYImage(
@@ -62,20 +62,15 @@ fun DYImage(
         // Runs once per target; the size is read on that first run, and later constraint changes
         // do not issue a new request.
         DisposableEffect(target) {
-            val imageRequest =
-                ImageLoader
-                    .with(context)
-                    .load(data)
-                    .prepare()
-                    .build()
+            val imageRequest = Glide.with(context).load(data)
             if (hasLayoutSize) {
-                imageRequest.size(maxWidthInPixel, maxHeightInPixel)
+                imageRequest.override(maxWidthInPixel, maxHeightInPixel)
             }
             val realTarget = imageRequest.into(target) as PainterTarget?
             onDispose {
                 // Clearing the request when data changes or the image leaves composition stops it
                 // from delivering into a dropped target.
-                realTarget?.controller()?.clear()
+                realTarget?.request?.clear()
             }
         }
 
@@ -127,7 +122,7 @@ private fun DYRealImage(
     colorFilter: ColorFilter? = null,
     modifier: Modifier = Modifier
 ) {
-    val holder: PainterWrapper = target.holder
+    val holder: PainterWrapper = target.paint
     val contentModifier: Modifier =
         if (contentDescription != null) {
             modifier.semantics {
@@ -145,7 +140,7 @@ private fun DYRealImage(
             .then(contentModifier)
             .clipToBounds()
             .paint(
-                holder.painter(),
+                holder.painter,
                 alignment = alignment,
                 alpha = alpha,
                 colorFilter = colorFilter,

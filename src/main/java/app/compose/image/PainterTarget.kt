@@ -6,32 +6,32 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
-import k1.a_2
-import k1.i_2
+import com.bumptech.glide.request.target.BaseTarget
+import com.bumptech.glide.request.target.SizeReadyCallback
 
 /**
  * Passes image load results into paint.painter. Each outcome sets a Painter, falling back to
  * Transparent, so paint.painter is never set to null.
  */
 class PainterTarget(val paint: PainterWrapper, private val painter: Painter?) :
-    a_2<b_2>() {
-    override fun c(placeholder: Drawable?) {
-        super.c(placeholder)
+    BaseTarget<b_2>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
+        super.onLoadCleared(placeholder)
         paint.painter = placeholder?.toPainter() ?: ColorPainter(Color.Transparent)
     }
 
-    override fun d(error: Exception?, errorDrawable: Drawable?) {
-        super.d(error, errorDrawable)
+    override fun onLoadFailed(error: Exception?, errorDrawable: Drawable?) {
+        super.onLoadFailed(error, errorDrawable)
         // On an error it uses the painter given at construction, not the error drawable.
         paint.painter = painter ?: ColorPainter(Color.Transparent)
     }
 
-    override fun i(cb: i_2) {
+    override fun getSize(cb: SizeReadyCallback) {
         // 使用原始尺寸
-        cb.c(Int.MIN_VALUE, Int.MIN_VALUE)
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
-    override fun e(
+    override fun onResourceReady(
         resource: b_2,
         transition: c_2<in b_2>?
     ) {

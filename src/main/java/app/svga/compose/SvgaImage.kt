@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import image.ImageLoader
+import loader.ImageLoader
 import app.svga2.SvgaModelLoader
 
 @Composable
@@ -44,14 +44,13 @@ fun SvgaImage(
         }
         ImageLoader
             .with(context)
-            .register(SvgaModelLoader(context, SVGAParser(context.applicationContext)), SVGAVideoEntity::class.java)
+            .using(SvgaModelLoader(context, SVGAParser(context.applicationContext)), SVGAVideoEntity::class.java)
             .load(source)
-            .asType(SVGAVideoEntity::class.java)
-            .transcoder(SvgaModelLoader.SvgaResourceTranscoder(), SVGAVideoEntity::class.java)
+            .`as`(SVGAVideoEntity::class.java)
+            .transcode(SvgaModelLoader.SvgaResourceTranscoder(), SVGAVideoEntity::class.java)
             .decoder(SvgaModelLoader.SvgaEntityDecoder())
-            .diskCache(CacheStrategy.NONE)
-            .animated(!retainDrawable)
-            .build()
+            .diskCacheStrategy(CacheStrategy.NONE)
+            .let { if (retainDrawable) it.dontAnimate() else it }
             .into(svgaPainter)
         SvgaEffectResult(svgaPainter)
     }

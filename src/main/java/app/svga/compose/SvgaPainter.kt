@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.painter.Painter
 import com.opensource.svgaplayer.SVGAVideoEntity
 import drawable.SvgaDrawable
-import drawable.compose.SvgaDrawablePainter
+import com.google.accompanist.drawablepainter.DrawablePainter as SvgaDrawablePainter
 import com.bumptech.glide.request.target.BaseTarget as ImageRequestHolder
 import com.bumptech.glide.request.target.SizeReadyCallback
-import transition.Transition
+import com.bumptech.glide.request.animation.GlideAnimation as Transition
 
 /**
  * Load target that swaps painterWrap between defaultPainter and the loaded animation, and moves

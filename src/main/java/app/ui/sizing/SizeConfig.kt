@@ -38,7 +38,7 @@ class SizeConfig {
 
     fun toPx(value: Float): Float {
         AppMethodBeat.i(98136)
-        val dipToPx = ScreenUtils.dipToPx(BaseApp.gContext, value)
+        val dipToPx = ScreenUtils.dipToPx(BaseApp.gContext, value).toFloat()
         AppMethodBeat.o(98136)
         return dipToPx
     }

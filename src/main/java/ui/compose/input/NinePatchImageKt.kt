@@ -15,8 +15,9 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import drawable.compose.DrawableWrapperPainter
-import j0.i_2
+import com.bumptech.glide.Glide
+import com.google.accompanist.drawablepainter.DrawablePainter as DrawableWrapperPainter
+import drawable.compose.EmptyPainter
 
 @SuppressLint("ResourceType", "ModifierParameter")
 @Composable
@@ -40,7 +41,7 @@ fun ninePatchImage(
             // Throws if the placeholder resource cannot be loaded as a drawable.
             DrawableWrapperPainter(context.getDrawable(placeholderRes)!!)
         } else {
-            EmptyPainter.instance
+            EmptyPainter
         }
     }
 
@@ -50,7 +51,7 @@ fun ninePatchImage(
     // composition, the painter is first reset to the placeholder.
     DisposableEffect(url) {
         val target = NinePatchLoadTarget(errorRes, context, densityScale, painter)
-        i_2.v(context).w(url).e0(target)
+        Glide.with(context).load(url).downloadOnly(target)
         PainterDisposable(initialPainter, painter)
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
-import drawable.compose.DrawableWrapperPainter
+import com.google.accompanist.drawablepainter.DrawablePainter as DrawableWrapperPainter
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
 import k1.h_2
 import java.io.File
