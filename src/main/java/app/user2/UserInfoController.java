@@ -37,7 +37,7 @@ import app.userevent.QaListEvent;
 import app.userevent.RefreshInfoEvent;
 import app.userevent.SelfInfoRefreshEvent;
 import app.userevent.SignatureUpdateEvent;
-import app.userevent.SystemAvatarEvent;
+import event.SystemAvatarEvent;
 import app.userctrl.UserInfoService;
 import app.util4.MmkvConfig;
 

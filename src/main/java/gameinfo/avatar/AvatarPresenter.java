@@ -12,11 +12,13 @@ import java.util.Arrays;
 
 import mvp.BasePresenter;
 
+import avatar.AvatarView;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
+public class AvatarPresenter extends BasePresenter<AvatarView> {
     /**
      * Delivered on the main thread. Nothing is shown when the event is invalid, has no data, or
      * the view is detached.

@@ -7,14 +7,14 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.textstyle.ItalicDecorator
 import app.textstyle.PaddingDecorator
-import textstyle.ScaleListener
+import app.textstyle.PaddingScaleView
 
 @StabilityInferred(parameters = 0)
 public class DyTextView(
   context: Context,
   attrs: AttributeSet?,
   defStyleAttr: Int,
-) : GradientTextView(context, attrs, defStyleAttr), ScaleListener {
+) : GradientTextView(context, attrs, defStyleAttr), PaddingScaleView {
   private val paddingDecorator: PaddingDecorator = PaddingDecorator()
 
   protected override fun onSizeChanged(
@@ -28,7 +28,7 @@ public class DyTextView(
     paddingDecorator.applyPadding(this, h)
   }
 
-  public override fun onScaleChanged(leftScale: Double, rightScale: Double) {
+  public override fun setPaddingScales(leftScale: Double, rightScale: Double) {
     // This only stores the scales; nothing here triggers layout or a redraw.
     paddingDecorator.resetScales(leftScale, rightScale)
   }

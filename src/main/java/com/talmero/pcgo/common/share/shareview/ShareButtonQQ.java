@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import bitmapresult.BitmapImageResult;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import callback.ResultCallback;
 
@@ -23,7 +23,7 @@ import app.log.TagLogger;
 
 import app.filemedia.MediaRef;
 
-import resource.ImageResult;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import share.core.ShareContent;
 
@@ -82,12 +82,12 @@ public class ShareButtonQQ extends ShareButton {
             if (share.getParams().media.getUri() == null) {
                 //非本地图片先下载图片到本地
                 DyImageLoader.loadTargetWithTransforms(getContext(), content.media.getActivePath(), new ResourceTarget(new ResultCallback() {
-                    public void handleResult(ImageResult result) {
+                    public void handleResult(GlideDrawable result) {
                         AppMethodBeat.i(91077);
                         // A result that is not a bitmap still shares, keeping whatever theme the
                         // builder already holds.
-                        if (result instanceof BitmapImageResult) {
-                            Bitmap bitmap = ((BitmapImageResult) result).getBitmap();
+                        if (result instanceof GlideBitmapDrawable) {
+                            Bitmap bitmap = ((GlideBitmapDrawable) result).getBitmap();
                             // Every download is written to the same fixed ShareImageUtils
                             // directory and path.
                             String url = ShareImageUtils.saveBitmap(bitmap, ShareImageUtils.shareDir, ShareImageUtils.shareImagePath);
@@ -113,8 +113,8 @@ public class ShareButtonQQ extends ShareButton {
                     @Override
                     public void onSuccess(Object result) {
                         AppMethodBeat.i(91079);
-                        // The cast throws ClassCastException if the result is not an ImageResult.
-                        handleResult((ImageResult) result);
+                        // The cast throws ClassCastException if the result is not a GlideDrawable.
+                        handleResult((GlideDrawable) result);
                         AppMethodBeat.o(91079);
                     }
                 }));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import bitmapresult.BitmapImageResult;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import callback.ResultCallback;
 
@@ -25,7 +25,7 @@ import app.filemedia.MediaRef;
 
 import app.filemedia.ShareDialogListener;
 
-import resource.ImageResult;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import app.service.ServiceLocator;
 
@@ -90,12 +90,12 @@ public class ShareButtonQQZone extends ShareButton {
             if (share.getParams().media.getUri() == null) {
                 //非本地图片先下载图片到本地
                 DyImageLoader.loadTargetWithTransforms(getContext(), content.media.getActivePath(), new ResourceTarget(new ResultCallback() {
-                    public void handleResult(ImageResult result) {
+                    public void handleResult(GlideDrawable result) {
                         AppMethodBeat.i(91115);
                         // A result that is not a bitmap still shares, keeping the builder's
                         // current theme.
-                        if (result instanceof BitmapImageResult) {
-                            Bitmap bitmap = ((BitmapImageResult) result).getBitmap();
+                        if (result instanceof GlideBitmapDrawable) {
+                            Bitmap bitmap = ((GlideBitmapDrawable) result).getBitmap();
                             // Every download is written to the same fixed ShareImageUtils
                             // directory and path.
                             String url = ShareImageUtils.saveBitmap(bitmap, ShareImageUtils.shareDir, ShareImageUtils.shareImagePath);
@@ -117,8 +117,8 @@ public class ShareButtonQQZone extends ShareButton {
                     @Override
                     public void onSuccess(Object result) {
                         AppMethodBeat.i(91118);
-                        // The cast throws ClassCastException if the result is not an ImageResult.
-                        handleResult((ImageResult) result);
+                        // The cast throws ClassCastException if the result is not a GlideDrawable.
+                        handleResult((GlideDrawable) result);
                         AppMethodBeat.o(91118);
                     }
                 }));

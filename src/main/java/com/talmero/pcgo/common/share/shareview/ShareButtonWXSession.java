@@ -25,7 +25,7 @@ import share.social.ShareBuilder;
 
 import target.ImageTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import app.util2.ShareImageUtils;
 
@@ -89,14 +89,14 @@ public class ShareButtonWXSession extends ShareButton {
                         }
 
                         @Override
-                        public void onResourceReady(Object resource, ImageTransition transition) {
+                        public void onResourceReady(Object resource, GlideAnimation transition) {
                             AppMethodBeat.i(91153);
                             // The cast relies on asBitmap() above.
                             onBitmapReady((Bitmap) resource, transition);
                             AppMethodBeat.o(91153);
                         }
 
-                        public void onBitmapReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                        public void onBitmapReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                             AppMethodBeat.i(91151);
                             // Images wider or taller than 150 px are shrunk for the thumbnail.
                             // Example: a sample size of 4 turns 600x400 into 150x100 (integer

@@ -24,7 +24,7 @@ import share.social.ShareBuilder;
 
 import target.ImageTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import app.util2.ShareImageUtils;
 
@@ -90,14 +90,14 @@ public class ShareButtonWXTimeline extends ShareButton {
                         }
 
                         @Override
-                        public void onResourceReady(Object resource, ImageTransition transition) {
+                        public void onResourceReady(Object resource, GlideAnimation transition) {
                             AppMethodBeat.i(91195);
                             // The cast relies on asBitmap() above.
                             onBitmapReady((Bitmap) resource, transition);
                             AppMethodBeat.o(91195);
                         }
 
-                        public void onBitmapReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                        public void onBitmapReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                             AppMethodBeat.i(91190);
                             // Images wider or taller than 150 px are shrunk for the thumbnail.
                             // Example: a sample size of 3 turns 450x300 into 150x100 (integer
