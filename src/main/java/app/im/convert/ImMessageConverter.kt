@@ -427,7 +427,7 @@ class ImMessageConverter : MessageConverter {
                 chat.familyInfoBean = sender.familyInfoBean
                 chat.iconFrame = sender.iconFrame
                 // A missing flag counts as not a new user.
-                chat.newUser = sender.newUser ?: false
+                chat.setNewUser(sender.newUser ?: false)
             }
         } catch (e: Exception) {
             TagLogger.error(TAG, e.message)

@@ -64,7 +64,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             var cLevel = mCharmLevel
             if (isMeChat) {
                 cLevel = ServiceLocator.getService(UserService::class.java)
-                    .getUserSession().getUserBaseInfo().getCharmLevel()
+                    .getUserSession().getUserInfo().getCharmLevel()
             }
             AppMethodBeat.o(103852)
             return cLevel
@@ -78,7 +78,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103789)
             var url = mFaceUrl
             if (isMeChat) {
-                url = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getFaceUrl()
+                url = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getIcon()
             }
             AppMethodBeat.o(103789)
             return url
@@ -92,7 +92,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103857)
             var frame = mIconFrame
             if (isMeChat) {
-                frame = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getIconFrame()
+                frame = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getIconFrame()
             }
             AppMethodBeat.o(103857)
             return frame
@@ -137,7 +137,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103853)
             var url = mNameplateUrl
             if (isMeChat) {
-                url = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getNameplateUrl()
+                url = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getNameplateUrl()
             }
             AppMethodBeat.o(103853)
             return url
@@ -151,7 +151,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103788)
             var name = mNickName
             if (isMeChat) {
-                name = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getNickName()
+                name = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getNickname()
             }
             AppMethodBeat.o(103788)
             return name
@@ -165,7 +165,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103856)
             var info: VipInfoBean? = mVipInfo
             if (isMeChat) {
-                val vip = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getVipInfo()
+                val vip = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getVipInfo()
                 // Builds a new VipInfoBean on every read of an own message, so a value passed to
                 // the setter is not returned here.
                 info = VipInfoBean(vip)
@@ -182,7 +182,7 @@ open class MessageChat<T> @JvmOverloads constructor(
             AppMethodBeat.i(103851)
             var level = mWealthLevel
             if (isMeChat) {
-                level = ServiceLocator.getService(UserService::class.java).getUserSession().getUserBaseInfo().getWealthLevel()
+                level = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getWealthLevel()
             }
             AppMethodBeat.o(103851)
             return level
