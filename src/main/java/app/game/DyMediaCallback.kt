@@ -182,7 +182,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
         req.reportType = 2
         req.description = jobId
         req.suggestionType = 1
-        ServiceLocator.getService(AppServices::class.java).getUploadFileMgr().upload(
+        ServiceLocator.getService(AppServices::class.java).getUploadFileMgr().uploadLogFile(
             null, FeedbackConst.UploadType.GAME_ERROR_CODE_UPLOAD, req, UploadLogCallback())
     }
 

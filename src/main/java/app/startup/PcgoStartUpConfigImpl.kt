@@ -91,7 +91,7 @@ class PcgoStartUpConfigImpl : StartUpConfig {
                 val req = FeedbackReq()
                 req.description = "startup time long : $launchTime"
                 req.reportType = 2
-                ServiceLocator.getService(AppServices::class.java).uploadFileMgr.upload(null, FeedbackConst.UploadType.USER_UPLOAD, req , null )
+                ServiceLocator.getService(AppServices::class.java).uploadFileMgr.uploadLogFile(null, FeedbackConst.UploadType.USER_UPLOAD, req , null )
             }
             AppMethodBeat.o(89224);
         }

@@ -181,7 +181,7 @@ object MemInfoLogger : Handler.Callback {
         }
         val logDir = ServiceLocator.getService(
                 AppServices::class.java
-        ).uploadFileMgr.getDumpPath()
+        ).uploadFileMgr.getPthreadLogPath()
         TagLogger.info("MemInfoLogUtils", "unhookHandlerThread, dump to $logDir", 202, "_MemInfoLogUtils.kt")
         // Traces are dumped to the upload dump path before the hooks are removed.
         PthreadHook.INSTANCE.dump(logDir)
@@ -315,7 +315,7 @@ object MemInfoLogger : Handler.Callback {
                 feedBackReq.description = "[WithThreads2] fd num: $fdNum"
                 feedBackReq.reportType = 2
                 TagLogger.info("MemInfoLogUtils", "MESSAGE_UPLOAD_FD_NUM_LOG, start to upload, desc:${feedBackReq.description}", 73, "_MemInfoLogUtils.kt")
-                ServiceLocator.getService(AppServices::class.java).uploadFileMgr.uploadLog(null, FeedbackConst.UploadType.USER_UPLOAD, feedBackReq, null)
+                ServiceLocator.getService(AppServices::class.java).uploadFileMgr.uploadLogFile(null, FeedbackConst.UploadType.USER_UPLOAD, feedBackReq, null)
             }
             MESSAGE_HOOK_HANDLER_THREAD -> {
                 hookHandlerThread()

@@ -135,7 +135,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         TagLogger.debug(TAG, "voiceInfo: " + GzipBase64.decompress(req.voiceInfo), 63, "_UserFeedbackPresenter.java");
         // Callbacks can arrive after the screen is closed, so each one checks for the view before
         // touching it.
-        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadFile(uri, FeedbackConst.UploadType.USER_UPLOAD, req, new FeedbackCallback() {
+        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(uri, FeedbackConst.UploadType.USER_UPLOAD, req, new FeedbackCallback() {
             @Override
             public void onSuccess(final String url) {
                 AppMethodBeat.i(146844);

@@ -256,7 +256,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         // Drops any pending timeout, so closing early does not repeat the close and upload later.
         ThreadUtils2.removeCallbacks(0, closeButtonTimeoutTask)
         val mgr = ServiceLocator.getService(AppServices::class.java).uploadFileMgr
-        mgr.upload(
+        mgr.uploadLogFile(
             null,
             FeedbackConst.UploadType.SERVER_PUSH_UPLOAD,
             `ReportDataExt$FeedbackReq`().apply {

@@ -149,7 +149,7 @@ public class GameReporter implements GameReportApi {
         reportReq.description = buildAutoReportMessage(errorCode);
         reportReq.reportType = 2;
         reportReq.suggestionType = 1;
-        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadFiles(null, FeedbackConst.UploadType.GAME_ERROR_CODE_UPLOAD, reportReq, null);
+        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(null, FeedbackConst.UploadType.GAME_ERROR_CODE_UPLOAD, reportReq, null);
         AppMethodBeat.o(89999);
     }
 

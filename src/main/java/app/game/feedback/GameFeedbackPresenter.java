@@ -145,7 +145,7 @@ public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
         TagLogger.debug(TAG, "voiceInfo: " + GzipBase64.decompress(feedbackReq.voiceInfo), 56, "_GameFeedbackPresenter.java");
         // The request goes through the upload manager even when uri is null. The callbacks check
         // the view because they may run after it detached.
-        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadFile(uri, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, new FeedbackCallback() {
+        ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(uri, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, new FeedbackCallback() {
             @Override
             public void onSuccess(String uploadFile) {
                 AppMethodBeat.i(115936);

@@ -95,8 +95,8 @@ public class PcgoApp extends BaseApp {
             TestRouterBroadcastReceiver.register(BaseApp.getContext());
 
             //注册adb调试广播
-            BroadcastReceiverFromAdb.getSharedInstance().register(BaseApp.getContext());
-            BroadcastReceiverFromAdb.getSharedInstance().registerDefaultCommands();
+            BroadcastReceiverFromAdb.getInstance().register(BaseApp.getContext());
+            BroadcastReceiverFromAdb.getInstance().registerDefaultCommands();
         }
 
         //将崩溃分析工具与 crash 模块关联起来

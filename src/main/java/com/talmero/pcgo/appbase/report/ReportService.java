@@ -480,7 +480,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
                     ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
                     feedbackReq.description = "download error : " + errorType;
                     feedbackReq.reportType = 2;
-                    ServiceLocator.getService(AppServices.class).getUploadFileMgr().upload(null, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, null);
+                    ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(null, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, null);
                 }
                 AppMethodBeat.o(103717);
             }

@@ -3240,13 +3240,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameInfo extends WebFunction {
+    public static class GetGameInfo extends WebFunction<WebExt$GameInfoReq, WebExt$GameInfoRes> {
         public GetGameInfo(WebExt$GameInfoReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GameInfoRes getRspProxy() {
             return newRspProxy();
         }
 
