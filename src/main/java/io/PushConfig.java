@@ -2,11 +2,11 @@ package io;
 
 import android.app.Application;
 
-import notify.ActivityRoomReceptionBinding;
 import notify.DefaultMessageFilter;
 import push.notify.DefaultNotificationStyler;
 import push.notify.DefaultPushMessageHandler;
-import notify.ItemViewDelegateManager;
+import notify.NotifyFilter;
+import notify.RegisterCallback;
 import push.notify.MessageUrlParser;
 import push.notify.NotificationStyler;
 import push.notify.PushClickHandler;
@@ -23,14 +23,15 @@ public class PushConfig {
     private String resourcePackageName;
     private String channel;
     private boolean logEnabled;
-    private ItemViewDelegateManager pushCallback;
+    private RegisterCallback pushCallback;
     private NotificationStyler notificationBuilderHandler;
     private PushUriParser pushOptions;
     private PushClickHandler notificationStyle;
     private String smallIconName;
-    private ActivityRoomReceptionBinding messageFilter;
+    private NotifyFilter messageFilter;
     private boolean showOnForeground;
     private boolean cancelOnClear;
+    private String handleActivityName;
 
     /**
      * Reads through the Builder's private static accessors. Object fields are shared with the
@@ -51,6 +52,7 @@ public class PushConfig {
         messageFilter = Builder.getMessageFilter(builder);
         showOnForeground = Builder.isShowOnForeground(builder);
         cancelOnClear = Builder.isCancelOnClear(builder);
+        handleActivityName = builder.handleActivityName;
     }
 
     public static Builder builder() {
@@ -69,11 +71,11 @@ public class PushConfig {
         return notificationBuilderHandler;
     }
 
-    public ActivityRoomReceptionBinding getMessageFilter() {
+    public NotifyFilter getMessageFilter() {
         return messageFilter;
     }
 
-    public ItemViewDelegateManager getPushCallback() {
+    public RegisterCallback getPushCallback() {
         return pushCallback;
     }
 
@@ -117,6 +119,13 @@ public class PushConfig {
     }
 
     /**
+     * The activity a tapped push opens (DefaultPushMessageHandler), with the message's link.
+     */
+    public String getHandleActivityName() {
+        return handleActivityName;
+    }
+
+    /**
      * Fields not set stay null or false. Application, appKey and pushSecret feed straight into SDK
      * setup, so leaving them out only fails there.
      */
@@ -128,7 +137,7 @@ public class PushConfig {
         private String resourcePackageName;
         private String channel;
         private boolean logEnabled;
-        private ItemViewDelegateManager pushCallback;
+        private RegisterCallback pushCallback;
         /**
          * There is no setter for this field, so it always stays the DefaultNotificationStyler from
          * the constructor.
@@ -137,13 +146,14 @@ public class PushConfig {
         private PushUriParser pushOptions;
         private PushClickHandler notificationStyle;
         private String smallIconName;
-        private ActivityRoomReceptionBinding messageFilter;
+        private NotifyFilter messageFilter;
         private boolean showOnForeground;
         /**
          * There is no setter for this field, so it stays false, and cancelAllNotifications then
          * never clears anything.
          */
         private boolean cancelOnClear;
+        private String handleActivityName;
 
         /**
          * Defaults for the four collaborators, so a minimal builder still yields a config the
@@ -176,7 +186,7 @@ public class PushConfig {
             return builder.smallIconName;
         }
 
-        private static ActivityRoomReceptionBinding getMessageFilter(Builder builder) {
+        private static NotifyFilter getMessageFilter(Builder builder) {
             return builder.messageFilter;
         }
 
@@ -204,7 +214,7 @@ public class PushConfig {
             return builder.logEnabled;
         }
 
-        private static ItemViewDelegateManager getPushCallback(Builder builder) {
+        private static RegisterCallback getPushCallback(Builder builder) {
             return builder.pushCallback;
         }
 
@@ -243,7 +253,7 @@ public class PushConfig {
         /**
          * May be left null. Registration results are then dropped by isConfigValid.
          */
-        public Builder setPushCallback(ItemViewDelegateManager pushCallback) {
+        public Builder setPushCallback(RegisterCallback pushCallback) {
             this.pushCallback = pushCallback;
             return this;
         }
@@ -257,7 +267,7 @@ public class PushConfig {
          * Passing null here replaces the default filter, and dealWithNotificationMessage then
          * throws on each notification.
          */
-        public Builder setMessageFilter(ActivityRoomReceptionBinding messageFilter) {
+        public Builder setMessageFilter(NotifyFilter messageFilter) {
             this.messageFilter = messageFilter;
             return this;
         }
@@ -279,6 +289,11 @@ public class PushConfig {
 
         public Builder setPushSecret(String pushSecret) {
             this.pushSecret = pushSecret;
+            return this;
+        }
+
+        public Builder setHandleActivityName(String handleActivityName) {
+            this.handleActivityName = handleActivityName;
             return this;
         }
 

@@ -238,7 +238,7 @@ public class PushManager {
             @Override
             public void onFailure(String code, String message) {
                 if (!isConfigValid()) return;
-                config.getPushCallback().onRegisterFailure(code, message);
+                config.getPushCallback().onRegisterFail(code, message);
             }
         });
     }
@@ -309,7 +309,7 @@ public class PushManager {
             public void dealWithNotificationMessage(Context context, UMessage msg) {
                 // A message the filter rejects is dropped and never shown. The builder sets a
                 // default filter, so this is non-null unless setMessageFilter(null) was passed.
-                if (config.getMessageFilter().accept(msg)) {
+                if (config.getMessageFilter().shouldShowNotify(msg)) {
                     super.dealWithNotificationMessage(context, msg);
                 }
             }

@@ -19,8 +19,8 @@ public class MessageDispatcher {
             AppMethodBeat.o(23433);
             return;
         }
-        pushConfig.getNotificationStyle().buildNotification(context,
-                pushConfig.getPushOptions().getHandler(message), message);
+        pushConfig.getNotificationStyle().launchPushActivity(context,
+                pushConfig.getPushOptions().parseUri(message), message);
         AppMethodBeat.o(23433);
     }
 }

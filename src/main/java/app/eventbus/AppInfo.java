@@ -146,6 +146,14 @@ public class AppInfo {
     }
 
     /**
+     * Whether SDK set-up (push) runs on the executor instead of the caller's thread: the stored
+     * "async_init" switch, off until something stores it on.
+     */
+    public static boolean isAsyncInit() {
+        return MmkvConfig.getDefault(context).getBoolean("async_init", false);
+    }
+
+    /**
      * The Umeng app key and push secret, from the manifest's meta-data as Umeng keeps them.
      */
     public static String getAppKey() {

@@ -26,15 +26,15 @@ public class UMPushInitializer {
     public static void init(){
         AppMethodBeat.i(89989);
         PushManager.getInstance().preInit2(PushConfig.builder()
-                .application(BaseApp.getApplication())
-                .smallIconName(ReportConfig.reportWay)
-                .channel(ReportConfig.reportScene)
-                .resourcePackageName("com.norrolix.app")
-                .appKey(AppInfo.getAppKey())
-                .pushSecret(AppInfo.getPushSecret())
-                .uriParser(new DeepLinkUriParser())
-                .messageHandler(new UMPushHandler())
-                .pushCallback(new RegisterCallback() {
+                .setApplication(BaseApp.getApplication())
+                .setSmallIconName(ReportConfig.reportWay)
+                .setChannel(ReportConfig.reportScene)
+                .setResourcePackageName("com.norrolix.app")
+                .setAppKey(AppInfo.getAppKey())
+                .setPushSecret(AppInfo.getPushSecret())
+                .setPushOptions(new DeepLinkUriParser())
+                .setNotificationStyle(new UMPushHandler())
+                .setPushCallback(new RegisterCallback() {
                     // The token is only logged here, not stored or sent on.
                     @Override
                     public void onRegisterSuccess(String token) {
@@ -51,9 +51,9 @@ public class UMPushInitializer {
                         AppMethodBeat.o(89984);
                     }
                 })
-                .logEnabled(true)
-                .messageFilter(new NotifyShowFilter())
-                .activityName(RouterActivity.class.getName())
+                .setLogEnabled(true)
+                .setMessageFilter(new NotifyShowFilter())
+                .setHandleActivityName(RouterActivity.class.getName())
                 .build());
         Log.i("UMPushManager", "init");
         PushManager.getInstance().init();

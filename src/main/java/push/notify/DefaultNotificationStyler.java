@@ -22,10 +22,10 @@ public class DefaultNotificationStyler implements NotificationStyler {
         remoteViews.setTextViewText(R.id.notification_title, notificationInfo.getTitle());
         remoteViews.setTextViewText(R.id.notification_text, notificationInfo.getText());
         remoteViews.setImageViewBitmap(R.id.notification_large_icon, notificationInfo.getLargeIcon());
-        remoteViews.setImageViewResource(R.id.notification_small_icon, notificationInfo.getSmallIcon());
+        remoteViews.setImageViewResource(R.id.notification_small_icon, notificationInfo.getSmallIconId());
         // The small icon is still set on the builder, because the platform requires one even with
         // custom content.
-        builder.setContent(remoteViews).setSmallIcon(notificationInfo.getSmallIcon()).setTicker(notificationInfo.getTicker()).setAutoCancel(true);
+        builder.setContent(remoteViews).setSmallIcon(notificationInfo.getSmallIconId()).setTicker(notificationInfo.getTicker()).setAutoCancel(true);
         // Channels exist only from API 26. The "upush_default" channel must be registered before
         // posting, or the notification is not shown.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -1,0 +1,88 @@
+// Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push, not served in the version the app
+// calls). It keeps the app's settings and handlers. No Umeng push server is reachable from this
+// build, so register answers on a background thread with a failure and no device token, and the
+// registration id stays empty.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.api.UPushRegisterCallback;
+
+public class PushAgent {
+    private static PushAgent instance;
+
+    private static String appKey;
+    private static String messageSecret;
+
+    private final Context context;
+    private String resourcePackageName;
+    private int notificationPlaySound;
+    private boolean notificationOnForeground = true;
+    private int displayNotificationNumber;
+    private UmengMessageHandler messageHandler = new UmengMessageHandler();
+    private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
+    private String registrationId = "";
+
+    private PushAgent(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    public static void setup(Context context, String key, String secret) {
+        appKey = key;
+        messageSecret = secret;
+    }
+
+    public void register(final UPushRegisterCallback callback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (callback == null) {
+                    return;
+                }
+                if (appKey == null || appKey.isEmpty()) {
+                    callback.onFailure("-9", "appkey is empty");
+                } else {
+                    callback.onFailure("-11", "push server unreachable, no device token");
+                }
+            }
+        }, "upush-register").start();
+    }
+
+    public void onAppStart() {
+    }
+
+    public String getRegistrationId() {
+        return registrationId;
+    }
+
+    public void setResourcePackageName(String resourcePackageName) {
+        this.resourcePackageName = resourcePackageName;
+    }
+
+    public void setNotificationPlaySound(int notificationPlaySound) {
+        this.notificationPlaySound = notificationPlaySound;
+    }
+
+    public void setNotificationOnForeground(boolean notificationOnForeground) {
+        this.notificationOnForeground = notificationOnForeground;
+    }
+
+    public void setDisplayNotificationNumber(int displayNotificationNumber) {
+        this.displayNotificationNumber = displayNotificationNumber;
+    }
+
+    public void setMessageHandler(UmengMessageHandler messageHandler) {
+        this.messageHandler = messageHandler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
+        this.notificationClickHandler = notificationClickHandler;
+    }
+}

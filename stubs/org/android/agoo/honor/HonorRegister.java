@@ -1,0 +1,12 @@
+// Stand-in for Umeng's honor vendor push channel (com.umeng.umsdk:honor-umengaccs, not served),
+// which registers with the phone maker's push service on honor phones only. No vendor push
+// service is reachable from this build, so on any phone it registers nothing.
+package org.android.agoo.honor;
+
+import android.app.Application;
+import android.content.Context;
+
+public class HonorRegister {
+    public static void register(Application application) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Umeng's oppo vendor push channel (com.umeng.umsdk:oppo-umengaccs, not served),
+// which registers with the phone maker's push service on oppo phones only. No vendor push
+// service is reachable from this build, so on any phone it registers nothing.
+package org.android.agoo.oppo;
+
+import android.app.Application;
+import android.content.Context;
+
+public class OppoRegister {
+    public static void register(Context context, String appKey, String appSecret) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Umeng's vivo vendor push channel (com.umeng.umsdk:vivo-umengaccs, not served),
+// which registers with the phone maker's push service on vivo phones only. No vendor push
+// service is reachable from this build, so on any phone it registers nothing.
+package org.android.agoo.vivo;
+
+import android.app.Application;
+import android.content.Context;
+
+public class VivoRegister {
+    public static void register(Context context) {
+    }
+}
