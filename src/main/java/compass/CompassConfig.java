@@ -8,7 +8,7 @@ import app.http.HttpPoster;
 
 import java.util.Map;
 
-import httpclient.CompassHttpClient;
+import app.compass.CompassHttpClient;
 
 import app.stat2.ExtraInfoProvider;
 
@@ -207,7 +207,7 @@ public class CompassConfig {
             // Only fills in an HttpPoster when no reporter was set. build() returns the same
             // instance each time, so setters called after build still change it.
             if (CompassConfig.getReporter(config) == null) {
-                CompassConfig.setReporter(config, new HttpPoster());
+                CompassConfig.setReporter(config, new HttpPoster(null));
             }
             CompassConfig compassConfig = config;
             AppMethodBeat.o(46576);

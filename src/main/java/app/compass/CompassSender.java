@@ -18,10 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 import app.log.TagLogger;
-import network.CompassCallback;
-import network.CompassHttpClient;
-import network.CompassRequest;
-import network.CompassResponse;
 import compass.CompassEvent;
 import stats.StatsReporter;
 import util.StringUtils2;
@@ -125,11 +121,11 @@ public class CompassSender {
             return;
         }
         TagLogger.debug("CompassSender", "start to send:" + data, 69, "_CompassSender.java");
-        CompassRequest compassRequest = new CompassRequest.Builder().url(StatsReporter.getInstance().getReportUrl()).body(buildParams(data)).build();
+        CompassRequest compassRequest = new CompassRequest.Builder().url(StatsReporter.getInstance().getReportUrl()).params(buildParams(data)).build();
         if (StatsReporter.getInstance().getSender() != null) {
             StatsReporter.getInstance().getSender().onStart();
         }
-        this.client.execute(compassRequest, new CompassCallback() {
+        this.client.send(compassRequest, new CompassCallback() {
             @Override
             public void onResponse(CompassResponse<?> resp) {
                 AppMethodBeat.i(46959);

@@ -3,7 +3,7 @@ package app.http
 import app.compass.CompassCallback
 import app.compass.CompassHttpClient
 import app.compass.CompassRequest
-import app.net.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 import okhttp3.Dns
 import okhttp3.OkHttpClient
@@ -16,8 +16,8 @@ class HttpPoster(dns: Dns?) : CompassHttpClient {
      * Built once on first use and shared by every request from this poster.
      */
     val client: OkHttpClient by lazy {
-        val logger = LoggingInterceptor()
-        logger.setLevel(LoggingInterceptor.Level.BODY)
+        val logger = HttpLoggingInterceptor()
+        logger.setLevel(HttpLoggingInterceptor.Level.BODY)
         val builder = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -24,6 +24,6 @@ class ResponseCallback(private val callback: CompassCallback) : Callback {
                 .message(response.message)
                 .body(response.body)
                 .build()
-        callback.onSuccess(response)
+        callback.onResponse(response)
     }
 }
