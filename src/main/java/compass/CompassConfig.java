@@ -28,12 +28,12 @@ public class CompassConfig {
     public ExtraInfoProvider emptyInfoProvider;
 
     /**
-     * Default provider: app id 0, uid 0 and null extra info, so readers of getExtraInfo must
+     * Default provider: app type 0, uid 0 and null extra params, so readers of getExtraParams must
      * accept null.
      */
     private class EmptyCompassInfoProvider implements ExtraInfoProvider {
         @Override
-        public int getAppId() {
+        public int getAppType() {
             return 0;
         }
 
@@ -43,7 +43,7 @@ public class CompassConfig {
         }
 
         @Override
-        public Map<String, Object> getExtraInfo() {
+        public Map<String, Object> getExtraParams() {
             return null;
         }
     }

@@ -75,7 +75,7 @@ public class CompassManager {
     public void start() {
         AppMethodBeat.i(46487);
         if (engine != null)
-            engine.start();
+            engine.resumeSend();
         AppMethodBeat.o(46487);
     }
 
@@ -85,7 +85,7 @@ public class CompassManager {
     public void stop() {
         AppMethodBeat.i(46489);
         if (engine != null)
-            engine.stop();
+            engine.pauseSend();
         AppMethodBeat.o(46489);
     }
 
@@ -124,7 +124,7 @@ public class CompassManager {
     public void reportEvent(CompassEvent event) {
         AppMethodBeat.i(46478);
         if (engine != null)
-            engine.report(event);
+            engine.addStat(event);
         AppMethodBeat.o(46478);
     }
 }

@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import common.DeviceInfo2;
 import common.SharedPrefsHelper;
-import common.StringUtils2;
+import app.util4.StringUtils4;
 
 import crypto.HashUtils;
 
@@ -81,12 +81,12 @@ public class StatsReporter {
         // A stored arid is reused. Only a non-empty generated value is persisted, so an empty
         // result is generated again on the next call.
         String arid = SharedPrefsHelper.getInstance().getString(context, "PREF_ARID", null);
-        if (!StringUtils2.isEmpty(arid)) {
+        if (!StringUtils4.isEmpty(arid)) {
             AppMethodBeat.o(46636);
             return arid;
         }
         arid = DeviceInfo2.generateArid(context);
-        if (!StringUtils2.isEmpty(arid)) {
+        if (!StringUtils4.isEmpty(arid)) {
             SharedPrefsHelper.getInstance().putString(context, "PREF_ARID", arid);
         }
         AppMethodBeat.o(46636);
@@ -117,7 +117,7 @@ public class StatsReporter {
         params.put("ntm", DeviceInfo2.getNetworkTypeName(context));
         params.put("key", computeKey(timestamp));
         params.put("uid", userInfo.getUid());
-        params.put("sp", userInfo.getSp());
+        params.put("sp", userInfo.getAppType());
         Map<String, Object> userExtraParams = userInfo.getExtraParams();
         if ((userExtraParams != null) && (userExtraParams.size() > 0)) {
             for (Map.Entry entryEntry : userExtraParams.entrySet()) {
@@ -150,20 +150,20 @@ public class StatsReporter {
         setReportUrl(config.getUserId());
         params.put("appkey", context.getPackageName());
         String chan = config.getChannel();
-        if (StringUtils2.isEmpty(chan)) {
+        if (StringUtils4.isEmpty(chan)) {
             chan = DeviceInfo2.getMetaData(context, "COMPASS_FROM");
         }
         params.put("chan", chan);
         String ver = config.getVersion();
-        if (StringUtils2.isEmpty(ver)) {
+        if (StringUtils4.isEmpty(ver)) {
             ver = DeviceInfo2.getAppVersionName(context);
         }
         params.put("ver", ver);
         params.put("verc", DeviceInfo2.getAppVersionCode(context));
         String appId = config.getAppKey();
-        if (StringUtils2.isEmpty(appId)) {
+        if (StringUtils4.isEmpty(appId)) {
             appId = DeviceInfo2.getMetaData(context, "COMPASS_APPID");
-            if (StringUtils2.isEmpty(appId)) {
+            if (StringUtils4.isEmpty(appId)) {
                 IllegalArgumentException exception = new IllegalArgumentException("appId can't be null!");
                 AppMethodBeat.o(46622);
                 throw exception;

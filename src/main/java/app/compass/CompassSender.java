@@ -20,7 +20,7 @@ import java.util.zip.GZIPOutputStream;
 import app.log.TagLogger;
 import compass.CompassEvent;
 import stats.StatsReporter;
-import util.StringUtils2;
+import app.util4.StringUtils4;
 
 /**
  * Batches events into a JSON array that is gzipped and Base64-encoded, then posts it as the "data"
@@ -115,7 +115,7 @@ public class CompassSender {
         AppMethodBeat.i(46974);
         // An empty payload returns here without calling callback, so the caller gets no result at
         // all.
-        if (StringUtils2.isEmpty(data)) {
+        if (StringUtils4.isEmpty(data)) {
             TagLogger.debug("CompassSender", "send content string is empty, return!", 65, "_CompassSender.java");
             AppMethodBeat.o(46974);
             return;

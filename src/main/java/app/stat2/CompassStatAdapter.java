@@ -17,7 +17,7 @@ import compass.CompassBeanFactory;
 import compassaction.CompassAction;
 
 import sysutil.DeviceInfo2;
-import sysutil.StringUtils2;
+import app.util4.StringUtils4;
 
 /**
  * StatApi 实现，使用 CompassEngine 上报数据
@@ -57,7 +57,7 @@ public class CompassStatAdapter implements StatApi {
     public void reportLaunch(long uid, String merchantId) {
         AppMethodBeat.i(46739);
         // Without a merchant id the launch event is dropped and only a warning is logged.
-        if (StringUtils2.isEmpty(merchantId)) {
+        if (StringUtils4.isEmpty(merchantId)) {
             TagLogger.warn(this, "Input appa is null ", 60, "_CompassStatApiAdapter.java");
             AppMethodBeat.o(46739);
             return;
@@ -98,9 +98,9 @@ public class CompassStatAdapter implements StatApi {
      */
     public final void dispatch(CompassBean bean, boolean urgent) {
         AppMethodBeat.i(46760);
-        sender.add(bean);
+        sender.addStat(bean);
         if (urgent) {
-            sender.flush();
+            sender.requestMemorySend();
         }
         AppMethodBeat.o(46760);
     }

@@ -20,7 +20,7 @@ import compass.CompassConfig;
 import compass.CompassEvent;
 import compass2.CompassBean;
 import compass2.CompassDatabaseManager;
-import memory.MemoryCache;
+import cache.MemoryCache;
 import network.NetworkStateListener;
 import threads.ThreadManager;
 

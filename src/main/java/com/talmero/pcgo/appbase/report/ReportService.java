@@ -357,7 +357,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
         CompassConfigData data = ReportConfig.loadCompassConfig();
         CompassConfig config = new CompassConfig.CompassConfigBuilder().setChannel(AppInfo.getChannel()).setVersion(AppInfo.getVersionName()).setDebug(AppInfo.isDebug()).setLogLevel(data.getSize()).setMode(data.getCompass_way()).setUserId(ReportConfig.reportUrl).setInfoProvider(new ExtraInfoProvider() {
                 @Override
-                public long getUserId() {
+                public long getUid() {
                     AppMethodBeat.i(103540);
                     // The user service is looked up on every call, so the id follows the user
                     // signed in at that moment rather than the one present at start-up.

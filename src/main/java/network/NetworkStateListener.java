@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Told when the device's connectivity changes (CompassNetworkReceiver).
+ */
+public interface NetworkStateListener {
+    void onNetworkChanged(boolean isNetworkAvailable);
+}
