@@ -8,7 +8,7 @@ import app.http.HttpPoster;
 
 import java.util.Map;
 
-import httpclient.CompassHttpClient;
+import app.compass.CompassHttpClient;
 
 import app.stat2.ExtraInfoProvider;
 
@@ -28,12 +28,12 @@ public class CompassConfig {
     public ExtraInfoProvider emptyInfoProvider;
 
     /**
-     * Default provider: app id 0, uid 0 and null extra info, so readers of getExtraInfo must
+     * Default provider: app type 0, uid 0 and null extra params, so readers of getExtraParams must
      * accept null.
      */
     private class EmptyCompassInfoProvider implements ExtraInfoProvider {
         @Override
-        public int getAppId() {
+        public int getAppType() {
             return 0;
         }
 
@@ -43,7 +43,7 @@ public class CompassConfig {
         }
 
         @Override
-        public Map<String, Object> getExtraInfo() {
+        public Map<String, Object> getExtraParams() {
             return null;
         }
     }
@@ -207,7 +207,7 @@ public class CompassConfig {
             // Only fills in an HttpPoster when no reporter was set. build() returns the same
             // instance each time, so setters called after build still change it.
             if (CompassConfig.getReporter(config) == null) {
-                CompassConfig.setReporter(config, new HttpPoster());
+                CompassConfig.setReporter(config, new HttpPoster(null));
             }
             CompassConfig compassConfig = config;
             AppMethodBeat.o(46576);

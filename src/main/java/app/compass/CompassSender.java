@@ -18,13 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 import app.log.TagLogger;
-import network.CompassCallback;
-import network.CompassHttpClient;
-import network.CompassRequest;
-import network.CompassResponse;
 import compass.CompassEvent;
 import stats.StatsReporter;
-import util.StringUtils2;
+import app.util4.StringUtils4;
 
 /**
  * Batches events into a JSON array that is gzipped and Base64-encoded, then posts it as the "data"
@@ -119,17 +115,17 @@ public class CompassSender {
         AppMethodBeat.i(46974);
         // An empty payload returns here without calling callback, so the caller gets no result at
         // all.
-        if (StringUtils2.isEmpty(data)) {
+        if (StringUtils4.isEmpty(data)) {
             TagLogger.debug("CompassSender", "send content string is empty, return!", 65, "_CompassSender.java");
             AppMethodBeat.o(46974);
             return;
         }
         TagLogger.debug("CompassSender", "start to send:" + data, 69, "_CompassSender.java");
-        CompassRequest compassRequest = new CompassRequest.Builder().url(StatsReporter.getInstance().getReportUrl()).body(buildParams(data)).build();
+        CompassRequest compassRequest = new CompassRequest.Builder().url(StatsReporter.getInstance().getReportUrl()).params(buildParams(data)).build();
         if (StatsReporter.getInstance().getSender() != null) {
             StatsReporter.getInstance().getSender().onStart();
         }
-        this.client.execute(compassRequest, new CompassCallback() {
+        this.client.send(compassRequest, new CompassCallback() {
             @Override
             public void onResponse(CompassResponse<?> resp) {
                 AppMethodBeat.i(46959);
