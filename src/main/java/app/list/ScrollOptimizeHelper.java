@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.TagLogger;
-import app.util2.DowngradeUtils;
-import app.image2.ImageLoadUtils;
+import app.util2.PcgoUtils;
+import app.image2.DyImageLoader;
 import compass.CompassManager;
 
 public class ScrollOptimizeHelper {
@@ -27,7 +27,7 @@ public class ScrollOptimizeHelper {
                 TagLogger.debug("ScrollOptimizeHelper", "stopLoading mIsLoading:" + isLoading, 60,
                         "_ScrollOptimizeHelper.java");
                 // Resumes image loads, stops Compass and sets the flag back to true.
-                ImageLoadUtils.resume(context);
+                DyImageLoader.resume(context);
                 CompassManager.getInstance().stop();
                 isLoading = true;
             }
@@ -39,7 +39,7 @@ public class ScrollOptimizeHelper {
                 TagLogger.debug("ScrollOptimizeHelper", "stopLoading mIsLoading:" + isLoading, 50,
                         "_ScrollOptimizeHelper.java");
                 // Pauses image loads, starts Compass and sets the flag to false.
-                ImageLoadUtils.pause(context);
+                DyImageLoader.pause(context);
                 CompassManager.getInstance().start();
                 isLoading = false;
             }
@@ -55,7 +55,7 @@ public class ScrollOptimizeHelper {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Idle always resumes images, whether or not a downgrade is active.
                     this.stopLoading(recyclerView.getContext());
-                } else if (DowngradeUtils.isDownGrade()) {
+                } else if (PcgoUtils.isDownGrade()) {
                     // While dragging or settling, images are paused only when downgraded.
                     this.startLoading(recyclerView.getContext());
                 }
@@ -64,7 +64,7 @@ public class ScrollOptimizeHelper {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // dy 绝对值小于 50 时视为减速滑动，恢复加载；否则暂停加载
-                if (DowngradeUtils.isDownGrade()) {
+                if (PcgoUtils.isDownGrade()) {
                     // When downgraded, pausing and resuming are left to scroll state changes only.
                     return;
                 }

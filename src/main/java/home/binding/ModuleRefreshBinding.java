@@ -27,7 +27,7 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final DyEmptyView emptyView;
 
   @NonNull
-  public final RecyclerView moduleRecycle;
+  public final RecyclerView moduleRecycler;
 
   @NonNull
   public final CommonRefreshFooter refreshFooter;
@@ -36,7 +36,7 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final CommonRefreshHeader refreshHeader;
 
   @NonNull
-  public final SmartRefreshLayout refreshlayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final FrameLayout rvModuleContainer;
@@ -45,15 +45,15 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final ViewStub youndModelViewStub;
 
   public ModuleRefreshBinding(@NonNull FrameLayout rootView, @NonNull DyEmptyView emptyView,
-      @NonNull RecyclerView moduleRecycle, @NonNull CommonRefreshFooter refreshFooter,
-      @NonNull CommonRefreshHeader refreshHeader, @NonNull SmartRefreshLayout refreshlayout,
+      @NonNull RecyclerView moduleRecycler, @NonNull CommonRefreshFooter refreshFooter,
+      @NonNull CommonRefreshHeader refreshHeader, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull FrameLayout rvModuleContainer, @NonNull ViewStub youndModelViewStub) {
     this.rootView = rootView;
     this.emptyView = emptyView;
-    this.moduleRecycle = moduleRecycle;
+    this.moduleRecycler = moduleRecycler;
     this.refreshFooter = refreshFooter;
     this.refreshHeader = refreshHeader;
-    this.refreshlayout = refreshlayout;
+    this.refreshLayout = refreshLayout;
     this.rvModuleContainer = rvModuleContainer;
     this.youndModelViewStub = youndModelViewStub;
   }

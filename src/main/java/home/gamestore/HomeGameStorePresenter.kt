@@ -43,7 +43,7 @@ class HomeGameStorePresenter : BasePresenter<GameStoreView>() {
         }
         TagLogger.info(TAG, "getModuleListEvent navId: ${moduleListEvent.navId}")
         if (moduleListEvent.isSuccess) {
-            applyModuleList(moduleListEvent.response)
+            applyModuleList(moduleListEvent.moduleListRes)
         } else {
             // On failure the view still receives the list, holding just the tab item.
             ErrorUtils.showError(moduleListEvent.error)

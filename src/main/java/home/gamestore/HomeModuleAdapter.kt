@@ -12,7 +12,7 @@ import home.module.HomeStoreTopAdapter
 import ui.module.GroupModuleAdapter
 
 class HomeModuleAdapter(layoutManager: VirtualLayoutManager, lifecycleRegister: LifecycleRegister) :
-    GroupModuleAdapter(layoutManager, true, lifecycleRegister) {
+    GroupModuleAdapter<ModuleItem>(layoutManager, true, lifecycleRegister) {
     private var onTabChanged: (() -> Unit)? = null
 
     override fun dispatchAny(any: Any, fromBind: Boolean) {

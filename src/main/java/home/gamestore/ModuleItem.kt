@@ -2,8 +2,8 @@ package home.gamestore
 
 class ModuleItem(
     val type: Int,
-    private val data: Any,
-    val position: Int = 0,
+    val data: Any,
+    val storeType: Int = 0,
     val storeName: String = ""
 ) {
     /**
@@ -11,5 +11,6 @@ class ModuleItem(
      * value.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("typedData")
     fun <T> getData(): T = data as T
 }

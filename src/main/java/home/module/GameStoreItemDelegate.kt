@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.setClickWithLogin
 import app.home.QqLinks
 import app.image2.DyImageLoader
-import app.layout.ratio.AttachAwareDelegate
+import com.alibaba.android.vlayout.layout.GridLayoutHelper as AttachAwareDelegate
 import app.list.CommonViewHolder
 import app.navigation.RouterHelper
 import app.report.ReportEntry
@@ -19,7 +19,7 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyTagView
 import home.gamestore.ModuleItem
-import ui.module.BaseDelegateAdapter
+import ui.module.ModuleItem as BaseDelegateAdapter
 import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
 
 /**
@@ -38,8 +38,8 @@ class GameStoreItemDelegate(
     override fun createLayoutHelper(): LayoutHelper {
         // Two-column grid, with dy_margin_16 padding on both sides and dy_margin_12 between rows.
         val gridHelper = AttachAwareDelegate(2).apply {
-            isIgnoreExtraPadding = false
-            dividerHeight = ResourceUtils.getDimension2(R.dimen.dy_margin_12).toInt()
+            setIgnoreExtra(false)
+            vGap = ResourceUtils.getDimension2(R.dimen.dy_margin_12).toInt()
             val sideSpace = ResourceUtils.getDimension2(R.dimen.dy_margin_16).toInt()
             setPaddingLeft(sideSpace)
             setPaddingRight(sideSpace)
@@ -55,7 +55,7 @@ class GameStoreItemDelegate(
         return (data.data as List<GameStoreItemInfo>).size
     }
 
-    override fun getLayoutRes(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_game_store_item
     }
 
@@ -78,12 +78,12 @@ class GameStoreItemDelegate(
         // Percentage cut from the original price, truncated. For example, an original price of 3
         // and a price of 2 give (1 * 100 / 3) = 33.3, shown as "33%".
         holder.getView<TextView>(R.id.tvDiscount).text = "${((gameData.goodsOriginsPrice - gameData.goodsPrice) * 100f / gameData.goodsOriginsPrice).toInt()}%"
-        holder.itemView.setClickWithLogin {
+        setClickWithLogin(holder.itemView) {
             // The detail link carries the game id, the tab's store type, the set id and a fixed
             // source label.
             RouterHelper.routeDeepLink(
                 String.format(
-                    QqLinks.GAME_GOODS_DETAIL_URL,
+                    QqLinks.GAME_STORE_URL_FORMAT,
                     gameData.gameId,
                     data.storeType,
                     gameData.setId,

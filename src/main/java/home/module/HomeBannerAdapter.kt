@@ -34,7 +34,7 @@ class HomeBannerAdapter constructor(
         return 0
     }
 
-    override fun bindBanner(holder: CommonViewHolder?, banner: Banner<*, *>?) {
+    override fun bindBanner(holder: CommonViewHolder?, banner: Banner?) {
         // Runs after super.bindBanner, so these sizes and margins are the last params applied.
         super.bindBanner(holder, banner)
 

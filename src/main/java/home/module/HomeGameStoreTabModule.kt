@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.module.BaseModule
 import ui.module.DataAdapter
-import ui.module.TabLayoutHelper
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper as TabLayoutHelper
 import ui.tab.DyTabAdapter
 import ui.tab.DyTabItem
 import pelbevio.nano.`StoreExt$GetGameStoreHomePageReq`
@@ -50,12 +50,12 @@ class HomeGameStoreTabModule(
 
     private fun createStoreAdapter(): HomeModuleAdapter {
         return HomeModuleAdapter(
-            adapter.getContext(),
-            adapter.getLayoutManager()
+            adapter.getLayoutManager(),
+            adapter.getLifecycleRegister()
         )
     }
 
-    override fun getLayoutRes(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_game_store_tab
     }
 
@@ -93,7 +93,7 @@ class HomeGameStoreTabModule(
         val tabs = data.data as List<DyTabItem>
         tabAdapter.setItems(tabs)
 
-        tabAdapter.setItemClickListener(object : DyTabAdapter.ItemClickListener {
+        tabAdapter.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
             override fun onItemClick(item: DyTabItem, selectedIndex: Int) {
                 onTabSelected?.invoke()
                 tabAdapter.setSelectedIndex(selectedIndex)
@@ -112,7 +112,7 @@ class HomeGameStoreTabModule(
     }
 
     private fun loadPage(moduleType: Int, tabKey: String, page: Int = 1): Job {
-        return scope.launch {
+        return getScope().launch {
             TagLogger.info(TAG, "queryGameStoreInfo storeType: $moduleType, page: $page")
             // These fields are stored when the request starts, not when it succeeds.
             this@HomeGameStoreTabModule.storeType = moduleType
@@ -130,13 +130,13 @@ class HomeGameStoreTabModule(
                     setData(
                         data = listOf(
                             ModuleItem(
-                                moduleType = 3,
+                                type = 3,
                                 data = listOf(*rs.itemInfo),
                                 storeType = rs.storeType,  // Int 类型
                                 storeName = tabKey         // String 类型
                             )
                         ),
-                        append = page > 1,
+                        anim = page > 1,
 
                         )
                 }.error {

@@ -16,7 +16,7 @@ import app.util2.ResourceUtils
 import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
-import app.layout.ratio.g_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import ui.module.ModuleItem
 import pelbevio.nano.`WebExt$ListDataItem`
 
@@ -49,7 +49,7 @@ class HomeStoreTopAdapter(module: HomeModuleBaseListData) : ModuleItem() {
         return 105
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_game_store_top_item
     }
 
@@ -62,15 +62,15 @@ class HomeStoreTopAdapter(module: HomeModuleBaseListData) : ModuleItem() {
         // column per item, e.g. 3 items give 3 columns.
         val gridCount = getItemCount().coerceAtLeast(1)
         // 每个条目占一列
-        val helper = g_2(gridCount)
+        val helper = GridLayoutHelper(gridCount)
 
         val margin = ResourceUtils.getDimension2(R.dimen.dy_margin_16).toInt()
-        helper.D(margin)
-        helper.E(margin)
+        helper.marginLeft = margin
+        helper.marginRight = margin
 
         // 条目间距
-        helper.C(ResourceUtils.getDimension2(R.dimen.dy_margin_10).toInt())
-        helper.c0(ResourceUtils.getDimension2(R.dimen.dy_margin_10).toInt())
+        helper.setHGap(ResourceUtils.getDimension2(R.dimen.dy_margin_10).toInt())
+        helper.setVGap(ResourceUtils.getDimension2(R.dimen.dy_margin_10).toInt())
         return helper
     }
 

@@ -1,6 +1,6 @@
 package ui.module
 
-import app.list.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.CoroutineScope
@@ -20,12 +20,12 @@ abstract class BaseModule<T> : ModuleItem() {
 
     abstract fun createAdapter(): DataAdapter<T>
 
-    override fun getAdapters(): List<DelegateAdapter.Adapter<BaseViewHolder>> {
-        val list = arrayListOf<DelegateAdapter.Adapter<BaseViewHolder>>()
+    override fun getAdapters(): List<DelegateAdapter.Adapter<RecyclerView.ViewHolder>> {
+        val list = arrayListOf<DelegateAdapter.Adapter<RecyclerView.ViewHolder>>()
         list.add(this)
         // The module itself comes first, then its sub-adapters. GroupModuleAdapter stores this
         // list's size as the module's slot count.
-        list.addAll(getAdapter().getSubAdapters() as List<DelegateAdapter.Adapter<BaseViewHolder>>)
+        list.addAll(getAdapter().getSubAdapters() as List<DelegateAdapter.Adapter<RecyclerView.ViewHolder>>)
         return list
     }
 

@@ -51,8 +51,8 @@ abstract class GroupModuleAdapter<T>(
         // Only the first pending module in list order is refreshed on each call.
         for (entrie in entries) {
             val module = entrie.getModule()
-            if (module.isPending()) {
-                module.performPendingRefresh()
+            if (module.isSticky) {
+                module.loadMore()
                 return true
             }
         }

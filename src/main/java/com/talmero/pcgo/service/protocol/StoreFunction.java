@@ -170,7 +170,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
     /**
      * The only call in this file that overrides the link choice inherited from StoreFunction.
      */
-    public static class GetGameStoreHomePage extends StoreFunction {
+    public static class GetGameStoreHomePage extends StoreFunction<StoreExt$GetGameStoreHomePageReq, StoreExt$GetGameStoreHomePageRes> {
         public GetGameStoreHomePage(StoreExt$GetGameStoreHomePageReq req) {
             super(req);
         }
@@ -188,7 +188,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetGameStoreHomePageRes getRspProxy() {
             AppMethodBeat.i(15966);
             StoreExt$GetGameStoreHomePageRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15966);

@@ -62,7 +62,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
             ignoreRefresh(it)
         }
 
-        binding!!.refreshLayout.R(object : f_2 {
+        binding!!.refreshLayout.R(object : f_2() {
             override fun s(collapseSpinnerState: j_2?) {
                 AppMethodBeat.i(48983)
                 binding!!.refreshLayout.P(false)
@@ -87,7 +87,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
 
         // Registration happens only if the adapter already exists; it is created in
         // setupRecyclerView, which runs from setView.
-        adapter?.setOnTabChanged {
+        adapter?.setOnTabChangedListener {
             AppMethodBeat.i(49000)
             binding!!.refreshLayout.P(false)
             AppMethodBeat.o(49000)
@@ -102,7 +102,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
         setupRefreshLayout()
 
         binding!!.emptyView.visibility = View.GONE
-        binding!!.container.setBackgroundResource(R.color.dy_color_b2)
+        binding!!.rvModuleContainer.setBackgroundResource(R.color.dy_color_b2)
 
         presenter.loadModules()
         AppMethodBeat.o(49036)
@@ -159,9 +159,10 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
     /**
      * navId is a Long, so values beyond the Int range are truncated here.
      */
-    override fun getPageId(): Int = navId.toInt()
+    override val navType: Int
+        get() = navId.toInt()
 
-    override fun showList(list: List<ModuleItem>) {
+    override fun showModules(list: List<ModuleItem>) {
         AppMethodBeat.i(49061)
         binding?.refreshLayout?.t()
         adapter?.reset()

@@ -1,0 +1,39 @@
+package app.home;
+
+import app.net.error.ErrorCodeException;
+
+import pelbevio.nano.WebExt$ModuleListRes;
+
+/**
+ * Answer to HomeModule.queryModuleListData for one navigation tab: the module list on success,
+ * else the error.
+ */
+public class ModuleListEvent {
+    private final boolean success;
+    private final WebExt$ModuleListRes moduleListRes;
+    private final int navId;
+    private final ErrorCodeException error;
+
+    public ModuleListEvent(boolean success, WebExt$ModuleListRes moduleListRes, int navId, ErrorCodeException error) {
+        this.success = success;
+        this.moduleListRes = moduleListRes;
+        this.navId = navId;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public WebExt$ModuleListRes getModuleListRes() {
+        return moduleListRes;
+    }
+
+    public int getNavId() {
+        return navId;
+    }
+
+    public ErrorCodeException getError() {
+        return error;
+    }
+}

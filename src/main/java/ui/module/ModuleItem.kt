@@ -1,0 +1,54 @@
+package ui.module
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.list.CommonViewHolder
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.LayoutHelper
+
+/**
+ * One module of a module list (a DataAdapter): a vlayout sub-adapter with its own layout helper,
+ * rows inflated from getLayoutId as CommonViewHolders. A module that changes its rows calls
+ * refresh, and the list it was added to swaps in its adapters again (getAdapters). A module that
+ * can load more says so through isSticky and loads through loadMore.
+ */
+abstract class ModuleItem : DelegateAdapter.Adapter<RecyclerView.ViewHolder>() {
+    private var refreshListener: ((Boolean) -> Unit)? = null
+
+    abstract fun createLayoutHelper(): LayoutHelper
+
+    override fun onCreateLayoutHelper(): LayoutHelper = createLayoutHelper()
+
+    /**
+     * The row layout for a view type; modules that build their rows themselves override
+     * onCreateViewHolder instead.
+     */
+    open fun getLayoutId(viewType: Int): Int = 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return CommonViewHolder.inflate2(parent.context, parent, getLayoutId(viewType))
+    }
+
+    /** True while the module has more rows to load (loadMore). */
+    open val isSticky: Boolean
+        get() = false
+
+    open fun loadMore() {
+    }
+
+    /** The adapters this module shows, in order; the module itself by default. */
+    open fun getAdapters(): List<DelegateAdapter.Adapter<RecyclerView.ViewHolder>> = listOf(this)
+
+    fun setRefreshListener(listener: ((Boolean) -> Unit)?) {
+        refreshListener = listener
+    }
+
+    /** Tells the list this module's rows changed; animate asks for an animated change. */
+    fun refresh(animate: Boolean) {
+        refreshListener?.invoke(animate)
+    }
+
+    /** Called when the list drops the module or its owner is destroyed. */
+    open fun release() {
+    }
+}
