@@ -13,11 +13,11 @@ import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * rootView and rvModuleContainer refer to the same FrameLayout, so changing one changes the other.
+ * rootView and container refer to the same FrameLayout, so changing one changes the other.
  */
 public final class ModuleRefreshBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,7 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final DyEmptyView emptyView;
 
   @NonNull
-  public final RecyclerView moduleRecycle;
+  public final RecyclerView moduleRecycler;
 
   @NonNull
   public final CommonRefreshFooter refreshFooter;
@@ -36,26 +36,26 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final CommonRefreshHeader refreshHeader;
 
   @NonNull
-  public final SmartRefreshLayout refreshlayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final FrameLayout rvModuleContainer;
+  public final FrameLayout container;
 
   @NonNull
-  public final ViewStub youndModelViewStub;
+  public final ViewStub modelViewStub;
 
   public ModuleRefreshBinding(@NonNull FrameLayout rootView, @NonNull DyEmptyView emptyView,
-      @NonNull RecyclerView moduleRecycle, @NonNull CommonRefreshFooter refreshFooter,
-      @NonNull CommonRefreshHeader refreshHeader, @NonNull SmartRefreshLayout refreshlayout,
-      @NonNull FrameLayout rvModuleContainer, @NonNull ViewStub youndModelViewStub) {
+      @NonNull RecyclerView moduleRecycler, @NonNull CommonRefreshFooter refreshFooter,
+      @NonNull CommonRefreshHeader refreshHeader, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull FrameLayout container, @NonNull ViewStub modelViewStub) {
     this.rootView = rootView;
     this.emptyView = emptyView;
-    this.moduleRecycle = moduleRecycle;
+    this.moduleRecycler = moduleRecycler;
     this.refreshFooter = refreshFooter;
     this.refreshHeader = refreshHeader;
-    this.refreshlayout = refreshlayout;
-    this.rvModuleContainer = rvModuleContainer;
-    this.youndModelViewStub = youndModelViewStub;
+    this.refreshLayout = refreshLayout;
+    this.container = container;
+    this.modelViewStub = modelViewStub;
   }
 
   @NonNull
@@ -88,8 +88,8 @@ public final class ModuleRefreshBinding implements ViewBinding {
       }
 
       id = R.id.module_recycle;
-      RecyclerView moduleRecycle = ViewBindings.findChildViewById(rootView, id);
-      if (moduleRecycle == null) {
+      RecyclerView moduleRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (moduleRecycler == null) {
         break missingId;
       }
 
@@ -106,25 +106,25 @@ public final class ModuleRefreshBinding implements ViewBinding {
       }
 
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshlayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshlayout == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
       // The root itself serves as the module container.
-      FrameLayout rvModuleContainer = (FrameLayout) rootView;
+      FrameLayout container = (FrameLayout) rootView;
 
       // An inflated ViewStub removes itself from the hierarchy. bind must therefore run before the
       // stub is inflated, or this lookup fails and bind throws.
       id = R.id.youndModelViewStub;
-      ViewStub youndModelViewStub = ViewBindings.findChildViewById(rootView, id);
-      if (youndModelViewStub == null) {
+      ViewStub modelViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (modelViewStub == null) {
         break missingId;
       }
 
       // Both FrameLayout casts apply to the same root, so a non-FrameLayout root throws
       // ClassCastException.
-      ModuleRefreshBinding binding = new ModuleRefreshBinding((FrameLayout) rootView, emptyView, moduleRecycle, refreshFooter, refreshHeader, refreshlayout, rvModuleContainer, youndModelViewStub);
+      ModuleRefreshBinding binding = new ModuleRefreshBinding((FrameLayout) rootView, emptyView, moduleRecycler, refreshFooter, refreshHeader, refreshLayout, container, modelViewStub);
       AppMethodBeat.o(42029);
       return binding;
     }

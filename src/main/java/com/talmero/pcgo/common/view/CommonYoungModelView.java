@@ -79,7 +79,7 @@ public class CommonYoungModelView extends RelativeLayout {
             AppMethodBeat.o(120792);
             return;
         }
-        String phone = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getPhone();
+        String phone = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getBindPhoneStatus();
         TagLogger.infoFormat("HomeYoungModelView", "into young model phone =%s", new Object[]{phone}, 79, "_CommonYoungModelView.java");
         // The phone check comes before the URL check, so a user without a phone never reaches the
         // web page, even when a URL is configured.

@@ -19,17 +19,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.image2.SvgaLoadKt;
 import app.log.TagLogger;
 
-import vr.g_2;
-import vr.i_2;
-import vr.j_2;
-
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Only state changes in a() act on loadingView. The other callbacks do nothing.
  */
-public class CommonRefreshHeader extends LinearLayout implements g_2 {
+public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public SVGAImageView loadingView;
     public String headerText;
@@ -51,17 +50,17 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void n(i_2 kernel, int headerHeight, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void o(@NonNull j_2 refreshLayout, int headerHeight, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(j_2 state, int extendHeight, int headerHeight) {
+    public void onReleased(@NonNull RefreshLayout state, int extendHeight, int headerHeight) {
 
     }
 
@@ -71,39 +70,39 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void f(float percent, int offset, int headHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public void r(float percent, int offset, int headHeight, int extendHeight) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
-
-    }
-
-    @Override
-    public int v(j_2 state, boolean success) {
+    public int onFinish(@NonNull RefreshLayout state, boolean success) {
         return 0;
     }
 
     @Override
-    public void a(j_2 state, b_2 thisState, b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout state, @NonNull RefreshState thisState, @NonNull RefreshState newState) {
         AppMethodBeat.i(125907);
         TagLogger.debug("CommonRefreshHeader", newState.name());
         // PullDownToRefresh calls t(), and PullDownCanceled or None call y(). Any other new state
         // leaves loadingView as it is.
-        if (newState == b_2.PullDownToRefresh) {
+        if (newState == RefreshState.PullDownToRefresh) {
             loadingView.t();
-        } else if (newState == b_2.PullDownCanceled || newState == b_2.None) {
+        } else if (newState == RefreshState.PullDownCanceled || newState == RefreshState.None) {
             loadingView.y();
         }
         AppMethodBeat.o(125907);
@@ -116,8 +115,8 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     public final void initView(Context context) {

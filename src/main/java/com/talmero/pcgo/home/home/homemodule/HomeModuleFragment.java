@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import home.module.HomeModuleAdapter2;
 
-import bs.c_2;
-import bs.e_2;
-import bs.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
@@ -18,7 +21,7 @@ import com.talmero.pcgo.common.view.CommonYoungModelView;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.recommend.HomeRecommendFragment;
 import com.talmero.pcgo.widgets.DyEmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -48,10 +51,7 @@ import app.video3.VideoHelperFactory;
 import app.video3.VideoPlayer;
 import app.video3.VideoSource;
 
-import vr.g_2;
-import vr.j_2;
 
-import wr.b_2;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     public HomeModuleAdapter2 mAdapter;
     public String mNavName;
     public int mNavType;
-    public e_2 mPurposeListener;
+    public OnStateChangedListener mPurposeListener;
     public CommonYoungModelView mYoungModelView;
     public WrapVirtualLayoutManager mlayoutManager;
     public ModuleRefreshBinding vb;
@@ -210,14 +210,14 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     public void setLoadMoreEnabled() {
         AppMethodBeat.i(48339);
-        this.vb.refreshLayout.P(true);
+        this.vb.refreshLayout.setNoMoreData(true);
         AppMethodBeat.o(48339);
     }
 
     @Override
     public void updateModuleList(List<HomeModuleBaseListData> list) {
         AppMethodBeat.i(48335);
-        this.vb.refreshLayout.q(500);
+        this.vb.refreshLayout.finishLoadMore(500);
         if (((HomeModulePresenter) this.mPresenter).hasNoMoreData()) {
             setLoadMoreEnabled();
         }
@@ -229,9 +229,9 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     public final void setupRefreshLayout() {
         AppMethodBeat.i(48342);
         this.vb.refreshLayout.setNestedScrollingEnabled(true);
-        this.vb.refreshLayout.M(0.1f);
-        this.vb.refreshLayout.K(true);
-        this.vb.refreshLayout.I(true);
+        this.vb.refreshLayout.setFooterTriggerRate(0.1f);
+        this.vb.refreshLayout.setEnableLoadMore(true);
+        this.vb.refreshLayout.setEnableAutoLoadMore(true);
         AppMethodBeat.o(48342);
     }
 
@@ -271,20 +271,20 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     public final void setupRefreshListeners() {
         AppMethodBeat.i(48359);
-        this.vb.refreshLayout.S(new c_2() {
+        this.vb.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
         });
-        this.vb.refreshLayout.R(new f_2() {
+        this.vb.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48264);
                 // The order is stop video, reset paging, query, restart timer, stamp refresh time.
                 // Paging is reset before the query so the query starts from the first page.
-                super.s(refreshLayout);
+                super.onRefresh(refreshLayout);
                 HomeModuleFragment.this.mVideoController.stopVideo(true);
-                HomeModuleFragment.this.vb.refreshLayout.P(false);
+                HomeModuleFragment.this.vb.refreshLayout.setNoMoreData(false);
                 if (HomeModuleFragment.this.mPresenter != null) {
                     ((HomeModulePresenter) HomeModuleFragment.this.mPresenter).resetPaging();
                     ((HomeModulePresenter) HomeModuleFragment.this.mPresenter).queryModuleListNetFirst(HomeModuleFragment.this.getNavType());
@@ -295,9 +295,9 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void e(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48260);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 if (HomeModuleFragment.this.mPresenter != null) {
                     // There are three outcomes. With no more data, only P(true) is called. If
                     // canLoadMore is true, the network-first query runs. Otherwise loadMoreData
@@ -314,22 +314,22 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void j(g_2 refreshFooter, boolean success) {
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
                 AppMethodBeat.i(48269);
-                super.j(refreshFooter, success);
+                super.onHeaderFinish(refreshHeader, success);
                 // Video restarts whether or not the footer finished successfully.
                 HomeModuleFragment.this.mVideoController.startVideo();
                 AppMethodBeat.o(48269);
             }
 
             @Override
-            public void a(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+            public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 AppMethodBeat.i(48273);
-                super.a(refreshLayout, oldState, newState);
+                super.onStateChanged(refreshLayout, oldState, newState);
                 // State changes are forwarded only when a listener has been set on the public
                 // field.
                 if (HomeModuleFragment.this.mPurposeListener != null) {
-                    HomeModuleFragment.this.mPurposeListener.a(refreshLayout, oldState, newState);
+                    HomeModuleFragment.this.mPurposeListener.onStateChanged(refreshLayout, oldState, newState);
                 }
                 AppMethodBeat.o(48273);
             }
@@ -453,7 +453,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
                 // presenter when it runs 5 ms later rather than trusting the state at posting
                 // time.
                 if (HomeModuleFragment.this.vb.refreshLayout != null && HomeModuleFragment.this.mPresenter != null) {
-                    HomeModuleFragment.this.vb.refreshLayout.m();
+                    HomeModuleFragment.this.vb.refreshLayout.autoRefresh();
                 }
                 AppMethodBeat.o(48285);
             }
@@ -488,7 +488,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         AppMethodBeat.i(48385);
         SmartRefreshLayout smartRefreshLayout = this.vb.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.t();
+            smartRefreshLayout.finishRefresh();
         }
         AppMethodBeat.o(48385);
     }

@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import ui.binding.SmartRefreshFooterBinding
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import refreshapi.CollapseHost
-import refreshapi.CollapseState
-import refreshapi.RefreshFooter
-import refreshconstant.RefreshState
-import refreshconstant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel as CollapseHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout as CollapseState
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Footer for the refresh layout that shows a spinning progress icon while more data can load, and
@@ -35,13 +35,17 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         return SpinnerStyle.Translate
     }
 
-    override fun onReleasing(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
     }
 
     /**
      * Any state change only re-shows the icon matching noMoreData; nothing is hidden here.
      */
-    override fun onStateChanged(refreshLayout: CollapseState?, oldState: RefreshState?, newState: RefreshState?) {
+    override fun onStateChanged(refreshLayout: CollapseState, oldState: RefreshState, newState: RefreshState) {
         AppMethodBeat.i(101360)
         if (!noMoreData) {
             showLoadingIcon()
@@ -49,9 +53,6 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
             showEndView()
         }
         AppMethodBeat.o(101360)
-    }
-
-    override fun onPulling(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
@@ -105,7 +106,7 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         AppMethodBeat.o(101358)
     }
 
-    override fun onReleased(refreshLayout: CollapseState?, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: CollapseState, height: Int, maxDragHeight: Int) {
     }
 
     override fun onInitialized(kernel: CollapseHost, height: Int, maxDragHeight: Int) {

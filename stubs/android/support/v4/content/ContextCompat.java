@@ -1,0 +1,10 @@
+// Stand-in for the pre-AndroidX support class of the same name that SmartRefreshLayout 2.x (served
+// io.github.scwang90:refresh-layout-kernel, built against the support library) names; it is the AndroidX class
+// under the old name (what Jetifier would map it to).
+package android.support.v4.content;
+
+/** Static members (getColor) are inherited from AndroidX ContextCompat. */
+public class ContextCompat extends androidx.core.content.ContextCompat {
+    protected ContextCompat() {
+    }
+}

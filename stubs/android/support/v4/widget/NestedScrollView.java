@@ -1,0 +1,13 @@
+// Stand-in for the pre-AndroidX support class of the same name that SmartRefreshLayout 2.x (served
+// io.github.scwang90:refresh-layout-kernel, built against the support library) names; it is the AndroidX class
+// under the old name (what Jetifier would map it to).
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
