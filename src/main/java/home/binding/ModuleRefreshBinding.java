@@ -13,11 +13,11 @@ import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * rootView and container refer to the same FrameLayout, so changing one changes the other.
+ * rootView and rvModuleContainer refer to the same FrameLayout, so changing one changes the other.
  */
 public final class ModuleRefreshBinding implements ViewBinding {
   @NonNull
@@ -39,23 +39,23 @@ public final class ModuleRefreshBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout rvModuleContainer;
 
   @NonNull
-  public final ViewStub modelViewStub;
+  public final ViewStub youndModelViewStub;
 
   public ModuleRefreshBinding(@NonNull FrameLayout rootView, @NonNull DyEmptyView emptyView,
       @NonNull RecyclerView moduleRecycler, @NonNull CommonRefreshFooter refreshFooter,
       @NonNull CommonRefreshHeader refreshHeader, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull FrameLayout container, @NonNull ViewStub modelViewStub) {
+      @NonNull FrameLayout rvModuleContainer, @NonNull ViewStub youndModelViewStub) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.moduleRecycler = moduleRecycler;
     this.refreshFooter = refreshFooter;
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;
-    this.container = container;
-    this.modelViewStub = modelViewStub;
+    this.rvModuleContainer = rvModuleContainer;
+    this.youndModelViewStub = youndModelViewStub;
   }
 
   @NonNull
@@ -88,8 +88,8 @@ public final class ModuleRefreshBinding implements ViewBinding {
       }
 
       id = R.id.module_recycle;
-      RecyclerView moduleRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (moduleRecycler == null) {
+      RecyclerView moduleRecycle = ViewBindings.findChildViewById(rootView, id);
+      if (moduleRecycle == null) {
         break missingId;
       }
 
@@ -106,25 +106,25 @@ public final class ModuleRefreshBinding implements ViewBinding {
       }
 
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      SmartRefreshLayout refreshlayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshlayout == null) {
         break missingId;
       }
 
       // The root itself serves as the module container.
-      FrameLayout container = (FrameLayout) rootView;
+      FrameLayout rvModuleContainer = (FrameLayout) rootView;
 
       // An inflated ViewStub removes itself from the hierarchy. bind must therefore run before the
       // stub is inflated, or this lookup fails and bind throws.
       id = R.id.youndModelViewStub;
-      ViewStub modelViewStub = ViewBindings.findChildViewById(rootView, id);
-      if (modelViewStub == null) {
+      ViewStub youndModelViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (youndModelViewStub == null) {
         break missingId;
       }
 
       // Both FrameLayout casts apply to the same root, so a non-FrameLayout root throws
       // ClassCastException.
-      ModuleRefreshBinding binding = new ModuleRefreshBinding((FrameLayout) rootView, emptyView, moduleRecycler, refreshFooter, refreshHeader, refreshLayout, container, modelViewStub);
+      ModuleRefreshBinding binding = new ModuleRefreshBinding((FrameLayout) rootView, emptyView, moduleRecycle, refreshFooter, refreshHeader, refreshlayout, rvModuleContainer, youndModelViewStub);
       AppMethodBeat.o(42029);
       return binding;
     }

@@ -23,7 +23,7 @@ public class ModuleRefreshBindingTest {
         View root = LayoutInflater.from(context).inflate(com.talmero.pcgo.home.R.layout.home_module_fragment, null, false);
         ModuleRefreshBinding vb = ModuleRefreshBinding.bind(root);
         // HomeModuleFragment.setLoadMoreEnabled: the footer swaps its spinner for the end marker.
-        vb.refreshLayout.setNoMoreData(true);
+        vb.refreshLayout.P(true);
         assertEquals(View.GONE, vb.refreshFooter.findViewById(com.talmero.pcgo.common.R.id.refreshProgressView).getVisibility());
     }
 }

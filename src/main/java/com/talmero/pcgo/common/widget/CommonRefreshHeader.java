@@ -19,16 +19,17 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.image2.SvgaLoadKt;
 import app.log.TagLogger;
 
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.api.RefreshKernel;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import vr.g_2;
+import vr.i_2;
+import vr.j_2;
+
+import wr.b_2;
+import wr.c_2;
 
 /**
  * Only state changes in a() act on loadingView. The other callbacks do nothing.
  */
-public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
+public class CommonRefreshHeader extends LinearLayout implements g_2 {
 
     public SVGAImageView loadingView;
     public String headerText;
@@ -50,17 +51,17 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshKernel kernel, int headerHeight, int extendHeight) {
+    public void n(i_2 kernel, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void o(@NonNull j_2 refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onReleased(@NonNull RefreshLayout state, int extendHeight, int headerHeight) {
+    public void b(j_2 state, int extendHeight, int headerHeight) {
 
     }
 
@@ -70,39 +71,39 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public boolean isSupportHorizontalDrag() {
+    public boolean i() {
         return false;
     }
 
     @Override
-    public void onMoving(boolean isDragging, float percent, int offset, int headHeight, int extendHeight) {
+    public void f(float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
-        return false;
-    }
-
-    @Override
-    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+    public void r(float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull RefreshLayout state, boolean success) {
+    public void h(float percentX, int offsetX, int offsetMax) {
+
+    }
+
+    @Override
+    public int v(j_2 state, boolean success) {
         return 0;
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayout state, @NonNull RefreshState thisState, @NonNull RefreshState newState) {
+    public void a(j_2 state, b_2 thisState, b_2 newState) {
         AppMethodBeat.i(125907);
         TagLogger.debug("CommonRefreshHeader", newState.name());
         // PullDownToRefresh calls t(), and PullDownCanceled or None call y(). Any other new state
         // leaves loadingView as it is.
-        if (newState == RefreshState.PullDownToRefresh) {
+        if (newState == b_2.PullDownToRefresh) {
             loadingView.t();
-        } else if (newState == RefreshState.PullDownCanceled || newState == RefreshState.None) {
+        } else if (newState == b_2.PullDownCanceled || newState == b_2.None) {
             loadingView.y();
         }
         AppMethodBeat.o(125907);
@@ -115,8 +116,8 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Translate;
+    public c_2 getSpinnerStyle() {
+        return c_2.Translate;
     }
 
     public final void initView(Context context) {

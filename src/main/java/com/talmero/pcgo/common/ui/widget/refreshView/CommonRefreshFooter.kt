@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import ui.binding.SmartRefreshFooterBinding
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.scwang.smart.refresh.layout.api.RefreshFooter
-import com.scwang.smart.refresh.layout.api.RefreshKernel as CollapseHost
-import com.scwang.smart.refresh.layout.api.RefreshLayout as CollapseState
-import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import refreshapi.RefreshFooter
+import vr.i_2 as CollapseHost
+import vr.j_2 as CollapseState
+import wr.b_2 as RefreshState
+import wr.c_2 as SpinnerStyle
 
 /**
  * Footer for the refresh layout that shows a spinning progress icon while more data can load, and
@@ -35,17 +35,13 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         return SpinnerStyle.Translate
     }
 
-    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
-    }
-
-    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
-        return false
+    override fun onReleasing(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     /**
      * Any state change only re-shows the icon matching noMoreData; nothing is hidden here.
      */
-    override fun onStateChanged(refreshLayout: CollapseState, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: CollapseState?, oldState: RefreshState?, newState: RefreshState?) {
         AppMethodBeat.i(101360)
         if (!noMoreData) {
             showLoadingIcon()
@@ -53,6 +49,9 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
             showEndView()
         }
         AppMethodBeat.o(101360)
+    }
+
+    override fun onPulling(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
@@ -106,7 +105,7 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         AppMethodBeat.o(101358)
     }
 
-    override fun onReleased(refreshLayout: CollapseState, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: CollapseState?, height: Int, maxDragHeight: Int) {
     }
 
     override fun onInitialized(kernel: CollapseHost, height: Int, maxDragHeight: Int) {
