@@ -1,34 +1,39 @@
 package event;
 
 /**
- * Asks for the VIP detail page; UserRouter appends the set values to its url as query parameters.
+ * Asks for the VIP detail page (UserRouter.jumpVipDetailPage): recharge names the VIP kind to buy
+ * (e.g. "bVip"), from the entry point; the page may open its VIP dialog at once.
  */
 public class JumpVipDetailEvent {
-    private final boolean showVipDialog;
     private final String recharge;
-    private final boolean autoRecharge;
     private final String from;
+    private final boolean showVipDialog;
+    private final boolean autoRecharge;
 
-    public JumpVipDetailEvent(boolean showVipDialog, String recharge, boolean autoRecharge, String from) {
-        this.showVipDialog = showVipDialog;
-        this.recharge = recharge;
-        this.autoRecharge = autoRecharge;
-        this.from = from;
+    public JumpVipDetailEvent(String recharge, String from, boolean showVipDialog) {
+        this(recharge, from, showVipDialog, false);
     }
 
-    public boolean isShowVipDialog() {
-        return showVipDialog;
+    public JumpVipDetailEvent(String recharge, String from, boolean showVipDialog, boolean autoRecharge) {
+        this.recharge = recharge;
+        this.from = from;
+        this.showVipDialog = showVipDialog;
+        this.autoRecharge = autoRecharge;
     }
 
     public String getRecharge() {
         return recharge;
     }
 
-    public boolean isAutoRecharge() {
-        return autoRecharge;
-    }
-
     public String getFrom() {
         return from;
+    }
+
+    public boolean isShowVipDialog() {
+        return showVipDialog;
+    }
+
+    public boolean isAutoRecharge() {
+        return autoRecharge;
     }
 }

@@ -5,35 +5,37 @@ import app.report.GameCompassReportBean;
 import pelbevio.nano.NodeExt$EnterGamePushNotify;
 
 /**
- * The game compass reporter of the report service (ReportService.getGameCompassReport): the
- * home's section impressions, game clicks, and the start, run and exit events of a game session.
+ * Compass (analytics) events about games: impressions, clicks, the stages and run time of starting
+ * a game, and payment (app.gamereport.GameCompassReporter, ReportService.getGameCompassReport).
  */
 public interface GameCompassReport {
-    /**
-     * An impression of a home section's item (HomeReporter.reportGameCompass).
-     */
-    void reportCompass(String scene, String page, String sectionId, long showId, String content, int tab, int groupIndex);
+    void reportImpression(String page, String tab, String model, String deeplink, int modelPosition,
+                          int itemPosition, String itemId);
 
     void reportGameClick(String page, String tab, String module, long gameId, int position);
 
-    /**
-     * When the current game was entered (set by onEnterGamePush and onChangeGame).
-     */
+    void reportGameClickWithDeeplink(String page, String tab, String module, long gameId, String deeplink,
+                                     int modelPosition, int itemPosition);
+
     long getEnterGameTime();
 
-    void onEnterGamePush(NodeExt$EnterGamePushNotify notify);
+    void onEnterGamePush(NodeExt$EnterGamePushNotify push);
 
-    void onChangeGame(boolean cleanQueueReport);
+    void onChangeGame(boolean isStartChange);
 
-    void reportGameExit();
+    void onExitGame();
 
-    void reportStartGame(GameCompassReportBean bean);
+    void reportGameRunWindow(GameCompassReportBean bean);
 
-    void reportRunGameNotify(GameCompassReportBean bean);
+    void reportClientGameStart(GameCompassReportBean bean);
 
-    void reportRunGameRes(GameCompassReportBean bean);
+    void reportGameRunRsp(GameCompassReportBean bean);
 
-    void reportRunGameWindow(GameCompassReportBean bean);
+    void reportGameRunNotify(GameCompassReportBean bean);
 
-    void reportJson(String json);
+    void reportPayEnter(String pType, String pFrom, long suracingCoin, String pSubPath);
+
+    void reportPayTime(String pType, String pFrom, long suracingCoin, String pSubPath);
+
+    void reportSimpleEvent(String type);
 }

@@ -3,8 +3,8 @@ package report;
 import app.report.HomeMainReportBean;
 
 /**
- * The home page's event reporter of the report service (ReportService.getHomeMainReport).
+ * Sends home-screen events (app.gamereport.HomeMainReport, ReportService.getHomeMainReport).
  */
 public interface IHomeMainReport {
-    void report(HomeMainReportBean bean);
+    void reportHomeMain(HomeMainReportBean homeMainReportBean);
 }

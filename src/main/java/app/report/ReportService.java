@@ -39,7 +39,13 @@ public interface ReportService {
      */
     ReportTimeListener getReportTimeMgr();
 
+    /**
+     * Compass events about games (clicks, start stages, run time, payment).
+     */
     GameCompassReport getGameCompassReport();
 
+    /**
+     * Home-screen events.
+     */
     IHomeMainReport getHomeMainReport();
 }

@@ -357,7 +357,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
         CompassConfigData data = ReportConfig.loadCompassConfig();
         CompassConfig config = new CompassConfig.CompassConfigBuilder().setChannel(AppInfo.getChannel()).setVersion(AppInfo.getVersionName()).setDebug(AppInfo.isDebug()).setLogLevel(data.getSize()).setMode(data.getCompass_way()).setUserId(ReportConfig.reportUrl).setInfoProvider(new ExtraInfoProvider() {
                 @Override
-                public long getUserId() {
+                public long getUid() {
                     AppMethodBeat.i(103540);
                     // The user service is looked up on every call, so the id follows the user
                     // signed in at that moment rather than the one present at start-up.
@@ -480,7 +480,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
                     ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
                     feedbackReq.description = "download error : " + errorType;
                     feedbackReq.reportType = 2;
-                    ServiceLocator.getService(AppServices.class).getUploadFileMgr().upload(null, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, null);
+                    ServiceLocator.getService(AppServices.class).getUploadFileMgr().uploadLogFile(null, FeedbackConst.UploadType.USER_UPLOAD, feedbackReq, null);
                 }
                 AppMethodBeat.o(103717);
             }

@@ -5,7 +5,7 @@ import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gameinfo.avatar.AvatarPresenter
-import oss.exception.UploadException
+import upload.UploadException
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
 

@@ -429,7 +429,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         }
         // The young-model view is only looked up once it is first shown
         if (visible) {
-            this.vb.modelViewStub.setVisibility(0);
+            this.vb.youndModelViewStub.setVisibility(0);
             // After the stub is shown, the view is found through the root layout and cached. Later
             // calls only toggle its visibility.
             this.mYoungModelView = (CommonYoungModelView) this.vb.getRootLayout().findViewById(R.id.young_model_view);
