@@ -1,0 +1,63 @@
+package compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+
+import app.compass.CompassRequest;
+import app.eventbus.AppInfo;
+import com.dalvenix.core.app.BaseApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompassManagerTest {
+
+    private static String unpack(String data) throws Exception {
+        GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    /** A reported event goes out through the engine as a gzipped batch posted to the report URL. */
+    @Test
+    public void reportedEventIsPostedToTheReportUrl() throws Exception {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        BlockingQueue<CompassRequest> sent = new LinkedBlockingQueue<>();
+        CompassConfig config = new CompassConfig.CompassConfigBuilder()
+                .setMode(0).setUserId("http://compass.test/report").build();
+        config.appKey = "test_app";
+        CompassConfig.setReporter(config, (request, callback) -> sent.add(request));
+
+        CompassManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+        CompassManager.getInstance().reportEvent(CompassBeanFactory.createBean("test_event"));
+
+        String batches = "";
+        for (int i = 0; i < 2; i++) {
+            CompassRequest request = sent.poll(5, TimeUnit.SECONDS);
+            assertNotNull("no report sent", request);
+            assertEquals("http://compass.test/report", request.url);
+            assertEquals("test_app", request.params.get("app_id"));
+            batches += unpack(request.params.get("data"));
+        }
+        assertTrue(batches, batches.contains("test_event"));
+    }
+}
