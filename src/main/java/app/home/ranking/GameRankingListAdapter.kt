@@ -44,8 +44,9 @@ class GameRankingListAdapter(val context: Context) : BaseBindingAdapter<Any, Vie
     companion object {}
 
     private var itemClickListener: ((Any, Int) -> Unit)? = null
-    fun setItemClickListener(listener: (Any, Int) -> Unit) {
+    override fun setItemClickListener(listener: ((Any, Int) -> Unit)?) {
         AppMethodBeat.i(50100)
+        super.setItemClickListener(listener)
         this.itemClickListener = listener
         AppMethodBeat.o(50100)
     }

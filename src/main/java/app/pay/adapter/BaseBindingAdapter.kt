@@ -35,7 +35,7 @@ abstract class BaseBindingAdapter<T, B : ViewBinding> : RecyclerView.Adapter<Bas
 
     override fun getItemCount(): Int = items.size
 
-    fun setItemClickListener(listener: ((T, Int) -> Unit)?) {
+    open fun setItemClickListener(listener: ((T, Int) -> Unit)?) {
         itemClickListener = listener
     }
 

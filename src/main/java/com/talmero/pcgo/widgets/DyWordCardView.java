@@ -58,7 +58,7 @@ public class DyWordCardView extends ViewGroup {
                 if (tagStyle != null) {
                     textView.setPadding(tagStyle.getHorizontalPadding(), tagStyle.getVerticalPadding(), tagStyle.getHorizontalPadding(), tagStyle.getVerticalPadding());
                     textView.setTextSize(tagStyle.getTextSize());
-                    textView.setTextColor(ResourceUtils.getColor(tagStyle.getTextColorRes()));
+                    textView.setTextColor(ResourceUtils.getColor2(tagStyle.getTextColorRes()));
                     textView.setBackgroundResource(tagStyle.getBackgroundRes());
                 }
 
