@@ -20,4 +20,46 @@ public final class StringUtils4 {
             return 0L;
         }
     }
+
+    /**
+     * True when s is null or "".
+     */
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isNullOrEmpty(s);
+    }
+
+    /**
+     * True when s is null or "" (the download center's form of isNullOrEmpty).
+     */
+    public static boolean isEmpty(String s) {
+        return isNullOrEmpty(s);
+    }
+
+    /**
+     * True when a and b are both null or equal.
+     */
+    public static boolean isEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * isEqual, ignoring case when ignoreCase is set.
+     */
+    public static boolean isEqual(String a, String b, boolean ignoreCase) {
+        if (!ignoreCase || a == null || b == null) {
+            return isEqual(a, b);
+        }
+        return a.equalsIgnoreCase(b);
+    }
+
+    /**
+     * The same as isEqual: the form DownloadClient matches URLs with.
+     */
+    public static boolean isSame(String a, String b) {
+        return isEqual(a, b);
+    }
 }
