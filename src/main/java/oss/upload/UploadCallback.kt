@@ -1,15 +1,15 @@
 package oss.upload
 
-import oss.exception.UploadException
+import upload.UploadException
 
 /**
- * Hears how one upload of OssUploader goes: started, done (the object key and the file's remote
- * URL) or failed.
+ * Result of one upload through OssUploader: started, done (the storage path, the CDN address and
+ * the local file), or failed.
  */
 interface UploadCallback {
     fun onStart(remoteUrl: String?, localPath: String?)
 
-    fun onSuccess(key: String?, remoteUrl: String?, localPath: String?)
+    fun onSuccess(cosPath: String?, cdnUrl: String?, localPath: String?)
 
     fun onFailure(remoteUrl: String?, localPath: String?, exception: UploadException)
 }

@@ -4,8 +4,12 @@ import app.log.TagLogger
 import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
+<<<<<<< HEAD
 import gameinfo.avatar.AvatarPresenter
 import oss.exception.UploadException
+=======
+import upload.UploadException
+>>>>>>> start
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
 
