@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import app.util2.ResourceUtils
 <<<<<<< HEAD
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import app.util2.ScreenUtils
 import com.dalvenix.core.app.BaseApp
 
@@ -59,6 +62,7 @@ object DrawableFactory {
             drawable.setStrokeWidth(ScreenUtils.dipToPx(BaseApp.gContext, 1f).toFloat())
         }
         return drawable
+<<<<<<< HEAD
 =======
 
 /**
@@ -101,5 +105,7 @@ object DrawableFactory {
             .setAlignHorizontal(alignHorizontal)
             .setRadius(radius)
 >>>>>>> dialogs
+=======
+>>>>>>> main
     }
 }
