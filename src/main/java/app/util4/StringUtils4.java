@@ -99,28 +99,4 @@ public final class StringUtils4 {
     public static boolean isEmpty(String s) {
         return isNullOrEmpty(s);
     }
-
-    /**
-     * True when a and b are both null or equal.
-     */
-    public static boolean isEqual(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    /**
-     * isEqual, ignoring case when ignoreCase is set.
-     */
-    public static boolean isEqual(String a, String b, boolean ignoreCase) {
-        if (!ignoreCase || a == null || b == null) {
-            return isEqual(a, b);
-        }
-        return a.equalsIgnoreCase(b);
-    }
-
-    /**
-     * The same as isEqual: the form DownloadClient matches URLs with.
-     */
-    public static boolean isSame(String a, String b) {
-        return isEqual(a, b);
-    }
 }

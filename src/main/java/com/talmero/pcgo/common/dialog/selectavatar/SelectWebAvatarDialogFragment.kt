@@ -4,17 +4,8 @@ import app.log.TagLogger
 import toast.ToastUtil
 import app.util2.CountDownTimer2
 import com.tencent.matrix.trace.core.AppMethodBeat
-<<<<<<< HEAD
-<<<<<<< HEAD
-import gameinfo.avatar.AvatarPresenter
-import oss.exception.UploadException
-=======
-import upload.UploadException
->>>>>>> start
-=======
 import gameinfo.avatar.AvatarPresenter
 import upload.UploadException
->>>>>>> main
 import oss.upload.OssUploader
 import oss.upload.UploadCallback
 
