@@ -21,7 +21,7 @@ import kotlin.math.min
 class PlaceholderDrawable : Drawable() {
 
     private val paint = Paint().apply {
-        this.color = ResourceUtils.getColor(R.color.dy_color_b1)
+        this.color = ResourceUtils.getColor2(R.color.dy_color_b1)
         this.style = Paint.Style.FILL
         this.isAntiAlias = true
     }

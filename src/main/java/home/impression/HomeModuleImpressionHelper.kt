@@ -122,7 +122,7 @@ internal class HomeModuleImpressionHelper {
                 val deepLink = if (parseHomeTopicData != null) parseHomeTopicData.deepLink else ""
                 ServiceLocator.getService(ReportService::class.java)
                         .gameCompassReport
-                        .reportViewBanner(
+                        .reportImpression(
                                 "home",
                                 navName,
                                 "recommend_topic",
@@ -155,7 +155,7 @@ internal class HomeModuleImpressionHelper {
                 val deepLink = if (room != null) room!!.deepLink else ""
                 ServiceLocator.getService(ReportService::class.java)
                         .gameCompassReport
-                        .reportViewBanner(
+                        .reportImpression(
                                 "home",
                                 navName,
                                 "recommend_room",
@@ -173,7 +173,7 @@ internal class HomeModuleImpressionHelper {
                 val deepLink = if (bean != null) bean!!.deepLink else ""
                 ServiceLocator.getService(ReportService::class.java)
                         .gameCompassReport
-                        .reportViewBanner(
+                        .reportImpression(
                                 "home",
                                 navName,
                                 "recommend_game",
@@ -214,7 +214,7 @@ internal class HomeModuleImpressionHelper {
         val deepLink = ""
         ServiceLocator.getService(ReportService::class.java)
                 .gameCompassReport
-                .reportViewBanner(
+                .reportImpression(
                         "home",
                         navName,
                         uiType,

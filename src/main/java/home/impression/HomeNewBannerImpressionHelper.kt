@@ -61,7 +61,7 @@ internal class HomeNewBannerImpressionHelper(var pager: ViewPager2?, var data: L
                 val item = data[position]
                 ServiceLocator.getService(ReportService::class.java)
                         .gameCompassReport
-                        .reportViewBanner(
+                        .reportImpression(
                                 "home",
                                 navName,
                                 "new_banner",

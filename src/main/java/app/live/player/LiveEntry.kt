@@ -1,6 +1,6 @@
 package app.live.player
 
-import video.options.LimitType
+import limit.LimitType
 
 /**
  * All fields are var, so an entry can change after creation.

@@ -15,7 +15,7 @@ import app.log.TagLogger
 import app.module.NetworkModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import playerlimit.LimitType
+import limit.LimitType
 import video.player.VideoPlayerListener
 import liveview.ijkplayer.IjkPlayerManager
 import playerready.PlayerReadyCallback
