@@ -652,7 +652,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
                 this.applyVipButtonGradient();
             }
             else {
-                ItalicDecorator.instance.applyStateBackground(this.binding.tvOpenVip, 6, DrawableFactory.State.NONE, false, 0.0f);
+                ItalicDecorator.INSTANCE.applyStateBackground(this.binding.tvOpenVip, 6, DrawableFactory.ItalicDirection.NONE, false, 0.0f);
             }
         }
         catch (Exception ex) {
