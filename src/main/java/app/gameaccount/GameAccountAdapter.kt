@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.adapter.BaseRecyclerAdapter
 import router.RouteNavigator
+import completion.PostcardCompleter
 import app.service.ServiceLocator
 import account.AccountService
 import app.util2.DialogFragmentUtils
@@ -23,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Lists game login accounts. The edit icon on each row opens the account helper dialog, which
  * receives gameKind and the inverse of notInGame.
  */
-class GameAccountAdapter(context: Context?, private val gameKind: Int, private val notInGame: Boolean) : BaseRecyclerAdapter<GameLoginAccount>(context) {
+class GameAccountAdapter(context: Context?, private val gameKind: Int, private val notInGame: Boolean) : BaseRecyclerAdapter<GameLoginAccount, RecyclerView.ViewHolder>(context) {
     private var showAutoLogin = false
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(71460)
@@ -40,7 +41,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
 
     fun createAccountViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
         AppMethodBeat.i(71443)
-        val view: View = LayoutInflater.from(mContext).inflate(R.layout.common_item_game_account_assistant, parent, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.common_item_game_account_assistant, parent, false)
         val holder = AccountViewHolder(view)
         AppMethodBeat.o(71443)
         return holder
@@ -48,7 +49,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
 
     fun bindViewHolder(holder: AccountViewHolder, position: Int) {
         AppMethodBeat.i(71439)
-        val item = mItems[position]
+        val item = items[position]
         // The shown login name and auto-login status come from the decoded account, not the raw
         // item. If decoding returns null, the id text is cleared and the auto-login label is
         // hidden.
@@ -57,7 +58,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
         val autoLogin = holder.autoLoginView
         // The label shows only after setShowAutoLogin(true) and when the decoded status is exactly
         // 1.
-        val isAutoLogin = showAutoLogin && decodeGameAccount != null && decodeGameAccount.getAutoLoginStatus() == 1
+        val isAutoLogin = showAutoLogin && decodeGameAccount != null && decodeGameAccount.autoLoginStatus == 1
         autoLogin?.setVisibility(if (isAutoLogin) View.VISIBLE else View.GONE)
         val remarkView = holder.remarkView
         val hasRemark = item.remark.length > 0
@@ -99,7 +100,7 @@ class GameAccountAdapter(context: Context?, private val gameKind: Int, private v
             AppMethodBeat.i(71451)
             // The dialog class is resolved through the route path on each click and cast to a
             // BaseDialogFragment subclass.
-            val momentsWriteClass = RouteNavigator.getInstance().build("/game/ui/AccountHelperDialogFragment").navigation().getDestination() as Class<out BaseDialogFragment?>
+            val momentsWriteClass = RouteNavigator.getInstance().build("/game/ui/AccountHelperDialogFragment").also { PostcardCompleter.complete(it) }.getDestination() as Class<out BaseDialogFragment?>
             val bundle = Bundle()
             bundle.putSerializable("gameAccount", item)
             bundle.putInt("gameKind", gameAccountAdapter.gameKind)

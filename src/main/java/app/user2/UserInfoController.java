@@ -22,7 +22,7 @@ import policy.NetPolicy;
 import app.service.ServiceLocator;
 import org.greenrobot.eventbus.Subscribe;
 import toast.ToastUtil;
-import app.upload.UploadException;
+import upload.UploadException;
 import app.user.UserSession;
 import app.userapi.LoginGuideType;
 import usercard.UserCardParams;
@@ -37,7 +37,7 @@ import app.userevent.QaListEvent;
 import app.userevent.RefreshInfoEvent;
 import app.userevent.SelfInfoRefreshEvent;
 import app.userevent.SignatureUpdateEvent;
-import app.userevent.SystemAvatarEvent;
+import event.SystemAvatarEvent;
 import app.userctrl.UserInfoService;
 import app.util4.MmkvConfig;
 

@@ -12,11 +12,13 @@ import java.util.Arrays;
 
 import mvp.BasePresenter;
 
+import avatar.AvatarView;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
+public class AvatarPresenter extends BasePresenter<AvatarView> {
     /**
      * Delivered on the main thread. Nothing is shown when the event is invalid, has no data, or
      * the view is detached.
@@ -31,11 +33,11 @@ public class AvatarPresenter extends BasePresenter<ArchiveRepository> {
     }
 
     /**
-     * Kicks the given user through the channel manager.
+     * Asks for the system avatars of one picture type; they arrive as a SystemAvatarEvent.
      */
-    public void kickUser(int userId) {
+    public void loadIcons(int pictureType) {
         AppMethodBeat.i(76142);
-        ServiceLocator.getService(UserService.class).getUserMgr().getChannelMgr().kick(userId);
+        ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().querySystemAvatarInfo(pictureType);
         AppMethodBeat.o(76142);
     }
 }
