@@ -182,7 +182,7 @@ class CommonShareDialog : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun showDialog(activity: Activity?, bundle: Bundle, callback: ShareCallback? = null) {
+        fun show(activity: Activity?, bundle: Bundle, callback: ShareCallback? = null) {
             AppMethodBeat.i(90905)
             val tagName = "CommonShareDialog"
             // Only one instance per activity. A repeat call while it is showing returns before the

@@ -107,7 +107,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
             )
 
 
-            CommonShareDialog.share(
+            CommonShareDialog.show(
                 getActivity(),
                 bundle
             )
