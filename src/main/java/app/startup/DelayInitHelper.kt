@@ -70,7 +70,7 @@ object DelayInitHelper : Application.ActivityLifecycleCallbacks {
         // Modules are initialised before login starts.
         ModuleManager.instance.initAfterLaunchAll()
         TagLogger.i("DelayInitHelper", "doStartSocketLogin and initAfterLauncher", 50, "_DelayInitHelper.kt")
-        ServiceLocator.getService(UserService::class.java).userMgr.loginCtrl.login()
+        ServiceLocator.getService(UserService::class.java).userMgr.loginCtrl.socketLogin()
         AppMethodBeat.o(89153);
     }
 
