@@ -68,7 +68,7 @@ internal class EasyPermissionHelper : EasyPermissions.PermissionCallbacks {
                         openAppSettings(activity)
                     }
                 }
-                .build(activity)
+                .build<NormalAlertDialogFragment>(activity)
         }
 
         private fun openAppSettings(activity: Activity) {
@@ -166,12 +166,12 @@ internal class EasyPermissionHelper : EasyPermissions.PermissionCallbacks {
         if (!EasyPermissions.hasPermissions(context, *perms)) {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(context, requestCode, *perms)
-                    .f(rationalTitle)
-                    .d(hint)
-                    .c("马上授权")
-                    .b("下次再说")
-                    .e(cancelable)
-                    .a()
+                    .setTitle(rationalTitle)
+                    .setRationale(hint)
+                    .setPositiveButtonText("马上授权")
+                    .setNegativeButtonText("下次再说")
+                    .setCancelable(cancelable)
+                    .build()
             )
             // func is stored to run later, from onPermissionsGranted, only if the user grants.
             pendingCallbacks.put(requestCode, func)
@@ -210,12 +210,12 @@ internal class EasyPermissionHelper : EasyPermissions.PermissionCallbacks {
         if (!EasyPermissions.hasPermissions(context.context!!, *perms)) {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(context, requestCode, *perms)
-                    .f(rationalTitle)
-                    .d(hint)
-                    .c("马上授权")
-                    .b("下次再说")
-                    .e(cancelable)
-                    .a()
+                    .setTitle(rationalTitle)
+                    .setRationale(hint)
+                    .setPositiveButtonText("马上授权")
+                    .setNegativeButtonText("下次再说")
+                    .setCancelable(cancelable)
+                    .build()
             )
             pendingCallbacks.put(requestCode, func)
         } else {

@@ -35,7 +35,7 @@ import app.log.TagLogger;
 
 import app.util2.EasyPermissionHelper;
 import app.util2.PermissionUtils;
-import utils.ResourceFormatter;
+import app.util2.ResourceUtils;
 import app.util2.ThreadUtils2;
 
 import app.list.SpaceItemDecoration;
@@ -163,9 +163,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     }
 
     @Override
-    public void initBinding() {
+    public void onBindingViewCreate(View view) {
         AppMethodBeat.i(75960);
-        this.binding = AvatarPickerDialogBinding.bind(this.rootView);
+        this.binding = AvatarPickerDialogBinding.bind(view);
         AppMethodBeat.o(75960);
     }
 
@@ -178,7 +178,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         AppMethodBeat.i(75970);
         // Orientation 0 is horizontal, so the preset icons scroll sideways.
         this.binding.avatarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
@@ -188,10 +188,10 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         initPresenterState();
         // Visibility 0 is VISIBLE and 8 is GONE. This default holds only when the fragment was
         // created without a Builder.
-        this.binding.avatarGroup.setVisibility(shouldShowIconEntry() ? 0 : 8);
+        this.binding.avatarView.setVisibility(shouldShowIconEntry() ? 0 : 8);
         Builder builder = this.config;
         if (builder != null) {
-            this.binding.avatarGroup.setVisibility(builder.showIconEntry ? 0 : 8);
+            this.binding.avatarView.setVisibility(builder.showIconEntry ? 0 : 8);
             this.binding.selectFromCameraText.setVisibility(this.config.showCameraEntry ? 0 : 8);
         }
         this.binding.avatarRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityKt.dpToPxInt(13), DensityKt.dpToPxDouble(18.5d)));
@@ -202,9 +202,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         AppMethodBeat.i(75975);
-        this.adapter.setOnItemClickListener(new IconAvatarAdapter.OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new IconAvatarAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(View view, int i) {
                 AppMethodBeat.i(75903);
@@ -578,7 +578,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (EasyPermissions.hasPermissions(getContext(), this.galleryPermissions)) {
             openGallery();
         } else {
-            requestPermission(16, ResourceFormatter.getString(R.string.common_gallery_permission_title), ResourceFormatter.getString(R.string.common_gallery_permission_tips), this.galleryPermissions);
+            requestPermission(16, ResourceUtils.getString3(R.string.common_gallery_permission_title), ResourceUtils.getString3(R.string.common_gallery_permission_tips), this.galleryPermissions);
         }
         // The event is reported on every tap, whether the gallery opened or permission was
         // requested.
@@ -591,7 +591,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (EasyPermissions.hasPermissions(getContext(), this.cameraPermissions)) {
             dispatchTakePicture();
         } else {
-            requestPermission(1, ResourceFormatter.getString(R.string.common_camara_permission_title), ResourceFormatter.getString(R.string.common_camara_permission_tips), this.cameraPermissions);
+            requestPermission(1, ResourceUtils.getString3(R.string.common_camara_permission_title), ResourceUtils.getString3(R.string.common_camara_permission_tips), this.cameraPermissions);
         }
         reportAvatarEvent("camera");
         AppMethodBeat.o(76041);
@@ -609,7 +609,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public final void requestPermission(int i, String str, String str2, String... strArr) {
         AppMethodBeat.i(76104);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, i, strArr).f(str).d(str2).c("马上授权").b("下次再说").e(true).a());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, i, strArr).setTitle(str).setRationale(str2).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
         AppMethodBeat.o(76104);
     }
 
@@ -656,7 +656,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         // With no listener, the icon is applied to the profile and this method does not dismiss.
         // The item click dismisses afterwards.
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getProfileCtrl().changeIcon(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().updateUserAvatar(str);
             AppMethodBeat.o(76109);
             return;
         }
@@ -672,7 +672,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     public void onPathSelected(String str) {
         AppMethodBeat.i(76111);
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getProfileCtrl().uploadAvatar(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().uploadCropAvatar(str);
             AppMethodBeat.o(76111);
             return;
         }
