@@ -18,7 +18,7 @@ import app.home.HomeModule
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService as IUserSvr
-import validation.PhoneValidator
+import util.PhoneValidator
 
 /**
  * Description : 预约游戏 - 填写手机号码弹框
@@ -205,7 +205,7 @@ class OrderGameDialog : SupportActivity() {
 
     private fun getSessionPhone(): String {
         AppMethodBeat.i(48896)
-        val phone = ServiceLocator.get(IUserSvr::class.java).userSession.baseInfo.phone
+        val phone = ServiceLocator.get(IUserSvr::class.java).userSession.userInfo.bindPhoneStatus
         AppMethodBeat.o(48896)
         return phone
     }

@@ -3,7 +3,7 @@ package com.talmero.pcgo.home.home.homemodule.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isGone
-import bundle.putProtoToIntent
+import app.bundle.putProtoToIntent
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntryFactory
 import app.game.state.ScreenSizeEvent
@@ -74,15 +74,15 @@ class ClassifyTagActivity : SupportActivity() {
         AppMethodBeat.i(60925)
         TagLogger.info(TAG, "displayCantLiveTip show")
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .setTitleText(ResourceUtils.getString(R.string.game_string_game_cant_change_game_title))
-            .setContentText(ResourceUtils.getString(R.string.game_string_game_cant_change_game_content))
-            .setCancelText(ResourceUtils.getString(R.string.game_string_game_maintenance_confirm_think_again))
-            .setConfirmText(ResourceUtils.getString(R.string.game_string_game_maintenance_confirm_start_game))
+            .setTitleText(ResourceUtils.getString3(R.string.game_string_game_cant_change_game_title))
+            .setContentText(ResourceUtils.getString3(R.string.game_string_game_cant_change_game_content))
+            .setCancelText(ResourceUtils.getString3(R.string.game_string_game_maintenance_confirm_think_again))
+            .setConfirmText(ResourceUtils.getString3(R.string.game_string_game_maintenance_confirm_start_game))
             .setCancelable(false)
             .setCancelListener {
                 TagLogger.info(TAG, "displayCantLiveTip cancel")
             }.setConfirmListener {
-            }.buildWithTag(TopActivityUtils.getTopActivity(), TAG)
+            }.buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), TAG)
         AppMethodBeat.o(60925)
     }
 
@@ -91,7 +91,7 @@ class ClassifyTagActivity : SupportActivity() {
         // The click handler is replaced only when jumpDetail is false.
         if (!jumpDetail) {
             viewBinding.classifyView.setGameClickListener(object :
-                BaseRecyclerAdapter.ItemClickCallback<ClassifyDataItem> {
+                BaseRecyclerAdapter.ItemClickCallback<ClassifyDataItem?>() {
                 override fun onItemClick(item: ClassifyDataItem?, pos: Int) {
                     AppMethodBeat.i(60614)
                     onGameClick(item, pos)
@@ -199,11 +199,11 @@ class ClassifyTagActivity : SupportActivity() {
     private fun setupClassifyList() {
         AppMethodBeat.i(60929)
         if (classifyId == 0) {
-            viewBinding.classifyView.requestByType(
+            viewBinding.classifyView.loadAllClassify(
                 2
             )
         } else {
-            viewBinding.classifyView.requestByClassifyId(classifyId)
+            viewBinding.classifyView.initGameDetailList(classifyId)
         }
         AppMethodBeat.o(60929)
     }
@@ -235,7 +235,7 @@ class ClassifyTagActivity : SupportActivity() {
         viewBinding.refreshLayout.L(false)
         // A pull to refresh repeats the same request that onCreate made.
         viewBinding.refreshLayout.S {
-            it.c(500)
+            it.u(500)
             setupClassifyList()
         }
         viewBinding.btnBackView.setOnClickListener {
@@ -276,7 +276,7 @@ class ClassifyTagActivity : SupportActivity() {
             .setContentText(getString(R.string.home_this_game_cant_play))
             .setCancelable(true)
             .setConfirmText(getString(R.string.button_ok))
-            .build(TopActivityUtils.getTopActivity())
+            .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(60915)
     }
 

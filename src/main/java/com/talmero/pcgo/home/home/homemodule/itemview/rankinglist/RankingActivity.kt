@@ -33,10 +33,10 @@ class RankingActivity : SupportActivity() {
         var titleTxt = ""
         // Any rank type other than 1 to 4 leaves the title empty.
         when (mRankType) {
-            1 -> titleTxt = ResourceUtils.getString(R.string.rank_hot)
-            2 -> titleTxt = ResourceUtils.getString(R.string.rank_new)
-            3 -> titleTxt = ResourceUtils.getString(R.string.rank_order)
-            4 -> titleTxt = ResourceUtils.getString(R.string.rank_gan)
+            1 -> titleTxt = ResourceUtils.getString3(R.string.rank_hot)
+            2 -> titleTxt = ResourceUtils.getString3(R.string.rank_new)
+            3 -> titleTxt = ResourceUtils.getString3(R.string.rank_order)
+            4 -> titleTxt = ResourceUtils.getString3(R.string.rank_gan)
         }
         title.setText(titleTxt)
         AppMethodBeat.o(50189)

@@ -16,7 +16,7 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import app.log.TagLogger
 import app.util2.DisplayUtils
-import util.ResourceFormatter
+import app.util2.ResourceUtils as ResourceFormatter
 import kotlin.math.abs
 
 /**

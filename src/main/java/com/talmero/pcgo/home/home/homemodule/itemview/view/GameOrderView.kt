@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import callback.ResultCallback
 import com.talmero.pcgo.home.R
 import app.log.TagLogger
-import util.ScreenUtil
+import app.util2.ScreenUtils as ScreenUtil
 import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**

@@ -16,7 +16,7 @@ import app.report.ReportService
 import app.service.ServiceLocator
 import app.util2.ScreenUtils
 import app.util4.DateFormatter
-import tools.DisplayUtils
+import app.util2.DisplayUtils
 import app.util4.MmkvConfig
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.dalvenix.core.app.BaseApp
@@ -54,7 +54,7 @@ class SteamItemView(
         params.width = (screenWidth * 0.853f).toInt()
         params.height = (screenWidth * 0.47938597f).toInt()
         // The 12 dp left margin only takes effect if the parent honours margin params.
-        params.leftMargin = DisplayUtils.dpToPx(context, 12f)
+        params.leftMargin = DisplayUtils.dipToPx(context, 12f)
         layoutParams = params
     }
 
@@ -119,7 +119,7 @@ class SteamItemView(
                 }
                 .setTitleText("稍等一下")
                 .setContentText("需要拥有自己Steam/Epic账号才能 顺利领取该游戏哦~")
-                .build(TopActivityUtils.getTopActivity())
+                .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         }else{
             openDeepLink(item.loginDeepLink)
         }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.image2.loadImage
 import app.image2.loadRoundedImage
 import app.log.TagLogger
-import click.setOnSingleClickListener
+import app.ui.click.onSafeClick as setOnSingleClickListener
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
 import home.binding.MallBigItemBinding
@@ -35,17 +35,17 @@ class HomeBigGoodView(
         TagLogger.debug("HomeBigGoodView", "--setData-- $goodsModule", 35, "_HomeBigGoodView.kt")
 
         // 设置商品名称
-        binding.goodsNameText.text = goodsModule.name
+        binding.tvMallGoodsName.text = goodsModule.name
 
         // 加载商品封面图片
-        binding.goodsCoverImage.loadRoundedImage(goodsModule.imgUrl,
+        binding.ivMallGoodsCover.loadRoundedImage(goodsModule.imgUrl,
             (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
 
         // 设置价格
-        binding.goodsPriceText.text = goodsModule.price.toString()
+        binding.tvMallGoodsPrice.text = goodsModule.price.toString()
 
         // 处理原价：原价大于0时显示，否则隐藏
-        binding.originalPriceText.apply {
+        binding.tvGoodsOriginalPrice.apply {
             // An original price of 0 or below hides the text. The text is still assigned either
             // way.
             visibility = if (goodsModule.originPrice > 0) View.VISIBLE else View.GONE
@@ -53,7 +53,7 @@ class HomeBigGoodView(
         }
 
         // 处理折扣：有折扣就显示折扣百分比，否则隐藏
-        binding.discountPercentText.apply {
+        binding.tvGoodsDiscountPercent.apply {
             visibility = if (goodsModule.lessDiscount > 0) View.VISIBLE else View.GONE
             // The discount is shown as a negative percentage, so 20 becomes "-20%".
             text = "-${goodsModule.lessDiscount}%"
@@ -64,13 +64,13 @@ class HomeBigGoodView(
             HomeMallModule.onGoodsClick(data,
                 goodsModule.deepLink ?: "", position)
         }
-        binding.goodsTagImage.apply {
+        binding.ivMallTag.apply {
             // A null or empty tag URL hides the tag image, and loading only happens when the URL
             // is non-null.
             visibility = if (goodsModule.tagUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-            goodsModule.tagUrl?.let { binding.goodsTagImage.loadImage(it) }
+            goodsModule.tagUrl?.let { binding.ivMallTag.loadImage(it) }
         }
         // 原价显示删除线
-        binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvGoodsOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.image2.loadRoundedImage
 import app.log.TagLogger
-import click.setOnSingleClickListener
+import app.ui.click.onSafeClick as setOnSingleClickListener
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
 import home.binding.MallSmallItemBinding
@@ -27,17 +27,17 @@ class HomeSmallGoodView(context: Context, attrs: AttributeSet? = null) : FrameLa
         
         binding.apply {
             // 设置商品名称
-            goodsNameText.text = item.name
+            tvMallGoodsName.text = item.name
             
             // 加载商品图片
-            goodsCoverImage.loadRoundedImage(item.imgUrl,
+            ivMallGoodsCover.loadRoundedImage(item.imgUrl,
                 (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
             
             // 设置商品价格
-            goodsPriceText.text = item.price.toString()
+            tvMallGoodsPrice.text = item.price.toString()
             
             // 处理折扣信息显示
-            discountPercentText.apply {
+            tvGoodsDiscountPercent.apply {
                 // A discount of 0 or below is hidden. Otherwise 15 shows as "-15%".
                 visibility = if (item.lessDiscount > 0) View.VISIBLE else View.GONE
                 text = "-${item.lessDiscount}%"
