@@ -14,9 +14,9 @@ import app.service.ServiceLocator;
 
 import app.util2.ErrorUtils;
 
-import app.user.LoginSuccessEvent;
-import app.user.LogoutEvent;
-import app.user.RefreshInfoEvent;
+import login.LoginSuccessEvent;
+import event.LogoutEvent;
+import event.RefreshInfoEvent;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +29,7 @@ import app.util4.NetworkUtil;
 
 import app.config3.DyConfigService;
 
-import xx.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import pelbevio.nano.WebExt$Module;
 import pelbevio.nano.WebExt$ModuleListRes;
@@ -158,7 +158,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         moduleHasMore = moduleListRes.hasMore;
         page = moduleListRes.page;
         if (list == null || list.size() <= 0) {
-            getView().showEmptyView(true);
+            getView().setEmptyLoading(true);
             return;
         }
         // Sub-paging follows the last module in the list. subPage keeps its previous value when
@@ -173,10 +173,10 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         }
         // Page 1 replaces the whole list; any later page is appended.
         if (moduleListRes.page == 1) {
-            getView().setModuleList(ModuleDataUtil.toModuleDataList(list, getView().getSourceType()));
+            getView().showModuleList(ModuleDataUtil.toModuleDataList(list, getView().getNavName()));
             firstLoadCount = ModuleDataUtil.indexOfRefreshModule(list, 3);
         } else {
-            getView().addModuleList(ModuleDataUtil.toModuleDataList(list, getView().getSourceType()));
+            getView().updateModuleList(ModuleDataUtil.toModuleDataList(list, getView().getNavName()));
         }
 
         TagLogger.infoFormat(CLASS_NAME, "getModuleListEvent listSize=%d", new Object[]{list.size()}, 243, "_HomeModulePresenter.java");
@@ -209,11 +209,11 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         // Auto refresh happens only when refreshTimeSec is 0 and the timer still exists. A timer
         // cleared by stopTimer does not refresh.
         if (refreshTimeSec == 0 && null != countDownTimer && null != getView()) {
-            getView().autoRefresh();
+            getView().forceRefresh();
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void getModuleListEvent(ModuleListEvent moduleListEvent) {
         // Events for another nav id are ignored, so each presenter only takes its own tab's data.
         if (getView() == null || moduleListEvent.getNavId() != getView().getNavType()) {
@@ -228,13 +228,13 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
             if (getView() != null && page == 1) {
                 //停掉自动加载的倒计时
                 stopTimer();
-                getView().autoRefresh();
+                getView().forceRefresh();
             }
             ErrorUtils.showError(moduleListEvent.getError());
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMoreDataListEvent(MoreDataListEvent moreDataListEvent) {
         if (!isViewAttached() || moreDataListEvent.getNavId() != getView().getNavType()) {
             return;
@@ -249,7 +249,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
                 subModuleHasMore = moreDataHasMore;
                 subPage = moreDataListEvent.getResult().page;
                 if (isViewAttached()) {
-                    getView().addModuleList(ModuleDataUtil.moreDataToModuleDataList(moreDataListEvent.getResult(), getView().getSourceType(), getView().getDisplayStyle()));
+                    getView().updateModuleList(ModuleDataUtil.moreDataToModuleDataList(moreDataListEvent.getResult(), getView().getNavName(), getView().getItemCount()));
                 }
             }
         } else {
@@ -257,7 +257,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getRefreshMoreDataListEvent(RefreshMoreDataListEvent refreshMoreDataListEvent) {
         if (!isViewAttached() || refreshMoreDataListEvent.getNavId() != getView().getNavType()) {
             return;
@@ -267,7 +267,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         if (refreshMoreDataListEvent.isSuccess() && refreshMoreDataListEvent.getResult().data != null && refreshMoreDataListEvent.getResult().data.length > 0) {
             if (isViewAttached()) {
                 TagLogger.info(CLASS_NAME, "getRefreshMoreDataListEvent", 194, "_HomeModulePresenter.java");
-                getView().refreshMoreData(ModuleDataUtil.moreDataToModuleData(refreshMoreDataListEvent.getResult(), getView().getSourceType(), getView().getDisplayStyle()));
+                getView().setRefreshData(ModuleDataUtil.moreDataToModuleData(refreshMoreDataListEvent.getResult(), getView().getNavName(), getView().getItemCount()));
             }
         }
     }
@@ -282,14 +282,14 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         updateRefreshTime();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void logoutEvent(LogoutEvent event) {
         if (getView() != null) {
             getView().updateLoginState(false);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeDataEvent(HomeDataEvent event) {
         TagLogger.info(CLASS_NAME, "onHomeDataEvent event:" + event, 310, "_HomeModulePresenter.java");
 
@@ -298,14 +298,14 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccess(LoginSuccessEvent event) {
         if (getView() != null) {
             getView().updateLoginState(true);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshInfoEvent(RefreshInfoEvent event) {
         if (getView() != null) {
             getView().updateLoginState(true);
@@ -316,12 +316,12 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
      * Sticky, so the view gets the current young-mode state as soon as the presenter registers.
      * The state is read from the config service, not from the event.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshYoungModel(YoungModelEvent event) {
         boolean isYoungModel = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         TagLogger.infoFormat(CLASS_NAME, "isYoungModel=%b", new Object[]{isYoungModel}, 281, "_HomeModulePresenter.java");
         if (getView() != null) {
-            getView().setYoungModel(isYoungModel);
+            getView().setYoungModelVisible(isYoungModel);
         }
     }
 

@@ -49,7 +49,7 @@ object PlayerFragmentHelper {
                 fragmentManager.beginTransaction().add(fragment, "ijk_fragment_tag").commitAllowingStateLoss()
             }
             if (fragment is PlayerMessageReceiver) {
-                fragment.receiveMessage(messageItem)
+                fragment.addLifecycleListener(messageItem)
             }
         }
         AppMethodBeat.o(76040)
@@ -66,7 +66,7 @@ object PlayerFragmentHelper {
             if (!activity.isDestroyed && !activity.isFinishing) {
                 val fragment = activity.fragmentManager.findFragmentByTag("ijk_fragment_tag")
                 if (fragment is PlayerMessageReceiver) {
-                    fragment.dispatchMessage(messageItem)
+                    fragment.removeLifecycleListener(messageItem)
                 }
             }
         }

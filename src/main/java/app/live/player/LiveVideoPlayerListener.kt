@@ -8,15 +8,15 @@ class LiveVideoPlayerListener(val operationView: LiveVideoOperationView) :
     EmptyVideoPlayerListener() {
 
     override fun onPrepared() {
-        operationView.refreshProgress()
+        operationView.refreshSeekDuration()
     }
 
     override fun onPlayEnd() {
-        operationView.mBtnPlay.setBackgroundResource(R.drawable.live_play_start)
+        operationView.btnPlay.setBackgroundResource(R.drawable.live_play_start)
     }
 
     override fun onResume() {
-        operationView.refreshProgress()
+        operationView.refreshSeekDuration()
     }
 
     /**
@@ -24,7 +24,7 @@ class LiveVideoPlayerListener(val operationView: LiveVideoOperationView) :
      * instead.
      */
     override fun onPause() {
-        operationView.mBtnPlay.setBackgroundResource(R.drawable.live_play_start)
-        operationView.removeCallbacks()
+        operationView.btnPlay.setBackgroundResource(R.drawable.live_play_start)
+        operationView.removeRefreshCallbacks()
     }
 }

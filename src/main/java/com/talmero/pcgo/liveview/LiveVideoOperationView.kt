@@ -20,7 +20,7 @@ class LiveVideoOperationView : RelativeLayout {
     private var player: VideoPlayer? = null
     private var liveEntry: LiveEntry? = null
 
-    private lateinit var btnPlay: Button
+    lateinit var btnPlay: Button
     private lateinit var tvPlayTime: TextView
     private lateinit var tvVideoTime: TextView
     private lateinit var seekBar: SeekBar
@@ -33,7 +33,7 @@ class LiveVideoOperationView : RelativeLayout {
 
     val liveListener: VideoPlayerListener = LiveVideoPlayerListener(this)
 
-    private fun removeRefreshCallbacks() {
+    fun removeRefreshCallbacks() {
         AppMethodBeat.i(75568)
         handler?.removeCallbacks(refreshRunnable)
         AppMethodBeat.o(75568)
@@ -140,9 +140,9 @@ class LiveVideoOperationView : RelativeLayout {
      */
     fun refreshSeekDuration(delay: Long = 1000) {
         AppMethodBeat.i(75562)
-        TagLogger.debug(TAG, "refreshSeekDuration ${player?.isPlaying()} , ${player?.isStarted()} , $visibility ", 156, "_LiveVideoOperationView.kt")
-        if (player?.isStarted() == true && player?.isPlaying() == true && visibility == VISIBLE) {
-            TagLogger.debug(TAG, "refreshSeekDuration success ${player?.isStarted()} , visible : $visibility", 158, "_LiveVideoOperationView.kt")
+        TagLogger.debug(TAG, "refreshSeekDuration ${player?.isPlaying()} , ${player?.isStatusPlaying()} , $visibility ", 156, "_LiveVideoOperationView.kt")
+        if (player?.isStatusPlaying() == true && player?.isPlaying() == true && visibility == VISIBLE) {
+            TagLogger.debug(TAG, "refreshSeekDuration success ${player?.isStatusPlaying()} , visible : $visibility", 158, "_LiveVideoOperationView.kt")
             // Drops any pending refresh first, so repeated calls keep at most one refresh of this
             // runnable queued.
             removeRefreshCallbacks()
@@ -161,7 +161,7 @@ class LiveVideoOperationView : RelativeLayout {
 
     private fun realRefreshSeekDuration() {
         AppMethodBeat.i(75616)
-        val currentDuration = player?.getCurrentDuration()
+        val currentDuration = player?.getCurrentPosition()
         val duration = player?.getDuration()
         tvPlayTime.text = formatTime(currentDuration)
         tvVideoTime.text = formatTime(duration)
@@ -178,8 +178,8 @@ class LiveVideoOperationView : RelativeLayout {
         AppMethodBeat.i(75544)
         // 播放按钮
         btnPlay.setOnClickListener {
-            TagLogger.debug(TAG, "play btn click is started play: ${player?.isStarted()}", 97, "_LiveVideoOperationView.kt")
-            if (player?.isStarted() == true) {
+            TagLogger.debug(TAG, "play btn click is started play: ${player?.isStatusPlaying()}", 97, "_LiveVideoOperationView.kt")
+            if (player?.isStatusPlaying() == true) {
                 if (player?.isPlaying()!!) {
                     player?.pause()
                     btnPlay.setBackgroundResource(R.drawable.live_play_start)

@@ -8,7 +8,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ImageView
 import org.greenrobot.eventbus.Subscribe
-import callback.PlayerReadyCallback
+import video.callback.PlayerReadyCallback
 import com.talmero.pcgo.liveview.player.ijk.IjkLivePlayer
 import com.talmero.pcgo.liveview.player.ijk.TextureRenderView
 import app.eventbus.CoreUtils
@@ -107,12 +107,12 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
                 // On this path no player is attached here. The adapter delivers one later through
                 // onPlayerReady, and stopPlay removes that pending callback.
                 playerOptions == LimitType.LIMIT_NUM
-                        && IjkPlayerManager.getLivePlayerAdapter().isInit() -> {
+                        && IjkPlayerManager.getInstance().isInit -> {
                     TagLogger.debug(
                         "LiveVideoView",
                         "startPlay LIMIT"
                     )
-                    val adapter = IjkPlayerManager.getLivePlayerAdapter()
+                    val adapter = IjkPlayerManager.getInstance()
                     adapter.acquirePlayer(this@LiveVideoView)
                 }
                 else -> {
@@ -127,7 +127,7 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
             "LiveVideoView",
             "stopPlay isNeedClearLastImg $isNeedClearLastImg mRenderView=$renderView mVideoPlayer:$videoPlayer"
         )
-        IjkPlayerManager.getLivePlayerAdapter().removeReadyCallback(this)
+        IjkPlayerManager.getInstance().removeReadyCallback(this)
         // The player is stopped and released only when a render view exists, because both are
         // cleared together. Clearing its listener keeps a stopped player from forwarding events
         // here.
@@ -136,12 +136,12 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
             renderView = null
 
             videoPlayer?.let {
-                it.stop(isNeedClearLastImg)
-                it.setListener(null)
+                it.stopPlay(isNeedClearLastImg)
+                it.setPlayListener(null)
             }
             videoPlayer = null
         }
-        PlayerFragmentHelper.dispatchToPlayerFragment(context, this@LiveVideoView)
+        PlayerFragmentHelper.dispatchMessage(context, this@LiveVideoView)
         bgImageView.visibility = VISIBLE
     }
 
@@ -188,13 +188,13 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
             val hashMap = HashMap<String, String>().apply {
                 put("video_url", liveEntry?.playUrl ?: "")
             }
-            IjkPlayerManager.getLivePlayerAdapter()
+            IjkPlayerManager.getInstance()
                 .reportEvent("ijk_null_event", hashMap)
         }
     }
 
     // MARK: - Player Handling ----------------------------------------------
-    fun releaseVideoPlayer() = videoPlayer?.release()
+    fun releaseVideoPlayer() = videoPlayer?.stopPlay(false)
 
     fun attachPlayer(player: VideoPlayer?) {
         val renderView = this.renderView
@@ -207,7 +207,7 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
         player?.let {
             this.videoPlayer = it
             it.setRenderView(renderView)
-            it.setListener(this@LiveVideoView)
+            it.setPlayListener(this@LiveVideoView)
             // Mute and volume set while no player existed are applied before play starts.
             videoParams.mute?.let {
                 player.setMute(it)
@@ -217,8 +217,8 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
             }
             // Assumes liveEntry is set; startPlay returns early when it is null.
             operationView?.initPlayer(player, liveEntry!!)
-            it.play(liveEntry!!)
-            PlayerFragmentHelper.showPlayerFragment(context, this)
+            it.startPlay(liveEntry!!)
+            PlayerFragmentHelper.receiveMessage(context, this)
         }
     }
 
@@ -226,7 +226,7 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
      * Reads 0 when no player is attached.
      */
     val currentDuration: Long get() = videoPlayer?.getCurrentPosition() ?: 0L
-    val isPlayerStarted: Boolean get() = videoPlayer?.isStarted() ?: false
+    val isPlayerStarted: Boolean get() = videoPlayer?.isStatusPlaying() ?: false
     fun hasRenderView(): Boolean = renderView != null
     fun setContainerBgColor(color: Int) = surfaceContainer.setBackgroundColor(color)
 
@@ -264,7 +264,7 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
         // Only 0 and 90 degrees are accepted; any other value is ignored.
         if (degree == 0 || degree == 90) {
             renderView?.setVideoRotation(degree)
-            operationView?.setVideoRotation(degree)
+            operationView?.setVideoRotation(degree.toFloat())
         }
     }
 
@@ -302,7 +302,7 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
     }
 
     fun seekTo(millis: Long) {
-        videoPlayer?.seekTo(millis)
+        videoPlayer?.seekTo(millis.toFloat())
     }
 
     // MARK: - Player Listener Events ----------------------------------------------
@@ -411,12 +411,12 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
         val isStartedPlay = isPlayerStarted
         TagLogger.info(
             "LiveVideoView",
-            "onNetworkChangeEvent connected:" + event.networkConnected + " isStartedPlay:" + isStartedPlay +
+            "onNetworkChangeEvent connected:" + event.isNetworkConnected() + " isStartedPlay:" + isStartedPlay +
                     " mLastPlayed:$lastPlayed"
         )
-        listeners.map { it.onBufferingChanged(event.networkConnected) }
+        listeners.map { it.onBufferingChanged(event.isNetworkConnected()) }
 
-        if (event.networkConnected) {
+        if (event.isNetworkConnected()) {
             // Restarts only if a player was started at the previous event and has since been
             // cleared. For example, while playing, a disconnect stops playback and sets lastPlayed
             // true, and the next connect calls startPlay.

@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.ImageLoader
+import app.image2.DyImageLoader
 import app.image2.loadImageNoAnim
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
@@ -37,11 +37,10 @@ class GifItemController(liveItemHolder: LiveItemHolder) : BaseLiveItem(liveItemH
                 holder.apply {
                     gameImage?.visibility = View.VISIBLE
                     videoView?.visibility = View.GONE
-                    ImageLoader.loadIntoTarget(
+                    DyImageLoader.loadTargetInternal(
                         context = context,
-                        any = video.previewUrl,
+                        url = video.previewUrl,
                         target = imageTarget,
-                        dontAnimate = true,
                     )
                     // With isLoadp0Img set the cover and play button stay hidden while the preview
                     // loads.

@@ -5,7 +5,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import compass.CompassBeanFactory
 import compass.CompassManager
 import app.image2.DyImageLoader
-import image.ImageRequest
 import app.image2.loadImageNoAnim
 import limit.LimitType
 import app.live.player.ActivityUtils
@@ -53,47 +52,47 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
             return
         }
         if(item.urlType == 1){
-            holder.gameImage?.visibility = View.GONE
+            liveItemHolder.gameImage?.visibility = View.GONE
             // In cover-only mode the video view is hidden, and both the play button and the cover
             // open the room.
             if(useGifCover){
-                holder.videoView?.visibility = View.GONE
-                holder.coverView?.visibility = View.VISIBLE
-                holder.coverPlay?.visibility = View.VISIBLE
-                holder.coverImage?.loadImageNoAnim(item.gameImageUrl)
-                holder.coverPlay?.setOnClickListener {
+                liveItemHolder.videoView?.visibility = View.GONE
+                liveItemHolder.coverView?.visibility = View.VISIBLE
+                liveItemHolder.coverPlay?.visibility = View.VISIBLE
+                liveItemHolder.coverImage?.loadImageNoAnim(item.gameImageUrl)
+                liveItemHolder.coverPlay?.setOnClickListener {
                     onCoverClick(item, it)
                 }
-                holder.coverView?.setOnClickListener {
+                liveItemHolder.coverView?.setOnClickListener {
                     onJoinClick(item, it)
                 }
             }else{
-                holder.videoView?.visibility = View.VISIBLE
+                liveItemHolder.videoView?.visibility = View.VISIBLE
                 val liveEntry = LiveEntry(item.previewUrl, 1, item.roomId, item.gameImageUrl)
-                if (shouldPlay) holder.videoView?.setLiveEntry(liveEntry)
-                holder.coverPlay?.visibility = if (shouldPlay) View.GONE else View.VISIBLE
+                if (shouldPlay) liveItemHolder.videoView?.setLiveEntry(liveEntry)
+                liveItemHolder.coverPlay?.visibility = if (shouldPlay) View.GONE else View.VISIBLE
                 showCover(true)
             }
         }else if(item.urlType == 2){
-            holder.videoView?.visibility = View.VISIBLE
+            liveItemHolder.videoView?.visibility = View.VISIBLE
             // With a gif cover the static game image replaces the preview, and no entry is set
             // even if shouldPlay is true.
             if(useGifCover){
-                holder.gameImage?.visibility = View.VISIBLE
-                holder.gameImage?.loadImageNoAnim(item.gameImageUrl)
-                holder.coverView?.visibility = View.GONE
-                holder.coverPlay?.visibility = View.GONE
+                liveItemHolder.gameImage?.visibility = View.VISIBLE
+                liveItemHolder.gameImage?.loadImageNoAnim(item.gameImageUrl)
+                liveItemHolder.coverView?.visibility = View.GONE
+                liveItemHolder.coverPlay?.visibility = View.GONE
             }else{
-                holder.gameImage?.visibility = View.GONE
+                liveItemHolder.gameImage?.visibility = View.GONE
                 // Items opened from the detail view keep the LiveEntry defaults. All others get
-                // NO_LIMIT_NUM and keep player reporting enabled.
+                // NO_LIMIT_NUM.
                 val liveEntry = if (fromDetail) {
                     LiveEntry(item.previewUrl, 2, item.roomId, item.gameImageUrl)
                 } else {
-                    LiveEntry(item.previewUrl, 2, item.roomId, item.gameImageUrl, limitType = LimitType.NO_LIMIT_NUM, disablePlayerReport = false)
+                    LiveEntry(item.previewUrl, 2, item.roomId, item.gameImageUrl, playerOptions = LimitType.NO_LIMIT_NUM)
                 }
-                if (shouldPlay) holder.videoView?.setLiveEntry(liveEntry)
-                holder.coverPlay?.visibility = if (shouldPlay) View.GONE else View.VISIBLE
+                if (shouldPlay) liveItemHolder.videoView?.setLiveEntry(liveEntry)
+                liveItemHolder.coverPlay?.visibility = if (shouldPlay) View.GONE else View.VISIBLE
                 showCover(true)
             }
         }
@@ -107,24 +106,24 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
     override fun start() {
         AppMethodBeat.i(89384)
         // An ended live sends no play-start report and does not touch the player.
-        if (holder.state.isEnded) {
+        if (liveItemHolder.state.stopped) {
             TagLogger.info(TAG, "start Live is end")
             AppMethodBeat.o(89384)
             return
         }
         val reportEntryPlayStart = ReportEntry("dy_video_play_start")
-        reportEntryPlayStart.put("from", holder.state.from)
+        reportEntryPlayStart.put("from", liveItemHolder.state.from)
         ServiceLocator.getService(ReportService::class.java)
             .reportEntry(reportEntryPlayStart)
         val bean = CompassBeanFactory.createBean("dy_live")
         bean.putString("type", "dy_video_play_start")
-        bean.putString("from", holder.state.from)
+        bean.putString("from", liveItemHolder.state.from)
         CompassManager.getInstance().reportEvent(bean)
         // A listener is added on every start. Playback always begins muted on the view, but
-        // holder.state's mute flag is not changed.
-        holder.videoView?.apply {
+        // liveItemHolder.state's mute flag is not changed.
+        liveItemHolder.videoView?.apply {
             addListener(playerCallback)
-            renderMode = holder.state.renderMode
+            setRenderMode(liveItemHolder.state.renderMode)
             setMute(true)
             startPlay()
         }
@@ -136,7 +135,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         AppMethodBeat.i(89388)
         // Passing false shows the cover view without reloading its image.
         showCover(true, false)
-        holder.videoView?.pausePlayback()
+        liveItemHolder.videoView?.pausePlayback()
 
         AppMethodBeat.o(89388)
     }
@@ -145,20 +144,20 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         AppMethodBeat.i(89391)
         // The cover is hidden before resuming so the first resumed frames are not covered.
         showCover(false)
-        holder.videoView?.resumePlayback()
+        liveItemHolder.videoView?.resumePlayback()
         AppMethodBeat.o(89391)
     }
 
-    override fun isPlayerPlaying(): Boolean {
+    override fun isVideoLoading(): Boolean {
         AppMethodBeat.i(89392)
-        val isPlaying = holder.videoView?.isPlaying ?: false
+        val isPlaying = liveItemHolder.videoView?.isPlaying ?: false
         AppMethodBeat.o(89392)
         return isPlaying
     }
 
-    override fun isPlayerActive(): Boolean {
+    override fun isPlaying(): Boolean {
         AppMethodBeat.i(89393)
-        val isStarted = holder.videoView?.isPlayerStarted ?: false
+        val isStarted = liveItemHolder.videoView?.isPlayerStarted ?: false
         AppMethodBeat.o(89393)
         return isStarted
     }
@@ -168,36 +167,36 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         // The cover is shown before stopping so the view is never empty while the player tears
         // down.
         showCover(true, false)
-        holder.videoView?.stopPlay(clearCover)
+        liveItemHolder.videoView?.stopPlay(clearCover)
         AppMethodBeat.o(89394)
     }
 
     override fun release() {
         AppMethodBeat.i(89386)
-        holder.videoView?.releaseVideoPlayer()
+        liveItemHolder.videoView?.releaseVideoPlayer()
         AppMethodBeat.o(89386)
     }
 
     override fun setMute(mute: Boolean) {
         AppMethodBeat.i(89397)
-        holder.state.setMute(mute)
-        holder.videoView?.setMute(mute)
+        liveItemHolder.state.mute = mute
+        liveItemHolder.videoView?.setMute(mute)
         AppMethodBeat.o(89397)
     }
 
 
     override fun seek(position: Long) {
         AppMethodBeat.i(89400)
-        holder.videoView?.seekTo(position)
+        liveItemHolder.videoView?.seekTo(position)
         AppMethodBeat.o(89400)
     }
 
     override fun clear(clearCover: Boolean) {
         AppMethodBeat.i(89402)
         // The end of play is reported only when a video view exists.
-        holder.videoView?.let {
+        liveItemHolder.videoView?.let {
             it.stopPlay(clearCover)
-            compassReport?.onPlayEnd()
+            compassReport?.resetReport()
             showCover(true, false)
         }
         AppMethodBeat.o(89402)
@@ -208,7 +207,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
 
     override fun getDuration(): Long {
         AppMethodBeat.i(89403)
-        val currentDuration = holder.videoView?.currentDuration ?: 0L
+        val currentDuration = liveItemHolder.videoView?.currentDuration ?: 0L
         AppMethodBeat.o(89403)
         return currentDuration
     }
@@ -221,7 +220,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         AppMethodBeat.i(89404)
         // Compares against the URL last loaded through showCover, not against what is currently
         // displayed.
-        val isCoverDifferent = holder.state.coverUrl != coverUrl
+        val isCoverDifferent = liveItemHolder.state.coverUrl != coverUrl
         AppMethodBeat.o(89404)
         return isCoverDifferent
     }
@@ -233,12 +232,12 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
     fun showCover(show: Boolean, debug: Boolean = true) {
         AppMethodBeat.i(89409)
         if (show) {
-            holder.coverView?.visibility = View.VISIBLE
-            val liveData = holder.state.liveData
+            liveItemHolder.coverView?.visibility = View.VISIBLE
+            val liveData = liveItemHolder.state.item
             val coverUrl = liveData?.gameImageUrl ?: ""
             TagLogger.debug(TAG, "showCoverBg coverUrl: $coverUrl")
             // Reload the cover image only when it changed and a refresh is requested
-            if (!ActivityUtils.isContextGone(holder.context) && isCoverDifferent(coverUrl) && debug) {
+            if (!ActivityUtils.isContextGone(liveItemHolder.context) && isCoverDifferent(coverUrl) && debug) {
                 TagLogger.debug(
                     TAG,
                     "showCoverBg refreshImg=${
@@ -249,15 +248,15 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
                 )
                 // The cached URL is updated before loading, so a later call with the same URL
                 // skips the reload. coverImage must be present here or the !! throws.
-                holder.state.updateCover(coverUrl)
+                liveItemHolder.state.coverUrl = coverUrl
                 DyImageLoader.loadWithoutCache(
-                    holder.context,
-                    ImageRequest(coverUrl),
-                    holder.coverImage!!
+                    liveItemHolder.context,
+                    coverUrl,
+                    liveItemHolder.coverImage!!
                 )
             }
         } else {
-            holder.coverView?.visibility = View.GONE
+            liveItemHolder.coverView?.visibility = View.GONE
         }
         AppMethodBeat.o(89409)
     }
@@ -265,7 +264,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
     fun updateTagVisibility(error: Int) {
         AppMethodBeat.i(89413)
         // The end tip needs both urlType 1 and error 1. Anything else hides it.
-        holder.endTipText?.visibility = if (holder.state.liveData?.urlType == 1 && error == 1) View.VISIBLE else View.GONE
+        liveItemHolder.endTipText?.visibility = if (liveItemHolder.state.item?.urlType == 1 && error == 1) View.VISIBLE else View.GONE
         AppMethodBeat.o(89413)
     }
 
@@ -287,7 +286,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         AppMethodBeat.i(89417)
         // The target is read from state on every event, so replacing state.playerCallback takes
         // effect on the next event without re-adding this listener.
-        val playerCallback = holder.state.playerCallback
+        val playerCallback = liveItemHolder.state.listener
         AppMethodBeat.o(89417)
         return playerCallback
     }
@@ -295,7 +294,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
     inner class PlayerCallback : EmptyVideoPlayerListener() {
         override fun onPrepared() {
             AppMethodBeat.i(89347)
-            val isStartSuccess = holder.state.isStartSuccess
+            val isStartSuccess = liveItemHolder.state.prepared
             TagLogger.info(TAG, "onStopLoading mIsStartSuccess:$isStartSuccess")
             // The cover stays up when the start did not succeed, so a failed start never shows a
             // blank video view.
@@ -308,7 +307,7 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         override fun onPlayEnd() {
             AppMethodBeat.i(89353)
             showCover(true)
-            compassReport?.onPlayEnd()
+            compassReport?.resetReport()
             val callback = getCallback()
             callback?.onPlayEnd()
             AppMethodBeat.o(89353)
@@ -326,10 +325,10 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
             // Buffering start is always forwarded. Buffering end is forwarded only for urlType 1
             // items and is dropped when there is no live data.
             if (isBuffering) {
-            } else if (holder.state.liveData == null) {
+            } else if (liveItemHolder.state.item == null) {
                 AppMethodBeat.o(89358)
                 return
-            } else if (holder.state.liveData?.urlType == 1) {
+            } else if (liveItemHolder.state.item?.urlType == 1) {
             } else {
                 AppMethodBeat.o(89358)
                 return
@@ -357,13 +356,13 @@ class LiveItemVideoTemplate(liveItemHolder: LiveItemView.LiveItemHolder) :
         override fun onError(errorCode: Int, message: String) {
             AppMethodBeat.i(89339)
             // The started flag is true only when the reported code is 0.
-            holder.state.setStarted(errorCode == 0)
-            compassReport?.reportError(holder.state.liveData?.previewUrl, holder.state.from)
+            liveItemHolder.state.prepared = errorCode == 0
+            compassReport?.onStartLive(liveItemHolder.state.item?.previewUrl, liveItemHolder.state.from)
             val callback = getCallback()
             callback?.onError(errorCode, message)
             // The game image is hidden on any error. The end tip is then shown only for urlType 1
             // with code 1.
-            holder.gameImage?.visibility = View.GONE
+            liveItemHolder.gameImage?.visibility = View.GONE
             updateTagVisibility(errorCode)
             AppMethodBeat.o(89339)
         }

@@ -78,6 +78,10 @@ class LiveItemView : CardView {
                 field = value
                 AppMethodBeat.o(89484)
             }
+        var mute: Boolean = false
+
+        /** Url of the cover image showCover loaded last. */
+        var coverUrl: String = ""
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -93,12 +97,12 @@ class LiveItemView : CardView {
             coverView = findViewById(R.id.cover_view)
             endTipText = findViewById(R.id.tv_end_tip)
             videoView = findViewById(R.id.live_video_view)
-            videoView?.renderMode = RenderMode.RENDER_MODE_MATCH_PARENT
+            videoView?.setRenderMode(RenderMode.RENDER_MODE_MATCH_PARENT)
         }
         videoPlayer = LiveItemVideoTemplate(holder)
         gifPlayer = GifItemController(holder)
         compassReport =
-            ServiceLocator.getService(ReportService::class.java).liveVideoCompassReport
+            ServiceLocator.getService(ReportService::class.java).getLiveVideoCompassReport()
         val placeholder = PlaceholderDrawable.create()
         holder.gameImage?.setImageDrawable(placeholder)
         holder.coverImage?.setImageDrawable(placeholder)
@@ -116,12 +120,12 @@ class LiveItemView : CardView {
             coverView = findViewById(R.id.cover_view)
             endTipText = findViewById(R.id.tv_end_tip)
             videoView = findViewById(R.id.live_video_view)
-            videoView?.renderMode = RenderMode.RENDER_MODE_MATCH_PARENT
+            videoView?.setRenderMode(RenderMode.RENDER_MODE_MATCH_PARENT)
         }
         videoPlayer = LiveItemVideoTemplate(holder)
         gifPlayer = GifItemController(holder)
         compassReport =
-            ServiceLocator.getService(ReportService::class.java).liveVideoCompassReport
+            ServiceLocator.getService(ReportService::class.java).getLiveVideoCompassReport()
         val placeholder = PlaceholderDrawable.create()
         holder.gameImage?.setImageDrawable(placeholder)
         holder.coverImage?.setImageDrawable(placeholder)
@@ -176,7 +180,7 @@ class LiveItemView : CardView {
         // Returns early only when a video view exists and its player has not started; with no
         // video view the player is still cleared.
         holder.videoView?.let {
-            if (!it.isPlayerStarted()) {
+            if (!it.isPlayerStarted) {
                 AppMethodBeat.o(89551)
                 return
             }
@@ -353,7 +357,7 @@ class LiveItemView : CardView {
         TagLogger.info("LiveItemView", "stopVideo $this", 149, "_LiveItemView.kt")
         holder.state.stopped = false
         // Watch time is sent before the player stops.
-        compassReport?.sendCompassWatchTime()
+        compassReport?.resetReport()
         player?.stop(true)
         AppMethodBeat.o(89538)
     }

@@ -47,11 +47,11 @@ class IJKPlayerFragment : Fragment(), PlayerMessageReceiver {
             }
             // Bring the new listener up to the fragment's current state
             if (started) {
-                listener.onStart()
+                listener.onFragmentStart()
             } else if (destroyed) {
-                listener.onDestroy()
+                listener.onFragmentDestroy()
             } else {
-                listener.onStop()
+                listener.onFragmentStop()
             }
         }
         AppMethodBeat.o(75971)
@@ -82,7 +82,7 @@ class IJKPlayerFragment : Fragment(), PlayerMessageReceiver {
         // Set before notifying so that listeners added later are sent onDestroy at once.
         destroyed = true
         lifecycleListeners.forEach {
-            it.onDestroy()
+            it.onFragmentDestroy()
         }
         lifecycleListeners.clear()
         super.onDestroy()
@@ -94,7 +94,7 @@ class IJKPlayerFragment : Fragment(), PlayerMessageReceiver {
         super.onStart()
         started = true
         lifecycleListeners.forEach {
-            it.onStart()
+            it.onFragmentStart()
         }
         AppMethodBeat.o(75984)
     }
@@ -105,7 +105,7 @@ class IJKPlayerFragment : Fragment(), PlayerMessageReceiver {
         // While false, newly added listeners are sent onStop, or onDestroy after destruction.
         started = false
         lifecycleListeners.forEach {
-            it.onStop()
+            it.onFragmentStop()
         }
         AppMethodBeat.o(75986)
     }

@@ -82,14 +82,14 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     }
 
     @Override
-    public void setupView() {
+    public void setView() {
         AppMethodBeat.i(48320);
         TagLogger.debugFormat(TAG, "HomeModuleFragment setView=%d", new Object[]{this.mNavType}, 133, "_HomeModuleFragment.java");
         // The empty view shows loading until showModuleList calls setEmptyLoading(false).
         setEmptyLoading(true);
         // Created before setupRefreshLayout and setupRecyclerView because setupRecyclerView
         // attaches this player to the list. onSupportVisible, onPause and the refresh callbacks
-        // dereference it without a null check, so setupView must run before them.
+        // dereference it without a null check, so setView must run before them.
         this.mVideoController = VideoHelperFactory.createHelper(VideoSource.FROM_HOME);
         setupRefreshLayout();
         setupRecyclerView();
@@ -100,7 +100,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     }
 
     @Override
-    public void initListeners() {
+    public void setListener() {
         AppMethodBeat.i(48321);
         setupRefreshListeners();
         setEmptyListeners();
@@ -203,7 +203,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         this.mAdapter.reset();
         this.mAdapter.setList(list, false);
         // This is reported on every full list, not only the first one.
-        StartUpTimeMgr.INSTANCE.onDataReady(this.mActivity);
+        StartUpTimeMgr.INSTANCE.onDataReady(this.mContentView);
         setEmptyLoading(false);
         AppMethodBeat.o(48330);
     }
@@ -231,7 +231,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         this.vb.refreshLayout.setNestedScrollingEnabled(true);
         this.vb.refreshLayout.M(0.1f);
         this.vb.refreshLayout.K(true);
-        this.vb.refreshLayout.I(true);
+        this.vb.refreshLayout.H(true);
         AppMethodBeat.o(48342);
     }
 

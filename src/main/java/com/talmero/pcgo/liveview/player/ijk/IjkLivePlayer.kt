@@ -11,7 +11,7 @@ import toast.ToastUtil
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.liveview.R
 import liveview.ijkplayer.IjkPlayerManager
-import playerstatus.PlayerStatus
+import video.status.PlayerStatus
 import tv.danmaku.ijk.media.player.IMediaPlayer
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 import tv.danmaku.ijk.media.player.TextureMediaPlayer
@@ -193,11 +193,11 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
     }
 
     fun reportStartPlay() {
-        IjkPlayerManager.accessor.getInstance().reportLog("ijk_start_play,url=${liveEntry?.playUrl ?: ""}")
+        IjkPlayerManager.getInstance().reportLog("ijk_start_play,url=${liveEntry?.playUrl ?: ""}")
     }
 
     fun reportStopPlay() {
-        IjkPlayerManager.accessor.getInstance().reportLog("ijk_stop_play,url=${liveEntry?.playUrl ?: ""}")
+        IjkPlayerManager.getInstance().reportLog("ijk_stop_play,url=${liveEntry?.playUrl ?: ""}")
     }
 
 
@@ -227,7 +227,7 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
     @Synchronized
     fun setPlayerStatus(status: PlayerStatus) {
         mPlayerStatus = status
-        IjkPlayerManager.accessor.getInstance().notifyPlayerStatusChange(mPlayerStatus, this)
+        IjkPlayerManager.getInstance().notifyPlayerStatusChange(mPlayerStatus, this)
         TagLogger.info(
             TAG,
             "setPlayerStatus status=$mPlayerStatus,playerHashCode=${hashCode()},isShare=$isShare"

@@ -1,0 +1,29 @@
+package com.talmero.pcgo.common.liveitem
+
+import android.text.TextUtils
+import app.log.TagLogger
+import app.navigation.RouterHelper
+import app.service.ServiceLocator
+import room.RoomService2
+
+/**
+ * Base of the players of a LiveItemView, sharing its view holder. Releasing does nothing unless a
+ * player holds something to release.
+ */
+abstract class BaseLiveItem(val liveItemHolder: LiveItemView.LiveItemHolder) : LiveItemPlayer {
+
+    override fun release() {
+    }
+
+    /**
+     * Opens the item's room: through its deep link when it has one, else by room id.
+     */
+    fun openRoom(roomId: Long, deepLink: String?) {
+        TagLogger.info("BaseLiveItem", "openRoom roomId=$roomId deepLink=$deepLink")
+        if (!TextUtils.isEmpty(deepLink)) {
+            RouterHelper.routeDeepLink(deepLink)
+        } else {
+            ServiceLocator.getService(RoomService2::class.java).enterRoom(roomId)
+        }
+    }
+}
