@@ -79,9 +79,7 @@ public class HomeFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // At most one page is reported, so only position 0 is ever created, whatever the list's
-        // length.
-        return navigations.size() > 0 ? 1 : 0;
+        return navigations.size();
     }
 
 }

@@ -227,7 +227,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         } else if (list.size() <= 0 || list.get(0) == null) {
             AppMethodBeat.o(48059);
         } else {
-            ServiceLocator.getService(HomeModule.class).getHomeReport().reportNavigation(list.get(0));
+            ServiceLocator.getService(HomeModule.class).getHomeReport().reportMainTabShow(list.get(0));
             AppMethodBeat.o(48059);
         }
     }
@@ -296,7 +296,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     public final void reportNavigation(WebExt$Navigation webExt$Navigation) {
         AppMethodBeat.i(48082);
-        ServiceLocator.getService(HomeModule.class).getHomeReport().reportNavigation(webExt$Navigation);
+        ServiceLocator.getService(HomeModule.class).getHomeReport().reportMainTabShow(webExt$Navigation);
         AppMethodBeat.o(48082);
     }
 
