@@ -6,7 +6,7 @@ import com.kwai.monitor.payload.TurboHelper
 import com.dalvenix.core.app.BaseApp
 
 import app.log.TagLogger
-import app.report.EntryReporter
+import report.EntryReport
 import app.report.ReportEntry
 import app.util2.ThreadUtils2
 
@@ -16,7 +16,7 @@ import compass.CompassManager
 
 import util.binfile.ChannelUtils
 
-class CustomCompassReport : EntryReporter {
+class CustomCompassReport : EntryReport {
     companion object {}
 
     override fun reportEntry(entry: ReportEntry?) {

@@ -6,7 +6,7 @@ import com.talmero.pcgo.appbase.api.app.bean.NetLineBean
 import com.google.gson.Gson
 
 import app.log.TagLogger
-import app.report.NetLineReporter
+import report.NetLineEntryReport
 
 import java.util.Arrays
 import java.util.LinkedList
@@ -17,7 +17,7 @@ import org.json.JSONObject
 /**
  * 日志｜游戏反馈
  */
-class GameFeedReport : NetLineReporter {
+class GameFeedReport : NetLineEntryReport {
     companion object {}
 
     /**

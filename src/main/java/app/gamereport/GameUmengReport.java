@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.collection.ArrayMap;
 
 import app.log.TagLogger;
-import app.report.GamePathReporter;
+import report.IGameUmengReport;
 import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceCenter;
@@ -17,7 +17,7 @@ import java.util.List;
  * Reports game-flow events through ReportService. Most calls post their work to the ServiceCenter
  * handler, so reports and the path state below are handled in posting order on that handler.
  */
-public class GameUmengReport implements GamePathReporter {
+public class GameUmengReport implements IGameUmengReport {
 
     private static final String TAG = "GameUmengReport";
 

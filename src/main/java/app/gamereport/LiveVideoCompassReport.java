@@ -158,7 +158,7 @@ public class LiveVideoCompassReport implements CompassReport {
         int fps = netStatus.getVideoFpsAvg();
         int audioBitrate = netStatus.getAudioBitRateAvg();
         int videoBitrate = netStatus.getVideoBitRateAvg();
-        long uid = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId();
+        long uid = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId();
         // A sample counts as empty only when width, height and net speed are all zero. Non-zero
         // cpu or fps alone does not make it reportable.
         if (height != 0 || width != 0 || netSpeed != 0) {

@@ -1,6 +1,6 @@
 package app.gamereport;
 
-import app.report.PerformIndexReporter;
+import report.IPerformIndex;
 import app.service.ServiceLocator;
 import user.UserService;
 
@@ -12,7 +12,7 @@ import compass.CompassManager;
  * Builds one "name=result|" string from appended interface results and reports it a single time
  * per instance.
  */
-public class PerformIndexReport implements PerformIndexReporter {
+public class PerformIndexReport implements IPerformIndex {
     private static final String TYPE_PERFORM_CLIENT = "dy_perform_client";
 
     private StringBuilder interfaceBuilder = new StringBuilder();
@@ -24,7 +24,7 @@ public class PerformIndexReport implements PerformIndexReporter {
         }
         CompassBean compassBean = CompassBeanFactory.createBean(TYPE_PERFORM_CLIENT);
         compassBean.putString("type", "index_load");
-        compassBean.putLong("_uid",ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUid());
+        compassBean.putLong("_uid",ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
         compassBean.putString("interface", interfaceBuilder.toString());
         compassBean.putInt("result",isSuccess);
         CompassManager.getInstance().reportEvent(compassBean);

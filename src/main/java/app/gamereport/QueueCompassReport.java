@@ -66,7 +66,7 @@ public class QueueCompassReport implements QueueReporter {
         compassBean.putString("action", TYPE_PERFORM_CLIENT);
         compassBean.putString("type", "queue");
         compassBean.putInt("a_type", aType);
-        compassBean.putLong("uid",ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUid());
+        compassBean.putLong("uid",ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId());
         compassBean.putLong("game_id", queueInfo.getGameId());
         compassBean.putLong("q_users", queueInfo.getQueueUsers());
         compassBean.putInt("qid", queueInfo.getQueueId());

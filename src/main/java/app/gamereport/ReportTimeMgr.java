@@ -133,7 +133,7 @@ public class ReportTimeMgr implements ReportTimeListener {
 
                 UserService userService = ServiceLocator.getService(UserService.class);
                 // Tags the event with the current session's user id when the posted task runs.
-                bean.putLong("_uid", userService.getUserSession().getUserInfo().getUserId());
+                bean.putLong("_uid", userService.getUserSession().getUserInfo().getId());
 
                 bean.putInt("elapsedtime", elapsedTime);
                 CompassManager.getInstance().reportEvent(bean);

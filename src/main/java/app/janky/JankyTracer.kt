@@ -12,7 +12,7 @@ import android.view.Choreographer
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
 import app.eventbus.CoreUtils
-import config.ConfigChangeSource
+import apm.ConfigChangeSource
 import com.tencent.matrix.report.Issue
 import com.tencent.matrix.trace.constants.Constants
 import compass.CompassBean
@@ -152,7 +152,7 @@ class JankyTracer : IssueListener, Application.ActivityLifecycleCallbacks,
         } catch (t: Exception) {
             CoreUtils.crashIfDebug("Janky collect crash : ", t.message)
         }
-        if (pageVisitor.info.isNotEmpty()) {
+        if (pageVisitor.info.length() > 0) {
             bean.putString("page_detail", pageVisitor.info.toString())
         }
     }

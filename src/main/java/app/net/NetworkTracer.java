@@ -28,11 +28,11 @@ import http.TimeoutError;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.Request2;
+import app.request.Request2;
 
-import servant.ServantRequest;
+import app.servant.ServantRequest;
 
-import util.NetworkUtils;
+import app.util4.NetworkUtil;
 
 /**
  * Reports request outcomes as "net_req" events, reusing NetworkRecord fields as report slots.
@@ -202,7 +202,7 @@ public class NetworkTracer extends BaseTracer implements NetworkMonitor.NetworkL
                 errorMsg = "time out";
             } else if (error instanceof HttpError) {
                 if (error instanceof ConnectError) {
-                    if (NetworkUtils.isNetworkAvailable(BaseApp.gContext)) {
+                    if (NetworkUtil.isNetworkAvailable(BaseApp.gContext)) {
                         errorCode = -4;
                         if (error.getCause() != null) {
                             errorMsg = error.getCause().getMessage();
@@ -290,7 +290,7 @@ public class NetworkTracer extends BaseTracer implements NetworkMonitor.NetworkL
      * POSTING runs on the sender's thread. These timestamps feed the intervals in fillMarsError.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onConnectStatusChange(LongLinkEvents.ConnectStatusEvent event) {
+    public void onConnectStatusChange(LongLinkEvents.ConnectStateEvent event) {
        AppMethodBeat.i(13239);
        TagLogger.debugFormat("NetworkTracer", "onConnectStatusChange connect:%b", event.isConnected());
        if(!event.isConnected()) {

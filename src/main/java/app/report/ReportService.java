@@ -3,8 +3,12 @@ package app.report;
 import java.util.Map;
 
 import report.GameCompassReport;
+import report.IGameUmengReport;
 import report.IHomeMainReport;
+import report.IPerformIndex;
+import report.NetLineEntryReport;
 import report.ReportTimeListener;
+import voiceapi.ReportCache;
 
 import pelbevio.nano.NodeExt$EnterGamePushNotify;
 
@@ -48,4 +52,34 @@ public interface ReportService {
      * Home-screen events.
      */
     IHomeMainReport getHomeMainReport();
+
+    /**
+     * Game-flow events and the path of game-start nodes.
+     */
+    IGameUmengReport getGameUmengReport();
+
+    /**
+     * The latest game messages and net lines, for feedback.
+     */
+    NetLineEntryReport getGameFeedReport();
+
+    /**
+     * The home page's load results.
+     */
+    IPerformIndex getLoadResultReport();
+
+    /**
+     * Queue start, exit and finish.
+     */
+    QueueReporter getQueueCompassReport();
+
+    /**
+     * The voice engine's report messages, for feedback.
+     */
+    ReportCache getVoiceReport();
+
+    /**
+     * Live-stream playback.
+     */
+    CompassReport getLiveVideoCompassReport();
 }

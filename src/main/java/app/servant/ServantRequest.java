@@ -4,6 +4,12 @@ package app.servant;
  * A call to a function of a server-side servant.
  */
 public interface ServantRequest {
+    String getServiceHost();
+
+    String getServantName();
+
+    String getFuncHost();
+
     String getFuncName();
 
     /**

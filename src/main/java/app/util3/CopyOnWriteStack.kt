@@ -46,4 +46,11 @@ class CopyOnWriteStack<E> {
         return last
     }
 
+    /**
+     * Removes and returns the top element, or null when empty.
+     */
+    @Synchronized
+    fun pop(): E? {
+        return if (items.isEmpty()) null else items.removeAt(items.size - 1)
+    }
 }

@@ -2,8 +2,8 @@ package app.util3;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import os.ServantRequest;
-import request.Request2;
+import app.servant.ServantRequest;
+import app.request.Request2;
 
 public class ServiceNameFormatter {
     /**

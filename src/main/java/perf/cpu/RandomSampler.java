@@ -4,7 +4,7 @@ import app.net.NetworkTracer;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.http.Request2;
+import app.request.Request2;
 
 public class RandomSampler implements NetworkTracer.Sampler {
 

@@ -6,7 +6,7 @@ import app.util3.ServiceNameFormatter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.http.Request2;
+import app.request.Request2;
 
 public class TraceKeyProvider implements NetworkTracer.PathResolver {
 

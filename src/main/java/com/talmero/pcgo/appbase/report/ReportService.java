@@ -38,9 +38,9 @@ import app.gamereport.VoiceReport;
 import app.util2.PcgoUtils;
 import app.util2.TopActivityUtils;
 
-import login.LoginErrorEvent;
-import login.LoginResultEvent;
-import login.LoginStartEvent;
+import event.LoginErrorEvent;
+import event.LoginResultEvent;
+import event.LoginStartEvent;
 import login.LoginSuccessEvent;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import game.GameExitEvent;
+import app.game.state.GameExitEvent;
 
 import app.report.CompassReport;
 import report.EntryReport;
@@ -58,13 +58,13 @@ import report.GameCompassReport;
 import report.IGameUmengReport;
 import report.IHomeMainReport;
 import report.IPerformIndex;
-import report.IQueueEntryReport;
+import app.report.QueueReporter;
 import report.ReportTimeListener;
 import report.NetLineEntryReport;
 import app.report.ReportConfig;
 import app.report.ReportEntry;
 
-import reportcache.IReportCache;
+import voiceapi.ReportCache;
 
 import app.module.NetworkModule;
 import app.eventbus.AppInfo;
@@ -110,12 +110,12 @@ public class ReportService extends BaseService implements app.report.ReportServi
     private ApmAliveReport mApmAliveReport;
 
     private IHomeMainReport mHomeMainReport;
-    private IReportCache mVoiceReport;
+    private ReportCache mVoiceReport;
     private EntryReport mCustomCompassReport;
 
     private IPerformIndex mLoadResultReport;
     private UserService mUserService;
-    private IQueueEntryReport mQueueCompassReport;
+    private QueueReporter mQueueCompassReport;
     private NetLineEntryReport mGameFeedReport;
     private IGameUmengReport mGameReport;
     private ReportTimeListener mReportTimeMgr;
@@ -202,7 +202,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     }
 
     @Override
-    public IQueueEntryReport getQueueCompassReport() {
+    public QueueReporter getQueueCompassReport() {
         return mQueueCompassReport;
     }
 
@@ -212,7 +212,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     }
 
     @Override
-    public IReportCache getVoiceReport() {
+    public ReportCache getVoiceReport() {
         return mVoiceReport;
     }
 
@@ -253,7 +253,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onGameExit(GameExitEvent exitEvent) {
         AppMethodBeat.i(103865);
-        getGameCompassReport().reportGameExit();
+        getGameCompassReport().onExitGame();
         AppMethodBeat.o(103865);
     }
 
@@ -273,14 +273,14 @@ public class ReportService extends BaseService implements app.report.ReportServi
         try {
             // Any exception here, including a missing session or user, is logged and swallowed so
             // that login_from below is still attempted.
-            MobclickAgent.onProfileSignIn(getSignInTypeName(mUserService.getUserSession().getAccount().getLoginType()), String.valueOf(mUserService.getUserSession().getUser().getId()));
+            MobclickAgent.onProfileSignIn(getSignInTypeName(mUserService.getUserSession().getLoginInfo().loginType), String.valueOf(mUserService.getUserSession().getUserInfo().getId()));
 
         } catch (Exception exception) {
             TagLogger.error(TAG, "onLoginSucceed error:  " + exception.getMessage(), 289, "_ReportService.java");
             exception.printStackTrace();
         }
         // Login types other than 1, 4 and 5 are reported as an empty string.
-        String loginFrom = getSignInTypeName(mUserService.getUserSession().getAccount().getLoginType());
+        String loginFrom = getSignInTypeName(mUserService.getUserSession().getLoginInfo().loginType);
         ReportEntry entry = new ReportEntry("login_from");
         entry.put("login_from_key", loginFrom);
         reportEntry(entry);
@@ -309,7 +309,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
         // Nothing is reported when the event or its error is null.
         if (loginSuccessEvent != null && loginSuccessEvent.getError() != null) {
             ReportEntry reportEntry = new ReportEntry("longlogin_fail");
-            reportEntry.put("error_code", loginSuccessEvent.getError().getCode() + "");
+            reportEntry.put("error_code", loginSuccessEvent.getError().getErrorCode() + "");
             reportEntry(reportEntry);
         }
         AppMethodBeat.o(103864);
@@ -361,7 +361,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
                     AppMethodBeat.i(103540);
                     // The user service is looked up on every call, so the id follows the user
                     // signed in at that moment rather than the one present at start-up.
-                    long userId = ServiceLocator.getService(UserService.class).getUserSession().getUser().getUserId();
+                    long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId();
                     AppMethodBeat.o(103540);
                     return userId;
                 }
@@ -387,8 +387,8 @@ public class ReportService extends BaseService implements app.report.ReportServi
         // APMMgr.init
         long apmTimeMillis = System.currentTimeMillis();
         boolean isCollectJanky = PcgoUtils.isSampleGateOpen();
-        // Sampling is 1 when isUnsupported is true and 0.1 otherwise.
-        float netSampling = PcgoUtils.isUnsupported() ? 1f : 0.1f;
+        // Sampling is 1 when the APM debug dir is present (debug builds only) and 0.1 otherwise.
+        float netSampling = PcgoUtils.isDebugDirPresent() ? 1f : 0.1f;
         TagLogger.infoFormat(TAG, "APMMgr.init, apmTimeMillis:%d isCollectJanky:%b netSampling:%f", new Object[]{apmTimeMillis, isCollectJanky, netSampling}, 159, "_ReportService.java");
         mApmAliveReport.reportInit();
 
@@ -404,7 +404,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
         JankyInitializer.start(BaseApp.getApplication(), ConfigChangeSource.builder()
                 .setDynamicConfig(new DynamicConfig())
                 .setCollectJanky(isCollectJanky)
-                .setUnsupported(PcgoUtils.isUnsupported())
+                .setUnsupported(PcgoUtils.isDebugDirPresent())
                 .setLeakCallback(new LeakReporter())
                 .setEvilMethodThreshold(getEvilMethodThreshold())
                 .setPerfConfig(new DynamicConfigBuilder()
@@ -424,9 +424,9 @@ public class ReportService extends BaseService implements app.report.ReportServi
 
         DownloadClient.getInstance().setProgressListener(new ProgressListener() {
             @Override
-            public void onDownloadStart(DownloadInfo2 downloadInfo) {
+            public void onStart(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(103706);
-                String url = downloadInfo.getString("url");
+                String url = downloadInfo.getString4("url");
                 TagLogger.debug(TAG, "download report onDownLoadStart :" + url, 190, "_ReportService.java");
 
                 ReportEntry entry = new ReportEntry("download_task_start");
@@ -436,10 +436,10 @@ public class ReportService extends BaseService implements app.report.ReportServi
             }
 
             @Override
-            public void onDownloadSuccess(DownloadInfo2 downloadInfo) {
+            public void onFinished(DownloadInfo2 downloadInfo) {
                 AppMethodBeat.i(103710);
-                String url = downloadInfo.getString("url");
-                String receiveSize = downloadInfo.getString("dsize");
+                String url = downloadInfo.getString4("url");
+                String receiveSize = downloadInfo.getString4("dsize");
                 TagLogger.debug(TAG, "download report onDownLoadSuccess :" + url + " , receiveSize:" + receiveSize, 200, "_ReportService.java");
 
                 ReportEntry entry = new ReportEntry("download_task_success");
@@ -450,10 +450,10 @@ public class ReportService extends BaseService implements app.report.ReportServi
             }
 
             @Override
-            public void onDownloadError(DownloadInfo2 downloadInfo, int errorType, String error) {
+            public void onError(DownloadInfo2 downloadInfo, int errorType, String error) {
                 AppMethodBeat.i(103717);
-                String url = downloadInfo.getString("url");
-                String receiveSize = downloadInfo.getString("dsize");
+                String url = downloadInfo.getString4("url");
+                String receiveSize = downloadInfo.getString4("dsize");
                 TagLogger.debug(TAG, "download report onDownLoadError msg : " + error + " , " + url + " , receiveSize:" + receiveSize, 211, "_ReportService.java");
 
                 ReportEntry entry = new ReportEntry("download_task_error");
@@ -516,7 +516,7 @@ public class ReportService extends BaseService implements app.report.ReportServi
         // Nothing is reported when the event or its error is null.
         if (loginResultEvent != null && loginResultEvent.getError() != null) {
             ReportEntry reportEntry = new ReportEntry("login_fail");
-            reportEntry.put("error_code", loginResultEvent.getError().getCode() + "");
+            reportEntry.put("error_code", loginResultEvent.getError().getErrorCode() + "");
             reportEntry(reportEntry);
         }
         AppMethodBeat.o(103845);

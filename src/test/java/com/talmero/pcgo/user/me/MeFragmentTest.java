@@ -110,6 +110,12 @@ public class MeFragmentTest {
         public report.ReportTimeListener getReportTimeMgr() { return null; }
         public report.GameCompassReport getGameCompassReport() { return null; }
         public report.IHomeMainReport getHomeMainReport() { return null; }
+        public report.IGameUmengReport getGameUmengReport() { return null; }
+        public report.NetLineEntryReport getGameFeedReport() { return null; }
+        public report.IPerformIndex getLoadResultReport() { return null; }
+        public app.report.QueueReporter getQueueCompassReport() { return null; }
+        public voiceapi.ReportCache getVoiceReport() { return null; }
+        public app.report.CompassReport getLiveVideoCompassReport() { return null; }
     }
 
     @Before
