@@ -10,6 +10,8 @@ public final class AccountUrls {
     public static final String VIP_DETAIL_URL = page("/vip/vipDetail.html");
     public static final String VIP_OPEN_URL = page("/vip/vipOpen.html");
     public static final String STEAM_ACCOUNT_URL = page("/account/steamAccount.html");
+    /** The real-name result page UserSvr.visitVerifyPage opens once name and ID number are on file. */
+    public static final String ACOUTN_INFO_URL = page("/account/accountInfo.html");
 
     private AccountUrls() {
     }

@@ -1,6 +1,7 @@
 package userapi;
 
 import app.userctrl.ArchiveRepository;
+import app.userctrl.BuyRecordView;
 import app.userctrl.CmsService;
 import app.userctrl.LoginController;
 import app.userctrl.SmsController;
@@ -18,6 +19,8 @@ public interface UserMgr {
     UserInfoService getAccountCtrl();
 
     UserTypeService getRoomCtrl();
+
+    BuyRecordView getMoneyCtrl();
 
     CmsService getFriendCtrl();
 

@@ -33,7 +33,7 @@ public abstract class UserStatusRequest<Req extends MessageNano, Rsp extends Mes
     /**
      * Logout call. The response is decoded into a new LogoutRes each time.
      */
-    public static class LogoutRequest extends UserStatusRequest {
+    public static class LogoutRequest extends UserStatusRequest<UserStatusAudioExt$LogoutReq, UserStatusAudioExt$LogoutRes> {
         public LogoutRequest(UserStatusAudioExt$LogoutReq logoutReq) {
             super(logoutReq);
         }
@@ -55,7 +55,7 @@ public abstract class UserStatusRequest<Req extends MessageNano, Rsp extends Mes
          * overwrite each other.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public UserStatusAudioExt$LogoutRes getRspProxy() {
             AppMethodBeat.i(25241);
             UserStatusAudioExt$LogoutRes newResponse = newResponse();
             AppMethodBeat.o(25241);

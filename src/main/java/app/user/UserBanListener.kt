@@ -2,7 +2,7 @@ package app.user
 
 import app.log.TagLogger
 import app.service.ServiceLocator
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.ui.supermanager.PunishmentDialog
 import com.talmero.pcgo.user.ui.supermanager.SuperManagerDialog
@@ -39,9 +39,9 @@ class UserBanListener {
         BaseApp.gStack.getTopActivity()?.let { activity ->
             val oldActivityName = activity.localClassName
             // When the current activity's class name contains RoomActivity, the dialog is shown on
-            // gStack.d() instead of on that activity.
+            // the activity below it (gStack.getPreviousActivity()) instead of on that activity.
             if (oldActivityName.contains("RoomActivity")) {
-                PunishmentDialog.show(BaseApp.gStack.d(), ban.banType, ban.time)
+                PunishmentDialog.show(BaseApp.gStack.getPreviousActivity(), ban.banType, ban.time)
             } else {
                 PunishmentDialog.show(activity, ban.banType, ban.time)
             }

@@ -15,6 +15,9 @@ import user.UserService
 import pelbevio.nano.`CmsExt$PublishArticleReq`
 import pelbevio.nano.`CmsExt$PublishArticleRes`
 import pelbevio.nano.`CmsExt$SelfPublishedArticleRes`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleReq`
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq`
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes`
 
 class CmsCtrl : CmsService {
 
@@ -36,7 +39,7 @@ class CmsCtrl : CmsService {
      * or its article is missing. On error no event is posted, so listeners receive nothing.
      */
     override fun querySelfPublishedArticle(gameId: Long, isCheckedShowPublishDialog: Boolean) {
-        val req = CmsExt.SelfPublishedArticleReq().apply {
+        val req = `CmsExt$SelfPublishedArticleReq`().apply {
             this.gameId = gameId
         }
         TagLogger.i(Tag, "querySelfPublishedArticle req=$req", 87, "_CmsCtrl.kt")
@@ -56,7 +59,7 @@ class CmsCtrl : CmsService {
     }
 
     override fun checkShowPublishDialog(gameId: Long, callback: ResultCallback<Boolean>) {
-        val req = CmsExt.SelfPublishedArticleReq().apply {
+        val req = `CmsExt$SelfPublishedArticleReq`().apply {
             this.gameId = gameId
         }
         TagLogger.i(Tag, "checkShowPublishArticleDialog req=$req", 130, "_CmsCtrl.kt")
@@ -134,15 +137,15 @@ class CmsCtrl : CmsService {
      * answers through the same callback as checkShowPublishDialog.
      */
     private fun querySelfPlayGameTime(gameId: Long, callback: ResultCallback<Boolean>) {
-        val req = CmsExt.SelfPlayGameTimeReq().apply {
+        val req = `CmsExt$SelfPlayGameTimeReq`().apply {
             this.gameId = gameId
-            userId = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getUserId()
+            userId = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getId()
         }
         TagLogger.i(Tag, "querySelfPlayGameTime $req", 155, "_CmsCtrl.kt")
 
         object : CmsFunction.SelfPlayGameTime(req) {
             override fun onResponse(
-                response: CmsExt.SelfPlayGameTimeRes,
+                response: `CmsExt$SelfPlayGameTimeRes`,
                 fromCache: Boolean
             ) {
                 val player = response.userPlayedTime

@@ -7,7 +7,7 @@ import app.log.TagLogger;
 
 import userapi.LogTag;
 
-import ik.BanResultEvent;
+import event.BanResultEvent;
 
 import userapi.RoomStateProvider;
 

@@ -15,16 +15,16 @@ import user.UserService;
 
 import app.service.ServiceLocator;
 
-import ik.AssetsMoneyEvent;
-import ik.AutoGetFreeTimeEvent;
-import ik.CharmLevelEvent;
-import ik.KickOutEvent;
-import ik.ReloginEvent;
-import ik.ShortIdChangeEvent;
-import ik.UserEvents;
-import ik.UserRefreshEvent;
-import ik.VipRefreshEvent;
-import ik.WealthLevelEvent;
+import event.AssetsMoneyEvent;
+import event.AutoGetFreeTimeEvent;
+import event.CharmLevelEvent;
+import event.KickOutEvent;
+import event.ReloginEvent;
+import event.ShortIdChangeEvent;
+import userevent.UserEvents;
+import event.UserRefreshEvent;
+import vipevent.VipRefreshEvent;
+import event.WealthLevelEvent;
 
 import java.util.Map;
 
@@ -176,7 +176,7 @@ public class UserPush {
                     UserExt$NoticeUserFreeTime notify = (UserExt$NoticeUserFreeTime) pb;
                     // The key includes the user id, so each account on the device keeps its own
                     // value. User 42 writes under "net_free_time_key42".
-                    long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserBaseInfo().getUserId();
+                    long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId();
                     MmkvConfig.getDefault(BaseApp.getContext()).putLong("net_free_time_key" + userId, notify.freeTime);
                     break;
                 case 500026:
@@ -243,29 +243,29 @@ public class UserPush {
                 // Types 1 and 2 update both settings and profile, and type 3 updates only
                 // settings. Any other type changes nothing, yet the settings are still saved.
                 if (res.flagType == 1) {
-                    session.getSettings().setFlag(res.flagVal);
+                    session.getSettings().setBits(res.flagVal);
                     session.getMasterProfile().setFlag(res.flagVal);
                 } else if (res.flagType == 2) {
-                    session.getSettings().setFlag2(res.flagVal);
+                    session.getSettings().setExtraBits(res.flagVal);
                     session.getMasterProfile().setFlag2(res.flagVal);
                 } else if (res.flagType == 3) {
-                    session.getSettings().setFlag3(res.flagVal);
+                    session.getSettings().setThirdBits(res.flagVal);
                 }
-                session.getSettings().save();
+                session.getSettings().loadFlags();
             } else if (pushId == 500009 && pb instanceof UserExt$BraodUpdatePlayerFlags) {
                 TagLogger.infoFormat(LogTag.TAG_USER, "push flags change %s", new Object[]{pb.toString()}, 214, "_UserPush.java");
                 UserExt$BraodUpdatePlayerFlags res = (UserExt$BraodUpdatePlayerFlags) pb;
 
                 if (res.flagType == 1) {
-                    session.getSettings().setFlag(res.flagVal);
+                    session.getSettings().setBits(res.flagVal);
                     session.getMasterProfile().setFlag(res.flagVal);
                 } else if (res.flagType == 2) {
-                    session.getSettings().setFlag2(res.flagVal);
+                    session.getSettings().setExtraBits(res.flagVal);
                     session.getMasterProfile().setFlag2(res.flagVal);
                 } else if (res.flagType == 3) {
-                    session.getSettings().setFlag3(res.flagVal);
+                    session.getSettings().setThirdBits(res.flagVal);
                 }
-                session.getSettings().save();
+                session.getSettings().loadFlags();
             } else if (pushId == 1101003 && pb instanceof SystemExt$SystemMsgNotice) {
                 // This push is only logged and posts no event.
                 TagLogger.info(LogTag.TAG_USER, "push SYSTEM_PUSH_LOG_CMD_ID  ", 227, "_UserPush.java");
@@ -281,8 +281,8 @@ public class UserPush {
                 // id2 to 0. A positive short id is stored. Zero or less falls back to the player
                 // id. For user 1001, short id 8888 gives 8888, 1001 gives 0, and 0 gives 1001.
                 if (broadcastShortId.playerId
-                        == ServiceLocator.getService(UserService.class).getUserSession().getUserBaseInfo().getUserId()) {
-                    if (broadcastShortId.shortId != ServiceLocator.getService(UserService.class).getUserSession().getUserBaseInfo().getUserId()) {
+                        == ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId()) {
+                    if (broadcastShortId.shortId != ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId()) {
                         session.getMasterProfile()
                                 .setId2(broadcastShortId.shortId > 0L ? broadcastShortId.shortId : broadcastShortId.playerId);
                     } else {
@@ -302,7 +302,7 @@ public class UserPush {
                 // Cast without an instanceof check, so it relies on the class registered for
                 // 502001.
                 ChatRoomExt$UpdateExamStatus res = (ChatRoomExt$UpdateExamStatus) pb;
-                ServiceLocator.getService(UserService.class).getUserSession().getUserBaseInfo().setExamPass(res.isPass);
+                ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setPassChatExam(res.isPass);
             } else if (pushId == 500024) {
                 postEvent(pb);
             }

@@ -7,7 +7,7 @@ import app.util4.MmkvConfig;
 import app.connect.ConnectService;
 import app.net.error.ErrorCodeException;
 import toast.ToastEvent;
-import event.UserEvents;
+import event.LogoutEvent;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 import router.RouteNavigator;
@@ -74,12 +74,12 @@ public class RoomUserManager implements UserManagerApi {
         TagLogger.info(LogTag.TAG, " Logout", 83, "_RoomUserManager.java");
         // Order is: LogoutEvent, the onLogoutStarted hook, service notification, then session
         // reset. The request and login navigation come after all of these.
-        postEvent(new UserEvents.LogoutEvent());
+        postEvent(new LogoutEvent());
         onLogoutStarted();
         ServiceCenter.getInstance().notifyLogout();
         clearLogoutSession();
         UserStatusAudioExt$LogoutReq logoutReq = new UserStatusAudioExt$LogoutReq();
-        logoutReq.key = this.userSession.getLoginInfo().getKey();
+        logoutReq.key = this.userSession.getLoginInfo().accessKey;
         new UserStatusRequest.LogoutRequest(logoutReq) {
             @Override
             public void onResponse(UserStatusAudioExt$LogoutRes logoutRes, boolean z) {
@@ -116,9 +116,9 @@ public class RoomUserManager implements UserManagerApi {
         AppMethodBeat.i(167826);
         TagLogger.info(LogTag.TAG, " mUserSession logoutClear()", 131, "_RoomUserManager.java");
         this.userSession.reset();
-        // After reset, the wealth key is set to an empty string and the state to 0 explicitly.
-        this.userSession.getLoginInfo().setKey("");
-        this.userSession.getLoginInfo().setState(0);
+        // After reset, the access key is set to an empty string and the status to 0 explicitly.
+        this.userSession.getLoginInfo().setAccessKey("");
+        this.userSession.getLoginInfo().setStatus(0);
         AppMethodBeat.o(167826);
     }
 }

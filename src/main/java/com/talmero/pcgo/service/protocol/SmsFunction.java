@@ -25,7 +25,7 @@ public abstract class SmsFunction<Req extends MessageNano, Rsp extends MessageNa
         return "common";
     }
 
-    public static class GetSMSCode extends SmsFunction {
+    public static class GetSMSCode extends SmsFunction<SmsExt$SmsCodeReq, SmsExt$SmsCodeRes> {
         public GetSMSCode(SmsExt$SmsCodeReq req) {
             super(req);
         }
@@ -41,7 +41,7 @@ public abstract class SmsFunction<Req extends MessageNano, Rsp extends MessageNa
             return "GetSMSCode";
         }
 
-        public MessageNano getRspProxy() {
+        public SmsExt$SmsCodeRes getRspProxy() {
             AppMethodBeat.i(15902);
             SmsExt$SmsCodeRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15902);

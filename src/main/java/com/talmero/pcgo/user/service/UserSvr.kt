@@ -14,7 +14,7 @@ import app.user2.UserPush
 import com.talmero.pcgo.common.dialog.certificate.CertificateDialogFragment
 import com.talmero.pcgo.common.dialog.certificate.CertificateHelper
 import com.dalvenix.core.app.BaseApp
-import userapi.AccountUrls
+import user.AccountUrls
 import userapi.UserManagerApi
 import userapi.UserMgr
 import room.user.RoomUserManager
@@ -134,7 +134,7 @@ class UserSvr : BaseService(), UserService {
                                 userVerify(2, 0)
                             } else {
                                 //跳转到实名认证结果
-                                RouterHelper.toWebRoute(AccountUrls.ACOUTN_INFO_URL).navigation(context)
+                                RouterHelper.toWebRoute(AccountUrls.ACOUTN_INFO_URL).navigate(context)
                             }
                         }
                     } else {

@@ -1,0 +1,53 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Audio-room status push (UserPush registers it for its push id). Message that the first commit
+ * lacks; none of its users reads a field, so it has none: parsing skips what the input holds.
+ */
+public final class UserStatusAudioExt$BroadcastRelogin extends MessageNano {
+    public UserStatusAudioExt$BroadcastRelogin() {
+        clear();
+    }
+
+    public UserStatusAudioExt$BroadcastRelogin clear() {
+        cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public UserStatusAudioExt$BroadcastRelogin mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    private static volatile UserStatusAudioExt$BroadcastRelogin[] empty;
+
+    public static UserStatusAudioExt$BroadcastRelogin[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new UserStatusAudioExt$BroadcastRelogin[0];
+                }
+            }
+        }
+        return empty;
+    }
+}
