@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.SignItemViewBinding
 import pelbevio.nano.`ActivityExt$SignRecord` as SignRecord
 
-class SignRecordAdapter : BaseRecyclerAdapter<SignItemViewBinding, SignRecord>() {
+class SignRecordAdapter : BaseRecyclerAdapter<SignRecord, SignItemViewBinding>() {
 
     override fun getItemViewType(position: Int, viewType: Int): Int {
         // The i/o markers must share an id and enclose every return path, so the result is held in
@@ -54,7 +54,7 @@ class SignRecordAdapter : BaseRecyclerAdapter<SignItemViewBinding, SignRecord>()
         val isLastItem = holder.adapterPosition == itemCount - 1
 
         viewBinding.root.background =
-            ResourceUtils.getDrawable(if (isLastItem) R.drawable.common_dialog_sign_item_bg_big else R.drawable.common_dialog_sign_item_bg)
+            ResourceUtils.getDrawable2(if (isLastItem) R.drawable.common_dialog_sign_item_bg_big else R.drawable.common_dialog_sign_item_bg)
         bindRecordView(viewBinding, data)
         AppMethodBeat.o(76514)
     }
@@ -87,16 +87,16 @@ class SignRecordAdapter : BaseRecyclerAdapter<SignItemViewBinding, SignRecord>()
         viewBinding.groupSigned.visibility = if (isSigned(record)) View.VISIBLE else View.GONE
 
         val textColor =
-            ResourceUtils.getColor(if (isCanSign) R.color.white else R.color.color_919191)
+            ResourceUtils.getColor2(if (isCanSign) R.color.white else R.color.color_919191)
 
         viewBinding.tvSignDay.setTextColor(textColor)
         viewBinding.tvSignDayTxt.setTextColor(textColor)
         // The day is always prefixed with "0", so day 3 shows as "03".
         viewBinding.tvSignDay.text = "0${record.day}"
-        loadImage(viewBinding.ivSignReward, record.awardIcon)
+        viewBinding.ivSignReward.loadImage(record.awardIcon)
 
         viewBinding.tvSignStatus.setTextColor(
-            ResourceUtils.getColor(
+            ResourceUtils.getColor2(
                 if (isCanSign) R.color.white else R.color.white_transparency_45_percent
             )
         )

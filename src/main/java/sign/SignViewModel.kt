@@ -48,10 +48,10 @@ class SignViewModel : BaseViewModel() {
         // Every result, whether success or failure, is posted for observers to handle. The
         // returned Job lets the caller cancel the request.
         val job = executeWithCallback(
-            funSuspend = {
+            worker = {
                 ActivityFunction.ActSignRecords(ActSignRecordReq()).executeSuspend()
             },
-            callback = {
+            success = {
                 recordsResultData.value = it
             }
         )
@@ -64,10 +64,10 @@ class SignViewModel : BaseViewModel() {
         // The request carries no record. The passed record is only echoed to observers once the
         // server reports success.
         val job = executeWithCallback(
-            funSuspend = {
+            worker = {
                 ActivityFunction.ActSign(ActSignReq()).executeSuspend()
             },
-            callback = {
+            success = {
                 if (it.isSuccess) {
                     //签到成功
                     signRecordData.value = record
@@ -90,11 +90,11 @@ class SignViewModel : BaseViewModel() {
     fun changeSignRemindStatus(isWarn: Boolean): Job {
         AppMethodBeat.i(76771)
         val  job = executeWithCallback(
-            funSuspend = {
+            worker = {
                 TagLogger.debug(TAG, "Call changeSignRemindStatus")
                 ActivityFunction.ActSignSetSwitch(ActSignSetSwitchReq().apply { this.isWarn = isWarn }).executeSuspend()
             },
-            callback = {
+            success = {
                 TagLogger.debug(TAG, "Call changeSignRemindStatus finish,isSuccess ${it.isSuccess}")
                 if (it.isSuccess) {
                     // The new state is published only on success, so observers keep the previous

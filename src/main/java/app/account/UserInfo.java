@@ -343,11 +343,25 @@ public class UserInfo {
         return status;
     }
 
+    /**
+     * The bound phone number, the form several callers use for getBindPhoneStatus.
+     */
+    public String getPhone() {
+        return getBindPhoneStatus();
+    }
+
     public int getSex() {
         return this.sex;
     }
 
     public long getId() {
+        return this.id;
+    }
+
+    /**
+     * The form many callers use for getId.
+     */
+    public long getUserId() {
         return this.id;
     }
 

@@ -5,10 +5,10 @@ import dialog.state.DialogState
 import app.log.TagLogger
 import market.LandingMarketService
 import app.service.ServiceLocator
-import app.storage.PreferenceStore
 import user.UserService
 import app.util2.DateUtils
 import app.util2.ThreadUtils2
+import app.util4.MmkvConfig
 import com.talmero.pcgo.common.dialog.ActivitiesDialogFragment
 import com.talmero.pcgo.home.HomeActivity
 import com.talmero.pcgo.service.protocol.WebFunction
@@ -38,7 +38,7 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
     override fun checkHasPermission(): Boolean {
         AppMethodBeat.i(43981)
         val userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
-        lastShowTime = PreferenceStore.getDefault(BaseApp.getContext()).getLong("sp_activities_dialog_show_time", 0L)
+        lastShowTime = MmkvConfig.getDefault(BaseApp.getContext()).getLong("sp_activities_dialog_show_time", 0L)
         val isLandingMarket = ServiceLocator.getService(LandingMarketService::class.java).isLandingMarket
         val isSameDay = DateUtils.isSameDay(lastShowTime, System.currentTimeMillis())
         TagLogger.info(TAG, "checkHasPermission，isSameDay:$isSameDay, isLandingMarket: $isLandingMarket", 36, "_ActivitiesDialogState.kt")
@@ -94,10 +94,10 @@ class ActivitiesDialogState(dialogContext: DialogManager) : DialogState(dialogCo
     private fun showInActivity(frame: `WebExt$ActLoginPopFrame`) {
         AppMethodBeat.i(43987)
         //修改展示时间
-        PreferenceStore.getDefault(BaseApp.getContext()).putLong("sp_activities_dialog_show_time", System.currentTimeMillis())
+        MmkvConfig.getDefault(BaseApp.getContext()).putLong("sp_activities_dialog_show_time", System.currentTimeMillis())
 
         //activity check.
-        BaseApp.gStack.topActivity?.apply {
+        BaseApp.gStack.getTopActivity()?.apply {
             // Only HomeActivity hosts the popup. Any other top activity calls skip(), and no top
             // activity at all calls dismiss().
             if (this is HomeActivity) {

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import app.config3.DyConfigService as AppConfigService
 import dialog.state.DialogState
 import app.log.TagLogger
@@ -25,7 +26,7 @@ class CertificatedDialogState(dialogContext: DialogManager) : DialogState(dialog
     override fun checkHasPermission(): Boolean {
         AppMethodBeat.i(43996)
         val userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
-        val hasPermission = userId > 0 && ServiceLocator.getService(AppConfigService::class.java).appSession.isCertified
+        val hasPermission = userId > 0 && ServiceLocator.getService(UserService::class.java).userSession.userInfo.isCertificated
         AppMethodBeat.o(43996)
         return hasPermission
     }
@@ -74,8 +75,8 @@ class CertificatedDialogState(dialogContext: DialogManager) : DialogState(dialog
         awaitingDismiss = true
         // The dialog is made non-cancelable, so back or outside taps cannot close it. Its cancel
         // callback, or a resume while awaitingDismiss is set, ends the state.
-        CertificateAlertDialogFragment.show(BaseApp.gStack.topActivity, type).apply {
-            setCancelCallback {
+        CertificateAlertDialogFragment.newInstance(BaseApp.gStack.getTopActivity(), type).apply {
+            cancelListener = DialogInterface.OnCancelListener {
                 this@CertificatedDialogState.dismiss()
             }
             setCancelable(false)

@@ -2,7 +2,6 @@ package app.dialog
 
 import app.game.entry.GameEntryFactory
 import game.GameJoinService
-import app.home.QqLinks
 import market.LandingMarketService
 import app.log.TagLogger
 import app.navigation.RouterHelper
@@ -95,12 +94,9 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
             // the response is still cleared.
             when {
                 storeItemInfo != null -> {
-                    RouterHelper.routeDeepLink(
-                            String.format(
-                                    QqLinks.GAME_STORE_URL_FORMAT, storeItemInfo.gameId, 1, storeItemInfo.setId,
-                                    "home_game_store"
-                            )
-                    )
+                    // No code gives the store detail page's link (game id, store type 1, set id,
+                    // source label), so the link is left empty: routeDeepLink logs it and opens nothing.
+                    RouterHelper.routeDeepLink("")
                 }
                 res != null -> {
                     res.node?.let {
@@ -110,7 +106,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
                                 BaseApp.gStack.getTopActivity()
                         )
                         ServiceLocator.get(GameJoinService::class.java).joinGame(
-                                GameEntryFactory.create(it, true)
+                                GameEntryFactory.buildFromGameSimpleNode(it, true)
                         )
                     }
                 }

@@ -19,7 +19,7 @@ class UpgradeDialogState(dialogContext: DialogManager) :
      */
     override fun handle() {
         ServiceLocator.get(DyConfigService::class.java)
-                .upgradeCtr.showUpgradeDialog(activity, false, false)
+                .upgradeCtr.checkUpgrade(activity, false, false)
         finish()
     }
 }

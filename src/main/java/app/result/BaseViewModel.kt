@@ -91,16 +91,16 @@ open class BaseViewModel : ViewModel() {
     fun postMessage(message: String) {
         // postValue may be called from any thread; several posts before the main thread runs leave
         // only the last value.
-        messageSource.postValue(DataResult.message(message))
+        messageSource.postValue(DataResult.createFailure(message))
     }
 
     @MainThread
     fun setMessage(message: String) {
-        messageSource.value = (DataResult.message(message))
+        messageSource.value = (DataResult.createFailure(message))
     }
 
     @MainThread
     fun setError(message: String) {
-        errorSource.value = (DataResult.error(message))
+        errorSource.value = (DataResult.createError(message))
     }
 }

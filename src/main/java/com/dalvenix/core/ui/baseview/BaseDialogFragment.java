@@ -16,8 +16,9 @@ import androidx.fragment.app.FragmentManager;
  * Base of the app's dialog fragments. initBefore runs in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
- * initView(), initView(root), setView(), setListener(), initListener(), initData(). Subclasses
- * override the ones they need.
+ * initView(), initView(root), setView(), setListener(), initListener(), initData(), loadData().
+ * onDialogShow() runs each time the dialog starts showing (onStart). Subclasses override the ones
+ * they need.
  */
 public class BaseDialogFragment extends DialogFragment {
     protected Activity mActivity;
@@ -65,6 +66,13 @@ public class BaseDialogFragment extends DialogFragment {
         setListener();
         initListener();
         initData();
+        loadData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onDialogShow();
     }
 
     /**
@@ -115,5 +123,11 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     protected void initData() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void onDialogShow() {
     }
 }

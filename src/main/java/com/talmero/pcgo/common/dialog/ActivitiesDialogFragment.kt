@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import ui.binding.CloseImageBinding
-import bundle.putProtoToBundle
+import app.bundle.putProtoToBundle
 import com.talmero.pcgo.common.R
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -46,7 +46,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
             val fragment = ActivitiesDialogFragment()
             fragment.dismissListener = listener
             val bundle = Bundle()
-            putProtoToBundle(bundle, "key_data", data)
+            bundle.putProtoToBundle("key_data", data)
             DialogFragmentUtils.showDialogDelegate("ActivitiesDialogFragment", activity, fragment, bundle, false)
             AppMethodBeat.o(67609)
         }
@@ -112,16 +112,16 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
 
     override fun initListener() {
         AppMethodBeat.i(67640)
-        binding!!.closeButton.setOnClickListener {
+        binding!!.ivClose.setOnClickListener {
             AppMethodBeat.i(67659)
             dismissAllowingStateLoss()
             AppMethodBeat.o(67659)
         }
-        binding!!.activityImage.setOnClickListener {
+        binding!!.image.setOnClickListener {
             AppMethodBeat.i(67667)
             // Navigation starts before reporting and closing. The link carries the source tag
             // home_activity.
-            RouterHelper.navigate(RouterHelper.appendFrom(data?.deepLink, "home_activity"))
+            RouterHelper.routeDeepLink(RouterHelper.appendFrom(data?.deepLink, "home_activity"))
             TagLogger.info("ActivitiesDialogFragment", "deepLink : " + data?.deepLink, 96, "_ActivitiesDialogFragment.kt")
             val frame = data
             if (frame != null) {
@@ -164,8 +164,8 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
         }
         // Only image assets are supported; anything else closes the dialog
         if (this.data!!.assetsType == 1) {
-            val imageView = binding!!.activityImage
-            loadImage(imageView, this.data!!.image)
+            val imageView = binding!!.image
+            imageView.loadImage(this.data!!.image)
         } else {
             dismissAllowingStateLoss()
         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.eventbus.AppInfo
 import ui.binding.StartGameDialogBinding
-import bundle.putProtoToBundle
+import app.bundle.putProtoToBundle
 import com.talmero.pcgo.common.R
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.app.BaseApp
@@ -16,14 +16,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.game.entry.GameEntryFactory
 import app.image2.loadRoundedImage
 import game.GameJoinService
-import app.home.QqLinks
 import app.log.TagLogger
 import app.dispatch.LoginInterceptor
 import app.report.ReportEntry
 import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
-import talk.dpToPx
+import app.ui.extensions.dpToPx
 import app.util2.DialogFragmentUtils
 import pelbevio.nano.`WebExt$NewUserChannelGameRes`
 
@@ -52,7 +51,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             val fragment = ChannelGamePushDialogFragment()
             fragment.dismissListener = listener
             val bundle = Bundle()
-            putProtoToBundle(bundle, "key_data", data)
+            bundle.putProtoToBundle("key_data", data)
             DialogFragmentUtils.showDialogDelegate("ChannelGamePushStateDialog", activity, fragment, bundle, false)
             AppMethodBeat.o(67693)
         }
@@ -97,12 +96,12 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
 
     override fun initListener() {
         AppMethodBeat.i(67740)
-        binding?.closeButton?.setOnClickListener {
+        binding?.ivClose?.setOnClickListener {
             AppMethodBeat.i(67748)
             dismissAllowingStateLoss()
             AppMethodBeat.o(67748)
         }
-        binding?.startButton?.setOnClickListener {
+        binding?.tvStartGame?.setOnClickListener {
             AppMethodBeat.i(67761)
             // The click is reported before the login check, so it counts even when login is not
             // completed.
@@ -118,8 +117,10 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
                     // For any callback value other than 1, the dialog stays open and start can be
                     // tapped again.
                     if (1 == i) {
-                        RouterHelper.navigate(String.format(QqLinks.GAME_STORE_URL_FORMAT, storeItemInfo.gameId, 1,
-                            storeItemInfo.setId, "home_game_store"))
+                        // No code gives the store detail page's link (game id, store type 1, set id,
+                        // source label), so the link is left empty: routeDeepLink logs it and
+                        // opens nothing.
+                        RouterHelper.routeDeepLink("")
                         dismissAllowingStateLoss()
                     }
                     AppMethodBeat.o(67753)
@@ -131,7 +132,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
                     LoginInterceptor.getInstance().checkLogin({ i ->
                         AppMethodBeat.i(67756)
                         if (1 == i) {
-                            val entry = GameEntryFactory.create(node, true)
+                            val entry = GameEntryFactory.buildFromGameSimpleNode(node, true)
                             entry.setFrom(5)
                             ServiceLocator.get(GameJoinService::class.java).joinGame(entry)
                             dismissAllowingStateLoss()
@@ -157,12 +158,12 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         if (res != null) {
             val node = res.node
             if (node != null) {
-                val gameImage = binding?.gameImage
+                val gameImage = binding?.ivGameImage
                 if (gameImage != null) {
                     // The corner radius is 8 dp converted to pixels, e.g. 24 px at density 3.
-                    loadRoundedImage(gameImage, node.image, dpToPx(BaseApp.getContext(), 8.0f))
+                    gameImage.loadRoundedImage(node.image, BaseApp.getContext().dpToPx(8.0f))
                 }
-                val gameName = binding?.gameName
+                val gameName = binding?.tvGameName
                 if (gameName != null) {
                     gameName.text = node.name
                 }

@@ -24,7 +24,7 @@ import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import vip.RenewVipEvent
+import event.RenewVipEvent
 import ui.binding.VipTipsBinding
 
 /**
@@ -57,7 +57,7 @@ class VipRenewDialogFragment : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.common_dialog_vip_renew
 
-    override fun initArguments() {
+    override fun initBefore() {
         AppMethodBeat.i(67887)
         // Back press and outside taps cannot close it. Only closeView or renewText do.
         setCancelable(false)
@@ -135,7 +135,7 @@ class VipRenewDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(67908)
     }
 
-    override fun onPreInit() {}
+    fun onPreInit() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         AppMethodBeat.i(67878)

@@ -73,8 +73,8 @@ public class YoungModelDialogFragment extends BaseDialogFragment
     public void findView()
     {
         AppMethodBeat.i(67934);
-        tvIntoYoungModel = (TextView) findViewById(R.id.tv_into_young_model);
-        btnConfirm = (TextView) findViewById(R.id.btn_confirm);
+        tvIntoYoungModel = (TextView) findView(R.id.tv_into_young_model);
+        btnConfirm = (TextView) findView(R.id.btn_confirm);
         AppMethodBeat.o(67934);
     }
 
@@ -180,7 +180,7 @@ public class YoungModelDialogFragment extends BaseDialogFragment
         String youngModelUrl = ServiceLocator
             .getService(DyConfigService.class)
             .getYoungModelCtr()
-            .getYoungModelConfig().mainUrl;
+            .getYoungModel().mainUrl;
 
         TagLogger.infoFormat("YoungModelDialogFragment", "into young model youngModelUrl=%s",
                 new Object[]{youngModelUrl}, 146, "_YoungModelDialogFragment.java");

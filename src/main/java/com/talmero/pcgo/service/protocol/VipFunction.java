@@ -59,7 +59,7 @@ public abstract class VipFunction<Req extends MessageNano, Rsp extends MessageNa
         }
     }
 
-    public static class GetVipExpiringInfo extends VipFunction {
+    public static class GetVipExpiringInfo extends VipFunction<VipExt$GetVipExpiringInfoReq, VipExt$GetVipExpiringInfoRes> {
         public GetVipExpiringInfo(VipExt$GetVipExpiringInfoReq req) {
             super(req);
         }
@@ -82,7 +82,7 @@ public abstract class VipFunction<Req extends MessageNano, Rsp extends MessageNa
             return "GetVipExpiringInfo";
         }
 
-        public MessageNano getRspProxy() {
+        public VipExt$GetVipExpiringInfoRes getRspProxy() {
             AppMethodBeat.i(16712);
             VipExt$GetVipExpiringInfoRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16712);

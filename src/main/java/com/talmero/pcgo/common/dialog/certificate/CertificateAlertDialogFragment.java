@@ -92,7 +92,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
     @Override
     public void initListener() {
         AppMethodBeat.i(68351);
-        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
+        findView(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(68294);
@@ -119,7 +119,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
                 AppMethodBeat.o(68294);
             }
         });
-        findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        findView(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(68308);

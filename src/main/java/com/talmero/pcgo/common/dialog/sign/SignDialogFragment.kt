@@ -50,14 +50,14 @@ class SignDialogFragment : BaseDialogFragment() {
     }
 
     private val viewModel: SignViewModel by lazy {
-        fragmentViewModelOf(this, SignViewModel::class.java)
+        fragmentViewModelOf(SignViewModel::class.java)
     }
     private var binding: DialogSignRemindBinding? = null
     private var isRemindOpen = false// 提醒是否开启
     private var dismissListener: DialogInterface.OnDismissListener? = null
     private var rule: String = ""
 
-    override fun initArguments() {
+    override fun initBefore() {
     }
 
     override fun loadData() {
@@ -68,11 +68,11 @@ class SignDialogFragment : BaseDialogFragment() {
         return R.layout.common_dialog_sign
     }
 
-    override fun bindViews(view: View) {
+    override fun bindView(view: View) {
         binding = DialogSignRemindBinding.bind(view)
     }
 
-    override fun setupListeners() {
+    override fun setListener() {
         // 设置点击事件
         binding!!.ivClose.setOnClickListener { onCloseClicked(it) }
         binding?.ivHelp?.setOnClickListener { onHelpClicked(it) }
@@ -92,7 +92,7 @@ class SignDialogFragment : BaseDialogFragment() {
         viewModel.fetchSignRecords()
     }
 
-    override fun setupViews() {
+    override fun setView() {
         ServiceLocator.getService(ReportService::class.java)?.reportEvent("dy_sign_dialog_show")
     }
 

@@ -26,7 +26,7 @@ class SignHelpDialogFragment : BaseDialogFragment() {
                 dialog,
                 Bundle().apply {
                     // The rule goes through the arguments Bundle and is read back in
-                    // initArguments.
+                    // initBefore.
                     putString("rule", rule)
                 },
                 false
@@ -44,11 +44,11 @@ class SignHelpDialogFragment : BaseDialogFragment() {
         return R.layout.common_dialog_sign_help
     }
 
-    override fun bindViews(view: View) {
+    override fun bindView(view: View) {
         binding = RuleDialogBinding.bind(view)
     }
 
-    override fun initArguments() {
+    override fun initBefore() {
         // A missing or null "rule" becomes an empty string.
         rule = arguments?.getString("rule", "") ?: ""
 
@@ -58,11 +58,11 @@ class SignHelpDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun setupListeners() {
+    override fun setListener() {
         binding?.ivClose?.setOnClickListener { onCloseClicked(it) }
     }
 
-    override fun setupViews() {
+    override fun setView() {
         binding?.tvRule?.text = rule
     }
 

@@ -32,22 +32,22 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         fun show(activity: Activity, record: `ActivityExt$SignRecord`, addRemindButton: Boolean) {
             AppMethodBeat.i(76540)
             val bundle = Bundle().apply {
-                // Stored under the key that readArguments parses back into a SignRecord.
+                // Stored under the key that initBefore parses back into a SignRecord.
                 putProtoToBundle("key_record", record)
                 putBoolean("key_remind_status", addRemindButton)
             }
             val dialog = SignRewardDialogFragment()
-            DialogFragmentUtils.showDialog("SignRewardDialogFragment", activity, dialog, bundle, false)
+            DialogFragmentUtils.showDialogDelegate("SignRewardDialogFragment", activity, dialog, bundle, false)
             AppMethodBeat.o(76540)
         }
     }
 
-    val presenter: SignViewModel by lazy { fragmentViewModelOf(this, SignViewModel::class.java) }
+    val presenter: SignViewModel by lazy { fragmentViewModelOf(SignViewModel::class.java) }
     override fun getLayoutId(): Int {
         return R.layout.common_dialog_sign_reward
     }
 
-    override fun readArguments() {
+    override fun initBefore() {
         AppMethodBeat.i(76601)
         signRecord = arguments?.let { args ->
             val bytes = args.getByteArray("key_record")
@@ -57,15 +57,15 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(76601)
     }
 
-    override fun initBinding(root: View) {
+    override fun bindView(root: View) {
         AppMethodBeat.i(76593)
         binding = RewardDialogBinding.bind(root)
         AppMethodBeat.o(76593)
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
         AppMethodBeat.i(76620)
-        // The !! throws if initBinding has not set binding before listeners are attached.
+        // The !! throws if bindView has not set binding before listeners are attached.
         binding!!.ivConfirm.setOnClickListener { onCloseClick() }
         binding?.ivOpenRemind?.onSafeClick {
             presenter.changeSignRemindStatus(true)
@@ -74,9 +74,9 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(76620)
     }
 
-    override fun refreshView() {
+    override fun setView() {
         AppMethodBeat.i(76614)
-        DyImageLoader.loadRounded(context, signRecord?.awardIcon, binding?.ivReward)
+        DyImageLoader.loadRounded(context, signRecord?.awardIcon, binding?.ivReward, 0)
 
         binding?.tvReward?.text = "${signRecord?.awardName} ${signRecord?.awardNum}"
         // Missing arguments fall back to false, which shows the button.
@@ -89,7 +89,7 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         if (!addRemindButton) {
             // Any emitted value, true or false, shows the success toast and closes the dialog, so
             // this is only observed while the button is visible.
-            presenter.getRemindStatusLiveData().observe(this, Observer<Boolean> {
+            presenter.remindStatusLiveData.observe(this, Observer<Boolean> {
                 AppMethodBeat.i(76567)
                 ToastUtil.showToast("订阅签到提醒成功")
                 dismissAllowingStateLoss()
@@ -126,7 +126,7 @@ class SignRewardDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(76589)
     }
 
-    override fun onReleaseResources() {
+    fun onReleaseResources() {
 
     }
 

@@ -15,7 +15,7 @@ import home.binding.ConfirmDialogBinding
 @StabilityInferred(parameters = 0)
 class NewUserSendTimeDialogFragment : BaseDialogFragment() {
     /**
-     * Set in G1 from the root view and cleared in onDestroyView, so it is non-null only while the
+     * Set in bindView from the root view and cleared in onDestroyView, so it is non-null only while the
      * view exists.
      */
     private var binding: ConfirmDialogBinding? = null
@@ -24,21 +24,21 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
      */
     private var tipsText: CharSequence = ""
 
-    override fun D1(): Int {
+    override fun getContentViewId(): Int {
         return R.layout.dialog_newuser_sendtime
     }
 
-    override fun G1(rootView: View?) {
+    override fun bindView(rootView: View?) {
         AppMethodBeat.i(67514)
-        super.G1(rootView)
+        super.bindView(rootView)
         binding = ConfirmDialogBinding.bind(rootView!!)
         AppMethodBeat.o(67514)
     }
 
-    override fun A1() {
+    override fun initBefore() {
     }
 
-    override fun H1() {
+    override fun setListener() {
         AppMethodBeat.i(67509)
         // dismissAllowingStateLoss does not throw if the tap arrives after the host has saved its
         // state.
@@ -50,10 +50,10 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(67509)
     }
 
-    override fun E1() {
+    override fun initView() {
     }
 
-    override fun I1() {
+    override fun setView() {
         AppMethodBeat.i(67517)
         // This covers the case where setTips ran before the view existed; setTips covers the case
         // where it runs after.
@@ -96,7 +96,7 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
         // The tips are parsed as HTML, so tags are rendered and entities decoded rather than shown
         // literally.
         tipsText = Html.fromHtml(tips)
-        // The view may not be created yet; I1 applies the stored text later
+        // The view may not be created yet; setView applies the stored text later
         binding?.contentText?.text = tipsText
         AppMethodBeat.o(67526)
     }
