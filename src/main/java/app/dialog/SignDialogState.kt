@@ -25,6 +25,15 @@ class SignDialogState(dialogContext: DialogManager) : DialogState(dialogContext)
             MmkvConfig.getDefault(BaseApp.getContext())
                     .putLong("sp_sign_dialog_show_time_" + CompassManager.getInstance().getDeviceId(BaseApp.getContext()), 0);
         }
+
+        /**
+         * Shows the sign dialog on the top activity outside the queue (the "sign_in" link,
+         * HomeSignRouterAction); with no top activity nothing shows.
+         */
+        fun show() {
+            val topActivity = BaseApp.gStack.getTopActivity() ?: return
+            SignDialogFragment.show(topActivity, null)
+        }
     }
 
     /**
