@@ -2,6 +2,7 @@ package com.dalvenix.core.ui.baseview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -11,6 +12,8 @@ import android.widget.FrameLayout;
  * is detached (see LayoutLifecycle).
  */
 public class BaseFrameLayout extends FrameLayout {
+    public static final String TAG = "BaseFrameLayout";
+
     private final LayoutLifecycle mLayoutLifecycle = new LayoutLifecycle(new LayoutLifecycle.Callbacks() {
         @Override
         public void performCreate() {
@@ -119,5 +122,9 @@ public class BaseFrameLayout extends FrameLayout {
     }
 
     protected void onDestroy() {
+    }
+
+    /** A new intent reached the host activity; nothing to do by default. */
+    protected void onNewIntent(Intent intent) {
     }
 }

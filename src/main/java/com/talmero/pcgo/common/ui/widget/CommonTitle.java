@@ -69,7 +69,7 @@ public class CommonTitle extends MVPBaseFrameLayout implements NotchListener {
         imgLeftShow = typedArray.getBoolean(R.styleable.CommonTitle_img_left_show, true);
         tvLeftShow = typedArray.getBoolean(R.styleable.CommonTitle_tv_left_show, false);
         bottomLineShow = typedArray.getBoolean(R.styleable.CommonTitle_show_bottom_line, false);
-        backgroundColor = typedArray.getColor(R.styleable.CommonTitle_background_color, ResourceUtils.getColor(R.color.c_FF12151C));
+        backgroundColor = typedArray.getColor(R.styleable.CommonTitle_background_color, ResourceUtils.getColor2(R.color.c_FF12151C));
         // The flags are read before initViews because it sets visibility from them. Changing the
         // public fields later does not update the views.
         typedArray.recycle();
