@@ -64,7 +64,7 @@ class AppDialogCtrl : PushHandlerInterface, PushListener {
                 CoreUtils.post(ButtonTwoEvent())
             }
             3 -> {
-                ServiceLocator.getService(GameService::class.java).gameMgr.gameCtrl.handleAction(0)
+                ServiceLocator.getService(GameService::class.java).gameMgr.gameCtrl.restartGame(0)
             }
             4 -> {
                 val empty = deeplink == null || deeplink.isEmpty()

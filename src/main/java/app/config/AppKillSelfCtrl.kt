@@ -6,9 +6,9 @@ import app.core.AppLifeCycleHelper
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import game.GameService
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent
 import app.log.TagLogger
-import app.room.live.ScreenUtil
+import app.room.live.LeaveRoomEvent
 import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
@@ -73,13 +73,13 @@ class AppKillSelfCtrl(private val killDelay: Long) : Handler.Callback {
     }
 
     @Subscribe
-    fun onGameEnterStateChange(event: StateTransition) {
+    fun onGameEnterStateChange(event: GameEnterStateChangeEvent) {
         TagLogger.debug("AppKillSelfCtrl", "onGameEnterStateChange, sendEmptyMessage(MSG_KILL_SELF_DELAY)")
         handler.sendEmptyMessage(MSG_KILL_SELF_DELAY)
     }
 
     @Subscribe
-    fun onLeaveRoom(event: ScreenUtil) {
+    fun onLeaveRoom(event: LeaveRoomEvent) {
         TagLogger.debug("AppKillSelfCtrl", "onLeaveRoom, sendEmptyMessage(MSG_KILL_SELF_DELAY)")
         handler.sendEmptyMessage(MSG_KILL_SELF_DELAY)
     }

@@ -20,12 +20,11 @@ class DownloadCtrl : DownloadProvider {
         }
         // The parent directories must exist before the downloader writes the file.
         file.parentFile.mkdirs()
-        Downloader.Builder2(url, file.parent, file.name)
-            .setOverwrite(true)
+        Downloader.Builder(url, file.parent, file.name)
             .setListener(object : DownloadListener2 {
-                override fun onStarted(downloader: Downloader) {}
-                override fun onProgress(downloader: Downloader, downloadedBytes: Long, totalBytes: Long) {}
-                override fun onSuccess(downloader: Downloader) {
+                override fun onStart(downloader: Downloader) {}
+                override fun onProgress(downloader: Downloader, total: Long, current: Long) {}
+                override fun onComplete(downloader: Downloader) {
                     TagLogger.info("DownloadCtrl", "downloadFile success : " + downloader.fullPath)
                     callback?.onSuccess(file)
                 }
@@ -40,6 +39,6 @@ class DownloadCtrl : DownloadProvider {
     override fun getFile(url: String, path: String): File {
         // The same url and path always map to the same file under the media dir plus path, which
         // makes the exists check above work as a cache.
-        return FileUtils.getFileFromURL(PathManager.getInstance().getDir(PathManager.StorageType.Media).path + File.separator + path + File.separator, url)
+        return FileUtils.getFileInDir(PathManager.getInstance().getDir(PathManager.StorageType.Media).path + File.separator + path + File.separator, url)
     }
 }

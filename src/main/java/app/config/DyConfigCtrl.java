@@ -12,8 +12,8 @@ import com.talmero.pcgo.service.protocol.WebFunction;
 import com.talmero.pcgo.service.protocol.util.ProductUtils;
 import com.google.protobuf.nano.MessageNano;
 import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.IPushListener;
-import com.dalvenix.core.connect.PushManager;
+import com.dalvenix.core.connect.PushHandlerInterface;
+import com.dalvenix.core.connect.TransmitService;
 import com.dalvenix.core.connect.mars.service.IMarsProfile;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -21,7 +21,6 @@ import app.log.TagLogger;
 
 import app.eventbus.AppInfo;
 
-import app.util2.DebugUtils;
 import app.util2.ThreadUtils2;
 import app.util2.MemInfoLogger;
 import app.util2.MemoryLimitUtils;
@@ -46,7 +45,7 @@ import configapi.DyConfigProvider;
 
 import compass.CompassManager;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import user.UserService;
 
@@ -73,7 +72,7 @@ import pelbevio.nano.WebExt$MapString;
 /**
  * 动态配置
  */
-public class DyConfigCtrl implements DyConfigProvider, IPushListener {
+public class DyConfigCtrl implements DyConfigProvider, PushHandlerInterface {
 
     /**
      * 图片加载库是否注册过WebP
@@ -93,7 +92,7 @@ public class DyConfigCtrl implements DyConfigProvider, IPushListener {
      */
     public DyConfigCtrl() {
         AppMethodBeat.i(99274);
-        PushManager.getInstance().register(this, 700003, WebExt$JaldeNiaUpdate.class);
+        TransmitService.getInstance().registerWatcher(this, 700003, WebExt$JaldeNiaUpdate.class);
         AppMethodBeat.o(99274);
     }
 
@@ -292,8 +291,8 @@ public class DyConfigCtrl implements DyConfigProvider, IPushListener {
             // Final copies let the anonymous listener capture them.
             final boolean reportImage = isReportImage;
             final int reportSizeLimit = sizeLimit;
-            ImageLoader.get(BaseApp.getContext())
-                    .register(String.class, InputStream.class, new WebPStringLoader.Factory(whiteList, siffixList, resizeOpen, DebugUtils.isDebug() ? new ImageLoadTracker() : null, new ImageDownloadListener() {
+            Glide.get(BaseApp.getContext())
+                    .register(String.class, InputStream.class, new WebPStringLoader.Factory(whiteList, siffixList, resizeOpen, AppInfo.isDebug() ? new ImageLoadTracker() : null, new ImageDownloadListener() {
                         @Override
                         public void onDownloaded(String url, String origin, long length) {
                             AppMethodBeat.i(99090);

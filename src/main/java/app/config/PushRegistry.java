@@ -73,7 +73,7 @@ public class PushRegistry {
                     int status = onOffStatus.status;
                     // The listener is notified before the event is posted. The event treats a
                     // status of 1 as on and any other value as off.
-                    PushRegistry.getListener(PushRegistry.this).onOnOffChanged(type, status);
+                    PushRegistry.getListener(PushRegistry.this).setFunctionEnabled(type, status);
                     CoreUtils.post(new OnOffEvent(type, status == 1, broadcast.onOff.param));
                 }
             }

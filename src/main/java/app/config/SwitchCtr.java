@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import com.talmero.pcgo.service.protocol.WebFunction;
 import com.google.protobuf.nano.MessageNano;
-import com.dalvenix.core.connect.IPushListener;
-import com.dalvenix.core.connect.PushManager;
+import com.dalvenix.core.connect.PushHandlerInterface;
+import com.dalvenix.core.connect.TransmitService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -39,7 +39,7 @@ import pelbevio.nano.WebExt$SwitchsConfigUpdate;
  * Switch states keyed by code, refreshed by querySwitch and again whenever a switch-update push
  * arrives.
  */
-public class SwitchCtr implements SwitchService, IPushListener {
+public class SwitchCtr implements SwitchService, PushHandlerInterface {
 
     public boolean channelSwitch = false;
     public boolean channelReexamineSwitch = false;
@@ -55,7 +55,7 @@ public class SwitchCtr implements SwitchService, IPushListener {
 
     public SwitchCtr(OnOffListener listener) {
         AppMethodBeat.i(99712);
-        PushManager.getInstance().register(this, 700007, WebExt$SwitchsConfigUpdate.class);
+        TransmitService.getInstance().registerWatcher(this, 700007, WebExt$SwitchsConfigUpdate.class);
         switchListener = listener;
         AppMethodBeat.o(99712);
     }
@@ -184,7 +184,7 @@ public class SwitchCtr implements SwitchService, IPushListener {
         AppMethodBeat.i(99754);
         for (int i = 0; i < res.statusList.length; i++) {
             TagLogger.infoFormat("app_switch", " on off = %d - %d.", new Object[]{res.statusList[i].type, res.statusList[i].status}, 218, "_SwitchCtr.java");
-            switchListener.onStatusChanged(res.statusList[i].type, res.statusList[i].status);
+            switchListener.setFunctionEnabled(res.statusList[i].type, res.statusList[i].status);
         }
         AppMethodBeat.o(99754);
     }

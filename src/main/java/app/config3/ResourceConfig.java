@@ -18,6 +18,12 @@ public final class ResourceConfig {
      */
     public static final String CUSTOMER_SERVICE_URL = "https://wpa1.qq.com/WPA_ID_PLACEHOLDER?_type=wpa&qidian=true";
     public static final String permissionListUrl = page(AppUrlConfig.INSTANCE.getSystemPrivilegePath());
+    /**
+     * The upgrade check's address and service host (UpgradeController). No address is configured
+     * for the app, so both stay empty and NuWaManager's requests keep their own defaults.
+     */
+    public static final String url = "";
+    public static final String serviceHost = "";
 
     private ResourceConfig() {
     }

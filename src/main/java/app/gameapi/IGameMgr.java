@@ -3,6 +3,8 @@ package app.gameapi;
 import app.galrino.IGalriNoController;
 import app.game.entry.GameEntry;
 
+import gamestate.DefaultGameState;
+
 /**
  * The game manager of the game service (GameMgr): the game state and its modules.
  */
@@ -28,4 +30,9 @@ public interface IGameMgr {
      * The floating-ball core: the display conditions of the game and room balls.
      */
     IGalriNoController getGameCore();
+
+    /**
+     * The repair controller: allocate again, replace the game account, restart.
+     */
+    DefaultGameState getGameCtrl();
 }

@@ -103,7 +103,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class InitConfRequest extends AssetsRequest {
+    public static class InitConfRequest extends AssetsRequest<AssetsExt$InitConfReq, AssetsExt$InitConfRes> {
         public InitConfRequest(AssetsExt$InitConfReq req) {
             super(req);
         }
@@ -121,7 +121,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AssetsExt$InitConfRes getRspProxy() {
             AppMethodBeat.i(20091);
             AssetsExt$InitConfRes res = newResponse();
             AppMethodBeat.o(20091);

@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 object ReceiverRegistrar {
 
     @JvmStatic
+    @JvmOverloads
     fun registerReceiver(
         context: Context? = BaseApp.getContext(),
         receiver: BroadcastReceiver,

@@ -14,12 +14,12 @@ import app.config.AppConfigManager;
 import app.config.AppDialogCtrl;
 import app.config.AppKillSelfCtrl;
 import app.config.DownloadCtrl;
-import config.DyConfigCtrl;
+import app.config.DyConfigCtrl;
 import app.config.IconConfigStore;
 import app.config.PushRegistry;
 import app.config.SwitchCtr;
 import app.config.UpgradeController;
-import config.YoungModelController;
+import app.config.YoungModelController;
 
 import app.config3.AppConfigProvider;
 import app.config3.DownloadProvider;
@@ -74,12 +74,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import user.UserService;
 
-import login.LoginSuccessEvent2;
+import event.LoginSuccessEvent2;
 
 import event.AppConfigEvent;
 import event.InitConfigEvent;
 import event.NetworkChangeEvent;
-import event.UserInfoEvent;
+import app.home.UserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 

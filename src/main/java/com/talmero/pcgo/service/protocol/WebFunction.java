@@ -2067,13 +2067,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetAppConfig extends WebFunction {
+    public static class GetAppConfig extends WebFunction<WebExt$AppConfigReq, WebExt$AppConfigRes> {
         public GetAppConfig(WebExt$AppConfigReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$AppConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2124,13 +2124,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * The request type is JaldeNiaGetReq while the call name is "GetJaldeNia". This uses short
      * link only.
      */
-    public static class GetJaldeNia extends WebFunction {
+    public static class GetJaldeNia extends WebFunction<WebExt$JaldeNiaGetReq, WebExt$JaldeNiaGetRes> {
         public GetJaldeNia(WebExt$JaldeNiaGetReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$JaldeNiaGetRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2421,13 +2421,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This call is separate from GetAppSwitch. It uses short link only.
      */
-    public static class GetSwitchs extends WebFunction {
+    public static class GetSwitchs extends WebFunction<WebExt$GetSwitchsReq, WebExt$GetSwitchsRes> {
         public GetSwitchs(WebExt$GetSwitchsReq getSwitchsReq) {
             super(getSwitchsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetSwitchsRes getRspProxy() {
             return newRspProxy();
         }
 
