@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.ImageView
 import com.bumptech.glide.BitmapTypeRequest
 import com.bumptech.glide.DrawableTypeRequest
+import com.bumptech.glide.Priority
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
@@ -37,6 +38,14 @@ class ImageRequestBuilder<T>(private val request: DrawableTypeRequest<T>) {
     fun dontAnimate(): ImageRequestBuilder<T> = apply { request.dontAnimate() }
 
     fun diskCacheStrategy(strategy: DiskCacheStrategy): ImageRequestBuilder<T> = apply { request.diskCacheStrategy(strategy) }
+
+    fun priority(priority: Priority): ImageRequestBuilder<T> = apply { request.priority(priority) }
+
+    /** Loads the image into the caches only, at its own size. */
+    fun preload(): Target<GlideDrawable> = request.preload()
+
+    /** Loads the image into the caches only, sized for width x height. */
+    fun preload(width: Int, height: Int): Target<GlideDrawable> = request.preload(width, height)
 
     /**
      * Applies the transformations to the decoded bitmap in order, each to the previous one's

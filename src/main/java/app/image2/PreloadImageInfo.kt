@@ -10,7 +10,7 @@ class PreloadImageInfo(
     val width: Int = 0,
     val height: Int = 0,
     val url: String = "",
-    val request: com.bumptech.glide.DrawableRequestBuilder<*>? = null
+    val request: loader.ImageRequestBuilder<*>? = null
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -59,14 +59,14 @@ open class BaseVideoHelper : VideoPlayer {
     protected fun startPlay(view: LiveItemView) {
         // Stop the current item first so only one LiveItemView plays.
         stopPlay()
-        TagLogger.info(TAG, "realstarPlay videoName:${view.liveVideoName} $view")
+        TagLogger.info(TAG, "realstarPlay videoName:${view.getLiveVideoName()} $view")
         currentItemView = view
         view.start()
     }
 
     fun stopPlay() {
         currentItemView?.let {
-            TagLogger.info(TAG, "realstopPlay videoName:${it.liveVideoName} $currentItemView")
+            TagLogger.info(TAG, "realstopPlay videoName:${it.getLiveVideoName()} $currentItemView")
             it.stop()
             it.destroy()
             currentItemView = null

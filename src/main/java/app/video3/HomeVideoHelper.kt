@@ -8,7 +8,7 @@ import app.util4.NetworkUtil
 import app.report.ReportService
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.util2.ResourceFormatter
+import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.home.R
@@ -24,7 +24,7 @@ class HomeVideoHelper : BaseVideoHelper() {
 
     private var wifiTipShown = false
     private val topOffset =
-        ResourceFormatter.getDimension2(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(BaseApp.gContext)
+        ResourceUtils.getDimension2(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(BaseApp.gContext)
     private val messageCallback = Handler.Callback { msg ->
         if (msg.what == MSG_PLAY_VIDEO) {
             playVisibleItems()
@@ -91,7 +91,7 @@ class HomeVideoHelper : BaseVideoHelper() {
                 ServiceLocator.getService(ReportService::class.java)
                     .reportEvent("dy_home_video_module_show")
                 // && binds before ||, so this reads (inactive and visible) or not playing.
-                if (!liveVideoView.isPlayerActive && liveVideoView.visibility == View.VISIBLE || !liveVideoView.isVideoPlaying) {
+                if (!liveVideoView.isPlayerActive() && liveVideoView.visibility == View.VISIBLE || !liveVideoView.isVideoPlaying()) {
                     itemView.setLayerType(View.LAYER_TYPE_NONE, null)
                     startPlay(liveVideoView)
                 }
@@ -114,7 +114,7 @@ class HomeVideoHelper : BaseVideoHelper() {
         // Unlike playLiveItem, visibility is measured on the whole row, not the video view.
         if (isFullyVisible(itemView)) {
             if (startPosition != -1) {
-                liveVideoView.setPlay(false)
+                liveVideoView.checkVideoPlay(false)
                 TagLogger.debug(TAG, "stop Video position = $pos")
             } else {
                 ServiceLocator.getService(ReportService::class.java)
@@ -124,7 +124,7 @@ class HomeVideoHelper : BaseVideoHelper() {
                     "tryStartVideo startPos=%d",
                     pos
                 )
-                liveVideoView.setPlay(true)
+                liveVideoView.checkVideoPlay(true)
                 startPosition = pos
                 if (!NetworkUtil.isWifi(BaseApp.gContext) && !wifiTipShown) {
                     ToastUtil.showToast(R.string.common_not_wifi_tips)
@@ -132,7 +132,7 @@ class HomeVideoHelper : BaseVideoHelper() {
                 }
             }
         } else {
-            liveVideoView.setPlay(false)
+            liveVideoView.checkVideoPlay(false)
         }
     }
 
@@ -160,7 +160,7 @@ class HomeVideoHelper : BaseVideoHelper() {
         if (!isFullyVisible(liveVideoView) || shouldResume) {
             startPosition = -1
             TagLogger.infoFormat(TAG, "stopVideo stopPos=%d", startPosition)
-            liveVideoView.setPlay(false)
+            liveVideoView.checkVideoPlay(false)
         }
     }
 

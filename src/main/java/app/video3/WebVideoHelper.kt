@@ -18,7 +18,7 @@ class WebVideoHelper : BaseVideoHelper() {
      */
     override fun playVideoAt(position: Int) {
         AppMethodBeat.i(49674)
-        val layoutManager = linearLayoutManager
+        val layoutManager = getLinearLayoutManager()
         if (layoutManager != null) {
             val liveItemView =
                 layoutManager.findViewByPosition(position)?.findViewById<LiveItemView>(R.id.live_view) ?: run {
@@ -29,7 +29,7 @@ class WebVideoHelper : BaseVideoHelper() {
             // also playing; anything less restarts playback.
             val isPlaying = (liveItemView.isPlayerActive() || liveItemView.isPlayerPlaying()) && liveItemView.isVideoPlaying()
             if (!isPlaying) {
-                TagLogger.info(TAG, "startVideoWithTargetPos videoName:" + liveItemView.liveVideoName + " startPos=" + position)
+                TagLogger.info(TAG, "startVideoWithTargetPos videoName:" + liveItemView.getLiveVideoName() + " startPos=" + position)
                 startPlay(liveItemView)
                 // Reported only when playback is actually started, not for items that were already
                 // playing.
@@ -64,7 +64,7 @@ class WebVideoHelper : BaseVideoHelper() {
     fun canStopVideo(cur: LiveItemView): Boolean {
         AppMethodBeat.i(49682)
         TagLogger.debug(TAG, "canStopWebVideo")
-        val layoutManager = linearLayoutManager
+        val layoutManager = getLinearLayoutManager()
         if (layoutManager != null) {
             val first = layoutManager.findFirstVisibleItemPosition()
             val last = layoutManager.findLastVisibleItemPosition()
@@ -100,7 +100,7 @@ class WebVideoHelper : BaseVideoHelper() {
             AppMethodBeat.o(49666)
             return
         }
-        val layoutManager = linearLayoutManager
+        val layoutManager = getLinearLayoutManager()
         if (layoutManager != null) {
             // Only completely visible items are tried, and each one is started, not just the
             // first.

@@ -47,7 +47,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
             AppMethodBeat.o(49714)
             return
         }
-        val layoutManager = linearLayoutManager
+        val layoutManager = getLinearLayoutManager()
         if (layoutManager != null) {
             // Partly visible positions are scanned too, but only fully visible items are started.
             val first = layoutManager.findFirstVisibleItemPosition()
@@ -66,7 +66,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
                             // one, so at most one video runs.
                             if (!liveItemView.isPlayerActive() || !liveItemView.isVideoPlaying()) {
                                 if (isFullyVisible(liveItemView)) {
-                                    TagLogger.info(TAG, "startVideo videoName:" + liveItemView.liveVideoName + " startPos=" + pos)
+                                    TagLogger.info(TAG, "startVideo videoName:" + liveItemView.getLiveVideoName() + " startPos=" + pos)
                                     startPlay(liveItemView)
                                     ServiceLocator.getService(ReportService::class.java).reportEvent("dy_zone_video_play")
                                     break

@@ -13,7 +13,7 @@ class ChildAttachListener(private val videoItemView: WebVideoItemView) :
     RecyclerView.OnChildAttachStateChangeListener {
     override fun onChildViewAttachedToWindow(view: View) {
         AppMethodBeat.i(64876)
-        val viewBinding = videoItemView.binding!!
+        val viewBinding = videoItemView.mBinding!!
         val contentList = viewBinding.contentList
         contentList.removeOnChildAttachStateChangeListener(this)
         AppMethodBeat.o(64876)

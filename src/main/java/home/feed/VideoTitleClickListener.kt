@@ -9,11 +9,11 @@ class VideoTitleClickListener(private val videoItemView: WebVideoItemView) :
     VideoTitleView.OnTitleSelectListener {
 
     /**
-     * Passes the position first and the module id second, the order selectSubModule takes.
+     * Passes the position first and the module id second, the order selectTitle takes.
      */
     override fun onItemSelected(module: SubModule, position: Int) {
         AppMethodBeat.i(64898)
-        videoItemView.selectSubModule(position, module.id)
+        videoItemView.selectTitle(position, module.id)
         AppMethodBeat.o(64898)
     }
 }

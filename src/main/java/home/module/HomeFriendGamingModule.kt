@@ -16,14 +16,15 @@ import com.talmero.pcgo.home.R
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.app.BaseApp
-import dispatch.isLoggedIn
-import extensions.setCompoundDrawables
-import app.layout.ratio.AspectRatioLayout
+import app.dispatch.isLoggedIn
+import app.ui.extensions.setCompoundDrawables
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.log.TagLogger
 import ui.module.ModuleItem
 import app.list.CommonViewHolder
 import app.list.GridSpacingItemDecoration
-import report.Reporter
+import app.report.ReportService
+import app.service.ServiceLocator
 import router.RouteNavigator
 import pelbevio.nano.`WebExt$FriendConnectionItem` as FriendConnectionItem
 import pelbevio.nano.`WebExt$HomeFriendConnectionData` as HomeFriendConnectionData
@@ -111,8 +112,8 @@ class HomeFriendGamingModule private constructor(
     /**
      * 创建 LayoutHelper 实例
      */
-    private fun createLayoutHelper(): AspectRatioLayout {
-        val layoutHelper = AspectRatioLayout()
+    override fun createLayoutHelper(): SingleLayoutHelper {
+        val layoutHelper = SingleLayoutHelper()
         layoutHelper.setMargin(
             (15f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
             (20f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
@@ -186,8 +187,8 @@ class HomeFriendGamingModule private constructor(
             when (val itemView = holder.binding) {
                 is FriendGamingItemBinding -> {
                     val item = items[position] as FriendConnectionItem
-                    itemView.avatar.setImageUrl(item.icon)
-                    itemView.nameText.text = item.userName
+                    itemView.ivAvatar.setImageUrl(item.icon)
+                    itemView.tvName.text = item.userName
                     // Only friendType 0 to 3 set tvStatus. For any other value, a recycled view
                     // keeps the gradient, text and icon from its previous binding.
                     when (item.friendType) {
@@ -270,16 +271,16 @@ class HomeFriendGamingModule private constructor(
 
         companion object {
             private fun onPlayerClick(item: FriendConnectionItem, view: View) {
-                Reporter.get().reportMap("home_friend_gaming_module_click", mapOf("click_type" to "player"))
+                ServiceLocator.getService(ReportService::class.java).reportMap("home_friend_gaming_module_click", mapOf("click_type" to "player"))
                 // The friend's userId is passed as "playerid".
                 RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", item.userId)
                     .withInt("app_id", 2)
-                    .navigate()
+                    .navigation()
             }
 
             private fun onMoreClick(view: View) {
-                Reporter.get().reportMap("home_friend_gaming_module_click", mapOf("click_type" to "more"))
-                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigate()
+                ServiceLocator.getService(ReportService::class.java).reportMap("home_friend_gaming_module_click", mapOf("click_type" to "more"))
+                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigation()
             }
         }
     }

@@ -3,7 +3,7 @@ package home.module
 import android.util.TypedValue
 import android.widget.TextView
 import ui.module.ModuleItem
-import app.ui.click.ViewClickBinder
+import app.ui.click.onClickUnlimited
 import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.image2.DyImageLoader
-import layout.FuncLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import app.dispatch.LoginInterceptor
 import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
@@ -44,8 +44,8 @@ class HomeFuncEntranceModule(
 
     override fun createLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(52969)
-        // itemCount is passed for both arguments and is fixed after init.
-        val layoutHelper = FuncLayoutHelper(itemCount, itemCount)
+        // One row: itemCount columns for itemCount entries, fixed after init.
+        val layoutHelper = GridLayoutHelper(itemCount, itemCount)
         layoutHelper.setMarginTop(ResourceUtils.getDimension2(R.dimen.d_11).toInt())
         layoutHelper.setMarginBottom(ResourceUtils.getDimension2(R.dimen.dy_margin_22).toInt())
         layoutHelper.setMarginLeft(
@@ -127,7 +127,7 @@ class HomeFuncEntranceModule(
 
         // The click reads funcItems at the position captured when bound. Navigation and the report
         // run only when checkLogin reports status 1. Any other status does nothing.
-        ViewClickBinder.onClickUnlimited(holder.itemView) {
+        holder.itemView.onClickUnlimited {
             LoginInterceptor.getInstance().checkLogin({ status ->
                 if (status == 1) {
                     RouterHelper.routeDeepLink(

@@ -16,7 +16,7 @@ import app.home.poster.PosterDiffCallback
 import app.home.poster.PosterIndicatorAdapter
 import app.home.poster.PosterSpacingDecoration
 import app.home.poster.PosterTransformer
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.list.CommonViewHolder
 import app.log.TagLogger
 import app.navigation.RouterHelper
@@ -165,8 +165,8 @@ class HomeGamePosterModule(
         }
     }
 
-    private fun createLayoutHelper(): AspectRatioLayout {
-        val aspectRatioHelper = AspectRatioLayout()
+    private fun createLayoutHelper(): SingleLayoutHelper {
+        val aspectRatioHelper = SingleLayoutHelper()
         return aspectRatioHelper
     }
 
@@ -375,7 +375,7 @@ class HomeGamePosterModule(
             RouterHelper.routeDeepLink(uriBuilder.build().toString())
         }
 
-        ServiceLocator.get(HomeModule::class.java).homeReport.reportItemClick(
+        ServiceLocator.getService(HomeModule::class.java).homeReport.reportGameCompass(
             module.navName, "new_banner", 0L, bannerItem?.deepLink, module.position, index
         )
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.module.ModuleDataUtil
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.list.CommonViewHolder
 import room.RoomService2
 import app.service.ServiceLocator
@@ -42,7 +42,7 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
 
     init {
         this.module = module
-        room = ModuleDataUtil.parseSingleRoom(module)
+        room = ModuleDataUtil.parseSingleRoom(module)!!
         streamItem = LiveStreamItem()
     }
 
@@ -50,7 +50,7 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
         return 107
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_item_live_room_module
     }
 
@@ -82,7 +82,7 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
         itemView?.destroy()
     }
 
-    override fun getPreloadImages(position: Int): List<PreloadImageInfo> {
+    override fun getPreloadImageInfo(position: Int): List<PreloadImageInfo> {
         // 16:9比例
         val url = if (room.liveStatus == 2) {
             room.playUrl
@@ -134,11 +134,11 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
         } else {
             3
         }
-        liveView.bindData(streamItem, showPreviewOnly = room.liveStatus != 2)
+        liveView.bind(streamItem, isLoadp0Img = room.liveStatus != 2)
     }
 
-    fun createSingleLayoutHelper(): AspectRatioLayout {
-        return AspectRatioLayout()
+    fun createSingleLayoutHelper(): SingleLayoutHelper {
+        return SingleLayoutHelper()
     }
 
     fun rememberHolder(holder: CommonViewHolder) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.LoginInterceptor
 import app.home.HomeModule
 import app.home.module.ModuleDataUtil
-import app.layout.ratio.AspectRatioLayout
-import app.layout.ratio.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import app.list.CommonViewHolder
 import app.log.TagLogger
 import app.navigation.RouterHelper
@@ -77,8 +77,8 @@ class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner 
         // Three goods use an aspect-ratio layout. Other counts use a two-column grid with an 11dp
         // gap. The + 0.5f rounds dp to the nearest pixel. At density 3, 16dp gives 48.5, stored as
         // 48 px, and 11dp gives 33.5, stored as 33 px.
-        val layoutHelper = if (hasThreeGoods()) AspectRatioLayout().apply {
-            setMargins((BaseApp.getContext().resources.displayMetrics.density * 16 + 0.5f).toInt(), ResourceUtils.getDimension2(R.dimen.home_module_top_margin).toInt(), (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), ResourceUtils.getDimension2(
+        val layoutHelper = if (hasThreeGoods()) SingleLayoutHelper().apply {
+            setMargin((BaseApp.getContext().resources.displayMetrics.density * 16 + 0.5f).toInt(), ResourceUtils.getDimension2(R.dimen.home_module_top_margin).toInt(), (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), ResourceUtils.getDimension2(
                     R.dimen.home_module_bottom_margin).toInt())
         } else GridLayoutHelper(2, goodsList.size, (BaseApp.getContext().resources.displayMetrics.density * 11 + 0.5f).toInt(), (11 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()).apply {
             // An odd count of goods gets equal column weights
@@ -86,7 +86,7 @@ class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner 
                 val weights = FloatArray(goodsList.size) { 50f }
                 setWeights(weights)
             }
-            setMargins((BaseApp.getContext().resources.displayMetrics.density * 16 + 0.5f).toInt(), ResourceUtils.getDimension2(R.dimen.home_module_top_margin).toInt(), (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), ResourceUtils.getDimension2(
+            setMargin((BaseApp.getContext().resources.displayMetrics.density * 16 + 0.5f).toInt(), ResourceUtils.getDimension2(R.dimen.home_module_top_margin).toInt(), (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), ResourceUtils.getDimension2(
                     R.dimen.home_module_bottom_margin).toInt())
         }
         AppMethodBeat.o(58461)
@@ -110,7 +110,7 @@ class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner 
             goodsList.size == 3 -> 3
             else -> 4
         }
-        val viewType = getViewType(109, spanType)
+        val viewType = buildViewType(109, spanType)
         AppMethodBeat.o(58432)
         return viewType
     }
@@ -131,7 +131,7 @@ class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner 
     /**
      * The view is picked from the goods count, not from the passed value.
      */
-    override fun createHolder(parent: ViewGroup, spanType: Int): CommonViewHolder {
+    fun createHolder(parent: ViewGroup, spanType: Int): CommonViewHolder {
         AppMethodBeat.i(58439)
         TagLogger.debug("HomeMallModule", " -- onCreateViewHolder -- , mList size = ${goodsList.size}")
 
@@ -193,7 +193,7 @@ class HomeMallModule(module: HomeModuleBaseListData) : ModuleItem(), TitleOwner 
         fun onGoodsClick(module: HomeModuleBaseListData, deepLink: String, positionIndex: Int) {
             AppMethodBeat.i(58407)
             // With no top activity, nothing is routed or reported.
-            val activity = BaseApp.gStack.topActivity() ?: run {
+            val activity = BaseApp.gStack.getTopActivity() ?: run {
                 TagLogger.error("HomeMallModule", "clickGoods but activity null")
                 AppMethodBeat.o(58407)
                 return

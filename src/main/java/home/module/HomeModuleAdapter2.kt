@@ -46,7 +46,7 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
             67 -> HomeVerticalListModule(data)
             // This can be null when ads are not compiled in or the flow ad cannot be shown.
             75 -> createFlowAdItem(data, this)
-            76 -> HomeFriendGamingModule.create(data)
+            76 -> HomeFriendGamingModule.fromModule(data)
             101 -> HomeRecommendModule(data)
             107 -> HomeLiveRoomAdapter(data)
             108 -> HomeFuncEntranceModule(data)
@@ -98,7 +98,7 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
         AppMethodBeat.i(58537)
         // A title adds its own entry, so it takes one list slot ahead of its module's entries.
         return data.let {
-            if (HomeTitleDelegate.isTitleData(it)) {
+            if (HomeTitleDelegate.isVisibleFor(it)) {
                 HomeTitleDelegate(it).also {
                     registerItem(it)
                     mutableItems().add(data)

@@ -10,14 +10,13 @@ import app.home.HomeModule
 import app.home.module.ModuleDataUtil
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.list.CommonViewHolder
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import app.util4.DensityUtil
 import app.util4.Md5Util
 import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
@@ -71,24 +70,24 @@ class HomeRecommendModule(module: HomeModuleBaseListData) : ModuleItem() {
         return 101
     }
 
-    override fun getLayoutResId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.home_item_recommend_module
     }
 
-    override fun buildImageList(position: Int): List<PreloadImageInfo> {
+    override fun getPreloadImageInfo(position: Int): List<PreloadImageInfo> {
         AppMethodBeat.i(58602)
         // Url type 3 is treated as video, as in bindGameItem. Its preview url is preloaded and the
         // request prepared. Otherwise the game image is used.
         val imgUrl = if (recommendGameData.urlType == 3) recommendGameData.previewUrl else recommendGameData.game.gameImage
         // Width is the screen minus 32dp and height is 0.563 of that. At 1080 px and density 3:
         // 1080 - 96 = 984, and 984 × 0.563 = 553.99, stored as 553.
-        val width = ScreenUtils.getWidthPixels() - DensityUtil.dipToPx(BaseApp.gContext, 32f)
+        val width = ScreenUtils.getWidthPixels() - ScreenUtils.dipToPx(BaseApp.gContext, 32f)
         val height = (width * 0.563).toInt()
 
-        // load may give null, and the preload info then carries a null request.
-        val request = DyImageLoader.load(BaseApp.gContext, imgUrl, true)?.apply {
+        // buildRequest may give null, and the preload info then carries a null request.
+        val request = DyImageLoader.buildRequest(BaseApp.gContext, imgUrl, true)?.apply {
             if (recommendGameData.urlType == 3) {
-                prepare()
+                preload()
             }
         }
 
@@ -148,14 +147,14 @@ class HomeRecommendModule(module: HomeModuleBaseListData) : ModuleItem() {
         liveStreamItem.deepLink = recommendGameData.deepLink
         liveStreamItem.roomId = recommendGameData.roomId
         liveStreamItem.urlType = recommendGameData.urlType
-        live.bind(liveStreamItem, isVideo = (recommendGameData.urlType == 3))
+        live.bind(liveStreamItem, isAnim = (recommendGameData.urlType == 3))
         TagLogger.debug("HomeRecommendModule", "${recommendGameData.game.gameName} ${recommendGameData.urlType},previewUrl = ${recommendGameData.previewUrl}")
         AppMethodBeat.o(58592)
     }
 
-    fun createSingleLayoutHelper(): AspectRatioLayout {
+    fun createSingleLayoutHelper(): SingleLayoutHelper {
         AppMethodBeat.i(58608)
-        val singleLayoutHelper = AspectRatioLayout()
+        val singleLayoutHelper = SingleLayoutHelper()
         AppMethodBeat.o(58608)
         return singleLayoutHelper
     }

@@ -7,7 +7,7 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.ui.widget.HomeListTitleView
 import com.talmero.pcgo.home.R
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.list.CommonViewHolder
 import app.navigation.RouterHelper
 import ui.module.ModuleItem
@@ -51,12 +51,12 @@ class HomeTitleDelegate(private val module: HomeModuleBaseListData) : ModuleItem
     /**
      * Returns a new helper on every call; nothing is cached.
      */
-    fun createLayoutHelper(): AspectRatioLayout {
-        val layoutHelper = AspectRatioLayout()
+    override fun createLayoutHelper(): SingleLayoutHelper {
+        val layoutHelper = SingleLayoutHelper()
         return layoutHelper
     }
 
-    public override fun getLayoutHelper(): LayoutHelper {
+    public fun getLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 

@@ -12,14 +12,14 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.log.TagLogger
 import app.list.CommonViewHolder
 import app.service.ServiceLocator
 
 /**
  * A single ad item. Its card collapses when no ad is held. The module removes itself through
- * onRemove when the ad's show callback runs.
+ * onRemove when the ad's close callback runs.
  */
 class HomeTopAdModule(
     private var module: HomeModuleBaseListData,
@@ -58,7 +58,7 @@ class HomeTopAdModule(
 
     override fun createLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(58819);
-        val helper = AspectRatioLayout()
+        val helper = SingleLayoutHelper()
         AppMethodBeat.o(58819);
         return helper
     }
@@ -66,7 +66,7 @@ class HomeTopAdModule(
 
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(58816);
-        val viewType = getViewType(75, module.moduleId.toInt())
+        val viewType = buildViewType(75, module.moduleId.toInt())
         AppMethodBeat.o(58816);
         return viewType;
     }
@@ -148,7 +148,7 @@ class HomeTopAdModule(
             // Restores the height in case an earlier bind set it to 0.
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             topOnAd!!.apply {
-                show(adContainer) {
+                attachTo(adContainer) {
                     // Remove this module only while its view is still in the list
                     if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                         onRemove(this@HomeTopAdModule)

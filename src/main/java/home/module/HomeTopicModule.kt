@@ -10,11 +10,10 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import density.DensityUtil
 import app.home.HomeModule
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.navigation.RouterHelper
@@ -40,7 +39,7 @@ class HomeTopicModule(
     private val cardHeight = cardWidth / 1.251
 
     private val iconSize =
-        DensityUtil.dipToPx(BaseApp.getContext(), 15f)
+        ScreenUtils.dipToPx(BaseApp.getContext(), 15f)
 
     init {
         AppMethodBeat.i(58867)
@@ -56,7 +55,7 @@ class HomeTopicModule(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A constant, unlike modules that call getViewType with their moduleId. Every topic module
+        // A constant, unlike modules that call buildViewType with their moduleId. Every topic module
         // shares this view type and can reuse each other's holders.
         return 63
     }
@@ -65,7 +64,7 @@ class HomeTopicModule(
      * Preloads at the same size the card is drawn (cardWidth × cardHeight), so the cached image
      * fits the bound view.
      */
-    override fun buildImageInfos(position: Int): List<PreloadImageInfo>? {
+    override fun getPreloadImageInfo(position: Int): List<PreloadImageInfo> {
         AppMethodBeat.i(58901)
         val imageInfoList = listOf<PreloadImageInfo>(
             PreloadImageInfo(
@@ -116,7 +115,7 @@ class HomeTopicModule(
         AppMethodBeat.i(58906)
         RouterHelper.routeDeepLink(RouterHelper.appendFrom(topic.topicData.deepLink, "home_topic"))
         val homeReport = ServiceLocator.getService(HomeModule::class.java).homeReport
-        homeReport.report(
+        homeReport.reportGameCompass(
             topic.module.navName,
             "recommend_topic",
             0L,
@@ -127,9 +126,9 @@ class HomeTopicModule(
         AppMethodBeat.o(58906)
     }
 
-    private fun newLayoutHelper(): AspectRatioLayout {
+    private fun newLayoutHelper(): SingleLayoutHelper {
         AppMethodBeat.i(58879)
-        val helper = AspectRatioLayout()
+        val helper = SingleLayoutHelper()
         AppMethodBeat.o(58879)
         return helper
     }

@@ -15,7 +15,7 @@ import crop.ImageCropTransformation
 import density.DensityUtil
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.list.DividerItemDecoration
@@ -58,7 +58,7 @@ class HomeVerticalListModule(
 
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(58942)
-        val viewType = getViewType(64, module.moduleId.toInt())
+        val viewType = buildViewType(64, module.moduleId.toInt())
         AppMethodBeat.o(58942)
         return viewType
     }
@@ -155,9 +155,9 @@ class HomeVerticalListModule(
         AppMethodBeat.o(58957)
     }
 
-    private fun newLinearLayoutHelper(): AspectRatioLayout {
+    private fun newLinearLayoutHelper(): SingleLayoutHelper {
         AppMethodBeat.i(58939)
-        val helper = AspectRatioLayout()
+        val helper = SingleLayoutHelper()
         AppMethodBeat.o(58939)
         return helper
     }

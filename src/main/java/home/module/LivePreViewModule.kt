@@ -12,7 +12,7 @@ import com.talmero.pcgo.home.home.homemodule.view.videoitem.webvideo.WebVideoIte
 import com.dalvenix.core.app.BaseApp
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
-import app.layout.ratio.AspectRatioLayout
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.log.TagLogger
 import ui.module.ModuleItem
 import app.home.module.ModuleDataUtil
@@ -50,10 +50,10 @@ class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem
      * 传入这个卡片布局的展示宽高和url，提前加载到缓存中——卡片加载类
      * @param position position
      */
-    override fun getCards(position: Int): List<PreloadImageInfo?> {
+    override fun getPreloadImageInfo(position: Int): List<PreloadImageInfo> {
         // With no parsed data or no rooms, preloading falls back to the base class.
-        listData ?: return super.getCards(position)
-        if (listData!!.rooms.isNullOrEmpty()) return super.getCards(position)
+        listData ?: return super.getPreloadImageInfo(position)
+        if (listData!!.rooms.isNullOrEmpty()) return super.getPreloadImageInfo(position)
 
         val infoList = arrayListOf<PreloadImageInfo>()
 
@@ -137,7 +137,7 @@ class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem
             boundHolder = holder
             holder.itemView.visibility = View.VISIBLE
             val liveView = holder.getView<View>(R.id.live_list_video_view) as WebVideoItemView
-            liveView.setData(module, data)
+            liveView.bindModuleRooms(module, data)
         } else {
             // Missing data hides the whole item rather than showing an empty card.
             holder.itemView.visibility = View.GONE
@@ -149,8 +149,8 @@ class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem
         return 1
     }
 
-    private fun createLayoutHelper(): AspectRatioLayout {
-        return AspectRatioLayout()
+    override fun createLayoutHelper(): SingleLayoutHelper {
+        return SingleLayoutHelper()
     }
 
     override fun onViewAttachedToWindow(holder: CommonViewHolder) {
@@ -161,14 +161,14 @@ class LivePreViewModule(private val module: HomeModuleBaseListData) : ModuleItem
         // 恢复之前的播放
         super.onViewAttachedToWindow(holder)
         val liveView = holder.getView<View>(R.id.live_list_video_view) as WebVideoItemView
-        liveView.resumePlay()
+        liveView.checkVideoPlay(true)
     }
 
     override fun release() {
         // Stops playback on the tracked holder and drops the reference, so a later release() does
         // nothing until the next bind.
         boundHolder?.let {
-            (it.getView<View>(R.id.live_list_video_view) as WebVideoItemView).releasePlay()
+            (it.getView<View>(R.id.live_list_video_view) as WebVideoItemView).releaseVideoPlayer()
         }
         boundHolder = null
     }

@@ -238,7 +238,7 @@ class HomeVerticalListAdapter(val context: Context, private val module: HomeModu
                                     .orderGame(item.gameId, null)
                                 RouteNavigator.getInstance()
                                     .build("/home/OrderGameDialog")
-                                    .withValue("gameId", item.gameId)
+                                    .withLong("gameId", item.gameId)
                                     .navigation()
                             } else {
                                 // When offline, only a toast is shown, and the item and button
@@ -266,7 +266,7 @@ class HomeVerticalListAdapter(val context: Context, private val module: HomeModu
             return
         }
         RouterHelper.routeUri(Uri.parse(deepLink), null, null)
-        ServiceLocator.getService(HomeModule::class.java).homeReport.reportItemClick(
+        ServiceLocator.getService(HomeModule::class.java).homeReport.reportGameCompass(
             module.navName,
             sourceTag,
             0L,

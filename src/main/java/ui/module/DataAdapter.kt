@@ -10,7 +10,8 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 /**
  * A vlayout DelegateAdapter fed with data items: each item added is handed to dispatchAny, where
  * subclasses add the modules (sub-adapters) that show it. getSubAdapters lists the sub-adapters
- * in order. When the lifecycle owner is destroyed, every module is released.
+ * in order. The lifecycle owner's pause and resume reach every module; when it is destroyed,
+ * every module is released.
  */
 abstract class DataAdapter<T>(
     layoutManager: VirtualLayoutManager,
@@ -23,6 +24,22 @@ abstract class DataAdapter<T>(
 
     init {
         lifecycleRegister.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                for (adapter in subAdapters) {
+                    if (adapter is ModuleItem) {
+                        adapter.onResume()
+                    }
+                }
+            }
+
+            override fun onPause(owner: LifecycleOwner) {
+                for (adapter in subAdapters) {
+                    if (adapter is ModuleItem) {
+                        adapter.onPause()
+                    }
+                }
+            }
+
             override fun onDestroy(owner: LifecycleOwner) {
                 releaseModules()
             }
@@ -66,6 +83,12 @@ abstract class DataAdapter<T>(
     }
 
     fun getSubAdapters(): List<DelegateAdapter.Adapter<*>> = subAdapters
+
+    /** The module that shows the row at this adapter position. */
+    fun getAdapterByPosition(position: Int): ModuleItem = findAdapterByPosition(position)!!.second as ModuleItem
+
+    /** The adapter position of the first row of the module that shows position. */
+    fun getOffsetPosition(position: Int): Int = position - findOffsetPosition(position)
 
     override fun addAdapter(adapter: DelegateAdapter.Adapter<*>?) {
         if (adapter == null) {

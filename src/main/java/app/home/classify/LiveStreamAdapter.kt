@@ -23,7 +23,6 @@ import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import display.DensityUtil
 import image.ImageUrlUtil
 import room.RoomService2
 import java.util.LinkedList
@@ -42,19 +41,19 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
     /**
      * This extra 28dp is added to the placeholder height in adjustLayout.
      */
-    private var itemHeight = DensityUtil.dipToPx(context, 28f)
+    private var itemHeight = ScreenUtils.dipToPx(context, 28f)
 
     override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(49350)
         // Types 1 and 2 must match the values returned by getItemViewType.
         val holder = when (viewType) {
             1 -> {
-                val view = LayoutInflater.from(mContext)
+                val view = LayoutInflater.from(context)
                     .inflate(R.layout.home_video_null_view, null)
                 PlaceholderViewHolder(view)
             }
             2 -> {
-                val view = LayoutInflater.from(mContext).inflate(
+                val view = LayoutInflater.from(context).inflate(
                     R.layout.home_web_null_view,
                     parent,
                     false
@@ -62,7 +61,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
                 EmptyViewHolder(view)
             }
             else -> {
-                val view = LayoutInflater.from(mContext).inflate(
+                val view = LayoutInflater.from(context).inflate(
                     R.layout.home_video_content_item, null
                 )
                 VideoViewHolder(
@@ -79,9 +78,9 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(49347)
         // urlType 9999 marks a placeholder card, 8888 an empty page
-        val viewType = if (mDataList.get(position)?.urlType == 9999) {
+        val viewType = if (items.get(position)?.urlType == 9999) {
             1
-        } else if (mDataList.get(position)?.urlType == 8888) {
+        } else if (items.get(position)?.urlType == 8888) {
             2
         } else {
             0
@@ -98,7 +97,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
         // bound.
         if (hasItemAt(position)) {
             if (holder is VideoViewHolder) {
-                val item = mDataList[position]
+                val item = items[position]
                 holder.bind(item, position)
             } else if (holder is PlaceholderViewHolder) {
                 holder.adjustLayout()
@@ -112,8 +111,8 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
 
     fun hasItemAt(position: Int): Boolean {
         AppMethodBeat.i(49357)
-        val hasItem = mDataList.isNotEmpty() && position >= 0 &&
-                position < mDataList.size && mDataList.get(position) != null
+        val hasItem = items.isNotEmpty() && position >= 0 &&
+                position < items.size && items.get(position) != null
         AppMethodBeat.o(49357)
         return hasItem
     }
@@ -158,7 +157,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
             item.gameImageUrl = ImageUrlUtil.format(item.gameImageUrl)
 
             // urlType 3 is bound as video, and every other type is not.
-            liveItemView.bindData(item, isVideo = item.urlType == 3)
+            liveItemView.bind(item, isAnim = item.urlType == 3)
             // The card style depends on the total row count, not on this row.
             liveItemView.setVideoCardStyle(itemCount)
 
@@ -196,7 +195,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
             if (pageType == 1) {
                 moduleData?.let { data ->
                     ServiceLocator.getService(HomeModule::class.java).getHomeReport()
-                        .reportItemClick(
+                        .reportGameCompass(
                             data.navName,
                             "live_stream",
                             0L,
@@ -317,9 +316,9 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
      */
     fun replaceItemAt(position: Int, list: List<LiveStreamItem>) {
         AppMethodBeat.i(49352)
-        if (position >= 0 && position < mDataList.size) {
-            mDataList.removeAt(position)
-            mDataList.addAll(position, list)
+        if (position >= 0 && position < items.size) {
+            items.removeAt(position)
+            items.addAll(position, list)
 
             notifyItemRangeChanged(position, list.size)
         }
@@ -331,11 +330,11 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
      */
     fun setItems(list: LinkedList<LinkedList<LiveStreamItem>>?) {
         AppMethodBeat.i(49355)
-        mDataList.clear()
+        items.clear()
         list?.takeIf { it.isNotEmpty() }?.let {
             for (lis in it) {
                 for (item in lis) {
-                    mDataList.add(item)
+                    items.add(item)
                 }
             }
         }

@@ -16,6 +16,17 @@ abstract class BaseLiveItem(val liveItemHolder: LiveItemView.LiveItemHolder) : L
     }
 
     /**
+     * Applies the corner radius of the LiveItemView these views belong to.
+     */
+    fun updateCornerRadius() {
+        var parent = liveItemHolder.coverView?.parent
+        while (parent != null && parent !is LiveItemView) {
+            parent = parent.parent
+        }
+        (parent as? LiveItemView)?.updateCornerRadius()
+    }
+
+    /**
      * Opens the item's room: through its deep link when it has one, else by room id.
      */
     fun openRoom(roomId: Long, deepLink: String?) {

@@ -56,13 +56,13 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
 
     private var reportHelper: HomeModuleImpressionHelper? = null
 
-    override fun setupView() {
+    override fun setView() {
         AppMethodBeat.i(60418)
 
-        super.setupView()
+        super.setView()
 
-        viewBinding.moduleRecycler.addOnScrollListener(scrollListener)
-        viewBinding.moduleRecycler.setPadding(0, 0, 0, 0)
+        vb.moduleRecycler.addOnScrollListener(scrollListener)
+        vb.moduleRecycler.setPadding(0, 0, 0, 0)
 
         // Image preloading is attached only when the "home_preload_image" switch is on (default
         // off) and the app is not in downgrade mode.
@@ -71,8 +71,8 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
                 false
             ) && !PcgoUtils.isDownGrade()
         ) {
-            PreloadScrollListener(itemProvider = AdapterItemProvider(adapter))
-                .attach(viewBinding.moduleRecycler)
+            PreloadScrollListener(itemProvider = AdapterItemProvider(mAdapter))
+                .attach(vb.moduleRecycler)
         }
 
         // Left null when this fragment is hosted by anything other than an IHomeMainFragment.
@@ -82,15 +82,15 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
 
         // Dropping the BELOW rule stops the refresh layout from being placed under its sibling
         // anchor, so the list starts at the top of the parent.
-        if (viewBinding.refreshLayout.layoutParams is RelativeLayout.LayoutParams) {
+        if (vb.refreshLayout.layoutParams is RelativeLayout.LayoutParams) {
             val layoutParams =
-                viewBinding.refreshLayout.layoutParams as RelativeLayout.LayoutParams
+                vb.refreshLayout.layoutParams as RelativeLayout.LayoutParams
             layoutParams.removeRule(RelativeLayout.BELOW)
         }
-        viewBinding.refreshLayout.N(10f)
+        vb.refreshLayout.N(10f)
 
         // 视图post后刷新一次头部动画和置顶状态
-        viewBinding?.container?.post {
+        vb?.rvModuleContainer?.post {
             toggleHeaderAnimation()
             updateTopState()
         }
@@ -101,7 +101,7 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
         AppMethodBeat.i(60436)
         // A missing layout manager counts as 0, so this returns true; with a 1188 threshold the
         // cut-off is 396.
-        val value = (layoutManager?.u() ?: 0) < screenHeightScaled / 3
+        val value = (mlayoutManager?.offsetToStart ?: 0) < screenHeightScaled / 3
         AppMethodBeat.o(60436)
         return value
     }
@@ -153,7 +153,7 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
     private fun isAtTop(): Boolean {
         AppMethodBeat.i(60430)
         val value =
-            (layoutManager?.findFirstVisibleItemPosition() ?: 0) <= 0
+            (mlayoutManager?.findFirstVisibleItemPosition() ?: 0) <= 0
         AppMethodBeat.o(60430)
         return value
     }
@@ -162,7 +162,7 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
         AppMethodBeat.i(60432)
         val atTop = isAtTop()
         if (atTop) {
-            layoutManager?.u()
+            mlayoutManager?.offsetToStart
         }
         AppMethodBeat.o(60432)
     }
@@ -206,7 +206,7 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
             TagLogger.debug(TAG, "mReportHelper = new HomeImpressionReportHelper();")
             reportHelper = HomeModuleImpressionHelper()
         }
-        reportHelper!!.bindView(navName, viewBinding.moduleRecycler, layoutManager, adapter)
+        reportHelper!!.bindView(navName, vb.moduleRecycler, mlayoutManager, mAdapter)
         AppMethodBeat.o(60410)
         return view
     }

@@ -31,7 +31,7 @@ import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebVideoPresenter>,
     WebVideoPresenter.WebVideoView {
 
-    private var mBinding: WebVideoViewBinding? = null
+    var mBinding: WebVideoViewBinding? = null
 
     private lateinit var mAdapter: LiveStreamAdapter
     private lateinit var mLinearLayoutManager: LinearLayoutManager
@@ -68,9 +68,9 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     override fun initView() {
         mAdapter = LiveStreamAdapter(context!!, 1, homeModule)
         val linearSnapHelper = PagerSnapHelper()
-        linearSnapHelper.attachToRecyclerView(mBinding!!.contentRecycleView)
+        linearSnapHelper.attachToRecyclerView(mBinding!!.contentList)
         mLinearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mBinding!!.contentRecycleView.apply {
+        mBinding!!.contentList.apply {
             layoutManager = mLinearLayoutManager
             adapter = mAdapter
         }
@@ -88,9 +88,9 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         return 0
     }
 
-    override fun showRooms(titleId: Int, result: List<LiveStreamItem>?) {
+    override fun showRooms(titleId: Int, result: List<LiveStreamItem>) {
         if (result == null) return
-        mBinding!!.contentRecycleView.addOnChildAttachStateChangeListener(childAttachListener)
+        mBinding!!.contentList.addOnChildAttachStateChangeListener(childAttachListener)
         appendRooms(titleId, result)
     }
 
@@ -98,7 +98,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         videoPlayer?.stopVideo(true)
         videoPlayer?.onDestroy()
         videoPlayer = null
-        mBinding?.contentRecycleView?.removeOnChildAttachStateChangeListener(childAttachListener)
+        mBinding?.contentList?.removeOnChildAttachStateChangeListener(childAttachListener)
     }
 
     /**
@@ -114,7 +114,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             return
         }
 
-        val data = mAdapter.dataList
+        val data = mAdapter.items
         if (data.isNotEmpty()) {
             ensureVideoPlayer()
             videoPlayer?.startVideo()
@@ -126,7 +126,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             videoPlayer = VideoHelperFactory.createHelper(VideoSource.FROM_WEB)
         }
         // Runs even when the player is reused, so it is bound to this view's list on every start.
-        videoPlayer?.attachRecyclerView(mBinding!!.contentRecycleView)
+        videoPlayer?.attachRecyclerView(mBinding!!.contentList)
     }
 
     /**
@@ -209,7 +209,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     override fun initListener() {
-        mBinding!!.contentRecycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding!!.contentList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -289,7 +289,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             } else {
                 -1
             }
-            mBinding!!.videoTitle.setOnTitleSelectListener(titleClickListener).setSubModules(data.toList()).setSelectAndScrollPos(seletedIndex)
+            mBinding!!.videoTitle.setListener(titleClickListener).setTitleList(data.toList()).setSelectAndScrollPos(seletedIndex)
             result.rooms?.toList().let {
                 initDimensions(it)
             }
@@ -302,7 +302,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     /**
      * Keeps a single placeholder so the adapter is never left with no items.
      */
-    override fun resetSquareData() {
+    fun resetSquareData() {
         mSquareDataList.clear()
         val emptyList = LinkedList<LiveStreamItem>()
         emptyList.addAll(getEmptyItemList())
@@ -349,7 +349,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         if (moreList == null) return
         val hasMoreData = moreList.isNotEmpty()
         if (!hasMoreData) return
-        val selectPos = mBinding!!.videoTitle.getPositionOf(titleId)
+        val selectPos = mBinding!!.videoTitle.findPosById(titleId)
         if (selectPos < 0 || selectPos >= mSquareDataList.size) return
 
         val startIndex = getTitleStartIndex(selectPos)
@@ -374,7 +374,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
     private fun setupItemDecoration() {
         // 先清理item decoration
-        val rv = mBinding!!.contentRecycleView
+        val rv = mBinding!!.contentList
         // Removes old decorations so calling initView again does not stack card spacing.
         while (rv.itemDecorationCount > 0 && rv.getItemDecorationAt(0) != null) {
             rv.removeItemDecorationAt(0)
