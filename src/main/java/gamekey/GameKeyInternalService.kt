@@ -5,12 +5,12 @@ import app.gamekey2.GameKeyCtrl
 import app.gamekey2.GameKeyEditCtrl
 import app.gamekey2.GameKeyGraphicsCtrl
 import app.gamekey2.KeyMergeCtrl
+import gamekey.defaults.EmptyKeyValueStore
+import gamekey.defaults.NoopEventReporter
+import gamekey.input.EventReporter
+import gamekey.input.KeyValueStore
 import keydefaults.DefaultGameState
-import keydefaults.EmptyKeyValueBundle
-import keydefaults.NoopHelper
-import keyhelper.IHelper
 import keyhelper.IHostHelper
-import keyhelper.IKeyValueBundle
 import app.gameconfig.GameKeySession
 import keysession.IGameState
 import app.log.TagLogger
@@ -25,9 +25,9 @@ object GameKeyInternalService {
      */
     var userSession: IGameState = DefaultGameState() // 用户会话
 
-    var sessionHelper: IHelper = NoopHelper() // 会话助手
+    var sessionHelper: EventReporter = NoopEventReporter() // 会话助手
 
-    var coreHelper: IKeyValueBundle = EmptyKeyValueBundle() // 核心助手
+    var coreHelper: KeyValueStore = EmptyKeyValueStore() // 核心助手
 
     @get:JvmStatic
     var hostHelper: IHostHelper? = null // 宿主助手
@@ -51,7 +51,7 @@ object GameKeyInternalService {
     private var mGameKeySessionMap = SparseArray<GameKeySession>() // 会话管理
 
     val currentSessionA: GameKeyCtrl // 当前会话A
-        get() = currentSession.gameState // 当前会话A
+        get() = currentSession.getGameState() // 当前会话A
 
     val sessionB: GameKeyEditCtrl // 会话B
         get() = sessionBHolder.value // 会话B
@@ -65,7 +65,7 @@ object GameKeyInternalService {
     /**
      * Throws NullPointerException if initSessions has not run or currentSessionType has no entry.
      */
-    private val currentSession: GameKeySession // 当前会话
+    val currentSession: GameKeySession // 当前会话
         get() = mGameKeySessionMap[currentSessionType]!! // 当前会话
 
     /**

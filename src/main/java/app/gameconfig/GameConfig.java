@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util4.MmkvConfig;
 
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 
 /**
  * Game control settings. Sensitivities and key alpha are stored per user. Mode, deadzone, invertY,
@@ -69,7 +69,7 @@ public class GameConfig {
      */
     public final int getUserInt(String key, int def) {
         AppMethodBeat.i(66282);
-        long uid = GameKeyService2.SessionHolder.getUserSession().getUserId();
+        long uid = GameKeyInternalService.INSTANCE.getUserSession().getUserId();
         int result = MmkvConfig.getDefault(BaseApp.getContext()).getInt(uid + key, def);
         AppMethodBeat.o(66282);
         return result;
@@ -166,7 +166,7 @@ public class GameConfig {
 
     public final void saveUserInt(String key, int value) {
         AppMethodBeat.i(66280);
-        long uid = GameKeyService2.SessionHolder.getUserSession().getUserId();
+        long uid = GameKeyInternalService.INSTANCE.getUserSession().getUserId();
         MmkvConfig.getDefault(BaseApp.getContext()).putInt(uid + key, value);
         AppMethodBeat.o(66280);
     }

@@ -8,7 +8,7 @@ import app.gamekey2.GameKeyCtrl
 import app.log.TagLogger
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 
 @StabilityInferred(parameters = 0)
 class GameKeySession {
@@ -119,9 +119,9 @@ class GameKeySession {
          */
         set(keyConfigId) {
             // This local shadows the currentGameId property, so the key always uses the game id
-            // from GameKeyService2.
-            val currentGameId = GameKeyService2.getCurrentSession().getGameId()
-            val key = "select_default_gamepad" + currentGameId  + "_" + GameKeyService2.getUserSession().getUid()
+            // from GameKeyInternalService.
+            val currentGameId = GameKeyInternalService.currentSession.currentGameId
+            val key = "select_default_gamepad" + currentGameId  + "_" + GameKeyInternalService.userSession.getUserId()
             val isSelected = MmkvConfig.getDefault(BaseApp.getContext()).getBoolean(key, false)
             if (isSelected) {
                 // If the per-game, per-user "select_default_gamepad" flag is stored, the passed id
@@ -193,7 +193,7 @@ class GameKeySession {
      * @return 返回当前用户和游戏ID组合生成的唯一键名字符串。
      */
     val mouseModeKey: String
-        get() = "mouse_mode_" + GameKeyService2.getUserSession().getUserId() + "_" + GameKeyService2.getCurrentSession().getGameId()
+        get() = "mouse_mode_" + GameKeyInternalService.userSession.getUserId() + "_" + GameKeyInternalService.currentSession.currentGameId
 
     /**
      * 保存鼠标模式。

@@ -2,7 +2,7 @@ package app.gamekey2
 
 import app.gamekey3.GameKeyCache
 import app.gamekey.layout.GamePadUtils
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
@@ -33,7 +33,7 @@ class GameKeyCtrl {
 
     fun updateKeyModel(index: Int, keyModel: KeyModel) {
         // Replacement only happens in edit or neaten mode. In normal mode the call does nothing.
-        val isEdit = !GameKeyService.getEditCtrl().isNormalMode()
+        val isEdit = !GameKeyInternalService.sessionB.isNormalMode()
         TagLogger.infoFormat("GameKeyCtrl", "updateKeyModel current is edit or neaten mode :%b",isEdit)
         if (isEdit) {
             if (keyGroup.size <= index) {
@@ -77,8 +77,8 @@ class GameKeyCtrl {
                     && GamePadUtils.hasJoystickKey(arrayOf(keyModel))) {
                 // If the cache is not enabled, a screenshot key for the current key type is
                 // appended to replace the removed joystick.
-                if (!editCtrl.isEnabled) {
-                    val screenshotLocation = GameKeyService.getGameKeyCtrl().keyType
+                if (!editCtrl.isEnabled()) {
+                    val screenshotLocation = GameKeyInternalService.currentSessionA.keyType
                     val screenshotKeyModel = GamePadUtils.getScreenshotKeyModel(screenshotLocation)
                     keyGroup += screenshotKeyModel
                 }

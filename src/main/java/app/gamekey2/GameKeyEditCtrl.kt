@@ -5,7 +5,7 @@ import android.util.Pair
 import app.eventbus.CoreUtils
 import game.keyedit.GameKeyEditParam
 import app.event2.KeyModeChangedInternalAction
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 
 class GameKeyEditCtrl {
@@ -41,15 +41,15 @@ class GameKeyEditCtrl {
         mode = editMode
         if (mode == 1) {
             val map = HashMap<String, String>()
-            map["game_id"] = GameKeyService.getCurrentSession().getGameId().toString()
-            GameKeyService.sessionHelper.reportEventWithValues("dy_game_key_edit_enter", map)
+            map["game_id"] = GameKeyInternalService.currentSession.currentGameId.toString()
+            GameKeyInternalService.sessionHelper.logEvent("dy_game_key_edit_enter", map)
         }
         val action = KeyModeChangedInternalAction(mode)
-        action.setEditParam(editParam)
+        action.editParam = editParam
         CoreUtils.post(action)
         // The merge selection survives only in neaten mode (2). Every other mode clears it.
         if (editMode != 2) {
-            GameKeyService.getMergeCtrl().clear()
+            GameKeyInternalService.sessionD.clear()
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.collection.ArraySet
 import com.talmero.pcgo.service.protocol.WebFunction
 import image.ImageItem
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -25,7 +25,7 @@ class GameKeyGraphicsCtrl {
         return gamepadFlags > 0
     }
 
-    fun requestGraphics(gameId: Long = GameKeyService.getCurrentSession().getGameId()) {
+    fun requestGraphics(gameId: Long = GameKeyInternalService.currentSession.currentGameId) {
         // A game id is recorded only in onResponse. A request still in flight or one that failed
         // does not block a new call.
         if (requestedGameIds.contains(gameId)) {
@@ -88,7 +88,7 @@ class GameKeyGraphicsCtrl {
             ctrl.requestedGameIds.add(req.gameId.toLong())
             res?.gameKeyboardGraphicals?.forEach { graphicsItem ->
                 if (!ctrl.graphicsCache.containsKey(graphicsItem.id) && !graphicsItem.imageUrl.isNullOrEmpty()) {
-                    ctrl.graphicsCache[graphicsItem.id] = app.gamekey2.GraphicsItem(graphicsItem)
+                    ctrl.graphicsCache[graphicsItem.id] = ctrl.GraphicsItem(graphicsItem)
                 }
             }
         }

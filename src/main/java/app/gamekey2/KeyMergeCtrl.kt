@@ -1,6 +1,6 @@
 package app.gamekey2
 
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 
 class KeyMergeCtrl {
@@ -18,11 +18,11 @@ class KeyMergeCtrl {
     fun submitKeySet(isEdit: Boolean) {
         TagLogger.info("KeyMergeCtrl", "mergeKeySet:size=${selectedIndexes.size}")
         // The selection is kept after submitting. Only clear() empties it.
-        GameKeyService.getGameKeyCtrl().removeKeyModels(selectedIndexes)
+        GameKeyInternalService.currentSessionA.removeKeyModels(selectedIndexes)
         if (isEdit) {
-            GameKeyService.sessionHelper.reportEvent("dy_key_group_edit")
+            GameKeyInternalService.sessionHelper.reportEvent("dy_key_group_edit")
         } else {
-            GameKeyService.sessionHelper.reportEvent("dy_key_group_add")
+            GameKeyInternalService.sessionHelper.reportEvent("dy_key_group_add")
         }
     }
 

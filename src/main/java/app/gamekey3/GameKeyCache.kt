@@ -38,7 +38,7 @@ object GameKeyCache {
 
     fun ensureSlideKeys(keyType: Int, keys: MutableList<`Gameconfig$KeyModel`>) {
         // 缺少拖动控件时在首位补一个
-        if (!GameKeyEditParam.isSlideMouseType(keyType)) {
+        if (!GameKeyEditParam.isKeyTypeOneOrThree(keyType)) {
             // Both checks insert at index 0, so when both controls are missing the 404 control
             // ends up first and the 200 control second.
             val hasButton = keys.find { it?.keyData?.viewType == 200 }
@@ -49,7 +49,7 @@ object GameKeyCache {
         }
 
         // 缺少摇杆拖动控件时在首位补一个
-        if (!GameKeyEditParam.isSlideJoystickType(keyType)) {
+        if (!GameKeyEditParam.isKeyTypeTwoOrFour(keyType)) {
             val hasButton = keys.find { it?.keyData?.viewType == 404 }
             if (hasButton == null) {
                 TagLogger.info("New_GameKeyCache>>>", "add slideJoystick")
@@ -89,7 +89,7 @@ object GameKeyCache {
         TagLogger.info("New_GameKeyCache>>>", "saveKeyConfig key:$key, keyType:$keyType")
         // Exempt types are stored without filtering. All other types pass through
         // GamePadUtils.filterKeyModels first.
-        if (!GameKeyEditParam.isFilterExemptType(keyType)) {
+        if (!GameKeyEditParam.isNeitherKeyTypeGroup(keyType)) {
             GamePadUtils.filterKeyModels(keyConfig)
         }
         keyConfigs[key] = keyConfig
@@ -97,7 +97,7 @@ object GameKeyCache {
 
     fun applyRunLock(config: `Gameconfig$KeyModelConfig`) {
         var hasRunLock = false
-        if (GameKeyEditParam.isSlideJoystickType(config.keyType)) {
+        if (GameKeyEditParam.isKeyTypeTwoOrFour(config.keyType)) {
             // A run-lockable model with viewType 402 keeps the run lock. Every other run-lockable
             // model gets runLockDisable.
             val joystick = config.keyModels.firstOrNull { GamePadUtils.isRunLockable(it) && it.keyData.viewType == 402 }

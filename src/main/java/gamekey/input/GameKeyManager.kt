@@ -9,6 +9,7 @@ import com.talmero.pcgo.dygamekey.AbsGamepadView
 import com.talmero.pcgo.dygamekey.api.RoomOwnerKeyConfigDetail
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 
+import app.gameconfig.GameKeySession
 import app.gamekey.model.GameKeyConfig
 
 import pelbevio.nano.`Gameconfig$KeyModel`

@@ -14,12 +14,12 @@ import app.util2.ThreadUtils2
 import app.util4.ClickThrottle
 import app.util4.DateFormatter
 import com.talmero.pcgo.dygamekey.key.KeyCmdWrapper
-import com.dy.dymedia.api.DYMediaAPI
+import com.dy.dymedia.api.DYMediaData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalvenix.core.app.BaseApp
 import game.keyedit.GameKeyEditParam
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import gamekey.input.InputEventSink
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -172,7 +172,7 @@ object GamePadUtils {
     fun mouseWheel(isUp: Int, inputSink: InputEventSink?, data: KeyCmdWrapper? = null) {
         val log = String.format("mouse > wheel isUp=$isUp, data=$data")
         logKeyEvent("input_mouse_button", log)
-        inputSink?.apply { sendInputText(isUp, data?.toJson()) }
+        inputSink?.apply { sendInputText(isUp, data?.toJson().orEmpty()) }
     }
 
     @JvmStatic
@@ -233,7 +233,7 @@ object GamePadUtils {
             // Zero marks the duration as not yet read, so the configured value is fetched once. If
             // the configured value is 0, it is read again on every call.
             if (vibrateMillis == 0L) {
-                vibrateMillis = GameKeyService2.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS).toLong()
+                vibrateMillis = GameKeyInternalService.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS).toLong()
             }
 
             if (Build.VERSION.SDK_INT >= 26) {
@@ -270,10 +270,10 @@ object GamePadUtils {
     }
 
     @JvmStatic
-    fun cloneKeyModels(keyGroups: Array<KeyModel>): Array<KeyModel> {
+    fun cloneKeyModels(keyGroups: Array<out KeyModel?>): Array<KeyModel?> {
         // If the Gson round trip throws, the result has the same length as keyGroups with every
         // entry null.
-        var newKeyModels: Array<KeyModel> = arrayOfNulls<KeyModel>(keyGroups.size) as Array<KeyModel>
+        var newKeyModels: Array<KeyModel?> = arrayOfNulls<KeyModel>(keyGroups.size)
 
         // The JSON round trip builds new objects, so edits to the result do not reach keyGroups.
         try {
@@ -368,7 +368,7 @@ object GamePadUtils {
 
     @JvmStatic
     fun isGamePadModeEnabled(): Boolean {
-        return GameKeyEditParam.isGamePadMode(GameKeyService2.gameSession.keyMode)
+        return GameKeyEditParam.isKeyTypeTwoOrFour(GameKeyInternalService.currentSessionA.keyType)
     }
 
     /**
@@ -393,7 +393,7 @@ object GamePadUtils {
         } else if (isMouseMode) {
             isMouseKey(model)
         } else {
-            isJoyStickKey && !GameKeyCache.isEnabled
+            isJoyStickKey && !GameKeyCache.isEnabled()
         }
     }
 
@@ -459,7 +459,7 @@ object GamePadUtils {
      */
     @JvmStatic
     fun updateKeyLocation(view: View, keyModel: KeyModel) {
-        val size = GameKeyService2.currentSession.viewSize
+        val size = GameKeyInternalService.sessionB.size
 
         // Without a known view size, the key is left unchanged.
         if (size == null) {
@@ -476,7 +476,7 @@ object GamePadUtils {
         val mGamePadViewRealY = if (isRunLockable(keyModel)) (view.y + layoutParams.height - (layoutParams.width shr 1)).toInt() else view.y.toInt() +
                 (layoutParams.height shr 1)
 
-        val gameScreens = GameKeyService2.currentSession.regionList
+        val gameScreens = GameKeyInternalService.sessionB.quadrants
         val keyLook = keyModel.keyLook
         if (keyLook == null) {
             CoreUtils.crashIfDebug("[keyType=" + keyModel.keyData?.viewType + "] locationTransform failure cause keyLook is null")
@@ -637,17 +637,17 @@ object GamePadUtils {
         // type has no config and falls back to the default key.
         when (type) {
             1 -> {
-                GameKeyService2.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS)
-                screenString = GameKeyService2.coreHelper.getString("screenshot_keyboard", "")
+                GameKeyInternalService.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS)
+                screenString = GameKeyInternalService.coreHelper.getString("screenshot_keyboard", "")
             }
 
-            2 -> screenString = GameKeyService2.coreHelper.getString("screenshot_gamepad", "")
+            2 -> screenString = GameKeyInternalService.coreHelper.getString("screenshot_gamepad", "")
             3 -> {
-                GameKeyService2.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS)
-                screenString = GameKeyService2.coreHelper.getString("screenshot_keyboard", "")
+                GameKeyInternalService.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS)
+                screenString = GameKeyInternalService.coreHelper.getString("screenshot_keyboard", "")
             }
 
-            4 -> screenString = GameKeyService2.coreHelper.getString("screenshot_gamepad", "")
+            4 -> screenString = GameKeyInternalService.coreHelper.getString("screenshot_gamepad", "")
         }
 
         return if (screenString == null || screenString.isEmpty()) {
@@ -735,7 +735,7 @@ object GamePadUtils {
 
     fun logKeyEvent(tag: String, message: String) {
         // 处理日志油门
-        if (!throttle.isAllowed(tag, MILLIS_IN_SECOND * MAX_SIZE_INFO_LOGGER)) {
+        if (!throttle.isFastClick(tag, (MILLIS_IN_SECOND * MAX_SIZE_INFO_LOGGER).toLong())) {
             TagLogger.info("GamePadUtils", message)
         }
         ThreadUtils2.post { appendLog(message) }
@@ -779,11 +779,11 @@ object GamePadUtils {
     @JvmStatic
     fun appendLog(message: String) {
         // Outside debug builds and auto-test runs, messages are discarded rather than buffered.
-        if (!AppInfo.isDebug() && !DYMediaAPI.instance().isAutoTest) {
+        if (!AppInfo.isDebug() && !DYMediaData.instance().isAutoTest) {
             return
         }
 
-        val dateFormat = DateFormatter.formatter
+        val dateFormat = DateFormatter.DATE_FORMAT_YMD
         val timeStamp = dateFormat.format(Date(System.currentTimeMillis()))
         logCount++
 

@@ -1962,13 +1962,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyboardGraphical extends WebFunction {
+    public static class GetGameKeyboardGraphical extends WebFunction<WebExt$GetGameKeyboardGraphicalReq, WebExt$GetGameKeyboardGraphicalRes> {
         public GetGameKeyboardGraphical(WebExt$GetGameKeyboardGraphicalReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyboardGraphicalRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -1,0 +1,22 @@
+package com.talmero.pcgo.dygamekey
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
+import mvp.BasePresenter
+
+/**
+ * Base of the on-screen gamepads (GamepadView, StaticGamepadView): an MVP frame layout whose
+ * presenter drives the key views. The play screen hands it the touches it does not consume.
+ */
+abstract class AbsGamepadView<V, P : BasePresenter<V>> : MVPBaseFrameLayout<V, P> {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    /**
+     * Returns true if the gamepad consumed the event.
+     */
+    abstract fun handleTouchEvent(event: MotionEvent?): Boolean
+}
