@@ -491,13 +491,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetRoomKeyConfigId extends WebFunction {
+    public static class GetRoomKeyConfigId extends WebFunction<WebExt$GetRoomKeyConfigIdReq, WebExt$GetRoomKeyConfigIdRes> {
         public GetRoomKeyConfigId(WebExt$GetRoomKeyConfigIdReq getRoomKeyConfigIdReq) {
             super(getRoomKeyConfigIdReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetRoomKeyConfigIdRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -829,13 +829,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This uses short link only, unlike most key-config calls in this file, which inherit long
      * link.
      */
-    public static class AddGameKeyConfig extends WebFunction {
+    public static class AddGameKeyConfig extends WebFunction<WebExt$AddGameKeyConfigReq, WebExt$AddGameKeyConfigRes> {
         public AddGameKeyConfig(WebExt$AddGameKeyConfigReq addGameKeyConfigReq) {
             super(addGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$AddGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -860,13 +860,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class ApplyShareGameKeyConfig extends WebFunction {
+    public static class ApplyShareGameKeyConfig extends WebFunction<WebExt$ApplyShareGameKeyConfigReq, WebExt$ApplyShareGameKeyConfigRes> {
         public ApplyShareGameKeyConfig(WebExt$ApplyShareGameKeyConfigReq applyShareGameKeyConfigReq) {
             super(applyShareGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$ApplyShareGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -936,13 +936,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyConfigDetail extends WebFunction {
+    public static class GetGameKeyConfigDetail extends WebFunction<WebExt$GetGameKeyConfigDetailReq, WebExt$GetGameKeyConfigDetailRes> {
         public GetGameKeyConfigDetail(WebExt$GetGameKeyConfigDetailReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyConfigDetailRes getRspProxy() {
             return newRspProxy();
         }
 

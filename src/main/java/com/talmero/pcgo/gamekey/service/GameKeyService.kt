@@ -1,0 +1,227 @@
+package com.talmero.pcgo.gamekey.service
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.platform.ComposeView
+import app.event2.GameKeyChangedEvent
+import app.eventbus.CoreUtils
+import app.gameconfig.GameKeySession
+import app.gamekey.model.GameKeyConfig
+import app.gamekey3.GameKeyCache
+import app.log.TagLogger
+import app.service.BaseService
+import app.service.ModuleDef
+import com.talmero.pcgo.dygamekey.AbsGamepadView
+import com.talmero.pcgo.dygamekey.api.RoomOwnerKeyConfigDetail
+import com.talmero.pcgo.service.protocol.WebFunction
+import com.talmero.pcgo.service.protocol.support.ContinueResult
+import gamekey.GameKeyInternalService
+import gamekey.input.GameKeyManager
+import gamekey.input.GamepadLive
+import gamekey.input.InputEventSink
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigReq` as ApplyShareGameKeyConfigReq
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
+import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
+import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq` as GetRoomKeyConfigIdReq
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The game-key module's service, registered by GameKeyInit under GameKeyManager: it starts the
+ * key sessions of GameKeyInternalService, selects key configs into the current session, applies
+ * shared configs and keeps the room owner's config.
+ */
+class GameKeyService : BaseService(), GameKeyManager {
+    companion object {
+        private const val TAG = "GameKeyService"
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private var roomOwnerKeyConfig: RoomOwnerKeyConfigDetail? = null
+
+    override fun onStart(vararg deps: ModuleDef?) {
+        super.onStart(*deps)
+        TagLogger.info(TAG, "onStart")
+        // The current session is read through GameKeyInternalService, which throws until its
+        // sessions exist.
+        GameKeyInternalService.initSessions()
+    }
+
+    /**
+     * Callers pass the game, the shared config and the room (or target) they apply it for; the
+     * request carries the game and the share, so the room only goes to the log.
+     */
+    override suspend fun applyShareGameKeyConfig(
+        gameId: Long,
+        shareId: Long,
+        roomId: Long,
+    ): ContinueResult<ApplyShareGameKeyConfigRes> {
+        TagLogger.info(TAG, "applyShareGameKeyConfig gameId:$gameId, shareId:$shareId, roomId:$roomId")
+        val req = ApplyShareGameKeyConfigReq().also {
+            it.gameId = gameId
+            it.shareId = shareId
+        }
+        return WebFunction.ApplyShareGameKeyConfig(req).executeSuspend()
+    }
+
+    /**
+     * Makes the session of the given type current and tells the shown gamepads to re-read it.
+     */
+    override fun refreshGamepad(type: Int) {
+        TagLogger.info(TAG, "refreshGamepad type:$type")
+        GameKeyInternalService.switchGameKeySession(type)
+        CoreUtils.post(GameKeyChangedEvent())
+    }
+
+    /**
+     * Saves the current session's keys as a new config of the game under the given name. The
+     * answer is whether it was saved and the message to show.
+     */
+    override suspend fun addOfficialKey(configId: String): Pair<Boolean, String> {
+        val session = GameKeyInternalService.currentSession
+        val keyCtrl = GameKeyInternalService.currentSessionA
+        val req = AddGameKeyConfigReq().also {
+            it.gameId = session.currentGameId
+            it.name = configId
+            it.keyType = keyCtrl.keyType
+            it.keyModels = keyCtrl.getKeyModelArray().filterNotNull().toTypedArray()
+        }
+        TagLogger.info(TAG, "addOfficialKey gameId:${req.gameId}, name:${req.name}, keyType:${req.keyType}")
+        val result = WebFunction.AddGameKeyConfig(req).executeSuspend()
+        val data = result.data
+        return if (data != null) {
+            Pair(true, data.configId.toString())
+        } else {
+            Pair(false, result.error?.message ?: "")
+        }
+    }
+
+    override fun isGameKeyNormalMode(): Boolean {
+        return GameKeyInternalService.sessionB.isNormalMode()
+    }
+
+    override fun editOfficialKey(keyConfig: GameKeyConfig, shareId: Long, configId: Long) {
+        throw UnsupportedOperationException("the key editor (dygamekey GameKeyEditDialogFragment) is not in the build yet")
+    }
+
+    override fun editGamepad(keyConfig: GameKeyConfig, gameId: Long, shareId: Long, configId: Long) {
+        throw UnsupportedOperationException("the key editor (dygamekey GameKeyEditDialogFragment) is not in the build yet")
+    }
+
+    override fun getCurrentKeyType(): Int {
+        return GameKeyInternalService.currentSessionA.keyType
+    }
+
+    override fun switchGameKeySession(type: Int) {
+        GameKeyInternalService.switchGameKeySession(type)
+    }
+
+    /**
+     * Callers pass the config, the game and the game's type. The config's keys come from
+     * GameKeyCache if it holds them, else from the server, and become the current key group.
+     */
+    override fun selectGamekeyConfig(
+        defaultConfigId: Long,
+        defaultKeyConfigId: Long,
+        defaultPlayType: Int,
+        isSyns: Boolean,
+        keyBoardType: Int,
+        onBackgroundDefault: Boolean
+    ) {
+        val configId = defaultConfigId
+        val gameId = defaultKeyConfigId
+        TagLogger.info(TAG, "selectGamekeyConfig configId:$configId, gameId:$gameId, gameType:$defaultPlayType, keyType:$keyBoardType")
+        val session = GameKeyInternalService.currentSession
+        session.currentGameId = gameId
+        session.selectedKeyConfigIdValue = configId
+        val cached = GameKeyCache.getKeyConfig(GameKeyCache.configKey(configId))
+        if (cached != null) {
+            GameKeyInternalService.currentSessionA.updateKeyGroup(cached)
+            return
+        }
+        scope.launch {
+            val req = GetGameKeyConfigDetailReq().also { it.configId = configId }
+            val res = WebFunction.GetGameKeyConfigDetail(req).executeSuspend().data
+            if (res == null) {
+                TagLogger.warn(TAG, "selectGamekeyConfig configId:$configId, no detail")
+                return@launch
+            }
+            val keyType = if (keyBoardType > 0) keyBoardType else res.keyType
+            val config = GameKeyCache.createKeyConfig(
+                GameKeyCache.configKey(configId), res.keyModels ?: emptyArray(), keyType, res.name ?: "", configId
+            )
+            GameKeyInternalService.currentSessionA.updateKeyGroup(config)
+            CoreUtils.post(GameKeyChangedEvent())
+        }
+    }
+
+    override fun getGameKeySession(): GameKeySession {
+        return GameKeyInternalService.currentSession
+    }
+
+    override fun onDeviceConnectChanged(connected: Boolean) {
+        throw UnsupportedOperationException("the gamepad views (dygamekey GamepadView) are not in the build yet")
+    }
+
+    override fun getCurrentRoomOwnerKeyConfig(): RoomOwnerKeyConfigDetail? {
+        return roomOwnerKeyConfig
+    }
+
+    /**
+     * Asks which config the room's owner plays with; unless only that id is wanted, its keys are
+     * fetched too. The answer is kept for getCurrentRoomOwnerKeyConfig.
+     */
+    override fun queryRoomOwnerKeyConfig(roomId: Long, shareId: Long, onlyVersion: Boolean) {
+        scope.launch {
+            val req = GetRoomKeyConfigIdReq().also {
+                it.gameId = GameKeyInternalService.currentSession.currentGameId
+                it.roomId = roomId
+            }
+            val confId = WebFunction.GetRoomKeyConfigId(req).executeSuspend().data?.confId
+            TagLogger.info(TAG, "queryRoomOwnerKeyConfig roomId:$roomId, confId:$confId, onlyVersion:$onlyVersion")
+            if (confId == null) {
+                return@launch
+            }
+            val detail = RoomOwnerKeyConfigDetail(configId = confId, keyType = roomOwnerKeyConfig?.keyType ?: 0)
+            if (!onlyVersion && confId > 0) {
+                val res = WebFunction.GetGameKeyConfigDetail(GetGameKeyConfigDetailReq().also { it.configId = confId })
+                    .executeSuspend().data
+                if (res != null) {
+                    detail.keyType = res.keyType
+                    detail.keyModels = res.keyModels ?: emptyArray()
+                }
+            }
+            roomOwnerKeyConfig = detail
+        }
+    }
+
+    override fun createGamepadView(
+        context: Context,
+        keyType: Int,
+        gamepadBtnDirection: Int,
+        keyModels: Array<KeyModel>
+    ): AbsGamepadView<*, *> {
+        throw UnsupportedOperationException("the gamepad views (dygamekey StaticGamepadView) are not in the build yet")
+    }
+
+    override fun createGamepadViewNew(context: Context, keyType: Int, inputSender: InputEventSink?): AbsGamepadView<*, *> {
+        throw UnsupportedOperationException("the gamepad views (dygamekey GamepadView) are not in the build yet")
+    }
+
+    override fun createGamepadLive(context: Context): GamepadLive {
+        throw UnsupportedOperationException("the live gamepad (dygamekey LiveGamepadView) is not in the build yet")
+    }
+
+    override fun fillVirtualKeyboard(composeView: ComposeView, inputSender: InputEventSink?) {
+        throw UnsupportedOperationException("the virtual keyboard (dygamekey inputpanel) is not in the build yet")
+    }
+
+    override fun showApplySuccessDialog(activity: Activity, customerStatus: Long, shareId: Int, onDire: () -> Unit) {
+        throw UnsupportedOperationException("the apply-success dialog of the shared keys is not in the build yet")
+    }
+}
