@@ -4,9 +4,9 @@ import app.event.ImEvent;
 
 import callback.ResultCallback;
 import app.eventbus.CoreUtils;
-import friend.FriendDataManager;
+import imapi.FriendDataManager;
 import app.log.TagLogger;
-import login.LoginListener;
+import controller.LoginListener;
 import app.net.error.ErrorCodeException;
 import app.request.FriendRequest;
 import router.RouteNavigator;

@@ -19,7 +19,7 @@ import app.service.ServiceLocator;
 import user.UserService;
 import app.account.UserInfo;
 
-import controller.FriendshipController;
+import app.controller.FriendshipController;
 import controller.LoginListener;
 
 import imapi.FriendDataManager;

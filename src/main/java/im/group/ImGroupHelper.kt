@@ -8,7 +8,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import imapi.GroupModule2
-import we.GroupStub
+import imapi.GroupStub
 
 /**
  * Helpers that read or write the group id kept in the ImGroupViewModel obtained from the activity.

@@ -13,7 +13,7 @@ import app.service.ServiceLocator;
 import java.util.Arrays;
 import java.util.List;
 
-import app.group.GroupStub;
+import imapi.GroupStub;
 import imapi.GroupModule2;
 
 /**

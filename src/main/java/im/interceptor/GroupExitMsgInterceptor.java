@@ -12,7 +12,7 @@ import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgExit;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import imapi.GroupModule2;
-import group.GroupStub;
+import imapi.GroupStub;
 
 /**
  * Handles group-exit system messages by updating the cached member count and posting a

@@ -15,7 +15,7 @@ import com.tencent.imsdk.TIMGroupTipsGroupInfoType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import imapi.GroupModule2;
-import group.GroupStub;
+import imapi.GroupStub;
 
 /**
  * Handles group-info tip messages. Once the type matches, it always posts a GroupNoteModifyEvent,

@@ -10,7 +10,7 @@ import app.log.TagLogger;
 import app.service.ServiceLocator;
 
 import imapi.GroupModule2;
-import group.GroupStub;
+import imapi.GroupStub;
 
 /**
  * Applies a group-wide mute to the cached group stub and to the panel.

@@ -32,7 +32,7 @@ import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import stub.GroupStub;
+import imapi.GroupStub;
 
 /**
  * Presenter for the chat input view. It reacts to bus events on the main thread and decides

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgEnter
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgExit
 import com.tencent.matrix.trace.core.AppMethodBeat
-import groupinfo.GroupStub
+import imapi.GroupStub
 import im.group.ImGroupHelper
 import im.groupauth.ImUserUtil
 import org.greenrobot.eventbus.ThreadMode

@@ -10,12 +10,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import app.app.ResultCallback;
+import callback.ResultCallback;
 import app.im.ChatRoomFunction;
 import app.im.listener.ChatMessageListener;
 import imapi.GroupModule;
 import imapi.GroupModule2;
-import app.group.GroupStub;
+import imapi.GroupStub;
 import app.log.TagLogger;
 import policy.NetPolicy;
 import app.net.error.ErrorCodeException;

@@ -5,8 +5,8 @@ import app.service.ServiceLocator
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
 import imapi.GroupModule2 as GroupModule
-import imgroup.GroupStub
-import immessage.IImMessageListener
+import imapi.GroupStub
+import app.im.callback.IImMessageListener
 import app.im.ImService2 as ImService
 import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 

@@ -1,8 +1,8 @@
 package app.im.group
 
 import app.log.TagLogger
-import imcallback.ChatMessageListener
-import imgroup.GroupStub
+import app.im.listener.ChatMessageListener
+import imapi.GroupStub
 import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 import java.util.concurrent.CopyOnWriteArrayList
 

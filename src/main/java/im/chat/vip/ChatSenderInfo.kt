@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import imapi.GroupModule2
-import app.im.group.GroupStub
+import imapi.GroupStub
 import app.service.ServiceLocator
 import app.util2.NumberFormatUtil
 import app.util2.ResUtil

@@ -4,7 +4,7 @@ import app.account.UserInfo;
 import android.app.Activity;
 import org.greenrobot.eventbus.Subscribe;
 import app.eventbus.AppInfo;
-import chat.ChatMessageListener;
+import app.im.listener.ChatMessageListener;
 import app.event.ImEvent;
 import app.im.group.ImGlobalGroupCtrl;
 import app.im.group.ImGroupCtrl;
@@ -24,8 +24,8 @@ import imevent.RefreshInfoEvent;
 import app.im.ImService2;
 import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
-import proxy.ChatProxyCallback;
-import proxy.UserIdCallback;
+import improxy.ChatProxyCallback;
+import improxy.UserIdCallback;
 import room.RoomService2;
 import app.service.BaseService;
 import app.service.ModuleDef;
@@ -87,12 +87,12 @@ public class ImSvr extends BaseService implements GroupModule2 {
 
     public final void initProxyCtrls() {
         ImService2 imService = ServiceLocator.getService(ImService2.class);
-        imService.imGroupProxyCtrl().setCallback(new ChatProxyCallback() {
+        imService.imGroupProxyCtrl().setDelegate(new ChatProxyCallback() {
             public ChatMessageListener messageListener;
             public long currentRoomId;
 
             @Override
-            public void quitGroup(long j) {
+            public void addUser(long j) {
                 // The join listener is dropped before quitting, so no join result reaches a closed
                 // page.
                 leaveCurrentRoom();
@@ -101,19 +101,19 @@ public class ImSvr extends BaseService implements GroupModule2 {
             }
 
             @Override
-            public boolean isInGroup(long j) {
-                return groupModuleOf(ImSvr.this).isInGroup(j);
+            public boolean containsUser(long j) {
+                return groupModuleOf(ImSvr.this).hasCallbacks(j);
             }
 
             @Override
-            public void joinGroup(long j, int i, ChatRoomInfo chatRoomInfo) {
+            public void forwardPageEvent(long j, int i, ChatProxyCallback.ChatRoomInfo chatRoomInfo) {
                 // The listener is built once and reused while it is non-null. It forwards join
                 // results to the chatRoomInfo given when it was created, until leaveCurrentRoom
                 // clears it.
                 if (messageListener == null) {
                     messageListener = new ChatMessageListener() {
                         @Override
-                        public void onJoinFailed(int i, String str) {
+                        public void onJoinFail(int i, String str) {
                             chatRoomInfo.onJoinFailed(i, str);
                         }
 
@@ -129,13 +129,13 @@ public class ImSvr extends BaseService implements GroupModule2 {
                 currentRoomId = j;
                 // The listener is registered before joinGroup so that a result arriving right away
                 // is not missed.
-                groupModuleOf(ImSvr.this).addJoinListener(j, messageListener);
+                groupModuleOf(ImSvr.this).addCallback(j, messageListener);
                 groupModuleOf(ImSvr.this).joinGroup(new ChatJoinParam(j, i));
             }
 
             public final void leaveCurrentRoom() {
                 if (messageListener != null) {
-                    groupModuleOf(ImSvr.this).removeJoinListener(currentRoomId, messageListener);
+                    groupModuleOf(ImSvr.this).removeCallback(currentRoomId, messageListener);
                     messageListener = null;
                 }
             }
@@ -147,7 +147,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
 
         });
 
-        imService.imBaseProxyCtrl().setCallback(new UserIdCallback() {
+        imService.imBaseProxyCtrl().setDelegate(new UserIdCallback() {
             @Override
             public long getUserId() {
                 // Read on every call so the id follows the current session.
@@ -217,7 +217,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
             long groupId = groupController.getGroupId();
             GroupStub groupStub = mGroupModule.getGroupStub(groupId);
             if (groupStub != null) {
-                groupStub.updateManagerType(userId, managerType);
+                groupStub.changePlayerAdminType(userId, managerType);
             }
         }
     }
@@ -225,7 +225,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void logoutEvent(LogoutEvent event) {
         TagLogger.info("im_log_ChatRoom", "ImSvr logoutEvent cleanCacheMessage", 249, "_ImSvr.java");
-        mGroupModule.cleanCacheMessage();
+        mGroupModule.clearAll();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

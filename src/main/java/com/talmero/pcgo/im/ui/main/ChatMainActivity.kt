@@ -13,7 +13,7 @@ import app.util4.ClickThrottle
 import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.data.bean.ChatJoinParam
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
-import group.GroupStub
+import imapi.GroupStub
 import app.util2.StatusBarUtil
 
 class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), ChatMainView {

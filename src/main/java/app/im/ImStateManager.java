@@ -1,0 +1,56 @@
+package app.im;
+
+import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.event.ImEvent;
+import app.eventbus.CoreUtils;
+import app.log.TagLogger;
+import imapi.GroupModule2;
+import imapi.ImStateController;
+
+/**
+ * IM login state of ImSvr. ImLoginController posts ImEvent.StringEvent TYPE_ONE when the IM login
+ * succeeds and TYPE_THREE when it fails; the group join recorded by prepareJoin is joined again
+ * after each later successful login, since a new IM login leaves the server-side groups.
+ */
+public class ImStateManager implements ImStateController {
+    private static final String TAG = "ImStateManager";
+
+    private GroupModule2 groupModule2;
+    private volatile boolean success;
+    private volatile ChatJoinParam pendingJoin;
+
+    @Override
+    public void bind(GroupModule2 groupModule2) {
+        this.groupModule2 = groupModule2;
+        CoreUtils.register(this);
+    }
+
+    @Override
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @Override
+    public void prepareJoin(ChatJoinParam joinParam) {
+        pendingJoin = joinParam;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImLoginEvent(ImEvent.StringEvent event) {
+        if (event.code == ImEvent.StringEvent.TYPE_ONE) {
+            boolean relogin = !success;
+            success = true;
+            ChatJoinParam joinParam = pendingJoin;
+            if (relogin && joinParam != null && groupModule2 != null && groupModule2.getGroupModule() != null) {
+                TagLogger.info(TAG, "IM login success, rejoin " + joinParam);
+                groupModule2.getGroupModule().reJoinGroup(joinParam);
+            }
+        } else if (event.code == ImEvent.StringEvent.TYPE_THREE) {
+            success = false;
+        }
+    }
+}

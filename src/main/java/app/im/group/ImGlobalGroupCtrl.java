@@ -1,0 +1,100 @@
+package app.im.group;
+
+import com.talmero.component.dyim.bean.ImBaseMsg;
+import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
+
+import java.util.List;
+
+import app.im.listener.ChatMessageListener;
+import app.log.TagLogger;
+import app.service.ServiceLocator;
+import imapi.GroupController;
+import imapi.GroupModule;
+import imapi.GroupModule2;
+
+/**
+ * The IM group of one of the user's families (ImSvr keeps one per family the user is in). It joins
+ * the group with the family id as join id and the family type as join type, remembers the group
+ * id the server gives back, keeps the family group's newest message, and leaves the group on
+ * release.
+ */
+public class ImGlobalGroupCtrl implements GroupController {
+    private static final String TAG = "ImGlobalGroupCtrl";
+
+    private long familyId;
+    private int familyType;
+    private volatile long groupId;
+    private volatile boolean joined;
+    private volatile ImBaseMsg lastMessage;
+
+    private final ChatMessageListener joinListener = new ChatMessageListener() {
+        @Override
+        public void onJoinSuccess(long id) {
+            TagLogger.info(TAG, "family group joined, familyId=" + familyId + " groupId=" + id);
+            groupId = id;
+            joined = true;
+        }
+
+        @Override
+        public void onJoinFail(int code, String msg) {
+            TagLogger.error(TAG, "family group join failed, familyId=" + familyId + " code=" + code + " msg=" + msg);
+            joined = false;
+        }
+    };
+
+    public void joinFamilyGroup(long familyId, int familyType) {
+        this.familyId = familyId;
+        this.familyType = familyType;
+        join();
+    }
+
+    private void join() {
+        GroupModule groupModule = groupModule();
+        if (groupModule == null || familyId <= 0) {
+            return;
+        }
+        // Join results are reported under the family id until the server's group id is known.
+        groupModule.addCallback(familyId, joinListener);
+        groupModule.joinGroup(new ChatJoinParam(familyId, familyType));
+    }
+
+    private static GroupModule groupModule() {
+        GroupModule2 groupModule2 = ServiceLocator.getService(GroupModule2.class);
+        return groupModule2 == null ? null : groupModule2.getGroupModule();
+    }
+
+    @Override
+    public long getGroupId() {
+        return groupId;
+    }
+
+    @Override
+    public void onMessages(List<ImBaseMsg> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        lastMessage = list.get(list.size() - 1);
+    }
+
+    @Override
+    public void refresh() {
+        if (!joined) {
+            join();
+        }
+    }
+
+    @Override
+    public void release() {
+        GroupModule groupModule = groupModule();
+        joined = false;
+        lastMessage = null;
+        if (groupModule == null) {
+            return;
+        }
+        groupModule.removeCallback(familyId, joinListener);
+        if (groupId > 0) {
+            groupModule.removeCallback(groupId, joinListener);
+            groupModule.quitGroup(groupId);
+        }
+    }
+}
