@@ -39,6 +39,7 @@ import app.report.ReportService;
 import app.net.error.ErrorCodeException;
 
 import app.image2.ImageDownloadListener;
+import app.image2.ImageLoadTracker;
 import app.image2.WebPStringLoader;
 
 import configapi.DyConfigProvider;
