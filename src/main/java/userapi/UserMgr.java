@@ -2,6 +2,7 @@ package userapi;
 
 import app.userctrl.ArchiveRepository;
 import app.userctrl.BuyRecordView;
+import app.userctrl.FingerprintController;
 import app.userctrl.CmsService;
 import app.userctrl.LoginController;
 import app.userctrl.SmsController;
@@ -21,6 +22,8 @@ public interface UserMgr {
     UserTypeService getRoomCtrl();
 
     BuyRecordView getMoneyCtrl();
+
+    FingerprintController getFingerprintCtrl();
 
     CmsService getFriendCtrl();
 

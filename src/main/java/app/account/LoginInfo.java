@@ -24,6 +24,9 @@ public class LoginInfo {
     public String token;
     public int status;
     public String deviceId;
+    public String phone;
+    public String password;
+    public int deviceType;
 
     /**
      * Kept in preferences rather than a field, so every instance sees the same value. Returns 0
@@ -98,6 +101,30 @@ public class LoginInfo {
 
     public void setAccessKey(String accessKey) {
         this.accessKey = accessKey;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    /**
+     * Stored, so the next start knows how the user last signed in (RoomUserManager reads it to open
+     * the login page after a logout).
+     */
+    public void setLastLoginType(int loginType) {
+        MmkvConfig.getDefault(BaseApp.getContext()).putInt("pre_login_type", loginType);
     }
 
     public void setAccount(String account) {

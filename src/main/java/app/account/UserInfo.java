@@ -60,6 +60,16 @@ public class UserInfo {
     public long wealth;
     public long uidShort;
     public String remark;
+    /** Signed in through a third party (login types 4 and 5). */
+    public boolean thirdPartyLogin;
+    /** The server asks this user to bind a phone number (the account login's answer). */
+    public boolean needBindPhone;
+    /** The server asks this user to bind a phone number before going on. */
+    public boolean forceBind;
+    /** The login guide is due (the player answer's showNewUserGift). */
+    public boolean needLoginGuide;
+    public boolean loginGuideShown;
+    public String birthday;
 
     /**
      * The player must not be null. Copies each value as given, so null strings or messages replace
@@ -197,6 +207,45 @@ public class UserInfo {
 
     public void setNeedSetInfo(boolean needSetInfo) {
         this.needSetInfo = needSetInfo;
+    }
+
+    public void setThirdPartyLogin(boolean thirdPartyLogin) {
+        this.thirdPartyLogin = thirdPartyLogin;
+    }
+
+    public void setNeedBindPhone(boolean needBindPhone) {
+        this.needBindPhone = needBindPhone;
+    }
+
+    public boolean isNeedBindPhone() {
+        return needBindPhone;
+    }
+
+    public boolean isForceBind() {
+        return forceBind;
+    }
+
+    public boolean isNeedLoginGuide() {
+        return needLoginGuide;
+    }
+
+    public void setLoginGuideShown(boolean loginGuideShown) {
+        this.loginGuideShown = loginGuideShown;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    /**
+     * Takes the player answer after a login: the player's values (when the answer has a player)
+     * and whether the login guide is due.
+     */
+    public void setPlayer(Common$Player player, boolean showNewUserGift) {
+        if (player != null) {
+            updateFromPlayer(player, true);
+        }
+        this.needLoginGuide = showNewUserGift;
     }
 
     public void setNickname(String nickname) {

@@ -5,6 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.userctrl.ArchiveRepository;
 import app.userctrl.BuyRecordView;
 import app.userctrl.CmsService;
+import app.userctrl.FingerprintController;
 import app.userctrl.LoginController;
 import app.userctrl.SmsController;
 import app.userctrl.UserInfoService;
@@ -14,6 +15,7 @@ import app.user2.BindPhoneCtrl;
 import app.user2.BuyRecordCtrl;
 import app.user2.CmsConstants;
 import app.user2.CmsCtrl;
+import app.user2.FingerprintCtrl;
 import app.user2.LoginCtrl;
 import app.user2.SmsCtrl;
 import app.user2.UserInfoController;
@@ -32,6 +34,7 @@ public class UserComponent implements userapi.UserMgr {
     public SmsCtrl sessionCtrl;
     public CmsConstants profileCtrl;
     public UserTypeCtrl roomCtrl;
+    public FingerprintCtrl fingerprintCtrl;
 
     public UserComponent(UserSession userSession) {
         AppMethodBeat.i(164513);
@@ -43,6 +46,7 @@ public class UserComponent implements userapi.UserMgr {
         this.moneyCtrl = new BuyRecordCtrl();
         this.friendCtrl = new CmsCtrl();
         this.profileCtrl = new CmsConstants();
+        this.fingerprintCtrl = new FingerprintCtrl();
         AppMethodBeat.o(164513);
     }
 
@@ -76,6 +80,11 @@ public class UserComponent implements userapi.UserMgr {
     @Override
     public BuyRecordView getMoneyCtrl() {
         return this.moneyCtrl;
+    }
+
+    @Override
+    public FingerprintController getFingerprintCtrl() {
+        return this.fingerprintCtrl;
     }
 
     @Override

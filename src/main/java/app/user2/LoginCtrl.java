@@ -16,7 +16,7 @@ import app.userctrl.LoginController;
 import event.LoginErrorEvent;
 import event.LoginResultEvent;
 import event.LoginStartEvent;
-import event.LoginSuccessEvent2;
+import login.LoginSuccessEvent2;
 import event.LogoutEvent;
 import app.eventbus.CoreUtils;
 import io.PushManager;
@@ -88,11 +88,11 @@ public class LoginCtrl implements LoginController {
         TagLogger.info("UserService", "start socketLogin", 294, "_LoginCtrl.java");
         if (!TextUtils.isEmpty(key)) {
             LongLinkClient longLinkClient = ConnectService.getInstance();
-            longLinkClient.prepare();
+            longLinkClient.reset();
             longLinkClient.setToken(key);
 
-            TagLogger.info("UserService", " LongLinkConnected = " + longLinkClient.isConnected(), 299, "_LoginCtrl.java");
-            if (longLinkClient.isConnected()) {
+            TagLogger.info("UserService", " LongLinkConnected = " + longLinkClient.isLongLinkOn(), 299, "_LoginCtrl.java");
+            if (longLinkClient.isLongLinkOn()) {
                 startLongLogin(key);
             }
         }
@@ -111,7 +111,7 @@ public class LoginCtrl implements LoginController {
                 AppMethodBeat.i(165025);
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(LogTag.LOGIN_TAG, "abandonCancelAccount, rsp=%s", new Object[]{response.toString()}, 358, "_LoginCtrl.java");
-                ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().setCancelFinishTimestamp(0L);
+                ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().saveCancelAccountEndTime(0L);
                 AppMethodBeat.o(165025);
             }
 
@@ -175,9 +175,9 @@ public class LoginCtrl implements LoginController {
                 // Success needs a non-null result with a non-empty key. Anything else counts as a
                 // failure.
                 if (result != null && !TextUtils.isEmpty(result.key)) {
-                    session.getLoginInfo().setToken(result.key);
+                    session.getLoginInfo().saveToken(result.key);
                     session.getLoginInfo().setLastLoginType(loginType);
-                    session.getLoginInfo().setCancelFinishTimestamp(result.cancelFinishTimestamp);
+                    session.getLoginInfo().saveCancelAccountEndTime(result.cancelFinishTimestamp);
                     // Set before socketLogin, because startLongLogin reads it to decide whether to
                     // send the fingerprint.
                     LoginCtrl.this.isNewUser = result.isNewUser;
@@ -285,8 +285,8 @@ public class LoginCtrl implements LoginController {
     public final void clearSession() {
         AppMethodBeat.i(165113);
         if (session != null) {
-            session.getLoginInfo().setToken("");
-            session.getPlayerInfo().setName("");
+            session.getLoginInfo().saveToken("");
+            session.getPlayerInfo().setNickname("");
             session.getPlayerInfo().setId(0);
             session.reset();
         }
@@ -335,7 +335,7 @@ public class LoginCtrl implements LoginController {
                     AppMethodBeat.o(164982);
                     return;
                 }
-                session.getPlayerInfo().setAccountId(longLoginResp.accountId);
+                session.getPlayerInfo().setId(longLoginResp.accountId);
 
                 onLoginSuccess();
                 AppMethodBeat.o(164982);
@@ -489,7 +489,7 @@ public class LoginCtrl implements LoginController {
         TagLogger.info("UserService", "setTokenWhenInit", 284, "_LoginCtrl.java");
         if (!TextUtils.isEmpty(token)) {
             LongLinkClient longLinkClient = ConnectService.getInstance();
-            longLinkClient.prepare();
+            longLinkClient.reset();
             longLinkClient.setToken(token);
         }
         AppMethodBeat.o(165092);

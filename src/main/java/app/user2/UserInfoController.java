@@ -15,7 +15,7 @@ import app.util2.ContentAuditTips;
 import callback.ResultCallback;
 import app.chatreport.ChatReportBean;
 import app.eventbus.CoreUtils;
-import app.home.UserInfoEvent;
+import event.UserInfoEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import policy.NetPolicy;
@@ -27,16 +27,16 @@ import app.user.UserSession;
 import app.userapi.LoginGuideType;
 import usercard.UserCardParams;
 import user.UserService;
-import app.userevent.AvatarUpdatedEvent;
-import app.userevent.GenderUpdateEvent;
-import app.userevent.LoginSuccessEvent;
-import app.userevent.NicknameLimitEvent;
-import app.userevent.NicknameUpdateEvent;
-import app.userevent.OrderGameListEvent;
-import app.userevent.QaListEvent;
-import app.userevent.RefreshInfoEvent;
-import app.userevent.SelfInfoRefreshEvent;
-import app.userevent.SignatureUpdateEvent;
+import event.AvatarUpdatedEvent;
+import event.GenderUpdateEvent;
+import login.LoginSuccessEvent;
+import event.NicknameLimitEvent;
+import event.NicknameUpdateEvent;
+import event.OrderGameListEvent;
+import event.QaListEvent;
+import event.RefreshInfoEvent;
+import event.SelfInfoRefreshEvent;
+import event.SignatureUpdateEvent;
 import event.SystemAvatarEvent;
 import app.userctrl.UserInfoService;
 import app.util4.MmkvConfig;
@@ -57,7 +57,9 @@ import pelbevio.nano.UserExt$GetUserInfoReq;
 import pelbevio.nano.UserExt$GetUserInfoRes;
 import pelbevio.nano.UserExt$PlayerReq;
 import pelbevio.nano.UserExt$PlayerRes;
+import pelbevio.nano.UserExt$UpdateIconReq;
 import pelbevio.nano.UserExt$UpdateIconRes;
+import pelbevio.nano.WebExt$OrderGame;
 import pelbevio.nano.UserExt$UserCardReq;
 import pelbevio.nano.UserExt$UserCardRes;
 import pelbevio.nano.UserExt$UserInfoReq;
@@ -165,7 +167,7 @@ public class UserInfoController implements UserInfoService {
         // Persists the login source before LoginSuccessEvent is posted, so subscribers that read
         // these keys see the current login. The phone number is stored only when the login type is
         // 1; for any other type the previously stored number is left as it was.
-        final int loginType = userHolder.getLoginInfo().getLoginType();
+        final int loginType = userHolder.getLoginInfo().loginType;
         // 登录类型处理
         if (loginType == 1) {
             MmkvConfig.getDefault(BaseApp.getContext()).putString("last_login_phone_number_key", userHolder.getLoginInfo().getPhone());
@@ -326,7 +328,7 @@ public class UserInfoController implements UserInfoService {
                 super.onResponse(response, fromCache);
                 TagLogger.infoFormat(TAG, "queryOrderGameInfoList response=%s", response != null ? response.toString() : "null");
                 if (response != null) {
-                    WebExt.OrderGameInfo[] info = response.games;
+                    WebExt$OrderGame[] info = response.games;
                     CoreUtils.post(new OrderGameListEvent(Arrays.asList(info)));
                 }
             }
@@ -473,7 +475,7 @@ public class UserInfoController implements UserInfoService {
         try {
             // First stage of the avatar change; updateUserAvatar is the second. A failure in
             // either stage posts AvatarUpdatedEvent(false), whether the upload throws right away
-            // or reports onFail later.
+            // or reports onFailure later.
             OssUploader.Companion.getInstance().upload(2, cropAvatarPath, null, new UploadCallback() {
                 @Override
                 public void onStart(String cloudPath, String localPath) {
@@ -489,7 +491,7 @@ public class UserInfoController implements UserInfoService {
                 }
 
                 @Override
-                public void onFail(String cloudPath, String localPath, UploadException e) {
+                public void onFailure(String cloudPath, String localPath, UploadException e) {
                     TagLogger.errorFormat(TAG, "uploadCropAvatarToOss on fail remoteUrl: %s, localPath: %s, exception: %s", cloudPath, localPath, e.toString());
                     CoreUtils.post(new AvatarUpdatedEvent(false));
                 }
@@ -508,13 +510,13 @@ public class UserInfoController implements UserInfoService {
     @Override
     public void updateUserAvatar(final String url) {
         TagLogger.info(TAG, "updateUserAvatar");
-        UserExt.UpdateIconReq req = new UserExt.UpdateIconReq();
+        UserExt$UpdateIconReq req = new UserExt$UpdateIconReq();
         req.icon = url;
         new UserFunction.UpdateIcon(req) {
             @Override
             public void onResponse(UserExt$UpdateIconRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "updateUserAvatar update user avatar successfully %s,", response.toString());
-                ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setAvatar(url);
+                ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().setIcon(url);
                 CoreUtils.post(new AvatarUpdatedEvent(true));
                 ContentAuditTips.showAuditTips();
             }
@@ -672,7 +674,7 @@ public class UserInfoController implements UserInfoService {
         req.flagValue = value;
         // The player id is read from the session when the request is built. Success and failure
         // are only logged, and no local state changes.
-        req.playerId = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getPlayerId();
+        req.playerId = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getId();
         new UserFunction.ChangePlayerFlags(req) {
             @Override
             public void onResponse(UserExt$ChangePlayerFlagsRes response, boolean fromCache) {

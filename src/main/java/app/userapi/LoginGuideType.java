@@ -7,5 +7,6 @@ package app.userapi;
 public enum LoginGuideType {
     DEFAULT,
     FORCEBIND,
-    BINDPHONE
+    BINDPHONE,
+    LOGINGUIDE
 }

@@ -17,7 +17,7 @@ fun showAuditTips() {
     AppMethodBeat.i(106099)
     try {
         var configStr = ServiceLocator.getService(DyConfigService::class.java)
-                .dyConfigCtrl.getConfig("content_audit_config")
+                .dyConfigCtrl.getString("content_audit_config")
         var jsonObject = JSONObject(configStr)
         var isOpen: Boolean = jsonObject.optBoolean("open")
         var str: String = jsonObject.optString("tips")

@@ -41,7 +41,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
      * carries UpdateAccountPW. Use the getFuncName string, not the class name, when tracing a
      * call.
      */
-    public static class UpdatePswFunction extends AuthFunction {
+    public static class UpdatePswFunction extends AuthFunction<AuthExt$UpdateAccountPWReq, AuthExt$UpdateAccountPWRes> {
         public UpdatePswFunction(AuthExt$UpdateAccountPWReq req) {
             super(req);
         }
@@ -59,7 +59,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AuthExt$UpdateAccountPWRes getRspProxy() {
             AppMethodBeat.i(6166);
             AuthExt$UpdateAccountPWRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6166);
@@ -67,7 +67,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class HasPswFunction extends AuthFunction {
+    public static class HasPswFunction extends AuthFunction<AuthExt$HasSetAccountPWReq, AuthExt$HasSetAccountPWRes> {
         public HasPswFunction(AuthExt$HasSetAccountPWReq req) {
             super(req);
         }
@@ -85,7 +85,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AuthExt$HasSetAccountPWRes getRspProxy() {
             AppMethodBeat.i(6133);
             AuthExt$HasSetAccountPWRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6133);
@@ -93,7 +93,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class SetPswFunction extends AuthFunction {
+    public static class SetPswFunction extends AuthFunction<AuthExt$SetAccountPWReq, AuthExt$SetAccountPWRes> {
         public SetPswFunction(AuthExt$SetAccountPWReq req) {
             super(req);
         }
@@ -111,7 +111,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AuthExt$SetAccountPWRes getRspProxy() {
             AppMethodBeat.i(6160);
             AuthExt$SetAccountPWRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6160);
@@ -119,7 +119,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class AbandonCancelAccount extends AuthFunction {
+    public static class AbandonCancelAccount extends AuthFunction<AuthExt$AbandonCancelAccountReq, AuthExt$AbandonCancelAccountRes> {
         public AbandonCancelAccount(AuthExt$AbandonCancelAccountReq req) {
             super(req);
         }
@@ -152,7 +152,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public AuthExt$AbandonCancelAccountRes getRspProxy() {
             AppMethodBeat.i(6125);
             AuthExt$AbandonCancelAccountRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6125);
@@ -160,7 +160,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class Login extends AuthFunction {
+    public static class Login extends AuthFunction<Login$AccountLoginReq, Login$AccountLoginRes> {
         public Login(Login$AccountLoginReq req) {
             super(req);
         }
@@ -200,7 +200,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public Login$AccountLoginRes getRspProxy() {
             AppMethodBeat.i(6147);
             Login$AccountLoginRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6147);
@@ -212,7 +212,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
      * Uses the Login$ message types like Login, but it does not override the link flags. It
      * therefore follows PcgoFunction's defaults instead of being pinned to the short link.
      */
-    public static class Register extends AuthFunction {
+    public static class Register extends AuthFunction<Login$AccountRegisterReq, Login$AccountRegisterRes> {
         public Register(Login$AccountRegisterReq req) {
             super(req);
         }
@@ -230,7 +230,7 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public Login$AccountRegisterRes getRspProxy() {
             AppMethodBeat.i(6153);
             Login$AccountRegisterRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6153);

@@ -30,7 +30,7 @@ public abstract class ImFunction<Req extends MessageNano, Rsp extends MessageNan
         return false;
     }
 
-    public static class ReportUser extends ImFunction {
+    public static class ReportUser extends ImFunction<ChatRoomExt$ReportUserReq, ChatRoomExt$ReportUserRes> {
         public ReportUser(ChatRoomExt$ReportUserReq req) {
             super(req);
         }
@@ -54,7 +54,7 @@ public abstract class ImFunction<Req extends MessageNano, Rsp extends MessageNan
          * Each call builds a fresh, empty response. The ids passed to AppMethodBeat.i and .o in
          * one method must match.
          */
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$ReportUserRes getRspProxy() {
             AppMethodBeat.i(10707);
             ChatRoomExt$ReportUserRes createRspProxy = createRspProxy();
             AppMethodBeat.o(10707);

@@ -38,7 +38,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
         return false;
     }
 
-    public static class Login extends UserStatusFunction {
+    public static class Login extends UserStatusFunction<UserStatusExt$LoginReq, UserStatusExt$LoginRes> {
         /**
          * 300000 ms is 5 minutes.
          */
@@ -59,7 +59,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
             return "Login";
         }
 
-        public MessageNano getRspProxy() {
+        public UserStatusExt$LoginRes getRspProxy() {
             AppMethodBeat.i(16677);
             UserStatusExt$LoginRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16677);
@@ -107,7 +107,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class Logout extends UserStatusFunction {
+    public static class Logout extends UserStatusFunction<UserStatusExt$LogoutReq, UserStatusExt$LogoutRes> {
         public Logout(UserStatusExt$LogoutReq req) {
             super(req);
         }
@@ -123,7 +123,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
             return "Logout";
         }
 
-        public MessageNano getRspProxy() {
+        public UserStatusExt$LogoutRes getRspProxy() {
             AppMethodBeat.i(16685);
             UserStatusExt$LogoutRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16685);
@@ -131,7 +131,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class Heartbeat extends UserStatusFunction {
+    public static class Heartbeat extends UserStatusFunction<UserStatusExt$HeartbeatReq, UserStatusExt$HeartbeatRes> {
         public Heartbeat(UserStatusExt$HeartbeatReq req) {
             super(req);
         }
@@ -150,7 +150,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
             return "Heartbeat";
         }
 
-        public MessageNano getRspProxy() {
+        public UserStatusExt$HeartbeatRes getRspProxy() {
             AppMethodBeat.i(16666);
             UserStatusExt$HeartbeatRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16666);
@@ -158,7 +158,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class NotifyDisConnect extends UserStatusFunction {
+    public static class NotifyDisConnect extends UserStatusFunction<UserStatusExt$DisconnectReq, UserStatusExt$DisconnectRes> {
         public NotifyDisConnect(UserStatusExt$DisconnectReq req) {
             super(req);
         }
@@ -178,7 +178,7 @@ public abstract class UserStatusFunction<Req extends MessageNano, Rsp extends Me
             return "NotifyDisConnect";
         }
 
-        public MessageNano getRspProxy() {
+        public UserStatusExt$DisconnectRes getRspProxy() {
             AppMethodBeat.i(16697);
             UserStatusExt$DisconnectRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16697);

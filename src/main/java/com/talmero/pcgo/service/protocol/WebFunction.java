@@ -1526,13 +1526,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class BindPlatformInfo extends WebFunction {
+    public static class BindPlatformInfo extends WebFunction<WebExt$BindPlatformInfoReq, WebExt$BindPlatformInfoRes> {
         public BindPlatformInfo(WebExt$BindPlatformInfoReq bindPlatformInfoReq) {
             super(bindPlatformInfoReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$BindPlatformInfoRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1692,13 +1692,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * The request type is OrderGameListReq while the call name is "GetOrderGameList". This uses
      * long link only, by inheritance.
      */
-    public static class GetOrderGameList extends WebFunction {
+    public static class GetOrderGameList extends WebFunction<WebExt$OrderGameListReq, WebExt$OrderGameListRes> {
         public GetOrderGameList(WebExt$OrderGameListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$OrderGameListRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -3009,13 +3009,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetCommonData extends WebFunction {
+    public static class GetCommonData extends WebFunction<WebExt$CommonDataReq, WebExt$CommonDataRes> {
         public GetCommonData(WebExt$CommonDataReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$CommonDataRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -3043,13 +3043,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * It sends GetQuestionAndAnswerReq under the call name "GetQAList". This uses short link only.
      */
-    public static class GetQAList extends WebFunction {
+    public static class GetQAList extends WebFunction<WebExt$GetQuestionAndAnswerReq, WebExt$GetQuestionAndAnswerRes> {
         public GetQAList(WebExt$GetQuestionAndAnswerReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetQuestionAndAnswerRes getRspProxy() {
             return newRspProxy();
         }
 

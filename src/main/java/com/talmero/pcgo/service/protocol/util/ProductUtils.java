@@ -35,6 +35,14 @@ public class ProductUtils {
         return getProduct().appId;
     }
 
+    /**
+     * The device type the login requests carry. Which number the server gives Android clients is
+     * not known here; 0 leaves the field unset.
+     */
+    public static int getDeviceType() {
+        return 0;
+    }
+
     public static boolean isKaihei() {
         return getProduct() == Product.Kaiheiyun;
     }

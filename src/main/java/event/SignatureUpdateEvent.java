@@ -1,0 +1,31 @@
+package event;
+
+import app.net.error.ErrorCodeException;
+
+/**
+ * Result of changing the user's signature (UserInfoController): success, or the request's error.
+ */
+public class SignatureUpdateEvent {
+    private final boolean success;
+    private final ErrorCodeException error;
+
+    public SignatureUpdateEvent(boolean success) {
+        this(success, null);
+    }
+
+    public SignatureUpdateEvent(boolean success, ErrorCodeException error) {
+        this.success = success;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    /**
+     * The error's message, or null after a success.
+     */
+    public String getMessage() {
+        return error == null ? null : error.getMessage();
+    }
+}
