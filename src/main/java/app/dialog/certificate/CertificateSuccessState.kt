@@ -20,9 +20,9 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.ThemeStyles
+import app.theme.primaryStyle
 import app.util2.TopActivityUtils
-import ext.clickableAlpha
+import avatar.compose.clickableAlpha
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.certificate.CertificateView
 import com.talmero.pcgo.common.dialog.sign.SignDialogFragment
@@ -124,8 +124,8 @@ internal class CertificateSuccessState(
                     .fillMaxWidth()
                     .height(40.dp)
                     .background(
-                        brush = ThemeStyles.primaryStyle.brush,
-                        shape = ThemeStyles.primaryStyle.shape
+                        brush = primaryStyle.brush,
+                        shape = primaryStyle.shape
                     )
                     .clickableAlpha {
                         // The certificate dialog closes before the sign dialog opens. If no top
@@ -139,7 +139,7 @@ internal class CertificateSuccessState(
             ) {
                 Text(
                     text = "立即开玩",
-                    style = ThemeStyles.primaryStyle.textStyle
+                    style = primaryStyle.textStyle
                 )
             }
 
@@ -178,15 +178,15 @@ internal class CertificateSuccessState(
                     .fillMaxWidth()
                     .height(40.dp)
                     .background(
-                        brush = ThemeStyles.primaryStyle.brush,
-                        shape = ThemeStyles.primaryStyle.shape
+                        brush = primaryStyle.brush,
+                        shape = primaryStyle.shape
                     )
-                    .clickableAlpha(CloseDialogAction(dialog)),
+                    .clickableAlpha(onClick = CloseDialogAction(dialog)),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = "确定",
-                    style = ThemeStyles.primaryStyle.textStyle
+                    style = primaryStyle.textStyle
                 )
             }
 

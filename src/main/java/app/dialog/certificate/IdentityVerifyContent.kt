@@ -98,8 +98,8 @@ class IdentityVerifyContent(
             it.tvPolicy.text = policy
             // Without LinkMovementMethod the ClickableSpan never receives clicks.
             it.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
-            it.edtName.setText(idCard)
-            it.edtIDCard.setText(realName)
+            it.edtName.setText(realName)
+            it.edtIDCard.setText(idCard)
         }
 
         AppMethodBeat.o(70373)

@@ -93,7 +93,7 @@ object CertificateHelper {
 
     suspend fun verifyIdCardAndName(
         name: String, idCard: String, from: Int
-    ): ContinueResult<CheckUserSimpleCertificateInTxRes>? {
+    ): ContinueResult<CheckUserSimpleCertificateInTxRes> {
         val result = UserFunction.VerifyIDCard(CheckUserSimpleCertificateInTxReq().apply {
             certificateId = idCard
             userName = name
