@@ -29,9 +29,9 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
     companion object {
     }
 
-    override fun bindData(t: HomeModuleBaseListData, isModuleStart: Boolean) {
+    override fun dispatchAny(any: Any, fromBind: Boolean) {
         AppMethodBeat.i(58559)
-        addModule(t, isModuleStart)
+        addModule(any as HomeModuleBaseListData, fromBind)
         AppMethodBeat.o(58559)
     }
 
@@ -60,7 +60,7 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
         TagLogger.info("HomeModuleAdapter", "uiType = ${data.uiType}, name = ${data.name}, moduleItem isNull = ${moduleItem == null}")
         // Entries are added before the item is registered.
         addItemsOf(data, moduleItem)
-        registerItem(moduleItem)
+        moduleItem?.let { addAdapter(it) }
         AppMethodBeat.o(58548)
         return moduleItem
     }
@@ -100,7 +100,7 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
         return data.let {
             if (HomeTitleDelegate.isVisibleFor(it)) {
                 HomeTitleDelegate(it).also {
-                    registerItem(it)
+                    addAdapter(it)
                     mutableItems().add(data)
                 }
             } else {
@@ -148,8 +148,8 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
             return null
         }
 
-        // The ad module adds items later through insertItem.
-        val build = HomeTopAdModule(data) { insertItem(it) }
+        // The ad module removes itself through removeAdapter once its ad is closed.
+        val build = HomeTopAdModule(data) { removeAdapter(it) }
         AppMethodBeat.o(58557)
         return build
     }

@@ -197,11 +197,11 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             setLoadMoreEnabled();
         }
         ((HomeModulePresenter) this.mPresenter).stopTimer();
-        // The list jumps to the top before the adapter is reset and refilled with false as the
-        // second argument. updateModuleList passes true instead.
+        // The list jumps to the top before the adapter is reset and refilled. updateModuleList
+        // appends instead.
         this.vb.moduleRecycler.scrollToPosition(0);
         this.mAdapter.reset();
-        this.mAdapter.setList(list, false);
+        this.mAdapter.addData(list);
         // This is reported on every full list, not only the first one.
         StartUpTimeMgr.INSTANCE.onDataReady(this.mContentView);
         setEmptyLoading(false);
@@ -222,7 +222,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             setLoadMoreEnabled();
         }
         TagLogger.debug(TAG, "updateModuleList", 195, "_HomeModuleFragment.java");
-        this.mAdapter.setList(list, true);
+        this.mAdapter.addData(list);
         AppMethodBeat.o(48335);
     }
 
