@@ -275,12 +275,12 @@ class HomeFriendGamingModule private constructor(
                 // The friend's userId is passed as "playerid".
                 RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", item.userId)
                     .withInt("app_id", 2)
-                    .navigation()
+                    .navigate()
             }
 
             private fun onMoreClick(view: View) {
                 ServiceLocator.getService(ReportService::class.java).reportMap("home_friend_gaming_module_click", mapOf("click_type" to "more"))
-                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigation()
+                RouteNavigator.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 0).navigate()
             }
         }
     }

@@ -239,7 +239,7 @@ class HomeVerticalListAdapter(val context: Context, private val module: HomeModu
                                 RouteNavigator.getInstance()
                                     .build("/home/OrderGameDialog")
                                     .withLong("gameId", item.gameId)
-                                    .navigation()
+                                    .navigate()
                             } else {
                                 // When offline, only a toast is shown, and the item and button
                                 // stay unchanged.

@@ -9,8 +9,8 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 
 /**
  * A vlayout DelegateAdapter fed with data items: each item added is handed to dispatchAny, where
- * subclasses add the modules (sub-adapters) that show it. getSubAdapters lists the sub-adapters
- * in order. The lifecycle owner's pause and resume reach every module; when it is destroyed,
+ * subclasses add the modules (sub-adapters) that show it and record, through mutableItems, the
+ * entries they keep for them (items). getSubAdapters lists the sub-adapters in order. The lifecycle owner's pause and resume reach every module; when it is destroyed,
  * every module is released.
  */
 abstract class DataAdapter<T>(
@@ -56,8 +56,9 @@ abstract class DataAdapter<T>(
 
     fun items(): List<T> = items
 
+    protected fun mutableItems(): MutableList<T> = items
+
     fun addData(data: List<T>) {
-        items.addAll(data)
         for (item in data) {
             dispatchAny(item as Any, false)
         }
@@ -96,6 +97,14 @@ abstract class DataAdapter<T>(
         }
         subAdapters.add(adapter)
         super.addAdapter(adapter)
+    }
+
+    override fun removeAdapter(adapter: DelegateAdapter.Adapter<*>?) {
+        if (adapter == null) {
+            return
+        }
+        subAdapters.remove(adapter)
+        super.removeAdapter(adapter)
     }
 
     /**

@@ -39,6 +39,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private e_2 multiPurposeListener;
     private b_2 state = b_2.None;
     private int spinner;
+    private int headerInsetStart;
     private float downY;
     private boolean dragging;
     private final int touchSlop;
@@ -119,7 +120,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
         if (header != null) {
             View v = header.getView();
-            v.layout(left, top - v.getMeasuredHeight(), right, top);
+            v.layout(left, top - v.getMeasuredHeight() + headerInsetStart, right, top + headerInsetStart);
         }
         if (footer != null) {
             View v = footer.getView();
@@ -351,6 +352,13 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     @Override
     public j_2 M(float rate) {
         footerTriggerRate = rate;
+        return this;
+    }
+
+    /** setHeaderInsetStart: moves the header down by this many dp from the layout's top. */
+    public j_2 N(float insetDp) {
+        headerInsetStart = (int) (insetDp * getResources().getDisplayMetrics().density + 0.5f);
+        requestLayout();
         return this;
     }
 

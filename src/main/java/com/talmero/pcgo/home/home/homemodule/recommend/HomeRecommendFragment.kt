@@ -66,12 +66,12 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
 
         // Image preloading is attached only when the "home_preload_image" switch is on (default
         // off) and the app is not in downgrade mode.
-        if (ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.h(
+        if (ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBooleanOrDefault(
                 "home_preload_image",
                 false
             ) && !PcgoUtils.isDownGrade()
         ) {
-            PreloadScrollListener(itemProvider = AdapterItemProvider(mAdapter))
+            PreloadScrollListener(preloadInfoProvider = AdapterItemProvider(mAdapter))
                 .attach(vb.moduleRecycler)
         }
 
