@@ -491,13 +491,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetRoomKeyConfigId extends WebFunction {
+    public static class GetRoomKeyConfigId extends WebFunction<WebExt$GetRoomKeyConfigIdReq, WebExt$GetRoomKeyConfigIdRes> {
         public GetRoomKeyConfigId(WebExt$GetRoomKeyConfigIdReq getRoomKeyConfigIdReq) {
             super(getRoomKeyConfigIdReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetRoomKeyConfigIdRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -829,13 +829,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This uses short link only, unlike most key-config calls in this file, which inherit long
      * link.
      */
-    public static class AddGameKeyConfig extends WebFunction {
+    public static class AddGameKeyConfig extends WebFunction<WebExt$AddGameKeyConfigReq, WebExt$AddGameKeyConfigRes> {
         public AddGameKeyConfig(WebExt$AddGameKeyConfigReq addGameKeyConfigReq) {
             super(addGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$AddGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -860,13 +860,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class ApplyShareGameKeyConfig extends WebFunction {
+    public static class ApplyShareGameKeyConfig extends WebFunction<WebExt$ApplyShareGameKeyConfigReq, WebExt$ApplyShareGameKeyConfigRes> {
         public ApplyShareGameKeyConfig(WebExt$ApplyShareGameKeyConfigReq applyShareGameKeyConfigReq) {
             super(applyShareGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$ApplyShareGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -936,13 +936,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyConfigDetail extends WebFunction {
+    public static class GetGameKeyConfigDetail extends WebFunction<WebExt$GetGameKeyConfigDetailReq, WebExt$GetGameKeyConfigDetailRes> {
         public GetGameKeyConfigDetail(WebExt$GetGameKeyConfigDetailReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyConfigDetailRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1962,13 +1962,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyboardGraphical extends WebFunction {
+    public static class GetGameKeyboardGraphical extends WebFunction<WebExt$GetGameKeyboardGraphicalReq, WebExt$GetGameKeyboardGraphicalRes> {
         public GetGameKeyboardGraphical(WebExt$GetGameKeyboardGraphicalReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyboardGraphicalRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2067,13 +2067,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetAppConfig extends WebFunction {
+    public static class GetAppConfig extends WebFunction<WebExt$AppConfigReq, WebExt$AppConfigRes> {
         public GetAppConfig(WebExt$AppConfigReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$AppConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2124,13 +2124,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * The request type is JaldeNiaGetReq while the call name is "GetJaldeNia". This uses short
      * link only.
      */
-    public static class GetJaldeNia extends WebFunction {
+    public static class GetJaldeNia extends WebFunction<WebExt$JaldeNiaGetReq, WebExt$JaldeNiaGetRes> {
         public GetJaldeNia(WebExt$JaldeNiaGetReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$JaldeNiaGetRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2421,13 +2421,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This call is separate from GetAppSwitch. It uses short link only.
      */
-    public static class GetSwitchs extends WebFunction {
+    public static class GetSwitchs extends WebFunction<WebExt$GetSwitchsReq, WebExt$GetSwitchsRes> {
         public GetSwitchs(WebExt$GetSwitchsReq getSwitchsReq) {
             super(getSwitchsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetSwitchsRes getRspProxy() {
             return newRspProxy();
         }
 
