@@ -41,9 +41,9 @@ class UserBanListener {
             // When the current activity's class name contains RoomActivity, the dialog is shown on
             // the activity below it (gStack.getPreviousActivity()) instead of on that activity.
             if (oldActivityName.contains("RoomActivity")) {
-                PunishmentDialog.show(BaseApp.gStack.getPreviousActivity(), ban.banType, ban.time)
+                PunishmentDialog.show(BaseApp.gStack.getPreviousActivity(), ban.banType, ban.time.toLong())
             } else {
-                PunishmentDialog.show(activity, ban.banType, ban.time)
+                PunishmentDialog.show(activity, ban.banType, ban.time.toLong())
             }
         }
 
@@ -107,7 +107,7 @@ class UserBanListener {
             leaveRoomAndShowBan(banTip)
         } else if (banType == 2) {
             if (banTip.time != 0) { //被禁言
-                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time)
+                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time.toLong())
             } else { //被解除禁言
                 ToastUtil.show("您已被解除禁言")
             }
@@ -117,7 +117,7 @@ class UserBanListener {
             // Type 3 shows the dialog only when the current room session reports isSuperManager.
             // Unlisted types are ignored.
             if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.isSuperManager) {
-                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time)
+                PunishmentDialog.show(BaseApp.gStack.getTopActivity(), banTip.banType, banTip.time.toLong())
             }
         }
         AppMethodBeat.o(164455)

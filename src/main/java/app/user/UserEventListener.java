@@ -27,8 +27,8 @@ import user.UserService;
 
 import app.roomevent.RoomActionEvent;
 
-import app.userevent.BanResultEvent;
-import app.userevent.LoginSuccessEvent2;
+import event.BanResultEvent;
+import login.LoginSuccessEvent2;
 import app.userevent.LoginEvents;
 
 import toast.ToastUtil;
@@ -59,7 +59,7 @@ public class UserEventListener {
         // Both showVisitCard overloads pass the same key to one shared throttle with a 600 window,
         // so a request of either kind limits the other. Limited requests are logged and dropped,
         // not queued.
-        if (this.throttle.isLimited(this, 600)) {
+        if (this.throttle.isFastClick(this, 600)) {
             TagLogger.warnFormat(LogTag.TAG, "showVisitCard limit playerId=%d", new Object[]{roomActionEvent.getPlayerId()}, 51, "_UserListener.java");
             AppMethodBeat.o(164480);
             return;
@@ -71,7 +71,7 @@ public class UserEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showVisitCard(UserCardParams userCardParams) {
         AppMethodBeat.i(164482);
-        if (this.throttle.isLimited(this, 600)) {
+        if (this.throttle.isFastClick(this, 600)) {
             TagLogger.warnFormat(LogTag.TAG, "showVisitCard limit playerId=%d", new Object[]{userCardParams.getPlayerId()}, 62, "_UserListener.java");
             AppMethodBeat.o(164482);
             return;
@@ -94,7 +94,7 @@ public class UserEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSucceed(LoginEvents.LoginSucceed loginSucceed) {
         AppMethodBeat.i(164490);
-        if (!BaseApp.gStack.hasActivity(LoginActivity.class)) {
+        if (!BaseApp.gStack.containsActivity(LoginActivity.class)) {
             throw null;
         }
         AppMethodBeat.o(164490);
@@ -124,7 +124,7 @@ public class UserEventListener {
     public void onLoginSuccessCheckCancelAccountEvent(LoginSuccessEvent2 loginSuccessEvent2) {
         AppMethodBeat.i(164503);
         // End time arrives in seconds; convert to milliseconds
-        long n = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getCancelEndTime() * 1000L;
+        long n = ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getCancelAccountEndTime() * 1000L;
         TagLogger.infoFormat("UserService_listener", "onLongLoginSuccessEvent check account cancel, endTime=%d", new Object[]{n}, 118, "_UserListener.java");
         // The dialog opens only when the end time is more than 60000 ms ahead. An end time 120 s
         // from now gives 120000 and opens it. An end time of 0 gives a negative difference and
@@ -137,7 +137,7 @@ public class UserEventListener {
                 @Override
                 public void run() {
                     AppMethodBeat.i(164472);
-                    CancelAccountNotifyDialogFragment.companion.show(BaseApp.gStack.currentActivity(), n);
+                    CancelAccountNotifyDialogFragment.Companion.showDialog(BaseApp.gStack.e(), n);
                     AppMethodBeat.o(164472);
                 }
             }, 3000);
