@@ -14,8 +14,8 @@ import app.home.module.ModuleDataUtil;
 import app.list.BaseAdapter;
 import app.list.CommonViewHolder;
 import app.log.TagLogger;
-import app.util2.ResourceFormatter;
-import app.util2.ScreenUtil;
+import app.util2.ResourceUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.ui.GameImageView;
@@ -38,8 +38,8 @@ public class BigImageListItem extends BaseAdapter<WebExt$ListDataItem> {
 
     public BigImageListItem(HomeModuleBaseListData listData) {
         context = BaseApp.getContext();
-        itemWidth = (int) ((ScreenUtil.getWidthPixels() -
-                (ResourceFormatter.getDimension2(R.dimen.home_card_left_right_margin) * 2)));
+        itemWidth = (int) ((ScreenUtils.getWidthPixels() -
+                (ResourceUtils.getDimension2(R.dimen.home_card_left_right_margin) * 2)));
 
         // Height is 60% of the width, truncated. For example, a 1080px screen with 32px margins
         // gives a width of 1016 and a height of 609.

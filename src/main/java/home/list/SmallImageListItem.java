@@ -12,8 +12,8 @@ import app.list.CommonViewHolder;
 import app.log.TagLogger;
 import app.report.ReportService;
 import app.service.ServiceLocator;
-import app.util2.ResourceFormatter;
-import app.util2.ScreenUtil;
+import app.util2.ResourceUtils;
+import app.util2.ScreenUtils;
 
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.ui.GameImageView;
@@ -46,12 +46,12 @@ public class SmallImageListItem extends BaseAdapter<WebExt$ListDataItem> {
         context = BaseApp.getContext();
         // Width is half the screen minus the side margin and half the middle gap. For example,
         // (1080 / 2) - 32 - 8 = 500.
-        itemWidth = (int) ((ScreenUtil.getWidthPixels() / 2) - ResourceFormatter.getDimension2(R.dimen.home_card_left_right_margin) - ResourceFormatter.getDimension2(R.dimen.small_view_half_margin));
+        itemWidth = (int) ((ScreenUtils.getWidthPixels() / 2) - ResourceUtils.getDimension2(R.dimen.home_card_left_right_margin) - ResourceUtils.getDimension2(R.dimen.small_view_half_margin));
         // Image height is 56% of the item width, so 500 gives 280. Card and desc heights follow
         // the screen width instead: 1080 gives 368 and 101.
         imageHeight = (int) (itemWidth * 0.56);
-        cardHeight = (int) (ScreenUtil.getWidthPixels() * 0.341);
-        descHeight = (int) (ScreenUtil.getWidthPixels() * 0.094);
+        cardHeight = (int) (ScreenUtils.getWidthPixels() * 0.341);
+        descHeight = (int) (ScreenUtils.getWidthPixels() * 0.094);
         this.listData = listData;
     }
 

@@ -9,9 +9,9 @@ import app.router.UriParams
 import app.service.ServiceLocator
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.dalvenix.core.app.BaseApp
-import app.router2.a_2
+import app.router2.Postcard
 import pelbevio.nano.`WebExt$ListDataItem`
-import z.b_2
+import callback.NavCallback
 
 /**
  * Nothing is opened or reported without a list item. uiType 1 gets no game or open report, uiType
@@ -42,8 +42,8 @@ fun openDeepLink(url: String) {
         return
     }
 
-    RouterHelper.routeUri(Uri.parse(url), BaseApp.getContext(), object : b_2() {
-        override fun b(postcard: a_2) {
+    RouterHelper.routeUri(Uri.parse(url), BaseApp.getContext(), object : NavCallback() {
+        override fun onArrival(postcard: Postcard) {
         }
     })
 }
@@ -68,7 +68,7 @@ fun reportGameClick(name: String, deepLink: String) {
     }
     // Module name and game_name are joined with no separator, e.g. "hot" + "chess" gives
     // "hotchess". With an empty deep link only the module name is sent.
-    ServiceLocator.getService(HomeModule::class.java).homeReport.reportGame(name + gameName)
+    ServiceLocator.getService(HomeModule::class.java).homeReport.reportGameClick(name + gameName)
 }
 
 /**
@@ -91,7 +91,7 @@ fun reportModuleItemClick(moduleData: HomeModuleBaseListData?, gameId: Long, dee
     }
     if (typeName != null) {
         // The first argument is the literal 最新上架 for every uiType.
-        ServiceLocator.getService(HomeModule::class.java).homeReport.reportModuleItem("最新上架", typeName, gameId, deepLink, parentPosition, pos)
+        ServiceLocator.getService(HomeModule::class.java).homeReport.reportGameCompass("最新上架", typeName, gameId, deepLink, parentPosition, pos)
     }
 }
 
@@ -99,6 +99,6 @@ fun reportModuleItemClick(moduleData: HomeModuleBaseListData?, gameId: Long, dee
  * 首页游戏频道点击上报
  */
 fun reportModuleOpen(moduleId: String) {
-    ServiceLocator.getService(HomeModule::class.java).homeReport.reportOpen(moduleId)
+    ServiceLocator.getService(HomeModule::class.java).homeReport.reportSubjectClick(moduleId)
 
 }

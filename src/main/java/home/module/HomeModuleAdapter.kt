@@ -1,9 +1,9 @@
 package home.module
 
 import app.home.module.ModuleDataUtil
-import app.layout.ratio.SpanGridLayout
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import app.util2.ResourceUtils
-import com.alibaba.android.vlayout.c_2
+import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -30,11 +30,11 @@ class HomeModuleAdapter(private val module: HomeModuleBaseListData) :
 
         addItemType(
             type = 2,
-            itemView = SmallImageListItem(module = module)
+            itemView = SmallImageListItem(module)
         )
         addItemType(
             type = 1,
-            itemView = BigImageListItem(module = module)
+            itemView = BigImageListItem(module)
         )
         AppMethodBeat.o(59285)
     }
@@ -46,16 +46,16 @@ class HomeModuleAdapter(private val module: HomeModuleBaseListData) :
         return 2
     }
 
-    override fun d(): c_2 {
+    override fun createLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(59295)
         // The column count must stay equal to getSpanCount.
-        val gridLayout = SpanGridLayout(2, itemCount)
-        gridLayout.setSpanSizeLookup(object : SpanGridLayout.SpanSizeLookup() {
+        val gridLayout = GridLayoutHelper(2, itemCount)
+        gridLayout.setSpanSizeLookup(object : GridLayoutHelper.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 AppMethodBeat.i(59279)
                 // The position covers the whole layout, so it is shifted by getStartPosition to
                 // index into items.
-                val itemType = getItemType(position = position - getStartPosition())
+                val itemType = getItemType(position - getStartPosition())
                 // 类型 2 占一列，其余占满两列
                 val spanSize =
                     if (itemType == 2) {
@@ -67,19 +67,15 @@ class HomeModuleAdapter(private val module: HomeModuleBaseListData) :
                 return spanSize
             }
         })
-        gridLayout.setHGap(ResourceUtils.getDimension2(resId = R.dimen.dy_margin_10).toInt())
-        gridLayout.setVGap(ResourceUtils.getDimension2(resId = R.dimen.dy_margin_12).toInt())
-        gridLayout.setMarginTop(
-            margin = ResourceUtils.getDimension2(resId = R.dimen.home_module_top_margin).toInt()
+        gridLayout.setHGap(ResourceUtils.getDimension2(R.dimen.dy_margin_10).toInt())
+        gridLayout.setVGap(ResourceUtils.getDimension2(R.dimen.dy_margin_12).toInt())
+        gridLayout.setMarginTop(ResourceUtils.getDimension2(R.dimen.home_module_top_margin).toInt()
         )
-        gridLayout.setMarginBottom(
-            margin = ResourceUtils.getDimension2(resId = R.dimen.home_module_bottom_margin).toInt()
+        gridLayout.setMarginBottom(ResourceUtils.getDimension2(R.dimen.home_module_bottom_margin).toInt()
         )
-        gridLayout.setMarginLeft(
-            margin = ResourceUtils.getDimension2(resId = R.dimen.home_card_left_right_margin).toInt()
+        gridLayout.setMarginLeft(ResourceUtils.getDimension2(R.dimen.home_card_left_right_margin).toInt()
         )
-        gridLayout.setMarginRight(
-            margin = ResourceUtils.getDimension2(resId = R.dimen.home_card_left_right_margin).toInt()
+        gridLayout.setMarginRight(ResourceUtils.getDimension2(R.dimen.home_card_left_right_margin).toInt()
         )
         AppMethodBeat.o(59295)
         return gridLayout

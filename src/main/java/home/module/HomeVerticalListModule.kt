@@ -11,8 +11,9 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import crop.ImageCropTransformation
-import density.DensityUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransformation
+import app.util2.ScreenUtils
+import android.graphics.Bitmap
 import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
@@ -20,7 +21,6 @@ import app.home.module.ModuleDataUtil
 import app.list.CommonViewHolder
 import app.list.DividerItemDecoration
 import com.bumptech.glide.load.Transformation as ImageTransformation
-import transform.TransformationListener
 import app.util2.ResourceUtils
 import home.verticallist.HomeVerticalListAdapter
 
@@ -34,7 +34,7 @@ class HomeVerticalListModule(
 
     private val adapter = HomeVerticalListAdapter(BaseApp.gContext, module)
     /**
-     * May be null. In that case the adapter gets no data and buildImageInfos returns null.
+     * May be null. In that case the adapter gets no data and getPreloadImageInfo returns an empty list.
      */
     private val items = ModuleDataUtil.getListDataItems(module)
 
@@ -43,7 +43,7 @@ class HomeVerticalListModule(
     init {
         AppMethodBeat.i(58931)
         if (items != null) {
-            adapter.setData(items)
+            adapter.replaceItems(items)
         }
         AppMethodBeat.o(58931)
     }
@@ -67,17 +67,17 @@ class HomeVerticalListModule(
      * Example: 7 items give 4 preload entries, 3 items give 3, and an empty list gives an empty
      * result.
      */
-    override fun buildImageInfos(position: Int): List<PreloadImageInfo>? {
+    override fun getPreloadImageInfo(position: Int): List<PreloadImageInfo> {
         AppMethodBeat.i(58971)
         val items = this.items
         if (items == null) {
             AppMethodBeat.o(58971)
-            return null
+            return emptyList()
         }
         val infoList = mutableListOf<PreloadImageInfo>()
 
         // One transformations list is shared by every request built below.
-        val transformations = mutableListOf<ImageTransformation>()
+        val transformations = mutableListOf<ImageTransformation<Bitmap>>()
         transformations.add(ImageCropTransformation(BaseApp.gContext))
 
         transformations.add(BannerClickListener(BaseApp.gContext, spacing, 0))
@@ -94,13 +94,13 @@ class HomeVerticalListModule(
                 0,
                 intArrayOf(spacing, spacing, spacing, spacing)
             )?.apply {
-                listener(TransformationListener(transformations))
+                transform(*transformations.toTypedArray())
             }
             // The preload size is fixed at 95×133 dp whatever the item.
             infoList.add(
                 PreloadImageInfo(
-                    DensityUtil.dipToPx(BaseApp.gContext, 95F),
-                    DensityUtil.dipToPx(BaseApp.gContext, 133F),
+                    ScreenUtils.dipToPx(BaseApp.gContext, 95F),
+                    ScreenUtils.dipToPx(BaseApp.gContext, 133F),
                     it.imageUrl,
                     request
                 )
@@ -116,7 +116,7 @@ class HomeVerticalListModule(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
         AppMethodBeat.i(58949)
-        val holder = super.onCreateViewHolder(parent, viewType)
+        val holder = super.onCreateViewHolder(parent, viewType) as CommonViewHolder
 
         val recyclerView = holder.getView<View>(R.id.recyclerview) as RecyclerView
         recyclerView.layoutManager =
