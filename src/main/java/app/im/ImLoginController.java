@@ -94,7 +94,7 @@ public class ImLoginController implements LoginController {
     };
 
     @Override
-    public void startLogin(String identify) {
+    public void login(String identify) {
         TagLogger.infoFormat("im_log", "IM login -> start: identify=%s", new Object[]{identify}, 165, "_ImLoginCtrl.java");
         if (canStartLogin(identify)) {
             if (hasLoginUser()) {
@@ -297,7 +297,7 @@ public class ImLoginController implements LoginController {
                 // Resets the retry count so that a later failure gets a fresh three retries.
                 resetLoginState();
                 CoreUtils.post(new ImEvent.StringEvent(ImEvent.StringEvent.TYPE_ONE));
-                ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().onLoginSuccess();
+                ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().onLogin();
             }
         });
     }

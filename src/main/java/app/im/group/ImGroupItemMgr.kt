@@ -21,7 +21,7 @@ class ImGroupItemMgr(var groupId: Long = 0) {
 
     fun onJoinGroup(res: EnterChatRoomRes?) {
         TagLogger.info(TAG, "onJoinGroup groupId=$groupId")
-        ServiceLocator.getService(ImService::class.java).imMessageCtrl().addMessageListener(groupId, TIMConversationType.Group, messageListener)
+        ServiceLocator.getService(ImService::class.java).imMessageCtrl().addMessageListener2(groupId, TIMConversationType.Group, messageListener)
     }
 
     fun onLeaveGroup() {

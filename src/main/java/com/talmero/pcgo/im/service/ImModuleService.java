@@ -32,6 +32,9 @@ import report.ImReport;
 
 import router.RouteNavigator;
 
+import app.router2.Postcard;
+import completion.PostcardCompleter;
+
 import user.UserService;
 
 /**
@@ -103,12 +106,12 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         AppMethodBeat.i(139101);
         // The child switch for this type is checked first; the user's pass state is read only when
         // the switch is open.
-        if (!ServiceLocator.getService(DyConfigService.class).getAppSession().isChildSwitchOpen(type)) {
+        if (!ServiceLocator.getService(DyConfigService.class).getAppSession().isFunctionEnabled(type)) {
             TagLogger.info(TAG, "ChatExamDialogFragment isChildSwitchOpen=false", 118, "_ImModuleService.java");
             AppMethodBeat.o(139101);
             return false;
         }
-        if (ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().isPass()) {
+        if (ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().isPassChatExam()) {
             TagLogger.info(TAG, "ChatExamDialogFragment isPass=true", 125, "_ImModuleService.java");
             AppMethodBeat.o(139101);
             return false;
@@ -162,7 +165,9 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         AppMethodBeat.i(139105);
         // The dialog class is resolved by route path, and the dialog is created with its own tag
         // on the top activity.
-        Class dialogClass = (Class) RouteNavigator.getInstance().build("/im/ChatExamDialogFragment").asClass().resolve();
+        Postcard postcard = RouteNavigator.getInstance().build("/im/ChatExamDialogFragment");
+        PostcardCompleter.complete(postcard);
+        Class dialogClass = postcard.getDestination();
         DialogFragmentUtils.createDialog("ChatExamDialogFragment", BaseApp.gStack.getTopActivity(), dialogClass, null, false);
         AppMethodBeat.o(139105);
     }

@@ -96,8 +96,8 @@ public class ImService extends BaseService implements imapi.ImService {
             // Set before starting, so a re-entrant call cannot start the managers twice.
             this.mIsLoadChatRelated = true;
             TagLogger.info(TAG, "tryLoadChatRelated", 50, "_ImService.java");
-            this.mImBasicMgr.getChatMgr().start();
-            this.mImBasicMgr.getMsgMgr().start();
+            this.mImBasicMgr.getLoginCallback().start();
+            this.mImBasicMgr.getFriendshipCtrl().start();
         }
         AppMethodBeat.o(139127);
     }

@@ -305,12 +305,12 @@ public class ImSvr extends BaseService implements GroupModule2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void revNameRes(NameResponseEvent nameResponseMessage) {
-        ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().refresh();
+        ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().updateSelfProfile();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void revNameRes(NameUpdateEvent nameUpdateMessage) {
-        ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().refresh();
+        ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().updateSelfProfile();
     }
 
     @Override
