@@ -60,7 +60,7 @@ public class HomeFragmentAdapter extends FragmentStateAdapter {
                 return HomeModuleFragment.newInstance(navigation, true);
             case 3:
                 //游戏商店
-                return HomeGameStoreFragment.createFragment(navigation.id);
+                return HomeGameStoreFragment.newInstance(navigation.id);
             // Any unknown standAloneType falls back to a plain module page, the same as 0.
             case 0:
             default:

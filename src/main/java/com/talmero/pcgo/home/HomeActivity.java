@@ -13,10 +13,12 @@ import com.talmero.pcgo.home.widget.hometab.HomeTab;
 import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 import com.dalvenix.core.ui.baseview.SupportActivity;
 
+import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 import app.navigation.BrilaRelHelper;
 import app.startup.DelayInitHelper;
 import dialog.DialogStateManager;
+import home.HomeStartFinishEvent;
 
 /**
  * The home screen ("/home/HomeActivity"): the bottom tabs (HomeTabView, each tab's fragment shown
@@ -55,9 +57,10 @@ public class HomeActivity extends SupportActivity {
 
         joinGameLink(getIntent());
         // Home is up: the module init and login that DelayInitHelper holds back can run once the
-        // first frame is drawn.
+        // first frame is drawn, and AppService starts watching the network.
         Looper.myQueue().addIdleHandler(() -> {
             DelayInitHelper.INSTANCE.runInit();
+            CoreUtils.post(new HomeStartFinishEvent());
             return false;
         });
     }
