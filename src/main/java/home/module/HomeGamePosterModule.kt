@@ -22,8 +22,8 @@ import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.pay.adapter.BaseRecyclerAdapter
 import app.service.ServiceLocator
-import app.util2.isVisibleOnScreen
-import com.alibaba.android.vlayout.c_2
+import app.util2.VisibilityHelper
+import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.home.R
@@ -64,8 +64,8 @@ class HomeGamePosterModule(
      */
     private val banners = ModuleDataUtil.parseHomeBannerList(module.byteData)
 
-    override fun createCommonViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
-        val viewHolder = super.createCommonViewHolder(parent, viewType)
+    fun createCommonViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
+        val viewHolder = super.onCreateViewHolder(parent, viewType) as CommonViewHolder
         var pager = viewHolder.getView(R.id.vp_game_poster) as ViewPager2
         pager.adapter = HomePosterAdapter(parent.context)
 
@@ -102,13 +102,13 @@ class HomeGamePosterModule(
         (vpGamePoster.adapter as HomePosterAdapter).let {
             PosterDiffCallback.submitList(it, banners)
             // 3. 设置点击事件
-            it.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<`WebExt$HomeNewBannerDataItem`> {
-                override fun dispatchItemClick(view: View?, item: `WebExt$HomeNewBannerDataItem`?, position: Int) {
+            it.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<`WebExt$HomeNewBannerDataItem`>() {
+                override fun executeDispatch(view: View?, item: `WebExt$HomeNewBannerDataItem`?, position: Int) {
 
                     view?.findViewById<View>(R.id.iv_poster)
 
                     onBannerClick(view, item, position)
-                    super.dispatchItemClick(view, item, position)
+                    super.executeDispatch(view, item, position)
                 }
 
                 override fun onItemClick(
@@ -165,12 +165,12 @@ class HomeGamePosterModule(
         }
     }
 
-    private fun createLayoutHelper(): SingleLayoutHelper {
+    override fun createLayoutHelper(): SingleLayoutHelper {
         val aspectRatioHelper = SingleLayoutHelper()
         return aspectRatioHelper
     }
 
-    override fun d(): c_2? {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 
@@ -188,7 +188,7 @@ class HomeGamePosterModule(
         return 65
     }
 
-    override fun isModuleEnabled(): Boolean {
+    fun isModuleEnabled(): Boolean {
         return true
     }
 
@@ -204,11 +204,11 @@ class HomeGamePosterModule(
         return createCommonViewHolder(parent, viewType)
     }
 
-    override fun onModuleHide() {
+    fun onModuleHide() {
         stopAutoScroll()
     }
 
-    override fun onModuleShow() {
+    fun onModuleShow() {
         startAutoScroll(checkVisibility = false)
         stopRoleAnimations()
     }
@@ -240,7 +240,7 @@ class HomeGamePosterModule(
 
     fun startAutoScroll(checkVisibility: Boolean = true) {
         // onModuleShow passes false to skip this check.
-        if (checkVisibility && !pager.isVisibleOnScreen()) {
+        if (checkVisibility && !VisibilityHelper.isViewVisibleOnScreen(pager)) {
             // pager 不在屏幕上可见时不启动
             TagLogger.info(TAG, "startAutoScroll but !isVisibleOnScreen, return", 232, "_HomeGamePosterModule.kt")
             return

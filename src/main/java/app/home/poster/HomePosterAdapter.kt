@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.zaldelio.AsyncViewHolder
 import app.image2.DyImageLoader
-import app.imageurl.ImageUrlUtil
+import image.ImageUrlUtil
 import app.log.TagLogger
-import app.pay.adapter.BaseRecyclerAdapter
+import app.zaldelio.AsyncLoadAdapterCompat
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
 import com.talmero.pcgo.common.liveitem.LiveItemView
@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp
 import image.transform.CenterCropTransformation
 import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
-class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBannerDataItem>(context) {
+class HomePosterAdapter(val context: Context) : AsyncLoadAdapterCompat<HomeNewBannerDataItem>(context) {
 
     companion object {
         /**
@@ -76,7 +76,7 @@ class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBanne
 
     private fun bindTags(data: HomeNewBannerDataItem, itemView: View) {
         val tags = itemView.findViewById<DyTagView>(R.id.tags)
-        tags.data = data.coverTagList
+        tags.setData(data.coverTagList)
     }
 
     private fun bindLiveItem(data: HomeNewBannerDataItem, itemView: View) {
@@ -92,7 +92,7 @@ class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBanne
             liveItemView?.setRadius(ResourceUtils.getDimension2(R.dimen.home_card_corner_radius))
             // This writes the formatted URL back into the item, so the bound data itself is
             // changed.
-            liveData.gameImageUrl = ImageUrlUtil.formatUrl(liveData.gameImageUrl)
+            liveData.gameImageUrl = ImageUrlUtil.format(liveData.gameImageUrl)
             liveItemView?.bind(liveData, null, false, liveData.urlType == 3, false)
             liveItemView?.setMute(true)
             liveItemView?.visibility = View.VISIBLE
@@ -113,12 +113,12 @@ class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBanne
     override fun bindHolder(holder: ItemHolder, position: Int) {
         TagLogger.i(
             "AsyncLoadAdapterCompat",
-            "bindHolder : $position , size: ${items.size}"
+            "bindHolder : $position , size: ${dataList.size}"
         )
-        val data = items.get(position)
+        val data = dataList.get(position)
         holder.itemView?.let {
             val iv_poster = it.findViewById<ImageView>(R.id.iv_poster)
-            DyImageLoader.loadBackground(
+            DyImageLoader.loadWithTransformations(
                 it.context,
                 data.backgroundImageUrl,
                 iv_poster
@@ -158,7 +158,7 @@ class HomePosterAdapter(val context: Context) : BaseRecyclerAdapter<HomeNewBanne
 
     private fun bindAttachedHolder(holder: AsyncViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val data = items.get(holder.adapterPosition)
+        val data = dataList.get(holder.adapterPosition)
         bindGameRole(holder, data)
     }
 }

@@ -2,11 +2,11 @@ package app.home.poster
 
 import android.content.Context
 import android.widget.ImageView
-import app.pay.adapter.BaseRecyclerAdapter
+import app.zaldelio.AsyncLoadAdapterCompat
 import com.talmero.pcgo.home.R
 import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
-class PosterIndicatorAdapter(context: Context) : BaseRecyclerAdapter<HomeNewBannerDataItem>(context) {
+class PosterIndicatorAdapter(context: Context) : AsyncLoadAdapterCompat<HomeNewBannerDataItem>(context) {
 
     private var selectedIndex: Int = 0
 

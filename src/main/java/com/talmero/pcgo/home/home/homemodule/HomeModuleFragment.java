@@ -258,7 +258,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         // The key depends on mNavType, and onDestroy removes the command with the same key.
         // mNavType must not change in between. For example, nav type 3 registers
         // "ListScrollCommand_3".
-        BroadcastReceiverFromAdb.getSharedInstance().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(this.vb.moduleRecycler));
+        BroadcastReceiverFromAdb.getInstance().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(this.vb.moduleRecycler));
         AppMethodBeat.o(48353);
     }
 
@@ -475,7 +475,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         super.onDestroy();
         ((HomeModulePresenter) this.mPresenter).stopTimer();
         // Removes the command added in setupRecyclerView, using the same key.
-        BroadcastReceiverFromAdb.getSharedInstance().removeCommand(getScrollCommandKey());
+        BroadcastReceiverFromAdb.getInstance().removeCommand(getScrollCommandKey());
         AppMethodBeat.o(48388);
     }
 
