@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import app.webview.WebViewDelegate;
 
-import om.JsSupportCallback;
+import callback.JsSupportCallback;
 
 import app.api.ApiModuleManager;
 import app.api.Plugin2;

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.log.TagLogger
 import app.jsbridge.JsApiBridge
-import app.util2.getActivityFromView
+import app.util2.ActivityUtils
 
 /**
  * ## 用途
@@ -90,7 +90,7 @@ class WebViewChromeClientStub {
     @SuppressLint("NewApi")
     private fun setFullscreenFlags(fullscreen: Boolean, container: ViewGroup) {
         AppMethodBeat.i(47570)
-        val activity = container.getActivityFromView()
+        val activity = ActivityUtils.getActivityFromView(container)
         if (activity == null) {
             AppMethodBeat.o(47570)
             return
@@ -108,7 +108,7 @@ class WebViewChromeClientStub {
             AppMethodBeat.o(47559)
             return false
         }
-        val activity = container.getActivityFromView()
+        val activity = ActivityUtils.getActivityFromView(container)
         if (activity == null) {
             AppMethodBeat.o(47559)
             return false
@@ -131,7 +131,7 @@ class WebViewChromeClientStub {
             AppMethodBeat.o(47568)
             return false
         }
-        val activity = container.getActivityFromView()
+        val activity = ActivityUtils.getActivityFromView(container)
         if (activity == null) {
             AppMethodBeat.o(47568)
             return false

@@ -111,7 +111,7 @@ public class JsExecutor {
                 } else {
                     // 用系统 WebView 的代理包装
                     delegate = new SystemWebViewDelegate();
-                    delegate.setWebView((WebView) aWebView);
+                    ((SystemWebViewDelegate) delegate).setWebView((WebView) aWebView);
                 }
             }
         } else {

@@ -44,7 +44,7 @@ public class AndroidWebViewClient extends WebViewClient {
         // The listener is told about every URL first, but its result does not change the routing
         // below.
         if (null != stateStub.clientListener) {
-            stateStub.clientListener.onOverrideUrlLoading(webView, url);
+            stateStub.clientListener.shouldOverrideUrlLoading(webView, url);
         }
 
         //非http链接交给系统打开
@@ -88,7 +88,7 @@ public class AndroidWebViewClient extends WebViewClient {
         AppMethodBeat.i(48213);
         // A non-null listener response wins over the scheme handling and the default.
         if (null != stateStub.clientListener) {
-            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.interceptRequest(webView, request);
+            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.shouldInterceptRequest(webView, request);
             if (null != tmp) {
                 AppMethodBeat.o(48213);
                 return tmp;
@@ -115,7 +115,7 @@ public class AndroidWebViewClient extends WebViewClient {
         AppMethodBeat.i(48207);
 
         if (null != stateStub.clientListener) {
-            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.interceptUrlRequest(webView, url);
+            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.shouldInterceptUrlRequest(webView, url);
             if (null != tmp) {
                 AppMethodBeat.o(48207);
                 return tmp;

@@ -42,7 +42,7 @@ public class TbsWebViewClient extends WebViewClient {
         super.shouldOverrideUrlLoading(webView, url);
 
         if (null != stateStub.clientListener) {
-            stateStub.clientListener.onOverrideUrlLoading(webView, url);
+            stateStub.clientListener.shouldOverrideUrlLoading(webView, url);
         }
 
         //非http链接交给系统打开
@@ -83,7 +83,7 @@ public class TbsWebViewClient extends WebViewClient {
         AppMethodBeat.i(48263);
         // A listener response takes priority over the scheme handling and the default.
         if (null != stateStub.clientListener) {
-            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.interceptRequest(webView, request);
+            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.shouldInterceptRequest(webView, request);
             if (null != tmp) {
                 AppMethodBeat.o(48263);
                 return tmp;
@@ -108,7 +108,7 @@ public class TbsWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         AppMethodBeat.i(48257);
         if (null != stateStub.clientListener) {
-            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.interceptUrlRequest(webView, url);
+            WebResourceResponse tmp = (WebResourceResponse) stateStub.clientListener.shouldInterceptUrlRequest(webView, url);
             if (null != tmp) {
                 AppMethodBeat.o(48257);
                 return tmp;

@@ -1,6 +1,7 @@
 package app.webview
 
 import android.content.Context
+import android.os.Build
 import android.view.View
 import android.webkit.WebSettings
 import app.loading.LoadingViewCreator
@@ -23,6 +24,14 @@ object WebViewEnv {
     /** A new loading view, or null when the app set no creator. */
     fun createLoadingView(context: Context): View? {
         return loadingViewCreator?.createLoadingView(context)
+    }
+
+    /**
+     * Whether a page can be brought back after its activity is recreated: the WebView has been
+     * updatable (Chromium) since Android 5.0; older ones don't restore.
+     */
+    fun isRestoreStateSupported(): Boolean {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
     }
 
     /** Loads the WebView provider on the first call (main thread) and remembers the answer. */

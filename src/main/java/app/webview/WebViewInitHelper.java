@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import app.log.TagLogger;
 import app.util2.ThreadUtils2;
-import app.web3.DyWebViewClient;
+import app.web3.AndroidWebViewClient;
 import app.web3.TbsWebViewClient;
 
 import java.util.HashMap;
@@ -43,6 +43,11 @@ public class WebViewInitHelper {
 
     public static boolean isEnabled() {
         return true;
+    }
+
+    /** Whether the X5 core has been loaded and can serve pages. */
+    public static boolean isX5CoreAvailable() {
+        return QbSdk.canLoadX5(BaseApp.getApplication().getApplicationContext());
     }
 
     public static void initX5Async() {
@@ -84,7 +89,7 @@ public class WebViewInitHelper {
     public void setupUrlInterceptor() {
         AppMethodBeat.i(43179);
         if (this.webLayout.getWebViewDelegate() instanceof SystemWebViewDelegate) {
-            this.webLayout.getWebViewDelegate().applyWebViewClient(new DyWebViewClient(this.webLayout) {
+            this.webLayout.getWebViewDelegate().applyWebViewClient(new AndroidWebViewClient(this.webLayout) {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                     AppMethodBeat.i(43119);
@@ -163,7 +168,7 @@ public class WebViewInitHelper {
         AppMethodBeat.i(43161);
         Object webViewClient;
         if (this.delegate instanceof SystemWebViewDelegate) {
-            webViewClient = new DyWebViewClient(this.webLayout);
+            webViewClient = new AndroidWebViewClient(this.webLayout);
         } else {
             webViewClient = new TbsWebViewClient(this.webLayout);
         }

@@ -24,7 +24,7 @@ import app.api.Plugin2;
 import org.greenrobot.eventbus.Subscribe;
 import callback.JsSupportCallback;
 import app.eventbus.CoreUtils;
-import hybrid.JsBridgeHelper;
+import webutil.JsBridgeHelper;
 import app.webview.WebViewEnv;
 import jsbridge.JsBridge;
 import web.jsbridge.JsCallbackEvent;
@@ -85,7 +85,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
             } else {
                 TagLogger.info(TAG, "webdev, WebViewClient onPullDownToRefresh url = " + stateStub.url + ", this = " + this, 215, "_AbsWebViewLayout.java");
                 if (null != webViewDelegate) {
-                    webViewDelegate.evaluateJs(null);
+                    JsBridgeHelper.evaluateJs(webViewDelegate, null);
                 }
 
                 AbsWebViewLayout.this.reload();
@@ -114,7 +114,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
         stateStub.pluginManager = new JsBridge(webViewDelegate);
         webViewFactory.setupWebViewClient();
         webViewFactory.setupChromeClient();
-        webViewDelegate.init();
+        webViewDelegate.initSettings();
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
         // The delegate is stored on its view under webViewTagKey so it can be found from the view.
         // release clears the tag.
         webView.setTag(webViewTagKey, webViewDelegate);
-        webViewDelegate.bindView(webView);
+        webViewDelegate.setView((WebView) webView);
 
         setVerticalScrollBar(false);
         setupWebView();
@@ -243,7 +243,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
     public void notifyPageStart() {
         WebViewListener webViewListener = stateStub.webViewListener;
         if (webViewListener != null) {
-            webViewListener.onPageStart();
+            webViewListener.onWebViewCreated();
         }
     }
 
@@ -446,9 +446,9 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
 
 
     public interface WebViewListener {
-        void onUrlChanged(String url);
+        void onWebViewCreated();
 
-        void onPageStart();
+        void onReceivedTitle(String title);
     }
 
     /**
@@ -512,8 +512,8 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
                 webViewDelegate.stopLoading();
                 webViewDelegate.getView().removeAllViewsInLayout();
                 webViewDelegate.getView().removeAllViews();
-                webViewDelegate.setListener(null);
-                webViewDelegate.release();
+                webViewDelegate.applyDownloadListener(null);
+                webViewDelegate.stopCookieSync();
                 TagLogger.info(TAG, "onDestroy clean", 122, "_AbsWebViewLayout.java");
             } catch (Throwable t) {
                 TagLogger.warnWithThrowable(TAG, "onDestroy error!", t, 124, "_AbsWebViewLayout.java");

@@ -23,7 +23,7 @@ import callback.JsSupportCallback;
 import app.eventbus.AppInfo;
 import app.webview.WebViewEnv;
 import app.log.TagLogger;
-import params.JsParams;
+import rm.JsParams;
 import app.util4.GsonUtils;
 import app.util4.StringUtils4;
 import app.webview.WebViewDelegate;
@@ -141,10 +141,10 @@ public class WebViewFragment extends Fragment {
             }
 
             jsParams.put("serviceAddr",
-                    HttpDns.getInstance().getIpOrHost(TransmitCenter.getInstance().getMarsProfile().getHost()) + ":" + TransmitCenter.getInstance().getMarsProfile().getPort());
+                    HttpDns.getInstance().getIpOrHost(TransmitCenter.getInstance().getMarsProfile().getShortLinkHost()) + ":" + TransmitCenter.getInstance().getMarsProfile().getShortLinkPort());
             jsParams.put("appVersion", String.valueOf(AppInfo.getVersionCode()));
             jsParams.put("systemVersion", String.valueOf(Build.VERSION.SDK_INT));
-            jsParams.put("client", AppInfo.getClientName());
+            jsParams.put("client", AppInfo.appName);
 
             if (null != getArguments()) {
                 String params = getArguments().getString("data_cache");
@@ -315,6 +315,8 @@ public class WebViewFragment extends Fragment {
     }
 
     private static final String TAG = "WebViewFragment";
+
+    public static final String DATA_CACHE = "data_cache";
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {

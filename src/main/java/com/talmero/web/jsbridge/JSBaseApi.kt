@@ -9,23 +9,23 @@ import androidx.annotation.Keep
 import com.qualara.lib.dyhybrid.R
 import com.dalvenix.core.app.BaseApp
 import app.eventbus.CoreUtils
-import event.BackColorEvent
+import jsbridge.WebBackColorEvent
 import jsbridge2.BoolHolder
 import jsbridge2.CloseWebDialogEvent
-import event.GoBackEvent
+import jsbridge.FinishOrGoBackEvent
 import jsbridge2.JsBridge
-import event.RefreshEvent
-import event.RightEvent
+import jsbridge.ShowRefreshEvent
+import jsbridge.ShowRightEvent
 import event.ShareEvent
-import event.SuspendTitleEvent
-import event.TitleEvent
-import event.TitleVisibleEvent
+import jsbridge.SuspendTitleEvent
+import jsbridge.WebTitleEvent
+import jsbridge.ShowTitleEvent
 import web.jsbridge.JsApiAnnotation
 import app.log.TagLogger
 import app.util4.NetworkUtil
 import org.json.JSONException
 import org.json.JSONObject
-import page.ArchiveRepository
+import com.talmero.pcgo.common.web.JsSupportWebActivity
 import app.util2.ResourceUtils
 import app.notch2.StatusBarUtils
 
@@ -42,13 +42,13 @@ object JSBaseApi {
     @JvmStatic
     fun finishWebView(methodHandler: JsApiAnnotation) {
         TagLogger.info(TAG, "finishWebView")
-        // The top activity may not be an ArchiveRepository; fall back to the last one, and finish
-        // it only if it is an ArchiveRepository that is still alive, else do nothing.
-        var baseActivity: Activity? = BaseApp.gStack.topActivity()
-        if (baseActivity !is ArchiveRepository) {
-            baseActivity = BaseApp.gStack.lastActivity()
+        // The top activity may not be a JsSupportWebActivity; fall back to the last one, and finish
+        // it only if it is a JsSupportWebActivity that is still alive, else do nothing.
+        var baseActivity: Activity? = BaseApp.gStack.getTopActivity()
+        if (baseActivity !is JsSupportWebActivity) {
+            baseActivity = BaseApp.gStack.e()
         }
-        if (baseActivity is ArchiveRepository && !baseActivity.isDestroyed && !baseActivity.isFinishing) {
+        if (baseActivity is JsSupportWebActivity && !baseActivity.isDestroyed && !baseActivity.isFinishing) {
             baseActivity?.finish()
         }
     }
@@ -67,7 +67,7 @@ object JSBaseApi {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null
         intent.selector = null
-        val activity = BaseApp.gStack.topActivity()
+        val activity = BaseApp.gStack.getTopActivity()
         TagLogger.info(TAG, "openBrowser activity=$activity")
         if (activity == null) {
             // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
@@ -83,7 +83,7 @@ object JSBaseApi {
         TagLogger.info(TAG, "finishOrGoBack")
         val boolean = methodHandler.args.getBoolean("isFinish")
         TagLogger.infoFormat(TAG, "isGoBack=%b", boolean)
-        val event = GoBackEvent(boolean)
+        val event = FinishOrGoBackEvent(boolean)
         CoreUtils.post(event)
     }
 
@@ -92,7 +92,7 @@ object JSBaseApi {
         TagLogger.info(TAG, "isShowRight")
         val boolean = methodHandler.args.getBoolean("isShowRight")
         TagLogger.infoFormat(TAG, "isShowRight=%b", boolean)
-        val event = RightEvent(boolean)
+        val event = ShowRightEvent(boolean)
         CoreUtils.post(event)
     }
 
@@ -101,7 +101,7 @@ object JSBaseApi {
         TagLogger.debug(TAG, "setWebViewTitle argList:" + methodHandler.args)
         // The title is passed on as read, with no empty check, unlike the url in openBrowser.
         val title = methodHandler.args.getString("title")
-        val event = TitleEvent(title)
+        val event = WebTitleEvent(title)
         CoreUtils.post(event)
     }
 
@@ -153,14 +153,14 @@ object JSBaseApi {
     fun isShowRefresh(methodHandler: JsApiAnnotation) {
         val show = methodHandler.args.getBoolean(KEY_IS_SHOW)
         TagLogger.debug(TAG, "isShowRefresh $show")
-        val event = RefreshEvent(show)
+        val event = ShowRefreshEvent(show)
         CoreUtils.post(event)
     }
 
     @JvmStatic
     fun isShowTitle(methodHandler: JsApiAnnotation) {
         val show = methodHandler.args.getBoolean(KEY_IS_SHOW)
-        val event = TitleVisibleEvent(show)
+        val event = ShowTitleEvent(show)
         CoreUtils.post(event)
     }
 
@@ -194,7 +194,7 @@ object JSBaseApi {
         TagLogger.info(TAG, "setWebBackColor")
         val backColor = methodHandler.args.getString(BACK_COLOR_KEY)
         TagLogger.infoFormat(TAG, "setWebBackColor backColor =%s", backColor)
-        val event = BackColorEvent(backColor)
+        val event = WebBackColorEvent(backColor)
         CoreUtils.post(event)
     }
 
@@ -208,10 +208,10 @@ object JSBaseApi {
         } else {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
-        // Ignored unless the top activity is an ArchiveRepository; the orientation is not applied
+        // Ignored unless the top activity is a JsSupportWebActivity; the orientation is not applied
         // to any other activity.
-        val baseActivity = BaseApp.gStack.topActivity() ?: return
-        if (baseActivity !is ArchiveRepository) {
+        val baseActivity = BaseApp.gStack.getTopActivity() ?: return
+        if (baseActivity !is JsSupportWebActivity) {
             return
         }
         baseActivity.setRequestedOrientation(requestedOrientation)

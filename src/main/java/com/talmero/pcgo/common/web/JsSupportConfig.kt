@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.talmero.pcgo.common.web.Jsbridge.JSApi
 import com.talmero.view.WebViewConfig
+import app.dynamic.ModuleHub
 import com.talmero.web.jsbridge.JSBaseApi
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
@@ -17,16 +18,15 @@ import jsbridge2.JsExecutor
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import peer.WebPeerNode
 import toast.ToastUtil
-import webclient.WebViewClientListener
+import listener.WebViewClientListener
 import app.game.state.ChromeCrashEvent
 
 /**
  * Routes web view callbacks and event-bus events to the page and to callBack. Registration in
  * onCreate is paired with unBind and unregister in onDestroy.
  */
-class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
+class JsSupportConfig(val callBack: WebPageListener) : WebViewConfig(),
     DefaultLifecycleObserver {
 
     override fun close() {
@@ -108,9 +108,9 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
         // JS API classes are registered before the peer node binds. The peer node registers itself
         // only outside the main process.
         JsBridge.registerClasses(JSApi::class.java, JSBaseApi::class.java)
-        WebPeerNode.getInstance().bind()
+        ModuleHub.getPeerNodeValue().bind()
         if (!AppInfo.isMainProcess()) {
-            WebPeerNode.register(WebPeerNode.getInstance())
+            ModuleHub.setPeerNode(ModuleHub.getPeerNodeValue())
         }
         CoreUtils.register(this@JsSupportConfig)
     }
@@ -121,17 +121,17 @@ class JsSupportConfig(val callBack: JsSupportCallBack) : WebViewConfig(),
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        WebPeerNode.getInstance().onResume()
+        ModuleHub.getPeerNodeValue().onResume()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        WebPeerNode.getInstance().onStop()
+        ModuleHub.getPeerNodeValue().onStop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        WebPeerNode.getInstance().unBind()
+        ModuleHub.getPeerNodeValue().unBind()
         CoreUtils.unregister(this@JsSupportConfig)
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Parcel
 import android.text.Html
 import android.text.TextUtils
@@ -16,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.binding.WebPageBinding
-import bridge.JsSupportCallback
+import callback.JsSupportCallback
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.indepsupport.web.IndexApi
@@ -31,7 +33,7 @@ import app.web.WebComponentHolder
 import component.WebComponentHost
 import view.drag.DragDelegate
 import view.drag.EdgeSnapHandler
-import extension.setTouchAlpha
+import app.ui.extensions.setTouchAlpha
 import jsbridge2.JsExecutor
 import jsbridge2.JsParams
 import app.log.TagLogger
@@ -43,7 +45,7 @@ import web.report.WebActivityReporter
 import app.notch2.StatusBarUtils
 import app.share.ShareBundleFactory
 import app.util4.GsonUtils
-import tools.StringUtils
+import app.util4.StringUtils4
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
 import java.io.Serializable
@@ -82,6 +84,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         private const val TAG = "JsSupportWebActivity"
     }
 
+    private val mHandler = Handler(Looper.getMainLooper())
     private var mShareIntent: Intent? = null
     private lateinit var webFragment: WebViewFragment
     var titleFragment: WebTitleFragment? = null
@@ -229,10 +232,10 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     public override fun setView() {
         AppMethodBeat.i(124547)
-        webPageBinding?.backImage?.let { setTouchAlpha(it) }
-        webPageBinding?.refreshImage?.let { setTouchAlpha(it) }
-        webPageBinding?.shareImage?.let { setTouchAlpha(it) }
-        webPageBinding?.questionImage?.let { setTouchAlpha(it) }
+        webPageBinding?.back?.setTouchAlpha()
+        webPageBinding?.refreshImage?.setTouchAlpha()
+        webPageBinding?.shareImage?.setTouchAlpha()
+        webPageBinding?.questionImage?.setTouchAlpha()
         AppMethodBeat.o(124547)
     }
 
@@ -249,7 +252,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         initWebCallbacks()
         initQuestionButton()
         initTopBar()
-        H5GameTimeReporter.getInstance().attachActivity(this)
+        H5GameTimeReporter.instance.attachActivity(this)
         AppMethodBeat.o(124533)
     }
 
@@ -257,7 +260,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124593)
         // The JS callback can only be registered once the web view exists, so it is set from
         // onWebViewCreated.
-        webFragment.setWebViewListener(object : AbsWebViewLayout.WebViewCallback {
+        webFragment.setWebViewListener(object : AbsWebViewLayout.WebViewListener {
             override fun onWebViewCreated() {
                 AppMethodBeat.i(124459)
                 registerJsListener()
@@ -267,7 +270,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             override fun onReceivedTitle(title: String?) {
                 AppMethodBeat.i(124461)
                 // Titles that arrive after the activity is no longer valid are dropped.
-                if (checkActivityValid()) {
+                if (!isFinishing && !isDestroyed) {
                     titleFragment?.setTitleText(title)
                 }
                 AppMethodBeat.o(124461)
@@ -290,7 +293,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         findViewById<View>(R.id.img_refresh).visibility = 8
         findViewById<View>(R.id.img_share).visibility = 8
         findViewById<View>(R.id.img_question).visibility = 8
-        val exitImage = webPageBinding?.exitImage
+        val exitImage = webPageBinding?.ivExit
         if (exitImage != null) {
             exitImage.visibility = 0
             exitImage.setOnClickListener { view ->
@@ -494,7 +497,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124583)
         val intent = intent
         mWebUrl = intent?.getStringExtra(WEB_URL) ?: ""
-        val useX5 = WebRouteActivity.isX5Enabled()
+        val useX5 = WebRouteActivity.isEnableX5()
         TagLogger.info(TAG, "initWebFragment useX5:$useX5 url:$mWebUrl", 277, "_JsSupportWebActivity.kt")
         val findFragmentByTag = supportFragmentManager.findFragmentByTag("web_content")
         // After recreation the fragment manager restores the fragment under the "web_content" tag.
@@ -507,7 +510,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         }
         // The listener config and the cache argument are applied to both new and restored
         // fragments, because listeners are not restored.
-        webFragment.setJsSupportConfig(JsSupportConfig(object : WebPageListener {
+        webFragment.setConfig(JsSupportConfig(object : WebPageListener {
             override fun onShowBack() {
                 AppMethodBeat.i(124470)
                 pageBackEnabled = true
@@ -580,7 +583,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     private fun registerJsListener() {
         AppMethodBeat.i(124602)
-        webFragment.setJsCallback(jsListener)
+        webFragment.setJsSupportCallback(jsListener)
         AppMethodBeat.o(124602)
     }
 
@@ -803,13 +806,13 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         val intent = intent
         // A saved non-empty back style wins over the intent extra, so the style survives
         // recreation. A null or empty result falls back to "history".
-        val stringExtra = if (bundle != null && !StringUtils.isNullOrEmpty(bundle.getString(WEB_PAGE_BACK_STYLE))) {
+        val stringExtra = if (bundle != null && !StringUtils4.isEmpty(bundle.getString(WEB_PAGE_BACK_STYLE))) {
             bundle.getString(WEB_PAGE_BACK_STYLE)
         } else {
             intent.getStringExtra(WEB_PAGE_BACK_STYLE)
         }
         webBackStyle = stringExtra
-        if (StringUtils.isNullOrEmpty(stringExtra)) {
+        if (StringUtils4.isEmpty(stringExtra)) {
             webBackStyle = BACK_STYLE_HISTORY
         }
         AppMethodBeat.o(124591)
@@ -883,7 +886,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         if (isSuspend) {
             StatusBarUtil.setTranslucentForView(this, 0, null)
         } else {
-            StatusBarUtil.setColorWithFakeView(this, ResourceUtils.getColor(R.color.dy_color_b4))
+            StatusBarUtil.setColor(this, ResourceUtils.getColor2(R.color.dy_color_b4))
         }
         AppMethodBeat.o(124559)
     }
@@ -965,15 +968,15 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         // still cached but never attached.
         var webComponent = components[componentName]
         if (webComponent == null) {
-            webComponent = componentFactory.create(this, componentName)
+            webComponent = componentFactory.createComponent(this, componentName)
             val container = webPageBinding?.componentContainer
             if (container != null && webComponent != null) {
-                webComponent.attachView(container)
+                webComponent.attachTo(container)
             }
         }
         if (webComponent != null) {
             components[componentName] = webComponent
-            webComponent.bindParams(params)
+            webComponent.show(params)
         }
         AppMethodBeat.o(124695)
     }

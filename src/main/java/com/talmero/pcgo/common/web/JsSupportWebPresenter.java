@@ -23,7 +23,7 @@ import app.web.function.WebFunctionFactory;
 /**
  * @desc js响应处理类
  */
-public class JsSupportWebPresenter extends BasePresenter<WebPageView> {
+public class JsSupportWebPresenter extends BasePresenter<JsSupportWebView> {
 
     /**
      * 按返回键的时候关闭activity
@@ -207,6 +207,11 @@ public class JsSupportWebPresenter extends BasePresenter<WebPageView> {
     /**
      * Pages are notified in HashMap iteration order, which is unspecified.
      */
+    /** The page finished loading url. */
+    public void onPageFinished(String url) {
+        TagLogger.infoFormat("JsSupportWebPresenter", "onPageFinished url=%s", url);
+    }
+
     public void notifyAllPages(String event) {
         AppMethodBeat.i(124813);
         for (BaseWebFunction page : handlers.values()) {

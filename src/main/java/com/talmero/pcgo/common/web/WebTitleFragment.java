@@ -79,15 +79,15 @@ public class WebTitleFragment extends BaseFragment {
     @Override
     public void findView() {
         AppMethodBeat.i(125261);
-        this.titleView = (TextView) findViewById(R.id.text_title);
-        this.refreshView = (ImageView) findViewById(R.id.img_refresh);
-        this.titleImageView = (ImageView) findViewById(R.id.image_title);
-        this.titleBar = (ConstraintLayout) findViewById(R.id.layout_bar);
-        this.lineView = findViewById(R.id.view_line);
-        this.backView = (ImageView) findViewById(R.id.back);
-        this.closeTextView = (TextView) findViewById(R.id.txt_close);
-        this.shareView = (ImageView) findViewById(R.id.img_share);
-        this.purchaseRecordView = (TextView) findViewById(R.id.text_purchase_record);
+        this.titleView = (TextView) findView(R.id.text_title);
+        this.refreshView = (ImageView) findView(R.id.img_refresh);
+        this.titleImageView = (ImageView) findView(R.id.image_title);
+        this.titleBar = (ConstraintLayout) findView(R.id.layout_bar);
+        this.lineView = findView(R.id.view_line);
+        this.backView = (ImageView) findView(R.id.back);
+        this.closeTextView = (TextView) findView(R.id.txt_close);
+        this.shareView = (ImageView) findView(R.id.img_share);
+        this.purchaseRecordView = (TextView) findView(R.id.text_purchase_record);
         // Pressed views fade to 40% alpha.
         TouchAlphaKt.setTouchAlpha(this.backView, 0.4f);
         TouchAlphaKt.setTouchAlpha(this.shareView, 0.4f);

@@ -1503,13 +1503,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetPlatformInfo extends WebFunction {
+    public static class GetPlatformInfo extends WebFunction<WebExt$GetPlatformInfoReq, WebExt$GetPlatformInfoRes> {
         public GetPlatformInfo(WebExt$GetPlatformInfoReq getPlatformInfoReq) {
             super(getPlatformInfoReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetPlatformInfoRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1904,13 +1904,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class AddGameHistory extends WebFunction {
+    public static class AddGameHistory extends WebFunction<WebExt$AddGameHistoryReq, WebExt$AddGameHistoryRes> {
         public AddGameHistory(WebExt$AddGameHistoryReq getAddGameHistoryReq) {
             super(getAddGameHistoryReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$AddGameHistoryRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -14,16 +14,16 @@ import app.share.ShareBundleFactory
 import app.util2.DateUtils
 import app.util2.QQCustomerUtil
 import app.util4.GsonUtils
-import util4.StringUtils
-import web.ArchiveRepository
-import com.talmero.pcgo.common.web.AccountUrls
+import app.util4.StringUtils4
+import com.talmero.pcgo.common.web.JsSupportWebActivity
+import com.talmero.pcgo.common.web.ShareDialogEvent
 import com.talmero.pcgo.common.web.BuyRecordView
 import com.talmero.pcgo.common.web.DefaultGameState
 import com.talmero.pcgo.common.web.ProxyTransmit
 import com.talmero.pcgo.common.web.QualitySettingPresenter
 import com.talmero.pcgo.common.web.Subscribe
 import com.talmero.pcgo.common.web.TaskSender
-import com.talmero.pcgo.common.web.FeedbackDialogBinding
+import com.talmero.pcgo.common.web.TopTipsEvent
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.util.ProductUtils
 import com.google.gson.Gson
@@ -37,7 +37,7 @@ import usercard.UserCardParams
 import kotlinx.coroutines.launch
 import events.PayCardListEvent
 import question.QuestionRequestEvent
-import jsbridge.JsMethodHandler
+import web.jsbridge.JsApiAnnotation as JsMethodHandler
 import jsbridge2.JsBridge
 import jsbridge2.JsParams
 import toast.ToastUtil
@@ -62,7 +62,7 @@ object JSApi {
         TagLogger.i(TAG, "PayFinishCallBack")
         TagLogger.d(JSApi::class.java.simpleName, "PayFinishCallBack")
         val fromGame =
-            if (methodHandler.params.size() > 0) methodHandler.params.getBoolean("fromGame") else false
+            if (methodHandler.args.size() > 0) methodHandler.args.getBoolean("fromGame") else false
         CoreUtils.post(PayResult.PayFlag(fromGame))
     }
 
@@ -82,8 +82,8 @@ object JSApi {
     @JvmStatic
     fun rechargeSuccess(methodHandler: JsMethodHandler) {
         TagLogger.i(TAG, "rechargeSuccess")
-        if (methodHandler.params.size() > 0) {
-            val isSuccess = methodHandler.params.getBoolean("isSuccess")
+        if (methodHandler.args.size() > 0) {
+            val isSuccess = methodHandler.args.getBoolean("isSuccess")
             TagLogger.infoFormat(TAG, "rechargeSuccess=%b", isSuccess)
             CoreUtils.post(PayResult.PayStatus(isSuccess))
         }
@@ -95,9 +95,9 @@ object JSApi {
     @JvmStatic
     fun initPcGoData(methodHandler: JsMethodHandler) {
         TagLogger.i(TAG, "initPcGoData")
-        val callbackId = methodHandler.params.getString("callbackId")
-        val token = ModuleHub.getIndexApi().token
-        val id2 = ModuleHub.getIndexApi().id2
+        val callbackId = methodHandler.args.getString("callbackId")
+        val token = ModuleHub.getIndexApi().getToken()
+        val id2 = ModuleHub.getIndexApi().getId2()
         var jsonObject: JSONObject? = null
         try {
             jsonObject = JSONObject()
@@ -133,7 +133,7 @@ object JSApi {
      */
     @JvmStatic
     fun recharge(methodHandler: JsMethodHandler) {
-        TagLogger.infoFormat(TAG, "recharge argList=%s", methodHandler.params)
+        TagLogger.infoFormat(TAG, "recharge argList=%s", methodHandler.args)
         CoreUtils.post(ProxyTransmit())
     }
 
@@ -143,13 +143,13 @@ object JSApi {
     @JvmStatic
     fun refreshUserInfo(methodHandler: JsMethodHandler) {
         TagLogger.i(TAG, "refreshUserInfo")
-        val anToken = ModuleHub.getIndexApi().token
+        val anToken = ModuleHub.getIndexApi().getToken()
 
         if (TextUtils.isEmpty(anToken)) {
             TagLogger.e(TAG, "is not login,dont refresh")
             return
         }
-        val id = ModuleHub.getIndexApi().id
+        val id = ModuleHub.getIndexApi().getId()
         ModuleHub.getIndexApi().queryBaseInfo(id, true)
     }
 
@@ -158,10 +158,10 @@ object JSApi {
      */
     @JvmStatic
     fun logout(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.infoFormat(TAG, "logout argList=%s", params)
 
-        if (TextUtils.isEmpty(ModuleHub.getIndexApi().token)) {
+        if (TextUtils.isEmpty(ModuleHub.getIndexApi().getToken())) {
             TagLogger.e(TAG, "logout, has no token, return")
             return
         }
@@ -182,7 +182,7 @@ object JSApi {
      */
     @JvmStatic
     fun payOrder(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.infoFormat(TAG, "payOrder argList=%s", params)
         if (params.size() == 0) return
 
@@ -216,7 +216,7 @@ object JSApi {
      */
     @JvmStatic
     fun showShareDialog(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "showShareDialog argList:$params")
 
         val bundle = parserShareBundleAndReport(params)
@@ -224,7 +224,7 @@ object JSApi {
             TagLogger.e(TAG, "share bundle data is null")
             return
         }
-        CoreUtils.post(AccountUrls(bundle))
+        CoreUtils.post(ShareDialogEvent(bundle))
     }
 
     /**
@@ -232,12 +232,12 @@ object JSApi {
      */
     @JvmStatic
     fun showFriendSearchDialog(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "showFriendSearchDialog argList:$params")
         val single = params.getString("single")
         val submitBtnText = params.getString("submitBtnText")//搜索提交按钮文字
         val searchText = params.getString("searchText")//搜索框文本
-        if (!StringUtils.isEmpty(ModuleHub.getIndexApi().token))
+        if (!StringUtils4.isEmpty(ModuleHub.getIndexApi().getToken()))
             CoreUtils.post(SearchDialogEvent(single, submitBtnText, searchText))
         else {
             RouteNavigator.getInstance().build("/user/login/LoginActivity")
@@ -250,10 +250,10 @@ object JSApi {
      */
     @JvmStatic
     fun showUserInfoDialog(methodHandler: JsMethodHandler) {
-        TagLogger.i(TAG, "showUserInfoDialog argList:${methodHandler.params}")
-        if (methodHandler.params.size() == 0) return
-        if (!StringUtils.isEmpty(ModuleHub.getIndexApi().token)) {
-            val id = methodHandler.params.getLong("player_id")
+        TagLogger.i(TAG, "showUserInfoDialog argList:${methodHandler.args}")
+        if (methodHandler.args.size() == 0) return
+        if (!StringUtils4.isEmpty(ModuleHub.getIndexApi().getToken())) {
+            val id = methodHandler.args.getLong("player_id")
             TagLogger.i(TAG, "showUserInfoDialog playerId:$id")
             CoreUtils.post(UserCardParams(id, false))
         } else {
@@ -267,9 +267,9 @@ object JSApi {
      */
     @JvmStatic
     fun onCompassStat(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "onCompassStat argList:$params")
-        if (methodHandler.params.size() == 0) return
+        if (methodHandler.args.size() == 0) return
         //json: 上报json数据
         val json = params.getString("json")
         if (TextUtils.isEmpty(json)) return
@@ -323,7 +323,7 @@ object JSApi {
      */
     @JvmStatic
     fun getUserInfo(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.infoFormat(TAG, "getUserInfo argList=%s", params)
 
         val cbid = params.getString("callbackId")
@@ -334,7 +334,7 @@ object JSApi {
 
         var jsonObject: JSONObject? = null
         try {
-            val userInfo = ModuleHub.getIndexApi().baseInfoJson
+            val userInfo = ModuleHub.getIndexApi().getBaseInfoJson()
             TagLogger.infoFormat(TAG, "getUserInfo =%s", userInfo)
 
             jsonObject = JSONObject()
@@ -352,7 +352,7 @@ object JSApi {
      */
     @JvmStatic
     fun getPlayingGameInfo(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.infoFormat(TAG, "getGameInfo argList=%s", params)
 
         val cbid = params.getString("callbackId")
@@ -364,7 +364,7 @@ object JSApi {
         var jsonObject: JSONObject? = null
 
         try {
-            val userInfo = ModuleHub.getIndexApi().currentGameJson
+            val userInfo = ModuleHub.getIndexApi().getCurrentGameJson()
             TagLogger.infoFormat(TAG, "getGameInfo =%s", userInfo)
 
             jsonObject = JSONObject()
@@ -382,7 +382,7 @@ object JSApi {
      */
     @JvmStatic
     fun registerPush(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "registerPush argList is null return")
             return
@@ -397,7 +397,7 @@ object JSApi {
      */
     @JvmStatic
     fun reportDataResult(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "reportDataResult argList is null return")
             return
@@ -411,7 +411,7 @@ object JSApi {
      */
     @JvmStatic
     fun reportJsResult(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "reportJsResult argList is null return")
             return
@@ -429,10 +429,10 @@ object JSApi {
      */
     @JvmStatic
     fun changeComponentVisible(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         val context = methodHandler.view.context
 
-        if (context !is ArchiveRepository)
+        if (context !is JsSupportWebActivity)
             return
         val visible = params.getBoolean("visible")
         val componentName = params.getString("componentName")
@@ -450,9 +450,9 @@ object JSApi {
      */
     @JvmStatic
     fun reportEvent(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "reportEvent argList=$params")
-        if (methodHandler.params.size() == 0 || params.size() == 0) return
+        if (methodHandler.args.size() == 0 || params.size() == 0) return
 
         val eventId = params.getString("web_event_key")
         ModuleHub.getIndexApi().reportEvent(eventId)
@@ -466,13 +466,13 @@ object JSApi {
      */
     @JvmStatic
     fun reportEntry(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "reportEntry argList=$params")
-        if (methodHandler.params.size() == 0 || params.size() == 0) return
+        if (methodHandler.args.size() == 0 || params.size() == 0) return
 
         val eventId = params.getString("web_event_key")
 
-        ModuleHub.getIndexApi().reportValuesEvent(eventId, getEntryMap(params))
+        ModuleHub.getIndexApi().reportValuesEvent(eventId, getEntryMap(params).toMutableMap())
     }
 
     private fun getEntryMap(params: JsParams): Map<String, String> {
@@ -497,7 +497,7 @@ object JSApi {
      */
     @JvmStatic
     fun getFamilyAvatar(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         val callbackId = params.getString("callbackId")
         ModuleHub.getIndexApi().getFamilyAvatar(callbackId)
     }
@@ -507,7 +507,7 @@ object JSApi {
      */
     @JvmStatic
     fun getBindState(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "getBindState argList is null")
             return
@@ -519,7 +519,7 @@ object JSApi {
         }
 
         val platformType = params.getInt(PLATFORM_TYPE)
-        methodHandler.coroutineScope.launch {
+        methodHandler.scope.launch {
             val result = WebFunction.GetPlatformInfo(`WebExt$GetPlatformInfoReq`()).executeSuspend()
             TagLogger.i(TAG, "getPlatformInfo res=$result")
             val platformName: String? = result.data?.platformInfo?.firstOrNull {
@@ -529,7 +529,7 @@ object JSApi {
             val json = JSONObject().apply {
                 put("isBind", !TextUtils.isEmpty(platformName))
                 put("username", platformName)
-                put("isFirstBind", ModuleHub.getIndexApi().isFirstBindPlatform)
+                put("isFirstBind", ModuleHub.getIndexApi().isFirstBindPlatform())
             }
             TagLogger.infoFormat(TAG, "getBindState callback: %s", json)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
@@ -541,7 +541,7 @@ object JSApi {
      */
     @JvmStatic
     fun freeGameLogin(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "freeGameLogin argList is null")
             return
@@ -557,7 +557,7 @@ object JSApi {
      */
     @JvmStatic
     fun clearFreeGameLogin(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.infoFormat(TAG, "clearFreeGameLogin argList: %s", params)
         if (params.size() == 0) return
         val needRemove = params.getBoolean("isClearCookies")
@@ -574,7 +574,7 @@ object JSApi {
      */
     @JvmStatic
     fun compassJson(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "compassJson argList is null")
             return
@@ -589,7 +589,7 @@ object JSApi {
      */
     @JvmStatic
     fun syncGameAccount(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "compassJson argList is null")
             return
@@ -606,7 +606,7 @@ object JSApi {
      */
     @JvmStatic
     fun showEpicDialog(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "showEpicDialog argList is null")
             return
@@ -624,7 +624,7 @@ object JSApi {
      */
     @JvmStatic
     fun getStringValue(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "getStringValue argList is null")
             return
@@ -654,7 +654,7 @@ object JSApi {
      */
     @JvmStatic
     fun saveStringValue(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "saveStringValue argList is null")
             return
@@ -671,7 +671,7 @@ object JSApi {
      */
     @JvmStatic
     fun isNewUser(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "isNewUser argList is null")
             return
@@ -688,7 +688,7 @@ object JSApi {
         }
         val json = JSONObject()
         try {
-            json.put("newUser", ModuleHub.getIndexApi().userCreateAt > DateUtils.getLocalDayStart() / 1000)
+            json.put("newUser", ModuleHub.getIndexApi().getUserCreateAt() > DateUtils.getLocalDayStart() / 1000)
             JsBridge.sendToView(methodHandler.view, callbackId, json)
             TagLogger.infoFormat(TAG, "isNewUser callback: %s", json)
         } catch (e: JSONException) {
@@ -701,7 +701,7 @@ object JSApi {
      */
     @JvmStatic
     fun saveReceiveFreeGameState(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "saveReceiveFreeGameState argList is null")
             return
@@ -718,7 +718,7 @@ object JSApi {
     @JvmStatic
     fun isReceiveFreeGameSuccess(methodHandler: JsMethodHandler) {
 
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "isReceiveFreeGameSuccess argList is null")
             return
@@ -748,7 +748,7 @@ object JSApi {
      */
     @JvmStatic
     fun saveAccount(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "saveAccount argList is null return")
             return
@@ -769,7 +769,7 @@ object JSApi {
 
     @JvmStatic
     fun showTopTips(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "showTopTips argList is null")
             return
@@ -779,7 +779,7 @@ object JSApi {
         val tips = params.getString("tips")
         val bgColor = params.getString("bgColor")
 
-        CoreUtils.post(FeedbackDialogBinding(isShow, tips, bgColor))
+        CoreUtils.post(TopTipsEvent(isShow, tips, bgColor))
         TagLogger.infoFormat(TAG, "showTopTips isShow: %b, tips: %s, bgColor: %s", isShow, tips, bgColor)
     }
 
@@ -788,7 +788,7 @@ object JSApi {
      */
     @JvmStatic
     fun loginGameAccount(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "loginGameAccount argList is null return")
             return
@@ -816,7 +816,7 @@ object JSApi {
      */
     @JvmStatic
     fun setWaterFlowerTips(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "setWaterFlowerTips argList is null return")
             return
@@ -876,11 +876,11 @@ object JSApi {
 
     @JvmStatic
     fun downloadFile(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         TagLogger.i(TAG, "downloadFile")
         TagLogger.d(TAG, "downloadFile aWebView ${methodHandler.view} argList:$params")
 
-        if (methodHandler.params.size() == 0 || params.size() == 0) {
+        if (methodHandler.args.size() == 0 || params.size() == 0) {
             return
         }
         val fileUrl = params.getString("file_url")
@@ -895,7 +895,7 @@ object JSApi {
      */
     @JvmStatic
     fun logInfo(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) return
         val tag = params.getString("log_tag")
         val msg = params.getString("log_msg")
@@ -904,7 +904,7 @@ object JSApi {
 
     @JvmStatic
     fun logDebug(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) return
         val tag = params.getString("log_tag")
         val msg = params.getString("log_msg")
@@ -913,9 +913,9 @@ object JSApi {
 
     @JvmStatic
     fun logError(methodHandler: JsMethodHandler) {
-        if (methodHandler.params.size() == 0) return
-        val tag = methodHandler.params.getString("log_tag")
-        val msg = methodHandler.params.getString("log_msg")
+        if (methodHandler.args.size() == 0) return
+        val tag = methodHandler.args.getString("log_tag")
+        val msg = methodHandler.args.getString("log_msg")
         ModuleHub.getIndexApi().logError(tag, msg)
     }
 
@@ -924,7 +924,7 @@ object JSApi {
      */
     @JvmStatic
     fun reportData(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         val eventId = params.getString("id")
         if (TextUtils.isEmpty(eventId)) {
             TagLogger.e(TAG, "startReport eventId is null")
@@ -944,7 +944,7 @@ object JSApi {
      */
     @JvmStatic
     fun userVerify(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "userVerify argList is null return")
             return
@@ -960,7 +960,7 @@ object JSApi {
      */
     @JvmStatic
     fun setFirstBind(methodHandler: JsMethodHandler) {
-        val params = methodHandler.params
+        val params = methodHandler.args
         if (params.size() == 0) {
             TagLogger.i(TAG, "setFirstBind argList is null return")
             return
