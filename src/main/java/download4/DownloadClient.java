@@ -489,7 +489,7 @@ public class DownloadClient {
         if (downloader != null) {
             DownloadListener2 listener = downloader.getListener();
             if (listener != null) {
-                listener.onProgress(downloader, current, total);
+                listener.onProgress(downloader, total, current);
             }
         }
         AppMethodBeat.o(76517);

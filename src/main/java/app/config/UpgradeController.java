@@ -75,7 +75,7 @@ public class UpgradeController implements UpgradeCtr {
                 .setProgressColorRes(R.color.dy_color_b1)
                 .setUid(uid)
                 .setManualCheck(isManual)
-                .setUpdateCallback(new NuWaManager.UpdateCallback() {
+                .setUpdateListener(new NuWaManager.UpdateCallback() {
                     @Override
                     public void onResult(boolean hasUpdate, String versionName, int updateVersionCode) {
                         AppMethodBeat.i(99791);

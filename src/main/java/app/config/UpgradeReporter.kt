@@ -4,7 +4,7 @@ import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.upgrade.ReportCallback
+import updateinfo.ReportCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class UpgradeReporter : ReportCallback() {

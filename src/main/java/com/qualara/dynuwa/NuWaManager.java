@@ -25,11 +25,11 @@ import app.util4.DeviceUtils2;
 import app.util4.MmkvConfig;
 import app.util4.StringUtils4;
 
-import update.PushEvent;
-import update.ReportCallback;
-import update.ReportEvent;
-import update.ReportTracker;
-import update.UpdateBean;
+import updateinfo.PushEvent;
+import updateinfo.ReportCallback;
+import updateinfo.ReportEvent;
+import updateinfo.ReportTracker;
+import updateinfo.UpdateBean;
 
 import java.io.File;
 
@@ -275,20 +275,20 @@ public class NuWaManager implements LifecycleObserver {
                     NuWaManager.this.policyId = response.policyId;
                     saveVersionInfo(request.clientVersion, response.targetVersion, response.policyId);
                     TagLogger.infoFormat(TAG, "GetReportDevice success %s ", new Object[]{response}, 181, "_NuWaManager.java");
-                    if (response.upgradeType == 1 && !AppInfo.isUpdateForbidden()) {
+                    if (response.upgradeType == 1 && isUpdateEnabled()) {
                         showUpdateDialog(createUpdateBean(response, false));
                     } else if (response.upgradeType == 2) {
                         showUpdateDialog(createUpdateBean(response, true));
-                    } else if (response.upgradeType == 3 && !AppInfo.isUpdateForbidden()) {
+                    } else if (response.upgradeType == 3 && isUpdateEnabled()) {
                         UpdateBean bean = createUpdateBean(response, false);
-                        if (AppUpdateUtils.isFileMd5Match(NuWaManager.this.newVersionPath, bean.getCheckMd5())) {
+                        if (AppUpdateUtils.isFileMd5Match(NuWaManager.this.newVersionPath, bean.getMd5())) {
                             showUpdateDialog(bean);
                         } else {
-                            File file = new File(bean.getNewVersionPath());
+                            File file = new File(bean.getApkPath());
                             if (file.exists()) {
                                 file.delete();
                             }
-                            UpdateDownloader downloader = new UpdateDownloader(NuWaManager.this.context, bean.getDownloadUrl(), bean.getDownloadDir(), false, bean.getCheckMd5(), NuWaManager.this.manualCheck);
+                            UpdateDownloader downloader = new UpdateDownloader(NuWaManager.this.context, bean.getDownloadUrl(), bean.getSaveDir(), false, bean.getMd5(), NuWaManager.this.manualCheck);
                             downloader.setListener(new UpdateDownloader.UpdateProgressListener() {
                                 @Override
                                 public void onProgress(int progress) {
@@ -391,34 +391,34 @@ public class NuWaManager implements LifecycleObserver {
             md5Str = response.checkMd5X86;
         }
         UpdateBean bean = new UpdateBean();
-        bean.setTips(response.tips);
+        bean.setContent(response.tips);
         bean.setDeviceId(deviceId);
         bean.setDownloadUrl(downloadUrl);
         bean.setForceUpdate(forceUpdate);
         bean.setPolicyId(response.policyId);
-        bean.setCheckMd5(md5Str);
-        bean.setTargetVersion(response.targetVersion);
+        bean.setMd5(md5Str);
+        bean.setVersionName(response.targetVersion);
         bean.setTargetBuildNo(response.targetBuildNo);
-        bean.setUpgradeType(response.upgradeType);
-        bean.setReportClient(reportClient);
-        bean.setNewVersionPath(newVersionPath);
-        bean.setDownloadDir(downloadDir);
+        bean.setOnlineType(response.upgradeType);
+        bean.setReportManager(reportClient);
+        bean.setApkPath(newVersionPath);
+        bean.setSaveDir(downloadDir);
 
-        bean.setIconRes(iconRes);
-        bean.setBannerRes(bannerRes);
-        bean.setTitleColorRes(titleColorRes);
-        bean.setContentColorRes(contentColorRes);
-        bean.setButtonColorRes(buttonColorRes);
-        bean.setCancelColorRes(cancelColorRes);
-        bean.setConfirmColorRes(confirmColorRes);
-        bean.setProgressColorRes(progressColorRes);
+        bean.setTopBgRes(iconRes);
+        bean.setContentBgRes(bannerRes);
+        bean.setVersionTitleColor(titleColorRes);
+        bean.setContentColor(contentColorRes);
+        bean.setButtonTextColor(buttonColorRes);
+        bean.setVersionBgRes(cancelColorRes);
+        bean.setVersionTextColor(confirmColorRes);
+        bean.setProgressColor(progressColorRes);
 
-        bean.setDescColorRes(descColorRes);
-        bean.setDialogColorRes(dialogColorRes);
-        bean.setButtonBgRes(buttonBgRes);
-        bean.setCancelBgRes(cancelBgRes);
-        bean.setBgUrl(response.bgUrl);
-        bean.setManualCheck(manualCheck);
+        bean.setButtonEndColorRes(descColorRes);
+        bean.setButtonBgColorRes(dialogColorRes);
+        bean.setButtonStartColorRes(buttonBgRes);
+        bean.setProgressBgColor(cancelBgRes);
+        bean.setTopBgUrl(response.bgUrl);
+        bean.setForcePolicy(manualCheck);
         AppMethodBeat.o(92909);
         return bean;
     }

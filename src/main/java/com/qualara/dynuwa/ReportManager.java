@@ -53,7 +53,7 @@ public class ReportManager implements Serializable {
                 super.onResponse(protoResp, fromCache);
                 TagLogger.infoFormat(TAG, "reportOperation %d success", new Object[]{reportType}, 42, "_ReportManager.java");
                 if (callback != null) {
-                    callback.onReportSuccess(policyId, reportType);
+                    callback.reportSuccess(policyId, reportType);
                 }
                 AppMethodBeat.o(92980);
             }
@@ -65,7 +65,7 @@ public class ReportManager implements Serializable {
                 // A null error is logged as an empty string.
                 TagLogger.errorFormat(TAG, "reportOperation %d failed - %s", new Object[]{reportType, error != null ? error.toString() : ""}, 51, "_ReportManager.java");
                 if (callback != null) {
-                    callback.onReportFailed(policyId, reportType, error.getErrorCode(),
+                    callback.reportFailed(policyId, reportType, error.getErrorCode(),
                             error.getMessage());
                 }
                 AppMethodBeat.o(92983);

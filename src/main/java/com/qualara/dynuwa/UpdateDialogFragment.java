@@ -23,7 +23,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.storage.AppUpdateUtils;
-import image.ImageLoader;
+import loader.ImageLoader;
 import app.log.TagLogger;
 import app.util2.ScreenUtils;
 import updateinfo.UpdateBean;
@@ -286,7 +286,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
             updateBean.getReportManager().reportOperation(updateBean.getDeviceId(), updateBean.isForcePolicy() ? 12 : 2, updateBean.getPolicyId());
             // If the file at the APK path matches the MD5, it is installed right away. A forced
             // update keeps the dialog open so the user cannot continue without updating.
-            if (AppUpdateUtils.isMd5Match(updateBean.getApkPath(), updateBean.getMd5())) {
+            if (AppUpdateUtils.isFileMd5Match(updateBean.getApkPath(), updateBean.getMd5())) {
                 AppUpdateUtils.installApp(context, new File(updateBean.getApkPath()));
                 if (!updateBean.isForceUpdate()) {
                     this.dismissAllowingStateLoss();

@@ -68,14 +68,11 @@ public class UpdateDownloader implements DownloadListener2 {
         if (showNotify) {
             initNotification();
         }
-        // The file is always saved as newVersion.apk in saveDir and is overwritten. The library's
-        // own notification is off because this class posts its own.
+        // The file is always saved as newVersion.apk in saveDir. The download resumes after a
+        // break and reports its progress, which this class shows in its own notification.
         Downloader.Builder builder = new Downloader.Builder(downloadUrl, saveDir, "newVersion.apk")
-                .setWifiOnly(false)
-                .setShowNotification(false)
-                .setOverwrite(true)
-                .setResumable(true)
-                .setCheckMd5(true)
+                .setAutoResume(true)
+                .setProgress(true)
                 .setListener(UpdateDownloader.this);
         // The MD5 is passed on only when it is non-empty.
         if (!TextUtils.isEmpty(md5)) {
@@ -92,7 +89,7 @@ public class UpdateDownloader implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadError(Downloader task, int errorCode, String detailMsg) {
+    public void onError(Downloader task, int errorCode, String detailMsg) {
         AppMethodBeat.i(92696);
         TagLogger.error(TAG, detailMsg, 105, "_DownloadManager.java");
         if (showNotification) {
@@ -106,12 +103,12 @@ public class UpdateDownloader implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadStart(Downloader task) {
+    public void onStart(Downloader task) {
 
     }
 
     @Override
-    public void onDownloadComplete(Downloader task) {
+    public void onComplete(Downloader task) {
         AppMethodBeat.i(92692);
         TagLogger.info(TAG, "onComplete", 66, "_DownloadManager.java");
         CoreUtils.post(new ReportEvent(forceUpdate ? 13 : 3));
@@ -124,7 +121,7 @@ public class UpdateDownloader implements DownloadListener2 {
             if (listener != null) {
                 listener.onComplete();
             } else {
-                File file = new File(task.getFilePath());
+                File file = new File(task.getFullPath());
                 AppUpdateUtils.installApp(context, file);
             }
         } else {
@@ -138,7 +135,7 @@ public class UpdateDownloader implements DownloadListener2 {
                 return;
             }
             Intent intent = AppUpdateUtils.createInstallIntent(context,
-                    new File(task.getFilePath()));
+                    new File(task.getFullPath()));
             //更新notification
             // 设置FLAG_IMMUTABLE
             int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -161,7 +158,7 @@ public class UpdateDownloader implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadProgress(Downloader task, long totalLength, long curPosition) {
+    public void onProgress(Downloader task, long totalLength, long curPosition) {
         AppMethodBeat.i(92702);
         // For example, 512000 of 2048000 bytes gives 25. With totalLength 0, the float division
         // yields Infinity or NaN, which the cast turns into Integer.MAX_VALUE or 0.

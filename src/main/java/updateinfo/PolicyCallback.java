@@ -1,0 +1,7 @@
+package updateinfo;
+
+/**
+ * Listener type of ReportManager.setPolicyListener, which ignores it.
+ */
+public interface PolicyCallback {
+}
