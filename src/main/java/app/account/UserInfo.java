@@ -349,6 +349,10 @@ public class UserInfo {
         this.superAdmin = superAdmin;
     }
 
+    public boolean isSuperAdmin() {
+        return this.superAdmin;
+    }
+
     public long getUidShort() {
         return this.uidShort;
     }

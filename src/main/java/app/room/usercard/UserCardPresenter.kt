@@ -2,8 +2,8 @@ package app.room.usercard
 
 import android.text.TextUtils
 
-import app.event.UserEvents.StatusResultEvent
-import app.event.UserEvents.TimedTextEvent
+import app.event.ImEvent.StatusResultEvent
+import app.event.ImEvent.TimedTextEvent
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
@@ -15,7 +15,7 @@ import callback.ResultCallback
 import roomapi.HideCardEvent
 import room.RoomService
 
-import userapi.PlayerInfo
+import userapi.PlayerInfo2 as PlayerInfo
 import user.UserService
 
 import toast.ToastUtil
@@ -65,8 +65,8 @@ class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardVi
                 // Only the view calls are moved to the UI thread. setUserCard below runs on
                 // whichever thread delivered the result.
                 ThreadUtils2.runOnUiThread {
-                    getView()?.showUserInfo(userCard)
-                    getView()?.updateButtons(userCard)
+                    getView()?.updateHeader(userCard)
+                    getView()?.updateActions(userCard)
                 }
 
                 setUserCard(userCard)
@@ -75,18 +75,18 @@ class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardVi
         }).let {
             val position =
                 if (needPosition) ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.getRoomId() else 0L
-            ServiceLocator.get(UserService::class.java).userMgr.getUserCardCtrl().queryUserCard(userId, position, it)
+            ServiceLocator.get(UserService::class.java).userMgr.getAccountCtrl().queryUserCard(userId, position, it)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun beFocusRsp(event: StatusResultEvent) {
-        getView()?.updateRelation(event.isSuccess)
+        getView()?.onVisibilityChanged(event.isSuccess)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun beFriendRsp(event: TimedTextEvent) {
-        getView()?.updateRelation(true)
+        getView()?.onVisibilityChanged(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -124,7 +124,7 @@ class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardVi
     }
 
     fun isSuperAdmin(): Boolean {
-        return ServiceLocator.get(UserService::class.java).userSession.getAccountInfo().isSuperAdmin()
+        return ServiceLocator.get(UserService::class.java).userSession.getUserInfo().isSuperAdmin()
     }
 
     /**
@@ -133,7 +133,7 @@ class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardVi
     fun isOnSeat(): Boolean {
         // This means the chairs info holds a chair for userId. Being in the room is not enough for
         // this; isSeatedInRoom checks that.
-        return ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.getUserChair(userId) != null
+        return ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.findPlayerById(userId) != null
     }
 
     /**
@@ -141,22 +141,22 @@ class UserCardPresenter(private val userId: Long) : BasePresenter<RoomUserCardVi
      */
     fun isSeatedInRoom(): Boolean {
         // The room must be entered before the player list is consulted.
-        return ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isEntered() && ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.hasPlayer(
+        return ServiceLocator.get(RoomService::class.java).roomSession.isEnterRoom() && ServiceLocator.get(RoomService::class.java).roomSession.userListInfo.findPlayer(
             userId
-        )
+        ) != null
     }
 
     fun kickFromSeat() {
         // The chair id is looked up at call time, so it reflects the current seating.
-        val seatId = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.getUserChairId(userId)
-        ServiceLocator.get(RoomService::class.java).roomBasicMgr.getChairCtrl().removeFromChair(userId, seatId)
+        val seatId = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.indexOfPlayer(userId)
+        ServiceLocator.get(RoomService::class.java).roomBasicMgr.getChairCtrl().leaveChair(userId, seatId)
     }
 
     fun sitDownOnEmptySeat() {
-        val seatId = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.getEmptyChairId()
+        val seatId = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.findFreeChairIndex()
         // Any negative id counts as no free seat. 0 is a usable seat.
         if (seatId > -1) {
-            ServiceLocator.get(RoomService::class.java).roomBasicMgr.getChairCtrl().moveToChair(userId, seatId)
+            ServiceLocator.get(RoomService::class.java).roomBasicMgr.getChairCtrl().sitChair(userId, seatId)
         } else {
             ToastUtil.show("没有席位了哦")
         }

@@ -8,7 +8,7 @@ import miroro.invite.DeletePlayerEvent
 
 class DeleteAction(private val user: PlayerInfo2) : CardAction("删除成员", user) {
 
-    override fun onClick() {
+    override fun execute() {
         AppMethodBeat.i(169913)
         // Only the user id is posted; removal is left to event subscribers.
         CoreUtils.post(DeletePlayerEvent(user.id))

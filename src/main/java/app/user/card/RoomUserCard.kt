@@ -15,7 +15,7 @@ import app.textstyle.DrawableFactory
 import app.textstyle.ItalicDecorator
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
-import util.ScreenUtil
+import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import app.report.ReportService
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
@@ -26,11 +26,12 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.ui.dialog.ReportDialogFragment
 import com.talmero.pcgo.widgets.DyLinearLayout
 import com.dalvenix.core.app.BaseApp
+import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat
 import router.RouteNavigator
 import room.RoomService
-import userapi.PlayerInfo
-import userapi.SuperAdminEvent
+import userapi.PlayerInfo2 as PlayerInfo
+import managerevent.SuperManagerEvent
 import user.UserService
 import roomevent.GiftEvent
 import imapi.ImService
@@ -72,7 +73,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         return null
     }
 
-    override fun getActions(user: PlayerInfo): MutableList<CardAction> {
+    override fun getActions(user: PlayerInfo): List<CardAction> {
         AppMethodBeat.i(170033)
         val actions = mutableListOf<CardAction>()
         // Order sets the list order: super admin first, then mute, mic and kick for manageable
@@ -104,14 +105,14 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         val llFollow = cardView?.findViewById<DyLinearLayout>(R.id.ll_focus)
         val tvFollow = cardView?.findViewById<TextView>(R.id.tv_focus)
         if (isFollowing) {
-            llFollow?.background = DrawableFactory.createDrawable(DrawableFactory.UploadType.NONE, R.color.dy_color_b3, Paint.Style.FILL)
+            llFollow?.background = DrawableFactory.createColorDrawable(DrawableFactory.ItalicDirection.NONE, R.color.dy_color_b3, Paint.Style.FILL)
             tvFollow?.text = "已关注"
-            tvFollow?.setTextColor(ResourceUtils.getColor(R.color.white_transparency_25_percent))
+            tvFollow?.setTextColor(ResourceUtils.getColor2(R.color.white_transparency_25_percent))
             tvFollow?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.user_card_ic_already_follow, 0, 0, 0)
         } else {
-            llFollow?.let { ItalicDecorator.applyStateBackground(it, 4, DrawableFactory.UploadType.NONE) }
+            llFollow?.let { ItalicDecorator.applyStateBackground(it, 4, DrawableFactory.ItalicDirection.NONE) }
             tvFollow?.text = "关注"
-            tvFollow?.setTextColor(ResourceUtils.getColor(R.color.dy_color_tl2))
+            tvFollow?.setTextColor(ResourceUtils.getColor2(R.color.dy_color_tl2))
             tvFollow?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.user_card_ic_follow, 0, 0, 0)
         }
         AppMethodBeat.o(170077)
@@ -181,17 +182,17 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         return isOwnerRoom
     }
 
-    private fun isNotSelf(userId: Long): Boolean {
+    protected fun isNotSelf(userId: Long): Boolean {
         AppMethodBeat.i(170061)
-        val isNotSelf = ServiceLocator.getService(UserService::class.java).userSession.selfUserInfo().userId() != userId
+        val isNotSelf = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getUserId() != userId
         AppMethodBeat.o(170061)
         return isNotSelf
     }
 
-    private fun isOnChair(userId: Long): Boolean {
+    protected fun isOnChair(userId: Long): Boolean {
         AppMethodBeat.i(170089)
         val isOnChair =
-            ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.findChairPlayer(userId) != null
+            ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.findPlayerById(userId) != null
         AppMethodBeat.o(170089)
         return isOnChair
     }
@@ -211,7 +212,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         AppMethodBeat.i(170044)
         val canManageRoom =
             ServiceLocator.getService(RoomService::class.java).roomSession.isSelfRoom
-                    || ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isRoomManager()
+                    || ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isAdmin()
                     || isRoomAdmin()
         AppMethodBeat.o(170044)
         return canManageRoom
@@ -229,7 +230,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
     private fun isSpeakBanned(userId: Long): Boolean {
         AppMethodBeat.i(170035)
         val isSpeakBanned =
-            ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.findChairPlayer(userId)?.chairBanSpeak
+            ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.findPlayerById(userId)?.chairBanSpeak
                 ?: false
         AppMethodBeat.o(170035)
         return isSpeakBanned
@@ -246,7 +247,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
 
     private fun isRoomAdmin(): Boolean {
         AppMethodBeat.i(170045)
-        val isAdmin = ServiceLocator.getService(UserService::class.java).userSession.adminInfo().isSuperAdmin()
+        val isAdmin = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().isSuperAdmin()
         AppMethodBeat.o(170045)
         return isAdmin
     }
@@ -265,7 +266,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
                 ServiceLocator.getService(RoomService::class.java).roomBasicMgr.kickOut(user.id)
                 AppMethodBeat.o(170143)
             }
-            .build(BaseApp.gStack.topActivity())
+            .build<NormalAlertDialogFragment>(BaseApp.gStack.getTopActivity())
         AppMethodBeat.o(170122)
     }
 
@@ -276,7 +277,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         userCard.dismiss()
         // Landscape opens the gift display directly with a PlayerBean copy of id, icon and name;
         // portrait posts a GiftEvent for a listener to handle.
-        if (ScreenUtil.isLandscape()) {
+        if (ScreenUtils.isLandscape()) {
             val player = PlayerBean()
             player.id =  user.id
             player.icon = user.icon
@@ -293,16 +294,16 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
     private fun setMicLock(lockMic: Boolean, targetId: Long) {
         AppMethodBeat.i(170112)
         ServiceLocator.getService(RoomService::class.java)
-            .roomBasicMgr.chairCtrl().setBanSpeak(lockMic, targetId)
+            .roomBasicMgr.chairCtrl.muteChair(lockMic, targetId)
         AppMethodBeat.o(170112)
     }
 
     private fun openChat(user: PlayerInfo) {
         AppMethodBeat.i(170087)
         val friendBean =  FriendBean.createSimpleBean(user.id, user.icon, user.name)
-        val activity: Activity = BaseApp.gStack.topActivity()
+        val activity: Activity? = BaseApp.gStack.getTopActivity()
         RouteNavigator.getInstance().build("/im/ui/ChatActivity")
-            .withExtra("FriendBean", friendBean)
+            .withString("FriendBean", Gson().toJson(friendBean))
             .navigate(activity)
 
         // The chat route is started from the top activity before the card is dismissed.
@@ -344,7 +345,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
     private class SuperAdminAction(private val user: PlayerInfo) : CardAction("超管", user) {
         override fun execute() {
             AppMethodBeat.i(169989)
-            CoreUtils.post(SuperAdminEvent(user.id, user))
+            CoreUtils.post(SuperManagerEvent(user))
             AppMethodBeat.o(169989)
         }
     }
@@ -368,7 +369,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
  private class MuteAction(private val user: PlayerInfo) : CardAction("禁言", user) {
         override fun execute() {
             AppMethodBeat.i(169943)
-            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.talkCtrl().banTalk(user.id, 180)
+            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.talkCtrl.forbidSpeak(user.id, 180)
             AppMethodBeat.o(169943)
         }
     }
@@ -413,7 +414,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
             val bundle = Bundle()
             // The report dialog receives only the user id, under the key "user_id".
             bundle.putLong("user_id", user.id)
-            DialogFragmentUtils.createDialog("ReportDialogFragment",BaseApp.gStack.topActivity(),ReportDialogFragment::class.java,bundle,false)
+            DialogFragmentUtils.createDialog("ReportDialogFragment",BaseApp.gStack.getTopActivity(),ReportDialogFragment::class.java,bundle,false)
             AppMethodBeat.o(169979)
         }
     }

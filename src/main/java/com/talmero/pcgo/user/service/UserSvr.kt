@@ -75,7 +75,7 @@ class UserSvr : BaseService(), UserService {
      */
     override fun userVerify(inType: Int, source: Int) {
         mUserScope.launch {
-            CertificateDialogFragment.newInstance(inType, source).show(BaseApp.gStack.topActivity)
+            CertificateDialogFragment.newInstance(inType, source).show(BaseApp.gStack.getTopActivity())
         }
     }
 
@@ -95,7 +95,7 @@ class UserSvr : BaseService(), UserService {
                                 .let { verifyResponse ->
                                     if (verifyResponse.isSuccess) {
                                         CertificateDialogFragment.newVerifiedInstance().show(
-                                            BaseApp.gStack.topActivity
+                                            BaseApp.gStack.getTopActivity()
                                         )
                                     } else {
                                         showCertificateFail(
@@ -159,7 +159,7 @@ class UserSvr : BaseService(), UserService {
             0,
             name,
             identityCardNo
-        ).show(BaseApp.gStack.topActivity)
+        ).show(BaseApp.gStack.getTopActivity())
     }
 
 }

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import player.PlayerInfo2;
+import userapi.PlayerInfo2;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import app.room.usercard.CardAction
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import viewext.setTouchAlpha
+import app.ui.extensions.setTouchAlpha
 
 @StabilityInferred(parameters = 0)
 class MoreActionDialog : BaseDialogFragment() {
@@ -56,38 +56,38 @@ class MoreActionDialog : BaseDialogFragment() {
         AppMethodBeat.o(169480)
     }
 
-    override fun findViews() {
+    override fun findView() {
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         AppMethodBeat.i(169494)
         binding!!.apply {
-            closeText.setOnClickListener {
+            tvClose.setOnClickListener {
                 onCancelClick()
             }
         }
         AppMethodBeat.o(169494)
     }
 
-    override fun updateViews() {
+    override fun setView() {
         AppMethodBeat.i(169492)
         binding!!.apply {
             val adapter = ActionAdapter(context)
-            recyclerView.adapter = adapter
+            rvList.adapter = adapter
             val divider = DividerItemDecoration(
                 R.color.dy_color_b3,
                 ResourceUtils.getDimension2(R.dimen.d_1).toInt(),
                 1
             )
-            recyclerView.addItemDecoration(divider)
-            recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
+            rvList.addItemDecoration(divider)
+            rvList.layoutManager = WrapContentLinearLayoutManager(context)
             // Items are loaded once, after the adapter and divider are attached. An empty list
             // leaves only the close text visible.
             adapter.replaceItems(actions)
             // Landscape gives the close text its own background to fit the centered layout set in
             // updateWindowLayout.
             if (ScreenUtils.isLandscape()) {
-                closeText.background = ResourceUtils.getDrawable2(R.drawable.common_tint_bg_corner_bottom_16)
+                tvClose.background = ResourceUtils.getDrawable2(R.drawable.common_tint_bg_corner_bottom_16)
             }
         }
         AppMethodBeat.o(169492)
@@ -127,7 +127,7 @@ class MoreActionDialog : BaseDialogFragment() {
         AppMethodBeat.o(169474)
     }
 
-    override fun onDialogReady() {
+    override fun onDialogShow() {
     }
 
     private fun onActionClick(action: CardAction) {
@@ -135,7 +135,7 @@ class MoreActionDialog : BaseDialogFragment() {
         // The dialog is dismissed before the action runs. The state-loss variant avoids an
         // exception if the click arrives after state was saved.
         dismissAllowingStateLoss()
-        action.perform()
+        action.execute()
         AppMethodBeat.o(169450)
     }
 
@@ -155,7 +155,7 @@ class MoreActionDialog : BaseDialogFragment() {
     /**
      * Inner so each item click can reach the dialog's onActionClick.
      */
-    inner class ActionAdapter : BaseRecyclerAdapter<CardAction> {
+    inner class ActionAdapter : BaseRecyclerAdapter<CardAction, RecyclerView.ViewHolder> {
         fun buildItemView(
             parent: ViewGroup,
             viewType: Int

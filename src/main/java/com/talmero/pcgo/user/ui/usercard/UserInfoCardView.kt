@@ -26,6 +26,7 @@ import app.room.usercard.UserCardPresenter
 import app.user.binding.UserProfileHeaderBinding
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
+import router.RouteNavigator
 
 @StabilityInferred(parameters = 0)
 class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresenter>(), RoomUserCardView {
@@ -49,21 +50,21 @@ class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresent
         AppMethodBeat.o(169717)
     }
 
-    override fun findViews() {
+    override fun findView() {
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         AppMethodBeat.i(169734)
         binding!!.run {
             ivMoreAction.setOnClickListener { showMoreActionDialog() }
             ivUserIcon.setOnClickListener {
                 // Does nothing until the presenter has a user card.
                 val user = mPresenter.getUserCard() ?: return@setOnClickListener
-                e0.a_2.c()
-                    .a("/user/UserInfoActivity")
-                    .R("playerid", user.id)
-                    .Q("app_id", user.appId)
-                    .B()
+                RouteNavigator.getInstance()
+                    .build("/user/UserInfoActivity")
+                    .withLong("playerid", user.id)
+                    .withInt("app_id", user.appId)
+                    .navigate()
             }
             tvChairUpAndDown.setOnClickListener {
                 val presenter = mPresenter
@@ -90,7 +91,7 @@ class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresent
         AppMethodBeat.o(169734)
     }
 
-    override fun updateViews() {
+    override fun setView() {
         AppMethodBeat.i(169728)
         // A missing argument counts as not in room.
         val inRoom = arguments?.getBoolean("arg_is_in_room") ?: false
@@ -104,7 +105,7 @@ class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresent
         AppMethodBeat.o(169728)
     }
 
-    override fun onDialogReady() {
+    override fun onDialogShow() {
     }
 
     override fun createPresenter(): UserCardPresenter {
@@ -189,7 +190,7 @@ class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresent
             .setConfirmText("移麦")
             .setCancelText("我再想想")
             .setConfirmListener { onRemoveConfirmed() }
-            .build(BaseApp.gStack.getTopActivity())
+            .build<NormalAlertDialogFragment>(BaseApp.gStack.getTopActivity())
         AppMethodBeat.o(169738)
     }
 
@@ -285,7 +286,7 @@ class UserInfoCardView : MVPBaseDialogFragment<RoomUserCardView, UserCardPresent
     override fun updateHeader(user: PlayerInfo2) {
         AppMethodBeat.i(169747)
         binding!!.run {
-            ivUserIcon.setAvatar(user.icon, user.dynamicIconFrame)
+            ivUserIcon.setAvatarAndFrame(user.icon, user.dynamicIconFrame)
             tvUserName.setVipInfo(user.name,
             user.vipInfo, user.sex)
             tvUserName.setMiroRoLogo(user.miroRoLogo)

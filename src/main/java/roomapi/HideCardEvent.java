@@ -1,0 +1,7 @@
+package roomapi;
+
+/**
+ * Asks an open user card (UserCardPresenter) to close.
+ */
+public class HideCardEvent {
+}
