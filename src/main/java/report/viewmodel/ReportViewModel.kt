@@ -24,8 +24,8 @@ class ReportViewModel : BaseViewModel() {
     fun report(reportBean: ChatReportBean) {
         ServiceLocator.getService(UserService::class.java)
             .userMgr
-            .getReportCtrl()
-            .report(reportBean)
+            .getAccountCtrl()
+            .reportUser(reportBean)
     }
 
     /**
@@ -71,7 +71,7 @@ class ReportViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFail(remoteUrl: String?, localPath: String?, exception: UploadException?) {
+                override fun onFailure(remoteUrl: String?, localPath: String?, exception: UploadException) {
                     TagLogger.errorFormat(
                         MEDIA_TAG,
                         "uploadImgToOss on fail remoteUrl: %s, localPath: %s, exception: %s",

@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.chatreport.ChatReportBean
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.DyWordCardView
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.zhihu.matisse.Matisse
 import app.config3.DyConfigService
 import app.user.binding.ReportDialogBinding
-import display.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 import dyun.devrel.easypermissions.EasyPermissions
 import app.image2.DyImageLoader
 import app.ui2.KeyboardUtils
@@ -34,7 +34,7 @@ import app.service.ServiceLocator
 import tag.TagStyle
 import toast.ToastUtil
 import app.util2.EasyPermissionHelper
-import util.ResourceFormatter
+import app.util2.ResourceUtils as ResourceFormatter
 import app.util2.ScreenUtils
 import report.viewmodel.ReportViewModel
 
@@ -80,13 +80,13 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
 
     private var selectedIndex: Int = -1
 
-    override fun getDialogViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.user_report_dialog_fragment
     }
 
-    override fun viewModelInit(view: View?) {
+    override fun bindView(view: View?) {
         AppMethodBeat.i(168002)
-        super.viewModelInit(view)
+        super.bindView(view)
         // initView and initData dereference binding with !!, so they rely on this having run first
         // with a non-null view.
         binding = if (view != null) ReportDialogBinding.bind(view) else null
@@ -193,13 +193,13 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
                 AppMethodBeat.o(167924)
             }
         })
-        reportViewModel.getMessageLiveData().observe(this) {
+        reportViewModel.messageLiveData.observe(this) {
             AppMethodBeat.i(167941)
-            ToastUtil.show(it.getMessage())
+            ToastUtil.show(it.message)
             AppMethodBeat.o(167941)
         }
         // Each emitted URL results in one report being sent and the dialog being dismissed.
-        reportViewModel.getImgUrl().observe(this) {
+        reportViewModel.imgUrl.observe(this) {
             AppMethodBeat.i(167959)
             submitReport(it)
             AppMethodBeat.o(167959)
@@ -209,7 +209,7 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
         // This is posted so it runs after the first layout pass, when the measured height is
         // known. In landscape the window height is already fixed at 320dp in onActivityCreated.
         if (!ScreenUtils.isLandscape()) {
-            binding?.getRootLayout()?.post {
+            binding?.root?.post {
                 updateRootLayoutHeight()
             }
         }
@@ -224,7 +224,7 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
     // Fixes the root view's height to its measured height
     private fun updateRootLayoutHeight() {
         AppMethodBeat.i(169071)
-        val rootContainer = binding?.getRootLayout()
+        val rootContainer = binding?.root
         // A measured height of 0 means layout has not happened yet, so the height is left as it
         // is.
         val measuredHeight = rootContainer?.getMeasuredHeight()?.takeIf {
@@ -234,14 +234,14 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
             AppMethodBeat.o(169071)
             return
         }
-        val layoutParams: ViewGroup.LayoutParams = binding?.getRootLayout()?.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = binding?.root?.layoutParams
             ?: run {
                 AppMethodBeat.o(169071)
                 return
             }
 
         layoutParams.height = measuredHeight;
-        binding?.getRootLayout()?.layoutParams = layoutParams
+        binding?.root?.layoutParams = layoutParams
         AppMethodBeat.o(169071)
     }
 
@@ -294,7 +294,7 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
                 // Unselected tags get the same colour that createTagStyle gives tags by default,
                 // so deselecting restores the original look.
                 val dyColorP175 = if (isSelected) R.color.dy_color_p1_75 else R.color.white_transparency_45_percent
-                tv.setTextColor(ResourceFormatter.getColor(dyColorP175))
+                tv.setTextColor(ResourceFormatter.getColor2(dyColorP175))
             }
             i++
         }
@@ -337,20 +337,20 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
     private fun submitReport(imgUrl: String) {
         AppMethodBeat.i(169031)
         val bean = ChatReportBean()
-        bean.setUserId(userId)
-        bean.setReportType(reportType)
+        bean.userId = userId
+        bean.reportType = reportType
         // An empty URL means no image was attached. msgType is 1 for a text-only report and 2 for
         // one carrying an image URL.
         val type = if (imgUrl.length == 0) 1 else 2
-        bean.setMsgType(type)
-        bean.setReason(binding!!.edtInput.getEditableText().toString())
+        bean.msgType = type
+        bean.reason = binding!!.edtInput.getEditableText().toString()
         if (imgUrl.length > 0) {
-            bean.setReasonImgUrl(imgUrl)
+            bean.reasonImgUrl = imgUrl
         }
         // A source of 0 is the default when the argument is absent, so the field is set only when
         // a caller supplied one.
         if (source != 0) {
-            bean.setReportSource(source)
+            bean.reportSource = source
         }
         reportViewModel.report(bean)
         // dismissAllowingStateLoss is used because this can run from the upload-result observer,
@@ -501,8 +501,8 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
         permissionHelper!!.requestGalleryPermissionForFragment(
             this,
             16,
-            ResourceFormatter.getString(R.string.common_gallery_permission_title),
-            ResourceFormatter.getString(R.string.common_gallery_permission_tips)
+            ResourceFormatter.getString3(R.string.common_gallery_permission_title),
+            ResourceFormatter.getString3(R.string.common_gallery_permission_tips)
         )
         AppMethodBeat.o(169014)
     }
