@@ -192,6 +192,14 @@ public class RoomBaseInfo {
         return result;
     }
 
+    /**
+     * Whether the session user is a super manager (the account's superAdmin flag, set from the
+     * player data at login); the room itself carries no such flag.
+     */
+    public boolean isSuperManager() {
+        return ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().superAdmin;
+    }
+
     public void setRoomId2(long roomId2) {
         this.roomId2 = roomId2;
     }

@@ -64,12 +64,12 @@ class PunishmentDialog() : BaseDialogFragment() {
 
     override fun bindView(view: View?) {
         AppMethodBeat.i(169237)
-        // Later callbacks use binding!!, so this must run before initListeners and updateViews.
+        // Later callbacks use binding!!, so this must run before initListener and setView.
         binding = getView()?.let { RecordItemBinding.bind(it) }
         AppMethodBeat.o(169237)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         AppMethodBeat.i(169259)
         binding!!.tvConfirm.setOnClickListener {
             // Type 3 leaves the room directly. Types 1, 4, 5 and 6 post a PunishmentEvent instead.
@@ -92,7 +92,7 @@ class PunishmentDialog() : BaseDialogFragment() {
     override fun initData() {
     }
 
-    override fun updateViews() {
+    override fun setView() {
         AppMethodBeat.i(169256)
         //警告、踢下线或处罚超过5年时不显示解除时间
         var isNeedAttentionText = punishType == 8
@@ -135,7 +135,7 @@ class PunishmentDialog() : BaseDialogFragment() {
         AppMethodBeat.o(169243)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
     }
 
     fun isNeedLeaveRoom(type: Int): Boolean {

@@ -11,10 +11,10 @@ import com.talmero.pcgo.common.ui.widget.LinearLayoutRadioGroup
 import com.talmero.pcgo.user.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import display.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 import userapi.PlayerInfo2
 import user.UserService
-import roomuser.RoomStateProvider
+import userapi.RoomStateProvider
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
@@ -59,7 +59,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
         AppMethodBeat.o(169324)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         AppMethodBeat.i(169333)
         binding!!.groupSuperManager.setOnCheckedChangeListener(object : LinearLayoutRadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: LinearLayoutRadioGroup, checkedId: Int) {
@@ -104,7 +104,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
         AppMethodBeat.o(169333)
     }
 
-    override fun updateViews() {
+    override fun setView() {
     }
 
     /**
@@ -113,7 +113,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     fun banAccount() {
         AppMethodBeat.i(169354)
         // Does nothing when no member was passed to show().
-        if (selectedMember != null) roomUserManager!!.banAccount(selectedMember!!.id, 1)
+        if (selectedMember != null) roomUserManager!!.banOneYearType1(selectedMember!!.id, 1)
         AppMethodBeat.o(169354)
     }
 
@@ -122,7 +122,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     */
     fun banIp() {
         AppMethodBeat.i(169356)
-        if (selectedMember != null) roomUserManager!!.banIp(selectedMember!!.id, 1)
+        if (selectedMember != null) roomUserManager!!.banOneYearType4(selectedMember!!.id, 1)
         AppMethodBeat.o(169356)
     }
 
@@ -132,7 +132,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     fun banOneDay() {
         AppMethodBeat.i(169347)
         // 1440 minutes is 24 × 60, one day.
-        if (selectedMember != null) roomUserManager!!.banForMinutes(selectedMember!!.id, 1440, 1)
+        if (selectedMember != null) roomUserManager!!.banWithTimeType2(selectedMember!!.id, 1440, 1)
         AppMethodBeat.o(169347)
     }
 
@@ -142,7 +142,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     fun banForever() {
         AppMethodBeat.i(169350)
         // 3650 × 24 × 60 = 5,256,000 minutes, which is ten 365-day years.
-        if (selectedMember != null) roomUserManager!!.banForMinutes(selectedMember!!.id, 3650 * 24 * 60, 1)
+        if (selectedMember != null) roomUserManager!!.banWithTimeType2(selectedMember!!.id, 3650 * 24 * 60, 1)
         AppMethodBeat.o(169350)
     }
 
@@ -151,7 +151,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
      */
     fun banOneHour() {
         AppMethodBeat.i(169344)
-        if (selectedMember != null) roomUserManager!!.banForMinutes(selectedMember!!.id, 60, 1)
+        if (selectedMember != null) roomUserManager!!.banWithTimeType2(selectedMember!!.id, 60, 1)
         AppMethodBeat.o(169344)
     }
 
@@ -160,7 +160,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     */
     fun banDevice() {
         AppMethodBeat.i(169360)
-        if (selectedMember != null) roomUserManager!!.banDevice(selectedMember!!.id, 1)
+        if (selectedMember != null) roomUserManager!!.banOneYearType5(selectedMember!!.id, 1)
         AppMethodBeat.o(169360)
     }
 
@@ -170,7 +170,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
 
     fun banRoom() {
         AppMethodBeat.i(169364)
-        if (selectedMember != null) roomUserManager!!.banRoom(selectedMember!!.id, 1)
+        if (selectedMember != null) roomUserManager!!.banOneYearType3(selectedMember!!.id, 1)
         AppMethodBeat.o(169364)
     }
 
@@ -181,7 +181,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
         AppMethodBeat.i(169372)
         // The 0 here matches no other call. The other actions pass a duration or only the id
         // before the trailing 1.
-        if (selectedMember != null) roomUserManager!!.kickOffline(selectedMember!!.id, 0, 1)
+        if (selectedMember != null) roomUserManager!!.banWithTimeType6(selectedMember!!.id, 0, 1)
         AppMethodBeat.o(169372)
     }
 
@@ -191,7 +191,7 @@ class SuperManagerDialog() : BaseDialogFragment() {
     fun kickFromRoom() {
         AppMethodBeat.i(169368)
         // The 30 passed here is the only duration given to a room kick.
-        if (selectedMember != null) roomUserManager!!.kickOutRoom(selectedMember!!.id, 30, 1)
+        if (selectedMember != null) roomUserManager!!.banWithTimeType11(selectedMember!!.id, 30, 1)
         AppMethodBeat.o(169368)
     }
 
@@ -219,6 +219,6 @@ class SuperManagerDialog() : BaseDialogFragment() {
         AppMethodBeat.o(169341)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
     }
 }
