@@ -22,7 +22,7 @@ import util.StringUtils;
 
 import router.RouteNavigator;
 
-import roomapi.RoomActionEvent;
+import event.RoomActionEvent;
 import room.RoomService;
 
 import user.UserService;

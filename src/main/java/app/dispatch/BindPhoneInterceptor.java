@@ -11,7 +11,7 @@ import app.service.ServiceLocator;
 import app.util2.TopActivityUtils;
 import app.util2.ResourceUtils;
 
-import account.NotificationHelper;
+import event.NotificationHelper;
 
 import java.util.HashMap;
 import java.util.Map;

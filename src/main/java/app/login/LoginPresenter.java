@@ -16,12 +16,12 @@ import app.net.error.ErrorCodeException;
 
 import toast.ToastUtil;
 
-import userapi.LoginGuideType;
+import app.userapi.LoginGuideType;
 import user.UserService;
 
-import userevent.LoginResultEvent;
-import userevent.LoginSuccessEvent;
-import userevent.SmsCodeEvent;
+import event.LoginResultEvent;
+import login.LoginSuccessEvent;
+import event.SmsCodeEvent;
 
 import java.util.Calendar;
 
@@ -47,7 +47,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onloginFail(LoginResultEvent loginResultEvent) {
         AppMethodBeat.i(154901);
-        int resultCode = loginResultEvent.getResultCode();
+        int resultCode = loginResultEvent.getLoginType();
         if (!(getView() == null || (5) != resultCode)) {
             getView().dismissProgress();
             ErrorCodeException error = loginResultEvent.getError();
@@ -99,10 +99,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         if (smsCodeEvent.getType() != 0) {
             TagLogger.info(TAG, "onSmsResultEvent not from login return", 122, "_LoginPresenter.java");
             AppMethodBeat.o(154909);
-        } else if (smsCodeEvent.getResultCode() == 0) {
+        } else if (smsCodeEvent.getCode() == 0) {
             TagLogger.info(TAG, "onSmsResultEvent success", 126, "_LoginPresenter.java");
             if (getView() != null) {
-                getView().onGetCodeSuccess(smsCodeEvent.getData());
+                getView().onGetCodeSuccess(smsCodeEvent.getPhone());
             }
             AppMethodBeat.o(154909);
         } else {
@@ -121,7 +121,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     public void loginBySms(String str, int i) {
         AppMethodBeat.i(154885);
-        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().login(i, "", "", str);
+        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().loginByAccount(i, "", "", str);
         AppMethodBeat.o(154885);
     }
 
@@ -130,11 +130,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         // Type 1 with the value prefixed by "token:" in the third argument, for example "abc" is
         // sent as "token:abc".
         TagLogger.info(TAG, "loginByUVerify", 58, "_LoginPresenter.java");
-        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().login(1, "", "token:" + str, "");
+        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().loginByAccount(1, "", "token:" + str, "");
         AppMethodBeat.o(154890);
     }
 
-    public void reportDailyKey(String str) {
+    public void requestSmsCode(String str) {
         AppMethodBeat.i(154896);
         // Calendar field 1 is YEAR and field 6 is DAY_OF_YEAR, in the device's default time zone.
         // The digest input is "<key>-<year>-<dayOfYear>", so one key gives one digest per local
@@ -142,7 +142,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         Calendar instance = Calendar.getInstance();
         int i = instance.get(1);
         int i2 = instance.get(6);
-        ServiceLocator.getService(UserService.class).getUserMgr().getReportCtrl().report(str, AppUtils2.getStringMd5(str + "-" + i + "-" + i2), 0);
+        ServiceLocator.getService(UserService.class).getUserMgr().getSessionCtrl().sendSmsCode(str, AppUtils2.getStringMd5(str + "-" + i + "-" + i2), 0);
         AppMethodBeat.o(154896);
     }
 }

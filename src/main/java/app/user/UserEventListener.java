@@ -25,11 +25,11 @@ import userapi.LogTag;
 import usercard.UserCardParams;
 import user.UserService;
 
-import app.roomevent.RoomActionEvent;
+import event.RoomActionEvent;
 
 import event.BanResultEvent;
 import login.LoginSuccessEvent2;
-import app.userevent.LoginEvents;
+import login.LoginSuccessEvent;
 
 import toast.ToastUtil;
 
@@ -92,7 +92,7 @@ public class UserEventListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginSucceed(LoginEvents.LoginSucceed loginSucceed) {
+    public void onLoginSucceed(LoginSuccessEvent loginSucceed) {
         AppMethodBeat.i(164490);
         if (!BaseApp.gStack.containsActivity(LoginActivity.class)) {
             throw null;

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import mvp.BasePresenter
-import app.room.api.RoomActionEvent
+import event.RoomActionEvent
 import room.RoomService
 import app.room.live.ChairPlayerChange
 import app.room.live.PanelSwitchEvent

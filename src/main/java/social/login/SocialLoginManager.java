@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import loginapi.SocialLogin;
 
-import logincallback.LoginCallback;
+import loginresult.LoginCallback;
 
 /**
  * Process-wide holder of the current login implementation, its callback and the SDK config.

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import loginapi.SocialLogin;
 
-import logincallback.LoginCallback;
+import loginresult.LoginCallback;
 
 /**
  * Wraps the implementation picked by LoginFactory. init fails fast when the implementation or the

@@ -17,11 +17,11 @@ import app.utils.LogUtils;
 
 import social.login.SocialLoginProxy;
 
-import vo.ShareManager;
+import share.ShareManager;
 
-import xo.SocialLogin;
+import loginapi.SocialLogin;
 
-import yo.LoginInterceptListener;
+import loginresult.LoginInterceptListener;
 
 /**
  * 自定登录按钮
@@ -75,7 +75,7 @@ public class LoginGateButton extends AppCompatButton {
         }
         socialLogin = new SocialLoginProxy(type);
         try {
-            socialLogin.init(ContextUtils2.getActivity(getContext()), ShareManager.getInstance().getLoginManager().getLoginConfig());
+            socialLogin.init(ContextUtils2.getActivity(getContext()), ShareManager.getInstance().getLoginManager().getLoginCallback());
         } catch (Exception e) {
             LogUtils.logError("social_login", e.getMessage());
             AppMethodBeat.o(4573);
@@ -108,14 +108,14 @@ public class LoginGateButton extends AppCompatButton {
                 } else {
                     // An intercept listener returning true consumes the tap. No login is created
                     // and the caller's listener is not run.
-                    if (loginInterceptListener != null && loginInterceptListener.intercept()) {
+                    if (loginInterceptListener != null && loginInterceptListener.shouldIntercept()) {
                         AppMethodBeat.o(4561);
                         return;
                     }
                     // The caller's listener runs only after init succeeds. It runs after the login
                     // is registered as current and before signIn starts.
                     if (loginWithType(type)) {
-                        ShareManager.getInstance().getLoginManager().setCurrentLogin(socialLogin);
+                        ShareManager.getInstance().getLoginManager().setLoginImpl(socialLogin);
                         if (onClickListener != null) {
                             onClickListener.onClick(v);
                         }

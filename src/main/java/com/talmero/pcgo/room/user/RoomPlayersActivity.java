@@ -31,7 +31,7 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import fi.RoomActionEvent;
+import event.RoomActionEvent;
 
 import user.UserService;
 

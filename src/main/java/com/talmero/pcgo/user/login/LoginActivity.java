@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import app.login.LoginPresenter;
 import app.login.LoginView;
 
-import app.router2.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.user.R;
@@ -55,21 +55,21 @@ import app.report.ReportConfig;
 import app.report.ReportEntry;
 import app.report.ReportService;
 
-import app.image2.DyImageLoader;
+import app.image2.SvgaLoadKt;
 import app.textstyle.ItalicDecorator;
 import app.user.binding.LoginPanelBinding;
 import app.sdk.PlatformCredentials;
 import app.sdk.SdkConfig;
-import social.ShareManager;
+import share.ShareManager;
 import com.qualara.social.uonekey.AuthInfoCache;
 import com.qualara.social.uonekey.OneKeyLoginManager;
 
 import mvp.BasePresenter;
 import toast.ToastUtil;
-import auth.LoginCallback;
-import auth.LoginError;
-import auth.LoginInterceptListener;
-import auth.LoginResult;
+import loginresult.LoginCallback;
+import loginresult.LoginError;
+import loginresult.LoginInterceptListener;
+import loginresult.LoginResult;
 
 /**
  * Login screen: phone and SMS code, one-key operator login, QQ and WeChat. Entry to any login goes
@@ -112,14 +112,14 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             // The input hints and the cursor only matter while the phone input page is the one
             // shown.
             if (LoginActivity.this.binding.loginCenterInputLayout.getVisibility() == 0) {
-                LoginActivity.this.binding.phoneInputTipText.setVisibility(0);
-                LoginActivity.this.binding.autoBindingTipText.setVisibility(0);
-                LoginActivity.this.binding.phoneInputEdit.setCursorVisible(true);
+                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(0);
+                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(0);
+                LoginActivity.this.binding.loginInputPhoneNumber.setCursorVisible(true);
                 // The clear icon is shown only when there is text to clear.
-                LoginActivity.this.binding.loginClearIcon.setVisibility(LoginActivity.this.binding.phoneInputEdit.getText().toString().length() > 0 ? 0 : 8);
+                LoginActivity.this.binding.loginClearIcon.setVisibility(LoginActivity.this.binding.loginInputPhoneNumber.getText().toString().length() > 0 ? 0 : 8);
             }
             LoginActivity.this.binding.loginAgreeLayout.setVisibility(8);
-            LoginActivity.this.binding.rootContainer.setPadding(0, 0, 0, height);
+            LoginActivity.this.binding.loginPanel.setPadding(0, 0, 0, height);
             AppMethodBeat.o(154575);
         }
 
@@ -131,13 +131,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             // stays pushed up.
             LoginActivity.this.binding.loginBgImage.setVisibility(0);
             if (LoginActivity.this.binding.loginCenterInputLayout.getVisibility() == 0) {
-                LoginActivity.this.binding.phoneInputTipText.setVisibility(8);
-                LoginActivity.this.binding.autoBindingTipText.setVisibility(8);
-                LoginActivity.this.binding.phoneInputEdit.setCursorVisible(false);
+                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(8);
+                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(8);
+                LoginActivity.this.binding.loginInputPhoneNumber.setCursorVisible(false);
                 LoginActivity.this.binding.loginClearIcon.setVisibility(8);
             }
             LoginActivity.this.binding.loginAgreeLayout.setVisibility(0);
-            LoginActivity.this.binding.rootContainer.setPadding(0, 0, 0, 0);
+            LoginActivity.this.binding.loginPanel.setPadding(0, 0, 0, 0);
             AppMethodBeat.o(154582);
         }
     };
@@ -182,7 +182,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
         public final void openCarrierAgreement() {
             AppMethodBeat.i(154631);
-            String carrier = ShareManager.getInstance().getLoginManager().getOneKeyLogin().getOperatorType();
+            String carrier = ShareManager.getInstance().getLoginManager().getUOnekeyLogin().getOperatorType();
             // This default page is used for "CMCC" and for any operator type not listed below.
             String url = "https://wap.cmpassport.com/resources/html/contract.html";
             switch (carrier) {
@@ -196,7 +196,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
                 default:
                     break;
             }
-            ARouter.getInstance().build("/common/web").y().withString("url", url).navigation(BaseApp.getContext());
+            ARouter.getInstance().build("/common/web").greenChannel().withString("url", url).navigation(BaseApp.getContext());
             AppMethodBeat.o(154631);
         }
 
@@ -231,14 +231,14 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         if (softKeyBoardHelper != null) {
             // Unregister the keyboard observer and release the shared login objects, so the
             // singleton manager does not keep callbacks into this finished activity.
-            softKeyBoardHelper.removeObserver(this.binding.rootContainer);
+            softKeyBoardHelper.detach(this.binding.loginPanel);
         }
         ClickThrottle clickThrottle = this.clickLimiter;
         if (clickThrottle != null) {
-            clickThrottle.release();
+            clickThrottle.reset();
         }
         ShareManager.getInstance().getLoginManager().release();
-        ShareManager.getInstance().getLoginManager().getOneKeyLogin().release();
+        ShareManager.getInstance().getLoginManager().getUOnekeyLogin().release();
         AppMethodBeat.o(154735);
     }
 
@@ -272,7 +272,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
     public final void addPhoneTextWatcher() {
         AppMethodBeat.i(154696);
-        this.binding.phoneInputEdit.addTextChangedListener(new TextWatcher() {
+        this.binding.loginInputPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -299,7 +299,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154693);
         SoftKeyBoardHelper softKeyBoardHelper = new SoftKeyBoardHelper();
         this.keyboardHelper = softKeyBoardHelper;
-        softKeyBoardHelper.observe(this.binding.rootContainer, this.keyboardListener, this);
+        softKeyBoardHelper.attach(this.binding.loginPanel, this.keyboardListener, this);
         AppMethodBeat.o(154693);
     }
 
@@ -326,7 +326,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         // One-key mode adds a third link for the current operator. An operator type not listed
         // yields no operator title.
         if (mode == 3) {
-            String carrier = ShareManager.getInstance().getLoginManager().getOneKeyLogin().getOperatorType();
+            String carrier = ShareManager.getInstance().getLoginManager().getUOnekeyLogin().getOperatorType();
             switch (carrier) {
                 case "CMCC":
                     carrierLinkText = "\u300a\u4e2d\u56fd\u79fb\u52a8\u8ba4\u8bc1\u670d\u52a1\u534f\u8bae\u300b";
@@ -356,15 +356,15 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
     public final void updatePhoneInputStyle() {
         AppMethodBeat.i(154703);
-        TagLogger.infoFormat(TAG, "loginInputPhoneNumber:%s,%d", new Object[]{this.binding.phoneInputEdit.getText().toString(), this.binding.phoneInputEdit.getText().toString().length()}, 408, "_LoginActivity.java");
+        TagLogger.infoFormat(TAG, "loginInputPhoneNumber:%s,%d", new Object[]{this.binding.loginInputPhoneNumber.getText().toString(), this.binding.loginInputPhoneNumber.getText().toString().length()}, 408, "_LoginActivity.java");
         // Typed digits use the DIN italic font at 22 dp. An empty field goes back to the default
         // typeface at 16 dp.
-        if (this.binding.phoneInputEdit.getText().toString().length() > 0) {
-            this.binding.phoneInputEdit.setTypeface(FontUtil.loadFont(this, com.talmero.pcgo.common.R.font.din_black_italic));
-            this.binding.phoneInputEdit.setTextSize(1, 22.0f);
+        if (this.binding.loginInputPhoneNumber.getText().toString().length() > 0) {
+            this.binding.loginInputPhoneNumber.setTypeface(FontUtil.loadFont(this, com.talmero.pcgo.common.R.font.din_black_italic));
+            this.binding.loginInputPhoneNumber.setTextSize(1, 22.0f);
         } else {
-            this.binding.phoneInputEdit.setTypeface(null);
-            this.binding.phoneInputEdit.setTextSize(1, 16.0f);
+            this.binding.loginInputPhoneNumber.setTypeface(null);
+            this.binding.loginInputPhoneNumber.setTextSize(1, 16.0f);
         }
         AppMethodBeat.o(154703);
     }
@@ -373,7 +373,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154717);
         // The button only checks length, so "1380013800" (10 chars) stays disabled. Full format
         // validation happens in submitPhoneLogin via PhoneValidator.
-        this.binding.loginButton.setEnabled(this.binding.phoneInputEdit.getText().toString().length() >= 11);
+        this.binding.loginButton.setEnabled(this.binding.loginInputPhoneNumber.getText().toString().length() >= 11);
         AppMethodBeat.o(154717);
     }
 
@@ -396,13 +396,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
     // Login buttons first ask these listeners whether the login must be held back (e.g. agreement not accepted).
     public final void setLoginInterceptors() {
         AppMethodBeat.i(154786);
-        this.binding.wechatButton.setLoginInterceptListener(new LoginInterceptListener() {
+        this.binding.loginWechat.setLoginInterceptListener(new LoginInterceptListener() {
             @Override
             public boolean shouldIntercept() {
                 AppMethodBeat.i(154611);
                 // A missing WeChat app blocks the login before loginType or the agreement are
                 // touched.
-                if (!AppInstallChecker.Companion.isWeChatInstalled(LoginActivity.this)) {
+                if (!AppInstallChecker.INSTANCE.isWeChatInstalled(LoginActivity.this)) {
                     ToastUtil.show("\u6682\u672a\u5b89\u88c5\u5fae\u4fe1");
                     AppMethodBeat.o(154611);
                     return true;
@@ -417,8 +417,8 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         });
         // The verify button's interceptor is not cleared in clearLoginInterceptors, so it keeps
         // re-checking canLogin.
-        this.binding.qqLoginButton.setLoginInterceptListener(() -> interceptQqLogin());
-        this.binding.verifyButton.setLoginInterceptListener(() -> interceptOneKeyLogin());
+        this.binding.loginQq.setLoginInterceptListener(() -> interceptQqLogin());
+        this.binding.loginVerifyButton.setLoginInterceptListener(() -> interceptOneKeyLogin());
         AppMethodBeat.o(154786);
     }
 
@@ -450,7 +450,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             AppMethodBeat.o(154742);
             return;
         }
-        this.binding.rootContainer.setOnClickListener(view -> onSecretTap(view));
+        this.binding.loginPanel.setOnClickListener(view -> onSecretTap(view));
         AppMethodBeat.o(154742);
     }
 
@@ -468,13 +468,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             }
             // The text watcher is already attached when this runs, so the prefill also restyles
             // the input and enables the button. The cursor is then moved to the end.
-            this.binding.phoneInputEdit.setText(phone);
-            EditText editText = this.binding.phoneInputEdit;
+            this.binding.loginInputPhoneNumber.setText(phone);
+            EditText editText = this.binding.loginInputPhoneNumber;
             editText.setSelection(editText.getText().toString().length());
         } else if (fromType == 5) {
-            this.binding.qqPromptText.setVisibility(0);
+            this.binding.loginQqPrompt.setVisibility(0);
         } else if (fromType == 4) {
-            this.binding.wechatPromptText.setVisibility(0);
+            this.binding.loginWechatPrompt.setVisibility(0);
         }
         AppMethodBeat.o(154772);
     }
@@ -521,8 +521,8 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
     public final void clearLoginInterceptors() {
         AppMethodBeat.i(154789);
-        this.binding.wechatButton.setLoginInterceptListener(null);
-        this.binding.qqLoginButton.setLoginInterceptListener(null);
+        this.binding.loginWechat.setLoginInterceptListener(null);
+        this.binding.loginQq.setLoginInterceptListener(null);
         AppMethodBeat.o(154789);
     }
 
@@ -537,15 +537,15 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         if (i == 1) {
             // For phone logins the button that is visible decides between one-key verify and SMS
             // login.
-            if (this.binding.verifyContainer.getVisibility() == 0) {
-                this.binding.verifyButton.performClick();
+            if (this.binding.loginVerifyContainer.getVisibility() == 0) {
+                this.binding.loginVerifyButton.performClick();
             } else {
                 this.binding.loginButton.performClick();
             }
         } else if (i == 5) {
-            this.binding.qqLoginButton.performClick();
+            this.binding.loginQq.performClick();
         } else if (i == 4) {
-            this.binding.wechatButton.performClick();
+            this.binding.loginWechat.performClick();
         }
         AppMethodBeat.o(154823);
     }
@@ -561,7 +561,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             return;
         }
         TagLogger.info(TAG, "onLoginClick", 424, "_LoginActivity.java");
-        String phoneValue = this.binding.phoneInputEdit.getText().toString().trim();
+        String phoneValue = this.binding.loginInputPhoneNumber.getText().toString().trim();
         if (!PhoneValidator.isPhoneNumber(phoneValue)) {
             ToastUtil.show(BaseApp.getContext().getString(R.string.user_login_rule_plz_enter_11_digit));
         } else if (!NetworkUtil.isNetworkAvailable(this)) {
@@ -632,7 +632,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         // page from a closing activity.
         if (this.serverChoiceTaps >= 2 && !isFinishing()) {
             TagLogger.info(TAG, "into serverChoice ", 531, "_LoginActivity.java");
-            ARouter.getInstance().build("/user/me/serverchoise/ServerChoiceActivity").y().navigation(this);
+            ARouter.getInstance().build("/user/me/serverchoise/ServerChoiceActivity").greenChannel().navigation(this);
         }
         this.serverChoiceTaps = 0;
         AppMethodBeat.o(154831);
@@ -662,7 +662,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         // On success this starts the one-key login itself and returns false. Returning true blocks
         // the button's own login.
         if (canLogin()) {
-            ShareManager.getInstance().getLoginManager().getOneKeyLogin().login(null);
+            ShareManager.getInstance().getLoginManager().getUOnekeyLogin().login(null);
             AppMethodBeat.o(154815);
             return false;
         }
@@ -681,9 +681,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
     public final void showLoadingDialog(String message, boolean shouldDismissLogin) {
         AppMethodBeat.i(154728);
         TagLogger.info(TAG, "show loading dialog", 486, "_LoginActivity.java");
-        this.binding.loginLoadingLayout.setVisibility(0);
+        this.binding.loginLoading.setVisibility(0);
         // An empty message falls back to the common loading string.
-        this.binding.loadingText.setText(TextUtils.isEmpty(message) ? ResourceUtils.getString(R.string.common_loading) : message);
+        this.binding.tvLoading.setText(TextUtils.isEmpty(message) ? ResourceUtils.getString3(R.string.common_loading) : message);
         this.binding.loadingAnim.startAnimation();
         AppMethodBeat.o(154728);
     }
@@ -693,7 +693,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154731);
         TagLogger.info(TAG, "dismiss loading dialog", 495, "_LoginActivity.java");
         this.binding.loadingAnim.stopAnimation(true);
-        this.binding.loginLoadingLayout.setVisibility(8);
+        this.binding.loginLoading.setVisibility(8);
         AppMethodBeat.o(154731);
     }
 
@@ -708,8 +708,8 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
     private void onClearPhoneClick(View v) {
         AppMethodBeat.i(154852);
-        if (this.binding.phoneInputEdit.getText().toString().length() > 0) {
-            this.binding.phoneInputEdit.setText("");
+        if (this.binding.loginInputPhoneNumber.getText().toString().length() > 0) {
+            this.binding.loginInputPhoneNumber.setText("");
         }
         AppMethodBeat.o(154852);
     }
@@ -725,12 +725,12 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         initLastLoginType();
         bindSwitchListener();
         initKeyboardHelper();
-        this.binding.loginLoadingLayout.setOnTouchListener((view, motionEvent) -> onMaskTouch(view, motionEvent));
+        this.binding.loginLoading.setOnTouchListener((view, motionEvent) -> onMaskTouch(view, motionEvent));
         this.binding.loginClearIcon.setOnClickListener(view -> onClearPhoneClick(view));
-        this.binding.qqLoginButton.setOnClickListener(view -> onQqClick(view));
-        this.binding.wechatButton.setOnClickListener(view -> onWechatClick(view));
-        this.binding.verifyButton.setOnClickListener(view -> onVerifyPhoneClick(view));
-        this.binding.loginCloseIcon.setOnClickListener(view -> onCloseClick(view));
+        this.binding.loginQq.setOnClickListener(view -> onQqClick(view));
+        this.binding.loginWechat.setOnClickListener(view -> onWechatClick(view));
+        this.binding.loginVerifyButton.setOnClickListener(view -> onVerifyPhoneClick(view));
+        this.binding.loginClose.setOnClickListener(view -> onCloseClick(view));
         this.binding.loginButton.setOnClickListener(view -> onLoginClick(view));
         AppMethodBeat.o(154691);
     }
@@ -739,10 +739,10 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
     public void setView() {
         AppMethodBeat.i(154670);
         updateAgreementText(1);
-        ItalicDecorator.decorateByStyle(this.binding.verifyButton, R.style.DyBtnStyle, null, Boolean.FALSE);
+        ItalicDecorator.decorateByStyle(this.binding.loginVerifyButton, R.style.DyBtnStyle, null, Boolean.FALSE);
         // Interceptors are in place before any login button can be used.
         setLoginInterceptors();
-        DyImageLoader.loadSvga(this, "common_loading.svga", this.binding.loadingAnim);
+        SvgaLoadKt.loadSvga(this.binding.loadingAnim, "common_loading.svga", false, 0, true, 0);
         // The loading layer stays up until the operator page-info request answers through onError
         // or onAuthInfoReady.
         showLoadingDialog("\u6b63\u5728\u8bc6\u522b\u53f7\u7801...\n\u8bc6\u522b\u65f6\u4f1a\u6682\u65f6\u5207\u6362\u4e3a\u79fb\u52a8\u7f51\u7edc", true);
@@ -756,7 +756,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         ShareManager.getInstance().getLoginManager().setLoginCallback(this);
         onAuthResultStub("start", "");
         // The listener is set before requestLoginPageInfo so the result cannot arrive unhandled.
-        ShareManager.getInstance().getLoginManager().getOneKeyLogin().setPageInfoListener(new OneKeyLoginManager.PageInfoCallback() {
+        ShareManager.getInstance().getLoginManager().getUOnekeyLogin().setPageInfoListener(new OneKeyLoginManager.PageInfoCallback() {
             @Override
             public void onError(String error) {
                 AppMethodBeat.i(154567);
@@ -780,13 +780,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
                 LoginActivity.this.onAuthResultStub("success", "");
                 // On success the one-key page shows the number returned by the SDK.
                 LoginActivity.this.showLoginPage(3);
-                LoginActivity.this.binding.verifyPhoneText.setText(LoginActivity.this.phoneNumber);
+                LoginActivity.this.binding.loginVerifyPhoneNumber.setText(LoginActivity.this.phoneNumber);
                 LoginActivity.this.dismissProgress();
                 AppMethodBeat.o(154563);
             }
         });
         TagLogger.info(TAG, "start to invokeLoginPageInfo", 186, "_LoginActivity.java");
-        ShareManager.getInstance().getLoginManager().getOneKeyLogin().requestLoginPageInfo(null);
+        ShareManager.getInstance().getLoginManager().getUOnekeyLogin().requestLoginPageInfo(null);
         AppMethodBeat.o(154670);
     }
 
@@ -805,7 +805,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             CoreUtils.post(new RouterLoginEvent(this.interceptorTag));
             finish();
         } else {
-            ARouter.getInstance().build("/home/HomeActivity").y().navigation(this, new NavCallback() {
+            ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     AppMethodBeat.i(154595);
@@ -841,7 +841,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154764);
         // This page is not finished, so returning from the SMS code page lands back on the phone
         // input.
-        ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 1).withString("sms_code_phone_number", phone).y().navigation(this);
+        ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 1).withString("sms_code_phone_number", phone).greenChannel().navigation(this);
         AppMethodBeat.o(154764);
     }
 
@@ -851,7 +851,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results are forwarded so SDK flows that return through onActivityResult can
         // complete.
-        ShareManager.getInstance().getLoginManager().onActivityResult(requestCode, resultCode, data);
+        ShareManager.getInstance().getLoginManager().dispatchActivityResult(requestCode, resultCode, data);
         AppMethodBeat.o(154762);
     }
 
@@ -864,7 +864,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         if (this.loginType == 1) {
             ((LoginPresenter) this.mPresenter).loginByUVerify(loginResult.getAuthInfo().token);
         } else {
-            ((LoginPresenter) this.mPresenter).loginByThirdParty(loginResult.getAuthInfo().token, this.loginType);
+            ((LoginPresenter) this.mPresenter).loginBySms(loginResult.getAuthInfo().token, this.loginType);
         }
         AppMethodBeat.o(154750);
     }
@@ -914,7 +914,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         // other page hides both the input and the verify container.
         this.binding.loginCenterInputLayout.setVisibility(page == 1 ? 0 : 8);
         this.binding.cbLoginSwitch.setVisibility(page == 1 ? 8 : 0);
-        this.binding.verifyContainer.setVisibility(page != 3 ? 8 : 0);
+        this.binding.loginVerifyContainer.setVisibility(page != 3 ? 8 : 0);
         updatePhoneInputStyle();
         updateAgreementText(page);
         AppMethodBeat.o(154806);

@@ -1,0 +1,42 @@
+package loginresult;
+
+/**
+ * A successful social login: the login type (5 QQ, 6 WeChat, 9 one-key) and what the platform
+ * gave (AuthInfo); the login screen sends AuthInfo.token to the server.
+ */
+public class LoginResult {
+    private final int type;
+    private final AuthInfo authInfo;
+
+    public static class AuthInfo {
+        public final String openId;
+        public final String token;
+        /** The last two values of create(); every present caller passes "". */
+        public final String unionId;
+        public final String userName;
+
+        public AuthInfo(String openId, String token, String unionId, String userName) {
+            this.openId = openId;
+            this.token = token;
+            this.unionId = unionId;
+            this.userName = userName;
+        }
+    }
+
+    private LoginResult(int type, AuthInfo authInfo) {
+        this.type = type;
+        this.authInfo = authInfo;
+    }
+
+    public static LoginResult create(int type, String openId, String token, String unionId, String userName) {
+        return new LoginResult(type, new AuthInfo(openId, token, unionId, userName));
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public AuthInfo getAuthInfo() {
+        return authInfo;
+    }
+}
