@@ -24,6 +24,11 @@ public final class ResourceConfig {
      */
     public static final String url = "";
     public static final String serviceHost = "";
+    /**
+     * The image server that icon paths are joined to (IconUrls, GiftDataCache). No address is
+     * configured for the app, so it stays empty like url.
+     */
+    public static final String baseUrl = "";
 
     private ResourceConfig() {
     }

@@ -10,6 +10,18 @@ import java.io.Serializable
 @Keep
 open class FriendBean : Serializable {
 
+    /** The app the player belongs to (FriendCache keys its cache by id and appId). */
+    var appId: Int = 0
+
+    open val id: Long
+        get() = 0
+
+    open val name: String?
+        get() = null
+
+    open val icon: String?
+        get() = null
+
     /**
      * Just the player's id, nickname and icon, for opening a chat before the player's own data
      * loads.
@@ -18,8 +30,14 @@ open class FriendBean : Serializable {
     class SimpleBean(
         var friendId: Long = 0,
         var nickName: String? = null,
-        var icon: String? = null
-    ) : FriendBean()
+        override var icon: String? = null
+    ) : FriendBean() {
+        override val id: Long
+            get() = friendId
+
+        override val name: String?
+            get() = nickName
+    }
 
     companion object {
         @JvmStatic
