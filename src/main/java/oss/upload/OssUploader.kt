@@ -68,6 +68,7 @@ class OssUploader {
         AppMethodBeat.o(142560);
     }
 
+    @Throws(UploadException::class)
     fun upload(
         bizType: Int,
         filePath: String?,

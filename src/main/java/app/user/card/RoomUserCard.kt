@@ -240,7 +240,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         AppMethodBeat.i(170039)
         // This reads the blacklist state, not friendship: true means the user is blacklisted, and
         // getActions then offers the unblacklist action.
-        val isImFriend = ServiceLocator.getService(ImService::class.java).iImSession.isInBlacklist(userId)
+        val isImFriend = ServiceLocator.getService(ImService::class.java).iImSession.containsAuxFriend(userId)
         AppMethodBeat.o(170039)
         return isImFriend
     }
@@ -317,7 +317,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         // onVisibilityChanged, so a tap does not flip it by itself.
         val type = if (following) 2 else 1
 
-        ServiceLocator.getService(ImService::class.java).iImBasicMgr.friendCtrl().changeFollow(user.id, type, false)
+        ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.changeFriendship(user.id, type, false)
         AppMethodBeat.o(170082)
     }
 
@@ -353,7 +353,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
       private class BlacklistAction(private val user: PlayerInfo) : CardAction("拉黑", user) {
         override fun execute() {
             AppMethodBeat.i(169936)
-            ServiceLocator.getService(ImService::class.java).iImBasicMgr.friendCtrl().setBlacklist(user.id,user.name, true, null)
+            ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.changeBlackStatus(user.id, user.name, true, null)
             AppMethodBeat.o(169936)
         }
     }
@@ -361,7 +361,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
     private class UnblacklistAction(private val user: PlayerInfo) : CardAction("取消拉黑", user) {
         override fun execute() {
             AppMethodBeat.i(170003)
-            ServiceLocator.getService(ImService::class.java).iImBasicMgr.friendCtrl().setBlacklist(user.id,user.name, false, null)
+            ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.changeBlackStatus(user.id, user.name, false, null)
             AppMethodBeat.o(170003)
         }
     }
