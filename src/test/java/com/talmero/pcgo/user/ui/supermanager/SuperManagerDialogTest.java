@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.bean.UserBean;
@@ -75,7 +76,10 @@ public class SuperManagerDialogTest {
     @Test
     public void confirmSendsTheLastCheckedActionForTheMember() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BaseApp.gStack.pushActivity(activity);
+        // The app in the foreground with this activity on top, as the lifecycle callbacks record it.
+        BaseApp.gStack = new ActivityStack();
+        BaseApp.gStack.setTopActivity(activity);
+        BaseApp.gStack.increaseStartCount();
         UserBean member = new UserBean();
         member.setId(77L);
 
