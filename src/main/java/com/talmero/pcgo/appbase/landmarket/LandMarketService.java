@@ -26,7 +26,7 @@ import app.net.error.ErrorCodeException;
 
 import market.LandingMarketService;
 
-import events.AppSwitchEvent;
+import event.SwitchChangeEvent;
 
 import user.UserService;
 
@@ -302,7 +302,7 @@ public class LandMarketService extends BaseService implements LandingMarketServi
                 AppMethodBeat.i(101165);
                 super.onError(error, fromCache);
                 TagLogger.errorFormat("LandMarket", "queryMarketSwitch  error code=%d msg=%s",
-                        new Object[]{error.getCode(), error.getMessage()}, 82, "_LandMarketService.java");
+                        new Object[]{error.getErrorCode(), error.getMessage()}, 82, "_LandMarketService.java");
                 mIsLandingMarket = true;
                 AppMethodBeat.o(101165);
             }
@@ -311,10 +311,10 @@ public class LandMarketService extends BaseService implements LandingMarketServi
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
-    public void onAppSwitchRefresh(AppSwitchEvent event) {
+    public void onAppSwitchRefresh(SwitchChangeEvent event) {
         AppMethodBeat.i(101264);
         SwitchService switchCtr = ServiceLocator.getService(DyConfigService.class).getSwitchCtr();
-        boolean channelValue = switchCtr.isLandingMarket();
+        boolean channelValue = switchCtr.isChannelSwitchOpen();
         // The stored value must be read before storeLandingMarket overwrites it, or the comparison
         // below would always find the values equal.
         boolean storeValue = loadMarketSwitch();
@@ -322,7 +322,7 @@ public class LandMarketService extends BaseService implements LandingMarketServi
         String version = AppInfo.getVersionName();
         // The switch controller's value always replaces both flags, whatever was stored.
         mIsLandingMarket = channelValue;
-        mIsLandingMarketRecheck = switchCtr.isLandingMarketRecheck();
+        mIsLandingMarketRecheck = switchCtr.isChannelReexamineSwitchOpen();
         storeLandingMarket(channelValue);
         TagLogger.infoFormat("LandMarket",
                 "onAppSwitchRefresh mIsLandingMarket=%b, mIsLandingMarketRecheck=%b, storeValue=%b, channelValue=%b, channel=%s, version=%s",

@@ -2833,13 +2833,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetAppSwitch extends WebFunction {
+    public static class GetAppSwitch extends WebFunction<WebExt$GetAppSwitchReq, WebExt$GetAppSwitchRes> {
         public GetAppSwitch(WebExt$GetAppSwitchReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetAppSwitchRes getRspProxy() {
             return newRspProxy();
         }
 
