@@ -53,7 +53,7 @@ object AdManager : SplashTimesSaver {
         if (initialized) {
             return
         }
-        TopOnAdReporter.reportAdLoad("start")
+        TopOnAdReporter.reportAdInit("start")
         if (!checkAdAllowed()) {
             return
         }
@@ -131,7 +131,7 @@ object AdManager : SplashTimesSaver {
             return false
         }
         // Type 0 is the cold-launch counter here, and type 1 is the hot-launch counter.
-        if (isLimitReached(
+        if (isTimesLimit(
                 0,
                 adDyConfig.coldLaunchLimit
             )
@@ -156,7 +156,7 @@ object AdManager : SplashTimesSaver {
             TagLogger.info(TAG, "hot launch disable, can not show hot launch")
             return false
         }
-        if (isLimitReached(
+        if (isTimesLimit(
                 1,
                 adDyConfig.hotLaunchLimit
             )
@@ -199,20 +199,20 @@ object AdManager : SplashTimesSaver {
         return adConfig.blackChannelList.contains(currentChannel)
     }
 
-    override fun setCount(type: Int, count: Int) {
-        super.setCount(type, count)
+    override fun saveCount(type: Int, count: Int) {
+        super.saveCount(type, count)
     }
 
-    override fun getCount(type: Int): Int {
-        return super.getCount(type)
+    override fun getTodayCount(type: Int): Int {
+        return super.getTodayCount(type)
     }
 
-    override fun incrementCount(type: Int) {
-        super.incrementCount(type)
+    override fun addCount(type: Int) {
+        super.addCount(type)
     }
 
-    override fun isLimitReached(type: Int, maxCount: Int): Boolean {
-        return super.isLimitReached(type, maxCount)
+    override fun isTimesLimit(type: Int, max: Int): Boolean {
+        return super.isTimesLimit(type, max)
     }
 
     @Subscribe
@@ -260,8 +260,8 @@ object AdManager : SplashTimesSaver {
                 return
             }
             // Both live control and live mode must hold to skip the ad.
-            if (ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveControl() &&
-                ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveMode()
+            if (ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController() &&
+                ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveRoomPattern()
             ) {
                 TagLogger.debug(TAG, "current inLiveControl, return")
                 return
@@ -307,7 +307,7 @@ object AdManager : SplashTimesSaver {
 
     fun saveLastVip() {
         val vipInfo =
-            ServiceLocator.getService(UserService::class.java).userSession.currentUser.vipInfo
+            ServiceLocator.getService(UserService::class.java).userSession.userInfo.vipInfo
         // A null vipInfo or a vipLevelType of 0 is stored as non-VIP.
         val vip = vipInfo != null && vipInfo.vipLevelType != 0
         MmkvConfig.getDefault(BaseApp.gContext).putBoolean("sp_key_is_last_vip", vip)
@@ -334,7 +334,7 @@ object AdManager : SplashTimesSaver {
             // This is the only place that sets the flag. After onFail it stays false, every
             // canShow check returns false, and init may run again.
             initialized = true
-            TopOnAdReporter.reportAdLoad("success")
+            TopOnAdReporter.reportAdInit("success")
             afterInitSuccess()
         }
 

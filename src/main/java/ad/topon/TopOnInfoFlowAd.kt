@@ -8,8 +8,8 @@ import com.talmero.pcgo.ad.R
 import com.dalvenix.core.app.BaseApp
 import ad.report.TopOnAdReporter
 import app.log.TagLogger
-import app.util.ResourceFormatter
-import app.util.ScreenUtil
+import app.util2.ResourceUtils
+import app.util2.ScreenUtils
 
 class TopOnInfoFlowAd(val placementId: String) : ATNativeNetworkListener {
 
@@ -22,7 +22,7 @@ class TopOnInfoFlowAd(val placementId: String) : ATNativeNetworkListener {
     init {
         atNative = ATNative(BaseApp.getContext(), placementId, this@TopOnInfoFlowAd);
         // 设置请求模板信息
-        val screenWidth = ScreenUtil.getOrientedHeight() - ResourceFormatter.getDimension2(R.dimen.d_32).toInt()
+        val screenWidth = ScreenUtils.getOrientedHeight() - ResourceUtils.getDimension2(R.dimen.d_32).toInt()
         val localExtra = mapOf<String, Any>(
             "key_width" to screenWidth,
             "key_height" to (screenWidth * 0.9).toInt(),

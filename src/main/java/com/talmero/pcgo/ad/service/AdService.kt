@@ -48,8 +48,8 @@ class AdService : BaseService(), TopOnAdService {
         get() {
             // Take the ad loaded earlier before refresh starts, so the caller gets that one while
             // the refresh prepares the next; null when nothing is cached yet.
-            val nativeAd = mHomeInfoFlowAd.nativeAd
-            mHomeInfoFlowAd.refresh()
+            val nativeAd = mHomeInfoFlowAd.getNativeAd()
+            mHomeInfoFlowAd.loadAd()
             return nativeAd?.let {
                 HomeFlowAd(it)
             }
@@ -60,7 +60,7 @@ class AdService : BaseService(), TopOnAdService {
      */
     fun refreshHomeFlowAd() {
         AdManager.init {
-            mHomeInfoFlowAd.refresh()
+            mHomeInfoFlowAd.loadAd()
         }
     }
 
@@ -89,7 +89,7 @@ class AdService : BaseService(), TopOnAdService {
                 canShowHotLaunchAd && mTopOnSplashAd.isAdReady()
             }
             2 -> {
-                canShowHomeFlowAd && mHomeInfoFlowAd.isAtNative()
+                canShowHomeFlowAd && mHomeInfoFlowAd.isReady()
             }
             else -> {
                 false

@@ -246,7 +246,7 @@ class TopOnSplashAd constructor(
         TagLogger.info(TAG, "onAdShow , $entity", 261, "_TopOnSplashAd.kt")
         this.activity?.onAdShow()
         TopOnAdReporter.reportAdShow("splash", scenarioName, "success")
-        AdManager.onAdEvent(launchType)
+        AdManager.addCount(launchType)
     }
 
     override fun onAdClick(entity: ATAdInfo?) {

@@ -1,0 +1,5 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: no ad network is built in, so it loads no ad and reports no fill.
+package com.anythink.core.api;
+
+public class ATNetworkConfig {
+}

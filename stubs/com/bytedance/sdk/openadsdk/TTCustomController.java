@@ -1,0 +1,24 @@
+// Stand-in for the Pangle (Toutiao) ad SDK's privacy controller: each method says whether the SDK may collect that data.
+package com.bytedance.sdk.openadsdk;
+
+public abstract class TTCustomController {
+    public boolean isCanUseLocation() {
+        return true;
+    }
+
+    public boolean isCanUsePhoneState() {
+        return true;
+    }
+
+    public boolean isCanUseWifiState() {
+        return true;
+    }
+
+    public boolean isCanUseAndroidId() {
+        return true;
+    }
+
+    public boolean alist() {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Kuaishou ad SDK's privacy controller: each method says whether the SDK may collect that data.
+package com.kwad.sdk.api;
+
+public abstract class KsCustomController {
+    public boolean canReadLocation() {
+        return true;
+    }
+
+    public boolean canUsePhoneState() {
+        return true;
+    }
+
+    public boolean canUseOaid() {
+        return true;
+    }
+
+    public boolean canUseMacAddress() {
+        return true;
+    }
+
+    public boolean canReadInstalledPackages() {
+        return true;
+    }
+}
