@@ -485,7 +485,7 @@ public class LoginCtrl implements LoginController {
      */
     public final void initToken() {
         AppMethodBeat.i(165092);
-        String token = session.getLoginInfo().getToken();
+        String token = session.getLoginInfo().loadToken();
         TagLogger.info("UserService", "setTokenWhenInit", 284, "_LoginCtrl.java");
         if (!TextUtils.isEmpty(token)) {
             LongLinkClient longLinkClient = ConnectService.getInstance();
