@@ -39,7 +39,7 @@ class EpicDialogController : EpicDialogCallback {
                     )
                 }
             }
-            .buildWithTag(topActivity as? AppCompatActivity, "epicSuccess")
+            .buildWithTag<NormalAlertDialogFragment>(topActivity as? AppCompatActivity, "epicSuccess")
     }
 
     override fun showFailureDialog(title: String?, content: String?) {
@@ -51,7 +51,7 @@ class EpicDialogController : EpicDialogCallback {
             .setContentText(content)
             .setShowCancel(false)
             .setConfirmText("确定")
-            .buildWithTag(topActivity as? AppCompatActivity, "epicFailure")
+            .buildWithTag<NormalAlertDialogFragment>(topActivity as? AppCompatActivity, "epicFailure")
     }
 
     override fun showLoadingDialog(loadingTitle: String?) {
@@ -59,7 +59,7 @@ class EpicDialogController : EpicDialogCallback {
         TagLogger.d(TAG, "showLoadingDialog isNull: $isNull, title: $loadingTitle")
         // Only one loading dialog at a time: repeated calls update the title of the existing one.
         if (isNull) {
-            loadingDialog = EpicLoadingDialogFragment.show(
+            loadingDialog = EpicLoadingDialogFragment.newInstance(
                 TopActivityUtils.getTopActivity() as? AppCompatActivity,
                 loadingTitle
             )

@@ -13,7 +13,7 @@ import app.core.AppLifeCycleHelper;
 import app.log.TagLogger;
 
 import screen.ArchiveRepository;
-import screen.ScreenStateEvent;
+import lockscreen.LockScreenEvent;
 
 /**
  * Tracks whether the screen is off and turns screen and home-key broadcasts into bus events.
@@ -92,11 +92,11 @@ public class LockScreenManager {
                 // The lock flag is updated before the event is posted, so a handler that reads
                 // isScreenLocked sees the new value.
                 onScreenOn();
-                CoreUtils.post(new ScreenStateEvent(false));
+                CoreUtils.post(new LockScreenEvent(false));
                 AppMethodBeat.o(40881);
             } else {
                 onScreenOff();
-                CoreUtils.post(new ScreenStateEvent(true));
+                CoreUtils.post(new LockScreenEvent(true));
                 AppMethodBeat.o(40881);
             }
         }

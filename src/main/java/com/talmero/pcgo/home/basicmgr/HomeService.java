@@ -23,7 +23,7 @@ import homeapi.PreLayout;
 import app.home.RefreshMoreDataListEvent;
 import app.home.SearchAllEvent;
 import app.home.SearchGameEvent;
-import homeapi.SearchPlayerEvent;
+import app.home.SearchPlayerEvent;
 import app.home3.PreLayoutManager;
 
 import app.service.BaseService;
@@ -511,7 +511,7 @@ public class HomeService extends BaseService implements HomeModule {
         reportEntry.put("keyword", keyword);
 
         // 1 用户-是否玩过游戏
-        boolean isUserGetInPcPage = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().hasPlayedGame();
+        boolean isUserGetInPcPage = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().isHasPlayedGame();
         String strIsPlay = isUserGetInPcPage ? "played" : "never";
         reportEntry.put("is_play", strIsPlay);
 
@@ -654,8 +654,8 @@ public class HomeService extends BaseService implements HomeModule {
                     ServiceLocator.getService(ReportService.class).getReportTimeMgr().endHomeLoad(startTime);
                     // Step and overall results use 1 for success and 2 for failure, as in onError
                     // below.
-                    ServiceLocator.getService(ReportService.class).getLoadResultReport().reportStepResult("module", 1);
-                    ServiceLocator.getService(ReportService.class).getLoadResultReport().reportResult(1);
+                    ServiceLocator.getService(ReportService.class).getLoadResultReport().append("module", 1);
+                    ServiceLocator.getService(ReportService.class).getLoadResultReport().report(1);
                 }
                 // Preloading still reports the network outcome but posts no ModuleListEvent. Its
                 // only effect is warming the cache for the later visible request.
@@ -688,8 +688,8 @@ public class HomeService extends BaseService implements HomeModule {
                     reportHomeLoad("fail");
                     // The numeric error code is reported as a string under "code".
                     reportHomeLoadErrorCode("" + error.getErrorCode());
-                    ServiceLocator.getService(ReportService.class).getLoadResultReport().reportStepResult("module", 2);
-                    ServiceLocator.getService(ReportService.class).getLoadResultReport().reportResult(2);
+                    ServiceLocator.getService(ReportService.class).getLoadResultReport().append("module", 2);
+                    ServiceLocator.getService(ReportService.class).getLoadResultReport().report(2);
                 }
                 if (preLoad) {
                     return;

@@ -25,7 +25,7 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
     companion object {
         /**
          * Shows the dialog under a fixed tag. The result can be null. The title goes into the
-         * arguments bundle so I1 can apply it once the view exists.
+         * arguments bundle so initData can apply it once the view exists.
          */
         fun newInstance(
             activity: AppCompatActivity?,
@@ -48,26 +48,26 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
     /**
      * titleView stays null until this runs.
      */
-    override fun A1() {
+    override fun findView(v: View) {
         AppMethodBeat.i(48011);
         titleView = v.findViewById<TextView>(R.id.tv_title)
         AppMethodBeat.o(48011);
     }
 
-    override fun D1(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.home_dialog_epic_loading
     }
 
-    override fun E1() {
+    override fun setListener() {
     }
 
-    override fun H1() {
+    override fun setView() {
     }
 
     /**
      * Applies the title passed to newInstance; a missing argument clears the text.
      */
-    override fun I1() {
+    override fun initData() {
         AppMethodBeat.i(48013);
         titleView?.text = arguments?.getString("title")
         AppMethodBeat.o(48013);
@@ -75,7 +75,7 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
 
 
     /**
-     * Does nothing until A1 has found titleView.
+     * Does nothing until findView has found titleView.
      */
     fun setTitle(title: String?) {
         AppMethodBeat.i(48009);
@@ -94,8 +94,8 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
         val attributes = dialog?.window?.attributes
         attributes?.apply {
             gravity = Gravity.CENTER
-            width = ScreenUtils.dipToPx(t, 280f)
-            height = ScreenUtils.dipToPx(t, 150f)
+            width = ScreenUtils.dipToPx(mContext, 280f)
+            height = ScreenUtils.dipToPx(mContext, 150f)
         }
         AppMethodBeat.o(48016);
     }

@@ -26,7 +26,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
         return "search.SearchExtObj";
     }
 
-    public static class SearchAllInfo extends SearchFunction {
+    public static class SearchAllInfo extends SearchFunction<SearchExt$SearchAllInfoReq, SearchExt$SearchAllInfoRes> {
         public SearchAllInfo(SearchExt$SearchAllInfoReq req) {
             super(req);
         }
@@ -52,7 +52,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
          * Delegates to createRspProxy, so every call returns a fresh response object. The i/o
          * trace ids match within the method.
          */
-        public MessageNano getRspProxy() {
+        public SearchExt$SearchAllInfoRes getRspProxy() {
             AppMethodBeat.i(15859);
             SearchExt$SearchAllInfoRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15859);
@@ -87,7 +87,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SearchGameInfo extends SearchFunction {
+    public static class SearchGameInfo extends SearchFunction<SearchExt$SearchGameInfoReq, SearchExt$SearchGameInfoRes> {
         public SearchGameInfo(SearchExt$SearchGameInfoReq req) {
             super(req);
         }
@@ -106,7 +106,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
             return "SearchGameInfo";
         }
 
-        public MessageNano getRspProxy() {
+        public SearchExt$SearchGameInfoRes getRspProxy() {
             AppMethodBeat.i(15878);
             SearchExt$SearchGameInfoRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15878);
@@ -114,7 +114,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SearchPlayer extends SearchFunction {
+    public static class SearchPlayer extends SearchFunction<SearchExt$SearchPlayerReq, SearchExt$SearchPlayerRes> {
         public SearchPlayer(SearchExt$SearchPlayerReq req) {
             super(req);
         }
@@ -138,7 +138,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
          * The trace ids match within the method. The returned object is never shared between
          * calls.
          */
-        public MessageNano getRspProxy() {
+        public SearchExt$SearchPlayerRes getRspProxy() {
             AppMethodBeat.i(15891);
             SearchExt$SearchPlayerRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15891);

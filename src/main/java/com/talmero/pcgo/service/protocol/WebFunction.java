@@ -1808,13 +1808,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GameOrderStatus extends WebFunction {
+    public static class GameOrderStatus extends WebFunction<WebExt$GameOrderStatusReq, WebExt$GameOrderStatusRes> {
         public GameOrderStatus(WebExt$GameOrderStatusReq getGameOrderStatusReq) {
             super(getGameOrderStatusReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GameOrderStatusRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1832,13 +1832,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class UpdateGameOrderPhone extends WebFunction {
+    public static class UpdateGameOrderPhone extends WebFunction<WebExt$UpdateGameOrderPhoneReq, WebExt$UpdateGameOrderPhoneRes> {
         public UpdateGameOrderPhone(WebExt$UpdateGameOrderPhoneReq updateGameOrderPhoneReq) {
             super(updateGameOrderPhoneReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$UpdateGameOrderPhoneRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1856,13 +1856,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class OrderGame extends WebFunction {
+    public static class OrderGame extends WebFunction<WebExt$OrderGameReq, WebExt$OrderGameRes> {
         public OrderGame(WebExt$OrderGameReq orderGameReq) {
             super(orderGameReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$OrderGameRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2228,13 +2228,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetHomeData extends WebFunction {
+    public static class GetHomeData extends WebFunction<WebExt$HomeDataReq, WebExt$HomeDataRes> {
         public GetHomeData(WebExt$HomeDataReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$HomeDataRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2581,13 +2581,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetMoreData extends WebFunction {
+    public static class GetMoreData extends WebFunction<WebExt$MoreDataReq, WebExt$MoreDataRes> {
         public GetMoreData(WebExt$MoreDataReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$MoreDataRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2615,7 +2615,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This is the only class here that overrides the cache expiry and refresh times. Both are
      * paired with a cache key that covers the full request. It uses short link only.
      */
-    public static class GetModuleList extends WebFunction {
+    public static class GetModuleList extends WebFunction<WebExt$ModuleListReq, WebExt$ModuleListRes> {
         public GetModuleList(WebExt$ModuleListReq getModuleListReq) {
             super(getModuleListReq);
         }
@@ -2630,7 +2630,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$ModuleListRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -2672,13 +2672,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetNavigationList extends WebFunction {
+    public static class GetNavigationList extends WebFunction<WebExt$NavigationListReq, WebExt$NavigationListRes> {
         public GetNavigationList(WebExt$NavigationListReq getNavigationListReq) {
             super(getNavigationListReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$NavigationListRes getRspProxy() {
             return newRspProxy();
         }
 
