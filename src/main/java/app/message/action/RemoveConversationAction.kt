@@ -14,7 +14,7 @@ class RemoveConversationAction(private val conversationId: String?) : ImAction()
             getConversationStore()?.removeConversation(conversationId)
             getConversationStore()?.refreshConversationList()
             // 好友会话为 1，否则为 2
-            val type = if (isFriendUser(conversationId)) {
+            val type = if (conversationId.isFriendUser()) {
                 1
             } else {
                 2

@@ -13,7 +13,7 @@ class UserChangeAction(private val userId: Long) : ImAction() {
         val conversationItem = getConversationStore()?.findConversationItem(userId)
         if (conversationItem != null) {
             // 好友会话为 1，否则为 2
-            val sessionType =if(isFriendConversation(conversationItem.conversation)){
+            val sessionType =if(conversationItem.getConversation().isFriendConversation()){
                 1
             }else 2
             // Listeners receive the session type, so they can tell a friend conversation from any

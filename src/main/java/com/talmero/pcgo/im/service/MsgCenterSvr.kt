@@ -3,7 +3,7 @@ package com.talmero.pcgo.im.service
 import android.text.TextUtils
 import app.event.ConversationRefreshEvent
 import app.event.ImEvent
-import app.event.ScreenInfo
+
 import miroro.invite.ExitFleetEvent
 import com.tencent.imsdk.TIMConversation
 import com.tencent.imsdk.TIMConversationType
@@ -19,8 +19,8 @@ import app.conversation.isInputStatusMessage
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
-import ik.LoginSuccessEvent2
-import ik.LogoutEvent
+import event.LoginSuccessEvent2
+import event.LogoutEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.listener.ActionFilter
 import app.listener.MsgCenterDispatcher
@@ -39,8 +39,9 @@ import app.message.action.ReadMessageAction
 import app.message.action.RemoveConversationAction
 import app.message.action.TimMessageAction
 import app.message.action.UserChangeAction
-import we.ListenerHolder
+import app.result.ListenerHolder
 import message.MessageService
+import imapi.ImService
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`CommunityExt$MasterOptPush`
 
@@ -70,7 +71,7 @@ class MsgCenterSvr : BaseService(), MessageService {
         private get() {
             AppMethodBeat.i(139473)
             val userSession = ServiceLocator.getService<UserService>(UserService::class.java).getUserSession()
-            val isLogin: Boolean = !TextUtils.isEmpty(userSession.session
+            val isLogin: Boolean = !TextUtils.isEmpty(userSession.loginInfo
                     .getToken())
             AppMethodBeat.o(139473)
             return isLogin
@@ -217,7 +218,7 @@ class MsgCenterSvr : BaseService(), MessageService {
 
     fun removeConversation(conversation: ConversationItem) {
         AppMethodBeat.i(139445)
-        dispatchAction(RemoveConversationAction(conversation.getConversationId()))
+        dispatchAction(RemoveConversationAction(conversation.getPeerId()))
         AppMethodBeat.o(139445)
     }
 
@@ -245,16 +246,16 @@ class MsgCenterSvr : BaseService(), MessageService {
         AppMethodBeat.o(139461)
     }
 
-    fun getData(): ListenerHolder {
+    fun getData(): ListenerHolder<Int> {
         AppMethodBeat.i(139462)
-        val listenerHolder: ListenerHolder = mConversationModel.getListenerHolder()
+        val listenerHolder: ListenerHolder<Int> = mConversationModel.getListenerHolder()
         AppMethodBeat.o(139462)
         return listenerHolder
     }
 
     fun syncC2CConversationUserInfo(userId: Long) {
         AppMethodBeat.i(139467)
-        val user = ServiceLocator.getBaseService<ImService>(ImService::class.java).getIImSession().getUserInfo(userId, 0)
+        val user = ServiceLocator.getService(ImService::class.java).getIImSession().findFriend(userId, 0)
         if (user != null) {
             notifyUserChange(userId)
         } else {
@@ -343,7 +344,7 @@ class MsgCenterSvr : BaseService(), MessageService {
             mConversationModel.calcUnreadCount()
         }
         //通知刷新会话列表
-        CoreUtils.post(ScreenInfo(2))
+        CoreUtils.post(ConversationRefreshEvent(2))
         AppMethodBeat.o(139510)
     }
 }

@@ -17,11 +17,11 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import event.ClearAllConversationEvent
-import event.ClearNotFriendConversationEvent
-import event.ConversationListRefreshUIEvent
+import app.event.ClearAllConversationEvent
+import app.event.ClearNotFriendConversationEvent
+import app.event.ConversationListRefreshEvent as ConversationListRefreshUIEvent
 import app.event.ImEvent
-import event.RemoveConversationEvent
+import app.event.RemoveConversationEvent
 import org.greenrobot.eventbus.Subscribe
 import im.ImBasicMgrProvider
 import message.MessageService

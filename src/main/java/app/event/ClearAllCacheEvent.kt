@@ -1,0 +1,4 @@
+package app.event
+
+/** Posted by the message centre once the ClearAllCacheEvent action has finished. */
+class ClearAllCacheEvent
