@@ -5,7 +5,7 @@ import com.talmero.pcgo.im.api.bean.FriendBean
 import com.tencent.imsdk.TIMConversation
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.matrix.trace.core.AppMethodBeat
-import e0.a_2
+import router.RouteNavigator
 import app.config3.DyConfigService as InteractiveService
 import app.im.message.ImMessageFactory
 import app.service.ServiceLocator
@@ -67,11 +67,11 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
         }
         // For a one-to-one conversation, groupId holds the peer, and it is read as the player id.
         val playerId = StringUtils4.toLong(groupId)
-        a_2.c()
-            .a("/user/UserInfoActivity")
-            .R("playerid", playerId)
-            .Q("app_id", 2)
-            .B()
+        RouteNavigator.getInstance()
+            .build("/user/UserInfoActivity")
+            .withLong("playerid", playerId)
+            .withInt("app_id", 2)
+            .navigate()
         AppMethodBeat.o(131740)
     }
 
@@ -88,9 +88,9 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
         val playerId = StringUtils4.toLong(groupId)
         val simpleBean =
             FriendBean.SimpleBean(friendId = playerId, nickName = nickname, icon = g())
-        a_2.c().a("/im/ui/ChatActivity")
-            .T("FriendBean", simpleBean)
-            .B()
+        RouteNavigator.getInstance().build("/im/ui/ChatActivity")
+            .withSerializable("FriendBean", simpleBean)
+            .navigate()
         AppMethodBeat.o(131736)
     }
 

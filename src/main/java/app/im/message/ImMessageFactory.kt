@@ -123,12 +123,12 @@ object ImMessageFactory {
                 return "..."
             }
             else -> {
-                if (msg.getMessage().status() == TIMMessageStatus.HasRevoked) {
+                if (msg.message.status() == TIMMessageStatus.HasRevoked) {
                     AppMethodBeat.o(103670)
-                    return if (msg.getMessage().isSelf) {
+                    return if (msg.message.isSelf) {
                         "你撤回了一条消息"
                     } else {
-                        "\'" + msg.getMessage().sender + "\'" + "撤回了一条消息"
+                        "\'" + msg.message.sender + "\'" + "撤回了一条消息"
                     }
                 }
                 when (msg) {
@@ -138,7 +138,7 @@ object ImMessageFactory {
                             (customData as CustomTextData).run {
                                 AppMethodBeat.o(103670)
                                 // Null or empty text shows "..." so the preview is never blank.
-                                return if (text.isNullOrEmpty()) "..." else text
+                                return if (text.isNullOrEmpty()) "..." else text!!
                             }
                         } else if (customData is CustomFaceData) {
                             AppMethodBeat.o(103670)
@@ -148,7 +148,7 @@ object ImMessageFactory {
                             return "[图片]"
                         } else if (customData is MiroroInviteBean) {
                             AppMethodBeat.o(103670)
-                            return "邀请你加入【${customData.getMiroroName()}】车队"
+                            return "邀请你加入【${customData.miroroName}】车队"
                         } else if (customData is MiroroArchivePublishNotice) {
                             AppMethodBeat.o(103670)
                             return "[发布了新存档]"
