@@ -1,5 +1,6 @@
 package app.model
 
+import pelbevio.nano.`ChatRoomExt$GetChatRoomByIdRes`
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.im.ChatRoomFunction
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ object JumpGroupHelper {
             val function = ChatRoomFunction.GetChatRoomByIdFunction(req)
             val result = function.executeSuspend()
             val data = result.data
-            val objId = data?.objectId ?: 0
+            val objId = (data as? `ChatRoomExt$GetChatRoomByIdRes`)?.objectId ?: 0L
             // A missing response or an objectId of 0 or less logs the error and does not navigate.
             if (objId <= 0) {
                 TagLogger.error("JumpGroupHelper", "click group get invalid id ,conversationId = $conversationId , error = ${result.error}")
