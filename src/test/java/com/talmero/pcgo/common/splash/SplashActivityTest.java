@@ -6,16 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.R;
 
-import java.security.Permission;
+import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.home.home.HomeMainFragment;
+import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 
+import java.security.Permission;
+import java.time.Duration;
+
+import app.util4.MmkvConfig;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +34,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The launcher's consent: the activity the manifest launches asks first, and declining ends the
- * app's process.
+ * The launcher's consent: the activity the manifest launches asks first; declining ends the app's
+ * process, confirming opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    /** Android makes the service the app binds and hands over its binder; Robolectric is told so. */
+    @Before
+    public void bindPeerNodeService() {
+        Application app = RuntimeEnvironment.getApplication();
+        PeerNodeManagerService service = Robolectric.setupService(PeerNodeManagerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, PeerNodeManagerService.class), service.onBind(null));
+    }
+
+    /** The app keeps its settings for the process (MmkvConfig), so a consent given here is taken back. */
+    @After
+    public void takeBackConsent() {
+        MmkvConfig.getDefault(RuntimeEnvironment.getApplication()).putBoolean("home_privacy_policy_new_key", false);
+    }
 
     @Test
     public void launcherAsksForConsentAndDecliningEndsTheApp() {
@@ -52,6 +78,26 @@ public class SplashActivityTest {
             System.setSecurityManager(null);
         }
         assertEquals(Integer.valueOf(0), trap.status);
+    }
+
+    @Test
+    public void consentGivenOpensHomeWithItsTabsAndTheHomePageFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager()
+                .findFragmentByTag("home_policy_dialog_tag");
+        consent.requireDialog().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTabView tabs = home.findViewById(com.talmero.pcgo.home.R.id.home_tab_view);
+        assertEquals(2, tabs.getTabSize());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("/home/HomeFragment") instanceof HomeMainFragment);
     }
 
     /** Turns System.exit into an exception. */
