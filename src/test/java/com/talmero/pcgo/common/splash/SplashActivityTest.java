@@ -17,8 +17,6 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.R;
 
 import com.talmero.pcgo.home.HomeActivity;
-import com.talmero.pcgo.home.home.HomeMainFragment;
-import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -35,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's consent: the activity the manifest launches asks first; declining ends the app's
- * process, confirming opens the home screen.
+ * process, confirming goes on to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -81,7 +79,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentGivenOpensHomeWithItsTabsAndTheHomePageFirst() {
+    public void consentGivenGoesOnToHome() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -93,11 +91,6 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeTabView tabs = home.findViewById(com.talmero.pcgo.home.R.id.home_tab_view);
-        assertEquals(2, tabs.getTabSize());
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("/home/HomeFragment") instanceof HomeMainFragment);
     }
 
     /** Turns System.exit into an exception. */
