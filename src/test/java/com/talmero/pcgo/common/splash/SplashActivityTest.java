@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.R;
 
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.home.HomeActivity;
 
 import java.security.Permission;
@@ -33,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's consent: the activity the manifest launches asks first; declining ends the app's
- * process, confirming goes on to the home screen.
+ * process, confirming goes on to the home screen; then a deep link opens its screen through
+ * RouterActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -79,7 +82,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentGivenGoesOnToHome() {
+    public void consentGivenGoesOnToHomeAndADeepLinkOpensItsScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -91,6 +94,15 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        // A deep link, as a browser hands it over, opens the screen its dyaction names.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pcgo://www.app.example?dyaction=home"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(RouterActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(router.isFinishing());
     }
 
     /** Turns System.exit into an exception. */
