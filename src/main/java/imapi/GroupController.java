@@ -22,6 +22,11 @@ public interface GroupController {
     void refresh();
 
     /**
+     * Marks the group's messages read.
+     */
+    void ignoreAllMessage();
+
+    /**
      * Leaves the group.
      */
     void release();

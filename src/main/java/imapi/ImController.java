@@ -1,6 +1,7 @@
 package imapi;
 
 import app.controller.FriendshipController;
+import app.im.ImBasicCtrl;
 import controller.LoginListener;
 
 /**
@@ -15,6 +16,8 @@ public interface ImController {
     LoginListener getLoginCallback();
 
     FriendshipController getFriendshipCtrl();
+
+    ImBasicCtrl getBasicCtrl();
 
     void onLogin();
 

@@ -1,5 +1,8 @@
 package messageapi;
 
+import pelbevio.nano.UserExt$MessageSetRes;
+import pelbevio.nano.UserExt$UpdateMessageSetReq;
+
 /**
  * Interactive messages of the message center (likes, comments, new fans).
  */
@@ -13,4 +16,19 @@ public interface InteractiveApi {
      * Drops the cached interactive messages.
      */
     void clear();
+
+    /**
+     * The message notice settings last read from or saved to the server (all 0 until then).
+     */
+    UserExt$MessageSetRes messageSet();
+
+    /**
+     * Reads the notice settings from the server; the answer comes as an ImEvent.MessageSetEvent.
+     */
+    void getMessageSet();
+
+    /**
+     * Saves the notice settings on the server; the answer comes as an ImEvent.MessageSetEvent.
+     */
+    void updateMsgNoticeSet(UserExt$UpdateMessageSetReq req);
 }

@@ -18,7 +18,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.im.ImService2
-import imservice.ItemViewDelegateManager
+import imapi.ImService
 import app.log.TagLogger
 import app.model.ConversationItem
 import app.service.ServiceLocator
@@ -43,8 +43,8 @@ fun isInputStatusMessage(message: TIMMessage?): Boolean {// 过滤掉正在输�
     val service2 = ServiceLocator.getService(
         ImService2::class.java
     );
-    val msg = service2.imMsgConverterCtrl().convert(message);
-    if (msg is MessageChat) {
+    val msg = service2.imMsgConverterCtrl().toImBaseMsg(message);
+    if (msg is MessageChat<*>) {
         val customBytes = msg.customData;
         if (customBytes is CustomSendOnlineMessage) {
             val params = customBytes.actionParam;
@@ -65,11 +65,11 @@ fun isInputStatusMessage(message: TIMMessage?): Boolean {// 过滤掉正在输�
  */
 fun ConversationItem.fillGroupInfo(): Boolean {
     AppMethodBeat.i(156570);
-    if (this.isGroup.not()) {
+    if (this.isGroup().not()) {
         AppMethodBeat.o(156570);
         return false;
     }
-    val groupId = this.peerId;
+    val groupId = this.getPeerId();
     if (groupId.isEmpty()) {
         AppMethodBeat.o(156570);
         return false;
@@ -77,14 +77,14 @@ fun ConversationItem.fillGroupInfo(): Boolean {
 
     // Group conversation ids in the V2 API carry the "group_" prefix, so peer 123 becomes
     // "group_123".
-    val conversationId = "group_${this.peerId}";
+    val conversationId = "group_${this.getPeerId()}";
     V2TIMManager.getConversationManager().getConversation(conversationId,
         object : V2TIMValueCallback<V2TIMConversation?> {
             override fun onError(code: Int, desc: String?) {
                 AppMethodBeat.i(156518);
                 TagLogger.error(
                     TAG,
-                    "fillUserInfo ,get group conversation(id=${this@fillGroupInfo.peerId}) info error :{code:$code,desc:$desc}"
+                    "fillUserInfo ,get group conversation(id=${this@fillGroupInfo.getPeerId()}) info error :{code:$code,desc:$desc}"
                 );
                 AppMethodBeat.o(156518);
             }
@@ -94,7 +94,7 @@ fun ConversationItem.fillGroupInfo(): Boolean {
                 if (conversation == null) {
                     TagLogger.error(
                         TAG,
-                        "fillUserInfo ,get group conversation(id=${this@fillGroupInfo.peerId}) info error ,V2TIMConversation is null"
+                        "fillUserInfo ,get group conversation(id=${this@fillGroupInfo.getPeerId()}) info error ,V2TIMConversation is null"
                     );
                     AppMethodBeat.o(156525);
                     return;
@@ -107,9 +107,9 @@ fun ConversationItem.fillGroupInfo(): Boolean {
                     );
                 }
                 // A null name or face URL is stored as an empty string, not null.
-                this@fillGroupInfo.nickname = conversation.showName ?: ""
-                this@fillGroupInfo.iconUrl = conversation.faceUrl ?: ""
-                this@fillGroupInfo.unreadCount = conversation.unreadCount
+                this@fillGroupInfo.setNickname(conversation.showName ?: "")
+                this@fillGroupInfo.setIconUrl(conversation.faceUrl ?: "")
+                this@fillGroupInfo.setUnreadCount(conversation.unreadCount)
                 AppMethodBeat.o(156525);
             }
         });
@@ -127,36 +127,36 @@ fun ConversationItem.fillUserInfo() {
         AppMethodBeat.o(156565);
         return;
     }
-    val peerId = StringUtils4.toLong(peerId)
-    val service = ServiceLocator.getService(ItemViewDelegateManager::class.java);
-    val friendBean = service.iImSession.getFriendBean(peerId, 2)
-    this.friendMode = service.iImSession.isFriend(peerId, 2)
+    val peerId = StringUtils4.toLong(getPeerId())
+    val service = ServiceLocator.getService(ImService::class.java);
+    val friendBean = service.iImSession.findFriend(peerId, 2)
+    this.setFriendMode(service.iImSession.isCaiJiFriend(peerId, 2))
     if (friendBean != null) {
         // A non-empty alias on a FriendItem takes priority over the plain name.
         val nickName = if (friendBean is FriendItem) {
             if (!TextUtils.isEmpty((friendBean as FriendItem).alias)) (friendBean as FriendItem).alias
             else friendBean.name
         } else friendBean.name
-        nickname = nickName
-        iconUrl = friendBean.icon
+        setNickname(nickName)
+        setIconUrl(friendBean.icon ?: "")
         TagLogger.debug(TAG, "fillUserInfoWithCache , ${friendBean.toString()}")
     } else {
-        if (!isInputStatusMessage(this.conversation.lastMsg)) {
-            val lastMessage = this@fillUserInfo.conversation.lastMsg;
+        if (!isInputStatusMessage(this.getConversation().lastMsg)) {
+            val lastMessage = this@fillUserInfo.getConversation().lastMsg;
             val sender: CustomMessageSender? = findSender(lastMessage);
             val receiver = findReceiver(lastMessage);
-            val ownId = ServiceLocator.getService(UserService::class.java).userSession.self.uid;
+            val ownId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.id;
             TagLogger.debug(
                 TAG,
                 "ownID=$ownId, sender(name=${sender?.nickName}, icon=${sender?.faceUrl}), $receiver"
             );
             if (receiver != null && ownId != receiver.id) {// 接收者不是自己时使用接收者信息
-                this@fillUserInfo.nickname = receiver.name
-                this@fillUserInfo.iconUrl = receiver.icon
+                this@fillUserInfo.setNickname(receiver.name)
+                this@fillUserInfo.setIconUrl(receiver.icon)
             } else {
-                // The sender may be null, which leaves the nickname and icon null.
-                this@fillUserInfo.nickname = sender?.nickName
-                this@fillUserInfo.iconUrl = sender?.faceUrl
+                // The sender may be null, which leaves the nickname null and the icon empty.
+                this@fillUserInfo.setNickname(sender?.nickName)
+                this@fillUserInfo.setIconUrl(sender?.faceUrl ?: "")
             }
         }
     }
@@ -180,7 +180,7 @@ fun String?.isFriendUser(): Boolean {
         return false;
     }
     val peerLong = StringUtils4.toLong(this);
-    val isFriend = ServiceLocator.getService(ItemViewDelegateManager::class.java).iImSession.isFriend(
+    val isFriend = ServiceLocator.getService(ImService::class.java).iImSession.isCaiJiFriend(
         peerLong,
         2
     );
@@ -191,7 +191,7 @@ fun String?.isFriendUser(): Boolean {
 
 fun ConversationItem.isConversationOwnedBy(id: Long): Boolean {
     AppMethodBeat.i(156546);
-    val b = StringUtils4.toLong(this.peer) == id;
+    val b = StringUtils4.toLong(this.getPeerId()) == id;
     AppMethodBeat.o(156546);
     return b;
 }

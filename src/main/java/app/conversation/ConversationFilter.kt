@@ -15,8 +15,8 @@ class ConversationFilter {
         this.reset();
         val list = ArrayList<ConversationItem>();
         for (data in sourceList) {
-            if (data.peer.isFriendUser()) {// 只保留好友会话
-                if (data.nickname.isNullOrEmpty()) {// 未获取到数据，需要获取用户信息
+            if (data.getPeerId().isFriendUser()) {// 只保留好友会话
+                if (data.getNickname().isNullOrEmpty()) {// 未获取到数据，需要获取用户信息
                     data.fillUserInfo()
                 }
                 list.add(data)

@@ -170,6 +170,8 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
         this.friendMode = friendMode
     }
 
+    fun getNickname(): String? = nickname
+
     fun setNickname(nickname: String?) {
         this.nickname = nickname
     }

@@ -2,6 +2,8 @@ package app.im.group;
 
 import com.talmero.component.dyim.bean.ImBaseMsg;
 import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
 
 import java.util.List;
 
@@ -80,6 +82,14 @@ public class ImGlobalGroupCtrl implements GroupController {
     public void refresh() {
         if (!joined) {
             join();
+        }
+    }
+
+    @Override
+    public void ignoreAllMessage() {
+        if (groupId > 0) {
+            TIMManager.getInstance().getConversation(TIMConversationType.Group, String.valueOf(groupId))
+                    .setReadMessage(null, null);
         }
     }
 
