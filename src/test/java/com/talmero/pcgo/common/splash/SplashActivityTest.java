@@ -19,6 +19,8 @@ import com.talmero.pcgo.common.R;
 
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.home.home.HomeMainFragment;
+import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's consent: the activity the manifest launches asks first; declining ends the app's
- * process, confirming goes on to the home screen; then a deep link opens its screen through
+ * process, confirming goes on to the home screen with its tabs, the home page first; then a deep link opens its screen through
  * RouterActivity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +84,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentGivenGoesOnToHomeAndADeepLinkOpensItsScreen() {
+    public void consentGivenOpensHomeWithItsTabsAndADeepLinkOpensItsScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -94,6 +96,11 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTabView tabs = home.findViewById(com.talmero.pcgo.home.R.id.home_tab_view);
+        assertEquals(2, tabs.getTabSize());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("/home/HomeFragment") instanceof HomeMainFragment);
 
         // A deep link, as a browser hands it over, opens the screen its dyaction names.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pcgo://www.app.example?dyaction=home"))
