@@ -101,6 +101,11 @@ public class GameSession implements IGameSession {
     }
 
     @Override
+    public void setAreaName(String areaName) {
+        sessionData.areaName = areaName;
+    }
+
+    @Override
     public NodeExt$NodeInfo getNodeInfo() {
         return sessionData.nodeInfo;
     }
@@ -350,6 +355,8 @@ public class GameSession implements IGameSession {
         public String roomCode;
 
         public MediaLaunchParams mediaConfig;
+
+        public String areaName;
 
         public SessionData() {
             // Defaults every reset starts from. State is 1, playerCount is 1 and roomCode is "0".

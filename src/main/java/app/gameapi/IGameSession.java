@@ -59,4 +59,9 @@ public interface IGameSession {
     GameEntry getGameApi();
 
     void setGameApi(GameEntry gameApi);
+
+    /**
+     * The name of the area (server region) the game runs in, refreshed by GameDetailService.
+     */
+    void setAreaName(String areaName);
 }

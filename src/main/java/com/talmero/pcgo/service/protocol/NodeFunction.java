@@ -1190,14 +1190,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetCurrentAreaReq with GetCurrentAreaRes under "GetCurrentArea".
      */
-    public static class GetCurrentArea extends NodeFunction {
+    public static class GetCurrentArea extends NodeFunction<NodeExt$GetCurrentAreaReq, NodeExt$GetCurrentAreaRes> {
         public GetCurrentArea(NodeExt$GetCurrentAreaReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetCurrentAreaRes getRspProxy() {
             AppMethodBeat.i(10862);
             NodeExt$GetCurrentAreaRes res = newRsp();
             AppMethodBeat.o(10862);

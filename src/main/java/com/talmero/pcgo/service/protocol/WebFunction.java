@@ -1480,12 +1480,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameSimpleNode extends WebFunction {
+    public static class GetGameSimpleNode extends WebFunction<WebExt$GetGameSimpleNodeReq, WebExt$GetGameSimpleNodeRes> {
         public GetGameSimpleNode(WebExt$GetGameSimpleNodeReq getGameSimpleNodeReq) {
             super(getGameSimpleNodeReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameSimpleNodeRes getRspProxy() {
             return newRspProxy();
         }
 
