@@ -17,7 +17,7 @@ import com.dy.dymedia.render.TextureViewRenderer
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.app.BaseApp
 import game.edit.EditTypeConverter
-import game.render.RenderView
+import render.RenderView
 import game.vibrate.GameSession
 import game.vibrate.GameSession.MediaApiCallback
 import game.vibrate.GameState
@@ -65,7 +65,7 @@ class MediaApiWrapper(
         // detached.
         setMute(true)
         setMediaStatus(false)
-        renderView.onPause()
+        renderView.pauseVideo()
         removePreview()
     }
 
@@ -370,8 +370,7 @@ class MediaApiWrapper(
 
     fun setRenderView(mediaRenderView: RenderView) {
         this.renderView = mediaRenderView
-       mediaRenderView.setup(null, null)
-        mediaRenderView.onAttach()
+       mediaRenderView.initRender(null, null)
         val view: View = mediaRenderView.getMediaRenderView()
         if (view is SurfaceViewRenderer) {
             TagLogger.info(TAG, "set surfaceViewRenderer")

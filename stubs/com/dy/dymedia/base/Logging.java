@@ -5,7 +5,32 @@ package com.dy.dymedia.base;
 import android.util.Log;
 
 public class Logging {
+    /**
+     * The SDK's log levels; enableLogToDebugOutput keeps the lowest one that reaches logcat.
+     */
+    public enum Severity { LS_VERBOSE, LS_INFO, LS_WARNING, LS_ERROR, LS_NONE }
+
+    private static volatile Severity sMinSeverity = Severity.LS_INFO;
+
+    public static void enableLogToDebugOutput(Severity severity) {
+        sMinSeverity = severity;
+    }
+
     public static void i(String tag, String message) {
-        Log.i(tag, message);
+        if (sMinSeverity.ordinal() <= Severity.LS_INFO.ordinal()) {
+            Log.i(tag, message);
+        }
+    }
+
+    public static void w(String tag, String message) {
+        if (sMinSeverity.ordinal() <= Severity.LS_WARNING.ordinal()) {
+            Log.w(tag, message);
+        }
+    }
+
+    public static void e(String tag, String message) {
+        if (sMinSeverity.ordinal() <= Severity.LS_ERROR.ordinal()) {
+            Log.e(tag, message);
+        }
     }
 }

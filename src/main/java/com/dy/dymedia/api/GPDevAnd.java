@@ -97,7 +97,7 @@ class GPDevAnd implements InputManager.InputDeviceListener {
             // 无震动
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && strength > 0 && strength < 5) {
             if (amplitude > 0) {
-               sysVib.vibrate(ArchiveRepository.createEffect(strengthTable[strength]));
+               sysVib.vibrate(VibrationEffect.createPredefined(strengthTable[strength]));
             } else {
                 sysVib.cancel();
             }

@@ -588,12 +588,12 @@ public class SurfaceViewRenderer extends SurfaceView implements SurfaceHolder.Ca
 		return -1;
 	}
 
-	public void updateCursorInfo(int updateType, int hotX, int hotY, int x, int y, int width, int height, int stride,
-								 int dataSize, ByteBuffer data)
+	public void updateCursorInfo(int type, int visible, int xPos, int yPos, int xSpot, int ySpot, int bmpWidth, int bmpHeight,
+								 int width, int height, ByteBuffer buffer)
 	{
 		if (cursorView != null)
 		{
-			cursorView.updateCursorInfo(updateType, hotX, hotY, x, y, width, height, stride, dataSize, data);
+			cursorView.updateCursorInfo(type, visible, xPos, yPos, xSpot, ySpot, bmpWidth, bmpHeight, width, height, buffer);
 		}
 	}
 

@@ -24,8 +24,8 @@ import app.eventbus.CoreUtils
 import initializer.MediaInitializer
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import renderview.RenderView
-import renderview.RenderViewFactory
+import render.RenderView
+import render.RenderViewFactory
 import app.util2.ResourceUtils
 import app.service.ServiceLocator
 import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
@@ -234,10 +234,10 @@ class MediaView(
         val controller = ServiceLocator.getBaseService(GameMediaSvr::class.java).getMediaApi(
             sessionType
         )
-        controller?.moveCursor(point.first, point.second)
+        controller?.sendCursor(point.first, point.second)
         // A press followed by a release makes one left click.
-        controller?.sendInputMouseLeft(true, 0f, 1.0f)
-        controller?.sendInputMouseLeft(false, 0f, 1.0f)
+        controller?.sendMouseLeftKey(true, 0f, 1.0f, null)
+        controller?.sendMouseLeftKey(false, 0f, 1.0f, null)
         AppMethodBeat.o(53568);
 
     }
@@ -371,7 +371,7 @@ class MediaView(
         // lifecycle calls pass null.
         mediaInitializer.stop(renderView)
         binding.mediaViewLayout.removeAllViews()
-        renderView?.release()
+        renderView?.releaseRender()
         renderView = null
         AppMethodBeat.o(53510);
     }
@@ -471,8 +471,8 @@ class MediaView(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZoomOptMode(event: ZoomEvent) {
         AppMethodBeat.i(53597)
-        TagLogger.info("MediaView", "onZoomOptMode: ${event.isZoomMode()}", 306, "_MediaView.kt")
-        setZoomVisible(event.isZoomMode())
+        TagLogger.info("MediaView", "onZoomOptMode: ${event.isZoom}", 306, "_MediaView.kt")
+        setZoomVisible(event.isZoom)
         AppMethodBeat.o(53597)
     }
 
