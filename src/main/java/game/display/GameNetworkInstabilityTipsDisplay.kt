@@ -44,7 +44,7 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : BaseDisplay(parent)
         )
     }
 
-    override fun onRttReceived(rtt: Int) {
+    override fun onDelay(rtt: Int) {
         // A negative rtt counts as unstable, the same as one above the threshold. A value equal to
         // the threshold counts as stable.
         var visible = when {

@@ -123,7 +123,7 @@ class NetworkDelayFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
         text = "${normalizedDelay}ms"
     }
 
-    override fun onDelayUpdated(rtt: Int) {
+    override fun onDelay(rtt: Int) {
         updateDelay(rtt)
     }
 
