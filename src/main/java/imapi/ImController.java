@@ -1,7 +1,6 @@
 package imapi;
 
 import app.controller.FriendshipController;
-import app.im.ImBasicCtrl;
 import controller.LoginListener;
 
 /**
@@ -16,8 +15,6 @@ public interface ImController {
     LoginListener getLoginCallback();
 
     FriendshipController getFriendshipCtrl();
-
-    ImBasicCtrl getBasicCtrl();
 
     void onLogin();
 

@@ -30,6 +30,12 @@ public class ImEvent {
         return code;
     }
 
+    /**
+     * The new-fans count changed (chat.FriendShipCtrl posts it).
+     */
+    public static class EmptyEvent {
+    }
+
     public static class MessageSetEvent {
         public boolean success;
         public UserExt$MessageSetRes result;

@@ -35,7 +35,6 @@ public class ImBasicManager implements ImController {
     public ClickThrottle cache = new ClickThrottle();
     public FriendshipController friendshipCtrl;
     public LoginListener loginCallback;
-    public ImBasicCtrl basicCtrl = new ImBasicCtrl();
 
     public ImBasicManager(FriendDataManager imContext) {
         AppMethodBeat.i(138325);
@@ -99,11 +98,6 @@ public class ImBasicManager implements ImController {
     @Override
     public FriendshipController getFriendshipCtrl() {
         return this.friendshipCtrl;
-    }
-
-    @Override
-    public ImBasicCtrl getBasicCtrl() {
-        return this.basicCtrl;
     }
 
     @Override

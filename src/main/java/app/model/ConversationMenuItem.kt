@@ -5,9 +5,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
  * A row built from settable fields instead of a conversation. Both click entry points run
- * clickFun.
+ * clickCallback.
  */
-class ConversationMenuItem(@ColorRes val colorRes: Int = 0, private val clickFun: (Boolean) -> Unit) : ConversationItemBase() {
+class ConversationMenuItem(@ColorRes val titleColorId: Int = 0, private val clickCallback: (Boolean) -> Unit) : ConversationItemBase() {
 
     /**
      * This row has no timestamp, so it always reports 0.
@@ -48,12 +48,12 @@ class ConversationMenuItem(@ColorRes val colorRes: Int = 0, private val clickFun
 
     override fun b(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131807)
-        clickFun.invoke(isShowAtHighlight)
+        clickCallback.invoke(isShowAtHighlight)
         AppMethodBeat.o(131807)
     }
 
     /**
-     * a hands the same flag to b, so both entry points run clickFun identically.
+     * a hands the same flag to b, so both entry points run clickCallback identically.
      */
     override fun a(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131809)

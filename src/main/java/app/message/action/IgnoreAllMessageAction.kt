@@ -13,12 +13,13 @@ import app.service.ServiceLocator
 class IgnoreAllMessageAction : ImAction() {
     override fun execute() {
         // Unread state is cleared in every source in turn: interactive and system controllers, the
-        // conversation store, the basic controller and every global group controller.
+        // conversation store, the friendship controller's new-fans count and every global
+        // group controller.
         ServiceLocator.getService(DyConfigService::class.java).interactiveCtrl.clearInteractiveUnRead()
         ServiceLocator.getService(DyConfigService::class.java).systemMessageCtrl.ignoreAllMessage()
         getConversationStore()?.ignoreAllMessage()
         getConversationStore()?.refreshConversationList()
-        ServiceLocator.getService(ImBasicModule::class.java).iImBasicMgr.basicCtrl.clearAll()
+        ServiceLocator.getService(ImBasicModule::class.java).iImBasicMgr.loginCallback.clearFansCount()
         ServiceLocator.getService(GroupModule2::class.java).imGlobalGroupCtrlMap.forEach {
             it.value.ignoreAllMessage()
         }

@@ -23,7 +23,7 @@ import app.event.ConversationListRefreshEvent as ConversationListRefreshUIEvent
 import app.event.ImEvent
 import app.event.RemoveConversationEvent
 import org.greenrobot.eventbus.Subscribe
-import im.ImBasicMgrProvider
+import imapi.ImService as ImBasicMgrProvider
 import message.MessageService
 import app.log.TagLogger
 import app.model.ConversationItem
@@ -115,9 +115,9 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
         // unchanged, but the group is still stored and a refresh is still scheduled.
         if (menuItem is ConversationMenuItem) {
             menuItem.let {
-                it.subtitle = subtitle
-                it.count = count
-                it.tag = type
+                it.setSubtitle(subtitle)
+                it.setCount(count)
+                it.setTag(type)
             }
         }
         conversationMap.put(type, convList)
@@ -166,7 +166,7 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
 
     fun queryFansCount() {
         AppMethodBeat.i(156411)
-        val count = (ServiceLocator.getService<ImBasicMgrProvider>(ImBasicMgrProvider::class.java)).getIImBasicMgr().getBasic().getFansCount()
+        val count = (ServiceLocator.getService<ImBasicMgrProvider>(ImBasicMgrProvider::class.java)).getIImBasicMgr().getLoginCallback().getFansCount()
         TagLogger.info("MessageCenterViewModel", "queryFansCount : " + count, 160, "_MessageCenterViewModel.kt")
         fansCount.value = count
         AppMethodBeat.o(156411)
@@ -366,8 +366,8 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
                 titleColorId = R.color.dy_color_p1,
                 clickCallback = MessageCenterViewModel.AssistantConversationFactory.AssistantOpenAction
             ).apply {
-                title = "小助手"
-                value = R.drawable.im_conversation_caijiniang
+                setTitle("小助手")
+                setValue(R.drawable.im_conversation_caijiniang)
                 extra = "官方"
             }
             AppMethodBeat.o(156335)
@@ -401,8 +401,8 @@ public class MessageCenterViewModel : ViewModel(), DefaultLifecycleObserver {
             val item = ConversationMenuItem(
                 clickCallback = MessageCenterViewModel.SystemMessageFactory.SystemMessageOpenAction
             ).apply {
-                title = "系统消息"
-                value = R.drawable.message_icon_notify
+                setTitle("系统消息")
+                setValue(R.drawable.message_icon_notify)
             }
             AppMethodBeat.o(156358)
             return item
