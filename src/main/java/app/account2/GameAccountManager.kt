@@ -6,6 +6,7 @@ import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.util2.DesUtils
+import gameaccount.GameAccountDBHelper
 import user.UserService
 
 class GameAccountManager {
@@ -48,7 +49,7 @@ class GameAccountManager {
 
 
     fun deleteAccount(accountId: Long) {
-        GameAccountDbHelper.getInstance()?.runOnDatabase {
+        GameAccountDBHelper.getOrCreate()?.runOnDatabase {
             it?.delete("game_log", "id=?", arrayOf(accountId.toString()))
         }
     }
@@ -108,7 +109,7 @@ class GameAccountManager {
     }
 
     fun findAccount(typeId: Long, loginName: String): GameLoginAccount? {
-        return GameAccountDbHelper.getInstance()?.queryDatabase {
+        return GameAccountDBHelper.getOrCreate()?.queryDatabase {
             var n: GameLoginAccount? = null
             val where = "c1=? and c2=?"
             val cursor: Cursor? = it?.query(
@@ -144,7 +145,7 @@ class GameAccountManager {
 
     fun getAccountsByType(typeId: Long): ArrayList<GameLoginAccount> {
         val accountList = ArrayList<GameLoginAccount>()
-        GameAccountDbHelper.getInstance()?.queryDatabase {
+        GameAccountDBHelper.getOrCreate()?.queryDatabase {
             val cursor: Cursor? = it?.query(
                 "game_log", null, "c1=?",
                 arrayOf(
@@ -167,7 +168,7 @@ class GameAccountManager {
 
     fun getAllAccounts(): List<GameLoginAccount> {
         val accountList = ArrayList<GameLoginAccount>()
-        GameAccountDbHelper.getInstance()?.queryDatabase {
+        GameAccountDBHelper.getOrCreate()?.queryDatabase {
             val cursor: Cursor? = it?.query(
                 "game_log", null, null,
                 null,
@@ -191,7 +192,7 @@ class GameAccountManager {
     fun getAccountByTypeAndStatus(typeId: Long): GameLoginAccount? {
         var n: GameLoginAccount? = null
         val where = "c1=? and c5=?"
-        GameAccountDbHelper.getInstance()?.queryDatabase {
+        GameAccountDBHelper.getOrCreate()?.queryDatabase {
             val cursor: Cursor? = it?.query(
                 "game_log", null, where,
                 arrayOf(
@@ -227,7 +228,7 @@ class GameAccountManager {
             }
         }
 
-        GameAccountDbHelper.getInstance()?.runOnDatabase {
+        GameAccountDBHelper.getOrCreate()?.runOnDatabase {
             val values =
                 ContentValues()
             if (account.id > 0) {
@@ -246,7 +247,7 @@ class GameAccountManager {
 
     fun replaceAccount(gameAccount: GameLoginAccount): GameLoginAccount {
         if (gameAccount.id > 0) {
-            gameAccount.updateOnSave = true
+            gameAccount.isUpdateOnSave = true
             saveAccount(gameAccount)
             return gameAccount
         }
@@ -255,7 +256,7 @@ class GameAccountManager {
             saveAccount(gameAccount)
             return gameAccount
         }
-        tmp.updateOnSave = true
+        tmp.isUpdateOnSave = true
         tmp.loginName = gameAccount.loginName
         tmp.loginPassword = gameAccount.loginPassword
         tmp.typeId = gameAccount.typeId

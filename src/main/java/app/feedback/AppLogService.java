@@ -60,7 +60,7 @@ public class AppLogService
         // The cast relies on the payload class given at registration.
         ReportDataExt$AppLogCollection collection = (ReportDataExt$AppLogCollection) message;
         // Forwards the description and type unchanged as an AppLogEvent.
-        CoreUtils.postEvent(new AppLogEvent(collection.suggestionDesc, collection.suggestionType));
+        CoreUtils.post(new AppLogEvent(collection.suggestionDesc, collection.suggestionType));
       }
       AppMethodBeat.o(106744);
     }

@@ -7,12 +7,11 @@ import app.log.Logger;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import app.service.ServiceLocator;
-import app.util2.FileUtils;
+import app.util4.FileUtils;
 import app.util2.ThreadUtils2;
 import feedbackapi.FeedbackCallback;
 import feedbackapi.FeedbackUploaderApi;
 import game.GameService;
-import ioutils.StreamUtils;
 import user.UserService;
 
 import android.database.Cursor;
@@ -22,6 +21,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.service.protocol.ReportDataFunction;
+import com.talmero.pcgo.service.protocol.util.ProductUtils;
 import com.dy.dymedia.base.DeviceInfo;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -87,7 +87,7 @@ public class FeedbackLogUploader
         InputStream stream = BaseApp.getContext().getContentResolver().openInputStream(uri);
         File imageFile = FileUtils.createFile(FileUtils.FileType.PNG);
         String path = imageFile.getPath();
-        StreamUtils.copyStreamToFile(stream, path);
+        FileUtils.copyStreamToFile(stream, path);
         TagLogger.debugFormat("UploadFileMgr", "getLogFile path:%s size:%d", new Object[] { path, imageFile.length() }, 196, "_UploadFileMgr.java");
         paths.add(path);
       }
@@ -174,7 +174,7 @@ public class FeedbackLogUploader
     req.time = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
     // userId 42 gives "42_" followed by the current epoch milliseconds.
     req.logKey = userId + "_" + System.currentTimeMillis();
-    req.productId = AppInfo.getProductId();
+    req.productId = ProductUtils.getProduct().productId;
     req.userId = userId;
     req.hmCid = hmCid;
     String ownerNodeInfo = serializeNodeInfo(ServiceLocator.getService(GameService.class).getOwnerGameSession().getNodeInfo());

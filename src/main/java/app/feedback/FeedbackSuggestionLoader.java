@@ -42,7 +42,7 @@ public class FeedbackSuggestionLoader
         ArrayList list = new ArrayList();
         if (res != null)
           Collections.addAll(list, res.suggestionTypes);
-        CoreUtils.postEvent(new SuggestionListEvent(true, null, list));
+        CoreUtils.post(new SuggestionListEvent(true, null, list));
         AppMethodBeat.o(106496);
       }
 
@@ -54,7 +54,7 @@ public class FeedbackSuggestionLoader
         TagLogger.errorFormat("UserService_login", "fail to get list suggestion type - %s",
             new Object[] { error == null ? "get suggestion list fail" : error.getMessage() }, 44, "_FeedbackSvr.java");
         // Failure posts success=false together with the error and carries no list.
-        CoreUtils.postEvent(new SuggestionListEvent(false, error));
+        CoreUtils.post(new SuggestionListEvent(false, error));
         AppMethodBeat.o(106550);
       }
     }

@@ -1,7 +1,6 @@
 package app.feedback;
 
 import app.log.TagLogger;
-import oss.upload.UploadListener;
 import upload.UploadException;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -11,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * flow through callback.onFail.
  */
 public class UploadCallback
-  implements UploadListener
+  implements oss.upload.UploadCallback
 {
   public final UploadTask task;
 

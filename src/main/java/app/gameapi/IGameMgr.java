@@ -35,4 +35,9 @@ public interface IGameMgr {
      * The repair controller: allocate again, replace the game account, restart.
      */
     DefaultGameState getGameCtrl();
+
+    /**
+     * The player module: game and media config, live volume, data sent into the game.
+     */
+    GameNodeApi getPlayerModule();
 }

@@ -1,6 +1,7 @@
 package app.gameapi;
 
 import app.game.entry.GameEntry;
+import app.game.entry.GameInfo;
 
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.NodeExt$NodeInfo;
@@ -12,6 +13,11 @@ public interface IGameSession {
     void setGameNode(Common$GameSimpleNode node);
 
     Common$GameSimpleNode getGameNode();
+
+    /**
+     * The game of the session; a reset session holds an empty one.
+     */
+    GameInfo getGameInfo();
 
     NodeExt$NodeInfo getNodeInfo();
 

@@ -522,6 +522,27 @@ public class FileUtils {
         return true;
     }
 
+    /**
+     * Kinds of file createFile(FileType) makes, by their extension.
+     */
+    public enum FileType {
+        PNG(".png");
+
+        public final String extension;
+
+        FileType(String extension) {
+            this.extension = extension;
+        }
+    }
+
+    /**
+     * Creates a new empty file of the given type in cacheDir, named after the current millis.
+     * Null means creation failed.
+     */
+    public static File createFile(FileType type) {
+        return createFile(new File(cacheDir, System.currentTimeMillis() + type.extension).getPath());
+    }
+
     public static File createFile(String filePath) {
         AppMethodBeat.i(47462);
         createParentDirs(filePath);

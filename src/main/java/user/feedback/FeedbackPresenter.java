@@ -19,7 +19,7 @@ import app.util2.ResourceUtils;
 import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import user.event.SuggestionListEvent;
+import event.SuggestionListEvent;
 
 import java.util.List;
 

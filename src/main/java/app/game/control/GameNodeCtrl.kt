@@ -3,7 +3,7 @@ package app.game.control
 import android.os.Build
 import android.os.Bundle
 import game.GameJoinService
-import api.GameNodeApi
+import app.gameapi.GameNodeApi
 import game.GameService
 import org.greenrobot.eventbus.Subscribe
 import callback.ResultCallback

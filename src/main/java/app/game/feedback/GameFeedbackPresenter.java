@@ -17,7 +17,7 @@ import app.util2.GzipBase64;
 import app.util2.ErrorUtils;
 import app.util2.ResourceUtils;
 
-import app.game.api.SuggestionListEvent;
+import event.SuggestionListEvent;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
         }
         // A failed event is ignored, and the view keeps its current list.
         if (event.isSuccess()) {
-            List<ReportDataExt$SuggestionType> groupList = event.getList();
+            List<ReportDataExt$SuggestionType> groupList = event.getSuggestionTypes();
             // An empty list only logs a warning and leaves the view's current list untouched.
             if (groupList.isEmpty()) {
                 TagLogger.warn(TAG, "SuggestionType Groups isEmpty", 90, "_GameFeedbackPresenter.java");

@@ -98,7 +98,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class Feedback extends ReportDataFunction {
+    public static class Feedback extends ReportDataFunction<ReportDataExt$FeedbackReq, ReportDataExt$FeedbackRes> {
         public Feedback(ReportDataExt$FeedbackReq req) {
             super(req);
         }
@@ -118,7 +118,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
             return "Feedback";
         }
 
-        public MessageNano getRspProxy() {
+        public ReportDataExt$FeedbackRes getRspProxy() {
             AppMethodBeat.i(12670);
             ReportDataExt$FeedbackRes createRspProxy = createRspProxy();
             AppMethodBeat.o(12670);
@@ -126,7 +126,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class ListSuggestionType extends ReportDataFunction {
+    public static class ListSuggestionType extends ReportDataFunction<ReportDataExt$ListSuggestionTypeReq, ReportDataExt$ListSuggestionTypeRes> {
         public ListSuggestionType(ReportDataExt$ListSuggestionTypeReq req) {
             super(req);
         }
@@ -145,7 +145,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
             return "ListSuggestionType";
         }
 
-        public MessageNano getRspProxy() {
+        public ReportDataExt$ListSuggestionTypeRes getRspProxy() {
             AppMethodBeat.i(12701);
             ReportDataExt$ListSuggestionTypeRes createRspProxy = createRspProxy();
             AppMethodBeat.o(12701);

@@ -2195,13 +2195,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetAccountHelperList extends WebFunction {
+    public static class GetAccountHelperList extends WebFunction<WebExt$GetAccountHelperListReq, WebExt$GetAccountHelperListRes> {
         public GetAccountHelperList(WebExt$GetAccountHelperListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetAccountHelperListRes getRspProxy() {
             return newRspProxy();
         }
 

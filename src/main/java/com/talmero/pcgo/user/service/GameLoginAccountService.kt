@@ -34,7 +34,7 @@ class GameLoginAccountService : BaseService(), AccountService {
     }
 
     override fun getLoginGameAccountList(): List<GameLoginAccount>? {
-        return GameAccountManager.getInstance()?.allAccounts
+        return GameAccountManager.getInstance()?.getAllAccounts()
     }
 
     override fun getAccountListByGameKind(gameKind: Int): ArrayList<GameLoginAccount>? {
@@ -118,7 +118,7 @@ class GameLoginAccountService : BaseService(), AccountService {
                 var nLoginName: GameLoginAccount? = getDecodeGameAccount(account)
 
                 ServiceLocator.getService(GameService::class.java).gameMgr
-                    .getGameAccountCtrl().sendGameAccount(postData, 2, nLoginName?.loginName, nLoginName?.loginPassword)
+                    .getPlayerModule().sendGameData(postData, 2, nLoginName?.loginName, nLoginName?.loginPassword)
 
                 // The name is saved exactly as passed, so getLastInputGameAccount can hand it
                 // straight back to getGameAccount.
@@ -205,8 +205,8 @@ class GameLoginAccountService : BaseService(), AccountService {
             if (mAccountHelperInfoList == null) {
                 val res =
                     WebFunction.GetAccountHelperList(GetAccountHelperListReq()).executeSuspend()
-                if (res.isSuccess()) {
-                    res.getData()?.let {
+                if (res.isSuccess) {
+                    res.data?.let {
                         // Unlike queryGameAccountTypeList, an empty list is cached here as well,
                         // which stops later refetching.
                         mAccountHelperInfoList = it.list.toList()

@@ -1,0 +1,9 @@
+package app.account.helper
+
+import pelbevio.nano.`WebExt$AccountHelperInfo`
+
+/**
+ * The platforms game accounts can be saved for (AccountService.queryGameAccountTypeList's answer);
+ * list is null when the query failed or came back empty.
+ */
+class GameAccountListEvent(val list: List<`WebExt$AccountHelperInfo`>?)
