@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import pb.nano.FriendExt$BroadcastGreet;
+import pb.nano.FriendExt$BroadcastNovice;
 import pb.nano.FriendExt$ClearNewFansCountReq;
 import pb.nano.FriendExt$ClearNewFansCountRes;
 import pb.nano.FriendExt$FriendListReq;
@@ -127,7 +128,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
                 1200103, FriendExt$Friender.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
-                1200200, FriendExt.BroadcastNovice.class);
+                1200200, FriendExt$BroadcastNovice.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
                 1200201, FriendExt$BroadcastGreet.class);
         TransmitService.getInstance().registerWatcher((PushHandlerInterface) this,
@@ -220,7 +221,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                 FriendItem item;
                 switch (req.type) {
                     case -1:
-                        Map<Long, FriendItem> blackMap = friendCache.getBlackList();
+                        Map<Long, FriendItem> blackMap = friendCache.getAuxFriendItems();
                         TagLogger.infoFormat("im_log_Friendship", "mBlackList response.size = %d", datas.length);
                         for (int i = 0; i < datas.length; i++) {
                             boolean isContain = blackMap.containsValue(datas[i]);
@@ -240,7 +241,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                         break;
                     case 2:
                         putFriends(req.type, datas);
-                        friendCache.setFriendListReady(true);
+                        friendCache.setLoaded(true);
                         TagLogger.infoFormat("im_log_Friendship", "mFriendList response.size = %d", datas != null ? datas.length : 0);
                         postEvent(new ImEvent.FriendMapSyncEvent(2, toFriendItemMap(datas)));
                         break;
@@ -340,7 +341,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                 CoreUtils.post(new ImEvent.IndexEvent(0));
                 // Only the friend map is pruned. The focus and blacklist maps are left as they
                 // are.
-                Map<Long, FriendItem> friendMap = friendCache.getFriendList();
+                Map<Long, FriendItem> friendMap = friendCache.getFriendItems();
                 for (Long id: blackIds) {
                     friendMap.remove(id);
                 }
@@ -395,9 +396,9 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                     return;
                 }
 
-                Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
-                Map<Long, FriendItem> mBlackList = friendCache.getBlackList();
-                Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
+                Map<Long, FriendItem> mFriendList = friendCache.getFriendItems();
+                Map<Long, FriendItem> mBlackList = friendCache.getAuxFriendItems();
+                Map<Long, FriendItem> mFocusList = friendCache.getFriendBeanMap();
 
 
                 FriendExt$Friender item = ret.friend;
@@ -449,7 +450,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                         }
                         break;
                     case -1://屏蔽关系
-                        friendCache.updateFriendCache(newItem);
+                        friendCache.updateFriend(newItem);
                         mBlackList.put(item.id, newItem);
                         TagLogger.infoFormat("im_log_Friendship", "blocked , put in mBlackList %d - %s", item.id, item.name);
                         postEvent(new ImEvent.IntEvent(3));
@@ -471,7 +472,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                     case 0://未知关系即移除关系
                         if (mFocusList.containsKey(item.id)) {
                             mFocusList.remove(item.id);
-                            friendCache.updateFriendCache(newItem);
+                            friendCache.updateFriend(newItem);
                             TagLogger.infoFormat("im_log_Friendship", "un_followed, remove in mFocusList  %d - %s", item.id, item.name);
                             postEvent(new ImEvent.FriendMapUpdateEvent(2, mFocusList));
                             postEvent(new ImEvent.StatusResultEvent(false, item.id, item.name));
@@ -482,7 +483,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                             postEvent(new ImEvent.BooleanEvent(false));
                         } else if (mFriendList.containsKey(item.id)) {
                             mFriendList.remove(item.id);
-                            friendCache.updateFriendCache(newItem);
+                            friendCache.updateFriend(newItem);
                             TagLogger.infoFormat("im_log_Friendship", "un_follow , remove in mFriendList %d - %s", item.id, item.name);
                             postEvent(new ImEvent.FriendMapSyncEvent(2, mFriendList));
                             postEvent(new ImEvent.FriendItemEvent(newItem, true));
@@ -518,7 +519,7 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      */
     public final void initFriendLists() {
         friendCache.setFocusReady(false);
-        friendCache.setFriendListReady(false);
+        friendCache.setLoaded(false);
         querySimpleFriendList();
     }
 
@@ -558,13 +559,13 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
                 for (FriendExt$SimpleFriends friends : res.friends) {
                     switch (friends.type) {
                         case -1://屏蔽关系
-                            handleSimpleFriends(friends, friendCache.getBlackList());
+                            handleSimpleFriends(friends, friendCache.getAuxFriendItems());
                             break;
                         case 1://关注关系
-                            handleSimpleFriends(friends, friendCache.getFocusList());
+                            handleSimpleFriends(friends, friendCache.getFriendBeanMap());
                             break;
                         case 2://好友关系
-                            handleSimpleFriends(friends, friendCache.getFriendList());
+                            handleSimpleFriends(friends, friendCache.getFriendItems());
                             break;
                     }
                 }
@@ -593,9 +594,9 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             TagLogger.info("im_log", "im friend oper friendship to me push cmdId = " + what + "  message = " + msg);
             FriendExt$Friender fri = (FriendExt$Friender) msg;
             onFriendshipChangePush(fri);
-        } else if (what == 1200200 && msg instanceof FriendExt.BroadcastNovice) {
+        } else if (what == 1200200 && msg instanceof FriendExt$BroadcastNovice) {
             TagLogger.info("im_log", "im friend oper friendship to me push cmdId = " + what + "  message = " + msg);
-            FriendExt.BroadcastNovice novice = (FriendExt.BroadcastNovice) msg;
+            FriendExt$BroadcastNovice novice = (FriendExt$BroadcastNovice) msg;
             onNoviceBroadcast(novice.list, novice.expireTime);
         } else if (what == 1200202 && msg instanceof FriendExt$NotifyNewFansCount) {
             FriendExt$NotifyNewFansCount notify = (FriendExt$NotifyNewFansCount) msg;
@@ -627,8 +628,8 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      */
     public void onRoomEnterPush(FriendExt$RoomNotice rn) {
         TagLogger.info("im_log_Friendship", "enterRoomPush ");
-        Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
-        Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
+        Map<Long, FriendItem> mFriendList = friendCache.getFriendItems();
+        Map<Long, FriendItem> mFocusList = friendCache.getFriendBeanMap();
 
         FriendItem item;
         if (mFriendList.containsKey(rn.playerId)) {
@@ -657,8 +658,8 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * ignored.
      */
     public void onFriendOnlinePush(FriendExt$Friender fri) {
-        Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
-        Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
+        Map<Long, FriendItem> mFriendList = friendCache.getFriendItems();
+        Map<Long, FriendItem> mFocusList = friendCache.getFriendBeanMap();
 
         if (mFriendList.containsKey(fri.id)) {
             TagLogger.infoFormat("im_log_Friendship", "friend in mFriendList  %d - %b", fri.id, fri.online);
@@ -676,8 +677,8 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
      * map becomes mutual and moves to the friend map. Anyone else is reported as a new fan.
      */
     public void onFriendshipChangePush(FriendExt$Friender item) {
-        Map<Long, FriendItem> mFriendList = friendCache.getFriendList();
-        Map<Long, FriendItem> mFocusList = friendCache.getFocusList();
+        Map<Long, FriendItem> mFriendList = friendCache.getFriendItems();
+        Map<Long, FriendItem> mFocusList = friendCache.getFriendBeanMap();
         TagLogger.infoFormat("im_log_Friendship", " friendShipChange  %d - %d ", item.id, item.type);
         FriendItem newItem = new FriendItem(item);
 
@@ -740,10 +741,10 @@ public class FriendShipCtrl implements LoginListener, PushHandlerInterface {
             2:好友列表*/
         switch (type) {
             case 1:
-                map = friendCache.getFocusList();
+                map = friendCache.getFriendBeanMap();
                 break;
             case 2:
-                map = friendCache.getFriendList();
+                map = friendCache.getFriendItems();
                 break;
             default:
                 break;

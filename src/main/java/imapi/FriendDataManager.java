@@ -21,6 +21,11 @@ public interface FriendDataManager {
 
     void reset();
 
+    /**
+     * Whether the focus (followed) list has been loaded (FriendShipCtrl).
+     */
+    void setFocusReady(boolean ready);
+
     void setRefreshing(boolean refreshing);
 
     boolean containsFriend(long targetId);

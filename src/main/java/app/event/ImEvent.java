@@ -371,6 +371,12 @@ public class ImEvent {
 
     }
 
+    /**
+     * Posted by FriendShipCtrl when the fans count changed (loaded, cleared or pushed).
+     */
+    public static class EmptyEvent {
+    }
+
     public static class TimMessageEvent extends ImEvent {
         public TIMMessage message;
 

@@ -49,10 +49,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     }
 
     /**
-     * Subclasses extend the raw type, so getRspProxy exposes the response only as MessageNano.
-     * newResponse keeps the concrete response type.
+     * Each subclass names its request and response types, so callers' onResponse gets the
+     * concrete response.
      */
-    public static class EnterChatRoomFunction extends ChatRoomFunction {
+    public static class EnterChatRoomFunction extends ChatRoomFunction<ChatRoomExt$EnterChatRoomReq, ChatRoomExt$EnterChatRoomRes> {
         public EnterChatRoomFunction(ChatRoomExt$EnterChatRoomReq enterChatRoomReq) {
             super(enterChatRoomReq);
         }
@@ -71,10 +71,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$EnterChatRoomRes getRspProxy() {
             AppMethodBeat.i(138370);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$EnterChatRoomRes msg = newResponse();
 
             AppMethodBeat.o(138370);
 
@@ -85,7 +85,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     /**
      * Same shape as EnterChatRoomFunction, with its own function name and response type.
      */
-    public static class UpdateChatRoomFunction extends ChatRoomFunction {
+    public static class UpdateChatRoomFunction extends ChatRoomFunction<ChatRoomExt$UpdateChatRoomReq, ChatRoomExt$UpdateChatRoomRes> {
         public UpdateChatRoomFunction(ChatRoomExt$UpdateChatRoomReq updateChatRoomReq) {
             super(updateChatRoomReq);
         }
@@ -103,10 +103,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$UpdateChatRoomRes getRspProxy() {
             AppMethodBeat.i(138509);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$UpdateChatRoomRes msg = newResponse();
 
             AppMethodBeat.o(138509);
 
@@ -117,7 +117,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     /**
      * Same shape, using the ShutUpAllMember function name and response type.
      */
-    public static class ShutUpAllMemberFunction extends ChatRoomFunction {
+    public static class ShutUpAllMemberFunction extends ChatRoomFunction<ChatRoomExt$ShutUpAllMemberReq, ChatRoomExt$ShutUpAllMemberRes> {
         public ShutUpAllMemberFunction(ChatRoomExt$ShutUpAllMemberReq shutUpAllMemberReq) {
             super(shutUpAllMemberReq);
         }
@@ -135,10 +135,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$ShutUpAllMemberRes getRspProxy() {
             AppMethodBeat.i(138490);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$ShutUpAllMemberRes msg = newResponse();
 
             AppMethodBeat.o(138490);
 
@@ -149,7 +149,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     /**
      * Same shape, using the Clear function name and response type.
      */
-    public static class ClearFunction extends ChatRoomFunction {
+    public static class ClearFunction extends ChatRoomFunction<ChatRoomExt$ClearReq, ChatRoomExt$ClearRes> {
         public ClearFunction(ChatRoomExt$ClearReq clearReq) {
             super(clearReq);
         }
@@ -167,10 +167,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$ClearRes getRspProxy() {
             AppMethodBeat.i(138351);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$ClearRes msg = newResponse();
 
             AppMethodBeat.o(138351);
 
@@ -181,7 +181,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     /**
      * Same shape, using the RecallMsg function name and response type.
      */
-    public static class RecallMsgFunction extends ChatRoomFunction {
+    public static class RecallMsgFunction extends ChatRoomFunction<ChatRoomExt$RecallMsgReq, ChatRoomExt$RecallMsgRes> {
         public RecallMsgFunction(ChatRoomExt$RecallMsgReq recallMsgReq) {
             super(recallMsgReq);
         }
@@ -199,10 +199,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$RecallMsgRes getRspProxy() {
             AppMethodBeat.i(138468);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$RecallMsgRes msg = newResponse();
 
             AppMethodBeat.o(138468);
 
@@ -214,7 +214,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
      * This is the only subclass that overrides getCGIPath and getServantName. Both overrides just
      * return the parent's value, so the servant stays "chat.ChatRoomExtObj".
      */
-    public static class GetUserSigFunction extends ChatRoomFunction {
+    public static class GetUserSigFunction extends ChatRoomFunction<ChatRoomExt$GetUserSigReq, ChatRoomExt$GetUserSigRes> {
         public GetUserSigFunction(ChatRoomExt$GetUserSigReq getUserSigReq) {
             super(getUserSigReq);
         }
@@ -248,10 +248,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$GetUserSigRes getRspProxy() {
             AppMethodBeat.i(138441);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$GetUserSigRes msg = newResponse();
 
             AppMethodBeat.o(138441);
 
@@ -262,7 +262,7 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
     /**
      * Same shape as the others, with getFuncName placed after the response methods.
      */
-    public static class GetChatRoomByIdFunction extends ChatRoomFunction {
+    public static class GetChatRoomByIdFunction extends ChatRoomFunction<ChatRoomExt$GetChatRoomByIdReq, ChatRoomExt$GetChatRoomByIdRes> {
         public GetChatRoomByIdFunction(ChatRoomExt$GetChatRoomByIdReq getChatRoomByIdReq) {
             super(getChatRoomByIdReq);
         }
@@ -275,10 +275,10 @@ public abstract class ChatRoomFunction<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ChatRoomExt$GetChatRoomByIdRes getRspProxy() {
             AppMethodBeat.i(138404);
 
-            MessageNano msg = newResponse();
+            ChatRoomExt$GetChatRoomByIdRes msg = newResponse();
 
             AppMethodBeat.o(138404);
 

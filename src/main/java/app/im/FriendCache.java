@@ -7,8 +7,6 @@ import com.talmero.pcgo.im.api.bean.FriendItem;
 import com.google.gson.Gson;
 
 import imapi.FriendDataManager;
-import app.service.ServiceLocator;
-import user.UserService;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,11 +57,10 @@ public class FriendCache implements FriendDataManager {
 
     @Override
     public boolean isCaiJiFriend(long id, int appId) {
-        // True only for a friend in friendItems whose flag equals the current user's flag for
-        // appId. friendBeanMap and the LRU cache are not consulted.
+        // True only for a friend in friendItems who belongs to the app appId (0 counts as 2, as in
+        // the cache keys). friendBeanMap and the LRU cache are not consulted.
         FriendBean friendBean = getFriendItems().get(id);
-        boolean isCaiJi = ServiceLocator.getService(UserService.class).getUserMgr().getCaiJiCtrl().isCaiJi(appId);
-        return friendBean != null && (friendBean.isCaiJi() == isCaiJi);
+        return friendBean != null && normalizeAppId(friendBean.getAppId()) == normalizeAppId(appId);
     }
 
     @Override
@@ -85,6 +82,11 @@ public class FriendCache implements FriendDataManager {
     public void reset() {
         // Maps handed out earlier keep pointing at the old data.
         cache = new FriendCacheData();
+    }
+
+    @Override
+    public void setFocusReady(boolean ready) {
+        cache.ready = ready;
     }
 
     @Override

@@ -190,7 +190,7 @@ public class ImLoginController implements LoginController {
             return false;
         }
         // A start rejected by the 2000 ms throttle is dropped, not queued.
-        if (frequencyLimiter.isTooFrequent(this, 2000)) {
+        if (frequencyLimiter.isFastClick(this, 2000)) {
             TagLogger.info("im_log", "IM login so frequently (" + 2000 + ")", 219, "_ImLoginCtrl.java");
             return false;
         }

@@ -84,7 +84,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         return false;
     }
 
-    public static class GetFriendListByPageRequest extends FriendRequest {
+    public static class GetFriendListByPageRequest extends FriendRequest<FriendExt$GetFriendListByPageReq, FriendExt$GetFriendListByPageRsp> {
         public GetFriendListByPageRequest(FriendExt$GetFriendListByPageReq req) {
             super(req);
         }
@@ -109,7 +109,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
          * shape.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$GetFriendListByPageRsp getRspProxy() {
             AppMethodBeat.i(22015);
             FriendExt$GetFriendListByPageRsp rsp = newResponse();
             AppMethodBeat.o(22015);
@@ -117,7 +117,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetFriendListByTypesRequest extends FriendRequest {
+    public static class GetFriendListByTypesRequest extends FriendRequest<FriendExt$GetFriendListByTypesReq, FriendExt$GetFriendListByTypesRes> {
         public GetFriendListByTypesRequest(FriendExt$GetFriendListByTypesReq req) {
             super(req);
         }
@@ -135,7 +135,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$GetFriendListByTypesRes getRspProxy() {
             AppMethodBeat.i(22023);
             FriendExt$GetFriendListByTypesRes rsp = newResponse();
             AppMethodBeat.o(22023);
@@ -143,7 +143,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class FriendsUnFollowRequest extends FriendRequest {
+    public static class FriendsUnFollowRequest extends FriendRequest<FriendExt$FriendsUnFollowReq, FriendExt$FriendsUnFollowRes> {
         public FriendsUnFollowRequest(FriendExt$FriendsUnFollowReq req) {
             super(req);
         }
@@ -161,7 +161,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$FriendsUnFollowRes getRspProxy() {
             AppMethodBeat.i(22006);
             FriendExt$FriendsUnFollowRes rsp = newResponse();
             AppMethodBeat.o(22006);
@@ -169,7 +169,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class FriendOperRequest extends FriendRequest {
+    public static class FriendOperRequest extends FriendRequest<FriendExt$FriendOperReq, FriendExt$FriendOperRes> {
         public FriendOperRequest(FriendExt$FriendOperReq req) {
             super(req);
         }
@@ -189,7 +189,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$FriendOperRes getRspProxy() {
             AppMethodBeat.i(21992);
             FriendExt$FriendOperRes rsp = newResponse();
             AppMethodBeat.o(21992);
@@ -197,7 +197,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class FriendListRequest extends FriendRequest {
+    public static class FriendListRequest extends FriendRequest<FriendExt$FriendListReq, FriendExt$FriendListRes> {
         public FriendListRequest(FriendExt$FriendListReq req) {
             super(req);
         }
@@ -215,7 +215,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$FriendListRes getRspProxy() {
             AppMethodBeat.i(21983);
             FriendExt$FriendListRes rsp = newResponse();
             AppMethodBeat.o(21983);
@@ -223,7 +223,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class FriendRelRequest extends FriendRequest {
+    public static class FriendRelRequest extends FriendRequest<FriendExt$FriendRelReq, FriendExt$FriendRelRes> {
         public FriendRelRequest(FriendExt$FriendRelReq req) {
             super(req);
         }
@@ -241,7 +241,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$FriendRelRes getRspProxy() {
             AppMethodBeat.i(22000);
             FriendExt$FriendRelRes rsp = newResponse();
             AppMethodBeat.o(22000);
@@ -249,7 +249,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class ClearNewFansCountRequest extends FriendRequest {
+    public static class ClearNewFansCountRequest extends FriendRequest<FriendExt$ClearNewFansCountReq, FriendExt$ClearNewFansCountRes> {
         public ClearNewFansCountRequest(FriendExt$ClearNewFansCountReq req) {
             super(req);
         }
@@ -267,7 +267,7 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public FriendExt$ClearNewFansCountRes getRspProxy() {
             AppMethodBeat.i(21928);
             FriendExt$ClearNewFansCountRes rsp = newResponse();
             AppMethodBeat.o(21928);

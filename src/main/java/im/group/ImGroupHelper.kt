@@ -2,7 +2,7 @@ package im.group
 
 import androidx.appcompat.app.AppCompatActivity
 import app.service.ServiceLocator
-import app.ui.extensions.activityViewModel
+import app.ui.extensions.activityViewModelOf
 import app.util2.ActivityUtils
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
@@ -25,7 +25,7 @@ class ImGroupHelper {
             AppMethodBeat.i(131534)
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
-                val vm = activity.activityViewModel(ImGroupViewModel::class.java)
+                val vm = activity.activityViewModelOf(ImGroupViewModel::class.java)
                 // Each return path closes the trace with the same id it opened.
                 AppMethodBeat.o(131534)
                 return vm.getGroupId()
@@ -41,7 +41,7 @@ class ImGroupHelper {
             AppMethodBeat.i(131531)
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
-                val vm = activity.activityViewModel(ImGroupViewModel::class.java)
+                val vm = activity.activityViewModelOf(ImGroupViewModel::class.java)
                 vm.setGroupId(groupId)
             }
             AppMethodBeat.o(131531)
@@ -55,9 +55,9 @@ class ImGroupHelper {
             AppMethodBeat.i(131545)
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
-                val vm = activity.activityViewModel(ImMessagePanelViewModel::class.java)
+                val vm = activity.activityViewModelOf(ImMessagePanelViewModel::class.java)
                 if (vm.isConversationReady() && vm.getConversationType() != TIMConversationType.C2C) {
-                    val vm1 = activity.activityViewModel(ImGroupViewModel::class.java)
+                    val vm1 = activity.activityViewModelOf(ImGroupViewModel::class.java)
                     val groupId = vm1.getGroupId()
                     val groupInfo = ServiceLocator.get(GroupModule2::class.java)
                         .groupModule
@@ -80,7 +80,7 @@ class ImGroupHelper {
             }
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
-                val vm = activity.activityViewModel(ImGroupViewModel::class.java)
+                val vm = activity.activityViewModelOf(ImGroupViewModel::class.java)
                 AppMethodBeat.o(131539)
                 // Compares the decimal string of the id. For example, 1024L matches "1024" but not
                 // "01024".

@@ -114,7 +114,7 @@ public class ImGroupCtrl implements GroupModule {
     @Override
     public GroupStub getCurrentGroupStub() {
         AppMethodBeat.i(142179);
-        GroupStub stub = ImGroupHelper.Companion.findGroupStub(BaseApp.gStack.getTopActivity());
+        GroupStub stub = ImGroupHelper.Companion.getGroupInfo(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(142179);
         return stub;
     }

@@ -16,11 +16,10 @@ import imapi.ImStateController;
 import imapi.LoginController;
 import app.im.ImLoginController;
 import app.im.ImStateManager;
-import imevent.LogoutEvent;
-import imevent.MessageEvent;
-import imevent.NameResponseEvent;
-import imevent.NameUpdateEvent;
-import imevent.RefreshInfoEvent;
+import event.LogoutEvent;
+import event.NicknameUpdateEvent;
+import event.RefreshInfoEvent;
+import event.SelfInfoRefreshEvent;
 import app.im.ImService2;
 import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
@@ -230,7 +229,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void beFriendRsp(ImEvent.TimedTextEvent rsp) {
-        String s = ServiceLocator.getService(UserService.class).getUserSession().getProfile().getName();
+        String s = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getNickname();
         String toastStr = "值得纪念的时刻，# 和 $  成为好友";
         // '#' becomes the user's own name and '$' the other party's name.
         toastStr = toastStr.replace("#", s).replace("$", rsp.getName());
@@ -269,7 +268,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
             return;
         }
 
-        if (login.getStatus() == ImEvent.StringEvent.LOGIN_ERROR) {
+        if (login.getCode() == ImEvent.StringEvent.TYPE_THREE) {
             ToastUtil.show(BaseApp.getContext().getString(R.string.im_login_error));
         }
     }
@@ -299,17 +298,17 @@ public class ImSvr extends BaseService implements GroupModule2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent data) {
+    public void onEvent(ImEvent.TimMessageEvent data) {
         TagLogger.infoFormat("im_log", "MessageAdapter getStrangerBean onEvent data = %s", new Object[]{data}, 317, "_ImSvr.java");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void revNameRes(NameResponseEvent nameResponseMessage) {
+    public void revNameRes(SelfInfoRefreshEvent nameResponseMessage) {
         ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().updateSelfProfile();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void revNameRes(NameUpdateEvent nameUpdateMessage) {
+    public void revNameRes(NicknameUpdateEvent nameUpdateMessage) {
         ServiceLocator.getBaseService(ImService.class).getIImBasicMgr().updateSelfProfile();
     }
 

@@ -22,6 +22,10 @@ open class FriendBean : Serializable {
     open val icon: String?
         get() = null
 
+    /** Same id, name and icon (FriendCache replaces a cached bean when these differ). */
+    fun equalsFriendBean(other: FriendBean?): Boolean =
+        other != null && id == other.id && name == other.name && icon == other.icon
+
     /**
      * Just the player's id, nickname and icon, for opening a chat before the player's own data
      * loads.

@@ -12,4 +12,7 @@ class RoomInviteBean {
     var roomGameName: String? = null
     var roomGameImg: String? = null
     var content: String? = null
+    var roomOwnerId: Long = 0
+    var roomOwnerName: String? = null
+    var isQueueUpSit: Boolean = false
 }
