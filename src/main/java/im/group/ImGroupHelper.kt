@@ -2,7 +2,7 @@ package im.group
 
 import androidx.appcompat.app.AppCompatActivity
 import app.service.ServiceLocator
-import app.ui.extensions.activityViewModel
+import app.ui.extensions.activityViewModelOf as activityViewModel
 import app.util2.ActivityUtils
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
@@ -56,7 +56,7 @@ class ImGroupHelper {
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
                 val vm = activity.activityViewModel(ImMessagePanelViewModel::class.java)
-                if (vm.isConversationReady() && vm.getConversationType() != TIMConversationType.C2C) {
+                if (vm.isConversationReady() && vm.conversationType != TIMConversationType.C2C) {
                     val vm1 = activity.activityViewModel(ImGroupViewModel::class.java)
                     val groupId = vm1.getGroupId()
                     val groupInfo = ServiceLocator.get(GroupModule2::class.java)

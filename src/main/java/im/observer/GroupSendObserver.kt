@@ -45,13 +45,13 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
     @SubscribeMessageEvent
     fun onEvent(event: MessageLifecycleEvent.OnHistoryMessageCompletedEvent) {
         AppMethodBeat.i(158740)
-        TagLogger.info("GroupSendObserver", "OnHistoryMessageCompletedEvent,size = ${event.getList().size}")
+        TagLogger.info("GroupSendObserver", "OnHistoryMessageCompletedEvent,size = ${event.list.size}")
         // Marks the chat read even when history is empty. Only the tip depends on the list size.
         readGroupMsg()
 
         // Empty history returns before sendJoinTipOnce, so tipSent stays false and a later
         // non-empty history can still add the tip.
-        if (event.getList().isEmpty()) {
+        if (event.list.isEmpty()) {
             AppMethodBeat.o(158740)
             return
         }
@@ -66,19 +66,19 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
     fun onEvent(event: MessageLifecycleEvent.OnSendMessageCompletedEvent) {
         AppMethodBeat.i(158745)
         TagLogger.info("GroupSendObserver",
-                "OnSendMessageCompletedEvent,event = ${event.getCode()},msg = ${event.getMsg()},sendMsg = ${event.getSendMsg()}")
+                "OnSendMessageCompletedEvent,event = ${event.code},msg = ${event.msg},sendMsg = ${event.sendMsg}")
         // The view model is updated for every send result, success or failure, before the code is
         // inspected.
-        mViewModel?.updateSendMessage(event.getSendMsg())
-        if (event.getCode() != 0) {
+        mViewModel?.updateSendMessage(event.sendMsg)
+        if (event.code != 0) {
             // Only MessageChat failures get toasts or recovery. Other message types are just
             // logged and updated.
-            if (event.getSendMsg() is MessageChat) {
-                handleSendError(event.getCode(), event.getMsg())
+            if (event.sendMsg is MessageChat<*>) {
+                handleSendError(event.code, event.msg)
             }
         } else {
             ServiceLocator.getService(MessageService::class.java)
-                .updateMessage(event.getSendMsg().getMessage())
+                .updateMessage(event.sendMsg.message)
         }
         AppMethodBeat.o(158745)
     }
@@ -146,7 +146,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                     return
                 }
                 val groupIdToJoin = groupStub.getGroupId()
-                val groupTypeToJoin = groupStub.getGroupType()
+                val groupTypeToJoin = groupStub.getChatRoomType()
                 // Rejoins using the stub's own id and type, not the chat id directly.
                 ServiceLocator.getService(GroupModule2::class.java).getGroupModule().joinGroup(ChatJoinParam(groupIdToJoin, groupTypeToJoin))
             }

@@ -21,7 +21,7 @@ import app.util2.ResourceUtils
 import im.group.ImGroupHelper
 import imapi.GroupModule2
 
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -41,7 +41,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         // Registers on the CoreUtils bus so the @m_2 handlers below receive ReLoginImSuccessEvent
         // and UpdateSingleMsgAction.
         CoreUtils.register(this)
-        chatRoomId = event.getBundle()?.getLong("chat_room_id", 0L) ?: 0L
+        chatRoomId = event.bundle?.getLong("chat_room_id", 0L) ?: 0L
 
         val isConnected = ServiceLocator.getService(GroupModule2::class.java).getImStateCtrl()
             .isSuccess()
@@ -57,14 +57,14 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
     @SubscribeMessageEvent
     fun onEvent(event: MessageLifecycleEvent.OnStartCompletedEvent) {
         AppMethodBeat.i(158815)
-        TagLogger.info("GroupStateObserver", "OnStartCompletedEvent code:${event.getCode()}, msg:${event.getMsg()}")
-        if (event.getCode() == 0) {
+        TagLogger.info("GroupStateObserver", "OnStartCompletedEvent code:${event.code}, msg:${event.msg}")
+        if (event.code == 0) {
             val groupId = mViewModel?.getChatId() ?: run {
                 AppMethodBeat.o(158815)
                 return
             }
             TagLogger.info("GroupStateObserver", "OnStartCompletedEvent groupId=${groupId}")
-            ImGroupHelper.onEnterGroup(mContext, groupId)
+            ImGroupHelper.setGroupId(mContext, groupId)
             CoreUtils.post(TextWithCodeAction())
             // onResume refreshes only for status 1. The status 2 set here does not trigger that
             // refresh.
@@ -81,13 +81,13 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
                 return
             }
             // Only shut-up status 1 means shut up. Any other value clears it.
-            mViewModel?.setShutUp(groupStub.getShutUpStatus() == 1)
+            mViewModel?.setShutUp(groupStub.getShutUp() == 1)
         } else {
-            CoreUtils.post(TextWithCodeAction(event.getMsg(), event.getCode()))
-            if (event.getMsg().isNullOrEmpty()) {
+            CoreUtils.post(TextWithCodeAction(event.msg, event.code))
+            if (event.msg.isNullOrEmpty()) {
                 ToastUtil.showToastRes(R.string.im_join_fail)
             } else {
-                ToastUtil.showToast(event.getMsg())
+                ToastUtil.showToast(event.msg)
             }
             postLoadingState(true)
         }
@@ -98,10 +98,10 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
     fun onEvent(event: MessageLifecycleEvent.OnHistoryMessageCompletedEvent) {
         AppMethodBeat.i(158820)
         TagLogger.info("GroupStateObserver",
-                "OnHistoryMessageCompletedEvent code:${event.getCode()}, msg:${event.getMsg()},size = ${event.getList()?.size}")
+                "OnHistoryMessageCompletedEvent code:${event.code}, msg:${event.msg},size = ${event.list?.size}")
         mViewModel?.onHistoryLoaded()
         // 6014 on history load sets the loading state the same way as a failed start.
-        if (event.getCode() == 6014) {
+        if (event.code == 6014) {
             postLoadingState(true)
         }
         AppMethodBeat.o(158820)

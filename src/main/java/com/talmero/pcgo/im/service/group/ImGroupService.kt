@@ -50,7 +50,7 @@ class ImGroupService : BaseService(), MiroRoGroupApi {
             messageListenerHolder.addListener(object : MessageListener {
                 override fun onMessage(msgTip: ImBaseTipMsg?, timeTip: ImBaseMsg?, chatMsg: ImBaseMsg) {
                     AppMethodBeat.i(142374)
-                    if (chatMsg is MessageChat) {
+                    if (chatMsg is MessageChat<*>) {
                         chatMsg.needShowAvatar =
                             msgTip != null || (timeTip?.message?.sender != chatMsg.message.sender)
                         chatMsg.timeMsg = msgTip
@@ -125,7 +125,7 @@ class ImGroupService : BaseService(), MiroRoGroupApi {
 
     private fun checkSendLimit(): Boolean {
         AppMethodBeat.i(142401)
-        return if (mClickLimit.isThrottled(this, 2000)) {
+        return if (mClickLimit.isFastClick(this, 2000)) {
             ToastUtil.show("你发送消息太频繁了~")
             AppMethodBeat.o(142401)
             true
