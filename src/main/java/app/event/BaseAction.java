@@ -1,8 +1,8 @@
 package app.event;
 
 /**
- * Result of an action posted on the event bus: whether it succeeded, the message that goes with it
- * (the error text of a failure) and an optional payload.
+ * Base of the IM result events (SimpleTextAction, TextWithCodeAction): whether the action
+ * succeeded, its message, and an optional payload.
  */
 public class BaseAction {
     private final boolean success;
