@@ -56,7 +56,7 @@ class ImGroupHelper {
             val activity: AppCompatActivity? = ActivityUtils.getAppCompatActivityFromObject(activity)
             if (activity != null) {
                 val vm = activity.activityViewModelOf(ImMessagePanelViewModel::class.java)
-                if (vm.isConversationReady() && vm.getConversationType() != TIMConversationType.C2C) {
+                if (vm.isConversationReady() && vm.conversationType != TIMConversationType.C2C) {
                     val vm1 = activity.activityViewModelOf(ImGroupViewModel::class.java)
                     val groupId = vm1.getGroupId()
                     val groupInfo = ServiceLocator.get(GroupModule2::class.java)
