@@ -30,6 +30,12 @@ public class ImEvent {
         return code;
     }
 
+    /**
+     * The new-fans count changed (chat.FriendShipCtrl posts it).
+     */
+    public static class EmptyEvent {
+    }
+
     public static class MessageSetEvent {
         public boolean success;
         public UserExt$MessageSetRes result;
@@ -369,12 +375,6 @@ public class ImEvent {
             this.status = status;
         }
 
-    }
-
-    /**
-     * Posted by FriendShipCtrl when the fans count changed (loaded, cleared or pushed).
-     */
-    public static class EmptyEvent {
     }
 
     public static class TimMessageEvent extends ImEvent {
