@@ -179,6 +179,22 @@ public final class Downloader {
             return this;
         }
 
+        /**
+         * Stored on the request as "overwrite" (1 or 0): an existing file at the target is replaced.
+         */
+        public Builder setOverwrite(boolean overwrite) {
+            this.request.putInt("overwrite", overwrite ? 1 : 0);
+            return this;
+        }
+
+        /**
+         * The most attempts for this download, stored as "mrtimes" (1 by default).
+         */
+        public Builder setRetryCount(int retryCount) {
+            this.request.putInt("mrtimes", retryCount);
+            return this;
+        }
+
         public Builder setCtrans(boolean ctrans) {
             AppMethodBeat.i(76566);
             this.request.putInt("ctrans", ctrans ? 1 : 0);

@@ -54,9 +54,9 @@ public class DownloadUtils2 {
     if (!isUnzipExist) {
       // The archive is unzipped into unzipPath and then deleted. Existing files are overwritten,
       // with up to 10 retries.
-      new Downloader.Builder2(url, dressPath, fileName)
-          .setNeedUnzip(true)
-          .setDeleteZip(true)
+      new Downloader.Builder(url, dressPath, fileName)
+          .setUnzip(true)
+          .setUnzipDelete(true)
           .setUnzipPath(unzipPath)
           .setOverwrite(true)
           .setRetryCount(10)

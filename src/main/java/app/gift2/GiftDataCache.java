@@ -237,7 +237,7 @@ public class GiftDataCache implements GiftDataSource {
             if (gift.getCategoryId() == 1) {
                 continue;
             }
-            if (ctrlService.getNormalCtrl().getGift(gift.getGiftId()) != null) {
+            if (ctrlService.getNormalCtrl().getBagItem(gift.getGiftId()) != null) {
                 gifts.add(gift);
             }
         }

@@ -11,7 +11,7 @@ import app.util2.ThreadUtils2
 import app.log.TagLogger
 import app.eventbus.CoreUtils
 import app.util4.MmkvConfig
-import app.mic.MicOpenEvent
+import app.room.event.MicOpenEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -50,7 +50,7 @@ class GiftUpdateTipsCtrl: GiftEntryTracker {
         // 如果是第一次打开，默认是已点过
         if (lastOpenGiftBoardTime != 0L) {
             val roomId = ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo.roomId
-            val gifts = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGifts(roomId)
+            val gifts = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGiftsInRoom(roomId)
             TagLogger.info("GiftUpdateTipsCtrl", "compareGiftUpdate gifts size: ${gifts.size}")
             for (giftsBean in gifts) {
                 // lastUpdateTime is in seconds and the stored time is in milliseconds, so 5 s

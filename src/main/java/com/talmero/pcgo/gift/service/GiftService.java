@@ -22,6 +22,7 @@ import app.config3.IntList;
 import app.config3.ResourceConfig;
 import app.config3.SysConfUpdateEvent;
 import app.eventbus.CoreUtils;
+import appevent.AppEvent;
 import app.download4.GameEvents;
 import app.download4.GiftDataSource;
 import app.download4.GiftService2;
@@ -36,7 +37,7 @@ import app.net.error.ErrorCodeException;
 import app.request.AssetsRequest;
 import app.request.GetGiftsRequest;
 import app.request.GiftRequest;
-import app.request.RoomRequest2;
+import app.request.RoomExtRequest;
 import room.RoomService;
 import app.room.live.RoomJoinSuccess;
 import app.room.RoomBaseInfo;
@@ -203,7 +204,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             talkMessage.setContent(broadcast.effectName);
             talkMessage.setType(21);
             talkMessage.setData(talkBean);
-            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getTalkManager().addTalkMessage(talkMessage);
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getTalkCtrl().addToLocalChat(talkMessage);
         }
         AppMethodBeat.o(16686);
     }
@@ -375,7 +376,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         AppMethodBeat.i(16606);
         TagLogger.infoFormat("GiftService", "queryGiftConfig retry:%b", new Object[]{retry}, 323, "_GiftService.java");
         // Downloads are switched off before the request goes out.
-        this.mGiftDownloadManager.setDownloadAllowed(false);
+        this.mGiftDownloadManager.setAllowVelrinoDownload(false);
         GiftExt$GetGiftsReq req = new GiftExt$GetGiftsReq();
         // Only the first page is asked for, and pageSize equals PAGE_SIZE.
         req.page = 1;
@@ -421,7 +422,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16458);
             }
 
-            @Override
             public void onResponse(@NonNull Object res, boolean fromCache) {
                 AppMethodBeat.i(16459);
                 handleGiftConfigResponse((GiftExt$GetGiftsRes) res, fromCache);
@@ -447,7 +447,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 // off; mGiftList is not changed here.
                 if (giftConfigRes != null) {
                     GiftService.this.printGiftConfigItems(giftConfigRes);
-                    GiftService.this.mGiftDownloadManager.setDownloadAllowed(false);
+                    GiftService.this.mGiftDownloadManager.setAllowVelrinoDownload(false);
                 }
                 if (giftDynamicRes != null) {
                     GiftService.this.printGiftDynamicItems(giftDynamicRes);
@@ -465,13 +465,12 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             }
 
             @Override
-            public void onResponse(MessageNano res, boolean fromCache) {
+            public void onResponse(AssetsExt$InitConfRes res, boolean fromCache) {
                 AppMethodBeat.i(16445);
                 handleInitConfResponse((AssetsExt$InitConfRes) res, fromCache);
                 AppMethodBeat.o(16445);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16447);
                 handleInitConfResponse((AssetsExt$InitConfRes) res, fromCache);
@@ -735,7 +734,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         RoomExt$GetRoomGoodsInfoReq req = new RoomExt$GetRoomGoodsInfoReq();
         req.roomId = roomId;
         req.roomAppId = 2;
-        new RoomRequest2.GetRoomGoodsInfo(req) {
+        new RoomExtRequest.GetRoomGoodsInfo(req) {
             public void handleRoomGoodsInfo(RoomExt$GetRoomGoodsInfoRes res, boolean fromCache) {
                 AppMethodBeat.i(16529);
                 super.onResponse(res, fromCache);
@@ -782,7 +781,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16535);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16536);
                 handleRoomGoodsInfo((RoomExt$GetRoomGoodsInfoRes) res, fromCache);
@@ -797,7 +795,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         AppMethodBeat.i(16636);
         TagLogger.info("GiftService", "queryFlower", 451, "_GiftService.java");
         RoomExt$FlowerInfoReq req = new RoomExt$FlowerInfoReq();
-        new RoomRequest2.GetFlowerInfo(req) {
+        new RoomExtRequest.GetFlowerInfo(req) {
             public void handleFlowerInfoResponse(RoomExt$FlowerInfoRes res, boolean fromCache) {
                 AppMethodBeat.i(16492);
                 super.onResponse(res, fromCache);
@@ -825,7 +823,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16499);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16503);
                 handleFlowerInfoResponse((RoomExt$FlowerInfoRes) res, fromCache);
@@ -866,7 +863,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16428);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16429);
                 handleRoomGiftResponse((GiftExt$GiftRoomGiftRes) res, fromCache);
@@ -934,7 +930,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16484);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16486);
                 handleBatchPresentResponse((GiftExt$GiftPresentRes) res, fromCache);
@@ -952,7 +947,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         if (targetIds.length > 0) {
             RoomExt$PresentFlowerReq req = new RoomExt$PresentFlowerReq();
             req.targetIds = targetIds;
-            new RoomRequest2.PresentFlower(req) {
+            new RoomExtRequest.PresentFlower(req) {
                 public void handlePresentFlowerResponse(RoomExt$PresentFlowerRes res, boolean fromCache) {
                     AppMethodBeat.i(16512);
                     super.onResponse(res, fromCache);
@@ -981,7 +976,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                     AppMethodBeat.o(16515);
                 }
 
-                @Override
                 public void onResponse(Object res, boolean fromCache) {
                     AppMethodBeat.i(16517);
                     handlePresentFlowerResponse((RoomExt$PresentFlowerRes) res, fromCache);
@@ -1031,7 +1025,6 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 AppMethodBeat.o(16468);
             }
 
-            @Override
             public void onResponse(Object res, boolean fromCache) {
                 AppMethodBeat.i(16471);
                 handlePresentResponse((GiftExt$GiftPresentRes) res, fromCache);
@@ -1055,26 +1048,26 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             if (String.valueOf(item.imageUrl).startsWith("http")) {
                 giftsBean.setGiftIcon(String.valueOf(item.imageUrl));
             } else {
-                giftsBean.setGiftIcon(ResourceConfig.imageBaseUrl + item.imageUrl + "?v=" + item.version);
+                giftsBean.setGiftIcon(ResourceConfig.baseUrl + item.imageUrl + "?v=" + item.version);
             }
             if (String.valueOf(item.imgSmallAnim).startsWith("http")) {
                 giftsBean.setSmallAnimUrl(item.imgSmallAnim);
             } else {
-                giftsBean.setSmallAnimUrl(ResourceConfig.imageBaseUrl + item.imgSmallAnim + "?v=" + item.version);
+                giftsBean.setSmallAnimUrl(ResourceConfig.baseUrl + item.imgSmallAnim + "?v=" + item.version);
             }
             // Activity marks are set only when non-empty; otherwise they are left unset here.
             if (!TextUtils.isEmpty(item.getActivitMark)) {
                 if (item.getActivitMark.startsWith("http")) {
                     giftsBean.setActivtMarkUrl(item.getActivitMark);
                 } else {
-                    giftsBean.setActivtMarkUrl(ResourceConfig.imageBaseUrl + item.getActivitMark + "?v=" + item.version);
+                    giftsBean.setActivtMarkUrl(ResourceConfig.baseUrl + item.getActivitMark + "?v=" + item.version);
                 }
             }
             if (!TextUtils.isEmpty(item.getActivitMark2)) {
                 if (item.getActivitMark2.startsWith("http")) {
                     giftsBean.setActivtMarkTwoUrl(item.getActivitMark2);
                 } else {
-                    giftsBean.setActivtMarkTwoUrl(ResourceConfig.imageBaseUrl + item.getActivitMark2 + "?v=" + item.version);
+                    giftsBean.setActivtMarkTwoUrl(ResourceConfig.baseUrl + item.getActivitMark2 + "?v=" + item.version);
                 }
             }
             // Only giftType 1 gets a multi animation url, and it is used as given, with no base
@@ -1125,7 +1118,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         AppMethodBeat.i(16742);
         AssetsExt$AssetsBagRes bagRes = parseNano(AssetsExt$AssetsBagRes.class, data);
         if (bagRes != null) {
-            CoreUtils.post(new GameEvents.BagInfoEvent(bagRes));
+            CoreUtils.post(new AppEvent.UpdateAssetsBag(bagRes));
             AppMethodBeat.o(16742);
             return;
         }
