@@ -75,7 +75,7 @@ class GiftEventHandler : GiftPage() {
      * 监听送鲜花事件结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun sendFlowerResult(event: GameEvents.SendFlowerResult) {
+    fun sendFlowerResult(event: GameEvents.FlowerSendEvent) {
         // Only failed results are toasted.
         if (!event.isSuccess) {
             ToastUtil.show(event.message)
@@ -86,7 +86,7 @@ class GiftEventHandler : GiftPage() {
      * 赠送礼物结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun sendGiftResult(event: GameEvents.SendGiftResult) {
+    fun sendGiftResult(event: GameEvents.GiftSendEvent) {
         // Equivalent to !(isSuccess && code == 31013): every result gets a toast except a success
         // with code 31013.
         if ((event.isSuccess && event.code != 31013) || !event.isSuccess) {

@@ -170,7 +170,7 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeFlowerNum(event: GameEvents.OnlineFlowerBroadcastEvent) {
+    fun changeFlowerNum(event: GameEvents.OnlineFlowerEvent) {
         TagLogger.info("GiftViewModel", "OnlineFlowerBroadcastEvent")
         event.flower?.let {
             onlineFlowerData.value = it

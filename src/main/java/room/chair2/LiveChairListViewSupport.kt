@@ -15,8 +15,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import room.chair.ChairHost
 import room.chair.ChairListPresenter
 import room.chair.ChairView
-import room.event.ChairFirstPositionEvent
-import room.event.ChairPositionEvent
+import roomevent.ChairFirstPositionEvent
+import roomevent.ChairPositionEvent
 import room.RoomService
 
 /**

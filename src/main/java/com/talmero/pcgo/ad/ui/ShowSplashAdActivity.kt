@@ -12,8 +12,8 @@ import com.talmero.pcgo.ad.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
- * Binds itself as the TopOn splash listener, closes when the ad hands off, and listens to the game
- * manager until destroyed.
+ * Binds itself as the TopOn splash listener, closes when the ad hands off, and keeps the room's
+ * floating ball hidden (a condition on the game core) until destroyed.
  */
 class ShowSplashAdActivity : AppCompatActivity(), SplashAdListener {
 
@@ -35,7 +35,7 @@ class ShowSplashAdActivity : AppCompatActivity(), SplashAdListener {
             finish()
         }
 
-        ServiceLocator.getService(GameService::class.java).gameMgr.getObserverManager().register(listener)
+        ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.addCondition(listener)
         AppMethodBeat.o(97174)
     }
 
@@ -50,7 +50,6 @@ class ShowSplashAdActivity : AppCompatActivity(), SplashAdListener {
 
     override fun onAdLoaded() {
         AppMethodBeat.i(97180)
-        super.onAdLoaded()
         AppMethodBeat.o(97180)
     }
 
@@ -58,7 +57,7 @@ class ShowSplashAdActivity : AppCompatActivity(), SplashAdListener {
         AppMethodBeat.i(97178)
         super.onDestroy()
         // Undo both registrations made in onCreate.
-        ServiceLocator.getService(GameService::class.java).gameMgr.getObserverManager().unregister(listener)
+        ServiceLocator.getService(GameService::class.java).gameMgr.gameCore.removeCondition(listener)
         CoreUtils.unregister(this)
         AppMethodBeat.o(97178)
     }

@@ -60,12 +60,12 @@ import app.util2.ScreenUtils;
 import pb.nano.CrackEggExt$SendCrystalPush;
 import pb.nano.GiftExt$DonateRoomGift;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.ModuleDef;
 
-import chair.ChairPositionEvent;
-import chair.ChairFirstPositionEvent;
+import roomevent.ChairPositionEvent;
+import roomevent.ChairFirstPositionEvent;
 
 import gift.ui.GiftViewModel;
 
@@ -152,7 +152,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
-                .addTalk(message);
+                .addToLocalChat(message);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
-                .addTalk(message);
+                .addToLocalChat(message);
     }
 
     /**
@@ -273,14 +273,14 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setGiftId(eventInfo.getGiftId());
         messageData.setTreasureBoxId(eventInfo.getBoxId());
         messageData.setGiftPrice(eventInfo.getPrice());
-        GiftsBean treasureBoxInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGift(eventInfo.getBoxId());
+        GiftsBean treasureBoxInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(eventInfo.getBoxId());
         // An unknown box or gift id gives an empty name, never null.
         if (treasureBoxInfo != null) {
             messageData.setTreasureBoxName(treasureBoxInfo.getName());
         } else {
             messageData.setTreasureBoxName("");
         }
-        GiftsBean giftInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGift(eventInfo.getGiftId());
+        GiftsBean giftInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(eventInfo.getGiftId());
         if (giftInfo != null) {
             messageData.setGiftName(giftInfo.getName());
         } else {
@@ -291,7 +291,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
-                .addTalk(message);
+                .addToLocalChat(message);
     }
 
     public ChairCoordinateBean getChairCoordinates(int chairId) {
@@ -319,20 +319,20 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         return viewModelStore;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChairCoordinate(ChairPositionEvent event) {
         TagLogger.d("GiftModuleService", "onChairCoordinate", 202, "_GiftModuleService.java");
         setChairCoordinate(event.getIndex(), event.getCoordinate());
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnterRoom(RoomJoinSuccess event) {
         // The view model is looked up with this service as owner, so it comes from the store
         // above.
         ViewModelUtils.getViewModel(this, GiftViewModel.class).onEnterRoom();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGivenGoodsEvent(final GameEvents.GivenGoodsEvent event) {
         // Type 30 message for donated goods. Sender and receiver ids and names come straight from
         // the push.
@@ -350,10 +350,10 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
-                .addTalk(message);
+                .addToLocalChat(message);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLeaveRoom(LeaveRoomEvent event) {
         // Clearing drops the room's view models. The store itself stays for later reuse.
         if (viewModelStore != null) {
@@ -377,7 +377,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         mChaiCoordinateArray.clear();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomOwnerCoordinate(ChairFirstPositionEvent event) {
         TagLogger.d("GiftModuleService", "onRoomOwnerCoordinate", 194, "_GiftModuleService.java");
         // A null event or coordinate keeps the previous owner coordinate.
@@ -423,7 +423,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showCrystal(CrackEggExt$SendCrystalPush event) {
         TalkMessage message = new TalkMessage(event.fromUserId);
         message.setContent(event.toUserName);
@@ -442,10 +442,10 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         ServiceLocator.getService(RoomService.class)
                 .getRoomBasicMgr()
                 .getTalkCtrl()
-                .addTalk(message);
+                .addToLocalChat(message);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showFlowerAnimation(GameEvents.FlowerBroadcastEvent event) {
         TagLogger.i("GiftModuleService", "showFlowerAnimation", 263, "_GiftModuleService.java");
         if (event != null) {
@@ -456,7 +456,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGiftAnimation(GameEvents.GiftAnimEvent event) {
         TagLogger.i("GiftModuleService", "showGiftAnimation", 209, "_GiftModuleService.java");
         if (event != null) {
@@ -484,7 +484,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGlobalBroadcast(GameEvents.GlobalBroadcastEvent event) {
         TagLogger.i("GiftModuleService", "showGlobalBroadcast event", 243, "_GiftModuleService.java");
         if (event != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
-import anim.CountDownTimer2
+import vap.IVapView
 import app.download4.LoadListener
 import app.log.TagLogger
 import app.util2.ThreadUtils2
@@ -19,7 +19,7 @@ import java.io.File
  * 文件描述: vap播放
  */
 @StabilityInferred(parameters = 0)
-class VapView : AnimView, CountDownTimer2, IAnimListener {
+class VapView : AnimView, IVapView, IAnimListener {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         AppMethodBeat.i(13730)

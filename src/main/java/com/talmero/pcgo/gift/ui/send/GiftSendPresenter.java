@@ -79,7 +79,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sendGiftResult(GameEvents.SendGiftResult event) {
+    public void sendGiftResult(GameEvents.GiftSendEvent event) {
         AppMethodBeat.i(23030);
         // Code 31013 opens recharge, 31012 shows the server message, and any other code refreshes
         // gift info.

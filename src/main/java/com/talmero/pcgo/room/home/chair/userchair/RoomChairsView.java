@@ -24,7 +24,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.ChairPositionEvent;
+import roomevent.ChairPositionEvent;
 
 import app.eventbus.CoreUtils;
 

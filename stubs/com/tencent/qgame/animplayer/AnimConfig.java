@@ -1,0 +1,16 @@
+// Stands in for Tencent VAP's AnimConfig (io.github.tencent:vap, not served): the description of
+// an animation file that the player reads from its header.
+package com.tencent.qgame.animplayer;
+
+public class AnimConfig {
+    public int totalFrames;
+    public int fps;
+    public int width;
+    public int height;
+    public int videoWidth;
+    public int videoHeight;
+
+    public int getTotalFrames() {
+        return totalFrames;
+    }
+}
