@@ -1,13 +1,23 @@
 package room;
 
-import app.settings.LiveRoomCallback;
+import live.ChannelBuilder;
 
 /**
- * The voice room that LiveService.getLiveRoomCtrl hands out: enters the voice channel of a room
- * and stops it.
+ * The voice room that LiveService.getLiveRoomCtrl hands out (live.room.LiveRoomController): told
+ * of the room's lifecycle, it picks the voice strategy that joins or leaves the channel.
  */
 public interface LiveRoomController {
-    void enterRoom(boolean isRejoin, LiveRoomCallback callback, LiveService.LiveServiceListener listener);
+    void onEnterRoom(boolean isThirdPathRoom, ChannelBuilder channelBuilder, LiveService.LiveServiceListener joinCallback);
 
-    void stop();
+    void onEnterRoomFinished(boolean finish);
+
+    void onRoomReady();
+
+    void onLeaveRoom();
+
+    void onRoomPause();
+
+    void onCdnShow(boolean isTrue);
+
+    void onRoomPatternChange(int fromPattern, int toPattern);
 }

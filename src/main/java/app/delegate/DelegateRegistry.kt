@@ -25,6 +25,14 @@ class DelegateRegistry {
         return delegate
     }
 
+    /**
+     * The room's session, from the primary delegate (so it throws the same way before that is set).
+     */
+    fun getRoomSession(): PrimaryDelegate.Session = getPrimaryDelegate().getRoomSession()
+
+    val roomInfo: PrimaryDelegate.Info
+        get() = getPrimaryDelegate().getRoomInfo()
+
     fun setPrimaryDelegate(delegate: PrimaryDelegate) {
         AppMethodBeat.i(548)
         this.primaryDelegate = delegate

@@ -8,7 +8,7 @@ import app.util2.ThreadUtils2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import live.ChannelBuilder
 import live.LiveManager
-import live.LiveRoomCallback
+import room.LiveRoomController as LiveRoomCallback
 import room.LiveService.LiveServiceListener
 import room.RoomProxy
 import galvenix.AsNeededChairStrategy
@@ -100,7 +100,7 @@ class LiveRoomController(
             strategy =
                 if (enterLater) AsNeededViewerStrategy(manager) else GameViewerStrategy(manager)
         }
-        TagLogger.info("LiveService", "switchStrategy ${strategy?.getStrategyName()}")
+        TagLogger.info("LiveService", "switchStrategy ${strategy?.strategyName}")
         AppMethodBeat.o(107846)
     }
 
@@ -124,9 +124,9 @@ class LiveRoomController(
             liveSession.timeout = channelBuilder.roomId
             liveSession.isPaused = channelBuilder.isBroadcaster
             liveSession.retryCount = channelBuilder.roomType
-            liveSession.userId = channelBuilder.userId
-            liveSession.token = channelBuilder.appToken
-            liveSession.appId = channelBuilder.token
+            liveSession.setUserId(channelBuilder.userId)
+            liveSession.setToken(channelBuilder.appToken)
+            liveSession.setAppId(channelBuilder.token)
             // This must be set before switchStrategy, which reads isReady as enterLater.
             liveSession.isReady = isThirdPathRoom
             switchStrategy(liveSession.isPaused)
@@ -180,7 +180,7 @@ class LiveRoomController(
         // about to replace.
         TagLogger.info(
             "LiveService",
-            "onCdnShow($isTrue) mSceneStrategy:${strategy?.getStrategyName()}"
+            "onCdnShow($isTrue) mSceneStrategy:${strategy?.strategyName}"
         )
         postOnHandler {
             strategy?.onCdnShow(isTrue)

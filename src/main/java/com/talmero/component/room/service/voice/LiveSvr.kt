@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.SystemClock
 import callback.HandlerAware
 import com.tencent.matrix.trace.core.AppMethodBeat
-import live.LiveRoomControllerImpl
+import live.room.LiveRoomController as LiveRoomControllerImpl
 import app.log.TagLogger
-import room.LiveManager
+import live.LiveManager
 import room.LiveRoomController
 import room.LiveService
 import voiceapi.ReportCache
@@ -308,11 +308,11 @@ class LiveSvr : BaseService(), LiveService, HandlerAware {
         // this platform id.
         mVoiceManagerProxy = ServiceLocator.getService(RoomProxy::class.java)
             .roomBaseProxyCtrl()
-            .secondaryDelegate.getVoiceManager(platform)
+            .getSecondaryDelegate().getVoiceManager(platform)
         // If no manager exists for this platform the proxy stays null, and every call here becomes
         // a no-op returning false, 0 or an empty array.
         mVoiceManagerProxy?.let {
-            val config = ConfigHolder().apply { visible = isVisitorMode }
+            val config = ConfigHolder().apply { isVisible = isVisitorMode }
             // Config and listener are attached before start(); the controller built below shares
             // this same config object.
             it.config = config
