@@ -62,7 +62,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 	{
 		// The request is built inside the task, so bean values are read when the task runs, not
 		// when setRoom is called.
-		getTaskRunner().post(new Runnable()
+		getHandler().post(new Runnable()
 		{
 			@Override
 			public void run()
@@ -237,7 +237,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 	{
 		// The outcome is reported only through RoomAdminChangedEvent or RoomAdminErrorEvent; the
 		// local admin list is changed by adminChangeEvent.
-		getTaskRunner().post(new Runnable()
+		getHandler().post(new Runnable()
 		{
 			@Override
 			public void run()
