@@ -76,15 +76,16 @@ import pb.nano.RoomExt$TakeBackControlRes;
 
 /**
  * Base for the room-extension calls. Each nested subclass fixes one request type, one response
- * type and one call name. The subclasses extend the raw type, so their overrides return plain
- * MessageNano, and createRspProxy gives the typed result.
+ * type and one call name. Most subclasses extend the raw type, so their overrides return plain
+ * MessageNano, and createRspProxy gives the typed result; GetGameRoomList is typed, as its
+ * caller overrides the typed onResponse.
  */
-public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends MessageNano> extends RoomRequest<Req, Rsp> {
-    public RoomExtRequest(Req req) {
+public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageNano> extends RoomRequest<Req, Rsp> {
+    public RoomRequest2(Req req) {
         super(req);
     }
 
-    public static class GetRoomById extends RoomExtRequest {
+    public static class GetRoomById extends RoomRequest2 {
         public GetRoomById(RoomExt$GetRoomByIdReq req) {
             super(req);
         }
@@ -124,7 +125,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetRandLiveRoomIdByGame extends RoomExtRequest {
+    public static class GetRandLiveRoomIdByGame extends RoomRequest2 {
         public GetRandLiveRoomIdByGame(RoomExt$GetRandLiveRoomIdByGameReq req) {
             super(req);
         }
@@ -150,7 +151,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetRoomGoodsInfo extends RoomExtRequest {
+    public static class GetRoomGoodsInfo extends RoomRequest2 {
         public GetRoomGoodsInfo(RoomExt$GetRoomGoodsInfoReq req) {
             super(req);
         }
@@ -176,7 +177,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetRoomBgImage extends RoomExtRequest {
+    public static class GetRoomBgImage extends RoomRequest2 {
         /**
          * The no-argument form sends an empty RoomExt$GetRoomBgImageReq with every field at its
          * default. The this(...) call must come first, so the trace markers follow it.
@@ -212,7 +213,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SearchRoomMembers extends RoomExtRequest {
+    public static class SearchRoomMembers extends RoomRequest2 {
         public SearchRoomMembers(RoomExt$SearchRoomMembersReq req) {
             super(req);
         }
@@ -238,7 +239,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ChangeGame extends RoomExtRequest {
+    public static class ChangeGame extends RoomRequest2 {
         public ChangeGame(RoomExt$ChangeGameReq req) {
             super(req);
         }
@@ -264,7 +265,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class TakeBackControl extends RoomExtRequest {
+    public static class TakeBackControl extends RoomRequest2 {
         public TakeBackControl(RoomExt$TakeBackControlReq req) {
             super(req);
         }
@@ -294,7 +295,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * ReturnControl builds a RoomExt$ReturnControlRsp, the same pattern as the other subclasses.
      * Only the request and response types and the call name differ.
      */
-    public static class ReturnControl extends RoomExtRequest {
+    public static class ReturnControl extends RoomRequest2 {
         public ReturnControl(RoomExt$ReturnControlReq req) {
             super(req);
         }
@@ -320,7 +321,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class RefreshLiveRoomState extends RoomExtRequest {
+    public static class RefreshLiveRoomState extends RoomRequest2 {
         public RefreshLiveRoomState(RoomExt$RefreshLiveRoomStateReq req) {
             super(req);
         }
@@ -370,7 +371,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class RefuseControlRequest extends RoomExtRequest {
+    public static class RefuseControlRequest extends RoomRequest2 {
         public RefuseControlRequest(RoomExt$RefuseControlRequestReq req) {
             super(req);
         }
@@ -401,7 +402,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class AcceptControlRequest extends RoomExtRequest {
+    public static class AcceptControlRequest extends RoomRequest2 {
         public AcceptControlRequest(RoomExt$AcceptControlRequestReq req) {
             super(req);
         }
@@ -427,7 +428,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetControlRequestList extends RoomExtRequest {
+    public static class GetControlRequestList extends RoomRequest2 {
         public GetControlRequestList(RoomExt$GetControlRequestListReq req) {
             super(req);
         }
@@ -453,7 +454,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SendControlRequest extends RoomExtRequest {
+    public static class SendControlRequest extends RoomRequest2 {
         public SendControlRequest(RoomExt$SendControlRequestReq req) {
             super(req);
         }
@@ -479,7 +480,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CheckMeInRoom extends RoomExtRequest {
+    public static class CheckMeInRoom extends RoomRequest2 {
         public CheckMeInRoom(RoomExt$CheckMeInRoomReq req) {
             super(req);
         }
@@ -509,7 +510,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The class and its call name say GetRoomsByGameId, while the message types are
      * RoomExt$RoomsByGameIdReq and RoomExt$RoomsByGameIdRes.
      */
-    public static class GetRoomsByGameId extends RoomExtRequest {
+    public static class GetRoomsByGameId extends RoomRequest2 {
         public GetRoomsByGameId(RoomExt$RoomsByGameIdReq req) {
             super(req);
         }
@@ -564,7 +565,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * through its own RoomRouter instead of the inherited defaults. Every override below delegates
      * to that router and passes this request in.
      */
-    public static class GetRoomData extends RoomExtRequest {
+    public static class GetRoomData extends RoomRequest2 {
         /**
          * The router is created in the constructor and belongs to this one request only. Settings
          * made on it, such as the agent flag, never reach other GetRoomData instances.
@@ -664,13 +665,13 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * Uses the inherited host, CGI path, body encoding and transport flags unchanged. Only the
      * response type and the call name are set here.
      */
-    public static class GetGameRoomList extends RoomExtRequest {
+    public static class GetGameRoomList extends RoomRequest2<RoomExt$GetGameRoomListReq, RoomExt$GetGameRoomListRes> {
         public GetGameRoomList(RoomExt$GetGameRoomListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetGameRoomListRes getRspProxy() {
             AppMethodBeat.i(22773);
             RoomExt$GetGameRoomListRes rspProxy = createRspProxy();
             AppMethodBeat.o(22773);
@@ -690,7 +691,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetChairBanQueue extends RoomExtRequest {
+    public static class SetChairBanQueue extends RoomRequest2 {
         public SetChairBanQueue(RoomExt$SetChairBanQueueReq req) {
             super(req);
         }
@@ -716,7 +717,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class LockAllChair extends RoomExtRequest {
+    public static class LockAllChair extends RoomRequest2 {
         public LockAllChair(RoomExt$LockAllChairReq req) {
             super(req);
         }
@@ -746,7 +747,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The class name SendChat is also its call name. The request and response types are
      * RoomExt$ChatReq and RoomExt$ChatRes, whose names differ from the class name.
      */
-    public static class SendChat extends RoomExtRequest {
+    public static class SendChat extends RoomRequest2 {
         public SendChat(RoomExt$ChatReq req) {
             super(req);
         }
@@ -772,7 +773,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class PresentFlower extends RoomExtRequest {
+    public static class PresentFlower extends RoomRequest2 {
         public PresentFlower(RoomExt$PresentFlowerReq req) {
             super(req);
         }
@@ -802,7 +803,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The call name "GetFlowerInfo" differs from the message type names, RoomExt$FlowerInfoReq and
      * RoomExt$FlowerInfoRes.
      */
-    public static class GetFlowerInfo extends RoomExtRequest {
+    public static class GetFlowerInfo extends RoomRequest2 {
         public GetFlowerInfo(RoomExt$FlowerInfoReq req) {
             super(req);
         }
@@ -833,7 +834,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * RoomExt$ChairQueueOptReq and RoomExt$ChairQueueOptRes. Keep the string as written when
      * renaming the types.
      */
-    public static class OptChairQueue extends RoomExtRequest {
+    public static class OptChairQueue extends RoomRequest2 {
         public OptChairQueue(RoomExt$ChairQueueOptReq req) {
             super(req);
         }
@@ -863,7 +864,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The call name "LeaveChair" differs from the message type names, RoomExt$ChairLeaveReq and
      * RoomExt$ChairLeaveRes. The string is what selects the call.
      */
-    public static class LeaveChair extends RoomExtRequest {
+    public static class LeaveChair extends RoomRequest2 {
         public LeaveChair(RoomExt$ChairLeaveReq req) {
             super(req);
         }
@@ -893,7 +894,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The call name "MoveChair" differs from the message type names, RoomExt$ChairMoveReq and
      * RoomExt$ChairMoveRes. The string is what selects the call.
      */
-    public static class MoveChair extends RoomExtRequest {
+    public static class MoveChair extends RoomRequest2 {
         public MoveChair(RoomExt$ChairMoveReq req) {
             super(req);
         }
@@ -923,7 +924,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The call name "SitChair" differs from the message type names, RoomExt$ChairSitReq and
      * RoomExt$ChairSitRes. The string is what selects the call.
      */
-    public static class SitChair extends RoomExtRequest {
+    public static class SitChair extends RoomRequest2 {
         public SitChair(RoomExt$ChairSitReq req) {
             super(req);
         }
@@ -949,7 +950,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetChairSpeakOnOff extends RoomExtRequest {
+    public static class SetChairSpeakOnOff extends RoomRequest2 {
         public SetChairSpeakOnOff(RoomExt$ChairSpeakOnOffReq req) {
             super(req);
         }
@@ -975,7 +976,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetChairSpeak extends RoomExtRequest {
+    public static class SetChairSpeak extends RoomRequest2 {
         public SetChairSpeak(RoomExt$ChairSpeakReq req) {
             super(req);
         }
@@ -1005,7 +1006,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * The call name "SetChairStatus" differs from the message type names, RoomExt$ChairStatusReq
      * and RoomExt$ChairStatusRes.
      */
-    public static class SetChairStatus extends RoomExtRequest {
+    public static class SetChairStatus extends RoomRequest2 {
         public SetChairStatus(RoomExt$ChairStatusReq req) {
             super(req);
         }
@@ -1036,7 +1037,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * RoomExt$PlayerListRes. The two differ only in the name returned by getFuncName, so that
      * string alone selects the call.
      */
-    public static class GetPlayerList extends RoomExtRequest {
+    public static class GetPlayerList extends RoomRequest2 {
         public GetPlayerList(RoomExt$RoomPlayerListReq req) {
             super(req);
         }
@@ -1066,7 +1067,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
      * Shares its request and response types with GetPlayerList. Only getFuncName tells the two
      * apart, so that string must stay distinct from "GetPlayerList".
      */
-    public static class GetAdminList extends RoomExtRequest {
+    public static class GetAdminList extends RoomRequest2 {
         public GetAdminList(RoomExt$RoomPlayerListReq req) {
             super(req);
         }
@@ -1092,7 +1093,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class KickoutRoom extends RoomExtRequest {
+    public static class KickoutRoom extends RoomRequest2 {
         public KickoutRoom(RoomExt$KickoutRoomReq req) {
             super(req);
         }
@@ -1118,7 +1119,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ForbidSpeak extends RoomExtRequest {
+    public static class ForbidSpeak extends RoomRequest2 {
         public ForbidSpeak(RoomExt$ForbidSpeakReq req) {
             super(req);
         }
@@ -1144,7 +1145,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetRoomAdmin extends RoomExtRequest {
+    public static class SetRoomAdmin extends RoomRequest2 {
         public SetRoomAdmin(RoomExt$SetRoomAdminReq req) {
             super(req);
         }
@@ -1170,7 +1171,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetReception extends RoomExtRequest {
+    public static class SetReception extends RoomRequest2 {
         public SetReception(RoomExt$SetReceptionReq req) {
             super(req);
         }
@@ -1196,7 +1197,7 @@ public abstract class RoomExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetRoom extends RoomExtRequest {
+    public static class SetRoom extends RoomRequest2 {
         public SetRoom(RoomExt$SetRoomReq req) {
             super(req);
         }
