@@ -153,7 +153,7 @@ public class TalkMessagePusher {
         AppMethodBeat.i(28304);
         for (TalkMessageReceiver talkMessageReceiver : this.receivers) {
             if (talkMessageReceiver != null) {
-                talkMessageReceiver.onMessages(list);
+                talkMessageReceiver.onMessagesReceived(list);
             }
         }
         AppMethodBeat.o(28304);
