@@ -37,7 +37,7 @@ import app.net.error.ErrorCodeException;
 import app.request.AssetsRequest;
 import app.request.GetGiftsRequest;
 import app.request.GiftRequest;
-import app.request.RoomExtRequest;
+import app.request.RoomRequest2;
 import room.RoomService;
 import app.room.live.RoomJoinSuccess;
 import app.room.RoomBaseInfo;
@@ -734,7 +734,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         RoomExt$GetRoomGoodsInfoReq req = new RoomExt$GetRoomGoodsInfoReq();
         req.roomId = roomId;
         req.roomAppId = 2;
-        new RoomExtRequest.GetRoomGoodsInfo(req) {
+        new RoomRequest2.GetRoomGoodsInfo(req) {
             public void handleRoomGoodsInfo(RoomExt$GetRoomGoodsInfoRes res, boolean fromCache) {
                 AppMethodBeat.i(16529);
                 super.onResponse(res, fromCache);
@@ -795,7 +795,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         AppMethodBeat.i(16636);
         TagLogger.info("GiftService", "queryFlower", 451, "_GiftService.java");
         RoomExt$FlowerInfoReq req = new RoomExt$FlowerInfoReq();
-        new RoomExtRequest.GetFlowerInfo(req) {
+        new RoomRequest2.GetFlowerInfo(req) {
             public void handleFlowerInfoResponse(RoomExt$FlowerInfoRes res, boolean fromCache) {
                 AppMethodBeat.i(16492);
                 super.onResponse(res, fromCache);
@@ -947,7 +947,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         if (targetIds.length > 0) {
             RoomExt$PresentFlowerReq req = new RoomExt$PresentFlowerReq();
             req.targetIds = targetIds;
-            new RoomExtRequest.PresentFlower(req) {
+            new RoomRequest2.PresentFlower(req) {
                 public void handlePresentFlowerResponse(RoomExt$PresentFlowerRes res, boolean fromCache) {
                     AppMethodBeat.i(16512);
                     super.onResponse(res, fromCache);
