@@ -33,7 +33,7 @@ class OrderPayPresenter(context: Context, private val player: `RoomExt$JalteNo`)
 
     private var resultListener: ((PayGoodsBean) -> Unit)? = null
 
-    override fun bindTopContainer(
+    override fun bindTopView(
         dialogFragment: OrderPayDialogFragment,
         topContainer: BaseViewStub
     ) {
@@ -45,21 +45,21 @@ class OrderPayPresenter(context: Context, private val player: `RoomExt$JalteNo`)
 
         topBinding!!.ivPayCancel.setOnClickListener { dialogFragment.dismissAllowingStateLoss() }
 
-        goodsBinding!!.givenName.text = player.name
-        goodsBinding!!.givenAvatar.setImageUrl(player.icon)
+        goodsBinding!!.tvGivenName.text = player.name
+        goodsBinding!!.ivGivenAvatar.setImageUrl(player.icon)
     }
 
-    override fun setSelectListener(listener: (position: Int) -> Unit) {
+    override fun setCountListener(listener: (position: Int) -> Unit) {
     }
 
-    override fun setResultListener(listener: (PayGoodsBean) -> Unit) {
+    override fun setGoodsListener(listener: (PayGoodsBean) -> Unit) {
         resultListener = listener
     }
 
-    override fun onPayTypeChanged(payType: Int) {
+    override fun onPageIndexChanged(payType: Int) {
     }
 
-    override fun bindCouponInfo(
+    override fun updatePayButton(
         binding: PayCouponBinding,
         isCoinOperate: Boolean,
         realPrice: Long,
@@ -96,14 +96,14 @@ class OrderPayPresenter(context: Context, private val player: `RoomExt$JalteNo`)
         }
     }
 
-    override fun bindGoods(
+    override fun showGoods(
         viewStub: BaseViewStub,
         goodsInfoList: Array<`StoreExt$Goods`>,
         realPrice: Long
     ) {
         // An empty goods list leaves the views unchanged and never calls resultListener.
         val goods = goodsInfoList.firstOrNull() ?: return
-        goodsBinding!!.goodsName.text = goods.name
+        goodsBinding!!.tvGoodsName.text = goods.name
         goodsBinding!!.tvGoodsDesc.text = goods.info
         goodsBinding!!.tvGoodsDesc.visibility = if (goods.info.isNotEmpty()) {
             View.VISIBLE
@@ -121,7 +121,7 @@ class OrderPayPresenter(context: Context, private val player: `RoomExt$JalteNo`)
             context,
             goods.imageUrl,
             topBinding!!.ivGoods,
-            corners = intArrayOf(
+            radius = intArrayOf(
                 (10 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 (10 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 0, 0

@@ -7,15 +7,15 @@ import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class PayGoodsBean {
-    private val goods: Goods?
+    val goods: Goods?
     private var orderInfo: GoodsOrderInfo? = null
     private var compendium = ""
     private var detail = ""
-    private var buyNum = 0
-    private var payType = 0
-    private var payTypes = emptyList<PayTypeNew>()
+    var buyNum = 0
+    var payType = 0
+    val payTypes: MutableList<PayTypeNew>
 
-    constructor(goods: Goods?, orderInfo: GoodsOrderInfo?) {
+    constructor(goods: Goods?, orderInfo: GoodsOrderInfo? = null) {
         AppMethodBeat.i(120683)
         this.goods = goods
         this.orderInfo = orderInfo
@@ -27,22 +27,13 @@ class PayGoodsBean {
         buyNum = orderInfo?.buyNum ?: this.goods?.defaultNum?.toInt() ?: 0
         payType = orderInfo?.defaultPayType ?: this.goods?.defaultPayType ?: 0
         // filterPayTypes receives an empty array when neither source has a list.
-        payTypes = filterPayTypes(orderInfo?.payTypeListNew ?: this.goods?.payTypeListNew ?: emptyArray())
+        payTypes = filterPayTypes(orderInfo?.payTypeListNew ?: this.goods?.payTypeListNew ?: emptyArray()).toMutableList()
         AppMethodBeat.o(120683)
     }
 
-    public fun getBuyNum(): Int {
-        return buyNum
-    }
-
-    fun isCanRechargeDifference(): Boolean {
-        // Order info wins over goods, and the result is false when both are absent.
-        return orderInfo?.canRechargeDifference ?: goods?.canRechargeDifference ?: false
-    }
-
-    public fun getPayType(): Int {
-        return payType
-    }
+    // Order info wins over goods, and the result is false when both are absent.
+    val isCanRechargeDifference: Boolean
+        get() = orderInfo?.canRechargeDifference ?: goods?.canRechargeDifference ?: false
 
     fun getDiscount(): Float {
         return goods?.discount ?: 0f
@@ -65,37 +56,30 @@ class PayGoodsBean {
         return result
     }
 
-    fun getUserId(): Long {
-        return orderInfo?.userId ?: 0L
-    }
+    val userId: Long
+        get() = orderInfo?.userId ?: 0L
 
     /**
      * Unlike name and image URL, gold price prefers goods over order info.
      */
-    fun getGoldPrice() =
-        goods?.goldPrice ?: orderInfo?.goldPrice ?: 0
+    val goldPrice
+        get() = goods?.goldPrice ?: orderInfo?.goldPrice ?: 0
 
-    fun getGoods(): Goods? {
-        return goods
-    }
-
-    fun getPrice() = goods?.price ?: 0
+    val price get() = goods?.price ?: 0
 
 
-    fun getImageUrl(): String = orderInfo?.imageUrl ?: goods?.imageUrl ?: ""
+    val imageUrl: String get() = orderInfo?.imageUrl ?: goods?.imageUrl ?: ""
 
-    fun getName(): String = orderInfo?.name ?: goods?.name ?: ""
+    val name: String get() = orderInfo?.name ?: goods?.name ?: ""
 
-    fun getOriginalPrice() = goods?.originalPrice ?: 0
+    val originalPrice get() = goods?.originalPrice ?: 0
 
     fun getPayCoin() = orderInfo?.payCoin ?: goods?.supportPayCoin ?: 0
-
-    fun getPayTypes() = payTypes
 
     /**
      * 实付金额（商品价格按折扣计算）
      */
-    fun getFinalPrice(): Long {
+    val finalPrice: Long get() {
         AppMethodBeat.i(120715)
         // With goods present the discounted goods price is used. Otherwise the order's price is
         // taken unchanged, or 0 when both are null.
@@ -111,9 +95,9 @@ class PayGoodsBean {
     /**
      * This parses as (getWay ?: 0) != 1, so a null orderInfo counts as not special.
      */
-    fun isNotSpecialWay() = orderInfo?.getWay ?: 0 != 1
+    val isNotSpecialWay get() = orderInfo?.getWay ?: 0 != 1
 
-    fun isCoinPayType(): Boolean {
+    val isCoinPayType: Boolean get() {
         AppMethodBeat.i(120789)
         // A payCoin of 1 or 2 counts as coin payment, while isCoinOnly accepts only 1.
         val result = getPayCoin() == 1 || getPayCoin() == 2
@@ -121,19 +105,11 @@ class PayGoodsBean {
         return result
     }
 
-    fun isCoinOnly(): Boolean {
+    val isCoinOnly: Boolean get() {
         AppMethodBeat.i(120791)
         val isCoinOnly = getPayCoin() == 1
         AppMethodBeat.o(120791)
         return isCoinOnly
-    }
-
-    fun setBuyNum(buyNum: Int) {
-        this.buyNum = buyNum
-    }
-
-    fun setPayType(payType: Int) {
-        this.payType = payType
     }
 
     /**

@@ -25,10 +25,10 @@ object PayOrderReporter {
         }
         when (info.goodsId) {
             1 -> {
-                service(ReportService::class.java).gameCompassReport.reportFirstGoodsOrder(method, "H5", info.buyNum, payment)
+                service(ReportService::class.java).gameCompassReport.reportPayEnter(method, "H5", info.buyNum.toLong(), payment)
             }
             2 -> {
-                service(ReportService::class.java).gameCompassReport.reportSecondGoodsOrder(method, "H5", info.buyNum, payment)
+                service(ReportService::class.java).gameCompassReport.reportPayTime(method, "H5", info.buyNum.toLong(), payment)
             }
         }
 
@@ -51,7 +51,7 @@ object PayOrderReporter {
             return
         }
         val resultBean = PayResultBean()
-        resultBean.isSuccess = true
+        resultBean.success = true
         resultBean.errorCode = errorCode
         resultBean.channel = info.buyNum
         resultBean.payType = info.getWay

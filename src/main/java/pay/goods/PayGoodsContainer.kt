@@ -40,21 +40,21 @@ class PayGoodsContainer(private val context: Context) : PayController {
         headerLayout: BaseViewStub
     ) {
         val topLayout = PayDialogTopBinding.inflate(LayoutInflater.from(context))
-        topLayout.cancelIcon.setOnClickListener {
+        topLayout.ivPayCancel.setOnClickListener {
             orderPayDialog.dismissAllowingStateLoss()
         }
-        headerLayout.stubView = topLayout.rootLayout
+        headerLayout.setStubView(topLayout.root)
     }
 
-    override fun setNumChangedListener(listener: (Int) -> Unit) {
+    override fun setCountListener(listener: (Int) -> Unit) {
         numChangedListener = listener
     }
 
-    override fun setGoodsSelectedListener(listener: (PayGoodsBean) -> Unit) {
+    override fun setGoodsListener(listener: (PayGoodsBean) -> Unit) {
         goodsSelectedListener = listener
     }
 
-    override fun bindPriceInfo(
+    override fun updatePayButton(
         containerView: PayCouponBinding,
         useCoins: Boolean,
         selectMoney: Long,
@@ -112,7 +112,7 @@ class PayGoodsContainer(private val context: Context) : PayController {
         }
     }
 
-    override fun updatePayType(payType: Int) {
+    override fun onPageIndexChanged(payType: Int) {
         // Assumes every child is a PayGoodsItemView, which holds while bindGoods is the only place
         // that adds children.
         val itemCount = container.childCount
@@ -122,7 +122,7 @@ class PayGoodsContainer(private val context: Context) : PayController {
         }
     }
 
-    override fun bindGoods(
+    override fun showGoods(
         containerView: BaseViewStub,
         payGoodsList: Array<`StoreExt$Goods`>,
         initPayNum: Long
@@ -162,7 +162,7 @@ class PayGoodsContainer(private val context: Context) : PayController {
             }
         }
 
-        containerView.stubView = container
+        containerView.setStubView(container)
 
 
         // 默认选择 第一个

@@ -58,11 +58,11 @@ class PayGoodsItemView @JvmOverloads constructor(
     }
 
     /**
-     * Reads selectNumView visibility, so it must run after that visibility is set.
+     * Reads selectNum visibility, so it must run after that visibility is set.
      */
     private fun updateNumRowConstraints() {
-        val params = binding.goodsPriceText.layoutParams as LayoutParams
-        if (binding.selectNumView.visibility == View.VISIBLE) {
+        val params = binding.goodsPrice.layoutParams as LayoutParams
+        if (binding.selectNum.visibility == View.VISIBLE) {
             // 数量行显示：价格放于数量选择框上方
             params.bottomToTop = R.id.selectNum
             params.bottomToBottom = LayoutParams.UNSET
@@ -88,9 +88,9 @@ class PayGoodsItemView @JvmOverloads constructor(
         val isCoinType = payType == 900
 
 
-        binding.priceUnitText?.visibility = if (isCoinType) View.GONE else View.VISIBLE
+        binding.priceRmbUnit?.visibility = if (isCoinType) View.GONE else View.VISIBLE
 
-        val priceText = binding.goodsPriceText
+        val priceText = binding.goodsPrice
         val priceText1 = if (isCoinType) {
             // 金币价格（整数）
             payGoodsBean.goldPrice.toString()
@@ -103,7 +103,7 @@ class PayGoodsItemView @JvmOverloads constructor(
         priceText.text = priceText1
 
         val goldDrawable = if (isCoinType) {
-            val drawable = ResourceUtils.getDrawable(R.drawable.common_ic_gold)
+            val drawable = ResourceUtils.getDrawable2(R.drawable.common_ic_gold)
             // setCompoundDrawables does not size the drawable, so bounds are set here: 14dp
             // square.
             drawable.setBounds(
@@ -129,39 +129,39 @@ class PayGoodsItemView @JvmOverloads constructor(
 
         DyImageLoader.loadWithTransformations(
             context = context,
-            source = goods.imageUrl,
-            imageView = binding.payImage,
+            realUrl = goods.imageUrl,
+            view = binding.payImg,
         )
 
-        binding.goodsNameText.maxLines = 1
-        binding.goodsNameText.text = goods.name
+        binding.goodsName.maxLines = 1
+        binding.goodsName.text = goods.name
 
         // The count label appears only when a positive buy number exists.
-        binding.numLabelText?.visibility = if (goods.buyNum > 0) VISIBLE else GONE
-        binding.numLabelText.text = if (labelOnly) ResourceUtils.getString(R.string.pay_order_pay_num_label) else ResourceUtils.getFormattedString(R.string.pay_order_pay_num, goods.buyNum)
+        binding.tvNumLabel?.visibility = if (goods.buyNum > 0) VISIBLE else GONE
+        binding.tvNumLabel.text = if (labelOnly) ResourceUtils.getString3(R.string.pay_order_pay_num_label) else ResourceUtils.getFormattedString(R.string.pay_order_pay_num, goods.buyNum)
 
         // 赠送用户展示控制
-        binding.giveUserText?.visibility =
+        binding.giveUserId?.visibility =
             if (goods.isNotSpecialWay && goods.userId > 0) VISIBLE else GONE
-        binding.giveUserText.text =
+        binding.giveUserId.text =
             ResourceUtils.getFormattedString(R.string.pay_order_pay_userid, goods.userId)
 
         // Clears any price icon. refreshPriceUnit is what adds the gold icon back.
-        binding.goodsPriceText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        binding.goodsPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
 
         // The picked number is written into the bound bean before being forwarded, so later
         // rebinds of that bean keep it.
-        binding.selectNumView.setOnNumChangedListener { num ->
+        binding.selectNum.setOnNumChangedListener { num ->
             goods.buyNum = num
             numChangedListener?.invoke(num)
         }
-        binding.selectNumView.setDefaultNum(goods.buyNum)
+        binding.selectNum.setDefaultNum(goods.buyNum)
 
         // 数量选择仅在 labelOnly 且选中或强制显示时展示
-        binding.selectNumView?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
-        binding.selectNumView.setDefaultNum(goods.buyNum)
-        binding.selectNumView?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
+        binding.selectNum?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
+        binding.selectNum.setDefaultNum(goods.buyNum)
+        binding.selectNum?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
 
         updateNumRowConstraints()
 
@@ -194,12 +194,12 @@ class PayGoodsItemView @JvmOverloads constructor(
         }
         goodsSelected = selected
         // 仅在选中态显示数量选择框（需 labelOnly）
-        binding.selectNumView?.visibility = if (labelOnly && goodsSelected) VISIBLE else GONE
-        // numLabelText 仅在该 item 存在购买数量时显示
-        binding.numLabelText?.visibility = if (payGoodsBean.buyNum > 0) VISIBLE else GONE
+        binding.selectNum?.visibility = if (labelOnly && goodsSelected) VISIBLE else GONE
+        // tvNumLabel 仅在该 item 存在购买数量时显示
+        binding.tvNumLabel?.visibility = if (payGoodsBean.buyNum > 0) VISIBLE else GONE
 
-        binding.selectNumView?.visibility = if (labelOnly && goodsSelected) VISIBLE else GONE
-        binding.numLabelText?.visibility = if (payGoodsBean.buyNum > 0) VISIBLE else GONE
+        binding.selectNum?.visibility = if (labelOnly && goodsSelected) VISIBLE else GONE
+        binding.tvNumLabel?.visibility = if (payGoodsBean.buyNum > 0) VISIBLE else GONE
 
         updateNumRowConstraints()
 

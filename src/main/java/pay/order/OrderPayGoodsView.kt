@@ -23,35 +23,35 @@ import pelbevio.nano.`StoreExt$Goods` as Goods
 class OrderPayGoodsView(private val context: Context, private val payInfo: MiroroData?) : PayController {
     private var binding: PayGoodsItemMiroroBinding? = null
 
-    private var goodsListener: ((PayGoodsBean?) -> Unit)? = null
+    private var goodsListener: ((PayGoodsBean) -> Unit)? = null
 
     override fun bindTopView(dialogFragment: OrderPayDialogFragment, topContainer: BaseViewStub) {
         AppMethodBeat.i(122599)
         binding = PayGoodsItemMiroroBinding.inflate(LayoutInflater.from(context)).apply {
-            topContainer.setStubView(rootLayout)
+            topContainer.setStubView(root)
         }
         binding!!.run {
-            cancelIcon.setOnClickListener {
+            ivPayCancel.setOnClickListener {
                 dialogFragment.dismissAllowingStateLoss()
             }
             // The size is 24dp in pixels, rounded: at density 3, 24 * 3 + 0.5 = 72.5, giving 72.
-            miroroIcon.loadImageWithPlaceholder(
+            ivMiroroIcon.loadImageWithPlaceholder(
                 payInfo?.icon,
                 (24 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             )
-            miroroName.text = payInfo?.name
-            miroroGameName.text = payInfo?.gameName
+            tvMiroroName.text = payInfo?.name
+            tvMiroroGameName.text = payInfo?.gameName
         }
         AppMethodBeat.o(122599)
     }
 
-    override fun setCountListener(listener: ((Int?) -> Unit)) {
+    override fun setCountListener(listener: ((Int) -> Unit)) {
         AppMethodBeat.i(122617)
 
         AppMethodBeat.o(122617)
     }
 
-    override fun setGoodsListener(listener: ((PayGoodsBean?) -> Unit)) {
+    override fun setGoodsListener(listener: ((PayGoodsBean) -> Unit)) {
         AppMethodBeat.i(122616)
         goodsListener = listener
         AppMethodBeat.o(122616)
@@ -72,7 +72,7 @@ class OrderPayGoodsView(private val context: Context, private val payInfo: Miror
             // If the top view is not bound yet, the amount is skipped but the submit text is still
             // set.
             binding?.run {
-                amountText.run {
+                tvAmount.run {
                     text = if (isPureGold) "$goldPrice"
                     else SpannableString("¥ ${(PriceFormatter.formatPrice(goldPrice))}").apply {
                         // The span covers only index 0, the ¥ sign, shrinking it to 12dp; the
@@ -114,9 +114,9 @@ class OrderPayGoodsView(private val context: Context, private val payInfo: Miror
         goodsInfoList.first().let { goods ->
             PayGoodsBean(goods).let { info ->
                 binding!!.run {
-                    nameText.text = info.name
-                    countText.text = "数量x${goods.defaultNum}"
-                    goodsIcon.loadImage(info.imageUrl)
+                    tvName.text = info.name
+                    tvCount.text = "数量x${goods.defaultNum}"
+                    ivGoods.loadImage(info.imageUrl)
                     goodsListener?.invoke(info)
                 }
             }

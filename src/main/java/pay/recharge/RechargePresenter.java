@@ -14,7 +14,7 @@ import user.UserService;
 
 import app.util2.ThreadUtils2;
 
-import app.user.event.MoneyChangeEvent;
+import event.MoneyChangeEvent;
 
 import java.util.List;
 import java.util.Map;
@@ -34,9 +34,8 @@ import mvp.BasePresenter;
 
 import toast.ToastUtil;
 
-import app.pay.callback.PayCallback;
+import paycallback.PayCallback;
 
-import app.pay.handler.AbstractPayHandler;
 import app.pay.handler.PayHandler;
 
 import app.pay.event.RechargeCancelEvent;
@@ -254,7 +253,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
             PaySupportKt.openThirdPayStore(context, payLink);
         } else {
             // A new handler is built for each attempt, with this presenter receiving the outcome.
-            AbstractPayHandler handler = new PayHandler(goodsOrderInfo);
+            PayHandler handler = new PayHandler(goodsOrderInfo);
             handler.setCallback(this);
             handler.pay(item.id, item.amount, payType);
         }

@@ -1,28 +1,99 @@
 package pelbevio.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Request message that the request classes name and the first commit lacks. It has none of
- * its fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * One order's state request: order id, goods id and user id. Message that the request classes name
+ * and the first commit lacks, with the fields its users set and read; the field numbers follow the
+ * order the code first sets them.
  */
 public final class StoreExt$GetOrderInfoByOrderIdReq extends MessageNano {
+    public String orderId;
+    public int goodsId;
+    public long userId;
+
     public StoreExt$GetOrderInfoByOrderIdReq() {
+        clear();
+    }
+
+    public StoreExt$GetOrderInfoByOrderIdReq clear() {
+        orderId = "";
+        goodsId = 0;
+        userId = 0L;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!orderId.equals("")) {
+            output.writeString(1, orderId);
+        }
+        if (goodsId != 0) {
+            output.writeInt32(2, goodsId);
+        }
+        if (userId != 0) {
+            output.writeInt64(3, userId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (!orderId.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, orderId);
+        }
+        if (goodsId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, goodsId);
+        }
+        if (userId != 0) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, userId);
+        }
+        return size;
     }
 
     @Override
     public StoreExt$GetOrderInfoByOrderIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    orderId = input.readString();
+                    break;
+                case 16:
+                    goodsId = input.readInt32();
+                    break;
+                case 24:
+                    userId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
+    }
+
+    private static volatile StoreExt$GetOrderInfoByOrderIdReq[] empty;
+
+    public static StoreExt$GetOrderInfoByOrderIdReq[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new StoreExt$GetOrderInfoByOrderIdReq[0];
+                }
+            }
+        }
+        return empty;
     }
 }

@@ -4,34 +4,35 @@ import android.os.Bundle
 import app.pay3.PayGoodsBean
 import app.eventbus.CoreUtils
 import paycallback.OrderCallback
-import callback.PayCallback
+import paycallback.PayCallback
 import com.talmero.pcgo.common.web.H5PayEndEvent
 import com.talmero.pcgo.common.web.WebJsApiD
 import com.talmero.pcgo.service.protocol.StoreFunction
 import com.google.protobuf.nano.MessageNano
-import handler.PayHandler
-import handler.PayHandlerApi
+import app.pay.handler.PayHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger
-import money.MoneyChangeEvent
+import event.MoneyChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayResult
 import mvp.BasePresenter
-import recharge.RechargeSuccessAction
+import app.pay.event.RechargeSuccessEvent
 import app.stat.PayOrderReporter
 import app.service.ServiceLocator
 import toast.ToastUtil
 import pelbevio.nano.`StoreExt$CheckOrderCertReq`
+import pelbevio.nano.`StoreExt$GetGoodsInfoListByIdsReq`
+import pelbevio.nano.`StoreExt$GetOrderInfoByOrderIdReq`
 import pelbevio.nano.`StoreExt$Goods` as Goods
 import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), PayCallback {
-    private var payHandler: PayHandlerApi? = null
+    private var payHandler: PayHandler? = null
 
     private var orderInfo: GoodsOrderInfo? = null
 
@@ -45,13 +46,13 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
 
     fun queryGoodsInfoListById(ids: IntArray): Job {
         return scope.launch {
-            val req = StoreExt.GetGoodsInfoListByIdsReq().apply {
+            val req = `StoreExt$GetGoodsInfoListByIdsReq`().apply {
                 this.ids = ids
             }
             StoreFunction.GetGoodsInfoListByIds(req).executeSuspend()
                 .success { result ->
                     TagLogger.info(TAG, "queryGoodsInfoListById success")
-                    getView()?.showGoodsList(result.goodsList)
+                    getView()?.setGoodsInfo(result.goodsList)
                 }
                 .error { error ->
                     TagLogger.error(TAG, "queryGoodsInfoListById error: $error")
@@ -73,11 +74,11 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
         payType = payTypeData
     }
 
-    override fun onPaySuccess(payType: Int, orderInfo: GoodsOrderInfo) {
+    override fun onSuccess(payType: Int, orderInfo: GoodsOrderInfo) {
         CoreUtils.post(WebJsApiD(true, orderInfo.goodsId, orderInfo.orderId))
         CoreUtils.post(PayResult.PayCallbackEvent(true, 0, ""))
         getView()?.onPaySuccess(payType, orderInfo)
-        PayOrderReporter.report("success", orderInfo, payTypeName())
+        PayOrderReporter.reportPayOrder("success", orderInfo, payTypeName())
     }
 
     override fun onCreate() {
@@ -127,7 +128,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
         }.let { checkOrderReq ->
             val result = StoreFunction.CheckOrderCert(checkOrderReq).executeSuspend()
             TagLogger.info(TAG, "checkOrderCert req: $checkOrderReq, res: $result")
-            return Pair(result.isSuccess(), result.error?.message)
+            return Pair(result.isSuccess, result.error?.message)
         }
     }
 
@@ -135,7 +136,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
         // With no order yet there is nothing to check, so this passes. The order is then created
         // in startPay.
         val order = orderInfo ?: return Pair(true, null)
-        val req = StoreExt.GetOrderInfoByOrderIdReq()
+        val req = `StoreExt$GetOrderInfoByOrderIdReq`()
         req.orderId = order.orderId
         req.goodsId = order.goodsId
         req.userId = order.userId
@@ -215,7 +216,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
         if (orderInfoTmp == null && goodsTmp != null) {
             //补充充值弹窗余额差额数值等
             orderInfoTmp = GoodsOrderInfo()
-            orderInfoTmp.goldAmount = goodsTmp.goldPrice
+            orderInfoTmp.goldAmount = goodsTmp.goldPrice.toLong()
             orderInfoTmp.canRechargeDifference = goodsTmp.canRechargeDifference
         }
         ServiceLocator.getService(GoodsPayService::class.java)
@@ -252,7 +253,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
 
             val link = goodsData?.thirdLink ?: orderInfo?.thirdLink
 
-            getView()?.openThirdPayLink(link?.get(payTypeid))
+            getView()?.showToast(link?.get(payTypeid))
             return
         }
         // createOrder calls startPay again from its success callback once orderInfo is stored, so
@@ -266,20 +267,20 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
         payHandler?.destroy()
         //创建支付代理
         payHandler = PayHandler(orderInfo)
-        payHandler?.attach(this)
+        payHandler?.setCallback(this)
         when {
             payTypeid == 900 -> {
                 payHandler?.payCoin(900)
             }
             payType.clientType == 2 -> {
-                payHandler?.payByType(payTypeid)
+                payHandler?.pay(payTypeid)
             }
             else -> {
                 ToastUtil.show("不支持的支付类型")
                 TagLogger.warn(TAG, "Unsupported payments: ${payType.clientType}")
             }
         }
-        PayOrderReporter.report("click", orderInfo, payTypeName())
+        PayOrderReporter.reportPayOrder("click", orderInfo, payTypeName())
     }
 
 
@@ -290,7 +291,7 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun moneyChangeEvent(event: MoneyChangeEvent) {
-        getView()?.onMoneyChanged(payType.type)
+        getView()?.updateBalanceHint(payType.type)
     }
 
     override fun onPause() {
@@ -300,14 +301,14 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeNextPayTypeEvent(event: PayResult.PayResultEmptyHolder) {
-        getView()?.changeNextPayType()
+        getView()?.restorePayType()
     }
 
     override fun onFailure(code: Int, message: String) {
         CoreUtils.post(WebJsApiD(false, 0))
         CoreUtils.post(PayResult.PayCallbackEvent(false, code, message))
         ToastUtil.show(message)
-        getView()?.onPayFailure(code, message)
+        getView()?.onPayFailed(code, message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -317,8 +318,8 @@ class OrderPayPresenter(private val bundle: Bundle) : BasePresenter<PayView>(), 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRechargeSuccessAction(action: RechargeSuccessAction) {
-        getView()?.onRechargeSuccess(payType.type, PayGoodsBean(goods, orderInfo))
+    fun onRechargeSuccessAction(action: RechargeSuccessEvent) {
+        getView()?.onPayGoodsChanged(payType.type, PayGoodsBean(goods, orderInfo))
     }
 
     companion object {

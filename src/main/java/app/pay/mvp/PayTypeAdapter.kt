@@ -18,7 +18,7 @@ class PayTypeAdapter : BaseBindingAdapter<PayTypeNew, PayTypeItemBinding>() {
 
     private var selectedType = 0
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): PayTypeItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): PayTypeItemBinding {
         return PayTypeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.common.web.WebPayResultEvent;
+import com.talmero.pcgo.common.web.WebJsApiD;
 import com.talmero.pcgo.pay.pay.OrderPayDialogFragment;
 import com.talmero.pcgo.pay.recharge.RechargeDialogFragment;
 import com.talmero.pcgo.service.protocol.StoreFunction;
@@ -50,7 +50,7 @@ import callback.ResultCallback;
 import toast.ToastUtil;
 import paycallback.OrderCallback;
 import paycallback.PayCallback;
-import nativepay.PayHandler;
+import app.pay.handler.PayHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -465,7 +465,7 @@ public class PayService extends BaseService implements GoodsPayService {
         AppMethodBeat.i(120612);
         String json =
             ServiceLocator.getService(DyConfigService.class)
-                .getDyConfigCtrl().getJsonString("pay_scene_goodsids");
+                .getDyConfigCtrl().getString("pay_scene_goodsids");
 
         JSONArray goodsIdArr;
         TagLogger.debugFormat(TAG, "showPayDialogWithPayScene json: %s", new Object[]{json}, 379, "_PayService.java");
@@ -593,21 +593,21 @@ public class PayService extends BaseService implements GoodsPayService {
         } else if (payType == 2) {
             name = "微信";
         }
-        PayOrderReporter.INSTANCE.reportPayAction("click", orderInfo, name);
+        PayOrderReporter.INSTANCE.reportPayOrder("click", orderInfo, name);
         PayHandler payHandler = new PayHandler(orderInfo);
         // name is reassigned above, so the anonymous callback needs this effectively final copy.
         String finalName = name;
-        payHandler.setPayCallback(new PayCallback() {
+        payHandler.setCallback(new PayCallback() {
             @Override
             public void onSuccess(int payType, StoreExt$GoodsOrderInfo orderInfo) {
                 AppMethodBeat.i(120525);
                 // Two events are posted for success: a web pay result keyed by goods and order id,
                 // and a generic pay callback event with code 0.
-                CoreUtils.post(new WebPayResultEvent(true, orderInfo.goodsId, orderInfo.orderId));
+                CoreUtils.post(new WebJsApiD(true, orderInfo.goodsId, orderInfo.orderId));
                 CoreUtils.post(new PayResult.PayCallbackEvent(true, 0, ""));
                 PayOrderReporter.INSTANCE
                     .showPayResult(roomId, goods, orderInfo, payType, "H5", true);
-                PayOrderReporter.INSTANCE.reportPayAction("success", orderInfo, finalName);
+                PayOrderReporter.INSTANCE.reportPayOrder("success", orderInfo, finalName);
                 AppMethodBeat.o(120525);
             }
 
@@ -616,7 +616,7 @@ public class PayService extends BaseService implements GoodsPayService {
                 AppMethodBeat.i(120529);
                 // The failure event carries goods id 0 because no order detail is attached. The
                 // toast shows the msg from the pay handler.
-                CoreUtils.post(new WebPayResultEvent(false, 0));
+                CoreUtils.post(new WebJsApiD(false, 0, ""));
                 CoreUtils.post(new PayResult.PayCallbackEvent(false, code, msg));
                 ToastUtil.showToast(msg);
                 AppMethodBeat.o(120529);
@@ -646,12 +646,12 @@ public class PayService extends BaseService implements GoodsPayService {
         TagLogger.info(TAG, "showOverRechargeLimitCertDialog", 336, "_PayService.java");
         Activity topActivity = BaseApp.gStack.getTopActivity();
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .setContent(limitPrompts)
+            .setContentText(limitPrompts)
             .setCancelable(true)
-            .setOnConfirmListener(() -> checkUserVerify())
-            .setShowCloseButton(false)
+            .setConfirmListener(() -> checkUserVerify())
+            .setShowCancel(false)
             .setConfirmText("前往验证")
-            .show(topActivity);
+            .build(topActivity);
 
         // The risk-control event is reported each time the dialog is shown, whatever the user then
         // chooses.
@@ -713,10 +713,10 @@ public class PayService extends BaseService implements GoodsPayService {
                     .getDyConfigCtrl().getString("recharge_url");
             RouterHelper.toWebRoute((TextUtils.isEmpty(rechargeUrl) ? Uri.parse(PayConstants.DEFAULT_RECHARGE_URL)
                 : Uri.parse(rechargeUrl)).buildUpon().appendQueryParameter("from", from).toString())
-                .withString("title", "充值").navigation();
+                .withString("title", "充值").navigate();
         } else {
             RouterHelper.toWebRoute(Uri.parse(url).buildUpon().appendQueryParameter("from", from).toString())
-                .withString("title", "充值").navigation();
+                .withString("title", "充值").navigate();
         }
         AppMethodBeat.o(120629);
     }

@@ -10,29 +10,29 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import bundleext.putProto
-import clickutil.onSafeClickInterval
+import app.bundle.putProtoToBundle
+import app.ui.click.onSafeClickInterval
 import com.talmero.pcgo.pay.R
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
-import givenpay.GivenGoodsPayView
+import orderpay.OrderPayPresenter as GivenGoodsPayView
 import pay.goods.PayGoodsContainer
 import app.log.TagLogger
 import app.pay.miroro.MiroroData
 import pay.order.OrderPayGoodsView
 import mvp.BasePresenter
-import orderpay.OrderPayPresenter
+import app.pay.mvp.OrderPayPresenter
 import app.pay.mvp.PayController
 import app.pay.mvp.PayTypeAdapter
 import app.pay.mvp.PayView
 import app.pay3.PayGoodsBean
 import app.pay.binding.PayGoodsOrderBinding
 import paycallback.PayCallback
-import payutil.findOrCreatePayType
-import payutil.openThirdPayStore
+import app.stat.findOrCreatePayType
+import app.stat.openThirdPayStore
 import pb.nano.`RoomExt$JalteNo`
 import app.service.ServiceLocator
 import user.UserService
@@ -94,7 +94,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
                 putMiroroInfo(bundle, miroro)
             }
             if (player != null) {
-                bundle.putProto("given_player", player)
+                bundle.putProtoToBundle("given_player", player)
             }
             // Always written; 0 when no room is given.
             bundle.putLong("room_id", roomId)
@@ -158,7 +158,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
 
     private var mBinding: PayGoodsOrderBinding? = null
 
-    override fun parseArguments() {
+    override fun initBefore() {
         AppMethodBeat.i(122054)
         arguments?.let {
             from = it.getString("from", "")
@@ -187,7 +187,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         return presenter
     }
 
-    override fun createPayController(view: View) {
+    override fun bindView(view: View) {
         AppMethodBeat.i(122066)
         // initView and bindListeners dereference mBinding with !!. This binding must exist before
         // either of them runs.
@@ -233,7 +233,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         return result
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
         AppMethodBeat.i(122098)
         mBinding!!.run {
             //立即支付
@@ -244,13 +244,13 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
                 }?.toInt() ?: 0)
             }, 2000)
             //前往充值
-            rechargeLayout.onSafeClickInterval({
+            payGoodsOrderRecharge.onSafeClickInterval({
                 TagLogger.info("OrderPayDialogFragment", "click recharge")
                 (presenter as OrderPayPresenter).openRecharge(from)
             }, 2000)
             //选择支付方式
-            (payTypeAdapter)?.setOnItemClickListener { payTypeNew, position ->
-                payTypeAdapter?.selectedType = payTypeNew.type
+            (payTypeAdapter)?.setItemClickListener { payTypeNew, position ->
+                payTypeAdapter?.setSelectedType(payTypeNew.type)
                 onPayTypeSelected(payTypeNew)
             }
             //商品购买数量监听
@@ -286,12 +286,12 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
                 if (!containsPayType(payGoodsBean.payTypes, 900)) {
                     payGoodsBean.payTypes.add(0, balancePayType)
                 }
-                mBinding!!.rechargeLayout.visibility = View.GONE
+                mBinding!!.payGoodsOrderRecharge.visibility = View.GONE
             } else {
                 if (containsPayType(payGoodsBean.payTypes, 900)) {
                     payGoodsBean.payTypes.remove(balancePayType)
                 }
-                mBinding!!.rechargeLayout.visibility = View.VISIBLE
+                mBinding!!.payGoodsOrderRecharge.visibility = View.VISIBLE
             }
         }
         // Order of preference: the type chosen earlier in this dialog, then the bean's default,
@@ -303,7 +303,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         } else if (payGoodsBean.payTypes.isNotEmpty()) {
             payType = payGoodsBean.payTypes[0].type
         }
-        payTypeAdapter?.selectedType = payType
+        payTypeAdapter?.setSelectedType(payType)
         payTypeAdapter?.setData(payGoodsBean.payTypes)
         val result = findOrCreatePayType(payType, payGoodsBean.payTypes)
         AppMethodBeat.o(122092)
@@ -346,7 +346,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
 
     override fun restorePayType() {
         AppMethodBeat.i(122146)
-        val payData = payTypeAdapter?.getData()
+        val payData = payTypeAdapter?.getItems()
         if (payData.isNullOrEmpty()) {
             AppMethodBeat.o(122146)
             return
@@ -359,7 +359,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
             }
         }
         val nextPayTypeNew = payData[nextIndex]
-        payTypeAdapter?.selectedType = nextPayTypeNew.type
+        payTypeAdapter?.setSelectedType(nextPayTypeNew.type)
         onPayTypeSelected(nextPayTypeNew)
         AppMethodBeat.o(122146)
     }
@@ -385,8 +385,8 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         AppMethodBeat.i(122086)
         payTypeAdapter = PayTypeAdapter()
         mBinding!!.run {
-            payTypeList.isNestedScrollingEnabled = false
-            payTypeList.adapter = payTypeAdapter
+            rvPayType.isNestedScrollingEnabled = false
+            rvPayType.adapter = payTypeAdapter
             payController?.bindTopView(this@OrderPayDialogFragment, vsTop)
         }
         AppMethodBeat.o(122086)
@@ -415,7 +415,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
             lp.width = (300 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             if (ScreenUtils.isLandscape()) {
                 lp.height = (350 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
-                mBinding?.scrollView?.let { scrollView ->
+                mBinding?.sv?.let { scrollView ->
                     val scrollLP = scrollView.layoutParams
                     // In landscape the window height is fixed, so the scroll view gets height 0.
                     // In portrait both the window and the scroll view wrap their content.
@@ -424,7 +424,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
                 }
             } else {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-                mBinding?.scrollView?.let { scrollView ->
+                mBinding?.sv?.let { scrollView ->
                     val scrollLP = scrollView.layoutParams
                     scrollLP.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     scrollView.layoutParams = scrollLP
@@ -474,7 +474,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
         isPaySuccess = true
         dismissAllowingStateLoss()
         // The listener is notified after the dismiss is requested.
-        payResultListener?.onPaySuccess(type, info)
+        payResultListener?.onSuccess(type, info)
         AppMethodBeat.o(122114)
     }
 
@@ -496,11 +496,11 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayView, OrderPayPresenter>
 
             mBinding!!.run {
                 paySubmitBtn.root.isEnabled = !closePay
-                val isNativePay = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getSwitch("is_native_pay")
+                val isNativePay = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBoolean("is_native_pay")
                 val isSupportRecharge = it.isCanRechargeDifference && isNativePay
                 //补差价显示转换
                 val fillTips = if (isSupportRecharge) "余额不足，可补差价" else "余额不足"
-                fillTipsView.text = fillTips
+                payGoodsOrderFillTips.text = fillTips
             }
         }
         AppMethodBeat.o(122109)

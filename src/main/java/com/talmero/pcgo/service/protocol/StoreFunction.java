@@ -141,7 +141,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class CheckOrderCert extends StoreFunction {
+    public static class CheckOrderCert extends StoreFunction<StoreExt$CheckOrderCertReq, StoreExt$CheckOrderCertRes> {
         public CheckOrderCert(StoreExt$CheckOrderCertReq req) {
             super(req);
         }
@@ -159,7 +159,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$CheckOrderCertRes getRspProxy() {
             AppMethodBeat.i(15929);
             StoreExt$CheckOrderCertRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15929);
@@ -329,7 +329,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
      * List lookup by ids, with its own GetGoodsInfoListByIdsReq and GetGoodsInfoListByIdsRes. Kept
      * apart from GetGoodsInfoList, whose request type differs.
      */
-    public static class GetGoodsInfoListByIds extends StoreFunction {
+    public static class GetGoodsInfoListByIds extends StoreFunction<StoreExt$GetGoodsInfoListByIdsReq, StoreExt$GetGoodsInfoListByIdsRes> {
         public GetGoodsInfoListByIds(StoreExt$GetGoodsInfoListByIdsReq req) {
             super(req);
         }
@@ -347,7 +347,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetGoodsInfoListByIdsRes getRspProxy() {
             AppMethodBeat.i(15988);
             StoreExt$GetGoodsInfoListByIdsRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15988);
@@ -437,7 +437,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetOrderInfoByOrderId extends StoreFunction {
+    public static class GetOrderInfoByOrderId extends StoreFunction<StoreExt$GetOrderInfoByOrderIdReq, StoreExt$GetOrderInfoByOrderIdRes> {
         public GetOrderInfoByOrderId(StoreExt$GetOrderInfoByOrderIdReq req) {
             super(req);
         }
@@ -455,7 +455,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetOrderInfoByOrderIdRes getRspProxy() {
             AppMethodBeat.i(16006);
             StoreExt$GetOrderInfoByOrderIdRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16006);
@@ -468,7 +468,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
      * request and response types. The response created here is GetOrderInfoListRes and is not
      * shared with the other two.
      */
-    public static class GetOrderInfoList extends StoreFunction {
+    public static class GetOrderInfoList extends StoreFunction<StoreExt$GetOrderInfoListReq, StoreExt$GetOrderInfoListRes> {
         public GetOrderInfoList(StoreExt$GetOrderInfoListReq req) {
             super(req);
         }
@@ -486,7 +486,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetOrderInfoListRes getRspProxy() {
             AppMethodBeat.i(16015);
             StoreExt$GetOrderInfoListRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16015);
@@ -598,7 +598,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetRechargeGoldCardList extends StoreFunction {
+    public static class GetRechargeGoldCardList extends StoreFunction<StoreExt$GetRechargeGoldCardListReq, StoreExt$GetRechargeGoldCardListRes> {
         public GetRechargeGoldCardList(StoreExt$GetRechargeGoldCardListReq req) {
             super(req);
         }
@@ -616,7 +616,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetRechargeGoldCardListRes getRspProxy() {
             AppMethodBeat.i(16043);
             StoreExt$GetRechargeGoldCardListRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16043);
@@ -732,7 +732,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class CancelOrder extends StoreFunction {
+    public static class CancelOrder extends StoreFunction<StoreExt$CancelOrderReq, StoreExt$CancelOrderRes> {
         public CancelOrder(StoreExt$CancelOrderReq req) {
             super(req);
         }
@@ -750,7 +750,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$CancelOrderRes getRspProxy() {
             AppMethodBeat.i(15908);
             StoreExt$CancelOrderRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15908);
@@ -762,7 +762,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
      * Distinct from OrderGoodsExternal below, which has its own function name and its own message
      * pair. Their constructors take different request types.
      */
-    public static class OrderGoods extends StoreFunction {
+    public static class OrderGoods extends StoreFunction<StoreExt$OrderGoodsReq, StoreExt$OrderGoodsRes> {
         public OrderGoods(StoreExt$OrderGoodsReq req) {
             super(req);
         }
@@ -780,7 +780,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$OrderGoodsRes getRspProxy() {
             AppMethodBeat.i(16097);
             StoreExt$OrderGoodsRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16097);
@@ -822,7 +822,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
      * Like every call here except GetGameStoreHomePage, this inherits long-link-only sending from
      * StoreFunction.
      */
-    public static class PayGoodsByGold extends StoreFunction {
+    public static class PayGoodsByGold extends StoreFunction<StoreExt$PayGoodsByGoldReq, StoreExt$PayGoodsByGoldRes> {
         public PayGoodsByGold(StoreExt$PayGoodsByGoldReq req) {
             super(req);
         }
@@ -840,7 +840,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$PayGoodsByGoldRes getRspProxy() {
             AppMethodBeat.i(16110);
             StoreExt$PayGoodsByGoldRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16110);
@@ -852,7 +852,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
      * Inherits the servant name and long-link-only sending. RechargeGoldReq and RechargeGoldRes
      * are paired only through this constructor and createRspProxy.
      */
-    public static class RechargeGold extends StoreFunction {
+    public static class RechargeGold extends StoreFunction<StoreExt$RechargeGoldReq, StoreExt$RechargeGoldRes> {
         public RechargeGold(StoreExt$RechargeGoldReq req) {
             super(req);
         }
@@ -870,7 +870,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$RechargeGoldRes getRspProxy() {
             AppMethodBeat.i(16121);
             StoreExt$RechargeGoldRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16121);

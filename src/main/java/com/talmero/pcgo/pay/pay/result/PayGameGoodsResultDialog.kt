@@ -27,7 +27,7 @@ class PayGameGoodsResultDialog : NormalAlertDialogFragment() {
         AppMethodBeat.i(122831);
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.pay_game_goods_result_layout, container, true)
         // The after-sales QQ group comes from the remote config key "game_goods_sale_qq".
-        val qqGroup = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getValue("game_goods_sale_qq")
+        val qqGroup = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getString("game_goods_sale_qq")
         contentView.findViewById<TextView>(R.id.tv_qq_group).text = "售后QQ群：$qqGroup"
         AppMethodBeat.o(122831);
     }
@@ -85,7 +85,7 @@ class PayGameGoodsResultDialog : NormalAlertDialogFragment() {
                 .setCancelText("查看详情")
                 .setConfirmText("开始游戏")
                 .setCancelListener { onDeeplinkClick(deeplink) }
-                .setConfirmListener { onPlayGameClick(gameId) }.createFragment(
+                .setConfirmListener { onPlayGameClick(gameId) }.createFragment<NormalAlertDialogFragment>(
                 activity,
                 tag,
                 PayGameGoodsResultDialog::class.java

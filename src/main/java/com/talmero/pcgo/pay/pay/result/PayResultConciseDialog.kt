@@ -22,9 +22,9 @@ class PayResultConciseDialog : BaseDialogFragment() {
         AppMethodBeat.o(122849)
     }
 
-    override fun bindListener() {
+    override fun setListener() {
         AppMethodBeat.i(122854)
-        binding?.button?.setOnClickListener {
+        binding?.payResultBtn?.setOnClickListener {
             AppMethodBeat.i(122858)
             // Allowing state loss keeps a tap after the state is saved from throwing.
             dismissAllowingStateLoss()
@@ -37,7 +37,7 @@ class PayResultConciseDialog : BaseDialogFragment() {
         AppMethodBeat.i(122851)
         // A missing argument shows the failure text.
         val success = arguments?.getBoolean("key_pay_success") ?: false
-        binding?.text?.text = if (success) {
+        binding?.payResultText?.text = if (success) {
             ResourceUtils.getString3(R.string.pay_success_tv)
         } else {
             ResourceUtils.getString3(R.string.pay_fail_tv)

@@ -1,0 +1,7 @@
+package app.pay.event;
+
+/**
+ * Asks an open recharge dialog to close.
+ */
+public class RechargeCancelEvent {
+}
