@@ -5,12 +5,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
 /**
- * Text style, corner shape and background brush for one button variant.
+ * Text style, corner shape and background brushes for one button variant: brush runs left to
+ * right, verticalBrush top to bottom over the same colours.
  */
 class ButtonStyle(
     val textStyle: TextStyle,
     val shape: Shape,
     val brush: Brush,
+    val verticalBrush: Brush,
 ) {
 
 }

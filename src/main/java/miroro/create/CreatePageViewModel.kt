@@ -79,7 +79,7 @@ class CreatePageViewModel : ViewModel() {
         }
         val createFleetReq: CreateFleetReq = CreateFleetReq()
         createFleetReq.fleetIcon = fleetIcon
-        createFleetReq.gameId = game.value!!.gameId
+        createFleetReq.gameId = game.value!!.gameId.toLong()
         createFleetReq.fleetName = name.value
         createFleetReq.fleetLabel = label.value!!.id
         createFleetReq.fleetLabelTxt = label.value!!.text
@@ -89,7 +89,7 @@ class CreatePageViewModel : ViewModel() {
         val continueResult = function.executeSuspend()
         TagLogger.info(TAG, "createMiroro result=" + continueResult, 85, FILE_NAME)
         // A failure only shows a toast. The result is still read below.
-        if (!continueResult.isSuccess()) {
+        if (!continueResult.isSuccess) {
             val error = continueResult.error
             ToastUtil.show(error?.message)
         }

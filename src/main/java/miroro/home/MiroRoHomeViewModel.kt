@@ -31,14 +31,14 @@ class MiroRoHomeViewModel : BaseViewModel() {
 
     fun getMiroroInfo(id: Long) {
         AppMethodBeat.i(13450)
-        executeWithCallback(request = {
+        executeWithCallback(worker = {
             AppMethodBeat.i(13379)
             val result = CommunityFunction.GetFleetChatTab {
                 fleetId = id
             }.executeSuspend()
             AppMethodBeat.o(13379)
             return@executeWithCallback result
-        }, callback = {
+        }, success = {
             AppMethodBeat.i(13403)
             if (it.isSuccess) {
                 // A successful result is expected to carry data; a null here throws.
@@ -56,7 +56,7 @@ class MiroRoHomeViewModel : BaseViewModel() {
         AppMethodBeat.i(13451)
         // Reuses the chat tab request that getMiroroInfo sends. A failed call or a response
         // without a fleet yields an empty array, so no error message is set here.
-        executeWithCallback(request = {
+        executeWithCallback(worker = {
             AppMethodBeat.i(13425)
             val response = CommunityFunction.GetFleetChatTab {
                 fleetId = id
@@ -64,7 +64,7 @@ class MiroRoHomeViewModel : BaseViewModel() {
             val members = response?.fleet?.fleetMember ?: arrayOf()
             AppMethodBeat.o(13425)
             return@executeWithCallback members
-        }, callback = {
+        }, success = {
             AppMethodBeat.i(13436)
             membersData.value = it
             AppMethodBeat.o(13436)

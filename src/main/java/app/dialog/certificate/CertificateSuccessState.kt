@@ -20,7 +20,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.primaryStyle
+import app.theme.ThemeStyles.primaryStyle
 import app.util2.TopActivityUtils
 import avatar.compose.clickableAlpha
 import com.talmero.pcgo.common.R

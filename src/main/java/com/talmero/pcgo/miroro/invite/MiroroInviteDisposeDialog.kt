@@ -34,17 +34,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.im.message.ImMessageFactory
 import app.log.TagLogger
-import viewmodel.activityViewModelOf
-import image.DYImageRes
+import app.ui.extensions.activityViewModelOf
+import app.compose.image.DYImageRes
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
 import user.UserService
 import app.service.ServiceLocator
 import app.report.ReportService
-import clickeffect.clickableAlpha
+import avatar.compose.clickableAlpha
 import miroro.create.CreatePage
-import dialogstyle.cardModifier
-import dialogstyle.setCenterStyle
+import ui.dialog.cardModifier
+import ui.dialog.setCenterStyle
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.talmero.pcgo.im.api.data.custom.CustomMessageMiroroTips
 import com.talmero.pcgo.im.api.imElem.MiroroInviteBean
@@ -129,7 +129,7 @@ class MiroroInviteDisposeDialog : DialogFragment() {
         super.onViewStateRestored(savedInstanceState)
         // This is applied here, after the dialog window exists, and again on every view state
         // restore.
-        dialog.setCenterStyle()
+        setCenterStyle(dialog)
         AppMethodBeat.o(16020)
     }
 
@@ -337,7 +337,7 @@ class MiroroInviteDisposeDialog : DialogFragment() {
             (ServiceLocator.getService(ReportService::class.java) as ReportService).reportMap(
                 "dy_fleet_invite_deal", mapOf(
                     "is_agree" to isAgree.toString(), // 是否同意
-                    "master_id" to (ServiceLocator.getService(UserService::class.java) as UserService).userSession.userBaseInfo.userId.toString(), // 用户id
+                    "master_id" to (ServiceLocator.getService(UserService::class.java) as UserService).userSession.userInfo.userId.toString(), // 用户id
                     "apply_id" to arguments!!.getLong("cid").toString(), // 会话id
                 )
             )
@@ -379,7 +379,7 @@ class MiroroInviteDisposeDialog : DialogFragment() {
         // The message goes through the activity-scoped panel view model. If the fragment is
         // detached, no tip is sent.
         activity?.let { activity ->
-            activityViewModelOf(activity, ImMessagePanelViewModel::class.java)
+            activity.activityViewModelOf(ImMessagePanelViewModel::class.java)
                 ?.sendMessage(customMiroroMessage)
         }
         AppMethodBeat.o(16029)

@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import image.DYImageRes
+import app.compose.image.DYImageRes
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
-import clickeffect.clickableAlpha
+import avatar.compose.clickableAlpha
 import com.talmero.component.dyim.bean.ImBaseMsg
 import app.report.ReportService
 import com.talmero.pcgo.im.api.imElem.MiroroInviteBean
@@ -49,15 +49,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import toast.ToastUtil
-import dialogstyle.cardModifier
-import dialogstyle.setCenterStyle
+import ui.dialog.cardModifier
+import ui.dialog.setCenterStyle
 import app.im.ImService2
 import pelbevio.nano.`CommunityExt$FleetTab`
 import pelbevio.nano.`CommunityExt$GetFleetInfoReq`
 import pelbevio.nano.`CommunityExt$InviteFleetReq`
 import pelbevio.nano.`CommunityExt$LabelNode`
 import app.im.message.ImMessageFactory
-import imcallback.ImSendCallback
+import app.im.callback.ImSendCallback
 import message.MessageService
 
 class MiroroInviteSendDialog : DialogFragment() {
@@ -289,12 +289,12 @@ class MiroroInviteSendDialog : DialogFragment() {
                 // has not succeeded yet, they are the placeholder's values.
                 val tabBean = mMiroroInfo.value
                 val bean = MiroroInviteBean(
-                    id = miroroId,
-                    inviteLogId = it.inviteLogId,
-                    fleetIcon = tabBean.fleetIcon,
-                    fleetName = tabBean.fleetName,
-                    gameName = tabBean.gameName,
-                    fleetDesc = tabBean.fleetDesc
+                    miroroId = miroroId,
+                    miroroRecordId = it.inviteLogId,
+                    miroroIcon = tabBean.fleetIcon,
+                    miroroName = tabBean.fleetName,
+                    miroroGameName = tabBean.gameName,
+                    miroroDesc = tabBean.fleetDesc
                 )
                 // The IM message, the toast and the dismiss happen only after the server accepted
                 // the invite; the dismiss does not wait for the IM callback.
@@ -321,7 +321,7 @@ class MiroroInviteSendDialog : DialogFragment() {
         )
         ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
             .sendMessage(chat, object : ImSendCallback {
-                override fun onSendSuccess(imBaseMsg: ImBaseMsg?) {
+                override fun onSuccess(imBaseMsg: ImBaseMsg?) {
                     AppMethodBeat.i(16405)
                     TagLogger.info(
                         "MiroroSendInviteDialog", "sendInviteMessage success", 168, "_MiroroInviteSendDialog.kt"

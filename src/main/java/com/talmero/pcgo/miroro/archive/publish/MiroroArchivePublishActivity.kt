@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import app.miroro.archive.ArchivePublishViewModel
 import app.miroro.archive.PublishPage
-import viewmodel.activityViewModelOf
+import app.ui.extensions.activityViewModelOf
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class MiroroArchivePublishActivity : AppCompatActivity() {

@@ -1,0 +1,103 @@
+package com.talmero.pcgo.miroro.archive.display
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.DialogFragment
+import app.log.TagLogger
+import app.util2.ViewModelUtils
+import com.talmero.pcgo.miroro.R
+import miroro.archive.display.MiroroArchive
+import miroro.archive.display.MiroroArchiveListViewModel
+import room.fleet.getFleetTab
+import ui.dialog.cardModifier
+import ui.dialog.setBottomSheetStyle
+
+/**
+ * The archives of the fleet the host activity shows (its fleet tab): the shared ones, or the one
+ * in use when none is shared.
+ */
+class MiroroArchiveListDialog : DialogFragment() {
+
+    companion object {
+        private const val TAG = "MiroroArchiveListDialog"
+    }
+
+    private val viewModel by lazy {
+        ViewModelUtils.getFragmentViewModel(this, MiroroArchiveListViewModel::class.java)
+    }
+
+    private var fleetId = 0L
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent { ContentView() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val fleetTab = getFleetTab(requireActivity())
+        fleetId = fleetTab.fleetId
+        TagLogger.info(TAG, "onViewCreated fleetId=$fleetId")
+        viewModel.queryArchiveList(fleetId)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        setBottomSheetStyle(dialog)
+    }
+
+    @Composable
+    private fun ContentView() {
+        Column(
+            modifier = Modifier
+                .cardModifier()
+                .padding(top = 22.dp, bottom = 20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                text = "车队存档",
+                color = colorResource(R.color.white_transparency_90_percent),
+                fontSize = 18.sp,
+                fontWeight = FontWeight.W500
+            )
+            val archives = viewModel.archives.value
+            if (archives != null && archives.isEmpty()) {
+                Text(
+                    text = "暂无存档",
+                    modifier = Modifier.padding(vertical = 40.dp),
+                    color = colorResource(R.color.white_transparency_45_percent),
+                    fontSize = 14.sp
+                )
+            } else {
+                LazyColumn(modifier = Modifier.heightIn(max = 400.dp)) {
+                    items(archives.orEmpty().toList()) { archive ->
+                        MiroroArchive(archive = archive, modifier = Modifier.padding(top = 12.dp))
+                    }
+                }
+            }
+        }
+    }
+}
