@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import widget.AvatarImage
-import widget.clickableAlpha
+import avatar.compose.clickableAlpha
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
 import app.util2.DateUtils

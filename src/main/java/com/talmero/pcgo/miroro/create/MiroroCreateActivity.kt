@@ -54,7 +54,7 @@ import resource.ResUtil
 import app.service.ServiceLocator
 import app.theme.ThemeStyles
 import avatar.compose.MessageTopBar
-import viewmodel.activityViewModelOf
+import app.ui.extensions.activityViewModelOf
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 import pelbevio.nano.`CommunityExt$CreateFleetResultPush` as CreateFleetResultPush
 

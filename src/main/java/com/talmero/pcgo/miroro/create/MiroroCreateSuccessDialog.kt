@@ -32,7 +32,7 @@ import com.talmero.pcgo.common.dialog.friend.FriendSelectDialogFragment
 import com.talmero.pcgo.miroro.R
 import ui.dialog.DialogStyles
 import logger.logi
-import modifiers.clickableAlpha
+import avatar.compose.clickableAlpha
 import app.navigation.MiroroNavigator
 import app.theme.ThemeColors
 import app.theme.ThemeStyles

@@ -43,9 +43,9 @@ import app.theme.ThemeColors
 import app.theme.ThemeStyles
 import app.ui2.TextMeasure
 import toast.ToastUtil
-import dialogstyle.cardModifier
-import dialogstyle.setCenterStyle
-import modifier.clickableAlpha
+import ui.dialog.cardModifier
+import ui.dialog.setCenterStyle
+import avatar.compose.clickableAlpha
 import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.google.protobuf.nano.MessageNano

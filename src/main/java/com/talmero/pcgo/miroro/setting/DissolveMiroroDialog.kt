@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentManager
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
 import app.util2.ScreenUtils
-import compose.clickableAlpha
+import avatar.compose.clickableAlpha
 import com.talmero.pcgo.miroro.R
 
 class DissolveMiroroDialog : DialogFragment() {

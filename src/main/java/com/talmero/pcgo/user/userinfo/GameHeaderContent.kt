@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import image.DYImageRes
+import app.compose.image.DYImageRes
 import button.invokeDyButton
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.api.bean.UserBean

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import image.DYImageRes
+import app.compose.image.DYImageRes
 import widget.TopBar
 import app.game.entry.GameEntryFactory
 import app.log.TagLogger

@@ -49,16 +49,19 @@ import androidx.constraintlayout.compose.Dimension
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.im.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import widget.EmptyView
+import avatar.compose.DyEmpty
 import avatar.compose.MessageTopBar
-import widget.SwipeDismissLayout
-import widget.clickableAlpha
+import androidx.compose.material.SwipeToDismiss
+import avatar.compose.clickableAlpha
 import app.model.ConversationItemBase
 import app.model.ConversationMenuItem
 import app.util2.ViewModelUtils
 import app.service.ServiceLocator
 import message.MessageService
-import theme.AppTheme
+import app.theme2.KaiHeiTheme
+import app.theme2.Chinese24Regular14
+import app.theme2.Chinese24Regular16
+import app.theme2.DIN21Regular10
 
 class MessageCenterActivity : AppCompatActivity() {
 
@@ -166,11 +169,11 @@ class MessageCenterActivity : AppCompatActivity() {
             .height(70.dp)
             .fillMaxWidth()
             .clickable {
-                // These three ids make the row inert: tapping does nothing. Every other id opens
-                // the chat page for that conversation id.
-                when (item.conversationId) {
+                // These three ids make the row inert: tapping does nothing. Every other row opens
+                // its own page (its click callback).
+                when (item.getTag) {
                     "follow_new_content", "message_info", "message_error" -> {}
-                    else -> Navigator.toChatMinPage(item.conversationId)
+                    else -> item.a(false)
                 }
             }
 
@@ -209,7 +212,7 @@ class MessageCenterActivity : AppCompatActivity() {
                 )
 
                 Text(
-                    text = item.nickName,
+                    text = item.g(),
                     modifier = Modifier
                         .constrainAs(tvName) {
                             top.linkTo(ivDate.bottom, 10.dp)
@@ -307,7 +310,7 @@ class MessageCenterActivity : AppCompatActivity() {
             }
             false
         })
-        SwipeDismissLayout(
+        SwipeToDismiss(
             state = state,
             modifier = Modifier
                 .fillMaxWidth()
@@ -348,7 +351,7 @@ class MessageCenterActivity : AppCompatActivity() {
         ConversationList()
         // The empty view is always composed with a fixed 500dp height, whether or not the list has
         // rows.
-        EmptyView(mViewModel.emptyState, Modifier
+        DyEmpty(mViewModel.emptyState, Modifier
             .fillMaxWidth()
             .height(500.dp)
         )
@@ -362,7 +365,7 @@ class MessageCenterActivity : AppCompatActivity() {
         // Reading mViewModel here creates the lazy view model after super.onCreate. It is then
         // registered as a lifecycle observer before the composition starts.
         lifecycle.addObserver(mViewModel)
-        setContent { AppTheme { mainContent() } }
+        setContent { KaiHeiTheme { mainContent() } }
     }
 
     override fun onDestroy() {

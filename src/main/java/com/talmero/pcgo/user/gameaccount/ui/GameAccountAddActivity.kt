@@ -54,7 +54,7 @@ import app.theme.ThemeStyles
 import toast.ToastUtil
 import app.util2.ViewModelUtils
 import avatar.compose.MessageTopBar
-import widget.clickableAlpha
+import avatar.compose.clickableAlpha
 
 /**
  * Screen for entering a game login account: game type, account name, password, remark and an

@@ -38,7 +38,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import avatar.compose.DyAvatar
 import avatar.compose.DyEmpty
 import avatar.compose.MessageTopBar
-import compose.clickableAlpha
+import avatar.compose.clickableAlpha
 import app.request.FriendRequest
 import app.log.TagLogger
 import app.service.ServiceLocator
