@@ -113,7 +113,7 @@ fun PublishPage(
             // An empty list shows the empty-state view instead of the grid.
             val innerList = archiveList()
             if (innerList.isEmpty()) {
-                DyEmpty(state = rememberEmptyViewState(status = DyEmptyView.EmptyStatus.NOTHING))
+                DyEmpty(state = rememberEmptyViewState(initialValue = DyEmptyView.EmptyStatus.NOTHING))
             } else {
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(3),
@@ -135,9 +135,9 @@ fun PublishPage(
         // a negative id counts as nothing chosen, while the id-0 tile counts as a valid choice.
         MainButton(
             text = "立即发布",
-            isEnable = archiveDesc().length > 1 && selectArchiveId() >= 0,
+            enabled = archiveDesc().length > 1 && selectArchiveId() >= 0,
             fontSize = 18.sp,
-            isFontBold = FontWeight.W600,
+            fontWeight = FontWeight.W600,
             modifier = Modifier
                 .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 30.dp)
                 .fillMaxWidth()

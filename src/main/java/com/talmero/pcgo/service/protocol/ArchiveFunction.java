@@ -42,8 +42,8 @@ import pelbevio.nano.ArchiveExt$SetDefaultUseArchiveFolderRes;
  * Base for every call on the archive servant. Each nested class ties one ArchiveExt request type
  * to its response type and a function name. Nothing here checks that the three belong together, so
  * a new call must keep its constructor argument, newRspProxy type and getFuncName string in
- * agreement. The nested classes extend the raw type, so that link is not enforced at compile time
- * either.
+ * agreement. Most nested classes extend the raw type, so that link is not enforced at compile time
+ * either; GetArchiveList names its types, since Kotlin callers read its reply's fields.
  */
 public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends MessageNano> extends PcgoFunction<Req, Rsp> {
     public ArchiveFunction(Req req) {
@@ -471,7 +471,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
      * The reply is read into GetArchiveListRes. A request paired with a different response type
      * here would be parsed into the wrong message without any compile error.
      */
-    public static class GetArchiveList extends ArchiveFunction {
+    public static class GetArchiveList extends ArchiveFunction<ArchiveExt$GetArchiveListReq, ArchiveExt$GetArchiveListRes> {
         public GetArchiveList(ArchiveExt$GetArchiveListReq req) {
             super(req);
         }
@@ -489,7 +489,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ArchiveExt$GetArchiveListRes getRspProxy() {
             AppMethodBeat.i(5989);
             ArchiveExt$GetArchiveListRes newRspProxy = newRspProxy();
             AppMethodBeat.o(5989);

@@ -1,15 +1,22 @@
 package com.talmero.pcgo.miroro.archive.display
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,8 +28,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import app.log.TagLogger
+import app.theme.ThemeColors
+import app.theme.ThemeStyles
 import app.util2.ViewModelUtils
+import avatar.compose.clickableAlpha
 import com.talmero.pcgo.miroro.R
+import com.talmero.pcgo.miroro.archive.publish.MiroroArchivePublishActivity
 import miroro.archive.display.MiroroArchive
 import miroro.archive.display.MiroroArchiveListViewModel
 import room.fleet.getFleetTab
@@ -31,7 +42,8 @@ import ui.dialog.setBottomSheetStyle
 
 /**
  * The archives of the fleet the host activity shows (its fleet tab): the shared ones, or the one
- * in use when none is shared.
+ * in use when none is shared, and a button that publishes one of the user's own game archives to
+ * the fleet once the server allows it. A publish that finishes reloads the list.
  */
 class MiroroArchiveListDialog : DialogFragment() {
 
@@ -44,6 +56,14 @@ class MiroroArchiveListDialog : DialogFragment() {
     }
 
     private var fleetId = 0L
+    private var gameId = 0L
+
+    private val publishLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                viewModel.queryArchiveList(fleetId)
+            }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +79,8 @@ class MiroroArchiveListDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val fleetTab = getFleetTab(requireActivity())
         fleetId = fleetTab.fleetId
-        TagLogger.info(TAG, "onViewCreated fleetId=$fleetId")
+        gameId = fleetTab.gameId
+        TagLogger.info(TAG, "onViewCreated fleetId=$fleetId gameId=$gameId")
         viewModel.queryArchiveList(fleetId)
     }
 
@@ -98,6 +119,32 @@ class MiroroArchiveListDialog : DialogFragment() {
                     }
                 }
             }
+            Box(
+                modifier = Modifier
+                    .padding(start = 20.dp, top = 20.dp, end = 20.dp)
+                    .fillMaxWidth()
+                    .height(40.dp)
+                    .background(ThemeStyles.primaryStyle.verticalBrush, RoundedCornerShape(8.dp))
+                    .clickableAlpha { publish() },
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = if (viewModel.hasPublish.value) "更新存档" else "发布存档",
+                    color = ThemeColors.deepColor,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W500
+                )
+            }
+        }
+    }
+
+    private fun publish() {
+        viewModel.checkPublishFleetArchive(gameId) {
+            publishLauncher.launch(
+                MiroroArchivePublishActivity.createIntent(
+                    requireContext(), fleetId, gameId, viewModel.hasPublish.value, viewModel.archiveDesc
+                )
+            )
         }
     }
 }

@@ -48,10 +48,10 @@ class MiroroArchivePublishActivity : AppCompatActivity() {
                 activity = this,
                 archiveList = viewModel.archiveList::value,
                 archiveDesc = viewModel.archiveDesc::value,
-                archiveId = viewModel.archiveId::value,
-                setArchiveDesc = viewModel::updateArchiveDesc,
-                setArchiveId = viewModel::setSelectArchive,
-                onPublishClick = {
+                selectArchiveId = viewModel.archiveId::value,
+                onDescChange = viewModel::setArchiveDesc,
+                onSelectArchive = viewModel::setArchiveId,
+                onPublish = {
                     viewModel.publishArchive{
                         // Set the result before finish so the caller receives RESULT_OK.
                         setResult(RESULT_OK)
