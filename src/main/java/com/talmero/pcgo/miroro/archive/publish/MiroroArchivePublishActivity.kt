@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import app.miroro.archive.ArchivePublishViewModel
 import app.miroro.archive.PublishPage
-import viewmodel.activityViewModelOf
+import app.ui.extensions.activityViewModelOf
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class MiroroArchivePublishActivity : AppCompatActivity() {
@@ -48,10 +48,10 @@ class MiroroArchivePublishActivity : AppCompatActivity() {
                 activity = this,
                 archiveList = viewModel.archiveList::value,
                 archiveDesc = viewModel.archiveDesc::value,
-                archiveId = viewModel.archiveId::value,
-                setArchiveDesc = viewModel::updateArchiveDesc,
-                setArchiveId = viewModel::setSelectArchive,
-                onPublishClick = {
+                selectArchiveId = viewModel.archiveId::value,
+                onDescChange = viewModel::setArchiveDesc,
+                onSelectArchive = viewModel::setArchiveId,
+                onPublish = {
                     viewModel.publishArchive{
                         // Set the result before finish so the caller receives RESULT_OK.
                         setResult(RESULT_OK)
