@@ -6,13 +6,13 @@ import app.log.TagLogger;
 
 import app.service.ServiceLocator;
 
-import util.StringUtils;
+import app.util4.StringUtils4;
 
 import user.UserService;
 
-import userevent.LoginSuccessEvent;
-import userevent.LogoutEvent;
-import userevent.RefreshInfoEvent;
+import login.LoginSuccessEvent;
+import event.LogoutEvent;
+import event.RefreshInfoEvent;
 
 import mvp.BasePresenter;
 
@@ -45,7 +45,7 @@ public class SettingPresenter extends BasePresenter {
 
     public final boolean isLoggedIn() {
         AppMethodBeat.i(160366);
-        boolean e = true ^ StringUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
+        boolean e = true ^ StringUtils4.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
         AppMethodBeat.o(160366);
         return e;
     }

@@ -12,10 +12,10 @@ import app.config3.DyConfigService as IConfigService
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.user.binding.UserAboutBinding
-import event.OpenChildPolicyEvent
-import event.OpenPrivacyPolicyEvent
-import event.OpenPrivacySummaryEvent
-import event.OpenUserPolicyEvent
+import event.JumpChildPrivacyEvent as OpenChildPolicyEvent
+import event.GoPolicyEvent as OpenPrivacyPolicyEvent
+import event.GoPrivacyPolicyConciseEvent as OpenPrivacySummaryEvent
+import event.JumpUserAgreeEvent as OpenUserPolicyEvent
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
@@ -107,7 +107,7 @@ class AboutActivity : SupportActivity() {
         }
         val versionCode = AppInfo.getVersionCode()
 
-        binding?.versionText?.text = "V${versionName}.${versionCode}"
+        binding?.tvVersion?.text = "V${versionName}.${versionCode}"
     }
 
     fun reportClickEvent(action: String) {

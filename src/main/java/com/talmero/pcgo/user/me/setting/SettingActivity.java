@@ -20,7 +20,7 @@ import router.RouteNavigator;
 import url.UrlUtils;
 import user.UserService;
 import event.LogoutEvent2;
-import kotlin.core.w_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -81,7 +81,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
                 mDebugTip.setText(getResources().getString(R.string.user_server_choise_product));
             }
         }
-        CacheClearManager.showCacheSize(binding.tvCacheSize);
+        CacheClearManager.refreshCacheSize(binding.tvCacheSize);
         AppMethodBeat.o(160282);
     }
 
@@ -154,21 +154,21 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     private void onPersonalListClick(View view) {
         AppMethodBeat.i(160334);
-        RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("personalMesList"))
+        RouterHelper.toWebRoute(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("personalMesList"))
                 .navigate(this);
         AppMethodBeat.o(160334);
     }
 
     private void onThirdPartySharingClick(View view) {
         AppMethodBeat.i(160332);
-        RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("thirdPartyDataSharingList"))
+        RouterHelper.toWebRoute(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("thirdPartyDataSharingList"))
                 .navigate(this);
         AppMethodBeat.o(160332);
     }
 
     private void onPermissionListClick(View view) {
         AppMethodBeat.i(160328);
-        RouterHelper.fromUrl(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("permissionList"))
+        RouterHelper.toWebRoute(ServiceLocator.getService(DyConfigService.class).getPolicyUrl("permissionList"))
                 .navigate(this);
         AppMethodBeat.o(160328);
     }
@@ -338,13 +338,6 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.o(160247);
     }
 
-    @Override
-    public void onInit() {
-        AppMethodBeat.i(160241);
-        super.onInit();
-        AppMethodBeat.o(160241);
-    }
-
     @Override // android.app.Activity, android.view.Window.Callback
     public void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
@@ -358,7 +351,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         super.onDestroy();
         ClickThrottle clickthrottle = this.clickGuard;
         if (clickthrottle != null) {
-            clickthrottle.release();
+            clickthrottle.reset();
         }
         AppMethodBeat.o(160240);
     }
@@ -407,25 +400,25 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // label can disagree until the presenter updates it.
         if (this.loginStatus) {
             new NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                    .setTitle(getString(R.string.user_setting_dialog_title_logout))
+                    .setTitleText(getString(R.string.user_setting_dialog_title_logout))
                     .setConfirmText(getString(R.string.user_setting_logout))
                     .setCancelText(getString(R.string.common_dialog_cancel_think))
                     .setConfirmListener(SettingActivity::logout2)
-                    .show(this);
+                    .build(this);
         } else {
             // showclose is set so the login screen opened from here can be dismissed.
             RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).navigate(this);
         }
         // Runs on both branches and right away: before the user confirms or cancels the dialog,
         // and before any login completes.
-        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().clearEggSetting();
+        ServiceLocator.getService(UserService.class).getUserSession().getMasterProfile().clearEggSetting();
         AppMethodBeat.o(160270);
     }
 
     /**
      * Always returns null; it only opens the verification page.
      */
-    private w_2 verifyIdentity() {
+    private Unit verifyIdentity() {
         AppMethodBeat.i(160340);
         ServiceLocator.getService(UserService.class).visitVerifyPage(this);
         AppMethodBeat.o(160340);
@@ -434,7 +427,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public final void openYoungModelPage() {
         AppMethodBeat.i(160275);
-        String mobile = ServiceLocator.getService(UserService.class).getUserSession().getAccountInfo().getPhone();
+        String mobile = ServiceLocator.getService(UserService.class).getUserSession().getMasterProfile().getPhoneNum();
         // Logs the account phone number as it is.
         TagLogger.infoFormat(TAG, "into young model phone =%s", new Object[]{mobile}, 190, "_SettingActivity.java");
         // With no phone on the account, the user is sent to bind one. The young-mode page is not
@@ -447,7 +440,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
             return;
         }
         String youngModelUrl = ServiceLocator.getService(DyConfigService.class)
-                .getYoungModelCtr().getConfig().mainUrl;
+                .getYoungModelCtr().getYoungModel().mainUrl;
         TagLogger.infoFormat(TAG, "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 197, "_SettingActivity.java");
         // A blank configured URL ends the call silently, with no navigation or message.
         if (UrlUtils.isBlank(youngModelUrl)) {
@@ -458,7 +451,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // hide_refresh travels inside a nested bundle under bundle_param, not as a top-level
         // extra.
         bundle.putBoolean("hide_refresh", true);
-        RouterHelper.fromUrl(youngModelUrl)
+        RouterHelper.toWebRoute(youngModelUrl)
                 .withBundle("bundle_param", bundle)
                 .navigate(this);
         AppMethodBeat.o(160275);
