@@ -36,6 +36,8 @@ import toast.ToastUtil;
 
 import paycallback.PayCallback;
 
+import payrecharge.IRechargedView;
+
 import app.pay.handler.PayHandler;
 
 import app.pay.event.RechargeCancelEvent;
@@ -56,7 +58,7 @@ import pelbevio.nano.StoreExt$RechargeGoldCard;
  * pays through an external store link or PayHandler. Payment results come back through
  * PayCallback.
  */
-public class RechargePresenter extends BasePresenter<RechargeViewContract> implements PayCallback {
+public class RechargePresenter extends BasePresenter<IRechargedView> implements PayCallback {
     public static final String TAG;
     public StoreExt$GoodsOrderInfo goodsOrderInfo;
     /**
@@ -127,7 +129,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
         if (event.isSuccess()) {
             // The filtered list is kept because doRecharge looks the chosen pay type up in it.
             payTypes = PaySupportKt.filterPayTypes(event.getPayTypeListNew());
-            getView().showRechargeInfo(goodsOrderInfo.canRechargeDifference, event.getGolds(), event.getAmount(), event.getGoldCardList(), payTypes, event.getDefaultPayType());
+            getView().showRechargeCards(goodsOrderInfo.canRechargeDifference, event.getGolds(), event.getAmount(), event.getGoldCardList(), payTypes, event.getDefaultPayType());
         } else {
             getView().showLoadFailed();
         }
@@ -138,7 +140,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
     public void onChangeNextPayTypeEvent(PayResult.PayResultEmptyHolder event) {
         AppMethodBeat.i(123052);
         if (getView() != null) {
-            getView().switchNextPayType();
+            getView().switchPayType();
         }
         AppMethodBeat.o(123052);
     }
@@ -229,10 +231,10 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
 
     public void loadRechargeCards() {
         AppMethodBeat.i(123032);
-        long myGold = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getGold();
+        long myGold = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().gold;
         // For example, goldAmount 500 and gold 320 give 180. Gold of 600 gives 0.
         rechargeDifference = (int) Math.max((goodsOrderInfo.goldAmount - myGold), 0L);
-        long uid = ServiceLocator.get(UserService.class).getUserSession().getLoginInfo().getUserId();
+        long uid = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getUserId();
         ServiceLocator.get(GoodsPayService.class).getRechargeGoldCardList(rechargeDifference, uid);
         AppMethodBeat.o(123032);
     }

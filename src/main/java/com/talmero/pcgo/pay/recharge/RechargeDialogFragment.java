@@ -40,7 +40,7 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
             AppMethodBeat.o(122987);
             return emptyInfo;
         }
-        StoreExt$GoodsOrderInfo info = ProtoExtrasKt.getProto(arguments, "key_support_fill_goods_info", StoreExt$GoodsOrderInfo::new);
+        StoreExt$GoodsOrderInfo info = ProtoExtrasKt.getProtoFromBundle(arguments, "key_support_fill_goods_info", StoreExt$GoodsOrderInfo::new);
         if (info == null) {
             TagLogger.warn(TAG, "Goods is null, dismiss dialog", 89, "_RechargeDialogFragment.java");
             StoreExt$GoodsOrderInfo fallbackInfo = new StoreExt$GoodsOrderInfo();
@@ -51,7 +51,6 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         return info;
     }
 
-    @Override
     public void onPrepareView() {
     }
 
@@ -62,15 +61,12 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         return 0;
     }
 
-    @Override
     public void onReleaseView() {
     }
 
-    @Override
     public void setListeners() {
     }
 
-    @Override
     public void updateViews() {
     }
 
@@ -104,8 +100,8 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, Bundle bundle) {
         AppMethodBeat.i(122978);
         RechargeView view = new RechargeView(getContext());
-        view.setGoodsOrder(getGoodsOrderInfo(), this);
-        this.rootView = view;
+        view.setGoodsOrderInfo(getGoodsOrderInfo(), this);
+        this.mContentView = view;
         AppMethodBeat.o(122978);
         return view;
     }

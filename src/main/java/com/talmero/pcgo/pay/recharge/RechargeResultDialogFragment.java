@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.log.TagLogger;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
-import viewbinding.RechargeResultBinding;
+import app.pay.binding.PayResultBinding2;
 
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
 
@@ -29,13 +29,12 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
     private static final String KEY_NUM = "reslut_num";
     private static final String KEY_SUCCESS = "reslut_status";
     private static final String TAG = "RechargeResultDialogFragment";
-    public RechargeResultBinding binding;
+    public PayResultBinding2 binding;
     public int code;
     public String name;
     public int num;
     public boolean success;
 
-    @Override
     public void onPrepareView() {
     }
 
@@ -67,29 +66,29 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void bindView(View view) {
         AppMethodBeat.i(123085);
-        this.binding = RechargeResultBinding.bind(view);
+        this.binding = PayResultBinding2.bind(view);
         AppMethodBeat.o(123085);
     }
 
     @Override
-    public void setListeners() {
+    public void setListener() {
         AppMethodBeat.i(123091);
         this.binding.resultButton.setOnClickListener(view -> onCloseClick(view));
         AppMethodBeat.o(123091);
     }
 
     @Override
-    public void updateViews() {
+    public void setView() {
         AppMethodBeat.i(123090);
         if (this.success) {
             // Code 400001 shows the no-order text. Any other code formats the name and count, for
             // example name and 3 as the buy count.
             if (this.code == 400001) {
-                this.binding.resultText.setText(ResourceUtils.getString(R.string.pay_success_no_order_tv));
+                this.binding.resultText.setText(ResourceUtils.getString3(R.string.pay_success_no_order_tv));
             } else {
-                this.binding.resultText.setText(String.format(ResourceUtils.getString(R.string.recharge_success_tv), this.name, Integer.valueOf(this.num)));
+                this.binding.resultText.setText(String.format(ResourceUtils.getString3(R.string.recharge_success_tv), this.name, Integer.valueOf(this.num)));
             }
             this.binding.resultImage.setImageResource(R.drawable.pay_order_result_success);
         } else {
@@ -99,7 +98,6 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
         AppMethodBeat.o(123090);
     }
 
-    @Override
     public void onReleaseView() {
     }
 

@@ -17,11 +17,9 @@ import com.talmero.pcgo.widgets.DyEmptyView;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 
 import app.pay.adapter.BaseRecyclerAdapter;
-import callback.VoidResult;
 import app.util2.ResourceUtils;
 import app.util2.ScreenUtils;
 import app.util4.ClickThrottle;
-import coreutil.DensityUtils;
 import app.list.GridSpacingItemDecoration;
 import app.log.TagLogger;
 import app.pay.binding.PayRechargeBinding;
@@ -37,6 +35,8 @@ import user.UserService;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+
+import kotlin.Unit;
 
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
 import pelbevio.nano.StoreExt$PayTypeNew;
@@ -94,7 +94,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
     @Override
     public void setListener()
     {
-        binding.emptyView.setOnRefreshListener(this::onRefreshClick);
+        binding.payRechargeCevNoData.setOnRefreshListener(this::onRefreshClick);
 
         // This uses goldCardAdapter and payTypeAdapter, so it must run after setView has created
         // them, or it throws a NullPointerException.
@@ -112,10 +112,10 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
                 TagLogger.infoFormat(TAG, "onItemClick %d, %s", new Object[]{position, card.toString()}, 142, "_RechargeView.java");
             }
         });
-        payTypeAdapter.setOnPayTypeClickListener(this::onPayTypeClick);
-        binding.fillGoldsCard.setOnClickListener(this::onFillGoldClick);
+        payTypeAdapter.setItemClickListener(this::onPayTypeClick);
+        binding.payRechargeLlFill.setOnClickListener(this::onFillGoldClick);
 
-        binding.rechargeButton.setOnClickListener(this::onRechargeClick);
+        binding.payRechargeTvSubmit.setOnClickListener(this::onRechargeClick);
     }
 
     @Override
@@ -131,15 +131,15 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         initGoldCardList();
 
         payTypeAdapter = new PayTypeAdapter();
-        binding.payTypeList.setAdapter(payTypeAdapter);
+        binding.rvPayType.setAdapter(payTypeAdapter);
     }
 
     @Override
     public void refreshGold()
     {
         UserService userService = ServiceLocator.getService(UserService.class);
-        long goldsBalance = userService.getUserSession().getUserInfo().getGold();
-        binding.goldBalanceText.setText("" + goldsBalance);
+        long goldsBalance = userService.getUserSession().getUserInfo().gold;
+        binding.payRechargeTvGold.setText("" + goldsBalance);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         ((RechargePresenter) mPresenter).setPayType(nextPayType.type);
     }
 
-    private VoidResult onPayTypeClick(StoreExt$PayTypeNew ptn, Integer integer)
+    private Unit onPayTypeClick(StoreExt$PayTypeNew ptn, Integer integer)
     {
         payTypeAdapter.setSelectedType(ptn.type);
         ((RechargePresenter) mPresenter).setPayType(ptn.type);
@@ -203,7 +203,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
         // When the fill-golds card is selected, a default RechargeGoldCard with no fields set
         // stands in for it. Otherwise the adapter's selection is used, which may be null.
-        StoreExt$RechargeGoldCard selectedCard = binding.fillGoldsCard.isSelected() ? new StoreExt$RechargeGoldCard() : goldCardAdapter.getSelectedCard();
+        StoreExt$RechargeGoldCard selectedCard = binding.payRechargeLlFill.isSelected() ? new StoreExt$RechargeGoldCard() : goldCardAdapter.getSelectedCard();
         if (selectedCard == null)
         {
             ToastUtil.show("还没选中充值项");
@@ -216,29 +216,29 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
     public final void initGoldCardList()
     {
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(
-                DensityUtils.dipToPx(getActivity(), 15.0f), DensityUtils.dipToPx(getActivity(), 15.0f), false);
+                ScreenUtils.dipToPx(getActivity(), 15.0f), ScreenUtils.dipToPx(getActivity(), 15.0f), false);
 
         if (ScreenUtils.isLandscape())
         {
             // The cast requires the list's parent to be a RelativeLayout. In landscape the list
             // height is fixed at 130dp.
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.goldCardList.getLayoutParams();
-            lp.height = DensityUtils.dipToPx(getContext(), 130.0f);
-            binding.goldCardList.setLayoutParams(lp);
-            binding.goldCardList.requestLayout();
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.payRechargeRvGoldCard.getLayoutParams();
+            lp.height = ScreenUtils.dipToPx(getContext(), 130.0f);
+            binding.payRechargeRvGoldCard.setLayoutParams(lp);
+            binding.payRechargeRvGoldCard.requestLayout();
         }
 
         // Four columns in landscape, three in portrait.
-        binding.goldCardList.setLayoutManager(new GridLayoutManager(getContext(), ScreenUtils.isLandscape() ? 4 : 3));
-        RecyclerView.ItemAnimator itemAnimator = binding.goldCardList.getItemAnimator();
+        binding.payRechargeRvGoldCard.setLayoutManager(new GridLayoutManager(getContext(), ScreenUtils.isLandscape() ? 4 : 3));
+        RecyclerView.ItemAnimator itemAnimator = binding.payRechargeRvGoldCard.getItemAnimator();
         // Turning off change animations keeps selection updates from cross-fading the items.
         if (itemAnimator != null && itemAnimator instanceof SimpleItemAnimator)
         {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        binding.goldCardList.addItemDecoration(itemDecoration);
-        binding.goldCardList.setAdapter(goldCardAdapter);
+        binding.payRechargeRvGoldCard.addItemDecoration(itemDecoration);
+        binding.payRechargeRvGoldCard.setAdapter(goldCardAdapter);
     }
 
     public final void sortCards(List<StoreExt$RechargeGoldCard> cards)
@@ -279,10 +279,10 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
     public final void setEmptyStatus(DyEmptyView.EmptyStatus status)
     {
-        binding.emptyView.setEmptyStatus(status);
+        binding.payRechargeCevNoData.setEmptyStatus(status);
         // The card list is visible only for REFRESH_SUCCESS; every other status shows the empty
         // view alone.
-        binding.goldCardList.setVisibility(status == DyEmptyView.EmptyStatus.REFRESH_SUCCESS ? VISIBLE : GONE);
+        binding.payRechargeRvGoldCard.setVisibility(status == DyEmptyView.EmptyStatus.REFRESH_SUCCESS ? VISIBLE : GONE);
     }
 
     public interface DismissListener
@@ -337,7 +337,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         long selectedAmount = 0;
         int selectedIndex = 0;
         StoreExt$RechargeGoldCard selectedCard = null;
-        binding.fillGoldsCard.setVisibility(isShowFullGoldsCard ? View.VISIBLE : View.GONE);
+        binding.payRechargeLlFill.setVisibility(isShowFullGoldsCard ? View.VISIBLE : View.GONE);
         if (!isShowFullGoldsCard)
         {
             // 选中第一张金币数超过 balanceInRmb 的卡，没有则选最后一张
@@ -358,8 +358,8 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         {
             // The amount is kept so a later tap on the fill-golds card can reselect it.
             rechargeAmount = amountInRmb;
-            binding.fillGoldsText.setText("" + balanceInRmb);
-            binding.fillPriceText.setText(PriceFormatter.formatPrice(amountInRmb) + "元");
+            binding.payRechargeTvFillGold.setText("" + balanceInRmb);
+            binding.payRechargeTvFillMoney.setText(PriceFormatter.formatPrice(amountInRmb) + "元");
 
             selectedAmount = amountInRmb;
             selectedIndex = -1;
@@ -380,10 +380,10 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
             goldCardAdapter.setSelectedIndex(selectedRechargeItem);
         }
 
-        binding.fillGoldsCard.setSelected(isFullGolds);
+        binding.payRechargeLlFill.setSelected(isFullGolds);
         String text = PriceFormatter.formatPrice(amountInRMB);
         // The button label carries the formatted amount of the current selection.
-        binding.rechargeButton.setText(String.format(ResourceUtils.getFormattedString(R.string.pay_order_recharge_sumbit, text)));
+        binding.payRechargeTvSubmit.setText(String.format(ResourceUtils.getFormattedString(R.string.pay_order_recharge_sumbit, text)));
     }
 
     public void setPayTypes(List<StoreExt$PayTypeNew> payTypes, int payType)
@@ -391,6 +391,6 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         TagLogger.infoFormat(TAG, "support payType=%s", new Object[]{payTypes.toString()}, 230, "_RechargeView.java");
         // The selected type is set before the items.
         payTypeAdapter.setSelectedType(payType);
-        payTypeAdapter.setItems(payTypes);
+        payTypeAdapter.setData(payTypes);
     }
 }

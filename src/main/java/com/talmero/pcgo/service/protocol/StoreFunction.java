@@ -238,7 +238,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetGameAccountByOrderId extends StoreFunction {
+    public static class GetGameAccountByOrderId extends StoreFunction<StoreExt$GetGameAccountByOrderIdReq, StoreExt$GetGameAccountByOrderIdRes> {
         public GetGameAccountByOrderId(StoreExt$GetGameAccountByOrderIdReq req) {
             super(req);
         }
@@ -256,7 +256,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetGameAccountByOrderIdRes getRspProxy() {
             AppMethodBeat.i(15954);
             StoreExt$GetGameAccountByOrderIdRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15954);

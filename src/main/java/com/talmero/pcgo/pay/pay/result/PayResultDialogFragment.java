@@ -37,7 +37,6 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
     public String payFrom;
     public PayResultBean payResult;
 
-    @Override
     public BasePresenter onCreatePresenter() {
         AppMethodBeat.i(122893);
         PayResultPresenter createPresenter = createPresenter();
@@ -65,7 +64,6 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
         AppMethodBeat.o(122868);
     }
 
-    @Override
     public void onPrepareView() {
     }
 
@@ -75,37 +73,36 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void bindView(View view) {
         AppMethodBeat.i(122881);
         this.binding = PayResultBinding.bind(view);
         AppMethodBeat.o(122881);
     }
 
     @Override
-    public void setListeners() {
+    public void setListener() {
         AppMethodBeat.i(122891);
-        this.binding.button.setOnClickListener(view -> onResultButtonClick(view));
+        this.binding.payResultBtn.setOnClickListener(view -> onResultButtonClick(view));
         AppMethodBeat.o(122891);
     }
 
     @Override
-    public void updateViews() {
+    public void setView() {
         AppMethodBeat.i(122885);
         // payResult comes only from the arguments bundle that show() fills.
         if (this.payResult.success) {
             showPaySuccess();
         } else {
-            this.binding.text.setText(getResources().getString(R.string.pay_fail_tv));
-            this.binding.image.setImageResource(R.drawable.pay_fail_img);
+            this.binding.payResultText.setText(getResources().getString(R.string.pay_fail_tv));
+            this.binding.payResultImg.setImageResource(R.drawable.pay_fail_img);
         }
         // A non-empty message replaces the button label for both success and failure.
         if (!TextUtils.isEmpty(this.payResult.message)) {
-            this.binding.button.setText(this.payResult.message);
+            this.binding.payResultBtn.setText(this.payResult.message);
         }
         AppMethodBeat.o(122885);
     }
 
-    @Override
     public void onReleaseView() {
     }
 
@@ -128,7 +125,7 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
         if (i == 400000 || i == 100000) {
             StringBuilder sb = new StringBuilder();
             sb.append("");
-            sb.append(ResourceUtils.getString(R.string.pay_success_tv));
+            sb.append(ResourceUtils.getString3(R.string.pay_success_tv));
             boolean isGive = true;
             // Only payType 2 uses the give wording. Every other value uses the buy wording.
             if (this.payResult.payType != 2) {
@@ -147,10 +144,10 @@ public class PayResultDialogFragment extends MVPBaseDialogFragment {
                 str = sb3.toString();
             }
         } else {
-            str = ResourceUtils.getString(R.string.pay_success_no_order_tv);
+            str = ResourceUtils.getString3(R.string.pay_success_no_order_tv);
         }
-        this.binding.text.setText(str);
-        this.binding.image.setImageResource(R.drawable.pay_order_result_success);
+        this.binding.payResultText.setText(str);
+        this.binding.payResultImg.setImageResource(R.drawable.pay_order_result_success);
         AppMethodBeat.o(122888);
     }
 

@@ -1,0 +1,14 @@
+package app.constants
+
+/**
+ * Web page addresses the IM and pay screens open through RouterHelper.toWebRoute.
+ * No code in the project gives these pages' addresses, so they stay empty until the server's
+ * pages are known.
+ */
+object ImRouteConstants {
+    /** The game-account list page; callers append the list type. */
+    const val GAME_ACCOUNT_LIST_URL = ""
+
+    /** The game-account detail page; callers append "?type=..&orderId=..&detailId=..". */
+    const val GAME_ACCOUNT_DETAIL_URL = ""
+}
