@@ -12,7 +12,6 @@ import live.DanmakuApi;
 import app.room.live.LeaveRoomEvent;
 import app.room.live.LiveControlApply;
 import live.LiveGuideApi;
-import live.RoomChairApi;
 import live.RoomCloseEvent;
 import roomapi.ActivityRoomApi;
 import live.RoomInfoChangedEvent;
@@ -76,6 +75,7 @@ import pb.nano.RoomExt$PushKeyShowChange;
 import pb.nano.RoomExt$JalteNo;
 import room.report.RoomReportHelper;
 
+import roomapi.IChairCtrl;
 import roomapi.RoomCallback;
 import roomapi.RoomManager;
 import room.RoomService2;
@@ -157,8 +157,8 @@ public class RoomBasicMgr implements RoomManager {
         TagLogger.infoFormat("RoomBasicMgr", "onOwnerKeyShowChangedPush isShow=%b", pushKeyShowChange.isShowOper);
         // Updates the same two flags that initRoomBaseInfo takes from roomKeyConf, then tells
         // listeners.
-        mRoomSession.getRoomBaseInfo().setShowOper(pushKeyShowChange.isShowOper);
-        mRoomSession.getRoomBaseInfo().setShareKeyConf(pushKeyShowChange.isShareKeyConf);
+        mRoomSession.getRoomBaseInfo().setRecording(pushKeyShowChange.isShowOper);
+        mRoomSession.getRoomBaseInfo().setAudioOnly(pushKeyShowChange.isShareKeyConf);
         CoreUtils.post(new RoomInfoChangedEvent());
     }
 
@@ -318,12 +318,12 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Override
-    public RoomChairApi getBaseModule() {
+    public IChairCtrl getChairCtrl() {
         return mRoomChairController;
     }
 
     @Override
-    public TalkService getChairsModule() {
+    public TalkService getTalkCtrl() {
         return getChairs();
     }
 
@@ -347,7 +347,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Override
-    public LiveControlApply getNotifyModule() {
+    public LiveControlApply getLiveControlCtrl() {
         return mLiveControlCtrl;
     }
 
@@ -466,56 +466,56 @@ public class RoomBasicMgr implements RoomManager {
      * config is present.
      */
     public final void initRoomBaseInfo(RoomExt$EnterRoomRes response) {
-        mRoomSession.getRoomBaseInfo().setRoomId(response.roomId);
-        mRoomSession.getRoomBaseInfo().setId2(response.id2);
-        mRoomSession.getRoomBaseInfo().setName(response.name);
-        mRoomSession.getRoomBaseInfo().setGreeting(response.greeting);
+        mRoomSession.getRoomBaseInfo().setRoomIdValue(response.roomId);
+        mRoomSession.getRoomBaseInfo().setRoomId2(response.id2);
+        mRoomSession.getRoomBaseInfo().setRoomName(response.name);
+        mRoomSession.getRoomBaseInfo().setRoomGreeting(response.greeting);
         mRoomSession.getRoomBaseInfo().setViewerNum(response.viewerNum);
         mRoomSession.getRoomBaseInfo().setPassword(response.password);
-        mRoomSession.getRoomBaseInfo().setYunPattern(response.yunPattern);
+        mRoomSession.getRoomBaseInfo().setYunRoomPatternValue(response.yunPattern);
         mRoomSession.getRoomBaseInfo().setReception(response.reception);
         mRoomSession.getRoomBaseInfo().setNotice(response.notice);
         mRoomSession.getRoomBaseInfo().setLabelUrl(response.labelUrl);
-        mRoomSession.getRoomBaseInfo().setImageId(response.imageId);
+        mRoomSession.getRoomBaseInfo().setBgImageId(response.imageId);
         mRoomSession.getRoomBaseInfo().setBgUrl(response.bgUrl);
         mRoomSession.getRoomBaseInfo().setRoomAppId(response.roomAppId);
-        mRoomSession.getRoomBaseInfo().setNotifyFans(response.isNotifyFans);
-        mRoomSession.getRoomBaseInfo().setFollow(response.isFollow);
+        mRoomSession.getRoomBaseInfo().setNotifyMyFans(response.isNotifyFans);
+        mRoomSession.getRoomBaseInfo().setFollowRoomOwner(response.isFollow);
         mRoomSession.getRoomBaseInfo().setRoomImage(response.roomImage);
         mRoomSession.getRoomBaseInfo().setHighQuality(response.isHighQuality);
         mRoomSession.getRoomBaseInfo().setAudioProfile(response.audioProfile);
         mRoomSession.getRoomBaseInfo().setAreaName(response.areaName);
-        mRoomSession.getRoomBaseInfo().setCoverTags(response.coverTags);
+        mRoomSession.getRoomBaseInfo().setTitleTags(response.coverTags);
         mRoomSession.getRoomBaseInfo().setActivityRoomInfo(response.activityRoomInfo);
-        mRoomSession.getRoomBaseInfo().setClientMsgCacheNum(response.clientMsgCacheNum);
-        mRoomSession.getRoomBaseInfo().setMy(response.my);
+        mRoomSession.getRoomBaseInfo().setTalkViewCacheMsgSize(response.clientMsgCacheNum);
+        mRoomSession.getRoomBaseInfo().setJalteNo(response.my);
         mRoomSession.getRoomBaseInfo().setAutoLive(response.autoLive);
         mRoomSession.getRoomBaseInfo().setLiveSdkType(response.liveSdkType);
         mRoomSession.getRoomBaseInfo().setLiveAppKey(response.liveAppKey);
-        mRoomSession.getRoomBaseInfo().setLiveSdkToken(response.liveSdkToken);
-        mRoomSession.getRoomBaseInfo().setLiveServerDomain(response.liveServerDomain);
+        mRoomSession.getRoomBaseInfo().setLiveAppId(response.liveSdkToken);
+        mRoomSession.getRoomBaseInfo().setLiveServer(response.liveServerDomain);
         if (response.gameRoomInfo != null) {
             TagLogger.infoFormat("RoomService_", "initRoomBaseInfo game info %s", response.gameRoomInfo.toString());
-            mRoomSession.getRoomBaseInfo().setGameInfo(response.gameRoomInfo.gameInfo);
+            mRoomSession.getRoomBaseInfo().setGame(response.gameRoomInfo.gameInfo);
         }
 
         TagLogger.infoFormat("RoomService_", "initRoomBaseInfo liveExtendData info %s", response.liveExtendData);
         if (response.liveExtendData != null) {
-            mRoomSession.getRoomBaseInfo().setLiveExtendData(response.liveExtendData);
+            mRoomSession.getRoomBaseInfo().setLiveRoomData(response.liveExtendData);
         } else {
-            mRoomSession.getRoomBaseInfo().setLiveExtendData(new RoomExt$LiveRoomExtendData());
+            mRoomSession.getRoomBaseInfo().setLiveRoomData(new RoomExt$LiveRoomExtendData());
         }
 
 
         if (response.requestStatusDataList != null) {
             TagLogger.infoFormat("RoomService_", "initRoomBaseInfo requestStatusDataList=%d", response.requestStatusDataList.length);
-            mRoomSession.getRoomBaseInfo().setRequestStatusDataList(response.requestStatusDataList);
+            mRoomSession.getRoomBaseInfo().setRequestStatusData(response.requestStatusDataList);
         }
 
         if (response.roomKeyConf != null) {
             TagLogger.infoFormat("RoomService_", "initRoomBaseInfo roomKeyConf=%s", response.roomKeyConf);
-            mRoomSession.getRoomBaseInfo().setShowOper(response.roomKeyConf.isShowOper);
-            mRoomSession.getRoomBaseInfo().setShareKeyConf(response.roomKeyConf.isShareKeyConf);
+            mRoomSession.getRoomBaseInfo().setRecording(response.roomKeyConf.isShowOper);
+            mRoomSession.getRoomBaseInfo().setAudioOnly(response.roomKeyConf.isShareKeyConf);
             CoreUtils.post(new RoomInfoChangedEvent());
         }
 
@@ -626,7 +626,7 @@ public class RoomBasicMgr implements RoomManager {
                         mRoomSession.getMasterInfo().setId(enterRoomRes.master.id);
                     }
 
-                    mRoomSession.getChairsInfo().setChairs(enterRoomRes.chairs, enterRoomRes.intimates);
+                    mRoomSession.getChairsInfo().setChairBeans(enterRoomRes.chairs, enterRoomRes.intimates);
 
                     // Set only after the base info, owner and chairs are filled in, so code that
                     // checks isEnterRoom sees a complete session.

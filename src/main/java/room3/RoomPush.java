@@ -730,7 +730,7 @@ public class RoomPush {
     public class BusListener implements TypedPushWatcher {
 
         @Override
-        public void onPush(int msgId, Class clazz, MessageNano messageNano, Map<String, String> attrs) {
+        public void onPush(int msgId, Class<?> clazz, MessageNano messageNano, Map<String, String> attrs) {
             AppMethodBeat.i(20513);
             // Wraps the payload with its msgId; PushMessage explains why the id has to travel with
             // it. clazz.cast throws ClassCastException if the payload is not of the registered
@@ -747,7 +747,7 @@ public class RoomPush {
     public class ListenerDispatcher implements TypedPushWatcher {
 
         @Override
-        public void onPush(int msgId, Class clazz, MessageNano messageNano, Map<String, String> attrs) {
+        public void onPush(int msgId, Class<?> clazz, MessageNano messageNano, Map<String, String> attrs) {
             AppMethodBeat.i(20508);
             TagLogger.infoFormat("RoomPush", "push msg %d context:%s message : %s ",
                     new Object[]{msgId, attrs, messageNano}, 321, "_RoomPush.java");

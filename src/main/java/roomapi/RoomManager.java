@@ -7,12 +7,24 @@ import app.room.live.TalkService;
 
 /**
  * The room manager that RoomService hands out (room3.RoomBasicMgr): sends the enter and leave
- * requests for the current room and hands out its seat, chat and live-control controllers.
+ * requests for the current room, tells its modules when the entered room is shown, and hands out
+ * its seat, chat, live-control, password and mode controllers.
  */
 public interface RoomManager {
     void enterRoom(RoomTicket ticket);
 
     void leaveRoom();
+
+    /** Replays the stored enter response to the modules; false when there is none yet. */
+    boolean notifyEnterRoom();
+
+    /** Like notifyEnterRoom, for a room shown again after it was already handled. */
+    boolean notifyResumeEnterRoom();
+
+    void setRoomCallback(RoomCallback callback);
+
+    /** Kicks playerId out of the current room. */
+    void kickoutRoom(long playerId);
 
     IChairCtrl getChairCtrl();
 
@@ -20,6 +32,7 @@ public interface RoomManager {
 
     LiveControlApply getLiveControlCtrl();
 
-    /** Kicks playerId out of the current room. */
-    void kickOut(long playerId);
+    RoomPasswordApi getSceneModule();
+
+    RoomModeApi getSettingsModule();
 }

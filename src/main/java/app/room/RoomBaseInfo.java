@@ -72,6 +72,15 @@ public class RoomBaseInfo {
     public String liveAppKey;
     public String liveServer;
     public String liveAppId;
+    /**
+     * Whether a sent chat message that builds to nothing (an emoji) is still shown as sent
+     * (app.room2.TalkController reads it). Nothing in the first commit sets it: it stays false.
+     */
+    public boolean showSentChat;
+
+    public boolean isShowSentChat() {
+        return this.showSentChat;
+    }
 
     public boolean isAudioOnly() {
         return this.audioOnly;

@@ -99,9 +99,9 @@ public class TalkController extends BaseLiveController implements TalkService {
         // On a rejoin the greeting, notice and welcome are skipped so they don't repeat. Free
         // flags: greeting 0, notice 3, welcome 4. The welcome is sent only to the owner.
         if (!roomSession.getRoomTicket().isRejoin()) {
-            addRoomNotice(roomSession.getRoomBaseInfo().getGreeting(), roomSession.getMasterInfo().getId(), 0);
+            addRoomNotice(roomSession.getRoomBaseInfo().getRoomGreeting(), roomSession.getMasterInfo().getId(), 0);
             addRoomNotice(roomSession.getRoomBaseInfo().getNotice(), roomSession.getMasterInfo().getId(), 3);
-            if (roomSession.getMasterInfo().isOwner()) {
+            if (roomSession.getMasterInfo().isRoomOwner()) {
                 sendWelcomeMessage();
             }
         }
@@ -415,7 +415,6 @@ public class TalkController extends BaseLiveController implements TalkService {
                         AppMethodBeat.o(27119);
                     }
 
-                    @Override
                     public void onResponse(Object obj, boolean z) {
                         AppMethodBeat.i(27121);
                         onChatResponse((RoomExt$ChatRes) obj, z);
@@ -434,7 +433,7 @@ public class TalkController extends BaseLiveController implements TalkService {
         AppMethodBeat.i(27190);
         // The local notice appears only for the owner, a manager, the muted player or the acting
         // manager. ForbidSpeakEvent is posted for every recipient.
-        if (roomSession.getMasterInfo().isOwner() || roomSession.getMasterInfo().isSelf(roomExt$BroadcastForbidSpeak.playerId) || roomSession.getMasterInfo().isManager() || roomSession.getMasterInfo().isSelf(roomExt$BroadcastForbidSpeak.managerId)) {
+        if (roomSession.getMasterInfo().isRoomOwner() || roomSession.getMasterInfo().isSelfUser(roomExt$BroadcastForbidSpeak.playerId) || roomSession.getMasterInfo().isAdmin() || roomSession.getMasterInfo().isSelfUser(roomExt$BroadcastForbidSpeak.managerId)) {
             String str = roomExt$BroadcastForbidSpeak.playerName + " 被 " + roomExt$BroadcastForbidSpeak.managerName + " 禁言3分钟";
             TalkMessage talkMessage = new TalkMessage(roomExt$BroadcastForbidSpeak.playerId);
             TalkBean talkBean = new TalkBean();
@@ -533,7 +532,6 @@ public class TalkController extends BaseLiveController implements TalkService {
                         AppMethodBeat.o(27090);
                     }
 
-                    @Override
                     public void onResponse(Object obj, boolean z) {
                         AppMethodBeat.i(27092);
                         onForbidSpeakResponse((RoomExt$ForbidSpeakRes) obj, z);

@@ -263,7 +263,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
             .setConfirmListener {
                 // The kick is sent only on confirm; cancel closes the dialog with no request.
                 AppMethodBeat.i(170143)
-                ServiceLocator.getService(RoomService::class.java).roomBasicMgr.kickOut(user.id)
+                ServiceLocator.getService(RoomService::class.java).roomBasicMgr.kickoutRoom(user.id)
                 AppMethodBeat.o(170143)
             }
             .build<NormalAlertDialogFragment>(BaseApp.gStack.getTopActivity())

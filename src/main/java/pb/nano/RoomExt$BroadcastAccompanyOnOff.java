@@ -1,0 +1,28 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
+ * fields yet (none of the code in the build reads or writes one; its other users add the ones
+ * they use): it writes nothing, and parsing skips what the input holds.
+ */
+public final class RoomExt$BroadcastAccompanyOnOff extends MessageNano {
+    public RoomExt$BroadcastAccompanyOnOff() {
+        cachedSize = -1;
+    }
+
+    @Override
+    public RoomExt$BroadcastAccompanyOnOff mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
