@@ -4,6 +4,7 @@ import app.anim.GalriNoViewDelegate
 import app.floatwindow.FloatActivityContainer
 import app.floatwindow.FloatViewManager
 import app.floatwindow.FloatWindowContainer
+import app.galrino.AttachAwareDelegate
 import app.galrino.IGalriNoController
 import app.log.TagLogger
 import app.util2.FloatPermissionUtil
@@ -128,7 +129,7 @@ internal class GalriNoController private constructor() : IGalriNoController {
 	}
 
 	fun isWindowMode(): Boolean {
-		return modeManager.getContainer() is FloatWindowContainer
+		return modeManager.container is FloatWindowContainer
 	}
 
 	private fun registerCondition(condition: FloatConditionBase) {

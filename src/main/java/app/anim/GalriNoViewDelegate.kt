@@ -8,7 +8,7 @@ import app.floatwindow.FloatView
 import app.galrino.AttachAwareDelegate
 import app.galrino.GalriNoContainerListener
 import galrino.GalriNoController
-import app.galrino.GalriNoProvider
+import floatwindow.FloatProvider as GalriNoProvider
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.util2.ThreadUtils2
@@ -70,7 +70,7 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
     override fun canShow(): Boolean {
         AppMethodBeat.i(11164)
         // In activity mode the float shows on every activity, whatever the activity list holds.
-        if (GalriNoController.getInstance().isActivityMode()) {
+        if (!GalriNoController.instance.isWindowMode()) {
             AppMethodBeat.o(11164)
             return true
         }
@@ -97,11 +97,9 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
         return inList
     }
 
-    protected override fun getDisplayTime(): Long {
-        return 0
-    }
+    override val displayTime: Long get() = 0
 
-    override fun getMarginLeft(): Int {
+    override val marginLeft: Int get() {
         AppMethodBeat.i(11168)
         // The float sits flush with the right screen edge. For example, a 1080 px screen and a 150
         // px width give 930.
@@ -110,7 +108,7 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
         return leftMargin
     }
 
-    override fun getMarginTop(): Int {
+    override val marginTop: Int get() {
         AppMethodBeat.i(11170)
         // The container height stays 0 until the container is laid out, so early calls place the
         // float lower.
@@ -126,9 +124,7 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
         return i
     }
 
-    protected override fun isImmediate(): Boolean {
-        return true
-    }
+    override val isImmediate: Boolean get() = true
 
     override fun createView(): View {
         AppMethodBeat.i(11195)
@@ -141,13 +137,13 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
         return this
     }
 
-    override fun attach(view: View, params: FloatLayoutParams) {
+    override fun onLayoutAttached(view: View, params: FloatLayoutParams) {
         AppMethodBeat.i(11188)
         // A new animator is made on each attach, so onDismiss stops only the latest one. Each
         // animated value becomes the left margin.
         animator = FloatingAnimator { animation ->
             val leftMargin = animation.getAnimatedValue() as Int
-            params.setLeftMargin(leftMargin)
+            params.leftMargin = leftMargin
             params.requestLayout()
         }
 
@@ -198,7 +194,7 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
             )
             // Every release slides from the current left margin to the right-edge margin, so the
             // float always ends docked right.
-            delegate.animator?.slideX(params.getLeftMargin(), delegate.getMarginLeft())
+            delegate.animator?.slideX(params.leftMargin, delegate.marginLeft)
             AppMethodBeat.o(11127)
         }
 
@@ -213,10 +209,10 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
             // The x and y values are added as offsets. Left is capped at the right-edge margin:
             // 900 + 50 with a cap of 930 gives 930. Top is not capped.
             val newMarginLeft =
-                min(params.getLeftMargin() + x, delegate.getMarginLeft())
-            val newMarginTop = params.getTopMargin() + y
-            params.setLeftMargin(newMarginLeft)
-            params.setTopMargin(newMarginTop)
+                min(params.leftMargin + x, delegate.marginLeft)
+            val newMarginTop = params.topMargin + y
+            params.leftMargin = newMarginLeft
+            params.topMargin = newMarginTop
             params.requestLayout()
             AppMethodBeat.o(11124)
         }
@@ -257,7 +253,7 @@ class GalriNoViewDelegate : FloatView, AttachAwareDelegate {
                 container.addView(view)
             }
             // Conditions are refreshed only after every provider view is in the container.
-            GalriNoController.getInstance().refreshAllConditions()
+            GalriNoController.instance.refreshAllConditions()
             AppMethodBeat.o(11192)
         }
         AppMethodBeat.o(11181)

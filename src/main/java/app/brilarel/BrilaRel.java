@@ -23,11 +23,11 @@ import room.RoomService2;
 import app.util2.ThreadUtils2;
 import app.util2.MarketUtils;
 import app.util2.TopActivityUtils;
-import app.util.NotificationHelper;
+import app.util2.NotificationHelper;
 import app.util2.PauseWorker;
 import app.util2.VibrateUtils;
 import app.util.AppLaunchUtils;
-import app.util.PendingIntentUtils;
+import app.util2.PendingIntentCompat;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
 
@@ -61,7 +61,7 @@ import toast.ToastUtil;
 
 import user.UserService;
 
-import xx.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.ResultCallback;
 
@@ -108,12 +108,12 @@ public class BrilaRel {
          */
         private PendingIntent createLaunchPendingIntent() {
             AppMethodBeat.i(79752);
-            PendingIntent pendingIntent = PendingIntentUtils.getActivity(BaseApp.gContext, 0, BaseApp.gContext.getPackageManager().getLaunchIntentForPackage(BaseApp.getContext().getPackageName()));
+            PendingIntent pendingIntent = PendingIntentCompat.getActivity(BaseApp.gContext, 0, BaseApp.gContext.getPackageManager().getLaunchIntentForPackage(BaseApp.getContext().getPackageName()));
             AppMethodBeat.o(79752);
             return pendingIntent;
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onQueueEvent(Unit action) {
             AppMethodBeat.i(79742);
             long index = gameContext.getQueueSession().getIndex();
@@ -128,14 +128,14 @@ public class BrilaRel {
             AppMethodBeat.o(79742);
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onClickSellDownAction(SellDownClickEvent action) {
             AppMethodBeat.i(79745);
             CoreUtils.post(new GalriNoShowEvent(AppLifeCycleHelper.isBackground(), false));
             AppMethodBeat.o(79745);
         }
 
-        @m_2(priority = 2, threadMode = ThreadMode.POSTING)
+        @Subscribe(priority = 2, threadMode = ThreadMode.POSTING)
         public void onClickVoice(VoiceIconClickEvent action) {
             AppMethodBeat.i(79763);
             boolean isShowingEnterGameDialog = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
@@ -163,7 +163,7 @@ public class BrilaRel {
             AppMethodBeat.o(79763);
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(GameToastEvent action) {
             AppMethodBeat.i(79765);
             // Silent toast events are dropped.
@@ -173,7 +173,7 @@ public class BrilaRel {
             AppMethodBeat.o(79765);
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(GameReconnectEvent event) {
             AppMethodBeat.i(79768);
             Activity top = BaseApp.gStack.getTopActivity();
@@ -184,7 +184,7 @@ public class BrilaRel {
             AppMethodBeat.o(79768);
         }
 
-        @m_2(threadMode = ThreadMode.BACKGROUND)
+        @Subscribe(threadMode = ThreadMode.BACKGROUND)
         public void onGameEnterStateChangeEvent(StateTransition event) {
             AppMethodBeat.i(79737);
             if (event.getTo() == GameStateType.CAN_ENTER
@@ -214,7 +214,7 @@ public class BrilaRel {
             intent.setClass(BaseApp.getContext(), RouterActivity.class);
             Uri realUri = Uri.parse(builder.toString());
             intent.setData(realUri);
-            PendingIntent pi = PendingIntentUtils.getActivity(application, 0, intent);
+            PendingIntent pi = PendingIntentCompat.getActivity(application, 0, intent);
             pi.send();
         } catch (Exception e) {
             TagLogger.errorFormat("BrilaRel", "pullUpApp error %s", new Object[]{e.getMessage()}, 196, "_BrilaRel.java");
@@ -223,7 +223,7 @@ public class BrilaRel {
         AppMethodBeat.o(79816);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowExitGameDialogEvent showExitGameDialogEvent) {
         AppMethodBeat.i(79824);
         TagLogger.info("BrilaRel", "onEvent(GalriNoAction.ShowExitGameDialogAction ", 267, "_BrilaRel.java");
@@ -262,7 +262,7 @@ public class BrilaRel {
         AppMethodBeat.o(79824);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAskCancelGameQueueDialog(AskCancelGameQueueEvent action) {
         AppMethodBeat.i(79821);
         boolean isShowEnterGameDialog = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
@@ -348,14 +348,14 @@ public class BrilaRel {
             AppMethodBeat.o(79800);
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onKickedOutEvent(GameExitEvent event) {
             AppMethodBeat.i(79796);
             handleKickedOut(event.getCode(), event.getMessage());
             AppMethodBeat.o(79796);
         }
 
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onGameActivityCreate(GameActivityCreatedEvent action) {
             AppMethodBeat.i(79803);
             // A newly created game activity starts a fresh queue-notify cycle.

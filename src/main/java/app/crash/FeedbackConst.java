@@ -25,7 +25,8 @@ public class FeedbackConst {
     public enum UploadType {
         USER_UPLOAD,
         CRASH_UPLOAD,
-        SERVER_PUSH_UPLOAD
+        SERVER_PUSH_UPLOAD,
+        GAME_ERROR_CODE_UPLOAD
     }
 
     private List<String> filePaths = new ArrayList<>();

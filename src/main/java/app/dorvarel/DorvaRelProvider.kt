@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.floatview.FloatProvider
+import app.image2.loadSvga
+import floatwindow.FloatProvider
 import app.ui.click.onSafeClick
 import com.dalvenix.core.app.BaseApp
 import game.ui.binding.GameDorvaRelViewBinding
@@ -25,11 +26,11 @@ class DorvaRelProvider : FloatProvider {
      * Inflated once, on first use, from the app context. It is 53dp tall: at density 2.75, 145.75
      * + 0.5 = 146.25, so 146px. The 0.5 rounds to the nearest pixel before truncation.
      */
-    val binding by lazy {
+    val binding: GameDorvaRelViewBinding by lazy {
         GameDorvaRelViewBinding.inflate(LayoutInflater.from(BaseApp.getContext())).apply {
             root.layoutParams =
                     ViewGroup.MarginLayoutParams(
-                            app.util2.ResourceUtils.getDimension(
+                            app.util2.ResourceUtils.getDimension2(
                                             com.talmero.pcgo.game.R.dimen.game_float_inner_item_width
                                     )
                                     .toInt(),
@@ -77,7 +78,7 @@ class DorvaRelProvider : FloatProvider {
             // Closing leaves the room; this view does not hide itself here.
             closeView.onSafeClick {
                 app.service.ServiceLocator.getService(
-                                app.room.RoomActionService::class.java
+                                room.RoomService2::class.java
                         )
                         .leaveRoom()
             }
@@ -171,4 +172,3 @@ class DorvaRelProvider : FloatProvider {
     }
 }
 
-private fun android.view.View.loadSvga(name: String) = app.imageloader.loadSvga(this, name)

@@ -42,7 +42,7 @@ class GalriNoProvider : FloatProvider {
     companion object {}
 
     /**悬浮弹窗只创建一次*/
-    private val binding by lazy {
+    private val binding: GalriNoViewBinding by lazy {
         GalriNoViewBinding.inflate(LayoutInflater.from(BaseApp.getContext())).apply {
             ivClose.onSafeClick {
                 val state = ServiceLocator.get(GameService::class.java).gameMgr.state
@@ -57,7 +57,7 @@ class GalriNoProvider : FloatProvider {
             ivCover.onSafeClick {
                 // With the app in the background or no activity alive, the app is pulled up
                 // directly, unless the web module is enabled.
-                if (AppLifeCycleHelper.isBackground() || BaseApp.gStack.activityNum == 0) {
+                if (AppLifeCycleHelper.isBackground() || BaseApp.gStack.activityCount == 0) {
                     TagLogger.info(
                         "GalriNoProvider",
                         "AppLifeCycleHelper.isBackground() || BaseApp.gStack.getActivityNum() == 0, pullUpApp and return"
@@ -121,12 +121,12 @@ class GalriNoProvider : FloatProvider {
     }
 
     private fun isFeatureEnabled(): Boolean {
-        return ServiceLocator.get(GameService::class.java).gameMgr.featureSwitch()
-            .isEnabled(1)
+        return ServiceLocator.get(GameService::class.java).gameMgr.gameCore
+            .isShow(1)
     }
 
     private fun refreshView() {
-        val curGameInfo = ServiceLocator.get(GameService::class.java).ownerGameSession.currentGame()
+        val curGameInfo = ServiceLocator.get(GameService::class.java).ownerGameSession.gameApi
         TagLogger.debug(
             "GalriNoProvider",
             "refreshView ${curGameInfo?.name} , id: ${curGameInfo?.gameId}"
@@ -145,7 +145,7 @@ class GalriNoProvider : FloatProvider {
                 View.VISIBLE
             }
         // Resetting numberShown makes the jump-queue number show again after reconnecting.
-        if (!ConnectService.instance().isConnected()) {
+        if (!ConnectService.getInstance().isLongLinkOn()) {
             binding.tvQueueInfo.text = "连接断开"
             binding.tvQueueInfo.setTextColor(binding.tvQueueInfo.getResources().getColor(R.color.c_ff3b30))
             numberShown = false
@@ -153,7 +153,7 @@ class GalriNoProvider : FloatProvider {
             return
         }
         val status = ServiceLocator.get(GameService::class.java).gameMgr.state
-        val mQueueNumberIndex = ServiceLocator.get(GameService::class.java).queueSession.currentIndex()
+        val mQueueNumberIndex = ServiceLocator.get(GameService::class.java).queueSession.index
         TagLogger.info("GalriNoProvider", "updateQueue by : $status , index : $mQueueNumberIndex")
         // Must run before the when, so that leaving state 1 re-arms showQueueNumber.
         updateStatus(status)
@@ -192,10 +192,10 @@ class GalriNoProvider : FloatProvider {
         // Later refreshes in the same stretch leave the text alone, so the delayed content is not
         // replaced by the index again.
         if (!numberShown) {
-            val numberIndex = ServiceLocator.get(GameService::class.java).queueSession.currentIndex()
+            val numberIndex = ServiceLocator.get(GameService::class.java).queueSession.index
             showQueueIndex(numberIndex)
             numberShown = true
-            val queueNumberContent = ServiceLocator.get(GameService::class.java).queueSession.queueInfo().content
+            val queueNumberContent = ServiceLocator.get(GameService::class.java).queueSession.queueInfo.content
             TagLogger.infoFormat(
                 "GalriNoProvider",
                 "setQueueNumber queueNumberContent=%s, numberIndex %d",
@@ -277,7 +277,7 @@ class GalriNoProvider : FloatProvider {
      * 是否插队
      */
     private fun isJumpQueue(): Boolean {
-        val type = ServiceLocator.get(GameService::class.java).queueSession.jumpType()
+        val type = ServiceLocator.get(GameService::class.java).queueSession.queueType
         TagLogger.infoFormat(
             "GalriNoProvider",
             "showJumpQueue type=%d",

@@ -30,7 +30,7 @@ class FloatActivityContainer : FloatContainer(), Application.ActivityLifecycleCa
         container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Runs on the UI thread. If gStack.getTopActivity() gives no live activity, the next onActivityResumed
         // attaches instead.
-        ThreadUtils2.postToUiThread {
+        ThreadUtils2.runOnUiThread {
             val curActivity = BaseApp.gStack.getTopActivity()
             if (curActivity != null && !curActivity.isDestroyed) {
                 attachToActivity(curActivity)

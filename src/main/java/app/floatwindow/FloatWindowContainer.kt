@@ -7,7 +7,6 @@ import android.view.WindowManager
 import app.log.TagLogger
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlin.collections.b0_2
 
 /**
  * Floating views are attached straight to the window manager, so each view's attachment is tracked
@@ -24,9 +23,9 @@ class FloatWindowContainer : FloatContainer() {
         AppMethodBeat.o(11021)
     }
 
-    override fun addView(floatView: FloatView) {
+    override fun addFloatView(floatView: FloatView) {
         AppMethodBeat.i(11025)
-        super.addView(floatView)
+        super.addFloatView(floatView)
         val view = floatView.view
         val layoutParams = createLayoutParams(view)
         layoutParams.x = floatView.marginLeft
@@ -47,22 +46,22 @@ class FloatWindowContainer : FloatContainer() {
             updateLayout(view)
             AppMethodBeat.o(11000)
         }
-        floatView.bindLayoutParams(view, floatLayoutParams)
-        floatView.onAddedToWindow(view, floatLayoutParams)
+        floatView.onViewAdded(view, floatLayoutParams)
+        floatView.onLayoutAttached(view, floatLayoutParams)
         AppMethodBeat.o(11025)
     }
 
-    override fun updateViews() {
+    override fun onAppVisible() {
         AppMethodBeat.i(11035)
-        super.updateViews()
-        for (floatView in b0_2.D0(floatViews)) {
+        super.onAppVisible()
+        for (floatView in floatViews.toList()) {
             val view = floatView.view
             // Detach hidden views and re-attach shown ones that lost their window
-            if (!floatView.isShowing && view.parent != null) {
+            if (!floatView.canShow() && view.parent != null) {
                 windowManager.removeView(view)
                 continue
             }
-            if (floatView.isShowing && view.parent == null) {
+            if (floatView.canShow() && view.parent == null) {
                 windowManager.addView(view, view.layoutParams)
             }
         }
@@ -104,9 +103,9 @@ class FloatWindowContainer : FloatContainer() {
         AppMethodBeat.o(11033)
     }
 
-    override fun removeView(floatView: FloatView) {
+    override fun removeFloatView(floatView: FloatView) {
         AppMethodBeat.i(11027)
-        super.removeView(floatView)
+        super.removeFloatView(floatView)
         val view2 = floatView.view
         // A null parent means the view is not attached, and removing an unattached view throws.
         if (view2.parent != null) {

@@ -31,6 +31,7 @@ import app.game.state.SpeedDetectEvent
 import app.game.state.SteamWindowChangedEvent
 import app.game.state.SuccessResponse
 import app.game.state.TypedContentResponse
+import app.report.ReportEntry
 import app.report.ReportService
 import app.log.TagLogger
 import app.service.ServiceLocator
@@ -44,7 +45,7 @@ import game.enter.GameEnterErrorHelper
 import game.vibrate.DelayCallback
 import game.vibrate.MediaCallback
 import toast.ToastUtil
-import app.upload.FeedbackCallback
+import feedbackapi.FeedbackCallback
 import game.GameService
 import app.gameevent.SimpleGameEvent
 import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
@@ -155,7 +156,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
     }
 
     private fun dispatchReport(reportId: Int, buffer: ByteBuffer?, msg: String?) {
-        ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportMediaEvent(GameEventWrapper(reportId, buffer, msg))
+        ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().onMediaEvent(GameEventWrapper(reportId, buffer, msg))
     }
 
     override fun onTcpMessage(buffer: ByteBuffer?) {
@@ -222,8 +223,8 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
      * Session type 1 resolves to the owner session and any other value resolves to the live
      * session. It is looked up again on every call.
      */
-    private fun getGameSession(): GameSvrSession = if (sessionType == 1) ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession else ServiceLocator.getBaseService(
-        GameSvr::class.java).liveGameSession
+    private fun getGameSession(): GameSession = if (sessionType == 1) ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2 else ServiceLocator.getBaseService(
+        GameSvr::class.java).liveGameSession_2
 
     /**
      * For example, eventId 90101 with eventCode 5 gives "90101_5".
@@ -235,16 +236,16 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
         when (eventId) {
             1 -> {
                 TagLogger.info(TAG, "start game sdk start success", 121, FILE)
-                ServiceLocator.getService(ReportService::class.java).getGameUmengReport().reportSdkStartSuccess()
+                ServiceLocator.getService(ReportService::class.java).getGameUmengReport().reportGameSdkStart(0)
             }
             2 -> {
                 TagLogger.error(TAG, "start game sdk start fail=$msg", 127, FILE)
                 CoreUtils.post(SdkStateEvent(sessionType, 90002, eventCode))
                 val contentId = buildErrorKey(90002, eventCode)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().setLastErrorCode(contentId)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportErrorCode(contentId)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportError(contentId, 90002)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(3, eventCode, 0)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(contentId)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGameFail(contentId)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportLog(contentId, 90002)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(3, eventCode, 0)
                 if (AppInfo.isDebug()) {
                     ToastUtil.show(String.format("sdk连接失败 code=%s", contentId))
                 }
@@ -255,20 +256,20 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 // An event code of 0 counts as a successful reconnect and records no error. The
                 // reconnect result is reported for every code.
                 if (eventCode != 0) {
-                    ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().setLastErrorCode(buildErrorKey(90003, eventCode))
-                    ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportError(buildErrorKey(90003, eventCode), 90003)
+                    ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(buildErrorKey(90003, eventCode))
+                    ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportLog(buildErrorKey(90003, eventCode), 90003)
                     if (AppInfo.isDebug()) {
                         ToastUtil.show(String.format("sdk 重连失败 code=%d", eventCode))
                     }
                 }
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportReconnectResult(eventCode)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().onReconnectSuccess(eventCode)
             }
             4 -> {
                 TagLogger.error(TAG, "start game sdk disconnect", 160, FILE)
                 CoreUtils.post(SdkStateEvent(sessionType, 90004, eventCode))
             }
             5 -> {
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().onRunGameScanCode(msg)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().onBrokenInfo(msg)
             }
             6 -> {
                 TagLogger.infoFormat(TAG, "on DY_MEDIA_EVENT_BROKEN_ALL msg:%s", arrayOf<Any?>(msg), 339, FILE)
@@ -284,7 +285,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             100 -> {
                 TagLogger.info(TAG, "start game sdk auth success", 186, FILE)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(0, 201, 0)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(0, 201, 0)
                 CoreUtils.post(AuthResultEvent(sessionType, 0))
             }
             101 -> {
@@ -294,25 +295,25 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 getGameSession().mediaApi?.setAuthSuccess(false)
                 CoreUtils.post(AuthResultEvent(sessionType, 90101))
                 val errorKey = buildErrorKey(90101, eventCode)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().setLastErrorCode(errorKey)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportErrorCode(errorKey)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(errorKey)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGameFail(errorKey)
                 TagLogger.errorFormat(TAG, "start game sdk auth fail code=%s", arrayOf<Any?>(errorKey), 205, FILE)
                 if (AppInfo.isDebug()) {
                     ToastUtil.show(String.format("云主机验证失败 code=%s", errorKey))
                 }
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportError(errorKey, 90101)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(4, 90101, eventCode)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportLog(errorKey, 90101)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(4, 90101, eventCode)
             }
             11 -> {
                 TagLogger.info(TAG, "start game sdk media stream start", 217, FILE)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(0, 203, 0)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(0, 203, 0)
                 CoreUtils.post(MediaStreamEvent())
             }
             13 -> {
                 TagLogger.info(TAG, "start game sdk media run game ", 228, FILE)
                 CoreUtils.post(RunGameEvent(eventCode))
-                ServiceLocator.getService(ReportService::class.java).getGameUmengReport().reportEvent("SdkRunGame")
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(0, 202, 0)
+                ServiceLocator.getService(ReportService::class.java).getGameUmengReport().reportEntryAsync(ReportEntry("SdkRunGame"))
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(0, 202, 0)
             }
             107 -> {
                 TagLogger.errorFormat(TAG, "start game sdk media yun game login fail%s", arrayOf<Any?>(msg), 238, FILE)
@@ -320,15 +321,15 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 getGameSession().mediaApi?.setAuthSuccess(false)
                 CoreUtils.post(AuthResultEvent(sessionType, 90107))
                 val errorKey = buildErrorKey(90107, eventCode)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().setLastErrorCode(errorKey)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportErrorCode(errorKey)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(errorKey)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGameFail(errorKey)
                 TagLogger.errorFormat(TAG, "start game sdk media yun game login fail code=%s", arrayOf<Any?>(eventCode), 246, FILE)
                 if (AppInfo.isDebug()) {
                     ToastUtil.show(String.format("云主机登录失败 code=%s", eventCode))
                 }
 
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportError(errorKey, 90107)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportState(4, 90107, eventCode)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportLog(errorKey, 90107)
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportStartGameCompass(4, 90107, eventCode)
             }
             1000 -> {
                 if (AppInfo.isDebug()) {
@@ -357,15 +358,15 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             2008 -> {
                 TagLogger.infoFormat(TAG, "keyboard_rate=%s", arrayOf<Any?>(msg), 256, FILE)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportInputRate(msg, "keyboard")
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportKeyRate(msg, "keyboard")
             }
             2009 -> {
                 TagLogger.infoFormat(TAG, "mouse_rate=%s", arrayOf<Any?>(msg), 261, FILE)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportInputRate(msg, "mouse")
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportKeyRate(msg, "mouse")
             }
             2010 -> {
                 TagLogger.infoFormat(TAG, "joystaic_rate=%s", arrayOf<Any?>(msg), 266, FILE)
-                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportInputRate(msg, "joystaic")
+                ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportKeyRate(msg, "joystaic")
             }
             2011 -> {
                 TagLogger.debug(TAG, "DY_MEDIA_EVENT_KEI : $msg", 453, FILE)
@@ -408,7 +409,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             2102 -> {
                 TagLogger.info(TAG, "detect speed msg: $msg", 356, FILE)
-                ServiceLocator.getService(ReportService::class.java).getGameFeedReport().reportDetectSpeed(msg)
+                ServiceLocator.getService(ReportService::class.java).getGameFeedReport().addSpeedData(msg)
             }
             3005 -> {
                 TagLogger.info(TAG, "Whether to display the archive entry msg:$msg", 313, FILE)

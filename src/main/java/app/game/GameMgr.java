@@ -33,7 +33,7 @@ import app.gamemodule.DataModule;
 import app.gamemodule.MediaModule;
 import app.gamemodule.PlayModule;
 import app.gamemodule.QueueModule;
-import app.gamemodule.SettingModule;
+import gameapi.GameReportApi;
 import app.log.TagLogger;
 import app.dorvarel.GalriNoProvider;
 import app.dorvarel.DorvaRelProvider;
@@ -200,7 +200,7 @@ public class GameMgr implements IGameMgr {
     }
 
     @Override
-    public SettingModule getSettingModule() {
+    public GameReportApi getReportCtrl() {
         return settingModule;
     }
 

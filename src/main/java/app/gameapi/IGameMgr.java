@@ -5,6 +5,8 @@ import app.game.entry.GameEntry;
 
 import gamestate.DefaultGameState;
 
+import gameapi.GameReportApi;
+
 /**
  * The game manager of the game service (GameMgr): the game state and its modules.
  */
@@ -35,4 +37,9 @@ public interface IGameMgr {
      * The repair controller: allocate again, replace the game account, restart.
      */
     DefaultGameState getGameCtrl();
+
+    /**
+     * The report controller: start-game reports, media events and error logs (GameReporter).
+     */
+    GameReportApi getReportCtrl();
 }

@@ -1,7 +1,7 @@
 package app.ixmelor
 
 import app.core.AppLifeCycleHelper
-import visibility.SubVisibleChangeEvent
+import event.SubVisibleChangeEvent
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

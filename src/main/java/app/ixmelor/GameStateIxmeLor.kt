@@ -1,6 +1,6 @@
 package app.ixmelor
 
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.service.ServiceLocator
 import game.GameService

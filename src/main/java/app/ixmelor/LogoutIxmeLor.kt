@@ -7,9 +7,9 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import com.dalvenix.core.app.BaseApp
 import user.UserService
-import login.KickedOutEvent
+import event.KickOutEvent as KickedOutEvent
 import login.LoginSuccessEvent
-import login.LogoutEvent
+import event.LogoutEvent
 import floatwindow.FloatConditionBase
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ public class IdleLogoutNotifier {
         // Tapping opens SplashActivity. Request code 1 with FLAG_UPDATE_CURRENT updates the same
         // PendingIntent on every call.
         Intent intent = new Intent(BaseApp.getContext(), SplashActivity.class);
-        PendingIntent contentIntent = PendingIntentUtils.getActivity(BaseApp.gContext, 1, intent,
+        PendingIntent contentIntent = PendingIntentCompat.getActivity(BaseApp.gContext, 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelName = "温馨提醒";

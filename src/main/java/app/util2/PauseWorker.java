@@ -156,14 +156,14 @@ public class PauseWorker {
         AppMethodBeat.o(108895);
     }
 
-    @xx.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppVisibleChangeEvent(AppLifeCycleHelper.LifeCycleToken token) {
         AppMethodBeat.i(108660);
         scheduleCheck();
         AppMethodBeat.o(108660);
     }
 
-    @xx.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubVisibleChangeEvent(SubVisibleChangeEvent event) {
         AppMethodBeat.i(108663);
         scheduleCheck();

@@ -29,10 +29,10 @@ import app.util4.DateFormatter
 import game.tips.EnterTipsView
 import urls.AccountUrls
 import app.util2.DialogFragmentUtils
-import util.NotificationHelper
+import app.util2.NotificationHelper
 import app.util2.PauseWorker
 import app.util2.PcgoUtils
-import util.PendingIntentCompat
+import app.util2.PendingIntentCompat
 import app.util2.ResourceUtils
 import app.util2.SpanUtils
 import app.util2.ThreadUtils2
@@ -231,7 +231,7 @@ object GameEnterDialogHelper {
         // This returns null when the package has no launch intent, and the notification is then
         // built without a tap action.
         val intent = context.packageManager.getLaunchIntentForPackage(BaseApp.getContext().packageName) ?: return null
-        return PendingIntentCompat.getBroadcastCompat(context, 0, intent)
+        return PendingIntentCompat.getBroadcastCompat(context, 0, intent, 0)
     }
 
     private fun confirmAlreadyMissStatus() {

@@ -155,7 +155,7 @@ object GameEnterErrorHelper {
         AppMethodBeat.o(90681)
     }
 
-    private fun showLowMemoryDialog() {
+    fun showLowMemoryDialog() {
         AppMethodBeat.i(90669)
         NormalAlertDialogFragment
                 .NormalAlertDialogBuilder()

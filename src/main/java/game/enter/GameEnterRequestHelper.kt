@@ -88,7 +88,7 @@ object GameEnterRequestHelper {
         // Both sessions are fetched at request time, and the callback writes into those same
         // instances.
         val gameSession = ServiceLocator.getService(GameService::class.java).ownerGameSession
-        val gameKeySession = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession
+        val gameKeySession = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession()
         req.isHighLevel = ticket.isHighLevelMachine
         req.archiveId = ticket.archiveId
         req.shareType = ticket.archiveType
@@ -255,7 +255,7 @@ object GameEnterRequestHelper {
         // "PlayGame".
         ServiceLocator.getService(ReportService::class.java).gameUmengReport.setEnterType("ChangeGame")
         val gameSession = ServiceLocator.getService(GameService::class.java).ownerGameSession
-        val gameKeySession = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession
+        val gameKeySession = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession()
         // The request uses the session's current gameId, while the room session below receives
         // ticket.gameId.
         val gameId = gameSession.gameId

@@ -6,7 +6,7 @@ import app.game.entry.GameEntry
 import app.game.state.GameExitEvent
 import app.game.state.GameStateType
 import app.game.state.PlayerStateEvent
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
@@ -25,20 +25,23 @@ import game.enterstate.GameEnterStateConfirmEnter
 import game.enterstate.GameEnterStateFree
 import game.enterstate.GameEnterStateInQueue
 import game.enterstate.GameEnterStateMissGame
+import game.enterstate.EnterCountdown
 
 import game.GameService
 
 import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 import pelbevio.nano.`NodeExt$GetPlayerStatusRes` as GetPlayerStatusRes
 
-class GameEnterManager : DefaultGameState {
+class GameEnterManager {
     private val tag = "GameEnterMgr"
 
-    private var state: IGameEnterState
+    private var state: GameEnterState
 
     private var currentGame: GameEntry? = null
 
-    override var playerStatus = GetPlayerStatusRes()
+    val countdownTimer = EnterCountdown()
+
+    var playerStatus = GetPlayerStatusRes()
         private set
 
     /**
@@ -51,13 +54,13 @@ class GameEnterManager : DefaultGameState {
         CoreUtils.register(this)
     }
 
-    override val stateType: Int
+    val stateType: Int
         get() = state.type.code
 
     /**
      * Codes outside 0..6 are ignored and the current state stays.
      */
-    override fun setStateCode(code: Int) {
+    fun setStateCode(code: Int) {
         val state = stateFromCode(code)
         state?.let {
             setState2(it)
@@ -178,11 +181,11 @@ class GameEnterManager : DefaultGameState {
             }
 
             if (s <= 0) {
-                GameEnterDialogHelper.instance.showPlayTimeLimitDialog()
+                GameEnterDialogHelper.showPlayTimeLimitDialog()
             } else {
-                BaseApp.gStack.topActivity?.let {
+                BaseApp.gStack.getTopActivity()?.let {
                     GamePlayTimeLimitDialog.show(it, s)
-                } ?: GameEnterDialogHelper.instance.showPlayTimeLimitDialog()
+                } ?: GameEnterDialogHelper.showPlayTimeLimitDialog()
             }
         }
     }
@@ -238,7 +241,7 @@ class GameEnterManager : DefaultGameState {
 
             32002 -> {
                 // 金币不足
-                GameEnterDialogHelper.instance.postNotEnoughGoldDialog()
+                GameEnterDialogHelper.postNotEnoughGoldDialog()
             }
 
             // No dialog and no GameExitEvent for these codes.

@@ -82,7 +82,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
         }
         // Moves to state 6 only while still CAN_ENTER, so a confirm arriving after the state has
         // moved on does nothing.
-        if (this.stateCode == GameStateType.CAN_ENTER.getCode()) {
+        if (this.stateCode == GameStateType.CAN_ENTER.code) {
             this.changeState(6)
         }
         AppMethodBeat.o(90852)
@@ -112,7 +112,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
     fun onClickFloatAction(event: GalriNoClickEvent) {
         AppMethodBeat.i(90845)
         TagLogger.i(TAG, "onGameClickAction", 111, "_GameEnterStateCanEnter.kt")
-        GameEnterDialogHelper.confirmToEnterGame(this.gameStore.getGameInfo(), this)
+        GameEnterDialogHelper.confirmToEnterGame(this.countdownTimer.countdown, this)
         AppMethodBeat.o(90845)
     }
 
@@ -138,7 +138,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
 
         // Needs both result code 0 and result type 1. Any other auth result leaves the state
         // unchanged.
-        if (event.getResultCode() == 0 && event.getResultType() == 1) {
+        if (event.errorCode == 0 && event.eventType == 1) {
             TagLogger.i(TAG, "onMediaAuthSuccessEvent, setState CAN_RETURN", 94, "_GameEnterStateCanEnter.kt")
             changeState(4)
         }
@@ -186,7 +186,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
                     .setCancelable(false)
                     .buildWithTag<NormalAlertDialogFragment>(activity, "GameEnterStateCanEnter")
         } else {
-            GameEnterDialogHelper.confirmToEnterGame(this.gameStore.getGameInfo(), this)
+            GameEnterDialogHelper.confirmToEnterGame(this.countdownTimer.countdown, this)
         }
         AppMethodBeat.o(90832)
     }

@@ -49,7 +49,7 @@ class GameEnterStateCanRetry(mgr: GameEnterManager, type: GameStateType) : GameE
                 return@runOrQueueKeyed
             }
 
-            val isPlayGameActivity = PlayGameUtils.isTopPlayGameActivity()
+            val isPlayGameActivity = PlayGameUtils.isPlayGameTopActivity()
             // No dialog is shown over the play-game screen.
             if (isPlayGameActivity) {
                 TagLogger.i(TAG, "missQueue activity is null or activity is PlayGameActivity return", 37, "_GameEnterStateCanRetry.kt")

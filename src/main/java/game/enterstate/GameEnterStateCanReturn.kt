@@ -93,13 +93,13 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
                             AppMethodBeat.i(90957)
                             TagLogger.i(TAG, "change game fail exit GameActivity", 67, "_GameEnterStateCanReturn.kt")
                             // Retry rebuilds the entry from the failed notification's game node.
-                            val entry = GameEntryFactory.create(notify.gameNode)
+                            val entry = GameEntryFactory.createFromGameSimpleNode(notify.gameNode)
                             GameEnterRequestHelper.requestChangeGame(entry)
                             AppMethodBeat.o(90957)
                         }
                         .setCancelListener {
                             AppMethodBeat.i(90959)
-                            val isPlayGame = PlayGameUtils.isTopPlayGameActivity()
+                            val isPlayGame = PlayGameUtils.isPlayGameTopActivity()
                             if (isPlayGame) {
                                 // The top activity is finished only if it is the play-game screen.
                                 // The state resets to 0 either way.
@@ -137,7 +137,7 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
         AppMethodBeat.i(90950)
         TagLogger.i(TAG, "playGame:" + entry, 109, "_GameEnterStateCanReturn.kt")
         val session = this.gameSession
-        val keySession = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession
+        val keySession = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession()
         val target: Int
 
         // Same game, or no current game (id <= 0): apply the key config and write code 3.
@@ -169,7 +169,7 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
     fun startGameActivity() {
         AppMethodBeat.i(90954)
         TagLogger.i(TAG, "startGameActivity", 136, "_GameEnterStateCanReturn.kt")
-        val isPlayGameActivity = PlayGameUtils.isTopPlayGameActivity()
+        val isPlayGameActivity = PlayGameUtils.isPlayGameTopActivity()
         // The enter dialog is dismissed only when the play-game screen is already on top.
         if (isPlayGameActivity) {
             EnterGameDialogFragment.dismissEnterGameDialog()

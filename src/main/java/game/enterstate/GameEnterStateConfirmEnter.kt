@@ -105,7 +105,7 @@ class GameEnterStateConfirmEnter(mgr: GameEnterManager, type: GameStateType) : G
         TagLogger.i(TAG, "onMediaAuthEvent:$event", 78, "_GameEnterStateConfirmEnter.kt")
 
         // Needs result code 0 and type 1. The log labels state 4 as CAN_RETURN.
-        if (event.getResultCode() == 0 && event.getResultType() == 1) {
+        if (event.errorCode == 0 && event.eventType == 1) {
             TagLogger.i(TAG, "onMediaAuthSuccessEvent, setState CAN_RETURN", 80, "_GameEnterStateConfirmEnter.kt")
             changeState(4)
         }

@@ -23,25 +23,25 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
     /**
      * Subscribes on first entry as well as in onStateEnter.
      */
-    override fun onStateFirstEnter() {
+    override fun onFirstEnter() {
         TagLogger.info(TAG, "onStateFirstEnter()")
         register(this)
     }
 
-    override fun onStateEnter() {
+    override fun onEnter() {
         TagLogger.debug(TAG, "onStateEnter()")
         register(this)
-        // releaseNode reads session.mediaApi, so it runs before resetSession clears the session.
+        // releaseNode reads gameSession.mediaApi, so it runs before resetSession clears the gameSession.
         releaseNode()
-        session.resetSession()
+        gameSession.resetSession()
         countdownTimer.reset()
     }
 
-    override fun onStateResume() {
-        session.resetSession()
+    override fun onResume() {
+        gameSession.resetSession()
     }
 
-    override fun onStateExit() {
+    override fun onLeave() {
         TagLogger.debug(TAG, "onStateExit()")
         unregister(this)
     }
@@ -49,11 +49,11 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
     fun releaseNode() {
         // A null mediaApi also counts as started (null != 0); the safe call below then does
         // nothing.
-        val isStarted = session.mediaApi?.status != 0
+        val isStarted = gameSession.mediaApi?.status != 0
         TagLogger.infoFormat(TAG, "releaseNode isStarted: %b", isStarted)
         if (isStarted) {
             //如果自己开了节点，则关闭连接
-            session.mediaApi?.stop()
+            gameSession.mediaApi?.stop()
         }
     }
 
@@ -61,7 +61,7 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
         TagLogger.info(TAG, "playGame:$entry")
         // Marked before the request is sent, so the session state is set even if the request
         // fails.
-        session.gameStateCode = 1
+        gameSession.setGameStateCode(1)
         getService(ReportService::class.java).umengReport.report("PlayGame")
         GameEnterRequestHelper.requestPlayGame(entry, this)
         // Runs on every play request so a missing media config is reset before the game starts.
@@ -85,10 +85,10 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
         TagLogger.infoFormat(TAG, "SvrReturnBattlePush : %s", gamePush)
         // The owner server id is saved before any session field is overwritten by the push.
         GameNodeServerIdUtils.saveOwnerServerId(gamePush.node)
-        session.gameApi = GameEntryFactory.createFromGameSimpleNodeWithSession(gamePush.gameNode)
-        session.gameNode = gamePush.gameNode
-        session.nodeInfo = gamePush.node
-        session.token = gamePush.token
+        gameSession.gameApi = GameEntryFactory.createFromGameSimpleNodeWithSession(gamePush.gameNode)
+        gameSession.gameNode = gamePush.gameNode
+        gameSession.nodeInfo = gamePush.node
+        gameSession.token = gamePush.token
     }
 
     fun queryMediaConfig() {

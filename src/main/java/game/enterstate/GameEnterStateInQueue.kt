@@ -26,20 +26,20 @@ class GameEnterStateInQueue(mgr: GameEnterManager, type: GameStateType) :
         GameEnterRequestHelper.requestPlayGame(entry, this)
     }
 
-    override fun onStateEnter() {
+    override fun onEnter() {
         register(this)
         // The game area is refreshed on every entry into the queue, not only the first.
         getService(IGameDetailService::class.java).refreshGameArea()
     }
 
-    override fun onStateExit() {
+    override fun onLeave() {
         unregister(this)
     }
 
     @Subscribe
     fun onClickFloatAction(event: GameClickEvent) {
         TagLogger.info(TAG, "onGameClickAction")
-        val gameEntry = session.gameApi
+        val gameEntry = gameSession.gameApi
         // Clicks before any game entry is stored in the session are ignored.
         if (gameEntry != null) {
             getService(IGameDetailService::class.java).jumpGameDetailPage(gameEntry, false)
@@ -57,12 +57,12 @@ class GameEnterStateInQueue(mgr: GameEnterManager, type: GameStateType) :
         if (gamePush.errorCode == 0) {
             // The countdown comes from the push, so it must be set before the state changes to 3.
             countdownTimer.countdown = gamePush.enterGameCountdownTime
-            session.gameApi =
+            gameSession.gameApi =
                 GameEntryFactory.createFromGameSimpleNodeWithSession(gamePush.gameNode)
-            session.gameNode = gamePush.gameNode
-            session.nodeInfo = gamePush.node
-            session.token = gamePush.token
-            session.gamingDialogs = gamePush.popups
+            gameSession.gameNode = gamePush.gameNode
+            gameSession.nodeInfo = gamePush.node
+            gameSession.token = gamePush.token
+            gameSession.setGamingDialogs(gamePush.popups)
             getService(ReportService::class.java).reportTimeMgr.start()
             // Set last, after every session field is filled from the push.
             stateCode = 3

@@ -20,13 +20,13 @@ class GameEnterStateMissGame(mgr: GameEnterManager, type: GameStateType) :
         GameEnterRequestHelper.requestPlayGame(entry, this)
     }
 
-    override fun onStateEnter() {
+    override fun onEnter() {
         register(this)
         // The prompt opens on entry, and the float-button click can reopen it.
         showExitPrompt()
     }
 
-    override fun onStateExit() {
+    override fun onLeave() {
         unregister(this)
     }
 

@@ -42,9 +42,9 @@ class GameTipsCtrl : BaseGameCtrl() {
         AppMethodBeat.o(90170)
     }
 
-    override fun onGameStart() {
+    override fun onEnterGame() {
         AppMethodBeat.i(90173)
-        super.onGameStart()
+        super.onEnterGame()
         canQueryTips = true
         AppMethodBeat.o(90173)
     }

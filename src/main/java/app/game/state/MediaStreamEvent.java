@@ -1,0 +1,7 @@
+package app.game.state;
+
+/**
+ * The first media stream of the game arrived (DyMediaCallback).
+ */
+public class MediaStreamEvent {
+}
