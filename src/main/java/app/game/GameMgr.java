@@ -248,12 +248,12 @@ public class GameMgr implements IGameMgr {
      */
     public final void releaseSessions() {
         AppMethodBeat.i(89215);
-        if (mainSession != null && mainSession.getMediaApi() != null && mainSession.getMediaApi().getStatus() == 1) {
-            mainSession.getMediaApi().stop();
+        if (mainSession != null && mainSession.getMediaApi() != null && mainSession.getMediaApi().getGameStatus() == 1) {
+            mainSession.getMediaApi().exitNode();
         }
 
-        if (subSession != null && subSession.getMediaApi() != null && subSession.getMediaApi().getStatus() == 1) {
-            subSession.getMediaApi().stop();
+        if (subSession != null && subSession.getMediaApi() != null && subSession.getMediaApi().getGameStatus() == 1) {
+            subSession.getMediaApi().exitNode();
         }
         AppMethodBeat.o(89215);
     }

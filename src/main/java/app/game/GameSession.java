@@ -21,7 +21,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import game.media.MediaApiWrapper;
 import game.vibrate.DelayCallback;
-import game.vibrate.MediaApi;
 import game.vibrate.MediaCallback;
 
 import pelbevio.nano.Common$GameSimpleNode;
@@ -37,7 +36,7 @@ public class GameSession implements IGameSession {
 
     // sdk api
 
-    public MediaApi mediaApi = null;
+    public game.vibrate.GameSession mediaApi = null;
     public SessionData sessionData;
     public final int sessionType;
 
@@ -180,9 +179,9 @@ public class GameSession implements IGameSession {
         // Releases the media interface but leaves the field set, so getMediaApi still returns the
         // released instance.
         AppMethodBeat.i(89440);
-        MediaApi mediaApi = this.mediaApi;
+        game.vibrate.GameSession mediaApi = this.mediaApi;
         if (mediaApi != null) {
-            mediaApi.release();
+            mediaApi.exitNode();
         }
         AppMethodBeat.o(89440);
     }
@@ -220,7 +219,7 @@ public class GameSession implements IGameSession {
      * 未创建时为null，在设置节点信息时创建。
      */
     @Nullable
-    public MediaApi getMediaApi() {
+    public game.vibrate.GameSession getMediaApi() {
         return mediaApi;
     }
 
@@ -256,9 +255,9 @@ public class GameSession implements IGameSession {
     public void resetSession() {
         AppMethodBeat.i(89377);
         if (sessionData != null) {
-            MediaApi mediaApi = this.mediaApi;
+            game.vibrate.GameSession mediaApi = this.mediaApi;
             if (mediaApi != null) {
-                mediaApi.stop();
+                mediaApi.exitNode();
             }
         }
         sessionData = new SessionData();
@@ -318,7 +317,7 @@ public class GameSession implements IGameSession {
             mediaApi = ServiceLocator.getBaseService(GameMediaSvr.class).initMediaApi(sessionType, mediaBridge);
         }
         // sdk相关二次参数设置
-        MediaApi mediaApi = this.mediaApi;
+        game.vibrate.GameSession mediaApi = this.mediaApi;
 
         ((MediaApiWrapper) mediaApi).setSdkParams(
                 ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId(),

@@ -216,7 +216,7 @@ class GameEnterManager {
 
             else -> {
                 val queueInfo = (ServiceLocator.getService(GameService::class.java)).queueSession
-                if (queueInfo.type == 1) {
+                if (queueInfo.queueType == 1) {
                     TagLogger.info(tag, "CltGameExitNotify QueueInfo.type==RETRY")
                     return
                 }

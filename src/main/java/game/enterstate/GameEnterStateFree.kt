@@ -49,11 +49,11 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
     fun releaseNode() {
         // A null mediaApi also counts as started (null != 0); the safe call below then does
         // nothing.
-        val isStarted = gameSession.mediaApi?.status != 0
+        val isStarted = gameSession.mediaApi?.gameStatus != 0
         TagLogger.infoFormat(TAG, "releaseNode isStarted: %b", isStarted)
         if (isStarted) {
             //如果自己开了节点，则关闭连接
-            gameSession.mediaApi?.stop()
+            gameSession.mediaApi?.exitNode()
         }
     }
 

@@ -68,7 +68,7 @@ class GameTipsCtrl : BaseGameCtrl() {
 
         // The session status must be exactly 1. On an early return the flag stays set, so a later
         // landscape change can try again.
-        if (ServiceLocator.getService(GameService::class.java).gameSession.getStatus() != 1) {
+        if (ServiceLocator.getService(GameService::class.java).gameSession.getSessionType() != 1) {
             TagLogger.debug(TAG, "queryTips not ownerGame return")
             AppMethodBeat.o(90178)
             return

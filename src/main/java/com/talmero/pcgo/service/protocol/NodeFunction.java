@@ -524,14 +524,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs RetryToAllocateReq with RetryToAllocateRes under "RetryToAllocate".
      */
-    public static class RetryToAllocate extends NodeFunction {
+    public static class RetryToAllocate extends NodeFunction<NodeExt$RetryToAllocateReq, NodeExt$RetryToAllocateRes> {
         public RetryToAllocate(NodeExt$RetryToAllocateReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$RetryToAllocateRes getRspProxy() {
             AppMethodBeat.i(11072);
             NodeExt$RetryToAllocateRes res = newRsp();
             AppMethodBeat.o(11072);
@@ -555,14 +555,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs RestartGameInServerReq with RestartGameInServerRes under "RestartGameInServer".
      */
-    public static class RestartGameInServer extends NodeFunction {
+    public static class RestartGameInServer extends NodeFunction<NodeExt$RestartGameInServerReq, NodeExt$RestartGameInServerRes> {
         public RestartGameInServer(NodeExt$RestartGameInServerReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$RestartGameInServerRes getRspProxy() {
             AppMethodBeat.i(11064);
             NodeExt$RestartGameInServerRes res = newRsp();
             AppMethodBeat.o(11064);
@@ -1016,14 +1016,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetGameTipsReq with GetGameTipsRes under "GetGameTips".
      */
-    public static class GetGameTips extends NodeFunction {
+    public static class GetGameTips extends NodeFunction<NodeExt$GetGameTipsReq, NodeExt$GetGameTipsRes> {
         public GetGameTips(NodeExt$GetGameTipsReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetGameTipsRes getRspProxy() {
             AppMethodBeat.i(10883);
             NodeExt$GetGameTipsRes res = newRsp();
             AppMethodBeat.o(10883);

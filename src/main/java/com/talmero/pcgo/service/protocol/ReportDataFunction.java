@@ -153,7 +153,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
         }
     }
 
-    public static class GameAccountBeBanReplace extends ReportDataFunction {
+    public static class GameAccountBeBanReplace extends ReportDataFunction<ReportDataExt$GameAccountBeBanReplaceReq, ReportDataExt$GameAccountBeBanReplaceRes> {
         public GameAccountBeBanReplace(ReportDataExt$GameAccountBeBanReplaceReq req) {
             super(req);
         }
@@ -172,7 +172,7 @@ public abstract class ReportDataFunction<Req extends MessageNano, Rsp extends Me
             return "GameAccountBeBanReplace";
         }
 
-        public MessageNano getRspProxy() {
+        public ReportDataExt$GameAccountBeBanReplaceRes getRspProxy() {
             AppMethodBeat.i(12683);
             ReportDataExt$GameAccountBeBanReplaceRes createRspProxy = createRspProxy();
             AppMethodBeat.o(12683);
