@@ -33,7 +33,7 @@ import app.gamemodule.DataModule;
 import app.gamemodule.MediaModule;
 import app.gamemodule.PlayModule;
 import app.gamemodule.QueueModule;
-import app.gamemodule.SettingModule;
+import gameapi.GameReportApi;
 import app.log.TagLogger;
 import app.dorvarel.GalriNoProvider;
 import app.dorvarel.DorvaRelProvider;
@@ -200,7 +200,7 @@ public class GameMgr implements IGameMgr {
     }
 
     @Override
-    public SettingModule getSettingModule() {
+    public GameReportApi getReportCtrl() {
         return settingModule;
     }
 
@@ -248,12 +248,12 @@ public class GameMgr implements IGameMgr {
      */
     public final void releaseSessions() {
         AppMethodBeat.i(89215);
-        if (mainSession != null && mainSession.getMediaApi() != null && mainSession.getMediaApi().getStatus() == 1) {
-            mainSession.getMediaApi().stop();
+        if (mainSession != null && mainSession.getMediaApi() != null && mainSession.getMediaApi().getGameStatus() == 1) {
+            mainSession.getMediaApi().exitNode();
         }
 
-        if (subSession != null && subSession.getMediaApi() != null && subSession.getMediaApi().getStatus() == 1) {
-            subSession.getMediaApi().stop();
+        if (subSession != null && subSession.getMediaApi() != null && subSession.getMediaApi().getGameStatus() == 1) {
+            subSession.getMediaApi().exitNode();
         }
         AppMethodBeat.o(89215);
     }

@@ -5,6 +5,8 @@ import app.game.entry.GameEntry;
 
 import gamestate.DefaultGameState;
 
+import gameapi.GameReportApi;
+
 /**
  * The game manager of the game service (GameMgr): the game state and its modules.
  */
@@ -40,4 +42,9 @@ public interface IGameMgr {
      * The player module: game and media config, live volume, data sent into the game.
      */
     GameNodeApi getPlayerModule();
+
+    /**
+     * The report controller: start-game reports, media events and error logs (GameReporter).
+     */
+    GameReportApi getReportCtrl();
 }
