@@ -12,13 +12,13 @@ import pb.nano.GiftExt$GiftPresentReq;
 import pb.nano.GiftExt$GiftPresentRes;
 import pb.nano.GiftExt$GiftRoomGiftReq;
 import pb.nano.GiftExt$GiftRoomGiftRes;
-import request.BaseRequest;
+import com.talmero.pcgo.service.protocol.PcgoFunction;
 
 /**
  * Base for requests to the gift servant. They travel only over the long link, and the function
  * host is left empty.
  */
-public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
+public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNano> extends PcgoFunction<Req, Rsp> {
     public GiftRequest(Req req) {
         super(req);
     }
@@ -52,7 +52,7 @@ public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNa
         return false;
     }
 
-    public static class BoxGiftListRequest extends GiftRequest {
+    public static class BoxGiftListRequest extends GiftRequest<GiftExt$BoxGiftListReq, GiftExt$BoxGiftListRes> {
         public BoxGiftListRequest(GiftExt$BoxGiftListReq boxGiftListReq) {
             super(boxGiftListReq);
         }
@@ -73,7 +73,7 @@ public abstract class GiftRequest<Req extends MessageNano, Rsp extends MessageNa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public GiftExt$BoxGiftListRes getRspProxy() {
             AppMethodBeat.i(22252);
             GiftExt$BoxGiftListRes newResponse = newResponse();
             AppMethodBeat.o(22252);

@@ -266,7 +266,7 @@ class GiftViewModel : ScopeViewModel(), CountDownHelper.CountDownCallback {
     fun queryBoxGiftList(giftId: Int) {
         scope.launch {
             val result = GiftRequest.BoxGiftListRequest(`GiftExt$BoxGiftListReq`().apply {
-                id = giftId
+                id = giftId.toLong()
             }).executeSuspend()
             TagLogger.info("GiftViewModel", "queryBoxGiftList giftId:$giftId result:$result")
             withContext(Dispatchers.Main) {
