@@ -34,6 +34,9 @@ class GameEvents {
             get() = bean
     }
 
+    /** A bare gift effect to play (no sender or room): gift id, animation type and duration in ms. */
+    class GiftEffectEvent(@JvmField val giftId: Int, @JvmField val animType: Int, @JvmField val duration: Long)
+
     /** A gift broadcast shown in every room (GiftBroadcast.type true). */
     class GlobalBroadcastEvent(val bean: GiftAnimBean?, val broadcast: GiftBroadcast?) {
         val animBean: GiftAnimBean?

@@ -26,4 +26,10 @@ public interface GiftDataSource {
     boolean isGroupSelected(int group);
 
     List<GiftsBean> getGiftsInRoom(long roomId);
+
+    /**
+     * Readies the cache for a room screen: animation paths are looked up afresh, so files
+     * downloaded since the last room are found.
+     */
+    void init();
 }

@@ -146,7 +146,7 @@ class GiftScrollAnimCtrl(
             object : GiftAnimItemListener {
                 override fun onAnimStart(layout: LinearLayout, bean: GiftAnimBean) {
                     TagLogger.info(TAG, "onAnimStart")
-                    animListener.onAnimStart(bean)
+                    animListener.onScrollAnimStart(bean)
                 }
 
                 override fun onAnimEnd(layout: LinearLayout, bean: GiftAnimBean) {
@@ -155,7 +155,7 @@ class GiftScrollAnimCtrl(
                     // again.
                     viewPool.releaseView(layout)
                     showingAnimSize--
-                    animListener.onAnimEnd(bean)
+                    animListener.onScrollAnimEnd(bean)
                     checkQueue()
                 }
             })

@@ -117,7 +117,7 @@ public class GiftScrollAnimItem {
                     if (listener != null) {
                         // The callback runs before giftBean is cleared, so it still receives the
                         // bean that was shown.
-                        listener.onGiftAnimEnd(container, giftBean);
+                        listener.onAnimEnd(container, giftBean);
                     }
                     giftBean = null;
                     listener = null;
@@ -158,7 +158,7 @@ public class GiftScrollAnimItem {
             TagLogger.info(TAG, "giftView is null return", 74, "_GiftScrollAnimItem.java");
             return;
         }
-        View rootView = giftView.getLayout();
+        View rootView = giftView.getRoot();
         // Measured with UNSPECIFIED before attaching, so itemWidth is the content's natural width,
         // not limited by the container.
         rootView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -169,7 +169,7 @@ public class GiftScrollAnimItem {
             @Override
             public void onAnimationStart(Animation animation) {
                 if (listener != null) {
-                    listener.onGiftAnimStart(container, giftAnimBean);
+                    listener.onAnimStart(container, giftAnimBean);
                 }
             }
 

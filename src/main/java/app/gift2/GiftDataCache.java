@@ -72,6 +72,11 @@ public class GiftDataCache implements GiftDataSource {
 
 
     @Override
+    public void init() {
+        animPathCache.clear();
+    }
+
+    @Override
     public List<GiftsBean> getBigGifts() {
         AppMethodBeat.i(16120);
         // Built lazily from gifts with categoryId 1 on the first call. While no such gift exists,

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 
-import callback.SvgaCallback;
+import com.opensource.svgaplayer.SVGACallback;
 import anim.player.AnimListener;
 import anim.player.AnimSourceType;
 import anim.player.Player;
@@ -184,7 +184,7 @@ public class SvgaPlayer implements Player {
 
         svgaImageView.setLoops(1);
         //设置回调
-        svgaImageView.setCallback(new SvgaCallback() {
+        svgaImageView.setCallback(new SVGACallback() {
             @Override
             public void onStep(int currentFrame, double percentage) {
                 AppMethodBeat.i(55281);
@@ -215,7 +215,7 @@ public class SvgaPlayer implements Player {
                     if (svgaImageView != null)
                         svgaImageView.setImageDrawable(null);
                     if (callback != null)
-                        callback.onFinished();
+                        callback.onFinish();
                     Log.d("callback", "动画完成");
                 }
                 AppMethodBeat.o(55276);

@@ -50,7 +50,7 @@ public class MxVideoHolder implements Player {
     }
 
     @Override
-    public void playVideoFromSd(String sdPath, AnimSourceType sourceType) {
+    public void play(String sdPath, AnimSourceType sourceType) {
         AppMethodBeat.i(55934);
         videoView.setVideoFromSD(sdPath);
         AppMethodBeat.o(55934);

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import app.log.TagLogger;
 import gift.anim2.GiftAnimFactory;
 import gift.anim2.GiftAnimView;
-import giftlistener.GiftAnimListener;
+import app.gift.listener.GiftAnimListener;
 import giftlistener.GiftBigAnimListener;
 
 /**
@@ -96,7 +96,7 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
         AppMethodBeat.i(13298);
         TagLogger.info("GiftBigAnimCtrl", "destroy", 179, "_GiftBigAnimCtrl.java");
         if (this.animView != null) {
-            this.animView.release();
+            this.animView.stopAnim();
         }
         if (this.handler != null) {
             this.handler.removeMessages(500001);
@@ -149,14 +149,14 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
         // There are two independent timers. The background goes after the bean's getDuration, the
         // animation after the view's own getDuration, and the two values need not match.
         this.handler.sendEmptyMessageDelayed(500001, animData.getDuration());
-        this.animView.attach(this.container);
+        this.animView.attachTo(this.container);
         if (this.listener != null) {
-            this.listener.onAnimStart(animData);
+            this.listener.onBigAnimStart(animData);
         }
-        this.animView.start(() -> showShadowBackground(view));
+        this.animView.startAnim(() -> showShadowBackground(view));
         Message message = this.handler.obtainMessage();
         message.what = 500003;
-        // The finish message carries the bean so that onAnimFinish reports the same item that
+        // The finish message carries the bean so that onBigAnimEnd reports the same item that
         // started.
         message.obj = animData;
         this.handler.sendMessageDelayed(message, this.animView.getDuration());
@@ -197,7 +197,7 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
             this.container.removeView(this.animView.getView());
         }
         if (this.animView != null) {
-            this.animView.release();
+            this.animView.stopAnim();
             this.animView = null;
         }
         AppMethodBeat.o(13295);
@@ -207,19 +207,19 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
         AppMethodBeat.i(13297);
         TagLogger.info("GiftBigAnimCtrl", "sendBgAnimFinishEvent", 171, "_GiftBigAnimCtrl.java");
         if (this.listener != null) {
-            this.listener.onAnimFinish(animData);
+            this.listener.onBigAnimEnd(animData);
         }
         AppMethodBeat.o(13297);
     }
 
-    @Override // giftlistener.GiftAnimListener
+    @Override // app.gift.listener.GiftAnimListener
     public void onScrollAnimStart(GiftAnimBean item) {
         AppMethodBeat.i(13300);
         TagLogger.info("GiftBigAnimCtrl", "onScrollAnimStart", 193, "_GiftBigAnimCtrl.java");
         AppMethodBeat.o(13300);
     }
 
-    @Override // giftlistener.GiftAnimListener
+    @Override // app.gift.listener.GiftAnimListener
     public void onScrollAnimEnd(GiftAnimBean item) {
         AppMethodBeat.i(13302);
         TagLogger.info("GiftBigAnimCtrl", "onScrollAnimEnd", 199, "_GiftBigAnimCtrl.java");

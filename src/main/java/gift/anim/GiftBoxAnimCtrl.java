@@ -19,7 +19,7 @@ import room.RoomService;
 
 import app.service.ServiceLocator;
 
-import image.ImageLoader;
+import loader.ImageLoader;
 
 import java.util.LinkedList;
 
@@ -130,8 +130,8 @@ public class GiftBoxAnimCtrl {
         // Set before scheduling, so addMyBoxGift calls made during the animation only queue their
         // gift.
         this.showingBoxAnim = true;
-        this.animView.attach(this.container);
-        this.animView.start(null);
+        this.animView.attachTo(this.container);
+        this.animView.startAnim(null);
         Message rewardMsg = this.handler.obtainMessage();
         rewardMsg.what = 400001;
         rewardMsg.obj = animData;
@@ -155,7 +155,7 @@ public class GiftBoxAnimCtrl {
         }
         ImageView imageView = createGemImageView();
         // When the window is zero or negative, or the context is invalid, the gem view is still
-        // added and onRewardAnimStart still fires, but nothing animates.
+        // added and onOpenBoxGift still fires, but nothing animates.
         long showRewardDuration = animData.getBoxDuration() - animData.getBoxCountDown();
         if (showRewardDuration > 0 && !ActivityUtils.isContextInvalid(this.context)) {
             ImageLoader.with(this.context).load(animData.getGiftIconUrl()).into(imageView);
@@ -169,7 +169,7 @@ public class GiftBoxAnimCtrl {
             animatorSet.start();
         }
         if (this.listener != null) {
-            this.listener.onRewardAnimStart(animData);
+            this.listener.onOpenBoxGift(animData);
         }
         AppMethodBeat.o(13353);
     }
@@ -198,7 +198,7 @@ public class GiftBoxAnimCtrl {
         this.container.removeView(this.animView.getView());
         removeGemImage();
         if (this.animView != null) {
-            this.animView.release();
+            this.animView.stopAnim();
             this.animView = null;
         }
         AppMethodBeat.o(13359);

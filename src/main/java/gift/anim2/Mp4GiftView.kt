@@ -46,7 +46,7 @@ class Mp4GiftView(context: Context, val giftAnimBean: GiftAnimBean) : FrameLayou
             giftAnimBean.giftId
         }
         val path =
-            ServiceLocator.getService(GiftService::class.java).giftDataManager.getGiftPath(id, "mp4", true)
+            ServiceLocator.getService(GiftService::class.java).giftDataManager.getAnimPath(id, "mp4", true)
         TagLogger.debug("Mp4GiftView", "startAnim path: $path", 42, "_Mp4GiftView.kt")
         // Each startAnim creates a new PlayerSwitcher. player keeps only the latest one, which is
         // the only one stopAnim clears.

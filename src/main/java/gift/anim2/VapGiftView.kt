@@ -32,7 +32,7 @@ class VapGiftView(context: Context, val giftAnimBean: GiftAnimBean) : AnimView(c
         val id = if (this.isBoxAnim) giftAnimBean.boxId else giftAnimBean.giftId
         // The path is looked up exactly as in Mp4GiftView and then played as a File.
         val path: String = ServiceLocator.getService(GiftService::class.java).getGiftDataManager()
-            .getGiftPath(id, "mp4", true)
+            .getAnimPath(id, "mp4", true)
         TagLogger.debug("VapGiftView", "startAnim path: $path", 43, "_VapGiftView.kt")
         this.startPlay(File(path))
     }

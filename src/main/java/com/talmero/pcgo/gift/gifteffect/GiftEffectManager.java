@@ -38,9 +38,9 @@ import gift.anim.GiftBoxAnimCtrl;
 
 import animevent.BlackGoldAnimEvent;
 
-import animlistener.GiftBigAnimListener;
+import giftlistener.GiftBigAnimListener;
 
-import animlistener.GiftBoxAnimListener;
+import giftlistener.GiftBoxAnimListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -193,7 +193,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
             if (bean == null) return;
 
             // The room is compared against the current session, not the one cached in onCreate.
-            int roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
+            long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             if (bean.getRoomId() != roomId) return;
 
             // Once the box opens, only the master's type 1 gifts get the big animation.
@@ -299,7 +299,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         // A box gift takes the animation type of its box, looked up by box id. If the box is
         // unknown, the gift keeps its own type.
         if (giftAnimBean.isGemAnim()) {
-            GiftsBean boxGift = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGift(giftAnimBean.getBoxId());
+            GiftsBean boxGift = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(giftAnimBean.getBoxId());
             if (boxGift != null) {
                 giftAnimBean.setAnimType(boxGift.getAnimType());
             } else {
@@ -338,7 +338,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
             bean.setWealthLevel(giftAnimBean.getGiftWealthLevel());
 
             // Only broadcasts for the current room are animated here.
-            int roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
+            long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             if (giftAnimBean.getRoomId() == roomId) {
                 PendingAnim pendingAnim = new PendingAnim(globalBrocastEvent.getBean(), globalBrocastEvent.getBroadcast());
                 dispatchGift(pendingAnim);
