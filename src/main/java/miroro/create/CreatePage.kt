@@ -41,7 +41,7 @@ import miroro.ui.MiroroLogo
 object CreatePage {
   /**
    * This AppMethodBeat.i(5926) is closed by the .o(5926) in secondaryTextStyle's initializer.
-   * File-level properties initialize in textual order, so keep these two declarations adjacent and
+   * Object properties initialize in textual order, so keep these two declarations adjacent and
    * in this order.
    */
   val primaryTextStyle = kotlin.run {
