@@ -387,7 +387,7 @@ public class BrilaRel {
         AppMethodBeat.o(79833);
     }
 
-    private static void postDismissCancelQueueDialog() {
+    public static void postDismissCancelQueueDialog() {
         AppMethodBeat.i(79834);
         ThreadUtils2.runOnMainThread(() -> dismissCancelQueueDialog());
         AppMethodBeat.o(79834);

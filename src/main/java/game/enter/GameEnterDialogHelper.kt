@@ -83,11 +83,11 @@ object GameEnterDialogHelper {
             // e.g. 90 becomes 90000 ms.
             setTipsTime(DateFormatter.parseTimeCurrentMillis(deadline * 1000L))
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setTitleText(ResourceUtils.getString(R.string.game_prioity_enter_game_title))
+                .setTitleText(ResourceUtils.getString3(R.string.game_prioity_enter_game_title))
                 .setContentText(content)
                 .setCancelable(false)
-                .setCancelText(ResourceUtils.getString(R.string.game_prioity_enter_cancel))
-                .setConfirmText(ResourceUtils.getString(R.string.game_prioity_enter_confirm))
+                .setCancelText(ResourceUtils.getString3(R.string.game_prioity_enter_cancel))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_prioity_enter_confirm))
                 .setConfirmListener { priorityConfirm(callback) }
                 .setCancelListener { priorityCancel(callback) }
                 .buildWithTag(TopActivityUtils.getTopActivity(), GAME_PRIORITY_ENTER_GAME_DIALOG_TAG)
@@ -113,7 +113,7 @@ object GameEnterDialogHelper {
         // The enter-game dialog is dismissed first so it never stays up beside the miss dialog.
         // This happens even when the method then returns early.
         EnterGameDialogFragment.dismissEnterGameDialog()
-        val topActivity = BaseApp.gStack.activity
+        val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity == null) {
             TagLogger.i(TAG, "missQueue activity is null, return")
             return
@@ -131,7 +131,7 @@ object GameEnterDialogHelper {
 
     private fun runPriorityMissQueue(loadingTime: Int, errorMsg: String, machine: DefaultGameState) {
         EnterGameDialogFragment.dismissEnterGameDialog()
-        val topActivity = BaseApp.gStack.activity
+        val topActivity = BaseApp.gStack.getTopActivity()
         if (topActivity == null) {
             TagLogger.i(TAG, "missQueue activity is null, return")
             return
@@ -146,7 +146,7 @@ object GameEnterDialogHelper {
     @JvmStatic
     fun showReconnectGameDialog() {
         TagLogger.i(TAG, "showReconnectGameDialog")
-        var activity = BaseApp.gStack.activity
+        var activity = BaseApp.gStack.getTopActivity()
         if (activity == null) {
             TagLogger.w(TAG, "showReconnectGameDialog activity is null ")
             // If there is no current activity, the top context is used, but only when it is an
@@ -159,7 +159,7 @@ object GameEnterDialogHelper {
             activity = context
         }
         // The reconnect prompt is never shown over the play screen.
-        if (PlayGameUtils.isTopPlayGameActivity()) {
+        if (PlayGameUtils.isPlayGameTopActivity()) {
             TagLogger.w(TAG, "showReconnectGameDialog activity is PlayGameActivity return")
             return
         }
@@ -213,7 +213,7 @@ object GameEnterDialogHelper {
 
     fun showPlayTimeLimitDialog() {
         TagLogger.i(TAG, "playTimeLimitKickOut")
-        val topActivity = BaseApp.gStack.activity
+        val topActivity = BaseApp.gStack.getTopActivity()
         // Any earlier time-limit dialog is removed first, so only one is ever shown.
         DialogFragmentUtils.dismissDialog(PLAY_TIME_LIMIT_DIALOG_TAG, topActivity)
         val content =
@@ -241,7 +241,7 @@ object GameEnterDialogHelper {
     }
 
     private fun showNotEnoughGoldDialog() {
-        val topActivity = BaseApp.gStack.activity
+        val topActivity = BaseApp.gStack.getTopActivity()
         // Same replace-first rule as the time-limit dialog.
         DialogFragmentUtils.dismissDialog(GAME_AUTO_BUY_TIME_NOT_GOLD, topActivity)
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
@@ -350,10 +350,10 @@ object GameEnterDialogHelper {
             // The cancel-queue dialog is removed before the enter dialog may appear, so the two
             // never overlap.
             BrilaRel.postDismissCancelQueueDialog()
-            TagLogger.debugFormat(TAG, "gameSession isGameForeground:%b status %d, countDownTime %d", gameSession.isGameForeground(), gameStatus, countDownTime)
+            TagLogger.debugFormat(TAG, "gameSession isGameForeground:%b status %d, countDownTime %d", gameSession.isForeground(), gameStatus, countDownTime)
             // The dialog shows when a countdown remains, or when the game is not in the foreground
             // and the state is 3.
-            if ((!gameSession.isGameForeground() && gameStatus == 3) || countDownTime > 0) {
+            if ((!gameSession.isForeground() && gameStatus == 3) || countDownTime > 0) {
                 TagLogger.debugFormat(TAG, "show EnterGameDialogFragment dialog %d", countDownTime)
                 EnterGameDialogFragment.showDialog("EnterGameDialogFragment", callback)
             }

@@ -46,7 +46,7 @@ object GameEnterErrorHelper {
             // The purchase dialog needs both a live activity and the ticket, because a successful
             // purchase rejoins that ticket. Without either one, the generic coded error is shown
             // instead.
-            if (BaseApp.gStack.currentActivity != null && ticket != null) {
+            if (BaseApp.gStack.getTopActivity() != null && ticket != null) {
                 showNoTimeDialog(ticket, ErrorUtils.formatErrorMessage(errorMsg, errorCode))
             } else {
                 ErrorUtils.showErrorWithCode(errorMsg, errorCode)
@@ -58,21 +58,21 @@ object GameEnterErrorHelper {
             // and each uses its own confirm text.
             var msg = errorMsg;
             if (TextUtils.isEmpty(msg)) {
-                msg = ResourceUtils.getString(
+                msg = ResourceUtils.getString3(
                         R.string.game_string_maintenance_tips
                 )
             }
             val confirm =
-                    ResourceUtils.getString(R.string.game_string_maintenance_confirm)
+                    ResourceUtils.getString3(R.string.game_string_maintenance_confirm)
             showMaintenanceDialog(errorCode, msg, confirm)
         } else if (errorCode == 40026) {
             var msg = errorMsg;
             if (TextUtils.isEmpty(msg)) {
-                msg = ResourceUtils.getString(
+                msg = ResourceUtils.getString3(
                         R.string.game_string_game_maintenance_tips
                 )
             }
-            val confirm = ResourceUtils.getString(
+            val confirm = ResourceUtils.getString3(
                     R.string.game_string_game_maintenance_confirm_default
             )
             showMaintenanceDialog(errorCode, msg, confirm)
@@ -86,12 +86,12 @@ object GameEnterErrorHelper {
             var msg = errorMsg
             val confirm: String
             if (TextUtils.isEmpty(msg)) {
-                msg = ResourceUtils.getString(
+                msg = ResourceUtils.getString3(
                         R.string.game_string_game_maintenance_in_queue_tips
                 )
             }
             confirm =
-                    ResourceUtils.getString(R.string.game_string_game_maintenance_confirm)
+                    ResourceUtils.getString3(R.string.game_string_game_maintenance_confirm)
             showMaintenanceDialog(errorCode, msg, confirm)
         } else if (errorCode == 42041 || errorCode == 42143 || errorCode == 42144 || errorCode == 42145 || errorCode == 42146) {
             // The five codes are the only ones mapped to a platform name in
@@ -100,13 +100,13 @@ object GameEnterErrorHelper {
         } else if (errorCode == BUY_VIP_ONLY_VIP || errorCode == BUY_VIP_ONLY_SVIP || errorCode == BUY_VIP_ONLY_SVIP1) {
             var msg = errorMsg
             if (TextUtils.isEmpty(msg)) msg =
-                    ResourceUtils.getString(R.string.game_buy_vvip_dialog_error_content)
+                    ResourceUtils.getString3(R.string.game_buy_vvip_dialog_error_content)
             // Uses the default type "bVip"; 42047 below passes "cVip" instead.
             showVipOnlyDialog(msg)
         } else if (errorCode == 42047) {
             var msg = errorMsg
             if (TextUtils.isEmpty(msg)) msg =
-                    ResourceUtils.getString(R.string.game_buy_vvip_dialog_error_content)
+                    ResourceUtils.getString3(R.string.game_buy_vvip_dialog_error_content)
             showVipOnlyDialog(msg, "cVip")
         } else if (errorCode == 42076) {
             // Unlike 40003, no current-activity check is made here, because the builder takes the
@@ -191,7 +191,7 @@ object GameEnterErrorHelper {
 
     private fun showErrorDialog(msg: String?, confirmBtnTxt: String, errCode: Int) {
         AppMethodBeat.i(90674)
-        val activity = BaseApp.gStack.currentActivity
+        val activity = BaseApp.gStack.getTopActivity()
         // If there is no current activity, nothing is shown. The dismiss hook is then never
         // attached, so onMaintenanceConfirm does not run.
         if (activity != null) {
@@ -253,9 +253,9 @@ object GameEnterErrorHelper {
         AppMethodBeat.i(90657)
         ServiceLocator.getService(ReportService::class.java).reportEvent("playgame_dialog_vip_only_show")
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setCancelText(ResourceUtils.getString(R.string.game_buy_vvip_dialog_error_cancel_tip))
-                .setConfirmText(ResourceUtils.getString(R.string.game_buy_vvip_dialog_error_confirm_tip))
-                .setTitleText(ResourceUtils.getString(R.string.game_buy_vvip_dialog_error_title))
+                .setCancelText(ResourceUtils.getString3(R.string.game_buy_vvip_dialog_error_cancel_tip))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_buy_vvip_dialog_error_confirm_tip))
+                .setTitleText(ResourceUtils.getString3(R.string.game_buy_vvip_dialog_error_title))
                 .setShowConfirm(false)
                 .setShowConfirmVip(true)
                 .setContentText(message)
@@ -331,12 +331,12 @@ object GameEnterErrorHelper {
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setContentText(msgContent)
                 .setCancelText(
-                        ResourceUtils.getString(
+                        ResourceUtils.getString3(
                                 R.string.game_string_game_no_platform_account_cancel
                         )
                 )
                 .setConfirmText(
-                        ResourceUtils.getString(
+                        ResourceUtils.getString3(
                                 R.string.game_string_game_no_platform_account_confirm
                         )
                 )
@@ -373,7 +373,7 @@ object GameEnterErrorHelper {
             val str = Date(NullableStrings.parseLong(timeMils.toString()))
             val sdf = formatter.format(str)
             val tips = String.format(
-                    ResourceUtils.getString(
+                    ResourceUtils.getString3(
                             R.string.game_miss_queue
                     ), sdf
             )

@@ -96,7 +96,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
 
             var mBundle = Bundle()
             mBundle.apply {
-                putString("common_loding_content", ResourceUtils.getString(R.string.game_account_helper_auto_login))
+                putString("common_loding_content", ResourceUtils.getString3(R.string.game_account_helper_auto_login))
                 putBoolean("common_loding_is_countdown", false)
                 putBoolean("common_loding_is_cancelable", true)
             }
