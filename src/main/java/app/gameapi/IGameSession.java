@@ -1,6 +1,8 @@
 package app.gameapi;
 
 import app.game.entry.GameEntry;
+import app.game.entry.GameInfo;
+import app.game.entry.MediaInfo;
 
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.NodeExt$NodeInfo;
@@ -14,6 +16,16 @@ public interface IGameSession {
     Common$GameSimpleNode getGameNode();
 
     NodeExt$NodeInfo getNodeInfo();
+
+    /**
+     * The session's game (id, kind, name).
+     */
+    GameInfo getGameInfo();
+
+    /**
+     * The cloud host's debug info the media SDK reported for the session.
+     */
+    MediaInfo getMediaInfo();
 
     void setNodeInfo(NodeExt$NodeInfo nodeInfo);
 

@@ -27,7 +27,7 @@ import game.GameJoinService
 import game.GameService
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayOptions
-import pay.PayCallback
+import paycallback.PayCallback
 import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 object GameEnterErrorHelper {

@@ -4,11 +4,11 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import game.GameService
 import gamestate.GameAccidentEndEvent
 import app.game.state.GameStateType
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator.getService
