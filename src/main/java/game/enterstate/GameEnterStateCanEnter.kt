@@ -152,7 +152,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
      */
     fun showEnterGameDialog() {
         AppMethodBeat.i(90832)
-        if (PcgoUtils.isDebugDirPresent()) {
+        if (PcgoUtils.isDebugDirPresent) {
             this.onConfirm(false)
             TagLogger.i(TAG, "debug auto test confirmClick", 63, "_GameEnterStateCanEnter.kt")
             AppMethodBeat.o(90832)

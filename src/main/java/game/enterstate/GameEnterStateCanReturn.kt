@@ -71,7 +71,7 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
         }
         val session = this.gameSession
         // Notifications with no node, or for a game id other than the session's, are dropped.
-        if (notify == null || notify.gameNode == null || notify.gameNode.gameId != session.getMediaTime()) {
+        if (notify == null || notify.gameNode == null || notify.gameNode.gameId.toLong() != session.getMediaTime()) {
             TagLogger.e(TAG, "CltChangeGameNotify error == null", 54, "_GameEnterStateCanReturn.kt")
             AppMethodBeat.o(90938)
             return

@@ -77,7 +77,7 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
     fun onClickFloatAction(event: GameClickEvent) {
         TagLogger.info(TAG, "onGameClickAction")
         // A float-button click in the idle state moves the controller to state 1.
-        getService(GameService::class.java).gameMgr.stateController.setState(1)
+        getService(GameService::class.java).gameMgr.setState(1)
     }
 
     @Subscribe

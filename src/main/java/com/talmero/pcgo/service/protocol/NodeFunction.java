@@ -704,14 +704,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * The class name differs from the call name and the message names. The call is
      * "ReportGameAccident", and it pairs GameAccidentReq with GameAccidentRes.
      */
-    public static class ReportGameAccident extends NodeFunction {
+    public static class ReportGameAccident extends NodeFunction<NodeExt$GameAccidentReq, NodeExt$GameAccidentRes> {
         public ReportGameAccident(NodeExt$GameAccidentReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GameAccidentRes getRspProxy() {
             AppMethodBeat.i(11043);
             NodeExt$GameAccidentRes res = newRsp();
             AppMethodBeat.o(11043);
