@@ -30,7 +30,7 @@ import galrino.GalriNoController;
 import app.galrino.IGalriNoController;
 import app.gamemodule.CacheModule;
 import app.gamemodule.DataModule;
-import app.gamemodule.MediaModule;
+import gamestate.DefaultGameState;
 import app.gamemodule.PlayModule;
 import app.gamemodule.QueueModule;
 import gameapi.GameReportApi;
@@ -228,7 +228,7 @@ public class GameMgr implements IGameMgr {
     }
 
     @Override
-    public MediaModule getMediaModule() {
+    public DefaultGameState getGameCtrl() {
         return mediaModule;
     }
 
@@ -270,7 +270,7 @@ public class GameMgr implements IGameMgr {
     public void onAppVisibleEvent(AppLifeCycleHelper.LifeCycleToken token) {
         AppMethodBeat.i(89178);
         if (!AppLifeCycleHelper.isBackground()) {
-            if (gameCore.isActivityMode()) {
+            if (!gameCore.isWindowMode()) {
                 boolean flag = FloatPermissionUtil.canDrawOverlays(BaseApp.gContext);
                 if (!flag) {
                     gameCore.onAppVisibleChanged(null);
