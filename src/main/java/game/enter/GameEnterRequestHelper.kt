@@ -117,7 +117,7 @@ object GameEnterRequestHelper {
                 gameEntry.archiveType = ticket.archiveType
                 // Sessions and key config are updated before the playerOper switch. Every branch,
                 // including those returning to state 0, therefore leaves the new entry in place.
-                gameSession.setGameEntry(gameEntry)
+                gameSession.setGameApi(gameEntry)
                 gameSession.setGameNode(response.gameNode)
                 gameKeySession.setSelectedKeyConfigId(ticket.selectedKeyConfigId)
                 gameKeySession.setTestKeyConfig(ticket.testKeyConfig)
@@ -279,8 +279,8 @@ object GameEnterRequestHelper {
                 )
                 // Only isHighLevelMachine is copied from the ticket here. Area, pattern and
                 // archive are not carried over as they are in requestPlayGame.
-                gameSession.setGameEntry(GameEntryFactory.createFromGameSimpleNode(response.gameNode))
-                gameSession.gameEntry.isHighLevelMachine = ticket.isHighLevelMachine
+                gameSession.setGameApi(GameEntryFactory.createFromGameSimpleNode(response.gameNode))
+                gameSession.gameApi.isHighLevelMachine = ticket.isHighLevelMachine
                 gameSession.setGameNode(response.gameNode)
                 // gamekey配置
                 gameKeySession.setSelectedKeyConfigId(ticket.selectedKeyConfigId)

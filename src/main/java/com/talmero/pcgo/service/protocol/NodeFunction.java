@@ -134,7 +134,7 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CltExitGameReq with CltExitGameRes under the call name "ExitGame".
      */
-    public static class ExitGame extends NodeFunction {
+    public static class ExitGame extends NodeFunction<NodeExt$CltExitGameReq, NodeExt$CltExitGameRes> {
         public ExitGame(NodeExt$CltExitGameReq req) {
             super(req);
         }
@@ -147,7 +147,7 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
          * or the trace is left unbalanced.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltExitGameRes getRspProxy() {
             AppMethodBeat.i(10835);
             NodeExt$CltExitGameRes res = newRsp();
             AppMethodBeat.o(10835);
@@ -954,14 +954,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs ConfirmEnterReq with ConfirmEnterRes under "ConfirmEnter".
      */
-    public static class ConfirmEnter extends NodeFunction {
+    public static class ConfirmEnter extends NodeFunction<NodeExt$ConfirmEnterReq, NodeExt$ConfirmEnterRes> {
         public ConfirmEnter(NodeExt$ConfirmEnterReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ConfirmEnterRes getRspProxy() {
             AppMethodBeat.i(10803);
             NodeExt$ConfirmEnterRes res = newRsp();
             AppMethodBeat.o(10803);
@@ -1585,14 +1585,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs ChangeGameReq with ChangeGameRes under "ChangeGame".
      */
-    public static class ChangeGame extends NodeFunction {
+    public static class ChangeGame extends NodeFunction<NodeExt$ChangeGameReq, NodeExt$ChangeGameRes> {
         public ChangeGame(NodeExt$ChangeGameReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ChangeGameRes getRspProxy() {
             AppMethodBeat.i(10746);
             NodeExt$ChangeGameRes res = newRsp();
             AppMethodBeat.o(10746);
@@ -1648,14 +1648,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * The message types carry a Clt prefix, but the call name is "PlayGame". It pairs
      * CltPlayGameReq with CltPlayGameRes.
      */
-    public static class PlayGame extends NodeFunction {
+    public static class PlayGame extends NodeFunction<NodeExt$CltPlayGameReq, NodeExt$CltPlayGameRes> {
         public PlayGame(NodeExt$CltPlayGameReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltPlayGameRes getRspProxy() {
             AppMethodBeat.i(11006);
             NodeExt$CltPlayGameRes res = newRsp();
             AppMethodBeat.o(11006);
