@@ -2,6 +2,7 @@ package app.gameapi;
 
 import app.game.entry.GameEntry;
 import app.game.entry.GameInfo;
+import app.game.entry.MediaInfo;
 
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.NodeExt$NodeInfo;
@@ -20,6 +21,11 @@ public interface IGameSession {
     GameInfo getGameInfo();
 
     NodeExt$NodeInfo getNodeInfo();
+
+    /**
+     * The cloud host's debug info the media SDK reported for the session.
+     */
+    MediaInfo getMediaInfo();
 
     void setNodeInfo(NodeExt$NodeInfo nodeInfo);
 
