@@ -12,8 +12,9 @@ import mvp.BasePresenter;
  * RelativeLayout with a presenter. The constructor inflates getContentViewId into this layout (0
  * inflates nothing) and creates the presenter. On the first attach to a window the set-up hooks
  * run (findView, initView, setView, setListener, initListener, initData). Each attach attaches
- * this layout as the presenter's view and creates it; the host's start, resume, pause and stop
- * are forwarded; detaching destroys the presenter and detaches it.
+ * this layout as the presenter's view and creates it and its view (onCreate, onCreateView); the
+ * host's start, resume, pause and stop are forwarded; detaching destroys the presenter and
+ * detaches it.
  */
 public abstract class MVPBaseRelativeLayout<UIInterface, Presenter extends BasePresenter<UIInterface>>
         extends BaseRelativeLayout {
@@ -69,6 +70,7 @@ public abstract class MVPBaseRelativeLayout<UIInterface, Presenter extends BaseP
         super.performCreate();
         if (mPresenter != null) {
             mPresenter.onCreate();
+            mPresenter.onCreateView();
         }
     }
 
