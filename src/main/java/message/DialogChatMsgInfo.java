@@ -26,7 +26,7 @@ public class DialogChatMsgInfo {
     /**
      * Returns the chat message's group id value. chatMsg must be non-null here.
      */
-    public long getMsgTime() {
+    public long getGroupId() {
         AppMethodBeat.i(102739);
         long groupId = this.chatMsg.getGroupId();
         AppMethodBeat.o(102739);
@@ -56,7 +56,7 @@ public class DialogChatMsgInfo {
     /**
      * Defaults to 0 until it is set.
      */
-    public void setSortIndex(int i) {
+    public void setReportType(int i) {
         this.sortIndex = i;
     }
 }

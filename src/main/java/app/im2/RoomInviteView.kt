@@ -11,7 +11,7 @@ import app.request.RoomRequest2
 import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import toast.ToastUtil
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClick
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import com.talmero.pcgo.im.R
@@ -32,7 +32,7 @@ class RoomInviteView(context: Context?, private val inviteBean: RoomInviteBean, 
     }
 
     private fun setListener() {
-        ViewClickBinder.onSafeClick(this) {
+        onSafeClick {
             val roomService = ServiceLocator.getService(RoomService3::class.java)
             // Already in the invited room, so no request is sent.
             if (roomService.roomSession.roomBaseInfo.getRoomId() == inviteBean.roomId) {

@@ -12,4 +12,26 @@ public final class NumberFormatUtil {
 
     private NumberFormatUtil() {
     }
+
+    /**
+     * Keeps at most maxLength characters of text (a null text gives ""). The chat's time tips
+     * pass their ready-made time text through it with 12.
+     */
+    public static String format(String text, int maxLength) {
+        if (text == null) {
+            return "";
+        }
+        return text.length() <= maxLength ? text : text.substring(0, maxLength);
+    }
+
+    /**
+     * Shortens text to its first limit characters followed by "..."; shorter text is returned
+     * as it is.
+     */
+    public static String ellipsizeText(String text, int limit) {
+        if (text == null || text.length() <= limit) {
+            return text;
+        }
+        return text.substring(0, limit) + "...";
+    }
 }

@@ -3,7 +3,8 @@ package chat.item
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.report.ReportManager
+import app.report.ReportService
+import app.service.ServiceLocator
 import app.ui.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.im.R
@@ -43,8 +44,8 @@ class ArchiveItemDelegate : BaseMessageView() {
         // Depends on bindItemView having tagged this view; a missing tag throws here.
         val binding = holder.itemView.getTag(R.id.view_binding) as ImChatMiroroArchiveItemViewBinding//拿到对应的binding
         // May be null, in which case the avatar, title and description are set from null.
-        val custom = chat.getCustomData()
-        val isMe = chat.isMeChat()
+        val custom = chat.customData
+        val isMe = chat.isMeChat
         if (isMe) {
             //头像
             binding.imgMeAvatar.apply {
@@ -83,8 +84,8 @@ class ArchiveItemDelegate : BaseMessageView() {
         binding.contentLayout.tvGet.visibility = if (isMe) View.GONE else View.VISIBLE
         binding.contentLayout.rootLayout.setBackgroundResource(if (isMe) R.drawable.im_chat_me_bg else R.drawable.im_chat_other_bg)
         binding.contentLayout.apply {
-            tvTitle.text = custom?.getTitle()
-            tvContent.text = custom?.getArchiveDesc()
+            tvTitle.text = custom?.title
+            tvContent.text = custom?.archiveDesc
             // Opens the archive list whichever side sent the message.
             rootLayout.setOnClickListener {
                 openArchiveList(it)
@@ -98,8 +99,8 @@ class ArchiveItemDelegate : BaseMessageView() {
          * FragmentActivity.
          */
         fun openArchiveList(it: View) {
-            ReportManager.getInstance().reportEvent("fleet_archive_message_click")
-            MiroroInviteService.serviceHolder.get()
+            ServiceLocator.getService(ReportService::class.java).reportEvent("fleet_archive_message_click")
+            MiroroInviteService.getService()
                 .showArchiveList(it.context as FragmentActivity)
         }
     }

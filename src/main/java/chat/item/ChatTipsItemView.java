@@ -54,7 +54,7 @@ public class ChatTipsItemView extends BaseMessageView {
     }
 
     @Override
-    public void bindView(CommonViewHolder holder, ImBaseMsg msg, int position) {
+    public void bindMessage(CommonViewHolder holder, ImBaseMsg msg, int position) {
         AppMethodBeat.i(145880);
         bindMsg(holder, (ChatMessage) msg, position);
         AppMethodBeat.o(145880);
@@ -95,13 +95,13 @@ public class ChatTipsItemView extends BaseMessageView {
             applyColorSpan(stringBuilder, 0, usernameLen, usernameColor);
             int start = stringBuilder.length();
             stringBuilder.append(customSystemMsgJoinMgr.getLink_text());
-            applyColorSpan(stringBuilder, start, stringBuilder.length(), ResourceUtils.getColor(R.color.dy_color_p1));
+            applyColorSpan(stringBuilder, start, stringBuilder.length(), ResourceUtils.getColor2(R.color.dy_color_p1));
             tvNote.setText(stringBuilder);
             tvNote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AppMethodBeat.i(145815);
-                    RouterHelper.toWebRoute(customSystemMsgJoinMgr.getLink_url()).C(tvNote.getContext());
+                    RouterHelper.toWebRoute(customSystemMsgJoinMgr.getLink_url()).navigate(tvNote.getContext());
                     AppMethodBeat.o(145815);
                 }
             });
@@ -116,7 +116,7 @@ public class ChatTipsItemView extends BaseMessageView {
             // Messages about the current user show "你" instead of the nickname.
             String username = ImUserUtil.isSelf(exit.getPlayer_id()) ? "你" : exit.getNickname();
             // way 1 selects the self-exit string, and any other way selects the kick string.
-            String note = exit.getWay() == 1 ? ResourceUtils.getString(R.string.im_chat_kick_self) : ResourceUtils.getString(R.string.im_chat_kick);
+            String note = exit.getWay() == 1 ? ResourceUtils.getString3(R.string.im_chat_kick_self) : ResourceUtils.getString3(R.string.im_chat_kick);
             tvNote.setText(buildTipsText(username, note));
             TagLogger.infoFormat("im_log_MsgView", "handleKick msgExit %s", new Object[]{exit.toString()}, 113, "_ChatTipsItemView.java");
         }
@@ -142,7 +142,7 @@ public class ChatTipsItemView extends BaseMessageView {
             String adminNickName = msg.getAdmin_nickname();
             // The admin nickname appears twice: once as the colored prefix and once formatted into
             // the resource string.
-            tvNote.setText(buildTipsText(adminNickName, String.format(ResourceUtils.getString(R.string.im_chat_recall_msg), adminNickName)));
+            tvNote.setText(buildTipsText(adminNickName, String.format(ResourceUtils.getString3(R.string.im_chat_recall_msg), adminNickName)));
             TagLogger.infoFormat("im_log_MsgView", "handleRecallTipsMsg  %s", new Object[]{msg.toString()}, 168, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(145863);
@@ -154,7 +154,7 @@ public class ChatTipsItemView extends BaseMessageView {
             String username = ImUserUtil.isSelf(msgShutUp.getPlayer_id()) ? "你" : msgShutUp.getNickname();
             // way 1 chooses shut-up or un-shut-up based on command 1. Any other way means shut-up
             // by report. The duration is appended after the note in the same color.
-            String note = msgShutUp.getWay() == 1 ? (msgShutUp.getCommand() == 1 ? ResourceUtils.getString(R.string.im_chat_shutup) : ResourceUtils.getString(R.string.im_chat_unshutup)) : ResourceUtils.getString(R.string.im_chat_shutup_by_report);
+            String note = msgShutUp.getWay() == 1 ? (msgShutUp.getCommand() == 1 ? ResourceUtils.getString3(R.string.im_chat_shutup) : ResourceUtils.getString3(R.string.im_chat_unshutup)) : ResourceUtils.getString3(R.string.im_chat_shutup_by_report);
             tvNote.setText(buildSpannedText(username, note, msgShutUp.getDurantion()));
             TagLogger.infoFormat("im_log_MsgView", "handleShutup msgShutUp %s", new Object[]{msgShutUp.toString()}, 135, "_ChatTipsItemView.java");
         }
@@ -164,7 +164,7 @@ public class ChatTipsItemView extends BaseMessageView {
     public final void handleShutUpAllMsg(GroupSystemMsgShutUpAll msgShutUpAll, TextView tvNote) {
         AppMethodBeat.i(145851);
         if (msgShutUpAll != null) {
-            String note = msgShutUpAll.getCommand() == 1 ? ResourceUtils.getString(R.string.im_chat_shutup_all) : ResourceUtils.getString(R.string.im_chat_unshutup_all);
+            String note = msgShutUpAll.getCommand() == 1 ? ResourceUtils.getString3(R.string.im_chat_shutup_all) : ResourceUtils.getString3(R.string.im_chat_unshutup_all);
             // Plain text without spans. It relies on the note color already set on tvNote in
             // bindMsg.
             tvNote.setText(note);
@@ -175,7 +175,7 @@ public class ChatTipsItemView extends BaseMessageView {
 
     public final void handleUnknownMsg(TextView tvNote) {
         AppMethodBeat.i(145864);
-        tvNote.setText(ResourceUtils.getString(R.string.im_chat_unknown_msg));
+        tvNote.setText(ResourceUtils.getString3(R.string.im_chat_unknown_msg));
         AppMethodBeat.o(145864);
     }
 
@@ -190,7 +190,7 @@ public class ChatTipsItemView extends BaseMessageView {
             TypedArray ta = holder.getContext().getTheme().obtainStyledAttributes(R.styleable.ImChat);
             // Defaults to 0, a fully transparent color, when the theme lacks the attribute.
             usernameColor = ta.getColor(R.styleable.ImChat_chatTips_username_color, 0);
-            noteColor = ta.getColor(R.styleable.ImChat_chatTips_note_color, ResourceUtils.getColor(R.color.white_transparency_45_percent));
+            noteColor = ta.getColor(R.styleable.ImChat_chatTips_note_color, ResourceUtils.getColor2(R.color.white_transparency_45_percent));
             tvNote.setTextColor(noteColor);
             // Both colors are read before recycling, because a TypedArray must not be read after
             // recycle.

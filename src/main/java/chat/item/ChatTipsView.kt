@@ -13,7 +13,7 @@ class ChatTipsView:BaseMessageView() {
 
     override fun getViewType() = 8
 
-    override fun getItemLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.im_chat_chat_tips_view
     }
 
@@ -30,15 +30,15 @@ class ChatTipsView:BaseMessageView() {
         position: Int
     ) {
         AppMethodBeat.i(145718)
-        val viewNote: TextView = holder.findViewById(R.id.tv_note)
+        val viewNote: TextView = holder.findView(R.id.tv_note)
         // Null data shows an empty note. A successful operation puts "你" before the text for own
         // messages, or the sender's nickname for others. Any other result shows the text alone.
         val text = when {
             messageChat.customData == null -> {
                 ""
             }
-            messageChat.customData!!.isOptSuccess() -> {
-                if (messageChat.isMeChat()) {
+            messageChat.customData!!.isOptSuccess -> {
+                if (messageChat.isMeChat) {
                     "你${messageChat.customData!!.msg}"
                 }else{
                     "${messageChat.nickName}${messageChat.customData!!.msg}"

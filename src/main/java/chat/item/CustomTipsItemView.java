@@ -26,7 +26,7 @@ public class CustomTipsItemView extends BaseMessageView {
     }
 
     @Override
-    public void bindView(CommonViewHolder holder, ImBaseMsg msg, int position) {
+    public void bindMessage(CommonViewHolder holder, ImBaseMsg msg, int position) {
         AppMethodBeat.i(145931);
         bindCustomTip(holder, (ImBaseTipMsg) msg, position);
         AppMethodBeat.o(145931);

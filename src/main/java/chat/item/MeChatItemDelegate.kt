@@ -56,7 +56,7 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         imSendView?.visibility = View.GONE
         imSendView.setContent(chat)
         // A null face URL is passed on as an empty string.
-        imgAvatar.setAvatarAndFrame(if (chat.getFaceUrl() != null) chat.getFaceUrl() else "")
+        imgAvatar.setAvatarAndFrame(if (chat.faceUrl != null) chat.faceUrl else "")
         val meContent = ChatSelfContent(holder.getContext(), chat)
         // Throws if mVipView or textView is null.
         val meChatView = imSendView.mVipView!!
@@ -65,7 +65,7 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         meContent.bindContent(position, flContentContainer, llChatContent, textView, imgChatView, svgaImage, gifImage)
 
         meContent.bindSendFail(sendFailView)
-        val isNeedShowAvatar = chat.getNeedShowAvatar()
+        val isNeedShowAvatar = chat.needShowAvatar
         // INVISIBLE rather than GONE keeps the avatar's and arrow's space, so views placed against
         // them do not shift.
         imgAvatar.visibility = if (isNeedShowAvatar) View.VISIBLE else View.INVISIBLE
@@ -82,7 +82,7 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         ChatItemClickProxy(chat, rlMsgContent, avatarWidgetView, imgView, false)
     }
 
-    override fun bind(holder: CommonViewHolder, data: Any, position: Int) {
+    override fun onViewAttached(holder: CommonViewHolder, data: Any, position: Int) {
         // Lighter rebind: only the message content is bound, not the sender view, avatar,
         // send-fail state or click handling.
         bindMeChat(holder, data as MessageChat<*>, position)

@@ -29,9 +29,9 @@ import miroro.invite.MiroroInviteService
 class MiroroInviteView : BaseMessageView() {
     override fun getViewType() = 7
 
-    override fun getItemLayoutRes() = R.layout.im_chat_miroro_invite_item_view
+    override fun getLayoutId() = R.layout.im_chat_miroro_invite_item_view
 
-    override fun bindViewHolder(holder: CommonViewHolder, parent: View) {
+    override fun bindItemView(holder: CommonViewHolder, parent: View) {
         AppMethodBeat.i(145677)
         // The binding is created once per holder and cached in the item view's tag.
         // bindInviteMessage reads it back with a hard cast, so this must run before any message is
@@ -57,33 +57,33 @@ class MiroroInviteView : BaseMessageView() {
         val binding = holder.itemView.getTag(R.id.view_binding) as ChatPairBinding
         // Each branch sets the visibility of both sides, because a recycled holder may last have
         // shown the opposite side.
-        if (messageChat.isMeChat())
+        if (messageChat.isMeChat)
         {
-            binding.meContent.rootLayout.isVisible = true
+            binding.contentMe.rootLayout.isVisible = true
             // Invisible rather than gone keeps the avatar's space, so cards without an avatar stay
             // aligned with cards that have one.
-            binding.meAvatar.isInvisible = !messageChat.needShowAvatar
-            binding.meArrow.isInvisible = !messageChat.needShowAvatar
-            binding.otherContent.rootLayout.isVisible = false
-            binding.otherAvatar.isVisible = false
-            binding.otherArrow.isVisible = false
-            binding.meAvatar.setAvatarAndFrame(messageChat.faceUrl)
+            binding.imgMeAvatar.isInvisible = !messageChat.needShowAvatar
+            binding.ivMeChatArrow.isInvisible = !messageChat.needShowAvatar
+            binding.contentOther.rootLayout.isVisible = false
+            binding.imgOtherAvatar.isVisible = false
+            binding.ivOtherChatArrow.isVisible = false
+            binding.imgMeAvatar.setAvatarAndFrame(messageChat.faceUrl)
             // With no customData, nothing on the card is filled.
             messageChat.customData?.let {
-                fillMeContent(binding.meContent, it, messageChat.needShowAvatar)
+                fillMeContent(binding.contentMe, it, messageChat.needShowAvatar)
             }
         } else
         {
-            binding.meContent.rootLayout.isVisible = false
-            binding.meAvatar.isVisible = false
-            binding.meArrow.isVisible = false
-            binding.otherContent.rootLayout.isVisible = true
-            binding.otherAvatar.isInvisible = !messageChat.needShowAvatar
-            binding.otherArrow.isInvisible = !messageChat.needShowAvatar
-            binding.otherAvatar.setAvatarAndFrame(messageChat.faceUrl)
+            binding.contentMe.rootLayout.isVisible = false
+            binding.imgMeAvatar.isVisible = false
+            binding.ivMeChatArrow.isVisible = false
+            binding.contentOther.rootLayout.isVisible = true
+            binding.imgOtherAvatar.isInvisible = !messageChat.needShowAvatar
+            binding.ivOtherChatArrow.isInvisible = !messageChat.needShowAvatar
+            binding.imgOtherAvatar.setAvatarAndFrame(messageChat.faceUrl)
             messageChat.customData?.let {
                 fillOtherContent(
-                    binding.otherContent,
+                    binding.contentOther,
                     it,
                     messageChat.conversationId,
                     messageChat.needShowAvatar
@@ -101,7 +101,7 @@ class MiroroInviteView : BaseMessageView() {
             val context = TopActivityUtils.getTopActivity() as? FragmentActivity
             context?.let {
                 ServiceLocator.getService(ReportService::class.java).reportEvent("dy_fleet_invite_check")
-                MiroroInviteService.getInstance().disposeInvite(bean, conversationId, context)
+                MiroroInviteService.getService().disposeInvite(bean, conversationId, context)
             }
             AppMethodBeat.o(145697)
         }

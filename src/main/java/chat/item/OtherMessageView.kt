@@ -34,7 +34,7 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
 
     override fun getViewType(): Int = 4
 
-    override fun getItemLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.im_chat_other_item_view
     }
 
@@ -65,12 +65,12 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
                 ChatOtherVipItem(context, it)
             }
 
-            val chatImgView = findViewById<ImChatImgView>(R.id.chat_img_view)
-            val chatContentView = findViewById<EmojiconTextView>(R.id.tv_chat_content)
-            val svgaImage = findViewById<SVGAImageView>(R.id.chat_emoji_svga_image)
-            val chatEmojiGifImageView = findViewById<ImageView>(R.id.chat_emoji_gif_image)
-            val chatContentContainer = findViewById<FrameLayout?>(R.id.fl_content_container)
-            val chatContent = findViewById<LinearLayout?>(R.id.ll_chat_content)
+            val chatImgView = findView<ImChatImgView>(R.id.chat_img_view)
+            val chatContentView = findView<EmojiconTextView>(R.id.tv_chat_content)
+            val svgaImage = findView<SVGAImageView>(R.id.chat_emoji_svga_image)
+            val chatEmojiGifImageView = findView<ImageView>(R.id.chat_emoji_gif_image)
+            val chatContentContainer = findView<FrameLayout?>(R.id.fl_content_container)
+            val chatContent = findView<LinearLayout?>(R.id.ll_chat_content)
             vipContent?.bindContent(
                 position,
                 chatContentContainer,
@@ -86,19 +86,19 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
 
     fun bindOtherMessage(holder: CommonViewHolder, msg: MessageChat<*>, position: Int) {
         AppMethodBeat.i(145751)
-        val otherView = holder.findViewById<ImChatOtherUserInfoView>(R.id.im_chat_other_view)
-        val imgUserAvatar = holder.findViewById<AvatarFrameView>(R.id.img_user_avatar)
-        val guildH = holder.findViewById<Guideline>(R.id.guild_line_h)
-        val msgContentView = holder.findViewById<RelativeLayout>(R.id.rl_msg_content)
-        val chatContentView = holder.findViewById<EmojiconTextView>(R.id.tv_chat_content)
-        val imgSendFail = holder.findViewById<ImageView>(R.id.img_send_fail)
-        val chatImgView = holder.findViewById<ImChatImgView>(R.id.chat_img_view)
-        val svgaImage = holder.findViewById<SVGAImageView>(R.id.chat_emoji_svga_image)
-        val chatEmojiGifImageView = holder.findViewById<ImageView>(R.id.chat_emoji_gif_image)
-        val chatContentContainer = holder.findViewById<FrameLayout?>(R.id.fl_content_container)
-        val chatContent = holder.findViewById<LinearLayout?>(R.id.ll_chat_content)
-        val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).avatarView
-        val ivChatArrow = holder.findViewById<ImageView>(R.id.iv_chat_arrow)
+        val otherView = holder.findView<ImChatOtherUserInfoView>(R.id.im_chat_other_view)
+        val imgUserAvatar = holder.findView<AvatarFrameView>(R.id.img_user_avatar)
+        val guildH = holder.findView<Guideline>(R.id.guild_line_h)
+        val msgContentView = holder.findView<RelativeLayout>(R.id.rl_msg_content)
+        val chatContentView = holder.findView<EmojiconTextView>(R.id.tv_chat_content)
+        val imgSendFail = holder.findView<ImageView>(R.id.img_send_fail)
+        val chatImgView = holder.findView<ImChatImgView>(R.id.chat_img_view)
+        val svgaImage = holder.findView<SVGAImageView>(R.id.chat_emoji_svga_image)
+        val chatEmojiGifImageView = holder.findView<ImageView>(R.id.chat_emoji_gif_image)
+        val chatContentContainer = holder.findView<FrameLayout?>(R.id.fl_content_container)
+        val chatContent = holder.findView<LinearLayout?>(R.id.ll_chat_content)
+        val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
+        val ivChatArrow = holder.findView<ImageView>(R.id.iv_chat_arrow)
 
         // Each bind resets the guideline and hides the user-info view before handing it the
         // message, so a recycled holder starts from the same state.

@@ -36,7 +36,7 @@ public class PublicNoteItemView extends BaseMessageView {
     }
 
     @Override
-    public void bindView(CommonViewHolder holder, ImBaseMsg msg, int position) {
+    public void bindMessage(CommonViewHolder holder, ImBaseMsg msg, int position) {
         AppMethodBeat.i(145969);
         bindNote(holder, (MessageChat) msg, position);
         AppMethodBeat.o(145969);
@@ -82,7 +82,7 @@ public class PublicNoteItemView extends BaseMessageView {
                 @Override
                 public void onClick(View v) {
                     AppMethodBeat.i(145942);
-                    RouterHelper.toWebRoute(result.second).y().C(holder.getContext());
+                    RouterHelper.toWebRoute(result.second).withGreenChannel().navigate(holder.getContext());
                     AppMethodBeat.o(145942);
                 }
             });

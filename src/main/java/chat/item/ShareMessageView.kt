@@ -30,7 +30,7 @@ class ShareMessageView : BaseMessageView() {
 
     override fun getViewType(): Int = 6
 
-    override fun getItemLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.im_chat_share_item_view
     }
 
@@ -43,17 +43,17 @@ class ShareMessageView : BaseMessageView() {
 
     fun bindShareMessage(holder: CommonViewHolder, msg: MessageChat<CustomMessageShareMsg>, position: Int) {
         AppMethodBeat.i(145784)
-        val tvSender = holder.findViewById<TextView>(R.id.tv_sender)
-        val imgUserAvatar = holder.findViewById<AvatarFrameView>(R.id.img_user_avatar)
-        val shareView = holder.findViewById<ImShareChatView>(R.id.share_view)
+        val tvSender = holder.findView<TextView>(R.id.tv_sender)
+        val imgUserAvatar = holder.findView<AvatarFrameView>(R.id.img_user_avatar)
+        val shareView = holder.findView<ImShareChatView>(R.id.share_view)
 
-        val tvSenderRight = holder.findViewById<TextView>(R.id.tv_sender_right)
-        val imgUserAvatarRight = holder.findViewById<AvatarFrameView>(R.id.img_user_avatar_right)
-        val shareViewRight = holder.findViewById<ImShareChatView>(R.id.share_view_right)
+        val tvSenderRight = holder.findView<TextView>(R.id.tv_sender_right)
+        val imgUserAvatarRight = holder.findView<AvatarFrameView>(R.id.img_user_avatar_right)
+        val shareViewRight = holder.findView<ImShareChatView>(R.id.share_view_right)
 
         // Both sets are toggled on every bind, because a recycled holder may have shown the other
         // side.
-        if (msg.isMeChat()) {
+        if (msg.isMeChat) {
             tvSenderRight.isGone = false
             imgUserAvatarRight.isGone = false
             shareViewRight.isGone = false
@@ -74,7 +74,7 @@ class ShareMessageView : BaseMessageView() {
                 }
             }
 
-            val avatarView = imgUserAvatarRight.getWidget(AnimAvatarBorderDecorWidget::class.java).avatarView
+            val avatarView = imgUserAvatarRight.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
             // Only the avatar is given to the click proxy. The content and image slots are null.
             ChatItemClickProxy(msg, null, avatarView, null)
         }else {
@@ -95,7 +95,7 @@ class ShareMessageView : BaseMessageView() {
                     onShareClick(this@ShareMessageView, msg, it)
                 }
             }
-            val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).avatarView
+            val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
             ChatItemClickProxy(msg, null, avatarView, null)
         }
         AppMethodBeat.o(145784)

@@ -21,11 +21,11 @@ class UnknownChatItem : BaseMessageView() {
         return R.layout.im_chat_unknown_item_view
     }
 
-    override fun getItemType(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
-    override fun bindItem(holder: CommonViewHolder, data: ImBaseMsg, position: Int) {
+    override fun bindMessage(holder: CommonViewHolder, data: ImBaseMsg, position: Int) {
         AppMethodBeat.i(145905)
         // Throws ClassCastException when the message is not a MessageChat.
         bindChat(holder, data as MessageChat<*>, position)
@@ -40,7 +40,7 @@ class UnknownChatItem : BaseMessageView() {
         val rlMsgContent: View = holder.findView(R.id.rl_msg_content)
         val imgSendFail: ImageView = holder.findView(R.id.img_send_fail)
         val tvChatContent: EmojiconTextView = holder.findView(R.id.tv_chat_content)
-        val avatarView = imgUserAvatar.findDecorWidget(AnimAvatarBorderDecorWidget::class.java).avatarView
+        val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
 
         //隐藏对方用户信息布局
         if (mLlHero != null) {

@@ -157,7 +157,7 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
      */
     public final void performAction(String action) {
         AppMethodBeat.i(159089);
-        long userId = messageInfo.getUserId();
+        long userId = messageInfo.getGroupId();
         switch (action) {
             case "删除":
                 confirmDelete();
@@ -166,7 +166,7 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
                 copyText();
                 break;
             case "撤回":
-                ServiceLocator.getService(GroupModule2.class).getGroupModule().revokeMessage(userId, messageInfo.getTimMessage(), messageInfo.getRemark());
+                ServiceLocator.getService(GroupModule2.class).getGroupModule().requestRecallMsg(userId, messageInfo.getTimMessage(), messageInfo.getRemark());
                 dismiss();
                 break;
             case "举报":

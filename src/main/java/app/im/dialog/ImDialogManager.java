@@ -35,7 +35,7 @@ public class ImDialogManager {
             return;
         }
         // The vertical placement depends on z. The popup is shifted 15dp upward from the anchor.
-        new ChatManagePopupWindow(context, dialogChatMsgInfo, imBaseMsg).showAtAnchor(view, 1, z ? 3 : 4, 0, -DensityKt.dpToPxInt(15));
+        new ChatManagePopupWindow(context, dialogChatMsgInfo, imBaseMsg).showAtAnchorWithOffset(view, 1, z ? 3 : 4, 0, -DensityKt.dpToPxInt(15));
         AppMethodBeat.o(147793);
     }
 

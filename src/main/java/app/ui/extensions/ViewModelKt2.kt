@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelKt2")
+
 package app.ui.extensions
 
 import android.view.View

@@ -14,7 +14,9 @@ import com.talmero.pcgo.im.api.data.custom.CustomTextData
 import com.talmero.pcgo.im.api.data.custom.Emojicon
 import com.talmero.pcgo.im.api.data.message.MessageChat
 import com.talmero.pcgo.im.api.imElem.RoomInviteBean
+import com.talmero.pcgo.im.ui.emojicon.EmojiconTextView
 import com.talmero.pcgo.im.ui.widget.view.ImChatImgView
+import com.talmero.pcgo.common.ui.vip.VipView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.tencent.imsdk.TIMMessageStatus
@@ -95,6 +97,12 @@ abstract class ChatBaseContent(val context: Context, val messageChat: MessageCha
                 }
             }
         }
+    }
+
+    /**
+     * Colours the sender's name (and the content) for this side of the chat. Nothing by default.
+     */
+    open fun bindVipStyle(msgContentView: EmojiconTextView, vipView: VipView) {
     }
 
     /**

@@ -8,7 +8,7 @@ import app.im.message.ImMessageFactory
 import app.log.TagLogger
 import router.RouteNavigator
 import app.service.ServiceLocator
-import app.ui.extensions.ViewModelKt2
+import app.ui.extensions.viewViewModel
 import usercard.UserCardParams
 import user.UserService
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
@@ -97,7 +97,7 @@ class ChatItemClickProxy(private val messageChat: MessageChat<*>, private val it
             //跳转个人信息页。
             val playId = getSenderId(messageChat).toLong()
             //相应交互：点击消息框中的用户头像，弹出用户卡片
-            val isC2C = (ViewModelKt2.viewViewModel(avatarView, ImMessagePanelViewModel::class.java))
+            val isC2C = (avatarView.viewViewModel(ImMessagePanelViewModel::class.java))
                     .conversationType == TIMConversationType.C2C
             // One-to-one chats open the profile page. Group chats post a user-card event that
             // carries the menu info.

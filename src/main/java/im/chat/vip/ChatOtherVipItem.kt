@@ -18,7 +18,7 @@ class ChatOtherVipItem(context: Context, messageChat: MessageChat<*>) : ChatBase
         AppMethodBeat.o(146275)
     }
 
-    override fun bindStyle(msgContentView: EmojiconTextView, vipView: VipView) {
+    override fun bindVipStyle(msgContentView: EmojiconTextView, vipView: VipView) {
         AppMethodBeat.i(146283)
         // Each theme attribute falls back to the given default when the theme does not set it. The
         // array must be recycled only after the last read.
@@ -38,7 +38,7 @@ class ChatOtherVipItem(context: Context, messageChat: MessageChat<*>) : ChatBase
         val vipInfo = getVipInfo(messageChat)
         // Secretary messages always use the plain username colour, even when VIP info exists.
         if (vipInfo != null && !messageChat.isSecretaryMsg) {
-            vipView.setVipTextColor(usernameTxtColor, vipInfo.vipTimeType)
+            vipView.setTextColorFrom(usernameTxtColor, vipInfo.vipTimeType)
         } else {
             vipView.setTextColorFrom(usernameTxtColor)
         }

@@ -10,7 +10,7 @@ import imapi.GroupModule2
 import imapi.GroupStub
 import app.service.ServiceLocator
 import app.util2.NumberFormatUtil
-import app.util2.ResUtil
+import app.util2.ResourceUtils
 import com.talmero.pcgo.common.ui.vip.VipView
 import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.bean.VipInfoBean
@@ -90,7 +90,7 @@ open class ChatSenderInfo (messageChat: MessageChat<*>) {
         AppMethodBeat.o(146205)
     }
 
-    fun bindFeature(context: Context, stubFeature: FrameLayout, userFeature: BaseViewStub, view: View) {
+    fun bindFeature(context: Context, stubFeature: FrameLayout, userFeature: BaseViewStub, view: View?) {
         AppMethodBeat.i(146216)
         AppMethodBeat.o(146216)
     }
@@ -102,7 +102,7 @@ open class ChatSenderInfo (messageChat: MessageChat<*>) {
         AppMethodBeat.i(146211)
         // Groups of type 4 return early and leave both role views as they were.
         getGroupInfo()?.let {
-            if (4 == it.getType()) {
+            if (4 == it.getChatRoomType()) {
                 // 类型为4的群不处理角色
                 AppMethodBeat.o(146211)
                 return
@@ -140,7 +140,7 @@ open class ChatSenderInfo (messageChat: MessageChat<*>) {
             // Only group conversations look up group data. Everything else gives null, and roles
             // are then bound.
             if (mMessageChat.conversationType == TIMConversationType.Group) {
-                return ServiceLocator.getService(GroupModule2::class.java).groupModule.getGroup(mMessageChat.conversationId)
+                return ServiceLocator.getService(GroupModule2::class.java).groupModule.getGroupStub(mMessageChat.conversationId)
                         .also { AppMethodBeat.o(146199); }
             }
         }
@@ -155,7 +155,7 @@ open class ChatSenderInfo (messageChat: MessageChat<*>) {
         val isSuper = ImUserUtil.isSuperManager(senderId)
         var roleTxt = ""
         if (isSuper) {
-            roleTxt = ResUtil.getString(R.string.im_role_super_manager)
+            roleTxt = ResourceUtils.getString3(R.string.im_role_super_manager)
         }
         return roleTxt.also { AppMethodBeat.o(146212); }
     }

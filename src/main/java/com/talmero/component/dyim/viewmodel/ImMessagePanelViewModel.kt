@@ -207,6 +207,15 @@ class ImMessagePanelViewModel : ViewModel() {
         notifyMessagesChanged()
     }
 
+    /**
+     * Takes one message out of the panel's list (the row menu's delete); nothing is sent.
+     */
+    fun removeMessage(msg: ImBaseMsg) {
+        if (messages.remove(msg)) {
+            notifyMessagesChanged()
+        }
+    }
+
     fun addMessages(list: List<ImBaseMsg>) {
         list.forEach { appendMessage(it) }
     }

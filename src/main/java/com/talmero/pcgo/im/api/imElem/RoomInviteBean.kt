@@ -15,4 +15,5 @@ class RoomInviteBean {
     var roomOwnerId: Long = 0
     var roomOwnerName: String? = null
     var isQueueUpSit: Boolean = false
+    var roomPattern: Int = 0
 }

@@ -83,7 +83,7 @@ public class ImShareChatView extends RelativeLayout {
         // to 7.
         spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor2(R.color.dy_primary_text_color)), desc.length(), desc.length() + suffix.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         contentView.setText(spannableString);
-        DyImageLoader.loadWithPlaceholder(getContext(), avatar, avatarView, R.drawable.caiji_default_head_avatar);
+        DyImageLoader.loadWithTransformations(getContext(), avatar, avatarView, R.drawable.caiji_default_head_avatar);
 
     }
 }
