@@ -17,7 +17,7 @@ class FamilyCreateMsgItem(messageFamilyCreateMsg: MessageChat<GroupSystemMessage
     init {
         AppMethodBeat.i(146319)
         // Construction throws NullPointerException if the message carries no custom data.
-        familyCreateMsg = messageFamilyCreateMsg.getCustomData()!!
+        familyCreateMsg = messageFamilyCreateMsg.customData!!
         AppMethodBeat.o(146319)
     }
 
