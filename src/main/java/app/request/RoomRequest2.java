@@ -85,7 +85,7 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         super(req);
     }
 
-    public static class GetRoomById extends RoomRequest2 {
+    public static class GetRoomById extends RoomRequest2<RoomExt$GetRoomByIdReq, RoomExt$GetRoomByIdRes> {
         public GetRoomById(RoomExt$GetRoomByIdReq req) {
             super(req);
         }
@@ -95,7 +95,7 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
          * beyond those of the generated message.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetRoomByIdRes getRspProxy() {
             // AppMethodBeat.i and AppMethodBeat.o bracket each method body with the same id. They
             // must stay paired on every path out, or the trace sees an unbalanced enter or exit.
             AppMethodBeat.i(24619);
