@@ -22,9 +22,9 @@ import live.RoomLeaveFail;
 import live.RoomLeavingEvent;
 import roomapi.RoomModeApi;
 import roomapi.RoomPasswordApi;
-import live.RoomSettingApi;
+import roomapi.RoomSettingApi;
 import live.RoomStateApi;
-import live.RoomUserListApi;
+import roomevent.RoomEventListener;
 import app.room.live.SeatUidConverter;
 import app.room.live.TalkService;
 
@@ -332,7 +332,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Override
-    public RoomUserListApi getMembersModule() {
+    public RoomEventListener getMembersModule() {
         return mRoomUserListService;
     }
 

@@ -1037,13 +1037,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
      * RoomExt$PlayerListRes. The two differ only in the name returned by getFuncName, so that
      * string alone selects the call.
      */
-    public static class GetPlayerList extends RoomRequest2 {
+    public static class GetPlayerList extends RoomRequest2<RoomExt$RoomPlayerListReq, RoomExt$PlayerListRes> {
         public GetPlayerList(RoomExt$RoomPlayerListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$PlayerListRes getRspProxy() {
             AppMethodBeat.i(22817);
             RoomExt$PlayerListRes rspProxy = createRspProxy();
             AppMethodBeat.o(22817);
@@ -1067,13 +1067,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
      * Shares its request and response types with GetPlayerList. Only getFuncName tells the two
      * apart, so that string must stay distinct from "GetPlayerList".
      */
-    public static class GetAdminList extends RoomRequest2 {
+    public static class GetAdminList extends RoomRequest2<RoomExt$RoomPlayerListReq, RoomExt$PlayerListRes> {
         public GetAdminList(RoomExt$RoomPlayerListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$PlayerListRes getRspProxy() {
             AppMethodBeat.i(22707);
             RoomExt$PlayerListRes rspProxy = createRspProxy();
             AppMethodBeat.o(22707);
@@ -1145,13 +1145,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class SetRoomAdmin extends RoomRequest2 {
+    public static class SetRoomAdmin extends RoomRequest2<RoomExt$SetRoomAdminReq, RoomExt$SetRoomAdminRes> {
         public SetRoomAdmin(RoomExt$SetRoomAdminReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$SetRoomAdminRes getRspProxy() {
             AppMethodBeat.i(24997);
             RoomExt$SetRoomAdminRes rspProxy = createRspProxy();
             AppMethodBeat.o(24997);
@@ -1171,13 +1171,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class SetReception extends RoomRequest2 {
+    public static class SetReception extends RoomRequest2<RoomExt$SetReceptionReq, RoomExt$SetReceptionRes> {
         public SetReception(RoomExt$SetReceptionReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$SetReceptionRes getRspProxy() {
             AppMethodBeat.i(24981);
             RoomExt$SetReceptionRes rspProxy = createRspProxy();
             AppMethodBeat.o(24981);
@@ -1197,13 +1197,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class SetRoom extends RoomRequest2 {
+    public static class SetRoom extends RoomRequest2<RoomExt$SetRoomReq, RoomExt$SetRoomRes> {
         public SetRoom(RoomExt$SetRoomReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$SetRoomRes getRspProxy() {
             AppMethodBeat.i(24990);
             RoomExt$SetRoomRes rspProxy = createRspProxy();
             AppMethodBeat.o(24990);

@@ -10,7 +10,7 @@ import callback.ResultCallback;
 import game.GameService;
 import app.game.entry.GameEntryFactory;
 import app.game.state.GameStateType;
-import app.game.state.StateTransition;
+import app.game.state.GameEnterStateChangeEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import data.cache.NetRequest;
@@ -146,7 +146,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 				// Admins are cached in settingInfo before the UI-thread callback, so the callback
 				// sees the updated list.
 				TagLogger.infoFormat(TAG_SETTING, "getAdminList success size: %d ", new Object[]{response.value.length}, 153, "_RoomSettingCtrl.java");
-				roomSession.getSettingInfo().setAdmins(response.value);
+				roomSession.getSettingInfo().replacePlayers(response.value);
 				ThreadUtils2.runOnUiThread(() -> {
 					if (callback != null)
 					{
@@ -165,7 +165,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 	 */
 	public void sendTalkMessage(String content, int costume)
 	{
-		TalkMessage message = new TalkMessage(roomSession.getMasterInfo().getUserId());
+		TalkMessage message = new TalkMessage(roomSession.getMasterInfo().getId());
 		TalkBean data = new TalkBean();
 		data.setFreeFlag(costume);
 		message.setData(data);
@@ -205,7 +205,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 			}
 
 			@Override
-			public void onError(ErrorCodeException errorCode, NetRequest<?, ?> req) {
+			public void onError(ErrorCodeException errorCode, NetRequest req) {
 				TagLogger.info(TAG_SETTING, " setReception---fail", 213, "_RoomSettingCtrl.java");
 				ToastUtil.show(errorCode.getMessage());
 			}
@@ -219,16 +219,16 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 		// player is not in the user list or is already an admin.
 		if (broadcastSetRoom.adminType == 20)
 		{
-			RoomExt$JalteNo p = roomSession.getUserListInfo().getPlayer(broadcastSetRoom.playerId);
+			RoomExt$JalteNo p = roomSession.getUserListInfo().findPlayer(broadcastSetRoom.playerId);
 			if (p != null) {
-				if (!roomSession.getSettingInfo().isAdmin(p)){
-					roomSession.getSettingInfo().addAdmin(p);
+				if (!roomSession.getSettingInfo().containsPlayer(p)){
+					roomSession.getSettingInfo().addPlayer(p);
 				}
 			}
 		}
 		else
 		{
-			roomSession.getSettingInfo().removeAdmin(broadcastSetRoom.playerId);
+			roomSession.getSettingInfo().removePlayerById(broadcastSetRoom.playerId);
 		}
 	}
 
@@ -269,7 +269,7 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 	public void broadcastRoomImage(RoomExt$BroadcastRoomImage broadcastRoomImage)
 	{
 		// The image id is stored before the event, so listeners read the new value.
-		roomSession.getRoomBaseInfo().setRoomImage(broadcastRoomImage.imageId);
+		roomSession.getRoomBaseInfo().setBgImageId(broadcastRoomImage.imageId);
 		TagLogger.infoFormat(TAG_SETTING, "broadcastRoomImage --imageid:%d", new Object[]{broadcastRoomImage.imageId}, 240, "_RoomSettingCtrl.java");
 		CoreUtils.post(new RoomImageChangedEvent());
 	}
@@ -291,13 +291,13 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 		// auto-live are not touched by this broadcast.
 		if (broadcastRoomSet.gameRoomInfo != null) {
 			roomBaseInfo.setGame(broadcastRoomSet.gameRoomInfo.gameInfo);
-			ServiceLocator.getService(GameService.class).getLiveGameSession().setCurrentGame(GameEntryFactory.createFromRoomSimpleNode(broadcastRoomSet.gameRoomInfo.gameInfo));
+			ServiceLocator.getService(GameService.class).getLiveGameSession().setGameApi(GameEntryFactory.createFromRoomSimpleNode(broadcastRoomSet.gameRoomInfo.gameInfo));
 		}
 		CoreUtils.post(new RoomSettingBackEvent(oldYunMode != newYunMode, oldYunMode, newYunMode));
 	}
 
 	@Subscribe(threadMode = ThreadMode.BACKGROUND)
-	public void onGameEnterStateChangeEvent(StateTransition stateTransition) {
+	public void onGameEnterStateChangeEvent(GameEnterStateChangeEvent stateTransition) {
 		TagLogger.info(TAG_SETTING, "onGameEnterStateChangeEvent", 401, "_RoomSettingCtrl.java");
 		// Acts only for an entered own room in pattern 3 with auto-live off, when the game moves
 		// to FREE.

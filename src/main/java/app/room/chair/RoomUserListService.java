@@ -68,9 +68,9 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe
     public void OnCharmLevelChange(CharmLevelChangeEvent event) {
         AppMethodBeat.i(28677);
-        this.roomSession.getUserListInfo().updateCharmLevel(event.getUser().id, event.getUser().charmLevel);
+        this.roomSession.getUserListInfo().setCharmLevel(event.getUser().id, event.getUser().charmLevel);
         // Owner info mirrors the level only when the changed user is the room owner.
-        if (this.roomSession.getRoomBaseInfo().getOwnerId() == event.getUser().id) {
+        if (this.roomSession.getMasterInfo().getRoomOwnerId() == event.getUser().id) {
             this.roomSession.getRoomOwnerInfo().setCharmLevel(event.getUser().charmLevel);
         }
         AppMethodBeat.o(28677);
@@ -79,8 +79,8 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe
     public void OnWealthLevelChange(WealthLevelChangeEvent event) {
         AppMethodBeat.i(28680);
-        this.roomSession.getUserListInfo().updateWealthLevel(event.getUser().id, event.getUser().wealthLevel);
-        if (this.roomSession.getRoomBaseInfo().getOwnerId() == event.getUser().id) {
+        this.roomSession.getUserListInfo().setWealthLevel(event.getUser().id, event.getUser().wealthLevel);
+        if (this.roomSession.getMasterInfo().getRoomOwnerId() == event.getUser().id) {
             this.roomSession.getRoomOwnerInfo().setWealthLevel(event.getUser().wealthLevel);
         }
         AppMethodBeat.o(28680);
@@ -113,7 +113,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe
     public void adminChangeEvent(RoomExt$BroadcastSetRoomAdmin adminChange) {
         AppMethodBeat.i(28670);
-        this.roomSession.getUserListInfo().updateAdminType(adminChange.playerId, adminChange.adminType);
+        this.roomSession.getUserListInfo().setAdminType(adminChange.playerId, adminChange.adminType);
         // The list entry is always updated. Master info changes only when the target is the
         // master. AdminChange is posted in every case.
         if (adminChange.playerId == this.roomSession.getMasterInfo().getId()) {
@@ -130,10 +130,10 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
         AppMethodBeat.i(28712);
         if (z) {
             TagLogger.log("RoomService_userListLog", " roomOwner is online ", 403, "_UserListCtrl.java");
-            this.roomSession.getRoomBaseInfo().setRoomOwnerOnline(true);
+            this.roomSession.getRoomBaseInfo().setOnline(true);
         } else {
             TagLogger.log("RoomService_userListLog", " roomOwner is not  online ", 406, "_UserListCtrl.java");
-            this.roomSession.getRoomBaseInfo().setRoomOwnerOnline(false);
+            this.roomSession.getRoomBaseInfo().setOnline(false);
         }
         CoreUtils.post(new RoomOwnerOnlineEvent());
         AppMethodBeat.o(28712);
@@ -144,7 +144,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
         if (!this.roomSession.isRejoin()) {
             // When the local user is the master, only the intimate message is sent. There is no
             // own enter line and no follow line.
-            if (this.roomSession.getMasterInfo().isSelfMaster()) {
+            if (this.roomSession.getMasterInfo().isRoomOwner()) {
                 sendIntimatePlayerEnter(intimateDetailSet, newPlayerNickName);
                 AppMethodBeat.o(28697);
                 return;
@@ -153,7 +153,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
             RoomExt$JalteNo selfUser = new RoomExt$JalteNo();
             // The id comes from master info. Every other field comes from the logged-in user's
             // profile.
-            selfUser.id = this.roomSession.getMasterInfo().getUserId();
+            selfUser.id = this.roomSession.getMasterInfo().getMyUserId();
             selfUser.wealthLevel2 = selfUserInfo.getWealthLevel();
             selfUser.charmLevel = selfUserInfo.getCharmLevel();
             selfUser.nameplateUrl = selfUserInfo.getNameplateUrl();
@@ -288,7 +288,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
         // user, the count is saved but no ViewNumUpdateEvent or PlayerEnterEvent is posted.
         this.roomSession.getRoomBaseInfo().setViewerNum(enter.viewerNum);
         RoomExt$JalteNo player = enter.player;
-        if (this.roomSession.getMasterInfo().isSelf(player.id)) {
+        if (this.roomSession.getMasterInfo().isSelfUser(player.id)) {
             TagLogger.log(this.logTag, " onPlayerEnter is self not show effect", 148, "_UserListCtrl.java");
             AppMethodBeat.o(28667);
             return;
@@ -296,10 +296,10 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
         TagLogger.log(this.logTag, " onPlayerEnter is not self, show effect", 133, "_UserListCtrl.java");
         // The player is added only when absent, so a repeated enter broadcast does not create a
         // duplicate entry.
-        if (this.roomSession.getUserListInfo().getPlayer(player.id) == null) {
+        if (this.roomSession.getUserListInfo().findPlayer(player.id) == null) {
             this.roomSession.getUserListInfo().addPlayer(player);
         }
-        if (enter.player.id == this.roomSession.getRoomBaseInfo().getOwnerId()) {
+        if (enter.player.id == this.roomSession.getMasterInfo().getRoomOwnerId()) {
             updateRoomOwnerOnline(true);
         }
         // Players with a non-positive id are still added to the list and still trigger events, but
@@ -324,7 +324,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
         this.roomSession.getRoomBaseInfo().setViewerNum(leave.viewerNum);
         this.roomSession.getUserListInfo().removePlayer(leave.playerId);
         // Only the owner's departure flips the online flag. Other players leaving never touch it.
-        if (leave.playerId == this.roomSession.getRoomBaseInfo().getOwnerId()) {
+        if (leave.playerId == this.roomSession.getMasterInfo().getRoomOwnerId()) {
             updateRoomOwnerOnline(false);
         }
         CoreUtils.post(new UserLeaveEvent(leave.playerId, leave.name, leave.viewerNum));
@@ -356,7 +356,7 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
                 // is posted from the request's own thread, so it is not ordered with the callback.
                 ThreadUtils2.runOnMainThread(() -> {
                     if (callback != null) {
-                        callback.onError(error.getCode(), error.getMessage());
+                        callback.onError(error.getErrorCode(), error.getMessage());
                     }
                 });
                 CoreUtils.post(new PlayerListEvent(error));

@@ -1,0 +1,8 @@
+package app.room.live;
+
+/**
+ * A user in the room changed their name (app.room.chair.RoomUserListService and
+ * room.chair3.ChairEventDispatcher subscribe to it).
+ */
+public class UserInRoomNameEvent {
+}
