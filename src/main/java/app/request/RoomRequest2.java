@@ -428,13 +428,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class GetControlRequestList extends RoomRequest2 {
+    public static class GetControlRequestList extends RoomRequest2<RoomExt$GetControlRequestListReq, RoomExt$GetControlRequestListRsp> {
         public GetControlRequestList(RoomExt$GetControlRequestListReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetControlRequestListRsp getRspProxy() {
             AppMethodBeat.i(22797);
             RoomExt$GetControlRequestListRsp rspProxy = createRspProxy();
             AppMethodBeat.o(22797);

@@ -69,6 +69,10 @@ public class RoomOwnerInfo {
         this.wealthLevel = wealthLevel;
     }
 
+    public int getVipLevelType() {
+        return vipLevelType;
+    }
+
     public void setVipLevelType(int vipLevelType) {
         this.vipLevelType = vipLevelType;
     }

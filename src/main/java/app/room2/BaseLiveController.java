@@ -53,4 +53,7 @@ public class BaseLiveController {
 
     public void onLeaveRoom() {
     }
+
+    public void onDestroy() {
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.util.Base64
-import extras.putProtoToBundle
+import app.bundle.putProtoToBundle
 import app.eventbus.CoreUtils
 import pb.nano.`RoomExt$ControlRequestNode`
 import pb.nano.`RoomExt$GetControlRequestListReq`
@@ -38,7 +38,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
         AppMethodBeat.i(25810)
         val msg = Message.obtain()
         msg.what = MSG_REMOVE_ONE
-        msg.data = Bundle().also { bundle -> putProtoToBundle(bundle, "data", node) }
+        msg.data = Bundle().also { bundle -> bundle.putProtoToBundle("data", node) }
         handler.sendMessage(msg)
         CoreUtils.post(ApplyStatusEvent(ApplyStatusEvent.TYPE_REMOVE, node))
         AppMethodBeat.o(25810)
@@ -66,7 +66,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
 
     private fun isLiveRoomType(): Boolean {
         AppMethodBeat.i(20894)
-        val roomType = roomHolder.getRoomBaseInfo().getRoomType()
+        val roomType = roomSession.getRoomBaseInfo().getRoomPattern()
         val isLive = roomType == 3
         AppMethodBeat.o(20894)
         return isLive
@@ -74,7 +74,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
 
     private fun isOwner(): Boolean {
         AppMethodBeat.i(20893)
-        val isOwner = roomHolder.getRoomBaseInfo().isSelfOwner()
+        val isOwner = roomSession.getRoomBaseInfo().isOwnRoom()
         AppMethodBeat.o(20893)
         return isOwner
     }
@@ -212,7 +212,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
                     5 -> MSG_REMOVE_ONE
                     else -> -1
                 }
-                msg.data = Bundle().also { bundle -> putProtoToBundle(bundle, "data", node) }
+                msg.data = Bundle().also { bundle -> bundle.putProtoToBundle("data", node) }
                 handler.sendMessage(msg)
                 CoreUtils.post(
                     ApplyStatusEvent(

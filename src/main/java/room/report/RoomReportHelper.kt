@@ -1,3 +1,5 @@
+@file:JvmName("RoomReportHelper")
+
 package room.report
 
 import android.app.Activity
@@ -16,7 +18,7 @@ import app.util2.ScreenUtils
 fun reportRoomEnter() {
     AppMethodBeat.i(20140)
     val gameID = ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.gameId
-    val entry = getPageEntrance(BaseApp.gStack.topActivity)
+    val entry = getPageEntrance(BaseApp.gStack.getTopActivity())
     val isOwnRoom = ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isOwnRoom
     // The room owner is reported as a create, and everyone else as a viewer enter.
     val reportEntry = if (isOwnRoom) ReportEntry("dy_live_room_create")
@@ -29,7 +31,7 @@ fun reportRoomEnter() {
         // enter_state is sent only for viewers, and only when owner info is present.
         if (!isOwnRoom && session.roomOwnerInfo != null) {
             val roomOwner = session.roomOwnerInfo
-            val enterState = getEnterState(session, VipHelper.isVipLevel(roomOwner.vipLevel))
+            val enterState = getEnterState(session, VipHelper.isVipLevel(roomOwner.vipLevelType))
             put("enter_state", enterState)
         }
     }
