@@ -2,13 +2,15 @@ package roomapi;
 
 import com.talmero.pcgo.room.api.session.RoomTicket;
 
+import app.room.live.ApplyListView;
 import app.room.live.LiveControlApply;
 import app.room.live.TalkService;
+import roomevent.RoomEventListener;
 
 /**
  * The room manager that RoomService hands out (room3.RoomBasicMgr): sends the enter and leave
  * requests for the current room, tells its modules when the entered room is shown, and hands out
- * its seat, chat, live-control, password and mode controllers.
+ * its seat, chat, live-control, password, mode, user-list, control-request and settings modules.
  */
 public interface RoomManager {
     void enterRoom(RoomTicket ticket);
@@ -35,4 +37,10 @@ public interface RoomManager {
     RoomPasswordApi getSceneModule();
 
     RoomModeApi getSettingsModule();
+
+    RoomEventListener getMembersModule();
+
+    ApplyListView getKickModule();
+
+    RoomSettingApi getPlayersModule();
 }
