@@ -23,7 +23,7 @@ class GameRankAdapter : BaseBindingAdapter<`Common$GameSimpleNode`, SearchHotGam
         return item
     }
 
-    override fun bindData(binding: SearchHotGameItemBinding, data: `Common$GameSimpleNode`, position: Int) {
+    override fun bindItem(binding: SearchHotGameItemBinding, data: `Common$GameSimpleNode`, position: Int) {
         AppMethodBeat.i(66092)
         bindRankItem(binding, data, position)
         AppMethodBeat.o(66092)
@@ -44,13 +44,13 @@ class GameRankAdapter : BaseBindingAdapter<`Common$GameSimpleNode`, SearchHotGam
     fun bindRankItem(binding: SearchHotGameItemBinding, gNode: `Common$GameSimpleNode`, position: Int) {
         AppMethodBeat.i(66087)
         // binding 绑定数据
-        binding.gameIcon.loadImageWithPlaceholder(
+        binding.ivGameIcon.loadImageWithPlaceholder(
             gNode.icon,
             (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         )
         // The position is zero-based, so the first row reads "NO.1".
         binding.tvGameRank.text = "NO.${position + 1}"
-        binding.gameNameText.text = gNode.name
+        binding.tvGameName.text = gNode.name
 
         if (position == 0) {
             // 第一名

@@ -130,9 +130,9 @@ class SearchResultPresenter2(
         AppMethodBeat.o(66570)
     }
 
-    override fun onViewAttached() {
+    override fun attachView(view: SearchResultView?) {
         AppMethodBeat.i(66545)
-        super.onViewAttached()
+        super.attachView(view)
 
         // Hot games are fetched again every time a view attaches.
         loadHotGames()
@@ -166,7 +166,7 @@ class SearchResultPresenter2(
      * A missing view is logged as an error here. Callers should use this rather than the plain
      * null checks when that log is wanted.
      */
-    fun isViewAttached(): Boolean {
+    override fun isViewAttached(): Boolean {
         AppMethodBeat.i(66575)
         if (view == null) {
             TagLogger.error(TAG, "view is null")
@@ -186,8 +186,8 @@ class SearchResultPresenter2(
             // The view is only touched on the main thread. It is checked again because it may have
             // detached while the request was running.
             withContext(Dispatchers.Main) {
-                if (result.isSuccess() && result.getData() != null) {
-                    val rsp = result.getData()
+                if (result.isSuccess && result.data != null) {
+                    val rsp = result.data
                     val gameList = rsp!!.games.toList()
                     TagLogger.info(TAG, "queryHotGameList size: ${gameList.size}")
                     if (view != null) {
@@ -202,7 +202,7 @@ class SearchResultPresenter2(
                 } else {
                     TagLogger.warn(
                         TAG,
-                        "queryHotGameList errorCode: ${result.getError()?.getErrorCode()}, msg:${result.getError()?.message}"
+                        "queryHotGameList errorCode: ${result.error?.getErrorCode()}, msg:${result.error?.message}"
                     )
                 }
             }

@@ -8,7 +8,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.baseview.BaseFragment
 import app.eventbus.CoreUtils
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.home.ArticleListEvent
 import app.list.RecyclerViewLoadMoreHelper
 import app.log.TagLogger
@@ -32,16 +32,16 @@ class SearchResultListFragment(
         return R.layout.search_result_list_fragment
     }
 
-    override fun bindViews(view: View?) {
-        super.bindViews(view)
+    override fun bindView(view: View?) {
+        super.bindView(view)
         this.binding = ClassifyEmptyRecyclerBinding.bind(view!!)
     }
 
-    override fun onRefreshData() {
+    fun onRefreshData() {
 
     }
 
-    override fun setupList() {
+    override fun setView() {
         // With no results no adapter is created, so appendList then does nothing.
         if (mOriginList.isEmpty()) {
             binding!!.emptyView.visibility = android.view.View.VISIBLE
@@ -69,11 +69,11 @@ class SearchResultListFragment(
         loadMoreHelper?.finishLoading()
     }
 
-    override fun onPreInit() {
+    fun onPreInit() {
 
     }
 
-    override fun onLazyInit() {
+    fun onLazyInit() {
 
     }
 
@@ -87,7 +87,7 @@ class SearchResultListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The view is gone, so setupList must not run again until bindViews rebinds it.
+        // The view is gone, so setView must not run again until bindView rebinds it.
         binding = null
     }
 

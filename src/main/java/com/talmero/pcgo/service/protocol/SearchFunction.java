@@ -60,7 +60,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SearchCmsArticle extends SearchFunction {
+    public static class SearchCmsArticle extends SearchFunction<SearchExt$SearchCmsArticleReq, SearchExt$SearchCmsArticleRes> {
         public SearchCmsArticle(SearchExt$SearchCmsArticleReq req) {
             super(req);
         }
@@ -79,7 +79,7 @@ public abstract class SearchFunction<Req extends MessageNano, Rsp extends Messag
             return "SearchCmsArticle";
         }
 
-        public MessageNano getRspProxy() {
+        public SearchExt$SearchCmsArticleRes getRspProxy() {
             AppMethodBeat.i(15865);
             SearchExt$SearchCmsArticleRes createRspProxy = createRspProxy();
             AppMethodBeat.o(15865);

@@ -1276,13 +1276,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetHotSearchGames extends WebFunction {
+    public static class GetHotSearchGames extends WebFunction<WebExt$GetHotSearchGamesReq, WebExt$GetHotSearchGamesRes> {
         public GetHotSearchGames(WebExt$GetHotSearchGamesReq getHotSearchGamesReq) {
             super(getHotSearchGamesReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetHotSearchGamesRes getRspProxy() {
             return newRspProxy();
         }
 
