@@ -6,6 +6,7 @@ import com.talmero.pcgo.im.R
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
+import router.RouteNavigator
 
 class RelationActivity : SupportActivity() {
 
@@ -18,13 +19,13 @@ class RelationActivity : SupportActivity() {
         // is removed below so only one instance sits in the container.
         val findFragmentByTag = supportFragmentManager.findFragmentByTag(path)
         val relationFragment: Fragment =
-            e0.a_2.c().a(path)
-                .Q("im_from", 2)
-                .Q(
+            RouteNavigator.getInstance().build(path)
+                .withInt("im_from", 2)
+                .withInt(
                     "show_im_fragment_type",
                     intent.getIntExtra("show_im_fragment_type", 0)
                 )
-                .B() as Fragment
+                .navigate() as Fragment
         val beginTransaction = supportFragmentManager.beginTransaction()
         if (findFragmentByTag != null) {
             TagLogger.log(RelationActivity::class.java.name, "remove exist RelationFragment", 29, "_RelationActivity.kt")
