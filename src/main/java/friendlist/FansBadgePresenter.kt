@@ -7,7 +7,7 @@ import badge.BadgeController
 import badge.BadgeListener
 import org.greenrobot.eventbus.Subscribe
 import com.tencent.matrix.trace.core.AppMethodBeat
-import im.ItemViewDelegateManager
+import imapi.ImService
 import org.greenrobot.eventbus.ThreadMode
 
 class FansBadgePresenter: BadgeController {
@@ -19,7 +19,7 @@ class FansBadgePresenter: BadgeController {
         this.listener = listener
         // The badge is only shown when the count is positive. A zero count leaves the listener
         // untouched.
-        val count = ServiceLocator.getService(ItemViewDelegateManager::class.java).iImBasicMgr.getFriendCtrl().getFansCount()
+        val count = ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.getFansCount()
         if (count > 0) {
             this.listener?.showCount(count)
         }
@@ -36,14 +36,14 @@ class FansBadgePresenter: BadgeController {
     override fun clearBadge() {
         AppMethodBeat.i(148581)
         this.listener?.hide()
-        ServiceLocator.getService(ItemViewDelegateManager::class.java).iImBasicMgr.getFriendCtrl().clearFansCount()
+        ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.clearFansCount()
         AppMethodBeat.o(148581)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFansCountChangeEvent(event: ImEvent.EmptyEvent) {
         AppMethodBeat.i(148593)
-        val count = ServiceLocator.getService(ItemViewDelegateManager::class.java).iImBasicMgr.getFriendCtrl().getFansCount()
+        val count = ServiceLocator.getService(ImService::class.java).iImBasicMgr.loginCallback.getFansCount()
         this.listener.apply {
             // Zero or negative counts hide the badge.
             if (count <= 0) {
