@@ -12,7 +12,6 @@ import com.talmero.pcgo.im.ui.redpoint.RedPointTextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalvenix.core.ui.baseview.BaseFragment
-import com.dalvenix.core.ui.baseview.BaseFragmentation
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.im.binding.RelationFragmentBinding
 import app.event.ImEvent
@@ -21,13 +20,14 @@ import friendlist.FansBadgePresenter
 import imapi.ImService as IImService
 import message.MessageService
 import app.log.TagLogger
+import router.RouteNavigator
 import ui.pager.FragmentListAdapter
 import popup.DefaultGameState
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ResourceUtils
 
-class RelationFragment : BaseFragmentation() {
+class RelationFragment : BaseFragment() {
 
     companion object {}
 
@@ -57,7 +57,7 @@ class RelationFragment : BaseFragmentation() {
                 AppMethodBeat.i(151188)
                 // Switches to the friends tab only when the friend list has entries; an empty list
                 // just shows a toast. The popup closes either way.
-                if (!ServiceLocator.getService(IImService::class.java).iImSession.getFriendList()
+                if (!ServiceLocator.getService(IImService::class.java).iImSession.friendItems
                         .isEmpty()
                 ) {
                     CoreUtils.post(ImEvent.HideEvent())
@@ -75,11 +75,11 @@ class RelationFragment : BaseFragmentation() {
                 // With imFrom 1 the settings fragment is posted as an event for the host to show.
                 // Otherwise it opens inside the wrapper activity.
                 if (imFrom == 1) {
-                    val imSettingFragment = e0.a_2.c().a("/im/ui/ImSettingFragment").B() as Fragment
+                    val imSettingFragment = RouteNavigator.getInstance().build("/im/ui/ImSettingFragment").navigate() as Fragment
                     CoreUtils.post(ImEvent.FragmentEvent(imSettingFragment))
                 } else {
-                    e0.a_2.c().a("/common/ui/SimpleFragmentWrapActivity")
-                        .V("fragment_path", "/im/ui/ImSettingFragment").B()
+                    RouteNavigator.getInstance().build("/common/ui/SimpleFragmentWrapActivity")
+                        .withString("fragment_path", "/im/ui/ImSettingFragment").navigate()
                 }
                 AppMethodBeat.o(151198)
             }
