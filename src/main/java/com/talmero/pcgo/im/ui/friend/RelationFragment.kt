@@ -108,7 +108,7 @@ class RelationFragment : BaseFragment() {
 
     private fun setClickListeners() {
         AppMethodBeat.i(151302)
-        binding?.titleMoreIcon?.setOnClickListener { handleMoreClick(it) }
+        binding?.titleMoreView?.setOnClickListener { handleMoreClick(it) }
         binding?.titleLayout?.imgBack?.setOnClickListener { handleBackClick(it) }
         AppMethodBeat.o(151302)
     }
