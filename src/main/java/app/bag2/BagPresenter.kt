@@ -5,12 +5,12 @@ import app.download4.GiftService2
 import app.log.TagLogger
 import app.service.ServiceLocator
 import com.talmero.pcgo.gift.api.data.GiftsBean
-import gift.page.GiftPagePresenter
+import giftpage.GiftDataProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`CommonExt$BagItem`
 
-class BagPresenter : GiftPagePresenter() {
+class BagPresenter : GiftDataProvider() {
 
     /**
      * Mirrors what the view shows, so contains() decides between add and update.
@@ -32,31 +32,31 @@ class BagPresenter : GiftPagePresenter() {
     }
 
     override fun getGifts(): List<GiftsBean> {
-        return ServiceLocator.getService(GiftService2::class.java).giftDataManager.displayBagGifts
+        return ServiceLocator.getService(GiftService2::class.java).giftDataManager.availableGifts
     }
 
     override fun refreshGifts() {
         val gifts = getGifts()
         this.gifts.clear()
         this.gifts.addAll(gifts)
-        view?.showGifts(gifts)
+        view?.onGiftsLoaded(gifts)
     }
 
     private fun updateBagItem(item: `CommonExt$BagItem`) {
         // Items whose gift id is unknown to the data manager are ignored.
-        val gift = ServiceLocator.getService(GiftService2::class.java).giftDataManager.findGiftById(item.giftId) ?: return
+        val gift = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGiftById(item.giftId) ?: return
         // Amount zero removes the gift; any other amount adds or updates it.
         if (item.amount == 0) {
             gifts.remove(gift)
-            view?.removeGift(gift)
+            view?.onGiftRemoved(gift)
         } else {
             if (gifts.contains(gift)) {
                 //礼物在栏中
-                view?.updateGift(gift)
+                view?.onGiftUpdated(gift)
             } else {
                 //礼物不在栏中
                 gifts.add(gift)
-                view?.addGift(gift)
+                view?.onGiftAdded(gift)
             }
         }
     }

@@ -88,6 +88,9 @@ class GameEvents {
     /** The result of sending the free flower. */
     class FlowerSendEvent(val isSuccess: Boolean, val message: String?)
 
+    /** The gift board should reload its gift list. */
+    class RefreshGiftView
+
     /** The gift list changed: a gift's resources arrived, or (hasNewGift) gifts newer than the board's last opening. */
     class GiftUpdateEvent @JvmOverloads constructor(val hasNewGift: Boolean = false)
 }

@@ -23,6 +23,9 @@ public interface GiftDataSource {
 
     List<GiftsBean> getGoodsGifts();
 
+    /** The gifts the room's gift board lists: shown in rooms, not goods. */
+    List<GiftsBean> getShowInRoomGifts();
+
     boolean isGroupSelected(int group);
 
     List<GiftsBean> getGiftsInRoom(long roomId);

@@ -9,7 +9,7 @@ import room.RoomService as RoomService3
 import app.service.ServiceLocator.getService
 import toast.ToastUtil
 import com.talmero.pcgo.gift.api.data.GiftsBean
-import gift.page.GiftPage
+import giftpage.GiftDataProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`CommonExt$BagItem`
@@ -17,15 +17,15 @@ import pb.nano.`CommonExt$BagItem`
 /**
  * gift事件处理
  */
-class GiftEventHandler : GiftPage() {
+class GiftEventHandler : GiftDataProvider() {
 
     /**
      * 可用礼物列表
      */
-    override fun getGiftList(): List<GiftsBean> {
+    override fun getGifts(): List<GiftsBean> {
         // The room id is read on every call, so the list follows the current room.
         val roomId = getService(RoomService3::class.java).roomSession.roomBaseInfo.roomId
-        val gift = getService(IGiftService::class.java).giftDataManager.getDisplayGiftsByRoomId(roomId)
+        val gift = getService(IGiftService::class.java).giftDataManager.getGiftsInRoom(roomId)
         return gift
     }
 
@@ -34,9 +34,9 @@ class GiftEventHandler : GiftPage() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBagGiftChange(event: BagItemList) {
-        if (event.updateList.isNotEmpty()) {
+        if (event.items.isNotEmpty()) {
             // Each changed bag item redraws its own gift. The full list is not reloaded.
-            for (item in event.updateList) {
+            for (item in event.items) {
                 updateGiftItem(item)
             }
         }
@@ -47,7 +47,7 @@ class GiftEventHandler : GiftPage() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshGiftView(event: GameEvents.RefreshGiftView) {
-        refreshGiftList()
+        refreshGifts()
     }
 
     /**
@@ -56,7 +56,7 @@ class GiftEventHandler : GiftPage() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomGiftChange(event: IntList) {
         // The IntList payload is not used; any room gift change reloads the whole list.
-        refreshGiftList()
+        refreshGifts()
     }
 
     /**
@@ -65,7 +65,7 @@ class GiftEventHandler : GiftPage() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectGift(event: GiftSelectEvent) {
         // 列表非空时读取首个礼物的id后抛出空指针异常
-        for (gift in getGiftList()) {
+        for (gift in getGifts()) {
             gift.giftId
             throw NullPointerException()
         }
@@ -101,6 +101,6 @@ class GiftEventHandler : GiftPage() {
         // Bag items whose giftId has no known gift are skipped. A null gift view also shows
         // nothing.
         val gift = getService(IGiftService::class.java).giftDataManager.getGiftById(item.giftId) ?: return
-        getGiftView()?.showGift(gift)
+        view?.onGiftUpdated(gift)
     }
 }

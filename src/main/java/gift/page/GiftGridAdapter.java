@@ -19,7 +19,7 @@ import app.util2.DisplayUtils;
  * 展示礼物的容器，并对礼物进行选中状态设置
  */
 
-public class GiftGridAdapter extends BaseRecyclerAdapter {
+public class GiftGridAdapter extends BaseRecyclerAdapter<GiftsBean, RecyclerView.ViewHolder> {
 
     /**
      * -1 means no gift is selected.

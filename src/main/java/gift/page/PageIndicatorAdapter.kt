@@ -7,29 +7,29 @@ import app.gift.binding.GiftPageIndicatorItemBinding
 import app.pay.adapter.BaseBindingAdapter
 import com.velrino.app.gift.R
 
-class PageIndicatorAdapter : BaseBindingAdapter() {
+class PageIndicatorAdapter : BaseBindingAdapter<Int, GiftPageIndicatorItemBinding>() {
 
     /**
      * Only the item at this position shows the selected dot; starts at the first item.
      */
     private var selectedPosition = 0
 
-    override fun bindItem(binding: ViewBinding, item: Any, position: Int) {
-        updateIndicator(binding as GiftPageIndicatorItemBinding, item, position)
+    override fun bindItem(binding: GiftPageIndicatorItemBinding, data: Int, position: Int) {
+        updateIndicator(binding, data, position)
     }
 
     /**
      * viewType is ignored, so every item uses the same layout.
      */
-    override fun createItem(parent: ViewGroup, viewType: Int) =
+    override fun createBinding(parent: ViewGroup, viewType: Int) =
         inflateBinding(parent, viewType)
 
 
     private fun updateIndicator(binding: GiftPageIndicatorItemBinding, item: Any, position: Int) {
         if (selectedPosition == position) {
-            binding.layout.setImageResource(R.drawable.gift_ic_page_indicator_select)
+            binding.rootView.setImageResource(R.drawable.gift_ic_page_indicator_select)
         } else {
-            binding.layout.setImageResource(R.drawable.gift_ic_page_indicator_normal)
+            binding.rootView.setImageResource(R.drawable.gift_ic_page_indicator_normal)
         }
     }
 

@@ -30,11 +30,13 @@ import app.util2.ViewModelUtils;
 
 import app.log.TagLogger;
 
-import image.ImageLoader;
+import loader.ImageLoader;
+
+import app.image2.DyImageLoader;
 
 import app.service.ServiceLocator;
 
-import imagerequest.ImageRequests;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.download4.GiftDataSource;
 import app.download4.GiftService2;
@@ -43,7 +45,6 @@ import app.bag3.GiftControlService;
 
 import gift.ui.GiftViewModel;
 
-import cache.CacheStrategy;
 
 public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     public ImageView giftIcon;
@@ -110,7 +111,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         // Width of one of four equal columns after removing the side spacing on both edges. For
         // example, a 1080 px screen with 20 px spacing gives (1080 - 40) / 4 = 260 px. onMeasure
         // uses it whenever the parent's width is not exact.
-        spanWidth = (ScreenUtils.getWidthPixels() - GiftListFragment.getCompanionSpacing() * 2) / 4;
+        spanWidth = (ScreenUtils.getWidthPixels() - GiftListFragment.getSpacing() * 2) / 4;
     }
 
     public final void bindViews() {
@@ -138,11 +139,11 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
             // Moving the owner to RESUMED makes it active, so the LiveData observers below receive
             // the latest value as soon as they are added.
             this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-            this.viewModel.getFlowerProgress().observe(this, progress -> {
+            this.viewModel.getFlowerNumLive().observe(this, progress -> {
                 GiftItemView.this.setProgress(progress);
                 TagLogger.debug("GiftItemView", "flower change progress = " + progress, 132, "_GiftItemView.java");
             });
-            this.viewModel.getOnlineFlower().observe(this, flower -> {
+            this.viewModel.getOnlineFlowerLive().observe(this, flower -> {
                 GiftItemView.this.setGiftAmountNum(flower.currCount);
             });
             TagLogger.debug("GiftItemView", "flower change add observer", 141, "_GiftItemView.java");
@@ -157,14 +158,14 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
             this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
 
-        this.viewModel.getOnlineFlower().removeObservers(this);
-        this.viewModel.getFlowerProgress().removeObservers(this);
+        this.viewModel.getOnlineFlowerLive().removeObservers(this);
+        this.viewModel.getFlowerNumLive().removeObservers(this);
     }
 
     public final boolean isFlowerGift() {
         // Needs gift to be bound. Category 3 gifts never count as flowers, even when the data
         // manager lists their id.
-        return this.giftDataManager.isFlower(this.gift.getGiftId()) && this.gift.getCategoryId() != 3;
+        return this.giftDataManager.isGroupSelected(this.gift.getGiftId()) && this.gift.getCategoryId() != 3;
     }
 
     private void setPriceText(GiftsBean gift) {
@@ -223,7 +224,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
 
     public void refreshNormalCount() {
         if (this.giftService != null && this.gift != null) {
-            int count = this.giftService.getNormalCtrl().getCount(this.gift.getGiftId());
+            int count = this.giftService.getNormalCtrl().getBagItemAmount(this.gift.getGiftId());
             this.countText.setVisibility(GONE);
             // In this path the count replaces the price text and hides the gold icon and the
             // separate count badge.
@@ -253,9 +254,9 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         Context context = this.getContext();
         ImageView iconView = this.giftIcon;
         int placeholder = R.drawable.gift_placeholder;
-        ImageLoader.loadWithTransformations(context, giftIcon, iconView, placeholder, placeholder);
+        DyImageLoader.loadWithTransformations(context, giftIcon, iconView, placeholder, placeholder);
         // The week badge shows only when the data manager also finds this gift id under type 1.
-        if (this.giftDataManager.findGift(this.gift.getGiftId(), 1) == null) {
+        if (this.giftDataManager.getDynamic(this.gift.getGiftId(), 1) == null) {
             this.weekIcon.setVisibility(GONE);
         } else {
             this.weekIcon.setVisibility(VISIBLE);
@@ -267,14 +268,14 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         String markUrl = this.gift.getActivtMarkUrl();
         if (!TextUtils.isEmpty(markUrl)) {
             this.markIcon.setVisibility(VISIBLE);
-            ImageLoader.loadWithTransformations(this.getContext(), markUrl, this.markIcon, 0, 0);
+            DyImageLoader.loadWithTransformations(this.getContext(), markUrl, this.markIcon, 0, 0);
         }
 
         this.markTwoIcon.setVisibility(GONE);
         String markTwoUrl = this.gift.getActivtMarkTwoUrl();
         if (!TextUtils.isEmpty(markTwoUrl)) {
             this.markTwoIcon.setVisibility(VISIBLE);
-            ImageRequests.with(BaseApp.getContext()).load(markTwoUrl).cacheStrategy(CacheStrategy.RESULT).into(this.markTwoIcon);
+            ImageLoader.with(BaseApp.getContext()).load(markTwoUrl).diskCacheStrategy(DiskCacheStrategy.RESULT).into(this.markTwoIcon);
         }
 
         // The magic label needs both the magic flag and a non-empty tag to be visible.
@@ -295,12 +296,12 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     public final int getNormalGiftCount(GiftsBean gift) {
         // Only category 0 gifts have a stored count. Every other category reports 0, which hides
         // the count badge.
-        return gift.getCategoryId() == 0 ? this.giftService.getNormalCtrl().getCount(this.gift.getGiftId()) : 0;
+        return gift.getCategoryId() == 0 ? this.giftService.getNormalCtrl().getBagItemAmount(this.gift.getGiftId()) : 0;
     }
 
     public final void saveNormalGiftCount(GiftsBean gift, int amount) {
         if (gift.getCategoryId() == 0) {
-            this.giftService.getNormalCtrl().setCount(gift.getGiftId(), amount);
+            this.giftService.getNormalCtrl().updateBagItem(gift.getGiftId(), amount);
         }
 
     }

@@ -23,10 +23,10 @@ class GiftBoardSpacingDecoration : RecyclerView.ItemDecoration() {
         // NO_POSITION (-1) gives -1 and matches no branch.
         when (position) {
             0, 1 -> {
-                outRect.left = GiftListFragment.getEdgeSpacing()
+                outRect.left = GiftListFragment.getSpacing()
             }
             6, 7 -> {
-                outRect.right = GiftListFragment.getEdgeSpacing()
+                outRect.right = GiftListFragment.getSpacing()
             }
         }
         AppMethodBeat.o(19480)

@@ -67,11 +67,11 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
 
     private var wrapAdapter: GiftMixtureList? = null
 
-    override fun onPreInit() {
+    fun onPreInit() {
 
     }
 
-    override fun onPostInit() {
+    fun onPostInit() {
     }
 
     companion object {
@@ -103,7 +103,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<GiftsBean> {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<GiftsBean>() {
             override fun onItemClick(gift: GiftsBean?, position: Int, view: View) {
                 TagLogger.debugFormat(
                     "GiftListFragment",
@@ -137,7 +137,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
                 val position = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     wrapAdapter?.let {
-                        indicatorAdapter?.selectedPosition = it.pageOf(position)
+                        indicatorAdapter?.setSelectedPosition(it.pageOf(position))
                     }
                 }
             }
@@ -150,7 +150,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
                 // go idle.
                 if (position == 0) {
                     wrapAdapter?.let {
-                        indicatorAdapter?.selectedPosition = it.pageOf(position)
+                        indicatorAdapter?.setSelectedPosition(it.pageOf(position))
                     }
                 }
             }
@@ -168,7 +168,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
         }
 
         indicatorAdapter = PageIndicatorAdapter().also { pi ->
-            binding?.rvIndicator?.apply {
+            binding?.indicatorList?.apply {
                 adapter = pi
                 val spacing = (1 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                 addItemDecoration(SpaceItemDecoration(spacing))
@@ -244,8 +244,8 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
         // A horizontal grid with 2 rows, matching the snap helper's span count of 2.
         binding?.giftsList?.layoutManager = GridLayoutManager(requireContext(), 2, LinearLayoutManager.HORIZONTAL, false)
         binding?.giftsList?.addItemDecoration(gridDecoration)
-        binding?.giftsList?.setTopFadingEdgeLength(0.0F)
-        binding?.giftsList?.setLeftFadingEdgeLength(0.0F)
+        binding?.giftsList?.topFadingEdgeLength = 0.0F
+        binding?.giftsList?.leftFadingEdgeLength = 0.0F
 
         snapHelper.attachToRecyclerView(binding?.giftsList)
         // Sets a minimum height of 244dp, rounded to pixels.
@@ -310,7 +310,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
     private fun updateIndicator() {
         wrapAdapter?.let { listGift ->
             val items = ArrayList<Int>()
-            val pageCount = listGift.getPageCount()
+            val pageCount = listGift.pageCount
             for (i in 0 until pageCount) {
                 items.add(i)
             }
@@ -318,16 +318,16 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
             // The indicator shows only for two or more pages. Invisible, rather than gone, keeps
             // its space in the layout.
             if (size > 1) {
-                indicatorAdapter?.items = items
+                indicatorAdapter?.setData(items)
                 if (giftViewModel.hasCategory(category)) {
                     val gift = giftViewModel.getGiftByCategory(category)
                     // This is -1 when the stored gift is no longer in the list.
                     val position = adapter.items.indexOf(gift)
-                    indicatorAdapter?.selectedPosition = listGift.pageOf(position)
+                    indicatorAdapter?.setSelectedPosition(listGift.pageOf(position))
                 }
-                binding?.rvIndicator?.isVisible = true
+                binding?.indicatorList?.isVisible = true
             } else {
-                binding?.rvIndicator?.isInvisible = true
+                binding?.indicatorList?.isInvisible = true
             }
         }
     }
