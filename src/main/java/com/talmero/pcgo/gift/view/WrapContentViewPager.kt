@@ -3,7 +3,9 @@ package com.talmero.pcgo.gift.view
 import android.content.Context
 import android.util.AttributeSet
 import android.util.SparseIntArray
+import android.view.View.MeasureSpec
 import androidx.viewpager.widget.ViewPager
+import com.talmero.pcgo.common.viewpager.SViewPager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class WrapContentViewPager(context: Context, attrs: AttributeSet?) : SViewPager(context, attrs) {
