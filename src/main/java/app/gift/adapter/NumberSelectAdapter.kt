@@ -46,7 +46,7 @@ class NumberSelectAdapter : BaseBindingAdapter<Int, GiftNumItemBinding>() {
         AppMethodBeat.o(27606)
     }
 
-    override fun createItemBinding(parent: ViewGroup, viewType: Int): GiftNumItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GiftNumItemBinding {
         AppMethodBeat.i(27607)
         val giftNumItemBinding: GiftNumItemBinding =
             GiftNumItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)

@@ -14,7 +14,7 @@ import app.pay.adapter.BaseBindingAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class BoxGiftAdapter : BaseBindingAdapter<`GiftExt$BoxGift`, GiftBoxItemViewBinding>() {
-    override fun onBind(binding: GiftBoxItemViewBinding, data: `GiftExt$BoxGift`, position: Int) {
+    override fun bindItem(binding: GiftBoxItemViewBinding, data: `GiftExt$BoxGift`, position: Int) {
         AppMethodBeat.i(20025)
         binding.tvName.text = data.name
         // The price gets the 云币 suffix, e.g. price 100 shows as "100云币".
@@ -23,7 +23,7 @@ class BoxGiftAdapter : BaseBindingAdapter<`GiftExt$BoxGift`, GiftBoxItemViewBind
         AppMethodBeat.o(20025)
     }
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): GiftBoxItemViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GiftBoxItemViewBinding {
         AppMethodBeat.i(20028)
         val dy =
                 GiftBoxItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)

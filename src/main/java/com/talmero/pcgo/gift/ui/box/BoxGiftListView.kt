@@ -21,7 +21,7 @@ import user.UserService
 import app.util2.ScreenUtils
 import app.util2.ViewModelUtils
 import app.util4.MmkvConfig
-import app.view.ViewActivityHelper
+import viewutil.ViewActivityHelper
 import com.talmero.pcgo.gift.api.IGiftModuleService
 import com.talmero.pcgo.gift.api.data.GiftsBean
 import com.dalvenix.core.app.BaseApp
@@ -51,7 +51,7 @@ class BoxGiftListView constructor(
         binding = GiftBoxListViewBinding.inflate(LayoutInflater.from(context), this)
         // The activity is the lifecycle owner for the LiveData observer in bindEvents, so updates
         // follow its lifecycle.
-        activity = ViewActivityHelper.getActivity(this)
+        activity = ViewActivityHelper.findActivity(this)
         AppMethodBeat.o(21791)
     }
 
@@ -166,7 +166,7 @@ class BoxGiftListView constructor(
 
     fun bindEvents() {
         AppMethodBeat.i(21814)
-        viewModel.getBoxGiftListLive().observe(activity) { res ->
+        viewModel.boxGiftListLive.observe(activity) { res ->
             AppMethodBeat.i(21784)
             adapter?.setData(res.boxGifts.toList())
             AppMethodBeat.o(21784)
