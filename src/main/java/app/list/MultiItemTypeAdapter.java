@@ -113,7 +113,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
         BaseAdapter delegate = delegateManager.getItemViewDelegate(viewType);
 
         if (delegate != null) {
-            int layoutId = delegate.getLayoutId();
+            int layoutId = delegate.getLayoutResId();
             holder = CommonViewHolder.inflate2(context, parent, layoutId);
             onHolderCreated(holder, holder.getRootView(), viewType);
             setClickListeners(parent, holder, viewType);
@@ -128,7 +128,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
     public void onHolderCreated(CommonViewHolder holder, View itemView, int viewType) {
         // Guarded so that no delegate is looked up when none are registered.
         if (hasItemViewDelegates()) {
-            delegateManager.getItemViewDelegate(viewType).onViewHolderCreated(holder, itemView);
+            delegateManager.getItemViewDelegate(viewType).onViewCreated(holder, itemView);
         }
     }
 

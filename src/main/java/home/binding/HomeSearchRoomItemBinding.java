@@ -53,10 +53,10 @@ public final class HomeSearchRoomItemBinding implements ViewBinding {
   public final Guideline vGuideline;
 
   @NonNull
-  public final ImageView vip_cornermark;
+  public final ImageView vipCornermark;
 
   @NonNull
-  public final ImageView vip_frame;
+  public final ImageView vipFrame;
 
   public HomeSearchRoomItemBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupLock,
       @NonNull ImageView ivLockIcon, @NonNull ImageView ivLockShadowBg,
@@ -73,8 +73,8 @@ public final class HomeSearchRoomItemBinding implements ViewBinding {
     this.tvRoomName = tvRoomName;
     this.tvRoomUserNum = tvRoomUserNum;
     this.vGuideline = vGuideline;
-    this.vip_cornermark = vip_cornermark;
-    this.vip_frame = vip_frame;
+    this.vipCornermark = vip_cornermark;
+    this.vipFrame = vip_frame;
   }
 
   @Override

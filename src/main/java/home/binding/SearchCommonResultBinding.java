@@ -24,7 +24,7 @@ public final class SearchCommonResultBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager pager;
@@ -32,7 +32,7 @@ public final class SearchCommonResultBinding implements ViewBinding {
   public SearchCommonResultBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabs,
       @NonNull ViewPager pager) {
     this.rootView = rootView;
-    this.tabs = tabs;
+    this.tabLayout = tabs;
     this.pager = pager;
   }
 

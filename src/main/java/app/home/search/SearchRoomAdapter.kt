@@ -25,7 +25,7 @@ class SearchRoomAdapter : BaseBindingAdapter<`CommonSearchResultData$RoomData`, 
         return item
     }
 
-    override fun bindData(binding: HomeSearchRoomItemBinding, data: `CommonSearchResultData$RoomData`, position: Int) {
+    override fun bindItem(binding: HomeSearchRoomItemBinding, data: `CommonSearchResultData$RoomData`, position: Int) {
         AppMethodBeat.i(66610)
         bindRoomItem(binding, data, position)
         AppMethodBeat.o(66610)

@@ -1,6 +1,7 @@
 package home.search.result;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,11 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void onViewCreated(CommonViewHolder holder, View view) {
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, Object item, int position) {
         GameSearchResult data = (GameSearchResult) item;
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_common_search_result_game);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
@@ -71,12 +76,12 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public boolean isItemType(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof GameSearchResult;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.home_common_search_result_game;
     }
 }

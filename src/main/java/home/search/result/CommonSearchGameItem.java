@@ -37,7 +37,11 @@ public class CommonSearchGameItem extends BaseAdapter<Object> {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void onViewCreated(CommonViewHolder holder, View view) {
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, Object item, int position) {
         CommonSearchResultData$GameData game = (CommonSearchResultData$GameData) item;
 
         TextView tvGameName = (TextView) holder.getView(R.id.tvGameName);
@@ -75,12 +79,12 @@ public class CommonSearchGameItem extends BaseAdapter<Object> {
     }
 
     @Override
-    public boolean isItemType(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof CommonSearchResultData$GameData;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.home_game_search_vertical_item;
     }
 }

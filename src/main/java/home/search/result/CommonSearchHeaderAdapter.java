@@ -28,7 +28,11 @@ public class CommonSearchHeaderAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void onViewCreated(CommonViewHolder holder, View view) {
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, Object item, int position) {
         ItemGroup group = (ItemGroup) item;
         // Priority is read at bind time and captured for the click, not read again when tapped.
         int priority = group.getPriority();
@@ -49,12 +53,12 @@ public class CommonSearchHeaderAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public boolean isItemType(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof ItemGroup;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.home_common_search_result_header;
     }
 }

@@ -29,7 +29,11 @@ public class CommonSearchPlayerAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void onViewCreated(CommonViewHolder holder, View view) {
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, Object item, int position) {
         CommonSearchResultData$PlayerData player = (CommonSearchResultData$PlayerData) item;
         ((AvatarView) holder.getView(R.id.iv_head)).setImageUrl(player.getIcon());
         VipView vipView = (VipView) holder.getView(R.id.tv_name);
@@ -53,12 +57,12 @@ public class CommonSearchPlayerAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public boolean isItemType(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof CommonSearchResultData$PlayerData;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.home_common_search_result_player;
     }
 }

@@ -1,6 +1,7 @@
 package home.search.result;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +12,12 @@ import com.talmero.pcgo.home.search.model.CommonSearchResultData$RoomData;
 
 import app.util2.ResourceUtils;
 
-import kotlin.core.w_2;
+import kotlin.Unit;
 
 import app.list.BaseAdapter;
 import app.list.CommonViewHolder;
 
-import app.ui.list.GridItemSpaceDecoration;
+import app.ui.list.GridSpacingItemDecoration;
 
 import app.util4.ClickThrottle;
 
@@ -25,7 +26,7 @@ import app.pay.adapter.BaseBindingAdapter;
 
 import model.RoomSearchResult;
 
-import uv.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a RoomSearchResult row as a nested 2-column grid of rooms.
@@ -46,7 +47,7 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
      * A null item is ignored. Both paths return null, because the callback type needs a return
      * value that nothing here uses.
      */
-    private w_2 onRoomClicked(CommonSearchResultData$RoomData item, Integer pos) {
+    private Unit onRoomClicked(CommonSearchResultData$RoomData item, Integer pos) {
         if (item == null) {
             return null;
         }
@@ -55,13 +56,17 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void onViewCreated(CommonViewHolder holder, View view) {
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, Object item, int position) {
         RoomSearchResult data = (RoomSearchResult) item;
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_common_search_result_room);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         // One dimension is used for both horizontal and vertical spacing.
         int spaceSize = (int) ResourceUtils.getDimension2(R.dimen.d_12);
-        recyclerView.addItemDecoration(new GridItemSpaceDecoration(spaceSize, spaceSize, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceSize, spaceSize, false));
         recyclerView.setLayoutManager(layoutManager);
 
         // Each bind creates a new inner adapter and data set for the recycled view.
@@ -69,16 +74,16 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
         recyclerView.setAdapter(adapter);
         adapter.setData(data.getRooms());
         // Clicks go through onRoomClicked, which forwards only the room id.
-        adapter.setOnItemClick((p_2<CommonSearchResultData$RoomData, Integer, w_2>) this::onRoomClicked);
+        adapter.setItemClickListener((Function2<CommonSearchResultData$RoomData, Integer, Unit>) this::onRoomClicked);
     }
 
     @Override
-    public boolean isItemType(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof RoomSearchResult;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.home_common_search_result_room;
     }
 }

@@ -24,7 +24,7 @@ import pelbevio.nano.`SearchExt$SearchAllInfoRes` as SearchAllInfoRes
 /**
  * Search results split into tabs, one pager page per tab.
  */
-class CommonSearchResultView : MVPBaseLinearLayout<SearchResultPresenter.ISearchResultView, SearchResultPresenter> {
+class CommonSearchResultView : MVPBaseLinearLayout<Any, SearchResultPresenter> {
 
 
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
@@ -184,7 +184,7 @@ class CommonSearchResultView : MVPBaseLinearLayout<SearchResultPresenter.ISearch
             else -> ""
         }
         val entry = ReportEntry("dy_search_classification")
-        entry["type"] = classification
+        entry.put("type", classification)
 
         ServiceLocator.getService(ReportService::class.java).reportEntry(entry)
         AppMethodBeat.o(65781)

@@ -154,7 +154,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
 
         binding.searchResultClear.setOnClickListener(this::onClearClick);
         binding.backButton.setOnClickListener(this::onBackClick);
-        binding.hotGameLayout.setOnClickListener(this::onClearFocusClick);
+        binding.searchResultHotListLayout.setOnClickListener(this::onClearFocusClick);
         binding.ivClearHistory.setOnClickListener(this::onClearHistoryClick);
     }
 
@@ -185,10 +185,10 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
         binding.gameSearchResultList.setAdapter(resultAdapter);
 
         // 热门游戏列表
-        binding.hotGameList.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.hotGameList.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dipToPx(this, 18.0f), ScreenUtils.dipToPx(this, 12.0f), false));
+        binding.searchResultHotList.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.searchResultHotList.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dipToPx(this, 18.0f), ScreenUtils.dipToPx(this, 12.0f), false));
         gameListAdapter = new GameRankAdapter();
-        binding.hotGameList.setAdapter(gameListAdapter);
+        binding.searchResultHotList.setAdapter(gameListAdapter);
 
         binding.searchResultView.setOnMultiItemClickListener(new SearchDelegateAdapter.SearchActionListener() {
             @Override
@@ -210,7 +210,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
 
             @Override
             public void onItemAction(int position, ItemGroup data) {
-                binding.searchResultView.selectGroup(position);
+                binding.searchResultView.selectTab(position);
             }
         });
     }
@@ -407,7 +407,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     private void bindGameClickListener() {
-        gameListAdapter.setOnHotGameClickListener((node, position) -> {
+        gameListAdapter.setItemClickListener((node, position) -> {
             if (node == null) {
                 return null;
             }
@@ -448,7 +448,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
             binding.searchResultView.setVisibility(View.VISIBLE);
         } else {
             binding.searchResultView.setVisibility(View.GONE);
-            binding.noDataLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.searchResultNoDataLayout.getRoot().setVisibility(View.VISIBLE);
 
         }
     }
@@ -484,10 +484,10 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
         mPresenter.reportSearch(keyWord);
 
         // 搜索时不显示热门游戏和搜索历史记录，只显示搜索结果
-        binding.hotGameLayout.setVisibility(View.GONE);
+        binding.searchResultHotListLayout.setVisibility(View.GONE);
         binding.searchHistoryLayout.setVisibility(View.GONE);
         binding.gameSearchResultList.setVisibility(View.GONE);
-        binding.noDataLayout.getRoot().setVisibility(View.GONE);
+        binding.searchResultNoDataLayout.getRoot().setVisibility(View.GONE);
 
         // Keeps the cursor at the end after programmatic setText.
         if (!TextUtils.isEmpty(binding.searchResultEdit.getText())) {
@@ -503,7 +503,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     }
 
     private void handleGameClick(@NonNull CommonSearchResultData$GameData data, boolean isJoinToDetail) {
-        boolean cantLaunch = !GameStrategyUtils.canLaunch(data.getNode().androidDownload2, data.getNode().strategy);
+        boolean cantLaunch = GameStrategyUtils.isCantLaunch(data.getNode().androidDownload2, data.getNode().strategy);
         // A game that cannot launch is blocked with a dialog only when keyRoomPattern is non-zero.
         // With 0 it continues to the paths below.
         if (cantLaunch && keyRoomPattern != 0) {
@@ -556,7 +556,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
 
     private void setResultVisible(boolean isResult) {
         if (isResult) {
-            binding.noDataLayout.getRoot().setVisibility(View.GONE);
+            binding.searchResultNoDataLayout.getRoot().setVisibility(View.GONE);
             binding.gameSearchResultList.setVisibility(View.VISIBLE);
         } else {
             binding.gameSearchResultList.setVisibility(View.GONE);
@@ -614,15 +614,15 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
     private void setPanelVisibility(int visibility) {
         if (visibility == View.VISIBLE) {
             if (gameNodes.size() > 0) {
-                binding.hotGameLayout.setVisibility(View.VISIBLE);
+                binding.searchResultHotListLayout.setVisibility(View.VISIBLE);
             }
             if (mPresenter.getSearchHistory().getHistoryList().size() > 0) {
                 binding.searchHistoryLayout.setVisibility(View.VISIBLE);
             }
-            binding.noDataLayout.getRoot().setVisibility(View.GONE);
+            binding.searchResultNoDataLayout.getRoot().setVisibility(View.GONE);
             binding.gameSearchResultList.setVisibility(View.GONE);
         } else {
-            binding.hotGameLayout.setVisibility(View.GONE);
+            binding.searchResultHotListLayout.setVisibility(View.GONE);
             binding.searchHistoryLayout.setVisibility(View.GONE);
         }
 
