@@ -4,7 +4,8 @@ import android.util.SparseArray;
 
 /**
  * The row kinds a MultiItemTypeAdapter knows: each BaseAdapter added gets the next view type
- * number, and an item's view type is that of the first delegate that takes it.
+ * number, and an item's view type is that of the first delegate that takes it; an item no delegate
+ * takes gets -1, which MultiItemTypeAdapter shows as an empty row.
  */
 public class ItemViewDelegateManager<T> {
     private final SparseArray<BaseAdapter<T>> delegates = new SparseArray<>();
@@ -27,7 +28,7 @@ public class ItemViewDelegateManager<T> {
                 return delegates.keyAt(i);
             }
         }
-        throw new IllegalArgumentException("No delegate for the item at position " + position);
+        return -1;
     }
 
     public void convert(CommonViewHolder holder, T item, int position) {
@@ -38,7 +39,6 @@ public class ItemViewDelegateManager<T> {
                 return;
             }
         }
-        throw new IllegalArgumentException("No delegate for the item at position " + position);
     }
 
     /**
