@@ -1,26 +1,54 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push message that room3.RoomPush registers: a chair whose player changed. It carries the
+ * one field its readers use (room.chair3.ChairEventDispatcher reads chair); the field number is
+ * the first one, as the first commit names none.
  */
 public final class RoomExt$BroadcastChair extends MessageNano {
+    public RoomExt$Chair chair;
+
     public RoomExt$BroadcastChair() {
+        this.chair = null;
         cachedSize = -1;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chair != null) {
+            output.writeMessage(1, this.chair);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.chair != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.chair);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$BroadcastChair mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+            if (tag == 0) {
+                return this;
+            } else if (tag == 10) {
+                if (this.chair == null) {
+                    this.chair = new RoomExt$Chair();
+                }
+                input.readMessage(this.chair);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
