@@ -1,26 +1,50 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Request message that the request classes name and the first commit lacks. It has none of
- * its fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Request to turn the caller's own chair microphone on or off (RoomChairController.setChairSpeakOnOff).
+ * Its one field takes the first field number, as the first commit names none.
  */
 public final class RoomExt$ChairSpeakOnOffReq extends MessageNano {
+    public boolean chairSpeakOnoff;
+
     public RoomExt$ChairSpeakOnOffReq() {
+        this.chairSpeakOnoff = false;
         cachedSize = -1;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chairSpeakOnoff != false) {
+            output.writeBool(1, this.chairSpeakOnoff);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.chairSpeakOnoff != false) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.chairSpeakOnoff);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$ChairSpeakOnOffReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+            if (tag == 0) {
+                return this;
+            } else if (tag == 8) {
+                this.chairSpeakOnoff = input.readBool();
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -126,7 +126,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
         }
         // The prompt is hosted by whatever activity is on top right now. 448 is the request code
         // the permission result comes back with.
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(TopActivityUtils.getTopActivity(), 448, new String[]{"android.permission.RECORD_AUDIO"}).f(ResourceUtils.getString3(R.string.common_audio_permission_title)).d(ResourceUtils.getString3(R.string.common_audio_permission_tips)).c("马上授权").b("下次再说").e(true).a());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(TopActivityUtils.getTopActivity(), 448, new String[]{"android.permission.RECORD_AUDIO"}).setTitle(ResourceUtils.getString3(R.string.common_audio_permission_title)).setRationale(ResourceUtils.getString3(R.string.common_audio_permission_tips)).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
         AppMethodBeat.o(28532);
     }
 
