@@ -130,4 +130,9 @@ public class BaseDialogFragment extends DialogFragment {
 
     protected void onDialogShow() {
     }
+
+    /** True while this fragment's dialog exists and is on screen. */
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
 }
