@@ -146,6 +146,15 @@ public class AppInfo {
     }
 
     /**
+     * Whether web pages may run in the separate web process (LaunchHelper.startWebSubProcess), so
+     * that "in background" must also wait for that process: the stored "sub_enabled" switch, off
+     * until something stores it on.
+     */
+    public static boolean isSubEnabled() {
+        return MmkvConfig.getDefault(context).getBoolean("sub_enabled", false);
+    }
+
+    /**
      * Whether SDK set-up (push) runs on the executor instead of the caller's thread: the stored
      * "async_init" switch, off until something stores it on.
      */
