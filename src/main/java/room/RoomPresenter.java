@@ -18,7 +18,7 @@ import app.room.live.UserListInitEvent;
 import app.service.ServiceLocator;
 
 import app.util4.MmkvConfig;
-import util.StringUtils;
+import app.util4.StringUtils4;
 
 import router.RouteNavigator;
 
@@ -100,7 +100,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
     public boolean isLoggedIn() {
         AppMethodBeat.i(1554);
         // Logged in means a non-empty token; true ^ x is the same as !x.
-        boolean e = true ^ StringUtils.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
+        boolean e = true ^ StringUtils4.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
         AppMethodBeat.o(1554);
         return e;
     }

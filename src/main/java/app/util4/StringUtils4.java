@@ -64,6 +64,18 @@ public final class StringUtils4 {
         }
     }
 
+    /** The number the text holds as an int, or 0 when it is empty or not an int. */
+    public static int parseInt(String s) {
+        if (s == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static long parseNumber(String s) {
         return parseLong(s);
     }

@@ -12,7 +12,7 @@ import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.service.ServiceLocator.getService
-import util.StringUtils
+import app.util4.StringUtils4
 import pelbevio.nano.`NodeExt$GameAccidentReq` as GameAccidentReq
 import pelbevio.nano.`NodeExt$GameAccidentRes` as GameAccidentRes
 
@@ -67,9 +67,9 @@ class GameAccidentHelper {
         if (mCodeList == null) {
             mCodeList = if (codeStr.contains(",")) {
                 // For example, "101,102" becomes [101, 102].
-                codeStr.split(",").map { StringUtils.parseInt(it) }
+                codeStr.split(",").map { StringUtils4.parseInt(it) }
             } else {
-                listOf(StringUtils.parseInt(codeStr))
+                listOf(StringUtils4.parseInt(codeStr))
             }
         }
         val codeList = mCodeList
