@@ -4,11 +4,12 @@ import room.chair3.ChairEventListener;
 
 /**
  * A room's chair manager (ChairPatternFactory keeps one per room pattern): it hears the chair
- * broadcasts through ChairEventDispatcher and takes the chair controller's results and commands.
- * Not here yet: setChairListener(app.room.chair.RoomAudioCtrl), which RoomChairController calls
- * once RoomAudioCtrl compiles.
+ * broadcasts through ChairEventDispatcher, takes the chair controller's results and commands, and
+ * tells its chair listener (app.room.chair.RoomAudioCtrl) what changed for the audio.
  */
 public interface RoomAudioCallback extends ChairEventListener {
+    void setChairListener(RoomEventListener chairListener);
+
     void acceptHoldChair();
 
     void refuseHoldChair(int chairId, long playerId);

@@ -188,6 +188,23 @@ class LiveRoomController(
         AppMethodBeat.o(107875)
     }
 
+    override fun setPlayerOnChair(onChair: Boolean) {
+        TagLogger.info("LiveService", "setPlayerOnChair($onChair)")
+        postOnHandler {
+            // Stored as the chair state that later switches read, as onEnterRoomFinished does.
+            liveSession.isPaused = onChair
+            switchStrategy(onChair)
+            strategy?.onChairChange()
+        }
+    }
+
+    override fun rejoinRoom() {
+        TagLogger.info("LiveService", "rejoinRoom mSceneStrategy:${strategy?.strategyName}")
+        postOnHandler {
+            strategy?.onResumeEnterRoom()
+        }
+    }
+
     override fun onRoomPatternChange(fromPattern: Int, toPattern: Int) {
         AppMethodBeat.i(107891)
         TagLogger.info(

@@ -60,7 +60,6 @@ public class LeaveChairCallback extends RoomRequest2.LeaveChair {
         AppMethodBeat.o(28421);
     }
 
-    @Override
     public void onResponse(Object obj, boolean fromCache) {
         AppMethodBeat.i(28422);
         handleResponse((RoomExt$ChairLeaveRes) obj, fromCache);

@@ -54,7 +54,6 @@ public class MoveChairCallback extends RoomRequest2.MoveChair {
         AppMethodBeat.o(28428);
     }
 
-    @Override
     public void onResponse(Object obj, boolean fromCache) {
         AppMethodBeat.i(28429);
         handleResponse((RoomExt$ChairMoveRes) obj, fromCache);

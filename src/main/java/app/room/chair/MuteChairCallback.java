@@ -53,7 +53,6 @@ public class MuteChairCallback extends RoomRequest2.SetChairSpeak {
         AppMethodBeat.o(28436);
     }
 
-    @Override
     public void onResponse(Object obj, boolean fromCache) {
         AppMethodBeat.i(28438);
         handleResponse((RoomExt$ChairSpeakRes) obj, fromCache);

@@ -52,7 +52,6 @@ public class OptChairQueueCallback extends RoomRequest2.OptChairQueue {
         AppMethodBeat.o(28487);
     }
 
-    @Override
     public void onResponse(Object obj, boolean fromCache) {
         AppMethodBeat.i(28488);
         handleResponse((RoomExt$ChairQueueOptRes) obj, fromCache);

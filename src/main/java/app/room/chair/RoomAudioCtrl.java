@@ -77,7 +77,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
         }
 
         receiverManager.registerReceiver();
-        receiverManager.addVolumeListener(this);
+        receiverManager.addListener(this);
 
         enterRoomAndInitEngine();
     }
@@ -184,14 +184,14 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
         boolean isMeRoomOwner = getRoomSession().getMasterInfo().isRoomOwner();
         TagLogger.infoFormat("RoomAudio", "onRoomSettingBack isMeRoomOwner:%b", new Object[]{isMeRoomOwner}, 157,
                 "_RoomAudioCtrl.java");
-        // The owner always re-applies the audio profile; others pass a setting on only when the
-        // event marks it changed.
+        // The owner always re-applies the audio profile; others pass the room's mode change on to
+        // the voice room only when the event marks it changed.
         if (isMeRoomOwner) {
             mLiveService.changeAudioProfile(fetchAudioProfile());
-        } else if (event.changed) {
+        } else if (event.modeChanged) {
             LiveRoomController liveRoomCtrl = mLiveService.getLiveRoomCtrl();
             if (liveRoomCtrl != null) {
-                liveRoomCtrl.updateSetting(event.setting, event.value);
+                liveRoomCtrl.onRoomPatternChange(event.oldYunMode, event.newYunMode);
             }
         }
     }
@@ -209,7 +209,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
     public final void muteUnseatedRemote(long remoteId, boolean mute) {
         // This only ever mutes, and only a user with no chair (index below 0). Unmute requests are
         // ignored here; seated players are handled by updatePlayerAudio.
-        if (mRoomSession.getChairsInfo().findChairIndex(remoteId) < 0 && mute) { // 没在麦上，然后要mute他
+        if (getRoomSession().getChairsInfo().indexOfPlayer(remoteId) < 0 && mute) { // 没在麦上，然后要mute他
             TagLogger.warnFormat("RoomAudio", "%s is not On Chair!!!!", new Object[]{remoteId}, 328,
                     "_RoomAudioCtrl.java");
             mLiveService.muteRemoteAudioStream(remoteId, true);
@@ -266,7 +266,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
                 AppMethodBeat.i(28587);
                 // The flag takes the room session's state when the engine reports success, so a
                 // room already left in the meantime does not get its audio turned on.
-                mIsEnterRoom = mRoomSession.isEnterRoom();
+                mIsEnterRoom = getRoomSession().isEnterRoom();
                 if (!mIsEnterRoom) {
                     TagLogger.warn("RoomAudio", "!isEnterRoom", 118, "_RoomAudioCtrl.java");
                 } else {
@@ -306,8 +306,8 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
     }
 
     public void updateMasterAudio() {
-        if (mLiveService == null || mRoomSession == null) {
-            TagLogger.error("RoomAudio", "mLiveService or mRoomSession is null. mLiveService = " + mLiveService + ", mRoomSession = " + mRoomSession,
+        if (mLiveService == null || getRoomSession() == null) {
+            TagLogger.error("RoomAudio", "mLiveService or mRoomSession is null. mLiveService = " + mLiveService + ", mRoomSession = " + getRoomSession(),
                     237, "_RoomAudioCtrl.java");
             return;
         }
@@ -325,7 +325,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
             } else {
                 // The mic state is applied before switching to the speaker role. A seated user who
                 // is banned from speaking only loses the role and the mic is left as it is.
-                if (getMasterInfo().isMicOn()) {
+                if (getMasterInfo().isSpeakOnOff()) {
                     mLiveService.enableMic();
                 } else {
                     mLiveService.disableMic();
@@ -350,7 +350,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
     }
 
     @Override
-    public void onVolumeTypeChanged(int callVolume, int musicVolume) {
+    public void onDtmfVolumeChanged(int callVolume, int musicVolume) {
         TagLogger.infoFormat("RoomAudio", "onChangeVolumeType callVolume: %d, musicVolume: %d",
                 new Object[]{callVolume, musicVolume}, 312, "_RoomAudioCtrl.java");
     }
@@ -364,7 +364,7 @@ public class RoomAudioCtrl extends BaseLiveController implements RoomEventListen
     public final void updateRemoteAudioState() {
         TagLogger.info("RoomAudio", "updateRemoteAudioState", 273, "_RoomAudioCtrl.java");
 
-        for (ChairBean chairBean : getRoomSession().getChairsInfo().getChairs()) {
+        for (ChairBean chairBean : getRoomSession().getChairsInfo().getChairBeans()) {
             updatePlayerAudio(chairBean.getChair());
         }
     }

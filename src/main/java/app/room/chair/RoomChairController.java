@@ -111,7 +111,6 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                             AppMethodBeat.o(28447);
                         }
 
-                        @Override
                         public void onResponse(Object obj, boolean fromCache) {
                             AppMethodBeat.i(28448);
                             handleResponse((RoomExt$ChairSpeakOnOffRes) obj, fromCache);
@@ -175,7 +174,6 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                         AppMethodBeat.o(28459);
                     }
 
-                    @Override
                     public void onResponse(Object obj, boolean fromCache) {
                         AppMethodBeat.i(28460);
                         handleResponse((RoomExt$ChairStatusRes) obj, fromCache);
@@ -222,7 +220,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, NetRequest<?, ?> netRequest) {
+                    public void onError(ErrorCodeException errorCodeException, NetRequest netRequest) {
                         AppMethodBeat.i(28374);
                         TagLogger.infoFormat("RoomService_ChairCtrlTag_chairLog", " setChairBanQueue --error: %s", new Object[]{errorCodeException.toString()}, 445, "_ChairCtrl.java");
                         CoreUtils.post(new SetChairBanQueueFailEvent(errorCodeException.getMessage()));
@@ -236,7 +234,6 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                         AppMethodBeat.o(28376);
                     }
 
-                    @Override
                     public void onResponse(Object obj, boolean fromCache) {
                         AppMethodBeat.i(28377);
                         handleResponse((RoomExt$SetChairBanQueueRes) obj, fromCache);
@@ -276,7 +273,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, NetRequest<?, ?> netRequest) {
+                    public void onError(ErrorCodeException errorCodeException, NetRequest netRequest) {
                         AppMethodBeat.i(28501);
                         TagLogger.infoFormat("RoomService_ChairCtrlTag_chairLog", " lockOrOpenAllChair --error: %s", new Object[]{errorCodeException.toString()}, 397, "_ChairCtrl.java");
                         AppMethodBeat.o(28501);
@@ -289,7 +286,6 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
                         AppMethodBeat.o(28503);
                     }
 
-                    @Override
                     public void onResponse(Object obj, boolean fromCache) {
                         AppMethodBeat.i(28504);
                         handleResponse((RoomExt$LockAllChairRes) obj, fromCache);
@@ -363,7 +359,7 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
         this.chairManager = ChairPatternFactory.getRoomPattern(this.roomSession, this);
         setAdminLevel(adminType);
         this.chairManager.setChairListener(this.chairListener);
-        this.chairListener.setChairManager(this.chairManager);
+        this.chairListener.setAudioCallback(this.chairManager);
         this.queueListener.setListener(this.chairManager);
         AppMethodBeat.o(28518);
     }

@@ -61,7 +61,6 @@ public class SitChairCallback extends RoomRequest2.SitChair {
         AppMethodBeat.o(28350);
     }
 
-    @Override
     public void onResponse(Object obj, boolean fromCache) {
         AppMethodBeat.i(28353);
         handleResponse((RoomExt$ChairSitRes) obj, fromCache);
