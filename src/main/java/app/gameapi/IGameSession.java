@@ -53,6 +53,11 @@ public interface IGameSession {
 
     void release();
 
+    /**
+     * Drops the session's game, node, token and state (the media interface is kept).
+     */
+    void resetSession();
+
     void setSessionKey(String key);
 
     void setGameStateCode(int stateCode);

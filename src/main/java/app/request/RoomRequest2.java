@@ -77,8 +77,8 @@ import pb.nano.RoomExt$TakeBackControlRes;
 /**
  * Base for the room-extension calls. Each nested subclass fixes one request type, one response
  * type and one call name. Most subclasses extend the raw type, so their overrides return plain
- * MessageNano, and createRspProxy gives the typed result; GetGameRoomList is typed, as its
- * caller overrides the typed onResponse.
+ * MessageNano, and createRspProxy gives the typed result; GetGameRoomList, ChangeGame,
+ * RefreshLiveRoomState and CheckMeInRoom are typed, as their callers override the typed onResponse.
  */
 public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageNano> extends RoomRequest<Req, Rsp> {
     public RoomRequest2(Req req) {
@@ -239,13 +239,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class ChangeGame extends RoomRequest2 {
+    public static class ChangeGame extends RoomRequest2<RoomExt$ChangeGameReq, RoomExt$ChangeGameRes> {
         public ChangeGame(RoomExt$ChangeGameReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$ChangeGameRes getRspProxy() {
             AppMethodBeat.i(22645);
             RoomExt$ChangeGameRes rspProxy = createRspProxy();
             AppMethodBeat.o(22645);
@@ -321,13 +321,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class RefreshLiveRoomState extends RoomRequest2 {
+    public static class RefreshLiveRoomState extends RoomRequest2<RoomExt$RefreshLiveRoomStateReq, RoomExt$RefreshLiveRoomStateRsp> {
         public RefreshLiveRoomState(RoomExt$RefreshLiveRoomStateReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$RefreshLiveRoomStateRsp getRspProxy() {
             AppMethodBeat.i(24875);
             RoomExt$RefreshLiveRoomStateRsp rspProxy = createRspProxy();
             AppMethodBeat.o(24875);
@@ -480,13 +480,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class CheckMeInRoom extends RoomRequest2 {
+    public static class CheckMeInRoom extends RoomRequest2<RoomExt$CheckMeInRoomReq, RoomExt$CheckMeInRoomRsp> {
         public CheckMeInRoom(RoomExt$CheckMeInRoomReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$CheckMeInRoomRsp getRspProxy() {
             AppMethodBeat.i(22656);
             RoomExt$CheckMeInRoomRsp rspProxy = createRspProxy();
             AppMethodBeat.o(22656);

@@ -6,16 +6,15 @@ import app.game.entry.GameEntryFactory
 import game.GameJoinService
 import game.GameService
 import app.game.state.GameStateType
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.gameinfo.util.GameStrategyUtils
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
-import app.request.ResultCallback
-import app.request.RoomRequest
+import callback.ResultCallback
+import app.request.RoomRequest2
 import app.room.live.ChairPlayerChange
 import app.room.live.GameControlChangeEvent
 import app.room.live.GameControlRefreshEvent
-import app.room.live.LiveRoomController
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.OnSitChairResponse
 import app.room.live.RequestStatusChangeEvent
@@ -45,14 +44,16 @@ import pb.nano.`RoomExt$RefreshLiveRoomStateRsp`
 import pb.nano.`RoomExt$RequestStatusList`
 import pb.nano.`RoomExt$RoomTagChangeBroadcast`
 import pb.nano.`RoomExt$TakeBackControlPush`
-import room.report.RoomReportHelper
+import live.RoomStateApi
+import room.report.reportGetControlAccept
+import room.report.reportRemoteMode
 import room.session.resetLiveGameInfo
 import room.session.updateLiveData
 
 /**
  * 房间状态管理的Ctroller,包括直播房，游戏房及其切换逻辑处理
  */
-class RoomStateCtrl : BaseLiveController(), LiveRoomController {
+class RoomStateCtrl : BaseLiveController(), RoomStateApi {
     private val gson: Gson = Gson()
     private var mHasRequest = false
 
@@ -61,14 +62,14 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     override fun checkLiveGame(gameId: Long) {
-        val selfOwner = mSession.masterInfo.isRoomOwner
-        val roomPattern = mSession.roomBaseInfo.roomPattern
-        val roomGameId = mSession.roomBaseInfo.gameId
+        val selfOwner = roomSession.masterInfo.isRoomOwner
+        val roomPattern = roomSession.roomBaseInfo.roomPattern
+        val roomGameId = roomSession.roomBaseInfo.gameId
         TagLogger.i(TAG, "checkLiveGame gameId:$gameId roomGameId:$roomGameId " +
                 "isMeRoomOwner:$selfOwner roomPattern:$roomPattern", 197, "_RoomStateCtrl.kt")
         // Only the room owner may change the game, and only when the id differs from the room's
         // current one. The response is just logged.
-        if (selfOwner && gameId != roomGameId) {
+        if (selfOwner && gameId != roomGameId.toLong()) {
             val request = `RoomExt$ChangeGameReq`().apply {
                 this.gameId = gameId
             }
@@ -96,17 +97,17 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         // That re-entry moves the game state machine to 2 and does not re-save the ticket. Every
         // other entry stores the current ticket as JSON under "last_room_ticket".
         if (mHasRequest) {
-            getService(GameService::class.java).getGameMgr().stateMachine().setState(2)
+            getService(GameService::class.java).getGameMgr().setState(2)
             mHasRequest = false
         } else {
-            val bean = gson.toJson(mSession.roomTicket)
+            val bean = gson.toJson(roomSession.roomTicket)
             MmkvConfig.getDefault(BaseApp.getContext()).putString("last_room_ticket", bean)
         }
         response?.liveExtendData?.let {
             val roomSession = getService(RoomService::class.java).getRoomSession()
             roomSession.updateLiveData(it)
             response.gameRoomInfo?.gameInfo?.let { gameInfo ->
-                getService(GameService::class.java).getLiveGameSession().setGameInfo(GameEntryFactory.createFromRoomSimpleNode(gameInfo))
+                getService(GameService::class.java).getLiveGameSession().setGameApi(GameEntryFactory.createFromRoomSimpleNode(gameInfo))
             }
             // Pattern 3 and liveStatus 2 are the states the log calls YPR_LIVE and LS_LIVING. The
             // tip is shown only when not on Wi-Fi.
@@ -178,9 +179,9 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
                 TagLogger.i(TAG, "!isRoomOwner && oldControlUid != acceptControlUserId, send GameControlChangeEvent", 288, "_RoomStateCtrl.kt")
                 sendGameControlChange(oldControlUserId ?: 0L, acceptControlUserId, controlUsername, true)
                 // A viewer's live game session is reset whenever the main controller changes.
-                getService(GameService::class.java).getLiveGameSession().reset()
+                getService(GameService::class.java).getLiveGameSession().resetSession()
                 if (acceptControlUserId == myId) {
-                    RoomReportHelper.reportGetControlAccept(findControllerSeat(myId, currentControllers))
+                    reportGetControlAccept(findControllerSeat(myId, currentControllers))
                 }
             }
         } else {
@@ -203,7 +204,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
                     val newUid = if (isTakeBackAssistantControl) roomSessionMasterInfo.roomOwnerId else changedController.userId
                     sendGameControlChange(oldUid, newUid, "", false)
                     if (newUid == myId) {
-                        RoomReportHelper.reportGetControlAccept(findControllerSeat(myId, currentControllers))
+                        reportGetControlAccept(findControllerSeat(myId, currentControllers))
                     }
                 }
             }
@@ -224,7 +225,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         return 0
     }
 
-    fun sendRequestTicket(ticket: RoomTicket) {
+    fun checkMeInRoom(ticket: RoomTicket) {
         val request = `RoomExt$CheckMeInRoomReq`().apply {
             roomId = ticket.roomId
         }
@@ -237,7 +238,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
      * An error only clears the ticket.
      */
     class CheckMeInRoomCallback(request: `RoomExt$CheckMeInRoomReq`, private val ticket: RoomTicket, private val ctrl: RoomStateCtrl)
-        : RoomRequest.CheckMeInRoom(request) {
+        : RoomRequest2.CheckMeInRoom(request) {
         override fun onResponse(response: `RoomExt$CheckMeInRoomRsp`?, fromCache: Boolean) {
             TagLogger.i(TAG, "checkMeInRoom success, response:$response", 64, "_RoomStateCtrl.kt")
             if (response != null && response.result) {
@@ -257,7 +258,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     }
 
     class RefreshLiveRoomStateCallback(request: `RoomExt$RefreshLiveRoomStateReq`, private val callback: ResultCallback<Boolean>?, private val ctrl: RoomStateCtrl)
-        : RoomRequest.RefreshLiveRoomState(request) {
+        : RoomRequest2.RefreshLiveRoomState(request) {
         override fun onResponse(response: `RoomExt$RefreshLiveRoomStateRsp`?, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             TagLogger.i(TAG, "queryRefreshLiveRoomState onResponse $response", 152, "_RoomStateCtrl.kt")
@@ -266,7 +267,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
                     ctrl.updateLiveRoomState(it)
                 }
                 response.gameRoomInfo?.gameInfo?.let { gameInfo ->
-                    getService(GameService::class.java).getLiveGameSession().setGameInfo(GameEntryFactory.createFromRoomSimpleNode(gameInfo))
+                    getService(GameService::class.java).getLiveGameSession().setGameApi(GameEntryFactory.createFromRoomSimpleNode(gameInfo))
                 }
                 callback?.onSuccess(true)
             } else {
@@ -295,7 +296,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
                 TagLogger.i(TAG, "oldLiveStatus != RoomExt.LS_LIVING && it.liveStatus == RoomExt.LS_LIVING, reset requestStatus to PCRS_IDLE", 241, "_RoomStateCtrl.kt")
                 it.requestStatus = 1
             }
-            RoomReportHelper.reportRemoteMode()
+            reportRemoteMode()
         }
         getService(RoomService::class.java).getRoomSession().updateLiveData(data)
         // oldUid, oldUsername and oldControllers were read before updateLiveData, so they hold the
@@ -342,7 +343,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
         }
     }
 
-    class ChangeGameCallback(request: `RoomExt$ChangeGameReq`) : RoomRequest.ChangeGame(request) {
+    class ChangeGameCallback(request: `RoomExt$ChangeGameReq`) : RoomRequest2.ChangeGame(request) {
         override fun onResponse(response: `RoomExt$ChangeGameRes`?, fromCache: Boolean) {
             TagLogger.i(TAG, "ChangeGame onResponse $response", 204, "_RoomStateCtrl.kt")
         }
@@ -373,7 +374,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     fun roomSettingEvent(roomSet: `RoomExt$BroadcastRoomSet`) {
         if (roomSet.gameRoomInfo != null) {
             TagLogger.i("RoomService_settingLog", "roomSettingEvent game info = ${roomSet.gameRoomInfo.gameInfo} ", 178, "_RoomStateCtrl.kt")
-            getService(GameService::class.java).getLiveGameSession().setGameInfo(
+            getService(GameService::class.java).getLiveGameSession().setGameApi(
                     GameEntryFactory.createFromRoomSimpleNode(roomSet.gameRoomInfo.gameInfo))
         }
     }
@@ -381,7 +382,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     @Subscribe
     fun onRequestStatusDataEvent(list: `RoomExt$RequestStatusList`) {
         TagLogger.i(TAG, "onRequestStatusDataEvent statusData=$list", 419, "_RoomStateCtrl.kt")
-        mSession.roomBaseInfo.setRequestStatusData(list.list)
+        roomSession.roomBaseInfo.setRequestStatusData(list.list)
         CoreUtils.post(RequestStatusChangeEvent())
     }
 
@@ -399,7 +400,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGameEnterStateChangeEvent(event: StateTransition) {
         TagLogger.i(TAG, "onGameEnterStateChangeEvent", 467, "_RoomStateCtrl.kt")
-        val session = mSession ?: return
+        val session = roomSession ?: return
         // Auto live applies only to the user's own entered room in pattern 0. It switches the
         // pattern to 3 once the game reaches CAN_RETURN, provided the game's strategy supports
         // live.
@@ -410,7 +411,7 @@ class RoomStateCtrl : BaseLiveController(), LiveRoomController {
                     session.roomSettingBean.apply {
                         setYunRoomPattern(3)
                         getService(RoomService::class.java).getRoomBasicMgr()
-                            .settingManager.updateRoomSetting(this, null)
+                            .playersModule.setRoom(this, null)
                     }
                 }
             }

@@ -27,7 +27,7 @@ fun RoomSession.updateLiveData(data: `RoomExt$LiveRoomExtendData`?) {
         val roomService: RoomService3 = ServiceLocator.getService(RoomService3::class.java)
         val roomSession: RoomSession = roomService.roomSession
         val roomBaseInfo = roomSession.roomBaseInfo
-        val info: `RoomExt$LiveRoomExtendData`? = roomBaseInfo.getLiveRoomExtendData()
+        val info: `RoomExt$LiveRoomExtendData`? = roomBaseInfo.getLiveRoomData()
         // If no extend data is stored yet, the whole update is dropped, including the token.
         if (info != null) {
             // Fields that are null, empty or not positive keep their stored values.
@@ -46,7 +46,7 @@ fun RoomSession.updateLiveData(data: `RoomExt$LiveRoomExtendData`?) {
             }
             data.nodeInfo?.let {
                 GameNodeServerIdUtils.saveLiveServerId(it)
-                ServiceLocator.getService(GameService::class.java).liveGameSession.setGameEntry(
+                ServiceLocator.getService(GameService::class.java).liveGameSession.setNodeInfo(
                     GameEntryFactory.convertNodeInfo(it)
                 )
             }
@@ -76,7 +76,7 @@ fun resolveControllerUserId(controllers: Map<Int, `RoomExt$Controller`>): Long {
         AppMethodBeat.o(30571)
         return userId
     }
-    val myUserId = ServiceLocator.getService(UserService::class.java).userSession.getUserBaseInfo().getUserId()
+    val myUserId = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getUserId()
     // A non-owner who appears under any key gets their own id.
     for ((_, data) in controllers.entries) {
         if (myUserId == data.userId) {
@@ -97,7 +97,7 @@ fun RoomSession.resetLiveGameInfo() {
     val roomService = ServiceLocator.getService(RoomService3::class.java)
     val roomSession = roomService.roomSession
     val roomBaseInfo = roomSession.roomBaseInfo
-    val info = roomBaseInfo.getLiveRoomExtendData()
+    val info = roomBaseInfo.getLiveRoomData()
     // Only nodeInfo and token are cleared, and the other stored fields stay.
     if (null != info) {
         info.nodeInfo = null
@@ -105,7 +105,7 @@ fun RoomSession.resetLiveGameInfo() {
     if (null != info) {
         info.token = null
     }
-    ServiceLocator.getService(GameService::class.java).liveGameSession.setGameEntry(null)
+    ServiceLocator.getService(GameService::class.java).liveGameSession.setNodeInfo(null)
     ServiceLocator.getService(GameService::class.java).liveGameSession.setToken(null)
     AppMethodBeat.o(30579)
 }
