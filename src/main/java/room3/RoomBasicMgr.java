@@ -372,7 +372,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Override
-    public DanmakuApi getCardModule() {
+    public DanmakuApi getDanmakuSetting() {
         return mDanmakuController;
     }
 

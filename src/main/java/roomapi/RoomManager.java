@@ -4,7 +4,10 @@ import com.talmero.pcgo.room.api.session.RoomTicket;
 
 import app.room.live.ApplyListView;
 import app.room.live.LiveControlApply;
+import app.room.live.SeatUidConverter;
 import app.room.live.TalkService;
+import live.DanmakuApi;
+import live.LiveGuideApi;
 import roomevent.RoomEventListener;
 
 /**
@@ -43,4 +46,10 @@ public interface RoomManager {
     ApplyListView getKickModule();
 
     RoomSettingApi getPlayersModule();
+
+    DanmakuApi getDanmakuSetting();
+
+    SeatUidConverter getVoiceModule();
+
+    LiveGuideApi getAudioModule();
 }

@@ -34,4 +34,9 @@ interface LiveControlApply {
      */
     fun clearControllers()
 
+    /**
+     * 归还游戏控制权
+     */
+    fun returnGameControl()
+
 }
