@@ -125,13 +125,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class GetRandLiveRoomIdByGame extends RoomRequest2 {
+    public static class GetRandLiveRoomIdByGame extends RoomRequest2<RoomExt$GetRandLiveRoomIdByGameReq, RoomExt$GetRandLiveRoomIdByGameRes> {
         public GetRandLiveRoomIdByGame(RoomExt$GetRandLiveRoomIdByGameReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetRandLiveRoomIdByGameRes getRspProxy() {
             AppMethodBeat.i(22829);
             RoomExt$GetRandLiveRoomIdByGameRes rspProxy = createRspProxy();
             AppMethodBeat.o(22829);

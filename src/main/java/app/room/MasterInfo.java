@@ -23,6 +23,8 @@ public class MasterInfo extends PlayerInfo {
     public boolean privilegeSpeaker;
     public long roomOwnerId;
     public boolean speakOnOff;
+    public boolean inRoom;
+    public boolean liveGame;
     /**
      * Starts at -1, and this class has no setter that changes it.
      */
@@ -137,6 +139,14 @@ public class MasterInfo extends PlayerInfo {
 
     public void setAdminType(int adminType) {
         this.adminType = adminType;
+    }
+
+    public void setInRoomFlag(boolean inRoom) {
+        this.inRoom = inRoom;
+    }
+
+    public void setLiveGameFlag(boolean liveGame) {
+        this.liveGame = liveGame;
     }
 
     public void resetPermissions() {

@@ -1,28 +1,121 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push (room3.RoomPush registers it): a manager put a player on a chair (optType 0) or
+ * moved one off. Message the first commit lacks, with the fields RoomModuleService reads; no code
+ * sets them, so the field numbers follow the order it first reads them.
  */
 public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
+    public long targetId;
+    public long operatorId;
+    public String targetName;
+    public String operatorName;
+    public int optType;
+
     public RoomExt$BroadcastChairAdminOpt() {
+        clear();
+    }
+
+    public RoomExt$BroadcastChairAdminOpt clear() {
+        targetId = 0L;
+        operatorId = 0L;
+        targetName = "";
+        operatorName = "";
+        optType = 0;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (targetId != 0L) {
+            output.writeInt64(1, targetId);
+        }
+        if (operatorId != 0L) {
+            output.writeInt64(2, operatorId);
+        }
+        if (!targetName.equals("")) {
+            output.writeString(3, targetName);
+        }
+        if (!operatorName.equals("")) {
+            output.writeString(4, operatorName);
+        }
+        if (optType != 0) {
+            output.writeInt32(5, optType);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (targetId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, targetId);
+        }
+        if (operatorId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, operatorId);
+        }
+        if (!targetName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, targetName);
+        }
+        if (!operatorName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, operatorName);
+        }
+        if (optType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, optType);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$BroadcastChairAdminOpt mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    targetId = input.readInt64();
+                    break;
+                case 16:
+                    operatorId = input.readInt64();
+                    break;
+                case 26:
+                    targetName = input.readString();
+                    break;
+                case 34:
+                    operatorName = input.readString();
+                    break;
+                case 40:
+                    optType = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
+    }
+
+    private static volatile RoomExt$BroadcastChairAdminOpt[] empty;
+
+    public static RoomExt$BroadcastChairAdminOpt[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new RoomExt$BroadcastChairAdminOpt[0];
+                }
+            }
+        }
+        return empty;
     }
 }

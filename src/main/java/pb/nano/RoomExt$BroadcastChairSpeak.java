@@ -1,28 +1,122 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push (room3.RoomPush registers it): a manager banned or freed a player's chair microphone.
+ * Message the first commit lacks, with the fields its readers use (RoomModuleService, the chair
+ * presenters); no code sets them, so the field numbers follow the order RoomModuleService first
+ * reads them.
  */
 public final class RoomExt$BroadcastChairSpeak extends MessageNano {
+    public long targetId;
+    public long operatorId;
+    public String targetName;
+    public String operatorName;
+    public boolean chairBanSpeak;
+
     public RoomExt$BroadcastChairSpeak() {
+        clear();
+    }
+
+    public RoomExt$BroadcastChairSpeak clear() {
+        targetId = 0L;
+        operatorId = 0L;
+        targetName = "";
+        operatorName = "";
+        chairBanSpeak = false;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (targetId != 0L) {
+            output.writeInt64(1, targetId);
+        }
+        if (operatorId != 0L) {
+            output.writeInt64(2, operatorId);
+        }
+        if (!targetName.equals("")) {
+            output.writeString(3, targetName);
+        }
+        if (!operatorName.equals("")) {
+            output.writeString(4, operatorName);
+        }
+        if (chairBanSpeak) {
+            output.writeBool(5, chairBanSpeak);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (targetId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, targetId);
+        }
+        if (operatorId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, operatorId);
+        }
+        if (!targetName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, targetName);
+        }
+        if (!operatorName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, operatorName);
+        }
+        if (chairBanSpeak) {
+            size += CodedOutputByteBufferNano.computeBoolSize(5, chairBanSpeak);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$BroadcastChairSpeak mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    targetId = input.readInt64();
+                    break;
+                case 16:
+                    operatorId = input.readInt64();
+                    break;
+                case 26:
+                    targetName = input.readString();
+                    break;
+                case 34:
+                    operatorName = input.readString();
+                    break;
+                case 40:
+                    chairBanSpeak = input.readBool();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
+    }
+
+    private static volatile RoomExt$BroadcastChairSpeak[] empty;
+
+    public static RoomExt$BroadcastChairSpeak[] emptyArray() {
+        if (empty == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (empty == null) {
+                    empty = new RoomExt$BroadcastChairSpeak[0];
+                }
+            }
+        }
+        return empty;
     }
 }

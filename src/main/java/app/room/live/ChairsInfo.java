@@ -26,6 +26,7 @@ public class ChairsInfo {
 
     public boolean initialized; // if chairs were initialized
     public boolean sixSeatMode; // six seats mode
+    public boolean forbidRankMic; // chair queue closed (RoomExt$BroadcastChairBanQueue)
     /**
      * Only the length is used, as the bound for numbering: indices at or beyond it get no chair
      * number.
@@ -251,6 +252,14 @@ public class ChairsInfo {
 
     public void setSixSeatMode(boolean sixSeatMode) {
         this.sixSeatMode = sixSeatMode;
+    }
+
+    public boolean isForbidRankMic() {
+        return forbidRankMic;
+    }
+
+    public void setForbidRankMic(boolean forbidRankMic) {
+        this.forbidRankMic = forbidRankMic;
     }
 
 

@@ -10,14 +10,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util4.MmkvConfig
 import app.eventbus.CoreUtils
 import org.greenrobot.eventbus.Subscribe
-import level.CharmLevelChangeEvent
-import level.WealthLevelChangeEvent
+import levelevent.CharmLevelChangeEvent
+import levelevent.WealthLevelChangeEvent
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$GetRandLiveRoomIdByGameReq`
 import pb.nano.`RoomExt$GetRandLiveRoomIdByGameRes`
-import app.request.RoomRequest
+import pb.nano.`RoomExt$BroadcastChairAdminOpt`
+import app.request.RoomRequest2 as RoomRequest
 import roomapi.RoomEnterReporter
 import room.RoomService2 as RoomModuleApi
 import room.RoomService as RoomSessionService
@@ -26,9 +27,9 @@ import app.room.live.BanChairQueueEvent
 import app.room.live.BanSpeakEvent
 import roomevent.ChairAdminOptEvent
 import app.room.live.ForbidSpeakEvent
-import roomevent.KickedRoomOutEvent
+import live.RoomKickoutEvent as KickedRoomOutEvent
 import app.room.live.RoomJoinSuccess
-import roomfinish.FinishRoomEvent
+import event.FinishRoomEvent
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
@@ -95,9 +96,9 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         AppMethodBeat.i(20419)
         TagLogger.info(TAG, "enterMyRoom")
         val ticket = RoomTicket().apply {
-            enterMyRoom = true
+            isEnterMyRoom = true
             // The room id comes from the user session's own room info, not from the caller.
-            roomId = ServiceLocator.getService(UserService::class.java).userSession.myRoomInfo.roomId
+            roomId = ServiceLocator.getService(UserService::class.java).userSession.masterProfile.roomId
             bindPhoneType = "to_my_room"
             this.gameId = gameId
         }
@@ -126,7 +127,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         val ticket = RoomTicket().apply {
             this.roomId = roomId
             bindPhoneType = "to_other_room"
-            autoSit = true
+            isAutoSit = true
         }
         enterRoom(ticket)
         AppMethodBeat.o(20423)
@@ -135,7 +136,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     override fun enterRoomByGameId(gameId: Int) {
         AppMethodBeat.i(20428)
         TagLogger.info(TAG, "GetRandLiveRoomIdByGame start:$gameId")
-        val roomIdReq = `RoomExt$GetRandLiveRoomIdByGameReq`().apply { this.gameId = gameId }
+        val roomIdReq = `RoomExt$GetRandLiveRoomIdByGameReq`().apply { this.gameId = gameId.toLong() }
 
         // Asynchronous. RandomRoomRequest enters the returned room or shows a toast.
         RandomRoomRequest(roomIdReq, this).execute()
@@ -162,7 +163,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
 
     override fun isInLiveRoomActivity(): Boolean {
         AppMethodBeat.i(20432)
-        val inRoom = BaseApp.gStack.hasActivity(RoomActivity::class.java)
+        val inRoom = BaseApp.gStack.containsActivity(RoomActivity::class.java)
         // The pattern is read from RoomService, while the other checks here use
         // RoomSessionService.
         val yunPattern =
@@ -185,7 +186,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
             isInLiveRoomActivity() && ServiceLocator.getService(RoomSessionService::class.java).roomSession.isSelfRoom
                     && ServiceLocator.getService(
                 RoomSessionService::class.java
-            ).roomSession.roomBaseInfo.gameId == gameId
+            ).roomSession.roomBaseInfo.gameId.toLong() == gameId
         AppMethodBeat.o(20433)
         return inSelfLiveGameRoom
     }
@@ -202,7 +203,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     override fun isRoomActivityTop(): Boolean {
         AppMethodBeat.i(20436)
         // True only when RoomActivity is the top activity, not merely in the stack.
-        val top: Boolean = (BaseApp.gStack.topActivity() is RoomActivity)
+        val top: Boolean = (BaseApp.gStack.getTopActivity() is RoomActivity)
         AppMethodBeat.o(20436)
         return top
     }
@@ -213,8 +214,8 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         TagLogger.info(TAG, "kickedOutRoomEvent:$kickedRoomOut")
 
 //        被管理员踢出房间
-        if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isManager(
-                kickedRoomOut.targetId
+        if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isSelfUser(
+                kickedRoomOut.playerId
             )
         ) {
             // Every "$" in the resource text is replaced with the R.string.u text.
@@ -223,30 +224,30 @@ class RoomModuleService : BaseService(), RoomModuleApi {
                     .replace("$", BaseApp.getContext().getString(R.string.u))
             ToastUtil.show(toastContent)
             leaveRoom()
-        } else if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isRoomAdmin
+        } else if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isAdmin
             || ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isRoomOwner
         ) {
-            // The extra toast appears only when isManager matches the operator.
-            if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isManager(
-                    kickedRoomOut.operatorId
+            // The extra toast appears only when isSelfUser matches the operator.
+            if (ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isSelfUser(
+                    kickedRoomOut.managerId
                 )
             ) {
                 ToastUtil.show(BaseApp.getContext().getString(R.string.room_player_out_2))
             }
-            val talkMsg = TalkMessage(kickedRoomOut.getTargetId())
+            val talkMsg = TalkMessage(kickedRoomOut.playerId)
             val talkBean = TalkBean()
             val formatStr = BaseApp.getContext().getString(R.string.room_kick_out)
             // The format string must take the target name first, then the operator name.
             val notice = String.format(
                 formatStr,
-                kickedRoomOut.getTargetName(),
-                kickedRoomOut.getOperatorName()
+                kickedRoomOut.playerName,
+                kickedRoomOut.managerName
             )
             talkMsg.setContent(notice)
             talkMsg.setData(talkBean)
             // Type 1 is used for every notice this service adds to the chat.
             talkMsg.setType(1)
-            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager().addTalkMessage(talkMsg)
+            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl.addToLocalChat(talkMsg)
         }
         AppMethodBeat.o(20439)
     }
@@ -257,7 +258,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         MmkvConfig.getInstance(BaseApp.getContext()).putLong("exceptionRoomId", 0L)
         ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.setInRoomFlag(false)
         ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.setLiveGameFlag(false)
-        ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.setEnterFlag(false)
+        ServiceLocator.getService(RoomSessionService::class.java).roomSession.setIsEnterRoom(false)
         // Flags are cleared before leaving. No FinishRoomEvent is posted, so the room screen stays
         // open.
         ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.leaveRoom()
@@ -271,7 +272,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCharmLevelChange(event: CharmLevelChangeEvent) {
         AppMethodBeat.i(20462)
-        val name = event.getUser().name
+        val name = event.getUser().nickname
         // Every "$" in room_chat_4 becomes the charm level; for level 5, each "$" becomes "5".
         val str = BaseApp.getContext().getString(R.string.room_chat_4).replace(
             "$", "" + event.getUser()
@@ -279,15 +280,15 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         )
         val notice = "恭喜 $name 魅力$str"
         val msg = createNoticeMessage(notice)
-        val talkManager = ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager()
-        talkManager.addTalkMessage(msg)
+        val talkManager = ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl
+        talkManager.addToLocalChat(msg)
         AppMethodBeat.o(20462)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnWealthLevelChange(event: WealthLevelChangeEvent) {
         AppMethodBeat.i(20465)
-        val name = event.getUser().name
+        val name = event.getUser().nickname
         // Same replacement as the charm notice, using wealthLevel.
         val str = BaseApp.getContext().getString(R.string.room_chat_4).replace(
             "$", "" + event.getUser()
@@ -295,8 +296,8 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         )
         val notice = "恭喜 $name 财富$str"
         val msg = createNoticeMessage(notice)
-        val talkManager = ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager()
-        talkManager.addTalkMessage(msg)
+        val talkManager = ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl
+        talkManager.addToLocalChat(msg)
         AppMethodBeat.o(20465)
     }
 
@@ -334,13 +335,13 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         AppMethodBeat.i(20451)
         val banSpeak = speakChange.getSpeak()
         val roomSession = ServiceLocator.getService(RoomSessionService::class.java).roomSession
-        // A notice is added if the local user is owner or admin, or isManager matches the target
+        // A notice is added if the local user is owner or admin, or isSelfUser matches the target
         // or the operator.
         if (roomSession.masterInfo
                 .isRoomOwner || roomSession.masterInfo
-                .isManager(banSpeak.targetId) || roomSession.masterInfo
-                .isRoomAdmin || roomSession.masterInfo
-                .isManager(banSpeak.operatorId)
+                .isSelfUser(banSpeak.targetId) || roomSession.masterInfo
+                .isAdmin || roomSession.masterInfo
+                .isSelfUser(banSpeak.operatorId)
         ) {
             val notice =
                 StringBuilder().append(banSpeak.targetName).append(" 被 ")
@@ -351,7 +352,7 @@ class RoomModuleService : BaseService(), RoomModuleApi {
             talkMsg.setContent(notice)
             talkMsg.setData(talkBean)
             talkMsg.setType(1)
-            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager().addTalkMessage(talkMsg)
+            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl.addToLocalChat(talkMsg)
         }
         AppMethodBeat.o(20451)
     }
@@ -368,18 +369,18 @@ class RoomModuleService : BaseService(), RoomModuleApi {
         // session at handling time.
         val isRankMicClose = roomSession.chairsInfo.isForbidRankMic
         TagLogger.info(TAG, "OnSetBanQueueSuccess isForbidRankMic: $isRankMicClose")
-        val masterId = roomSession.masterInfo.ownerId()
+        val masterId = roomSession.masterInfo.roomOwnerId
         // The message is attributed to the room owner's id.
         val talkMsg = TalkMessage(masterId)
         val talkBean = TalkBean()
         val notice =
-            if (isRankMicClose) ResourceUtils.getString(R.string.room_msg_rank_mic_close) else ResourceUtils.getString(
+            if (isRankMicClose) ResourceUtils.getString3(R.string.room_msg_rank_mic_close) else ResourceUtils.getString3(
                 R.string.room_msg_rank_mic_open
             )
         talkMsg.setContent(notice)
         talkMsg.setData(talkBean)
         talkMsg.setType(1)
-        ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager().addTalkMessage(talkMsg)
+        ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl.addToLocalChat(talkMsg)
         AppMethodBeat.o(20474)
     }
 
@@ -402,22 +403,22 @@ class RoomModuleService : BaseService(), RoomModuleApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun chairAdminOpt(adminOpt: ChairAdminOptEvent) {
         AppMethodBeat.i(20446)
-        val adminOptvent: RoomExt.BroadcastChairAdminOpt = adminOpt.opt
+        val adminOptvent: `RoomExt$BroadcastChairAdminOpt` = adminOpt.opt
         val roomSession = ServiceLocator.getService(RoomSessionService::class.java).roomSession
         if (roomSession.masterInfo
-                .isManager(adminOptvent.targetId) || roomSession.masterInfo
-                .isRoomAdmin || roomSession.masterInfo
-                .isRoomOwner || roomSession.masterInfo.isManager(adminOptvent.operatorId)
+                .isSelfUser(adminOptvent.targetId) || roomSession.masterInfo
+                .isAdmin || roomSession.masterInfo
+                .isRoomOwner || roomSession.masterInfo.isSelfUser(adminOptvent.operatorId)
         ) {
             val notice = adminOptvent.targetName + " 被 " + adminOptvent.operatorName +
                     if (adminOptvent.optType == 0) " 抱麦" else " 移麦"
             // The message is attributed to the room owner's id, not the target's.
-            val talkMsg = TalkMessage(roomSession.masterInfo.ownerId())
+            val talkMsg = TalkMessage(roomSession.masterInfo.roomOwnerId)
             val talkBean = TalkBean()
             talkMsg.setContent(notice)
             talkMsg.setData(talkBean)
             talkMsg.setType(1)
-            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkManager().addTalkMessage(talkMsg)
+            ServiceLocator.getService(RoomSessionService::class.java).roomBasicMgr.talkCtrl.addToLocalChat(talkMsg)
         }
         AppMethodBeat.o(20446)
     }
