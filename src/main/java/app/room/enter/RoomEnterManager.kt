@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import app.log.TagLogger
+import app.room.step.EnterStep
 import app.room.step.RoomEnterOpenRoomStep
 import app.room.step.RoomEnterStepAutoSit
 import app.room.step.RoomEnterStepBroadcastSuccess
@@ -190,12 +191,12 @@ class RoomEnterManager : Handler.Callback {
         // This can only set the flag to true; a ticket already marked as the user's own room keeps
         // it.
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getRoomId()
+                .userSession.masterProfile.roomId
         ) {
             isEnterMyRoom = true
         }
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getLiveRoomId()
+                .userSession.masterProfile.liveStreamItem?.roomId
         ) {
             isEnterMyRoom = true
         }

@@ -4,7 +4,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.room.enter.RoomEnterManager
 import app.room.live.LeaveRoomEvent
-import app.room.live.RoomLeaveFailEvent
+import live.RoomLeaveFail
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import com.talmero.pcgo.room.api.session.RoomTicket
@@ -65,7 +65,7 @@ class RoomEnterStepCheckCurrentRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomLeaveFail(event: RoomLeaveFailEvent) {
+    fun onRoomLeaveFail(event: RoomLeaveFail) {
         AppMethodBeat.i(29166)
         TagLogger.info("RoomEnterStepCheckCurrentRoom", "onRoomLeaveFail")
         val tip: String = ResourceUtils.getString3(R.string.common_error_tips)
