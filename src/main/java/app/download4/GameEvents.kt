@@ -88,6 +88,9 @@ class GameEvents {
     /** The result of sending the free flower. */
     class FlowerSendEvent(val isSuccess: Boolean, val message: String?)
 
+    /** The result of a gift transfer (GiftSendPresenter listens for it). */
+    class TransGiftResult
+
     /** The gift board should reload its gift list. */
     class RefreshGiftView
 

@@ -61,7 +61,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
         AppMethodBeat.i(22566);
         RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
-        List<ChairBean> chairs = roomSession.getChairsInfo().getChairList();
+        List<ChairBean> chairs = roomSession.getChairsInfo().getChairBeans();
         int size = chairs.size();
         // A null participant maps to id 0; since only ids above 0 are checked below, no seated
         // player is skipped for it.
@@ -98,10 +98,10 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
     }
 
     @Override
-    public void onRelease() {
+    public void onDestroy() {
         AppMethodBeat.i(22578);
         // The base presenter is released before the list is emptied.
-        super.onRelease();
+        super.onDestroy();
         clearPlayers();
         AppMethodBeat.o(22578);
     }
@@ -169,7 +169,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
             AppMethodBeat.o(22555);
             return;
         }
-        List<ChairBean> chairs = roomSession.getChairsInfo().getChairList();
+        List<ChairBean> chairs = roomSession.getChairsInfo().getChairBeans();
         int size = chairs.size();
         // Stays -1 when the participant holds no chair; this sets the chair number on the caller's
         // object.

@@ -16,7 +16,7 @@ import com.velrino.app.gift.R
  *@description:
  * 发送面板，麦下的适配器
  */
-public class SeatSelectAdapter : BaseBindingAdapter() {
+public class SeatSelectAdapter : BaseBindingAdapter<PlayerBean, GiftReceiverItemBinding>() {
 
     private var selectedIds: List<Long> = mutableListOf()
 
@@ -29,11 +29,11 @@ public class SeatSelectAdapter : BaseBindingAdapter() {
         notifyDataSetChanged()
     }
 
-    override fun onBind(binding: ViewBinding, obj: Any?, position: Int) {
-        bindSeat(binding as GiftReceiverItemBinding, obj as PlayerBean, position)
+    override fun bindItem(binding: GiftReceiverItemBinding, data: PlayerBean, position: Int) {
+        bindSeat(binding, data, position)
     }
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GiftReceiverItemBinding {
         return inflateBinding(parent, viewType)
     }
 
@@ -55,7 +55,7 @@ public class SeatSelectAdapter : BaseBindingAdapter() {
         binding.userLabel.apply {
             this.text = data.chairNumber.toString()
             this.setTextColor(
-                ResourceUtils.getColor(
+                ResourceUtils.getColor2(
                     if (isSelectIcon) R.color.dy_color_b2
                     else R.color.white_transparency_60_percent
                 )

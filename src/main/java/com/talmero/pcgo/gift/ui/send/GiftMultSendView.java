@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.config3.DyConfigService;
 import app.util9.DisplayUtil;
-import image.ImageLoader;
+import app.image2.DyImageLoader;
 import app.log.TagLogger;
 import app.util2.ScreenUtils;
 import app.service.ServiceLocator;
@@ -234,15 +234,15 @@ public class GiftMultSendView extends FrameLayout {
 
         longPressCallback = new CountDownHelper.TickCallback() {
             @Override
-            public void onProgressChanged(int current, int total) {
+            public void onTick2(int current, int total) {
             }
 
             @Override
-            public void onFinish(int index) {
+            public void onFinish2(int index) {
             }
 
             @Override
-            public void onTick(long millisUntilFinished) {
+            public void onTick3(long millisUntilFinished) {
                 sendGift();
             }
         };
@@ -253,17 +253,17 @@ public class GiftMultSendView extends FrameLayout {
 
         countDownCallback = new CountDownHelper.TickCallback() {
             @Override
-            public void onProgressChanged(int current, int total) {
+            public void onTick2(int current, int total) {
             }
 
             @Override
-            public void onFinish(int index) {
+            public void onFinish2(int index) {
                 TagLogger.info(TAG, "onTimerFinish removeSelf", 173, "_GiftMultSendView.java");
                 hidePanel();
             }
 
             @Override
-            public void onTick(long millisUntilFinished) {
+            public void onTick3(long millisUntilFinished) {
                 // The ring fills at 80% of the limit and is clamped after that. With a limit of
                 // 10000 and 2000 left, (8000 × 500 × 5 / 4) / 10000 = 500, which is full.
                 long percent = (sendLimitTime - millisUntilFinished) * POP_MAX_PROGRESS * 5 / 4 / sendLimitTime;
@@ -339,7 +339,7 @@ public class GiftMultSendView extends FrameLayout {
     public void setShowGift(final GiftsBean bean) {
         TagLogger.info(TAG, "setShowGift " + bean.getName(), 285, "_GiftMultSendView.java");
         giftBean = bean;
-        ImageLoader.loadWithTransformations(
+        DyImageLoader.loadWithTransformations(
                 getContext(),
                 bean.getGiftIcon(),
                 giftImage,

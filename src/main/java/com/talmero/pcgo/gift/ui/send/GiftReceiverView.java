@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.room.seat.SeatSelectAdapter;
 import app.list.SpaceItemDecoration;
 import app.ui.extensions.DensityKt;
-import kotlin.core.w_2;
+import kotlin.Unit;
 import app.game.picker.GiftReceiverContract;
 import app.game.picker.RoomPlayerManager;
 import app.service.ServiceLocator;
@@ -64,7 +64,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
     /**
      * Ids of zero or less are ignored. The return value is always null.
      */
-    private w_2 selectReceiver(final PlayerBean bean, Integer status) {
+    private Unit selectReceiver(final PlayerBean bean, Integer status) {
         if (bean.getId() > 0) {
             receiverSelector.isGiftAvailable(bean.getId());
             refreshReceivers();
@@ -116,7 +116,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
     }
 
     /**
-     * A null player lets onPlayersUpdated fall back to the first player with a positive id.
+     * A null player lets onPlayersChanged fall back to the first player with a positive id.
      */
     public void setCurrentPlayer(@Nullable  PlayerBean playerBean) {
         this.selectedPlayer = playerBean;
@@ -129,7 +129,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
     }
 
     @Override
-    public void onPlayersUpdated() {
+    public void onPlayersChanged() {
         // The previous source is released before a receiver is re-chosen for the new player list.
         receiverSelector.releaseSource();
 
@@ -149,7 +149,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
         // The list is cleared and refilled in place, so the adapter keeps the same list instance.
         receiverList.clear();
         receiverList.addAll(players);
-        receiverAdapter.setPlayers(receiverList);
+        receiverAdapter.setData(receiverList);
         receiverSelector.updatePlayers(players);
 
         refreshReceivers();
@@ -163,7 +163,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
 
     @Override
     public void setListener() {
-        receiverAdapter.setOnSelectListener((playerBean, integer) -> selectReceiver(playerBean, integer));
+        receiverAdapter.setItemClickListener((playerBean, integer) -> selectReceiver(playerBean, integer));
         selectAllSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSelectAllChanged(buttonView, isChecked));
         // Bound to the activity lifecycle, so gift changes stop arriving once the activity is
         // destroyed.
@@ -186,10 +186,10 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
         // Both states use the same label. Off is drawn at 60% white and on with a gradient.
         SpannableString openText = new SpannableString("全麦");
         SpannableString closeText = new SpannableString("全麦");
-        closeText.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.white_transparency_60_percent)),
+        closeText.setSpan(new ForegroundColorSpan(ResourceUtils.getColor2(R.color.white_transparency_60_percent)),
                 0, closeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        openText.setSpan(new GradientTextSpan(ResourceUtils.getColor(R.color.dy_color_p1),
-                        ResourceUtils.getColor(R.color.color_75FF7A), 0, 0), 0, openText.length(),
+        openText.setSpan(new GradientTextSpan(ResourceUtils.getColor2(R.color.dy_color_p1),
+                        ResourceUtils.getColor2(R.color.color_75FF7A), 0, 0), 0, openText.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         selectAllSwitch.setTextSpans(openText, closeText);
         ((RoomPlayerManager) mPresenter).refreshPlayers(selectedPlayer);

@@ -88,7 +88,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
         } else if (this.getView() != null && event != null && event.getCode() == 31012) {
             this.showSendError(event.getMessage());
         } else if (this.getView() != null && event != null) {
-            this.getView().refreshGiftInfo(event.shouldRefresh());
+            this.getView().refreshGiftInfo(event.isSuccess());
         }
 
         AppMethodBeat.o(23030);
@@ -121,8 +121,8 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
 
     public final void sendNormalGift(final GiftsBean gift) {
         AppMethodBeat.i(23043);
-        long currentGold = this.userService.getUserSession().getUserInfo().getGold();
-        long ctrlNum = this.propsService.getNormalCtrl().getOwnedCount(gift.getGiftId());
+        long currentGold = this.userService.getUserSession().getUserInfo().gold;
+        long ctrlNum = this.propsService.getNormalCtrl().getBagItemAmount(gift.getGiftId());
         // Owned items cover part of the count, so gold is needed only for the rest. Example: price
         // 10, count 5, owned 2 needs 30. Owning at least the count makes the cost 0 or less.
         if (gift.getPrice() * (this.giftCount - ctrlNum) > currentGold && this.getView() != null) {
@@ -136,7 +136,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
                 ToastUtil.show("该礼物只能赠送1个目标");
                 this.targetIds.clear();
                 AppMethodBeat.o(23043);
-            } else if (this.giftService.getGiftDataManager().isFreeGift(gift.getGiftId())) {
+            } else if (this.giftService.getGiftDataManager().isGroupSelected(gift.getGiftId())) {
                 this.sendFreeFlowers(this.giftCount, targetSize);
                 AppMethodBeat.o(23043);
             } else {
@@ -201,6 +201,11 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
     }
 
     public final void sendSpecialGift(final GiftsBean gift) {
+    }
+
+    /** Shows the server's message for a send it refused. */
+    public void showSendError(String message) {
+        ToastUtil.show(message);
     }
 
 

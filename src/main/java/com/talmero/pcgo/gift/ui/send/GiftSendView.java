@@ -278,7 +278,6 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
         AppMethodBeat.o(23125);
     }
 
-    @Override
     public void release() {
     }
 
@@ -297,13 +296,13 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
         super.onDestroy();
         // Guarded because initView, which creates the throttle, may not have run.
         if (this.disposables != null) {
-            this.disposables.dispose();
+            this.disposables.reset();
         }
         AppMethodBeat.o(23106);
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         AppMethodBeat.i(23100);
         this.binding.btnSend.setOnClickListener((view) -> onSendClick(view));
         // The observer is bound to the activity's lifecycle, so it stops when the activity is
@@ -314,7 +313,6 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
     }
 
 
-    @Override
     @NonNull
     public BasePresenter onCreatePresenter() {
         AppMethodBeat.i(23147);
