@@ -12,6 +12,8 @@ public final class AccountUrls {
     public static final String STEAM_ACCOUNT_URL = page("/account/steamAccount.html");
     /** The real-name result page UserSvr.visitVerifyPage opens once name and ID number are on file. */
     public static final String ACOUTN_INFO_URL = page("/account/accountInfo.html");
+    /** The star mall page the gift panel's mall icon opens. */
+    public static final String giftBoardBase = page("/mall/starMall.html");
 
     private AccountUrls() {
     }

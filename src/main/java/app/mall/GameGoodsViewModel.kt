@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.TagLogger
 import app.request.GetGiftsRequest
-import kotlin.collections.o_2
 import kotlinx.coroutines.launch
 import pb.nano.`Common$CommonGoods`
 import pb.nano.`GiftExt$GetGiftsReq`
@@ -43,7 +42,7 @@ class GameGoodsViewModel : ViewModel() {
                 GetGiftsRequest(req)
                     .executeSuspend()
                     .success { res: `GiftExt$GetGiftsRes` ->
-                        val goods = res.roomGood?.goods?.let { o_2.P(it) }
+                        val goods = res.roomGood?.goods?.firstOrNull()
                         TagLogger.i("GameGoodsViewModel", "loadMore success goodsSize=${goods?.goodsList?.size}, hasMore=${goods?.hasNext}")
                         // With no goods in the response, hasMore, page and the LiveData all stay
                         // unchanged.
@@ -51,7 +50,7 @@ class GameGoodsViewModel : ViewModel() {
                             hasMore = it.hasNext
                             // The posted value comes from this response's list alone, so observers
                             // get each page rather than an accumulated list.
-                            goodsLiveData.value = o_2.s0(it.goodsList)
+                            goodsLiveData.value = it.goodsList.toList()
                             // The page only moves forward while the server reports more data
                             if (hasMore) {
                                 page++

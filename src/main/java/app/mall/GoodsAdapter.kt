@@ -19,17 +19,17 @@ import com.talmero.pcgo.gift.api.IGiftModuleService
 import com.dalvenix.core.app.BaseApp
 import gift.ui.GiftViewModel
 
-class GoodsAdapter : BaseBindingAdapter() {
+class GoodsAdapter : BaseBindingAdapter<CommonGoods, MallGoodsItemBinding>() {
     /**
      * Position 0 starts out selected.
      */
     private var selectedPosition = 0
 
-    override fun bindViewHolder(viewBinding: ViewBinding, data: Any, position: Int) {
-        bindGoods(viewBinding as MallGoodsItemBinding, data as CommonGoods, position)
+    override fun bindItem(binding: MallGoodsItemBinding, data: CommonGoods, position: Int) {
+        bindGoods(binding, data, position)
     }
 
-    override fun createViewHolder(viewGroup: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(viewGroup: ViewGroup, viewType: Int): MallGoodsItemBinding {
         return createGoodsBinding(viewGroup, viewType)
     }
 
@@ -39,13 +39,13 @@ class GoodsAdapter : BaseBindingAdapter() {
         position: Int
     ) {
         val isSelected = selectedPosition == position
-        binding.ivSelectBackground.visibility = if (isSelected) View.VISIBLE else View.GONE
+        binding.selectBackground.visibility = if (isSelected) View.VISIBLE else View.GONE
         binding.originalPriceText.text = goods.originalPrice.toString()
         binding.goodsPriceText.text = goods.price.toString()
         binding.goodsNameText.text = goods.name
-        binding.tvGoodsDiscountPercent.visibility = if (goods.lessDiscount > 0) View.VISIBLE else View.GONE
-        binding.tvGoodsDiscountPercent.text = "-${goods.lessDiscount}%"
-        val goodsCoverImage = binding.ivMallGoodsCover
+        binding.discountPercentText.visibility = if (goods.lessDiscount > 0) View.VISIBLE else View.GONE
+        binding.discountPercentText.text = "-${goods.lessDiscount}%"
+        val goodsCoverImage = binding.goodsCoverImage
         goodsCoverImage.loadImageNoAnim(goods.imageUrl)
         if (!isSelected) {
             // An unselected cover is reset, because a recycled view may still carry the scale from
@@ -103,12 +103,12 @@ class GoodsAdapter : BaseBindingAdapter() {
         }
     }
 
-    private fun sendSelectedGoods() {
+    fun sendSelectedGoods() {
         // Guards against a selected position past the end of the data list.
         if (selectedPosition < itemCount) {
             val giftService = ServiceLocator.getService(IGiftModuleService::class.java)
             val giftVm = ViewModelUtils.getViewModel(giftService as ViewModelStoreOwner, GiftViewModel::class.java)
-            giftVm.selectGoods(mDataList[selectedPosition] as CommonGoods)
+            giftVm.selectGoods(getItems()[selectedPosition])
         }
     }
 }

@@ -10,7 +10,7 @@ import pb.nano.GiftExt$GetGiftsRes;
  * Servant and link settings come from GiftRequest. This class adds only the function name and a
  * new empty GetGifts response per call.
  */
-public class GetGiftsRequest extends GiftRequest {
+public class GetGiftsRequest extends GiftRequest<GiftExt$GetGiftsReq, GiftExt$GetGiftsRes> {
     public GetGiftsRequest(GiftExt$GetGiftsReq req) {
         super(req);
     }
@@ -28,7 +28,7 @@ public class GetGiftsRequest extends GiftRequest {
     }
 
     @Override
-    public MessageNano getRspProxy() {
+    public GiftExt$GetGiftsRes getRspProxy() {
         AppMethodBeat.i(22226);
         GiftExt$GetGiftsRes res = newResponse();
         AppMethodBeat.o(22226);

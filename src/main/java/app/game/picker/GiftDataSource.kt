@@ -47,7 +47,7 @@ abstract class GiftDataSource {
     }
 
     /** 当前选中的id **/
-    fun getSelection(): List<Long> = ArrayList(selected)
+    fun getSelection(): SelectPlayerIdList = selected
 
     /** 是否已选中全部可选玩家 **/
     fun isReady(): Boolean = playerIds.isNotEmpty() && selected.size == playerIds.size

@@ -13,7 +13,7 @@ class DyTabLayoutListener(val tabLayout: DyTabLayout) : ScrollIndicatorTabLayout
      */
     override fun onTabReselected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(125940)
-        DyTabLayout.applyTabStyle(tabLayout, tab, true)
+        tabLayout.updateTabStyle(tab, true)
         AppMethodBeat.o(125940)
     }
 
@@ -23,17 +23,17 @@ class DyTabLayoutListener(val tabLayout: DyTabLayout) : ScrollIndicatorTabLayout
      */
     override fun onTabSelected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(125936)
-        DyTabLayout.applyTabStyle(tabLayout, tab, true)
-        val viewPager: ViewPager? = DyTabLayout.getViewPager(tabLayout)
+        tabLayout.updateTabStyle(tab, true)
+        val viewPager: ViewPager? = tabLayout.viewPager
         viewPager?.currentItem = tab.position
-        val viewPager2: ViewPager2? = DyTabLayout.getViewPager2(tabLayout)
+        val viewPager2: ViewPager2? = tabLayout.viewPager2
         viewPager2?.currentItem = tab.position
         AppMethodBeat.o(125936)
     }
 
     override fun onTabUnselected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(125937)
-        DyTabLayout.applyTabStyle(tabLayout, tab, false)
+        tabLayout.updateTabStyle(tab, false)
         AppMethodBeat.o(125937)
     }
 }

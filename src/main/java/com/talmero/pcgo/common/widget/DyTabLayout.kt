@@ -26,14 +26,14 @@ class DyTabLayout : ScrollIndicatorTabLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         AppMethodBeat.i(125950)
-        setTabTextColors(ResourceUtils.getColor(R.color.dy_td3_A4A4A4), ResourceUtils.getColor(R.color.dy_td1_262626))
+        setTabTextColors(ResourceUtils.getColor2(R.color.dy_td3_A4A4A4), ResourceUtils.getColor2(R.color.dy_td1_262626))
         setOnTabSelectedListener(DyTabLayoutListener(this))
         AppMethodBeat.o(125950)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         AppMethodBeat.i(125951)
-        setTabTextColors(ResourceUtils.getColor(R.color.dy_td3_A4A4A4), ResourceUtils.getColor(R.color.dy_td1_262626))
+        setTabTextColors(ResourceUtils.getColor2(R.color.dy_td3_A4A4A4), ResourceUtils.getColor2(R.color.dy_td1_262626))
         setOnTabSelectedListener(DyTabLayoutListener(this))
         AppMethodBeat.o(125951)
     }

@@ -416,7 +416,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             // Both onResponse overloads cast to GiftExt$GetGiftsRes and go through the same
             // handler, so a response of another type throws ClassCastException.
             @Override
-            public void onResponse(@NonNull MessageNano res, boolean fromCache) {
+            public void onResponse(@NonNull GiftExt$GetGiftsRes res, boolean fromCache) {
                 AppMethodBeat.i(16458);
                 handleGiftConfigResponse((GiftExt$GetGiftsRes) res, fromCache);
                 AppMethodBeat.o(16458);

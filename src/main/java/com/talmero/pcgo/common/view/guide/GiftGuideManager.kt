@@ -56,7 +56,7 @@ object GiftGuideManager {
         // The flag is saved before the view is built, so this guide appears at most once for this
         // storage, even if it is dismissed straight away.
         mmkv.putBoolean("show_gift_board_guide", true)
-        GuideView.create(root.context).also {
+        GuideView(root.context).also {
             guideView = it
             val tipsView = addGiftTips(it)
             it.attachTo(root)
@@ -119,7 +119,7 @@ object GiftGuideManager {
             AppMethodBeat.o(121069)
         }
 
-        override fun onItemClicked(item: GuideItem?) {
+        override fun onItemClicked(item: GuideItem) {
             AppMethodBeat.i(121070)
             super.onItemClicked(item)
             AppMethodBeat.o(121070)

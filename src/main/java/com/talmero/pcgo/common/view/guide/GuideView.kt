@@ -36,7 +36,7 @@ class GuideView(
     private var highlightRect: RectF? = null
 
     @ColorInt
-    var coverBackground = ResourceUtils.getColor(R.color.black_transparency_80_percent)
+    var coverBackground = ResourceUtils.getColor2(R.color.black_transparency_80_percent)
         set(value) {
             field = value
             invalidate()

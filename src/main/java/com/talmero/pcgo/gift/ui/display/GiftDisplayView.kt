@@ -1,6 +1,6 @@
 package com.talmero.pcgo.gift.ui.display
 
-import activityhelper.ViewActivityHelper
+import viewutil.ViewActivityHelper
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.common.view.guide.GiftGuideManager
 import com.talmero.pcgo.common.view.guide.GuideItem
 import com.talmero.pcgo.gift.api.GiftDisplayContract
@@ -41,8 +41,8 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
-import transmit.ProxyTransmit
-import urls.AccountUrls
+import mall.ProxyTransmit
+import user.AccountUrls
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.ViewModelUtils
@@ -139,7 +139,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // While the guide is showing, touches go through to it and no slide gesture can start.
-        if (GiftGuideManager.isShowing()) {
+        if (GiftGuideManager.isShowing) {
             // 引导过程中不拦截
             return false
         }
@@ -171,7 +171,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         val report = ServiceLocator.get(ReportService::class.java)
         report?.reportEntry(ReportEntry("gift_panel_show").apply {
-            putVal("type", tabList[position].title)
+            put("type", tabList[position].title)
         })
     }
 
@@ -202,7 +202,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
         val tabItemView = GiftTabItemView(ctx).apply {
             // 设置标题
             setTitle(tab.title)
-            if (select) select() else unselect()
+            if (select) setSelectedStyle() else setUnselectedStyle()
         }
         val dyTab = binding.tabIndicator
             .newTab()
@@ -219,12 +219,12 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun initTabsAndPager() {
         // 添加礼物Tab
         addTab(GiftTab(GiftListFragment.newInstance(0),
-            ResourceUtils.getString(R.string.gift_board_tab_gift), 0), true)
+            ResourceUtils.getString3(R.string.gift_board_tab_gift), 0), true)
         // 添加游戏道具Tab
         addGameGoodsTabs()
         // 添加背包Tab
         addTab(GiftTab(GiftListFragment.newInstance(2),
-            ResourceUtils.getString(R.string.gift_board_tab_bag), 0), false)
+            ResourceUtils.getString3(R.string.gift_board_tab_bag), 0), false)
         // 配置ViewPager
         with(binding.viewPager) {
             // Up to 4 pages on each side stay alive, so switching tabs does not recreate the list
@@ -308,7 +308,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (visibility != View.GONE) {
             GiftGuideManager.show(this, GuideItem("giftReceiverView", binding.giftReceiverView),
                 GuideItem("giftList", binding.viewPager),
-                GuideItem("starMall", binding.ivStartMall))
+                GuideItem("starMall", binding.startMallIcon))
         }
     }
 
@@ -408,9 +408,9 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun getTabItemView(tabCustomView: View, select: Boolean) {
         if (tabCustomView is GiftTabItemView) {
             if (select) {
-                tabCustomView.select()
+                tabCustomView.setSelectedStyle()
             } else {
-                tabCustomView.unselect()
+                tabCustomView.setUnselectedStyle()
             }
         }
     }
@@ -468,17 +468,17 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Only a selected gift of type 5 shows the box list. A null gift or any other type
             // hides it.
             if (it != null && it.type == 5) {
-                binding.boxGiftList.setGift(it)
-                binding.boxGiftList.show()
+                binding.boxGiftList.bindGift(it)
+                binding.boxGiftList.showWithFade()
             } else {
-                binding.boxGiftList.hide()
+                binding.boxGiftList.hideWithFade()
             }
         })
 
         // Clicks within half a second of each other are ignored, so the web route is not opened
         // twice.
-        ViewClickBinder.onSafeClickHalfSecond(binding.ivStartMall) {
-            RouterHelper.toWebRoute(RouterHelper.addFromParam(AccountUrls.giftBoardBase, "gift_board")).navigate()
+        binding.startMallIcon.onSafeClickHalfSecond {
+            RouterHelper.toWebRoute(RouterHelper.appendFrom(AccountUrls.giftBoardBase, "gift_board")).navigate()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.gift.binding.GameGoodsListBinding
-import bundle.putProtoToBundle
+import app.bundle.putProtoToBundle
 import com.talmero.pcgo.gift.api.IGiftModuleService
 import com.talmero.pcgo.gift.ui.board.GiftListFragment
 import com.google.protobuf.nano.MessageNano
@@ -26,7 +26,7 @@ import pb.nano.`GiftExt$ModuleGoods`
 import app.service.ServiceLocator
 import app.util2.ScreenUtils
 import app.util2.ViewModelUtils
-import viewmodel.fragmentViewModelOf
+import app.ui.extensions.fragmentViewModelOf
 
 class GameGoodsListFragment : Fragment(), ProxyTransmit {
     private val goodsAdapter: GoodsAdapter = GoodsAdapter()
@@ -35,9 +35,9 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
     private val spaceDecoration = PageScrollDecoration()
     private val linearItemDecoration = SpaceItemDecoration(
         11.0f.dp,
-        GiftListFragment.listSpacing,
+        GiftListFragment.getSpacing(),
         4.0f.dp,
-        endSpace = 20.0f.dp,
+        spaceEnd = 20.0f.dp,
     )
     private val gridItemDecoration = GridSpacingItemDecoration(
         16.0f.dp,
@@ -64,8 +64,8 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
         super.onViewCreated(view, savedInstanceState)
         applyLayoutMode()
 
-        mBinding.rvGoods.adapter = goodsAdapter
-        (mBinding.rvGoods.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.apply {
+        mBinding.goodsList.adapter = goodsAdapter
+        (mBinding.goodsList.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.apply {
             // Without this, each rebind of a changed item plays a cross-fade that makes the cell
             // flicker.
             supportsChangeAnimations = false
@@ -95,11 +95,11 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
         // Paging uses the module's id, so later pages belong to the same module as the initial
         // list.
         goodsLoader =
-            RecyclerViewLoadMoreHelper.atBottom(mBinding.rvGoods) { viewModel.loadMore(module.moduleId) }
+            RecyclerViewLoadMoreHelper(mBinding.goodsList, { viewModel.loadMore(module.moduleId) })
 
         // The empty state is set from the initial list only; pages added by loadMore do not change
         // it.
-        mBinding.groupEmpty.isVisible = module.goodsList.isNullOrEmpty()
+        mBinding.emptyGroup.isVisible = module.goodsList.isNullOrEmpty()
 
         // Each loaded page is appended, then the loader is released so the next bottom scroll can
         // request more.
@@ -128,37 +128,37 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
         // layoutParams is null, the height stays as inflated.
         mBinding.root.layoutParams?.height =
             if (landscape) ViewGroup.LayoutParams.WRAP_CONTENT else 500.0f.dp
-        mBinding.vShadow.isVisible = !landscape
-        mBinding.spaceBottom.isVisible = landscape
+        mBinding.shadowView.isVisible = !landscape
+        mBinding.bottomSpace.isVisible = landscape
     }
 
     /** 竖屏：GridLayoutManager(2) + 间距 + padding(top 16) */
     private fun setupGridLayout() {
-        mBinding.rvGoods.layoutManager = GridLayoutManager(requireContext(), 2)
+        mBinding.goodsList.layoutManager = GridLayoutManager(requireContext(), 2)
         // Decorations are added without removing earlier ones, so this must run once per created
         // view.
-        mBinding.rvGoods.addItemDecoration(gridItemDecoration)
+        mBinding.goodsList.addItemDecoration(gridItemDecoration)
         // 关闭顶部与左侧的 fading edge
-        mBinding.rvGoods.setTopFadingEdgeLength(0.0f)
-        mBinding.rvGoods.setLeftFadingEdgeLength(0.0f)
-        mBinding.rvGoods.setPadding(
-            mBinding.rvGoods.paddingLeft,
+        mBinding.goodsList.topFadingEdgeLength = 0.0f
+        mBinding.goodsList.leftFadingEdgeLength = 0.0f
+        mBinding.goodsList.setPadding(
+            mBinding.goodsList.paddingLeft,
             16.0f.dp,
-            mBinding.rvGoods.paddingRight,
-            mBinding.rvGoods.paddingBottom,
+            mBinding.goodsList.paddingRight,
+            mBinding.goodsList.paddingBottom,
         )
     }
 
     /** 横屏：LinearLayoutManager(Horizontal) + 间距 + padding(top 16, bottom 14) */
     private fun setupHorizontalLayout() {
-        mBinding.rvGoods.layoutManager =
+        mBinding.goodsList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvGoods.addItemDecoration(spaceDecoration)
-        mBinding.rvGoods.addItemDecoration(linearItemDecoration)
-        mBinding.rvGoods.setPadding(
-            mBinding.rvGoods.paddingLeft,
+        mBinding.goodsList.addItemDecoration(spaceDecoration)
+        mBinding.goodsList.addItemDecoration(linearItemDecoration)
+        mBinding.goodsList.setPadding(
+            mBinding.goodsList.paddingLeft,
             16.0f.dp,
-            mBinding.rvGoods.paddingRight,
+            mBinding.goodsList.paddingRight,
             14.0f.dp,
         )
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelStoreOwner
-import assets.AssetsEvents
+import assetsapi.AssetsEvents
 import assets.AssetsService
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.gift.api.IGiftModuleService
@@ -26,8 +26,8 @@ import pb.nano.`Common$CommonGoods` as CommonGoods
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import app.game.picker.SelectPlayerIdList
 import room.RoomService
-import roomevent.RoomPlayerSelectedEvent
-import router.Router
+import app.room.live.PlayerSelectedEvent as RoomPlayerSelectedEvent
+import router.RouteNavigator as Router
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ActivityUtils
@@ -64,10 +64,10 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         // Orientation is read once per attach. Each text pair shows exactly one of its portrait or
         // landscape variants.
         val isLandscape: Boolean = ScreenUtils.isLandscape()
-        binding.tvDetailPortrait.visibility = if (isLandscape) GONE else VISIBLE
-        binding.tvDetailLandscape.visibility = if (isLandscape) VISIBLE else GONE
-        binding.tvTitlePortrait.visibility = if (isLandscape) GONE else VISIBLE
-        binding.tvTitleLandscape.visibility = if (isLandscape) VISIBLE else GONE
+        binding.portraitDetailText.visibility = if (isLandscape) GONE else VISIBLE
+        binding.landscapeDetailText.visibility = if (isLandscape) VISIBLE else GONE
+        binding.portraitTitleText.visibility = if (isLandscape) GONE else VISIBLE
+        binding.landscapeTitleText.visibility = if (isLandscape) VISIBLE else GONE
 
         binding.goldsLayout.setOnClickListener {
             onGoldCountClick()
@@ -81,7 +81,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
             onSendClick()
         }
 
-        viewModel.currentSourceInfo.setListener(object :
+        viewModel.getCurrentSourceInfo().setListener(object :
             SelectPlayerIdList.ChangeListener {
             override fun onChanged(selectPlayerIdList: SelectPlayerIdList) {
                 AppMethodBeat.i(19796)
@@ -120,13 +120,13 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         CoreUtils.unregister(this)
         // The view model is scoped to the gift module service, not to this view, so the listener
         // is dropped here to stop it calling into a detached view.
-        viewModel.currentSourceInfo.setListener(null)
+        viewModel.getCurrentSourceInfo().setListener(null)
         super.onDetachedFromWindow()
         AppMethodBeat.o(19864)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGoldUpdateEvent(e: AssetsEvents.GoldUpdateEvent) {
+    fun onGoldUpdateEvent(e: AssetsEvents.GoldChangeEvent) {
         AppMethodBeat.i(19874)
         refreshGoldCount()
         AppMethodBeat.o(19874)
@@ -143,7 +143,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         AppMethodBeat.i(19883)
         // Popup anchored to the gold count, shifted up by 4dp
         GiftDisplayGoldView.GoldTipsPopup(context)
-            .show(
+            .showAtAnchorWithOffset(
                 binding.giftGoldsText, 1, 0, 0,
                 (-4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             )
@@ -154,7 +154,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         AppMethodBeat.i(19885)
         Router.getInstance().build("/room/user/RoomPlayersActivity")
             .withInt("room_player_type", 1)
-            .navigation(context)
+            .navigate(context)
         AppMethodBeat.o(19885)
     }
 
@@ -178,9 +178,9 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
             intArrayOf(goods.id),
             PayOptions(
                 "given_goods",
-                jalteNo = player,
+                givenPlayer = player,
                 roomId = ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.roomId,
-                callback = GoodsPayCallback(this, goods)
+                listener = GoodsPayCallback(this, goods)
             )
         )
         AppMethodBeat.o(19893)
@@ -188,14 +188,14 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
 
     private fun refreshDetails(goods: CommonGoods) {
         AppMethodBeat.i(19862)
-        binding.tvTitlePortrait.text = goods.name
-        binding.tvTitleLandscape.text = goods.name
+        binding.portraitTitleText.text = goods.name
+        binding.landscapeTitleText.text = goods.name
         // The listeners are replaced on every goods change, so the detail links always follow the
         // latest selection.
-        binding.tvDetailLandscape.setOnClickListener {
+        binding.landscapeDetailText.setOnClickListener {
             RouterHelper.routeDeepLink(goods.deepLink)
         }
-        binding.tvDetailPortrait.setOnClickListener {
+        binding.portraitDetailText.setOnClickListener {
             RouterHelper.routeDeepLink(goods.deepLink)
         }
         AppMethodBeat.o(19862)
@@ -205,13 +205,13 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         AppMethodBeat.i(19871)
         selectedPlayer = info
         val isHave: Boolean = info != null
-        binding.tvSendUsername.visibility = if (isHave) VISIBLE else GONE
-        binding.ivAvatar.visibility = if (isHave) VISIBLE else GONE
+        binding.sendUsernameText.visibility = if (isHave) VISIBLE else GONE
+        binding.avatarView.visibility = if (isHave) VISIBLE else GONE
         binding.giftRightArrow.visibility = if (isHave) VISIBLE else GONE
         // The non-null assertion below only runs when info was checked non-null above.
         if (isHave) {
-            binding.tvSendUsername.text = info!!.name
-            binding.ivAvatar.setImageUrl(info.icon)
+            binding.sendUsernameText.text = info!!.name
+            binding.avatarView.setImageUrl(info.icon)
             binding.labelText.text = "送给"
         } else {
             binding.labelText.text = "暂无收礼对象"
@@ -236,7 +236,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
             .setContentText(if (goods.goodsParamList.isNotEmpty() && goods.goodsParamList[0].thingType == 10) "让TA在游戏中试试吧" else "账号已发送！\n快告诉TA在“商城-购买记录”中查看吧")
             .setConfirmText("我知道了")
             .setShowCancel(false)
-            .build(TopActivityUtils.getTopActivity())
+            .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(19858)
     }
 
@@ -248,7 +248,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         private val view: GameGoodsSendView,
         private val goods: CommonGoods
     ) : PayCallback {
-        override fun onPayResult(
+        override fun onSuccess(
             resultCode: Int,
             info: GoodsOrderInfo?
         ) {
