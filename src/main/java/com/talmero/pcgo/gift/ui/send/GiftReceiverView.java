@@ -146,7 +146,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout implements GiftRecei
             }
         }
 
-        // The list is cleared and refilled in place, so the adapter keeps the same list instance.
+        // The list is cleared and refilled in place; setData copies it into the adapter.
         receiverList.clear();
         receiverList.addAll(players);
         receiverAdapter.setData(receiverList);
