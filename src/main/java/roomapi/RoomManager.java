@@ -8,6 +8,7 @@ import app.room.live.SeatUidConverter;
 import app.room.live.TalkService;
 import live.DanmakuApi;
 import live.LiveGuideApi;
+import live.RoomStateApi;
 import roomevent.RoomEventListener;
 
 /**
@@ -52,4 +53,6 @@ public interface RoomManager {
     SeatUidConverter getVoiceModule();
 
     LiveGuideApi getAudioModule();
+
+    RoomStateApi getStatusModule();
 }
