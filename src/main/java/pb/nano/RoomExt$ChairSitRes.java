@@ -8,18 +8,22 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer to a sit-chair request. The first commit lacks it; it holds the fields its users read
- * (app.room2.RoomStateCtrl: the live game's node info and token given to the seated player),
- * numbered as in RoomExt$BroadcastNodeInfo, which carries the same pair: field 1 is nodeInfo
- * (null when absent), field 2 is token ("" when absent). Other fields are skipped.
+ * Answer to a sit-chair request. The first commit lacks it; it holds the fields its users read:
+ * app.room2.RoomStateCtrl the live game's node info and token given to the seated player, numbered
+ * as in RoomExt$BroadcastNodeInfo, which carries the same pair (field 1 nodeInfo, null when absent;
+ * field 2 token, "" when absent); app.room.chair.SitChairCallback the chair's voice permission key
+ * (agodaKey, as in RoomExt$ChairLeaveRes, takes the next free number, 3; null when absent).
+ * Other fields are skipped.
  */
 public final class RoomExt$ChairSitRes extends MessageNano {
     public RoomExt$NodeInfo nodeInfo;
     public String token;
+    public CommonExt$AgodaKey agodaKey;
 
     public RoomExt$ChairSitRes() {
         nodeInfo = null;
         token = "";
+        agodaKey = null;
         cachedSize = -1;
     }
 
@@ -36,6 +40,11 @@ public final class RoomExt$ChairSitRes extends MessageNano {
                 input.readMessage(nodeInfo);
             } else if (tag == 18) {
                 token = input.readString();
+            } else if (tag == 26) {
+                if (agodaKey == null) {
+                    agodaKey = new CommonExt$AgodaKey();
+                }
+                input.readMessage(agodaKey);
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
@@ -50,6 +59,9 @@ public final class RoomExt$ChairSitRes extends MessageNano {
         if (!token.equals("")) {
             output.writeString(2, token);
         }
+        if (agodaKey != null) {
+            output.writeMessage(3, agodaKey);
+        }
         super.writeTo(output);
     }
 
@@ -61,6 +73,9 @@ public final class RoomExt$ChairSitRes extends MessageNano {
         }
         if (!token.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, token);
+        }
+        if (agodaKey != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(3, agodaKey);
         }
         return size;
     }
