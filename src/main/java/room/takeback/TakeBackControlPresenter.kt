@@ -56,7 +56,7 @@ class TakeBackControlPresenter : BasePresenter<TakeBackControlView>() {
     fun takeBackControl(mIdMap: HashMap<Long, Boolean>) {
         TagLogger.info(TAG, "takeBackControl ids: $mIdMap")
 
-        // Only users marked true are sent. An empty or all-false map still calls takeBack with an
+        // Only users marked true are sent. An empty or all-false map still calls kickControllers with an
         // empty list.
         val userIds = ArrayList<Long>()
         for (entry in mIdMap) {
@@ -65,8 +65,8 @@ class TakeBackControlPresenter : BasePresenter<TakeBackControlView>() {
             }
         }
 
-        ServiceLocator.getService(RoomService::class.java).getRoomBasicMgr().getControllerMgr()
-            .takeBack(userIds.toList())
+        ServiceLocator.getService(RoomService::class.java).getRoomBasicMgr().getLiveControlCtrl()
+            .kickControllers(userIds.toLongArray())
     }
 
     companion object {
