@@ -261,7 +261,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
      */
     public static void onGetControlDeclined(boolean isPlayingGame) {
         if (!isPlayingGame) {
-            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getControlCtrl().giveUpControl();
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveControlCtrl().returnGameControl();
             TagLogger.info(TAG, "showGetControlDialog click quit");
         }
     }

@@ -92,7 +92,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         private fun takeBackControl(controller: `RoomExt$Controller`) {
             AppMethodBeat.i(1211)
             // Only the one given controller's id is sent, wrapped in a single-element array.
-            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.roomBasicCtrl.wsTakeBackControlRight(
+            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.liveControlCtrl.kickControllers(
                 longArrayOf(controller.userId)
             )
             AppMethodBeat.o(1211)
