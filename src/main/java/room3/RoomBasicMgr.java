@@ -362,7 +362,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Override
-    public SeatUidConverter getVoiceModule() {
+    public SeatUidConverter seatUidConverter() {
         return mRoomVoiceController;
     }
 

@@ -50,7 +50,7 @@ public interface RoomManager {
 
     DanmakuApi getDanmakuSetting();
 
-    SeatUidConverter getVoiceModule();
+    SeatUidConverter seatUidConverter();
 
     LiveGuideApi getAudioModule();
 

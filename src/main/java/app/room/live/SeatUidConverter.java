@@ -1,8 +1,9 @@
 package app.room.live;
 
 /**
- * The room's voice module (app.room2.RoomVoiceController) as RoomManager hands it out. Nothing in
- * the code calls a member of it.
+ * The room's voice module (app.room2.RoomVoiceController) as RoomManager.seatUidConverter() hands
+ * it out: turns the id a speaking seat carries in the live stream into the user's id.
  */
 public interface SeatUidConverter {
+    long convert(long seatUid);
 }
