@@ -95,8 +95,8 @@ class TakeBackControlView : ConstraintLayout {
      */
     private fun revokeControl(controller: Controller) {
         AppMethodBeat.i(94703)
-        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.getGameControlCtrl()
-            .takeBackControl(longArrayOf(controller.userId))
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.getLiveControlCtrl()
+            .kickControllers(longArrayOf(controller.userId))
         AppMethodBeat.o(94703)
     }
 
