@@ -92,7 +92,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
     public void close() {
         AppMethodBeat.i(55792);
         if (getView() != null) {
-            getView().dismiss();
+            getView().hideView();
         }
         reportEvent("dy_activity_close", "");
         AppMethodBeat.o(55792);
@@ -260,7 +260,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
             if (this.activities.size() > 0) {
                 if (getView() != null) {
                     showLoading(Boolean.TRUE);
-                    getView().setActivities(this.activities);
+                    getView().showActivityView(this.activities);
                     reportEvent("dy_activity_display", "");
                 }
             } else {

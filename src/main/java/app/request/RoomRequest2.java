@@ -177,7 +177,7 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class GetRoomBgImage extends RoomRequest2 {
+    public static class GetRoomBgImage extends RoomRequest2<RoomExt$GetRoomBgImageReq, RoomExt$GetRoomBgImageRes> {
         /**
          * The no-argument form sends an empty RoomExt$GetRoomBgImageReq with every field at its
          * default. The this(...) call must come first, so the trace markers follow it.
@@ -193,7 +193,7 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetRoomBgImageRes getRspProxy() {
             AppMethodBeat.i(22840);
             RoomExt$GetRoomBgImageRes rspProxy = createRspProxy();
             AppMethodBeat.o(22840);

@@ -45,7 +45,7 @@ class LiveOnChairManager(
             if (liveTime != 0L) {
                 val duration = System.currentTimeMillis() - liveTime
                 val durationText = timeFormat.format(duration)
-                binding?.fullScreen?.liveDurationText?.text = durationText
+                binding?.roomLiveFullScreen?.tvLiveDuration?.text = durationText
             }
         }
     }
@@ -67,10 +67,10 @@ class LiveOnChairManager(
         val isLiving = liveStatus == 2
         if (isLiving) {
             binding?.liveContent?.visibility = View.VISIBLE
-            binding?.fullScreen?.apply {
-                changeGameButton.visibility = View.GONE
-                startGameView.visibility = View.GONE
-                takeBackControlButton.visibility = View.GONE
+            binding?.roomLiveFullScreen?.apply {
+                tvChangeGame.visibility = View.GONE
+                tvStartGame.visibility = View.GONE
+                tvTakeBackControl.visibility = View.GONE
             }
             updateControlView()
             viewController?.showLive()
@@ -79,12 +79,12 @@ class LiveOnChairManager(
             viewController?.showNotLive()
         }
         // 全屏区域
-        binding?.fullScreen?.apply {
+        binding?.roomLiveFullScreen?.apply {
             // The full-screen area shows only while live and in portrait.
             rootLayout.isVisible = isLiving && !ScreenUtils.isLandscape
-            controlBarView.isVisible = true
+            btnApplyControl.isVisible = true
         }
-        binding?.startGame?.rootView?.visibility = View.GONE
+        binding?.roomStartGame?.rootView?.visibility = View.GONE
         lastLiveStatus = liveStatus
     }
 
@@ -95,7 +95,7 @@ class LiveOnChairManager(
 
     override fun onOrientationChanged(isPortrait: Boolean) {
         super.onOrientationChanged(isPortrait)
-        val fullLayout = binding?.fullScreen?.rootLayout
+        val fullLayout = binding?.roomLiveFullScreen?.rootLayout
         // This relies on liveContent visibility that refreshUi last set.
         val isVisible = binding?.liveContent?.isVisible == true && isPortrait
         fullLayout?.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -106,20 +106,20 @@ class LiveOnChairManager(
         val isControlOnSelf =
             ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController
         TagLogger.info(TAG, "updateControlView isControlOnSelf=$isControlOnSelf")
-        binding?.fullScreen?.apply {
+        binding?.roomLiveFullScreen?.apply {
             // With self control, the icon and duration are hidden and back-game text is shown;
             // otherwise the reverse. GONE_VALUE matches View.GONE.
-            fullScreenIcon?.visibility = if (isControlOnSelf) {
+            ivFullScreen?.visibility = if (isControlOnSelf) {
                 GONE_VALUE
             } else {
                 View.VISIBLE
             }
-            liveDurationText.visibility = if (isControlOnSelf) {
+            tvLiveDuration.visibility = if (isControlOnSelf) {
                 GONE_VALUE
             } else {
                 View.VISIBLE
             }
-            backGameText.visibility = if (isControlOnSelf) {
+            tvBackGame.visibility = if (isControlOnSelf) {
                 View.VISIBLE
             } else {
                 GONE_VALUE

@@ -41,9 +41,9 @@ class LiveOwnerManager(
         TagLogger.info(TAG, "checkGameStateAndShowUI liveStatus=$liveStatus, lastStatus=$lastLiveStatus, gameState=$gameState, isInGame=$isInGame, isRoomInQueue=$isRoomInQueue, isLiveRoom=$isLiveRoom")
         // INVISIBLE keeps the button's layout space. This runs before the unchanged-status return,
         // so it refreshes on every call.
-        binding?.fullScreen?.takeBackControlButton?.visibility = if (hasOtherController()) View.VISIBLE else View.INVISIBLE
+        binding?.roomLiveFullScreen?.tvTakeBackControl?.visibility = if (hasOtherController()) View.VISIBLE else View.INVISIBLE
         //第一个游戏按钮显示
-        binding?.startGame?.apply {
+        binding?.roomStartGame?.apply {
             // The start-game panel also refreshes before the early return, because game and queue
             // state can change while live status stays the same.
             val needBackGameText = isInGame && GameStrategyUtils.isSupportLive(gameNode()?.strategy ?: 0) && !isLiveRoom
@@ -66,18 +66,18 @@ class LiveOwnerManager(
         }
         when (liveStatus) {
             2 -> {// 直播状态
-                binding?.startGame?.rootView?.visibility = View.GONE
+                binding?.roomStartGame?.rootView?.visibility = View.GONE
                 binding?.liveContent?.visibility = View.VISIBLE
                 viewController?.showLive()
             }
             else -> {//未开播
                 if (isRoomInQueue) {
                     binding?.liveContent?.visibility = View.GONE
-                    binding?.startGame?.rootView?.visibility = View.VISIBLE
+                    binding?.roomStartGame?.rootView?.visibility = View.VISIBLE
                     viewController?.showNotLive()
                 } else {
                     binding?.liveContent?.visibility = View.GONE
-                    binding?.startGame?.rootView?.visibility = View.VISIBLE
+                    binding?.roomStartGame?.rootView?.visibility = View.VISIBLE
                     viewController?.showNotLive()
                 }
             }
@@ -85,13 +85,13 @@ class LiveOwnerManager(
         if(liveStatus == 0){
             postAction {}
         }
-        binding?.fullScreen?.apply {
+        binding?.roomLiveFullScreen?.apply {
             // binding is non-null here because this block is only entered through
-            // binding?.fullScreen. The layout shows only while liveContent is visible in portrait.
+            // binding?.roomLiveFullScreen. The layout shows only while liveContent is visible in portrait.
             rootLayout.isVisible = binding!!.liveContent.visibility == View.VISIBLE && !ScreenUtils.isLandscape
             //游戏封面状态下，查看直播按钮不显示
-            controlBarView.isVisible = false
-            backGameText.isVisible = false
+            btnApplyControl.isVisible = false
+            tvBackGame.isVisible = false
         }
         lastLiveStatus = liveStatus
     }
@@ -104,16 +104,16 @@ class LiveOwnerManager(
         // 切换到竖屏并且没有直播
         if (isPortrait && !isLiving) {
             binding?.liveContent?.visibility = View.GONE
-            binding?.startGame?.rootView?.visibility = View.VISIBLE
+            binding?.roomStartGame?.rootView?.visibility = View.VISIBLE
             viewController?.showNotLive()
         } else {
             binding?.liveContent?.visibility = View.VISIBLE
-            binding?.startGame?.rootView?.visibility = View.GONE
+            binding?.roomStartGame?.rootView?.visibility = View.GONE
         }
-        val fullLayout = binding?.fullScreen?.rootLayout
+        val fullLayout = binding?.roomLiveFullScreen?.rootLayout
         val isVisible = binding?.liveContent?.isVisible == true && isPortrait
         fullLayout?.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding?.fullScreen?.takeBackControlButton?.let {
+        binding?.roomLiveFullScreen?.tvTakeBackControl?.let {
             val hasOtherController: Boolean = hasOtherController()
             it.visibility = if (hasOtherController) View.VISIBLE else View.INVISIBLE
         }
@@ -148,7 +148,7 @@ class LiveOwnerManager(
         val federationData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData
         if (federationData?.controllers != null) {
             for (entry in federationData.controllers) {
-                if (entry.value.userId != ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.userId) {
+                if (entry.value.userId != ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.myUserId) {
                     return true
                 }
             }

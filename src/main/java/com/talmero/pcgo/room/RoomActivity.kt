@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.ui.click.setViewClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.dialog.livecontrol.TakeBackControlDialogFragment
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.gift.api.IGiftModuleService
@@ -50,29 +50,29 @@ import lifecycle.observer.FunctionObserver
 import app.core.AppLifeCycleHelper
 import room.RoomService2 as IRoomModuleService
 import room.RoomService as IRoomService
-import hi.FinishRoomEvent
-import hi.OpenGiftPanelEvent
+import event.FinishRoomEvent
+import roomevent.GiftEvent as OpenGiftPanelEvent
 import app.service.ServiceLocator
-import app.util2.PermissionHelper
+import app.util2.EasyPermissionHelper
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.SoftKeyBoardHelper
 import app.util2.StatusBarUtil
-import room.livegame.ILiveGameFragment
+import room.livegame.LiveVideoHost
 import app.room.live2.LiveManager
 import app.room.live2.OnChairManagerFactory
 import app.ui2.RoomPageHelper
-import j0.ImageLoader
-import app.download4.IGiftDisplayView
-import k1.ImageTarget
+import loader.ImageLoader
+import com.talmero.pcgo.gift.api.GiftDisplayContract
+import target.ImageTarget
 import activity.floating.FloatActivityParams
 import app.room.binding.RoomActivityBinding
 import game.GameService
-import o0.BitmapFormat
+import com.bumptech.glide.load.DecodeFormat as BitmapFormat
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$Controller`
-import q0.CacheStrategy
-import app.image2.loadImageWithPlaceholder
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import app.image2.loadRoundedImage
 import room.LiveService
 import org.greenrobot.eventbus.Subscribe
 import app.report.ReportService
@@ -92,7 +92,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         private fun takeBackControl(controller: `RoomExt$Controller`) {
             AppMethodBeat.i(1211)
             // Only the one given controller's id is sent, wrapped in a single-element array.
-            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.roomBasicCtrl.wsTakeBackControlRight(
+            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.liveControlCtrl.kickControllers(
                 longArrayOf(controller.userId)
             )
             AppMethodBeat.o(1211)
@@ -111,7 +111,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private var mBinding: RoomActivityBinding? = null
     private val viewModelLazy = lazy<RoomViewModel> {
         AppMethodBeat.i(1017)
-        val value = RoomViewModel.obtain(this)
+        val value = RoomViewModel.fromActivity(this)
         AppMethodBeat.o(1017)
         value
     }
@@ -175,7 +175,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             val inflater = AsyncLayoutInflater(this)
             // The inflated view is not attached here; onLandscapeViewInflated adds it to the root
             // itself.
-            inflater.inflate(R.layout.room_live_landspace_layout, mBinding?.root) { v, resid, parent ->
+            inflater.inflate(R.layout.room_live_landspace_layout, mBinding?.rootLayout) { v, resid, parent ->
                 onLandscapeViewInflated(newConfig, v, resid, parent)
             }
         } else {
@@ -267,7 +267,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         // that event skips this stop, and an ordinary background stop still stops live while the
         // session says the user is in the room.
         if (!finishingRoom && bEnterRoom) {
-            ServiceLocator.get(LiveService::class.java).liveRoomCtrl?.stop()
+            ServiceLocator.get(LiveService::class.java).liveRoomCtrl?.onRoomPause()
         }
         AppMethodBeat.o(1102)
     }
@@ -291,7 +291,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         AppMethodBeat.i(1158)
         StatusBarUtil.setTransparentStatusBarLight(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        val constraintLayoutParams = mBinding!!.topBar.root.layoutParams
+        val constraintLayoutParams = mBinding!!.roomNavTop.root.layoutParams
                 as ConstraintLayout.LayoutParams
         // Content is drawn under the transparent status bar, so the top bar is pushed down by its
         // height.
@@ -308,7 +308,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private val isRoomOwner: Boolean
         get() {
             AppMethodBeat.i(1106)
-            val value = ServiceLocator.get(IRoomService::class.java).roomSession.masterInfo.isOwner
+            val value = ServiceLocator.get(IRoomService::class.java).roomSession.masterInfo.isRoomOwner
             AppMethodBeat.o(1106)
             return value
         }
@@ -321,7 +321,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         lifecycle.addObserver(mBinding!!.roomLiveFullScreen.tvStartGame)
         //送礼观察者
         lifecycle.addObserver(
-            ServiceLocator.get(IGiftModuleService::class.java).createGiftEffectObserver(mBinding!!.root)
+            ServiceLocator.get(IGiftModuleService::class.java).createGiftEffectObserver(mBinding!!.rootLayout)
         )
 
         if (!isRoomOwner) {
@@ -329,7 +329,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             lifecycle.addObserver(durationReporter!!)
         }
 
-        viewModel.getGameStatusData().observe(this, FunctionObserver { integer: Int? ->
+        viewModel.gameState.observe(this, FunctionObserver { integer: Int? ->
             AppMethodBeat.i(972)
             // Status 2 attaches the play fragment and turns landscape, and 3 returns to portrait.
             // Every other value is ignored.
@@ -347,52 +347,52 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             AppMethodBeat.o(972)
         })
 
-        viewModel.getLiveManagerChangedData().observe(this, FunctionObserver<Boolean> {
+        viewModel.masterState.observe(this, FunctionObserver<Boolean> {
             AppMethodBeat.i(975)
             // 切换
             switchRoomLiveManager()
             AppMethodBeat.o(975)
         })
 
-        viewModel.getRoomNameData().observe(this, FunctionObserver<String> {
+        viewModel.roomName.observe(this, FunctionObserver<String> {
             AppMethodBeat.i(979)
             // 设置房间名字
-            mBinding?.topBar?.tvRoomName?.text = it
+            mBinding?.roomNavTop?.tvRoomName?.text = it
             AppMethodBeat.o(979)
         })
 
-        viewModel.getGameNameData().observe(this, FunctionObserver<String> {
+        viewModel.gameName.observe(this, FunctionObserver<String> {
             AppMethodBeat.i(982)
-            mBinding?.roomLiveFullScreen?.liveDurationText?.text = it
+            mBinding?.roomLiveFullScreen?.tvLiveDuration?.text = it
             mBinding?.roomStartGame?.tvGameName?.text = it
             AppMethodBeat.o(982)
         })
 
 
-        viewModel.getGameIconData().observe(this, FunctionObserver<String> {
+        viewModel.gameIcon.observe(this, FunctionObserver<String> {
             AppMethodBeat.i(987)
             mBinding?.roomStartGame?.ivGameIcon?.apply {
                 // This rounds 8dp to pixels: at density 3.0, 24 + 0.5 becomes 24 px.
                 val radius =
                     (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
-                loadImageWithPlaceholder(this, it, radius)
+                loadRoundedImage(it, radius)
             }
             AppMethodBeat.o(987)
         })
 
-        viewModel.getActivityInfoData().observe(this, FunctionObserver<Boolean> {
+        viewModel.roomSettingChanged.observe(this, FunctionObserver<Boolean> {
             AppMethodBeat.i(994)
             queryActivityInfo()
             AppMethodBeat.o(994)
         })
 
-        viewModel.getRoomBgData().observe(this, FunctionObserver<String> {
+        viewModel.bgUrl.observe(this, FunctionObserver<String?> {
             AppMethodBeat.i(997)
             loadRoomBackgroundImg(it)
             AppMethodBeat.o(997)
         })
 
-        viewModel.initData()
+        viewModel.requestRoomBgUrl()
 
         AppMethodBeat.o(1110)
     }
@@ -420,21 +420,21 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 // durationReporter exists only for non-owners, so these calls are null-safe no-ops
                 // for the owner.
                 AppMethodBeat.i(1042)
-                durationReporter?.onLiveStart()
+                durationReporter?.onLiveShow()
                 switchToLiveGame()
                 AppMethodBeat.o(1042)
             }
 
             override fun onSwitchToPlay() {
                 AppMethodBeat.i(1041)
-                durationReporter?.onPlayStart()
+                durationReporter?.onLiveResume()
                 switchToPlayGame(false)
                 AppMethodBeat.o(1041)
             }
 
             override fun onRelease() {
                 AppMethodBeat.i(1045)
-                durationReporter?.onLiveStop()
+                durationReporter?.onLiveHide()
                 releaseLiveResource()
                 AppMethodBeat.o(1045)
             }
@@ -446,8 +446,8 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private fun keyboardHide() {
         AppMethodBeat.i(1082)
         mBinding?.apply {
-            if (talkInputSend != null) {
-                talkInputSend?.setBottomPadding(0)
+            if (roomTalkInputSend != null) {
+                roomTalkInputSend?.setBottomPadding(0)
             }
         }
         animateInputBar(true)
@@ -457,10 +457,10 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private fun keyboardShow(height: Int) {
         AppMethodBeat.i(1083)
         mBinding?.apply {
-            if (talkInputSend != null) {
+            if (roomTalkInputSend != null) {
                 // This pads the input bar by the keyboard height so it sits above the keyboard.
                 // keyboardHide resets the padding to 0.
-                talkInputSend?.setBottomPadding(height)
+                roomTalkInputSend?.setBottomPadding(height)
             }
         }
         animateInputBar(false)
@@ -475,7 +475,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         }
         // Example: chairList bottom 400, topBar top 60, density 3.0 (30dp gives 90 px) makes 340 +
         // 90 = 430 px.
-        val topGapHeight = binding.chairList.bottom - binding.topBar.root.top
+        val topGapHeight = binding.flMicContainer.bottom - binding.roomNavTop.root.top
         val fixFlowUpHeight =
             (30 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         val translationHeight = topGapHeight + fixFlowUpHeight
@@ -498,7 +498,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             override fun onAnimationEnd(animation: Animator) {
                 AppMethodBeat.i(966)
                 mBinding?.apply {
-                    talkList?.scrollToBottom()
+                    roomTalkList?.scrollToBottom()
                 }
                 AppMethodBeat.o(966)
             }
@@ -554,7 +554,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 val realUrl = roomBgUrl ?: ""
                 loadImage(realUrl, roomBgImg)
             } else {
-                roomBgImg.setBackgroundColor(ResourceUtils.getColor(R.color.dy_color_b4))
+                roomBgImg.setBackgroundColor(ResourceUtils.getColor2(R.color.dy_color_b4))
             }
         }
         AppMethodBeat.o(1121)
@@ -580,14 +580,14 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
      * onResourceReady casts to Bitmap, which relies on the asBitmap() call in loadImage.
      */
     class RoomBackgroundTarget(private val view: ImageView, private val activity: RoomActivity) :
-        ImageTarget(view) {
+        ImageTarget<Bitmap>(view) {
         override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
             AppMethodBeat.i(1005)
             super.onLoadFailed(e, errorDrawable)
             TagLogger.debug("RoomActivity", "load room bg fail,show default", 448, "_RoomActivity.kt")
             // On failure the same default logo and solid colour are shown as when no URL is given.
             activity.mBinding?.ivDefaultLogo?.visibility = View.VISIBLE
-            view.setBackgroundColor(ResourceUtils.getColor(R.color.dy_color_b4))
+            view.setBackgroundColor(ResourceUtils.getColor2(R.color.dy_color_b4))
             AppMethodBeat.o(1005)
         }
 
@@ -663,7 +663,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         val roomSettingBean = ServiceLocator.get(IRoomService::class.java).roomSession.roomSettingBean
         // This mutates the session's own settings bean in place before sending it.
         roomSettingBean.yunRoomPattern = 3
-        ServiceLocator.get(IRoomService::class.java).roomBasicMgr.roomSetting.wsSetRoomSetting(
+        ServiceLocator.get(IRoomService::class.java).roomBasicMgr.playersModule.setRoom(
             roomSettingBean,
             null
         )
@@ -701,25 +701,25 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private fun setClickListeners() {
         AppMethodBeat.i(1135)
         mBinding?.let {
-            it.topBar?.apply {
+            it.roomNavTop?.apply {
                 ivBack.setTouchAlpha()
                 ivSetting.setTouchAlpha()
                 ivClose.setTouchAlpha()
             }
             it.roomLiveFullScreen?.apply {
-                fullScreenIcon.setTouchAlpha()
+                ivFullScreen.setTouchAlpha()
             }
             it.roomStartGame?.apply {
                 tvStartLive.setTouchAlpha()
             }
             it.roomLiveFullScreen?.apply {
-                takeBackControlButton.setTouchAlpha()
+                tvTakeBackControl.setTouchAlpha()
             }
             it.roomStartGame?.apply {
                 tvChangeGame.setTouchAlpha()
             }
             it.roomLiveFullScreen?.apply {
-                changeGameButton.setTouchAlpha()
+                tvChangeGame.setTouchAlpha()
             }
         }
         mBinding?.let { binding ->
@@ -727,29 +727,29 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         }
 
         // 设置点击事件
-        mBinding?.topBar?.ivBack?.setOnClickListener { onBackClick(it) }
-        mBinding?.topBar?.ivClose?.setOnClickListener { onExitClick(it) }
-        mBinding?.roomLiveFullScreen?.fullScreenIcon?.setOnClickListener { onFullscreenClick(it) }
+        mBinding?.roomNavTop?.ivBack?.setOnClickListener { onBackClick(it) }
+        mBinding?.roomNavTop?.ivClose?.setOnClickListener { onExitClick(it) }
+        mBinding?.roomLiveFullScreen?.ivFullScreen?.setOnClickListener { onFullscreenClick(it) }
         mBinding?.roomStartGame?.tvStartLive?.setOnClickListener { onRoomPatternClick(it) }
-        mBinding?.roomLiveFullScreen?.takeBackControlButton?.setOnClickListener {
+        mBinding?.roomLiveFullScreen?.tvTakeBackControl?.setOnClickListener {
             onTakeBackClick(
                 it
             )
         }
         mBinding?.roomStartGame?.tvChangeGame?.setOnClickListener { onSearchClick(it) }
-        mBinding?.roomLiveFullScreen?.changeGameButton?.setOnClickListener { onSearchLibraryClick(it) }
+        mBinding?.roomLiveFullScreen?.tvChangeGame?.setOnClickListener { onSearchLibraryClick(it) }
 
-        mBinding?.topBar?.ivSetting?.let { settingView ->
-            setViewClick(settingView) {
+        mBinding?.roomNavTop?.ivSetting?.let { settingView ->
+            settingView.onSafeClick {
                 AppMethodBeat.i(1022)
                 RouteNavigator.getInstance().build("/room/RoomView/RoomSettingActivity").navigate(this)
                 AppMethodBeat.o(1022)
             }
         }
-        mBinding?.topBar?.tvRoomHeat?.setOnClickListener { onPlayersClick(it) }
-        mBinding?.roomLiveFullScreen?.backGameText?.setOnClickListener { onBackGameClick(it) }
+        mBinding?.roomNavTop?.tvRoomHeat?.setOnClickListener { onPlayersClick(it) }
+        mBinding?.roomLiveFullScreen?.tvBackGame?.setOnClickListener { onBackGameClick(it) }
 
-        mBinding?.bottomBar?.let {
+        mBinding?.roomBottomBar?.let {
             it.setOnOpenGiftPanelListener {
                 AppMethodBeat.i(1031)
                 showGiftPanel(null)
@@ -760,7 +760,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 AppMethodBeat.o(1031)
             }
         }
-        mBinding?.bottomBar?.let {
+        mBinding?.roomBottomBar?.let {
             it.setOnInputVisibilityChangedListener(object : (Boolean) -> Unit {
                 override fun invoke(visibility: Boolean) {
                     AppMethodBeat.i(1035)
@@ -769,7 +769,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 }
             })
         }
-        mBinding?.talkList?.setOnInputVisibilityChangedListener(object : (Boolean) -> Unit {
+        mBinding?.roomTalkList?.setOnInputVisibilityChangedListener(object : (Boolean) -> Unit {
             override fun invoke(visibility: Boolean) {
                 AppMethodBeat.i(1039)
                 onInputVisibilityChanged(visibility)
@@ -789,8 +789,8 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         // INVISIBLE keeps the bottom bar's space while input shows. The talk list is re-anchored
         // above the input bar with 12dp padding, and above the bottom bar with none when input
         // hides.
-        binding.bottomBar?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
-        val talkList = binding.talkList
+        binding.roomBottomBar?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
+        val talkList = binding.roomTalkList
         if (visibility) {
             val top =
                 (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
@@ -815,9 +815,9 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         }
 
         if (visibility) {
-            binding.talkInputSend.show()
+            binding.roomTalkInputSend.show()
         } else {
-            binding.talkInputSend.hide()
+            binding.roomTalkInputSend.hide()
         }
         AppMethodBeat.o(1138)
     }
@@ -841,7 +841,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             giftView =
                 ServiceLocator.get(IGiftModuleService::class.java).createGiftView(mBinding!!.giftBoard)
         }
-        (giftView as IGiftDisplayView).show(player)
+        (giftView as GiftDisplayContract).showWithReceiver(player)
         AppMethodBeat.o(1143)
     }
 
@@ -894,7 +894,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
 
     private fun showTakeBackControlDialog() {
         AppMethodBeat.i(1154)
-        val controllers = viewModel.getControllers()
+        val controllers = viewModel.controllerList()
 
         // A single controller gets a confirm dialog that names them. Zero or several controllers
         // fall through to the generic take-back dialog.
@@ -905,17 +905,17 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             // For the name "abc" the span covers 6 until 9, and only the name is coloured.
             val start = 6
             val end = 6 + controller.userName.length
-            val color = ResourceUtils.getColor(R.color.dy_color_p1)
+            val color = ResourceUtils.getColor2(R.color.dy_color_p1)
             sb.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setTitle("收回游戏控制权")
-                .setContent(sb)
+                .setTitleText("收回游戏控制权")
+                .setContentText(sb)
                 .setConfirmText("立即收回")
                 .setCancelText("稍后再说")
-                .setConfirmClickListener {
+                .setConfirmListener {
                     takeBackControl(controller)
                 }
-                .show(this)
+                .build<NormalAlertDialogFragment>(this)
         } else {
             TakeBackControlDialogFragment.show(this)
         }
@@ -927,14 +927,14 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         // Only the owner is asked to confirm; everyone else leaves at once.
         if (isRoomOwner) {
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setTitle("退出房间")
-                .setContent("记得和朋友说再见哦~")
+                .setTitleText("退出房间")
+                .setContentText("记得和朋友说再见哦~")
                 .setConfirmText("退出房间")
                 .setCancelText("稍后再说")
-                .setConfirmClickListener {
+                .setConfirmListener {
                     leaveRoom2()
                 }
-                .show(this)
+                .build<NormalAlertDialogFragment>(this)
         } else {
             ServiceLocator.get(IRoomModuleService::class.java).leaveRoom()
         }
@@ -993,18 +993,18 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 params.goneTopMargin = StatusBarUtil.getStatusBarHeight(this) + topMargin
             }
         }
-        mBinding?.topBar?.tvRoomHeat?.text =
+        mBinding?.roomNavTop?.tvRoomHeat?.text =
             ServiceLocator.getImpl(RoomService::class.java).roomSession.roomBaseInfo.viewerNum.toString()
 
         //是否拥有设置权限
         val masterInfo = ServiceLocator.get(IRoomService::class.java).roomSession.masterInfo
         // Only owners and admins see the settings entry.
-        val hasSettingPermission = masterInfo.isOwner || masterInfo.isAdmin
-        mBinding?.topBar?.ivSetting?.visibility = if (hasSettingPermission) View.VISIBLE else View.GONE
+        val hasSettingPermission = masterInfo.isRoomOwner || masterInfo.isAdmin
+        mBinding?.roomNavTop?.ivSetting?.visibility = if (hasSettingPermission) View.VISIBLE else View.GONE
 
         mBinding?.apply {
-            talkInputSend?.apply {
-                val tips = bottomBar?.findViewById<TextView>(R.id.tv_input_tips)
+            roomTalkInputSend?.apply {
+                val tips = roomBottomBar?.findViewById<TextView>(R.id.tv_input_tips)
                 setInputTips(tips, "说点什么...")
             }
         }
@@ -1052,7 +1052,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
 
         if (liveGameFragment == null) {
             liveGameFragment = RoomLiveVideoFragment()
-            (liveGameFragment as ILiveGameFragment).setLiveGameCallback(liveGameCallback)
+            (liveGameFragment as LiveVideoHost).setLoadingListener(liveGameCallback)
         }
 
         val added = liveGameFragment!!.isAdded
@@ -1079,7 +1079,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             AppMethodBeat.o(1183)
             return
         }
-        ServiceLocator.get(IRoomService::class.java)?.roomBasicMgr?.talk?.apply {
+        ServiceLocator.get(IRoomService::class.java)?.roomBasicMgr?.talkCtrl?.apply {
             // A type 29 talk message carries the pushing user's name and the admin's name.
             val message = TalkMessage(0L).apply {
                 type = 29
@@ -1089,7 +1089,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 toName = event.adminName
             }
             message.data = msg
-            this.addMessage(message)
+            this.addToLocalChat(message)
         }
         AppMethodBeat.o(1183)
     }
@@ -1115,7 +1115,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
                 .withInt("key_start_game_from", 4)
                 .navigate() as Fragment
 
-            (playGameFragment as ILiveGameFragment).setLiveGameCallback(liveGameCallback)
+            (playGameFragment as LiveVideoHost).setLoadingListener(liveGameCallback)
         }
 
         val added = playGameFragment!!.isAdded
@@ -1192,7 +1192,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         TagLogger.info("RoomActivity", "onOpenGiftPanel", 739, "_RoomActivity.kt")
         //送礼面板
         val player = PlayerBean()
-        event.playerInfo.let {
+        event.user.let {
             player.id = it.id
             player.icon = it.icon
             player.name = it.name
@@ -1205,14 +1205,14 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         AppMethodBeat.i(1175)
         // Only request code 448 is acted on; grants for other codes are ignored.
         if (requestCode == 448) {
-            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.permissionCtrl.setNoForbidden(true)
+            ServiceLocator.get(IRoomService::class.java).roomBasicMgr.chairCtrl.setChairSpeakOnOff(true)
         }
         AppMethodBeat.o(1175)
     }
 
     override fun onPermissionsDenied(requestCode: Int, list: List<String>) {
         AppMethodBeat.i(1177)
-        PermissionHelper.onDenied(this, list)
+        EasyPermissionHelper.showDeniedPermissionsDialog(this, list)
         AppMethodBeat.o(1177)
     }
 

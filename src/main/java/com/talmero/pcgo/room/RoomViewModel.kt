@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.MessageCallback
+import app.room2.TalkMessageReceiver
 import com.talmero.pcgo.room.api.bean.TalkMessage
 import com.talmero.pcgo.room.service.RoomService
 import com.talmero.pcgo.service.protocol.PcgoFunction
@@ -24,10 +24,10 @@ import pb.nano.`RoomExt$Controller`
 import pb.nano.`RoomExt$GetRoomBgImageReq`
 import pb.nano.`RoomExt$GetRoomBgImageRes`
 import pb.nano.`RoomExt$LiveRoomExtendData`
-import app.request.RoomRequest
+import app.request.RoomRequest2 as RoomRequest
 import room.RoomService2 as RoomActivityService
 import room.RoomService as RoomSessionService
-import roomevent.ChatBackEvent
+import app.room.live.TalkMessagesEvent as ChatBackEvent
 import roomevent.GameStateRoomEvent
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.RoomSettingBackEvent
@@ -41,8 +41,8 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
     /**
      * Routes dispatched chat messages through the same type filter as everything else.
      */
-    private val messageListener = object : MessageCallback<TalkMessage>() {
-        override fun onMessages(data: List<TalkMessage>) {
+    private val messageListener = object : TalkMessageReceiver {
+        override fun onMessagesReceived(data: List<TalkMessage>) {
             AppMethodBeat.i(1296)
             showMessages(data)
             AppMethodBeat.o(1296)
@@ -62,6 +62,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
     val roomName: MutableLiveData<String> = MutableLiveData()
     val password: MutableLiveData<String> = MutableLiveData()
     val gameIcon: MutableLiveData<String> = MutableLiveData()
+    val gameName: MutableLiveData<String> = MutableLiveData()
     val bgUrl: MutableLiveData<String?> = MutableLiveData()
     val roomSettingChanged = MutableLiveData<Boolean>()
 
@@ -79,7 +80,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
         room?.controllers?.forEach {
             // Skips the controller entry that belongs to the room master. The result is keyed by
             // the map key, for example a seat index.
-            if (it.value.userId != ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.getUserId()) {
+            if (it.value.userId != ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.getMyUserId()) {
                 controllers.add(it.key to it.value)
             }
         }
@@ -148,7 +149,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
         AppMethodBeat.i(1358)
         TagLogger.debug("RoomViewModel", "聊天返回", 147, "_RoomViewModel.kt")
         val message = chatBack.talkMessage
-        messageListener.dispatch(message)
+        messageListener.onMessagesReceived(message)
         AppMethodBeat.o(1358)
     }
 
@@ -178,6 +179,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
         roomName.value = room.getRoomName()
         password.value = room.getPassword()
         gameIcon.value = room.getGameIcon()
+        gameName.value = room.getGameName()
         AppMethodBeat.o(1349)
     }
 
@@ -190,6 +192,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
         roomName.value = room.getRoomName()
         password.value = room.getPassword()
         gameIcon.value = room.getGameIcon()
+        gameName.value = room.getGameName()
         // Set to true on every settings event and never reset here, so observers see each repeat.
         roomSettingChanged.value = true
         AppMethodBeat.o(1367)
@@ -220,7 +223,7 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(1363)
-        val isMaster = ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isMaster()
+        val isMaster = ServiceLocator.getService(RoomSessionService::class.java).roomSession.masterInfo.isRoomOwner()
         masterState.value = isMaster
         val isLiving = ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.isLiveStarted()
         val inLiveQueue = ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.isLiveQueueing()

@@ -4,14 +4,13 @@ import android.os.SystemClock
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import archive.ArchiveRepository
 import com.talmero.pcgo.room.service.RoomService
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.report.ReportService
 import app.service.ServiceLocator
 
 @StabilityInferred(parameters = 0)
-class RoomLiveViewDurationReporter : DefaultLifecycleObserver, ArchiveRepository.Listener {
+class RoomLiveViewDurationReporter : DefaultLifecycleObserver {
     /**
      * Zero means no open viewing interval. reportDuration skips reporting at zero and always
      * resets to zero, so an interval is never reported twice.
@@ -40,7 +39,7 @@ class RoomLiveViewDurationReporter : DefaultLifecycleObserver, ArchiveRepository
         AppMethodBeat.o(14812)
     }
 
-    override fun onLiveResume() {
+    fun onLiveResume() {
         AppMethodBeat.i(14799)
         // A repeated show or resume keeps the earlier start time instead of restarting it.
         if (!isResumed) {
@@ -50,7 +49,7 @@ class RoomLiveViewDurationReporter : DefaultLifecycleObserver, ArchiveRepository
         AppMethodBeat.o(14799)
     }
 
-    override fun onLiveShow() {
+    fun onLiveShow() {
         AppMethodBeat.i(14803)
         if (!isResumed) {
             markStart()
@@ -59,7 +58,7 @@ class RoomLiveViewDurationReporter : DefaultLifecycleObserver, ArchiveRepository
         AppMethodBeat.o(14803)
     }
 
-    override fun onLiveHide() {
+    fun onLiveHide() {
         AppMethodBeat.i(14807)
         if (isResumed) {
             reportDuration()
