@@ -156,7 +156,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
             "canAdjustSetting isControl : ${ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControl()} , isSelfRoom : ${ServiceLocator.getService(
                 RoomService::class.java
             ).roomSession.isSelfRoom} , liveStatus : ${
-            ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()?.liveStatus
+            ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomData()?.liveStatus
             }",
         )
         // True only for a non-controlling viewer of someone else's room whose liveStatus is 2.
@@ -165,7 +165,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
             !ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControl() && !ServiceLocator.getService(
                 RoomService::class.java
             ).roomSession.isSelfRoom && ServiceLocator.getService(RoomService::class.java)
-                .roomSession.roomBaseInfo.getLiveRoomExtendData()?.liveStatus == 2
+                .roomSession.roomBaseInfo.getLiveRoomData()?.liveStatus == 2
         AppMethodBeat.o(11987)
         return result
     }
@@ -224,7 +224,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         } else if (ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo
-            .getLiveRoomExtendData()?.liveStatus == 2
+            .getLiveRoomData()?.liveStatus == 2
         ) {
             TagLogger.info(TAG, "turnDirection to landscape")
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE

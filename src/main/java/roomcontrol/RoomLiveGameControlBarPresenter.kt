@@ -126,7 +126,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     fun isCurrentUserController(): Boolean {
         AppMethodBeat.i(16261)
-        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomExtendData()
+        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val newSelfId: Long = service(RoomService::class.java).roomSession.getMasterInfo().getSelfId()
         AppMethodBeat.o(16261)
         // False when the room has no live extend data.
@@ -148,7 +148,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     private fun getRequestRemainingMillis(): Long {
         AppMethodBeat.i(16216)
-        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomExtendData()
+        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         // Missing request data counts as expiry 0, which gives a negative result. An expiry 10000
         // ms after now gives 10000.
         val timeMillis: Long = (roomExtendData?.requestData?.expiredTime ?: 0L) - System.currentTimeMillis()
@@ -158,7 +158,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     private fun getLivePattern(): Int {
         AppMethodBeat.i(16253)
-        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomExtendData()
+        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val livePattern = roomExtendData?.livePattern ?: 0
         AppMethodBeat.o(16253)
         return livePattern
@@ -166,7 +166,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     fun getLiveStatus(): Int {
         AppMethodBeat.i(16254)
-        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomExtendData()
+        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val liveStatus = roomExtendData?.liveStatus ?: 0
         AppMethodBeat.o(16254)
         return liveStatus
@@ -174,7 +174,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     private fun getControlRequestData(): ControlRequestData? {
         AppMethodBeat.i(16256)
-        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomExtendData()
+        val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val controlRequestData = roomExtendData?.requestData
         AppMethodBeat.o(16256)
         return controlRequestData

@@ -18,7 +18,7 @@ import event.RoomActionEvent
 import app.eventbus.CoreUtils
 import app.image2.loadImage
 import ui.recordlist.RecordViewHolder
-import text.truncate
+import app.text.truncate
 import app.util2.SpanUtils
 
 /**
@@ -44,7 +44,7 @@ class GiftBoxTalkFactory : RecordViewHolder.ViewHolderCreator {
     /**
      * Row layout: sender line, receiver line, box name, gift image and count.
      */
-    internal class GiftBoxViewHolder(val binding: RoomGiftItemBinding) : RecordViewHolder(binding.rootView) {
+    internal class GiftBoxViewHolder(val binding: RoomGiftItemBinding) : RecordViewHolder<Message>(binding.rootView) {
 
         /**
          * Assumes every message routed here is a TalkMessage whose data is a GiftBoxTalkBean;

@@ -9,7 +9,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.eventbus.CoreUtils
 import event.RoomActionEvent
-import text.truncate
+import app.text.truncate
 import app.util2.SpanUtils
 import app.room.binding.GivenGoodsItemBinding
 import ui.recordlist.RecordViewHolder

@@ -18,7 +18,7 @@ import event.RoomActionEvent
 import app.eventbus.CoreUtils
 import app.image2.loadImage
 import ui.recordlist.RecordViewHolder
-import text.truncate
+import app.text.truncate
 import app.util2.SpanUtils
 
 /**
@@ -45,7 +45,7 @@ class GiftTalkFactory : RecordViewHolder.ViewHolderCreator {
     /**
      * Row layout: one clickable "sender 送给 receiver" line, gift icon, count and background.
      */
-    internal class GiftViewHolder(val binding: GiftTalkItemBinding) : RecordViewHolder(binding.rootView) {
+    internal class GiftViewHolder(val binding: GiftTalkItemBinding) : RecordViewHolder<Message>(binding.rootView) {
 
 
         /**

@@ -30,7 +30,7 @@ class GreetingViewHolderFactory : RecordViewHolder.ViewHolderCreator {
             if(item.data.freeFlag==3){
                 // empty content falls back to the default greeting text
                 binding.root.text = if (item.content.isNullOrEmpty()) {
-                    ResourceUtils.getString(R.string.room_greeting_default)
+                    ResourceUtils.getString3(R.string.room_greeting_default)
                 } else {
                     item.content
                 }

@@ -92,7 +92,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLiveGameEnd(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(16477);
-        ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomExtendData?.let {
+        ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData?.let {
             // When liveStatus is 3, pending marks are cleared, but posted timers stay until they
             // fire.
             if (it.liveStatus == 3) {

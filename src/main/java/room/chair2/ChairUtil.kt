@@ -27,8 +27,8 @@ fun createChairLayout(type: Int): ChairLayout? {
 fun showLeaveMicDialog(activity: Activity, uid: Long, chairId: Int) {
     AppMethodBeat.i(16823)
     NormalAlertDialogFragment.NormalAlertDialogBuilder()
-        .setTitleText(ResourceUtils.getString(R.string.room_confirm_leave_mic_title))
-        .setContentText(ResourceUtils.getString(R.string.room_confirm_leave_mic_tips))
+        .setTitleText(ResourceUtils.getString3(R.string.room_confirm_leave_mic_title))
+        .setContentText(ResourceUtils.getString3(R.string.room_confirm_leave_mic_tips))
         .setConfirmListener {
             // Leaving only happens after the user confirms. Dismissing the dialog sends nothing.
             requestLeaveMic(uid, chairId)

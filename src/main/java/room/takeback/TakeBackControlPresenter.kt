@@ -25,7 +25,7 @@ class TakeBackControlPresenter : BasePresenter<TakeBackControlView>() {
 
     fun loadInitialData() {
         val roomSession = ServiceLocator.getService(RoomService::class.java).getRoomSession().getRoomBaseInfo()
-        val liveRoomData = roomSession.getLiveRoomExtendData()
+        val liveRoomData = roomSession.getLiveRoomData()
         if (liveRoomData != null) {
             TagLogger.info(TAG, "onCreate liveRoomData: $liveRoomData")
             updateControllers(liveRoomData)

@@ -64,7 +64,7 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
         } else {
             viewHolderCreator = registeredCreator;
         }
-        RecordViewHolder recordViewHolder = (RecordViewHolder) viewHolderCreator.create(viewGroup);
+        RecordViewHolder recordViewHolder = (RecordViewHolder) viewHolderCreator.createViewHolder(viewGroup);
         AppMethodBeat.o(32682);
         return (VH) recordViewHolder;
     }

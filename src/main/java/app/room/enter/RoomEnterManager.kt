@@ -190,12 +190,12 @@ class RoomEnterManager : Handler.Callback {
         // This can only set the flag to true; a ticket already marked as the user's own room keeps
         // it.
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getRoomId()
+                .userSession.masterProfile.getRoomId()
         ) {
             isEnterMyRoom = true
         }
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getLiveRoomId()
+                .userSession.masterProfile.liveStreamItem?.roomId
         ) {
             isEnterMyRoom = true
         }

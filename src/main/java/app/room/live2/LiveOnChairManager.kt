@@ -81,7 +81,7 @@ class LiveOnChairManager(
         // 全屏区域
         binding?.roomLiveFullScreen?.apply {
             // The full-screen area shows only while live and in portrait.
-            rootLayout.isVisible = isLiving && !ScreenUtils.isLandscape
+            rootLayout.isVisible = isLiving && !ScreenUtils.isLandscape()
             btnApplyControl.isVisible = true
         }
         binding?.roomStartGame?.rootView?.visibility = View.GONE

@@ -88,7 +88,7 @@ class LiveOwnerManager(
         binding?.roomLiveFullScreen?.apply {
             // binding is non-null here because this block is only entered through
             // binding?.roomLiveFullScreen. The layout shows only while liveContent is visible in portrait.
-            rootLayout.isVisible = binding!!.liveContent.visibility == View.VISIBLE && !ScreenUtils.isLandscape
+            rootLayout.isVisible = binding!!.liveContent.visibility == View.VISIBLE && !ScreenUtils.isLandscape()
             //游戏封面状态下，查看直播按钮不显示
             btnApplyControl.isVisible = false
             tvBackGame.isVisible = false

@@ -43,9 +43,9 @@ class RoomEnterStepAutoSit(mgr: RoomEnterManager) : EnterStep(mgr) {
     fun sitOnEmptySeat() {
         AppMethodBeat.i(29056)
         val userId: Long = ServiceLocator.getService(UserService::class.java).getUserSession()
-            .userBaseInfo.userId
+            .userInfo.id
         val chairId: Int = ServiceLocator.getService(RoomService3::class.java).roomSession
-            .chairsInfo.findEmptyChairId()
+            .chairsInfo.findFreeChairIndex()
         TagLogger.info("RoomEnterStepAutoSit", "onRoomJoinSuccess, start to sit empty seat:$chairId")
         // A negative chair id is treated as no free chair, and the whole room entry fails rather
         // than continuing without a seat.

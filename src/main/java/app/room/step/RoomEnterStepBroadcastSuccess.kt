@@ -13,13 +13,13 @@ class RoomEnterStepBroadcastSuccess(mgr: RoomEnterManager) : EnterStep(mgr) {
         // Code 0 announces a fresh entry and code 1 a rejoin; any other value notifies nothing and
         // simply moves on.
         if (getTicket().enterSuccessCode == 0) {
-            if (!ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.notifyEnterRoomSuccess()) {
+            if (!ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.notifyEnterRoom()) {
                 enterRoomFail("进房失败")
                 AppMethodBeat.o(29079)
                 return
             }
         } else if (getTicket().enterSuccessCode == 1) {
-            if (!ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.notifyRejoinRoomSuccess()) {
+            if (!ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.notifyResumeEnterRoom()) {
                 enterRoomFail("进房失败")
                 AppMethodBeat.o(29079)
                 return

@@ -48,7 +48,7 @@ class RoomEnterStepCheckBindPhone(mgr: RoomEnterManager) : EnterStep(mgr) {
             AppMethodBeat.i(29106)
             var enterRoomType: String = ticket.bindPhoneType
             val uid: Long = ServiceLocator.getService(UserService::class.java).getUserSession()
-                .userBaseInfo.userId
+                .userInfo.id
             // The "to_my_room" type forces the target to the user's own room id, and a ticket that
             // already points at that room gets the same type. Both paths then hand one type to the
             // bind flow.

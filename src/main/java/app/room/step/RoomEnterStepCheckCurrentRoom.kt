@@ -4,7 +4,7 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.room.enter.RoomEnterManager
 import app.room.live.LeaveRoomEvent
-import app.room.live.RoomLeaveFailEvent
+import live.RoomLeaveFail as RoomLeaveFailEvent
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import com.talmero.pcgo.room.api.session.RoomTicket

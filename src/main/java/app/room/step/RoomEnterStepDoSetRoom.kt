@@ -31,8 +31,8 @@ class RoomEnterStepDoSetRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
             roomSetting.yunRoomPattern = getTicket().yunRoomPattern
             // Whether the flow continues is decided in SetRoomCallback: success advances, and an
             // error leaves the room and fails.
-            ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.roomSettingCtrl
-                .updateRoomSetting(roomSetting, SetRoomCallback(roomSetting, this))
+            ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.playersModule
+                .setRoom(roomSetting, SetRoomCallback(roomSetting, this))
         } else {
             nextStep()
         }

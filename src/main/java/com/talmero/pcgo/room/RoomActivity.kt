@@ -84,7 +84,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
         private fun stopGame() {
             AppMethodBeat.i(1212)
             // 关闭对局
-            ServiceLocator.get(GameService::class.java).gameMgr.gameCtrl.stopGame()
+            ServiceLocator.get(GameService::class.java).gameMgr.exitGame()
             AppMethodBeat.o(1212)
         }
 
@@ -723,7 +723,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             }
         }
         mBinding?.let { binding ->
-            SoftKeyBoardHelper().observe(binding.root, keyboardListener, this)
+            SoftKeyBoardHelper().attach(binding.root, keyboardListener, this)
         }
 
         // 设置点击事件

@@ -20,8 +20,8 @@ import app.room.live.LiveRoomUpdateEvent
 import app.room.live.RoomSettingBackEvent
 import app.room.live.SpeakOnOffEvent
 import app.service.ServiceLocator.getService
-import click.onSafeClick
-import touch.setTouchAlpha
+import app.ui.click.onSafeClick
+import app.ui.extensions.setTouchAlpha
 import app.util2.TopActivityUtils
 import room.RoomService
 import toast.ToastUtil

@@ -85,7 +85,7 @@ class RoomLiveGameLayout(
         ) {
             // Counts as started only in landscape with control on self and liveStatus 2. Null
             // extend data counts as not started.
-            ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.liveRoomExtendData?.liveStatus ==
+            ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData?.liveStatus ==
                     2
         } else {
             false

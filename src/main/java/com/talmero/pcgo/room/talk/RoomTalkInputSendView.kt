@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.dispatch.BindPhoneInterceptor
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClickInterval
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.room.RoomViewModel
 import com.talmero.pcgo.room.api.bean.TalkBean
@@ -79,7 +79,7 @@ class RoomTalkInputSendView(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setupTextWatcher() {
         // Taps on send closer than 500 ms apart are ignored.
-        ViewClickBinder.onSafeClickInterval(binding.ivSend, ::registerChatListener, 500)
+        binding.ivSend.onSafeClickInterval(::registerChatListener, 500)
 
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

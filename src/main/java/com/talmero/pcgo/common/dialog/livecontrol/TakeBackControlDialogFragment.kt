@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment

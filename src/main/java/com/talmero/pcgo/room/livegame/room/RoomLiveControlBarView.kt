@@ -10,11 +10,11 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.internal.StabilityInferred
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
-import extensions.setTouchAlpha
+import app.ui.extensions.setTouchAlpha
 import app.log.TagLogger
 import market.LandingMarketService
 import roomcontrol.RoomLiveControlView
@@ -121,7 +121,7 @@ class RoomLiveControlBarView(
 
     private fun setListener() {
         applyButton?.let { button ->
-            ViewClickBinder.onSafeClick(button) { btn ->
+            button.onSafeClick { btn ->
                 val isController = presenter.isCurrentUserController()
                 if (isController) {
                     val commonDialogParams = NormalAlertDialogFragment.NormalAlertDialogBuilder()
@@ -246,7 +246,7 @@ class RoomLiveControlBarView(
     ) {
         applyButton?.let {
             with(it) {
-                this.text = ResourceUtils.getString(text)
+                this.text = ResourceUtils.getString3(text)
                 background = backgroundDrawable
                 setTextColor(
                     resources.getColorStateList(R.color.dy_color_btn_primary_selector)
@@ -260,12 +260,12 @@ class RoomLiveControlBarView(
     private fun styleReturnGameButton() {
         applyButton?.let {
             with(it) {
-                this.text = ResourceUtils.getString(R.string.room_return_game_control_btn_text)
+                this.text = ResourceUtils.getString3(R.string.room_return_game_control_btn_text)
                 setBackgroundResource(R.drawable.dy_shape_conner_6)
                 backgroundTintList =
-                    ColorStateList.valueOf(ResourceUtils.getColor(R.color.black60unalpha))
+                    ColorStateList.valueOf(ResourceUtils.getColor2(R.color.black60unalpha))
                 setTextColor(
-                    ResourceUtils.getColor(R.color.white)
+                    ResourceUtils.getColor2(R.color.white)
                 )
                 setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.room_ic_game_start_live,

@@ -228,7 +228,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
         AppMethodBeat.i(19592)
         val roomSession = ServiceLocator.getService(RoomService::class.java).roomSession
         val gameSimpleNode = roomSession.roomBaseInfo.gameSimpleNode()
-        val liveData = roomSession.roomBaseInfo.liveRoomExtendData()
+        val liveData = roomSession.roomBaseInfo.liveRoomData()
         if (liveData == null) {
             TagLogger.error("LiveFragment", "liveData is null", 216, "_RoomLiveVideoFragment.kt")
             CoreUtils.crashIfDebug("liveData is null")
@@ -392,7 +392,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(19629)
         TagLogger.info("LiveFragment", "onUpdateLiveRoomEvent : isStart : ${binding?.liveVideoView?.isPlayerStarted()} , isSupportVisible : ${isSupportVisible()}", 306, "_RoomLiveVideoFragment.kt")
-        val mLiveData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomExtendData()
+        val mLiveData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData()
         val liveUrl = mLiveData?.cdnInfo?.url
         if (binding?.liveVideoView != null) {
             // The player is rebuilt only when the URL differs, keeping its current started state

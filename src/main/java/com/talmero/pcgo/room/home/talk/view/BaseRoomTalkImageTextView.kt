@@ -70,7 +70,7 @@ open class BaseRoomTalkImageTextView @JvmOverloads constructor(
         }
         val tag = labelNode.text
         val paint = TextPaint().apply {
-            color = ResourceUtils.getColor(R.color.white)
+            color = ResourceUtils.getColor2(R.color.white)
             textSize = (9 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat()
             isAntiAlias = true
         }

@@ -14,7 +14,7 @@ import room.chair2.ChairUtil
 import chairlayout.handleChairLockClick
 import chairlayout.reportChairPositions
 import chairlayout.showLeaveChairDialog
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog
 import com.velrino.app.modules.room.R

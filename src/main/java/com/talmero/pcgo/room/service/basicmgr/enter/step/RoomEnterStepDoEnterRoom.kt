@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.R as CommonR
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
@@ -18,12 +18,11 @@ import app.ui.dialog.DismissHelper
 import app.room.enter.RoomEnterManager
 import app.ui2.KeyboardUtils
 import app.log.TagLogger
-import room.RoomEnterCallback
+import roomapi.RoomCallback as RoomEnterCallback
 import room.RoomService2 as RoomModuleService
 import room.RoomService
 import app.service.ServiceLocator
 import app.room.step.EnterStep
-import lifecycle.observer.LogTag
 import toast.ToastUtil
 import user.UserService
 import app.util2.DialogFragmentUtils
@@ -39,6 +38,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
     private var inputSecretDialog: InputSecretDialog? = null
 
     companion object {
+        private const val TAG_LOG = "RoomService_enterRoomLog"
     }
 
     override fun onStepEnter() {
@@ -50,12 +50,12 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
         )
         // Register before calling enterRoom so the result reaches this step. onStepExit clears it
         // again.
-        ServiceLocator.get(RoomService::class.java).roomBasicMgr.setRoomEnterCallback(this)
-        var ticket = ticket()
+        ServiceLocator.get(RoomService::class.java).roomBasicMgr.setRoomCallback(this)
+        var ticket = getTicket()
         // A cached password fills in only when the ticket has none. A password typed in the dialog
         // is written to the ticket and so takes precedence.
         if (ticket.password.isNullOrEmpty()) {
-            ticket.password = ServiceLocator.get(RoomService::class.java).roomBasicMgr.passwordCache.getRoomPassword(ticket.roomId)
+            ticket.password = ServiceLocator.get(RoomService::class.java).roomBasicMgr.sceneModule.getRoomPassword(ticket.roomId)
         }
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
@@ -75,25 +75,25 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
         )
 
         // 只管理roomMgr的监听
-        ServiceLocator.get(RoomService::class.java).roomBasicMgr.setRoomEnterCallback(null)
+        ServiceLocator.get(RoomService::class.java).roomBasicMgr.setRoomCallback(null)
     }
 
-    override fun onEnterSuccess(code: Int) {
+    override fun onEnterRoomSuccess(code: Int) {
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
             "onEnterSuccess, dismiss mInputSecretDialog and go next",
             71,
             "_RoomEnterStepDoEnterRoom.kt"
         )
-        ticket().enterSuccessCode = code
+        getTicket().enterSuccessCode = code
         // Null when no password was asked for. After a correct password this closes the prompt.
         inputSecretDialog?.dismiss()
 
-        doSuccess()
+        nextStep()
 
     }
 
-    override fun onRoomJoinFail(result: Int, msg: String) {
+    override fun onEnterRoomFail(result: Int, msg: String) {
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
             "onRoomJoinFail result:$result msg:$msg",
@@ -148,13 +148,13 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
             20000 -> {
                 val longLostConnect = ServiceLocator.get(RoomService::class.java).roomSession.checkLongLostConnect()
                 TagLogger.info(
-                    LogTag.TAG_LOG,
+                    TAG_LOG,
                     "enterRoomCallback errorCode=$result, errorMsg=$msg, longLostConnect=$longLostConnect",
                     101,
                     "_RoomEnterStepDoEnterRoom.kt"
                 )
-                // The room is left only on a long lost connection. Otherwise neither doSuccess nor
-                // fail is called.
+                // The room is left only on a long lost connection. Otherwise neither nextStep nor
+                // enterRoomFail is called.
                 if (longLostConnect) {
                     ToastUtil.showRes(R.string.room_enter_network_fail)
                     ServiceLocator.get(RoomModuleService::class.java).leaveRoom()
@@ -163,7 +163,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
             }
 
             -1 -> {
-                TagLogger.info(LogTag.TAG_LOG, "enterRoomCallback errorCode=-1 , errorMsg: $msg",
+                TagLogger.info(TAG_LOG, "enterRoomCallback errorCode=-1 , errorMsg: $msg",
                     96,
                     "_RoomEnterStepDoEnterRoom.kt")
                 // Shows a toast only. The room is not left and the step is not failed.
@@ -181,7 +181,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 // Leaves the room before failing. The failure text is "msg:result", e.g. msg
                 // "busy" with result 123 gives "busy:123".
                 ServiceLocator.get(RoomModuleService::class.java).leaveRoom()
-                fail("$msg:$result")
+                enterRoomFail("$msg:$result")
             }
         }
     }
@@ -196,13 +196,13 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 // The success toast shows only while the dialog is still displayed.
                 if (this.showsDialog) {
                     DismissHelper.dismissFragment(this)
-                    ToastUtil.showToast(ResourceUtils.getString(R.string.player_area_succeed))
+                    ToastUtil.showToast(ResourceUtils.getString3(R.string.player_area_succeed))
                 }
             }
         } else {
             //密码错误 toast提示
             TagLogger.info("RoomEnterStepDoEnterRoom", "房间密码 进入失败", 174, "_RoomEnterStepDoEnterRoom.kt")
-            ToastUtil.showToast(ResourceUtils.getString(R.string.secret_room_psw_wrong))
+            ToastUtil.showToast(ResourceUtils.getString3(R.string.secret_room_psw_wrong))
         }
     }
 
@@ -235,7 +235,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
             // 取消按钮回调
             setCancelListener { editText ->
                 TagLogger.info(
-                    LogTag.TAG_LOG,
+                    TAG_LOG,
                     " ---password cancelSelect ---> exitEntireRoom----",
                     138,
                     "_RoomEnterStepDoEnterRoom.kt"
@@ -244,7 +244,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 // The keyboard is hidden before the dialog is dismissed, while the field is still
                 // attached. The room is left and the step failed before that.
                 KeyboardUtils.toggleKeyboard(editText, false)
-                fail("进房失败")
+                enterRoomFail("进房失败")
                 DismissHelper.dismissFragment(this)
             }
             // 确认按钮回调
@@ -258,16 +258,16 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                     // Clear this before re-entering, so a 34008 on the retry shows the
                     // wrong-password toast instead of opening another dialog.
                     this@RoomEnterStepDoEnterRoom.isFirstEnter = false
-                    with(ticket()) {
+                    with(getTicket()) {
                         password = pin
                     }
                     TagLogger.info(
                         "RoomEnterStepDoEnterRoom",
-                        "showInputSecretDialog and enterRoom, ticket: ${ticket()}",
+                        "showInputSecretDialog and enterRoom, ticket: ${getTicket()}",
                         153,
                         "_RoomEnterStepDoEnterRoom.kt"
                     )
-                    ServiceLocator.get(RoomService::class.java).roomBasicMgr.enterRoom(ticket())
+                    ServiceLocator.get(RoomService::class.java).roomBasicMgr.enterRoom(getTicket())
                 }
 
                 // Runs whether or not a retry was sent, so every confirm closes the dialog.
@@ -313,7 +313,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
 
         }
 
-        override fun releaseResources() {
+        fun releaseResources() {
 
         }
 
@@ -355,13 +355,13 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 }
             )
 
-            ViewClickBinder.onSafeClick(pinYes) {
+            pinYes.onSafeClick {
                 confirmListener?.let {
                     it.invoke(pinNumberEditText)
                 }
             }
 
-            ViewClickBinder.onSafeClick(pinCancel) {
+            pinCancel.onSafeClick {
                 cancelListener?.let {
                     it.invoke(pinNumberEditText)
                 }

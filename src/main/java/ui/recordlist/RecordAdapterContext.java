@@ -1,0 +1,7 @@
+package ui.recordlist;
+
+/**
+ * What hosts a RecordAdapter list; RecordAdapter hands it to each row it binds.
+ */
+public interface RecordAdapterContext {
+}
