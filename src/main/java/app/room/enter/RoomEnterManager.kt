@@ -14,6 +14,7 @@ import app.room.step.RoomEnterStepCheckCurrentRoom
 import app.room.step.RoomEnterStepCheckNetwork
 import app.room.step.RoomEnterStepCheckOwnLiveRoom
 import app.room.step.RoomEnterStepDoSetRoom
+import app.room.step.EnterStep
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
