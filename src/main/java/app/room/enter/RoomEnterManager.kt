@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import app.log.TagLogger
-import app.room.step.EnterStep
 import app.room.step.RoomEnterOpenRoomStep
 import app.room.step.RoomEnterStepAutoSit
 import app.room.step.RoomEnterStepBroadcastSuccess
@@ -15,6 +14,7 @@ import app.room.step.RoomEnterStepCheckCurrentRoom
 import app.room.step.RoomEnterStepCheckNetwork
 import app.room.step.RoomEnterStepCheckOwnLiveRoom
 import app.room.step.RoomEnterStepDoSetRoom
+import app.room.step.EnterStep
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
@@ -191,7 +191,7 @@ class RoomEnterManager : Handler.Callback {
         // This can only set the flag to true; a ticket already marked as the user's own room keeps
         // it.
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.masterProfile.roomId
+                .userSession.masterProfile.getRoomId()
         ) {
             isEnterMyRoom = true
         }

@@ -4,12 +4,12 @@ import app.room.enter.RoomEnterManager
 import com.talmero.pcgo.room.api.session.RoomTicket
 
 /**
- * One step of entering a room (app.room.enter.RoomEnterManager runs them in order on the main
- * thread): entered when its turn comes, it ends by moving on (nextStep) or failing the entry
- * (enterRoomFail); it is exited before the next step enters, and terminated first when the entry
- * is reset while it runs.
+ * One step of entering a room. RoomEnterManager runs its steps one after another on the main
+ * thread: onStepEnter when the step starts, onStepExit when it ends, onStepTerminate first when the
+ * entry is broken off. A step moves on with nextStep or ends the entry with enterRoomFail.
  */
-abstract class EnterStep(private val mgr: RoomEnterManager) {
+abstract class EnterStep(protected val mgr: RoomEnterManager) {
+
     abstract fun onStepEnter()
 
     abstract fun onStepExit()
@@ -17,17 +17,14 @@ abstract class EnterStep(private val mgr: RoomEnterManager) {
     open fun onStepTerminate() {
     }
 
-    /**
-     * The ticket of the entry in progress.
-     */
-    fun getTicket(): RoomTicket {
-        return mgr.getTicket()
-    }
+    /** The ticket of the entry under way. */
+    fun getTicket(): RoomTicket = mgr.getTicket()
 
     fun nextStep() {
         mgr.scheduleNextStep()
     }
 
+    /** Ends the entry; a non-empty msg is shown as a toast. */
     fun enterRoomFail(msg: String) {
         mgr.enterRoomFail(msg)
     }

@@ -43,7 +43,7 @@ class RoomEnterStepAutoSit(mgr: RoomEnterManager) : EnterStep(mgr) {
     fun sitOnEmptySeat() {
         AppMethodBeat.i(29056)
         val userId: Long = ServiceLocator.getService(UserService::class.java).getUserSession()
-            .userInfo.userId
+            .userInfo.id
         val chairId: Int = ServiceLocator.getService(RoomService3::class.java).roomSession
             .chairsInfo.findFreeChairIndex()
         TagLogger.info("RoomEnterStepAutoSit", "onRoomJoinSuccess, start to sit empty seat:$chairId")

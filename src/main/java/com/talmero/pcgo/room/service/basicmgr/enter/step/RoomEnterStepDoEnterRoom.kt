@@ -18,12 +18,11 @@ import app.ui.dialog.DismissHelper
 import app.room.enter.RoomEnterManager
 import app.ui2.KeyboardUtils
 import app.log.TagLogger
-import roomapi.RoomCallback
+import roomapi.RoomCallback as RoomEnterCallback
 import room.RoomService2 as RoomModuleService
 import room.RoomService
 import app.service.ServiceLocator
 import app.room.step.EnterStep
-import lifecycle.observer.LogTag
 import toast.ToastUtil
 import user.UserService
 import app.util2.DialogFragmentUtils
@@ -34,11 +33,12 @@ import app.util2.ResourceUtils
  * Enter step that sends the enter-room request, receives its result through RoomEnterCallback, and
  * may prompt for a room password and retry.
  */
-class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomCallback {
+class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnterCallback {
     private var isFirstEnter: Boolean = true //首次进房为true，输入密码重新进房后置为false
     private var inputSecretDialog: InputSecretDialog? = null
 
     companion object {
+        private const val TAG_LOG = "RoomService_enterRoomLog"
     }
 
     override fun onStepEnter() {
@@ -102,7 +102,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomCall
         )
 
         when (result) {
-            // A 0 here only closes the dialog. The step advances only through onEnterRoomSuccess.
+            // A 0 here only closes the dialog. The step advances only through onEnterSuccess.
             0 -> {
                 TagLogger.info(
                     "RoomEnterStepDoEnterRoom",
@@ -148,7 +148,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomCall
             20000 -> {
                 val longLostConnect = ServiceLocator.get(RoomService::class.java).roomSession.checkLongLostConnect()
                 TagLogger.info(
-                    LogTag.TAG_LOG,
+                    TAG_LOG,
                     "enterRoomCallback errorCode=$result, errorMsg=$msg, longLostConnect=$longLostConnect",
                     101,
                     "_RoomEnterStepDoEnterRoom.kt"
@@ -163,7 +163,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomCall
             }
 
             -1 -> {
-                TagLogger.info(LogTag.TAG_LOG, "enterRoomCallback errorCode=-1 , errorMsg: $msg",
+                TagLogger.info(TAG_LOG, "enterRoomCallback errorCode=-1 , errorMsg: $msg",
                     96,
                     "_RoomEnterStepDoEnterRoom.kt")
                 // Shows a toast only. The room is not left and the step is not failed.
@@ -235,7 +235,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomCall
             // 取消按钮回调
             setCancelListener { editText ->
                 TagLogger.info(
-                    LogTag.TAG_LOG,
+                    TAG_LOG,
                     " ---password cancelSelect ---> exitEntireRoom----",
                     138,
                     "_RoomEnterStepDoEnterRoom.kt"
