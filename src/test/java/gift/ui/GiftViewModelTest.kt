@@ -1,6 +1,7 @@
 package gift.ui
 
 import com.talmero.pcgo.gift.api.data.GiftsBean
+import app.game.picker.SelectPlayerIdList
 import com.talmero.pcgo.room.api.bean.PlayerBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,5 +37,24 @@ class GiftViewModelTest {
         model.isGiftAvailable(7)
         model.isGiftAvailable(9)
         assertEquals(listOf(9L), model.getCurrentSourceInfo())
+    }
+
+    /** The send view listens on the current selection: a picked player who leaves drops out and it hears so. */
+    @Test
+    fun selectionListenerHearsWhenAPickedPlayerLeaves() {
+        val model = GiftViewModel()
+        model.updatePlayers(listOf(player(7), player(9)))
+        model.selectGift(null)
+        model.refreshGifts()
+        var heard: List<Long>? = null
+        model.getCurrentSourceInfo().setListener(object : SelectPlayerIdList.ChangeListener {
+            override fun onChanged(selectPlayerIdList: SelectPlayerIdList) {
+                heard = selectPlayerIdList.toList()
+            }
+        })
+
+        model.updatePlayers(listOf(player(9)))
+
+        assertEquals(listOf(9L), heard)
     }
 }
