@@ -14,6 +14,7 @@ import app.room.step.RoomEnterStepCheckCurrentRoom
 import app.room.step.RoomEnterStepCheckNetwork
 import app.room.step.RoomEnterStepCheckOwnLiveRoom
 import app.room.step.RoomEnterStepDoSetRoom
+import app.room.step.EnterStep
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
@@ -190,12 +191,12 @@ class RoomEnterManager : Handler.Callback {
         // This can only set the flag to true; a ticket already marked as the user's own room keeps
         // it.
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getRoomId()
+                .userSession.masterProfile.getRoomId()
         ) {
             isEnterMyRoom = true
         }
         if (!isEnterMyRoom && mTicket.roomId == ServiceLocator.getService(UserService::class.java)
-                .userSession.getUserInfo().getLiveRoomId()
+                .userSession.masterProfile.liveStreamItem?.roomId
         ) {
             isEnterMyRoom = true
         }
