@@ -1,24 +1,19 @@
 package user;
 
-import app.domain.AppUrlConfig;
-
 /**
- * Built-in addresses of the account's web pages, used when the server config gives none (UserRouter):
- * pages on the product's mobile site, like the policy pages of ResourceConfig.
+ * Built-in addresses of the account's web pages, used when the server config gives none (UserRouter).
+ * No file gives these addresses, so they stay empty (as PayConstants.DEFAULT_RECHARGE_URL): the page
+ * opens only with the server's address.
  */
 public final class AccountUrls {
-    public static final String VIP_DETAIL_URL = page("/vip/vipDetail.html");
-    public static final String VIP_OPEN_URL = page("/vip/vipOpen.html");
-    public static final String STEAM_ACCOUNT_URL = page("/account/steamAccount.html");
+    public static final String VIP_DETAIL_URL = "";
+    public static final String VIP_OPEN_URL = "";
+    public static final String STEAM_ACCOUNT_URL = "";
     /** The real-name result page UserSvr.visitVerifyPage opens once name and ID number are on file. */
-    public static final String ACOUTN_INFO_URL = page("/account/accountInfo.html");
+    public static final String ACOUTN_INFO_URL = "";
     /** The star mall page the gift panel's mall icon opens. */
-    public static final String giftBoardBase = page("/mall/starMall.html");
+    public static final String giftBoardBase = "";
 
     private AccountUrls() {
-    }
-
-    private static String page(String path) {
-        return "https://" + AppUrlConfig.INSTANCE.getSubDomain() + "." + AppUrlConfig.INSTANCE.getDomain() + path;
     }
 }
