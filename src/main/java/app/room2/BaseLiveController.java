@@ -5,6 +5,7 @@ import com.talmero.pcgo.room.api.session.RoomSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.eventbus.CoreUtils;
 import app.room.MasterInfo;
 import app.util4.ImmediateHandler;
 import pb.nano.RoomExt$EnterRoomRes;
@@ -25,10 +26,12 @@ public class BaseLiveController {
     }
 
     /**
-     * Called once with the room's handler, before the session is set.
+     * Called once with the room's handler, before the session is set. The module joins the event
+     * bus here, so its @Subscribe handlers (room pushes, game state) are delivered.
      */
     public void onInit(ImmediateHandler handler) {
         setHandler(handler);
+        CoreUtils.register(this);
         for (BaseLiveController child : mChildren) {
             child.onInit(handler);
         }
