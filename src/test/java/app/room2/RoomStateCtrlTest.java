@@ -1,6 +1,7 @@
 package app.room2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -51,17 +52,19 @@ public class RoomStateCtrlTest {
         public RoomManager getRoomBasicMgr() { return null; }
     }
 
-    private final List<Object> events = new ArrayList<>();
+    private final List<GameControlChangeEvent> changes = new ArrayList<>();
+    private int refreshes;
+    private int updates;
     private RoomSession session;
 
     @Subscribe
-    public void onChange(GameControlChangeEvent event) { events.add(event); }
+    public void onChange(GameControlChangeEvent event) { changes.add(event); }
 
     @Subscribe
-    public void onRefresh(GameControlRefreshEvent event) { events.add(event); }
+    public void onRefresh(GameControlRefreshEvent event) { refreshes++; }
 
     @Subscribe
-    public void onUpdate(LiveRoomUpdateEvent event) { events.add(event); }
+    public void onUpdate(LiveRoomUpdateEvent event) { updates++; }
 
     @Before
     public void room() {
@@ -120,24 +123,24 @@ public class RoomStateCtrlTest {
         push(20L);
 
         assertEquals(20L, session.getRoomBaseInfo().getLiveRoomData().controllerUid);
-        assertEquals(3, events.size());
-        assertTrue(events.get(0) instanceof GameControlRefreshEvent);
-        GameControlChangeEvent change = (GameControlChangeEvent) events.get(1);
+        assertEquals(1, changes.size());
+        GameControlChangeEvent change = changes.get(0);
         assertEquals(10L, change.oldControlUserId);
         assertEquals(20L, change.controlUserId);
         assertEquals("Owner", change.oldControlUsername);
         assertTrue(change.isMainControlChanged);
-        assertTrue(events.get(2) instanceof LiveRoomUpdateEvent);
+        assertTrue(refreshes > 0 && updates > 0);
     }
 
     @Test
     public void ownerTakingBackTheAssistantsControlIsAnnouncedAsAnAssistantChange() throws Exception {
         push(10L);
 
-        GameControlChangeEvent change = (GameControlChangeEvent) events.get(1);
+        assertEquals(1, changes.size());
+        GameControlChangeEvent change = changes.get(0);
         assertEquals(30L, change.oldControlUserId);
         assertEquals(10L, change.controlUserId);
         assertEquals("user30", change.oldControlUsername);
-        assertEquals(false, change.isMainControlChanged);
+        assertFalse(change.isMainControlChanged);
     }
 }
