@@ -17,7 +17,7 @@ class LiveRoomGalriNoCondition : IxmeLorBase(1) {
         // session's game id: then the game ball stays hidden.
         val result = !ServiceLocator.getService(RoomService::class.java).getRoomSession()
             .isSelfRoom || ServiceLocator.getService(RoomService::class.java).getRoomSession()
-            .getRoomBaseInfo().getGameId() != ServiceLocator.getService(GameService::class.java).ownerGameSession.getGameId()
+            .getRoomBaseInfo().getGameId().toLong() != ServiceLocator.getService(GameService::class.java).ownerGameSession.getGameId()
         AppMethodBeat.o(11677)
         return result
     }

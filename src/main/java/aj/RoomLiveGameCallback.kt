@@ -125,7 +125,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
             }
 
             // toInt truncates toward zero, so a delta of 2.7 adds 2.
-            var result = volumeController.getVolumePercent() + levelInt.toInt()
+            var result = volumeController.volumePercent + levelInt.toInt()
             // Clamps to 0..100. Example: current 95 plus a delta of 10 gives 100.
             if (result <= 100 && result >= 0) {
                 // no-op
@@ -136,7 +136,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
             }
             TagLogger.debug(
                 TAG,
-                "adjustVolume result $result , curr : ${volumeController.getVolumePercent()}"
+                "adjustVolume result $result , curr : ${volumeController.volumePercent}"
             )
 
             volumeController.setVolumePercent(result)
@@ -153,7 +153,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
         AppMethodBeat.i(11987)
         TagLogger.debug(
             TAG,
-            "canAdjustSetting isControl : ${ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControl()} , isSelfRoom : ${ServiceLocator.getService(
+            "canAdjustSetting isControl : ${ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController} , isSelfRoom : ${ServiceLocator.getService(
                 RoomService::class.java
             ).roomSession.isSelfRoom} , liveStatus : ${
             ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomData()?.liveStatus
@@ -162,7 +162,7 @@ class RoomLiveGameCallback(val activity: RoomActivity) : LoadingListener {
         // True only for a non-controlling viewer of someone else's room whose liveStatus is 2.
         // Null extend data yields false.
         val result =
-            !ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControl() && !ServiceLocator.getService(
+            !ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController && !ServiceLocator.getService(
                 RoomService::class.java
             ).roomSession.isSelfRoom && ServiceLocator.getService(RoomService::class.java)
                 .roomSession.roomBaseInfo.getLiveRoomData()?.liveStatus == 2

@@ -44,7 +44,7 @@ class GiftBoxTalkFactory : RecordViewHolder.ViewHolderCreator {
     /**
      * Row layout: sender line, receiver line, box name, gift image and count.
      */
-    internal class GiftBoxViewHolder(val binding: RoomGiftItemBinding) : RecordViewHolder<Message>(binding.rootView) {
+    class GiftBoxViewHolder(val binding: RoomGiftItemBinding) : RecordViewHolder<Message>(binding.rootView) {
 
         /**
          * Assumes every message routed here is a TalkMessage whose data is a GiftBoxTalkBean;
@@ -63,8 +63,8 @@ class GiftBoxTalkFactory : RecordViewHolder.ViewHolderCreator {
             val giftMessage = message.data as GiftBoxTalkBean
             // Names are truncated before being embedded so the clickable span matches the text
             // that is shown.
-            val senderName = truncate(giftMessage.name)
-            val receiverName = truncate(giftMessage.toName)
+            val senderName = giftMessage.name.truncate()
+            val receiverName = giftMessage.toName.truncate()
             // Each TextView needs LinkMovementMethod or its clickable spans never receive taps.
             binding.senderText.movementMethod = LinkMovementMethod.getInstance()
             binding.receiverText.movementMethod = LinkMovementMethod.getInstance()

@@ -45,7 +45,7 @@ class GiftTalkFactory : RecordViewHolder.ViewHolderCreator {
     /**
      * Row layout: one clickable "sender 送给 receiver" line, gift icon, count and background.
      */
-    internal class GiftViewHolder(val binding: GiftTalkItemBinding) : RecordViewHolder<Message>(binding.rootView) {
+    class GiftViewHolder(val binding: GiftTalkItemBinding) : RecordViewHolder<Message>(binding.rootView) {
 
 
         /**
@@ -62,8 +62,8 @@ class GiftTalkFactory : RecordViewHolder.ViewHolderCreator {
             AppMethodBeat.i(8880)
             super.bind(message)
             val giftMessage = message.data
-            val senderName = truncate(giftMessage.name)
-            val receiverName = truncate(giftMessage.toName)
+            val senderName = giftMessage.name.truncate()
+            val receiverName = giftMessage.toName.truncate()
             // One TextView holds both clickable names, so a single LinkMovementMethod serves both.
             binding.contentText.movementMethod = LinkMovementMethod.getInstance()
             // The whole truncated name is the click target, so any tap on it opens the sender

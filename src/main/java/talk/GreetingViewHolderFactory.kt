@@ -29,13 +29,13 @@ class GreetingViewHolderFactory : RecordViewHolder.ViewHolderCreator {
             // even when it is null or empty.
             if(item.data.freeFlag==3){
                 // empty content falls back to the default greeting text
-                binding.root.text = if (item.content.isNullOrEmpty()) {
+                binding.rootView.text = if (item.content.isNullOrEmpty()) {
                     ResourceUtils.getString3(R.string.room_greeting_default)
                 } else {
                     item.content
                 }
             }else{
-                binding.root.text =item.content
+                binding.rootView.text =item.content
             }
 
             AppMethodBeat.o(9157)

@@ -54,7 +54,7 @@ class SaveGameKeyViewHolderFactory : RecordViewHolder.ViewHolderCreator {
                     start2,
                     end2,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.content.text = spannable
+                binding.tvContent.text = spannable
             } catch (e: Exception) {
                 TagLogger.warnWithThrowable("TalkSaveGameKeyFactory", "show error", e, 57, "_TalkSaveGameKeyFactory.kt")
             }

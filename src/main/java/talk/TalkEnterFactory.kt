@@ -44,7 +44,7 @@ class TalkEnterFactory : RecordViewHolder.ViewHolderCreator {
     /**
      * Inner class, so each holder keeps a reference to its factory.
      */
-    inner class EnterViewHolder(val binding: RoomTalkItemBinding) : RecordViewHolder(binding.rootLayout) {
+    inner class EnterViewHolder(val binding: RoomTalkItemBinding) : RecordViewHolder<Message>(binding.rootView) {
 
         override fun bind(bean: Message) {
             AppMethodBeat.i(8799)

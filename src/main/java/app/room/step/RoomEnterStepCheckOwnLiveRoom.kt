@@ -76,7 +76,7 @@ class RoomEnterStepCheckOwnLiveRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
                     step
                 )
             }
-            .build(BaseApp.gStack.getTopActivity())
+            .build<NormalAlertDialogFragment>(BaseApp.gStack.getTopActivity())
         AppMethodBeat.o(29185)
     }
 

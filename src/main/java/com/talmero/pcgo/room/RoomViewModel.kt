@@ -65,6 +65,8 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
     val gameName: MutableLiveData<String> = MutableLiveData()
     val bgUrl: MutableLiveData<String?> = MutableLiveData()
     val roomSettingChanged = MutableLiveData<Boolean>()
+    /** Set by the chat input on sending; the chat list then scrolls to the newest message. */
+    val autoScroll = MutableLiveData<Boolean>()
 
     fun addAllowedType(type: Int) {
         AppMethodBeat.i(1336)

@@ -81,7 +81,7 @@ class RoomLiveGameLayout(
 
     private fun isLiveStarted(): Boolean {
         return if (orientation == Configuration.ORIENTATION_LANDSCAPE
-            && ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isControlOnSelf
+            && ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController
         ) {
             // Counts as started only in landscape with control on self and liveStatus 2. Null
             // extend data counts as not started.
@@ -124,7 +124,7 @@ class RoomLiveGameLayout(
     ) {
         super.onLayout(changed, left, top, right, bottom)
         // The handler gets the laid-out size on every layout pass.
-        gestureDetector.setSize(width, height)
+        gestureDetector.setSize(width.toFloat(), height.toFloat())
     }
 
     fun setLiveGameCallback(callback: RoomLiveGameCallback) {

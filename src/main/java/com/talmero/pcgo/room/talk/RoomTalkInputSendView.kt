@@ -38,11 +38,10 @@ class RoomTalkInputSendView(context: Context, attrs: AttributeSet?) : LinearLayo
     private var inputTipsHint: String = ""
 
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
-    private val viewModelLazy = lazy { RoomViewModel.get(this) }
+    private val viewModelLazy = lazy { RoomViewModel.fromView(this) }
     private val mRoomViewModel: RoomViewModel? get() = viewModelLazy.value
 
     init {
@@ -141,18 +140,18 @@ class RoomTalkInputSendView(context: Context, attrs: AttributeSet?) : LinearLayo
         }
         
         // 开启自动滚动
-        mRoomViewModel?.autoScrollData()?.value = true
+        mRoomViewModel?.autoScroll?.value = true
         
         // 构建并发送消息
         val talkMessage = buildTalkMessage(content.toString())
         ServiceLocator.getService<RoomService3>(RoomService3::class.java)
-            .roomBasicMgr.getTalkCtrl().sendTalk(talkMessage)
+            .roomBasicMgr.getTalkCtrl().sendChat(talkMessage)
         // The input is cleared only after sendTalk, since content is read from the field above.
         binding.etInput.setText("")
     }
 
     fun buildTalkMessage(content: String): TalkMessage {
-        val talkMessage = TalkMessage(ServiceLocator.getService<RoomService3>(RoomService3::class.java).roomSession.masterInfo.getMasterId())
+        val talkMessage = TalkMessage(ServiceLocator.getService<RoomService3>(RoomService3::class.java).roomSession.masterInfo.getMyUserId())
         talkMessage.type = 0
         val talkdata = TalkBean()
         talkdata.freeFlag = 0

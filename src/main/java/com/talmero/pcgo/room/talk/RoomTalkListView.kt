@@ -12,7 +12,7 @@ import com.dalvenix.core.app.BaseApp
 import app.room.binding.TalkListBinding
 import app.list.SpaceItemDecoration
 import app.log.TagLogger
-import recordlist.RecordListAdapter
+import ui.recordlist.RecordViewHolder
 import room.RoomService as RoomService3
 import app.service.ServiceLocator
 import app.text.TalkRecordView
@@ -29,11 +29,10 @@ class RoomTalkListView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     private val adapter: TalkRecordView = TalkRecordView(context, binding.talkList)
 
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
-    private val viewModelLazy = lazy { RoomViewModel.get(this) }
+    private val viewModelLazy = lazy { RoomViewModel.fromView(this) }
     private val mRoomViewModel: RoomViewModel? get() = viewModelLazy.value
 
     init {
@@ -50,7 +49,7 @@ class RoomTalkListView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
             // Up to 100 off-screen item views are kept, so scrolling back does not rebind recent
             // messages.
-            itemViewCacheSize = 100
+            setItemViewCacheSize(100)
             setHasFixedSize(true)
         }
     }
@@ -83,8 +82,8 @@ class RoomTalkListView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         registerItemType(30, GiftMessageViewHolderFactory())
     }
 
-    fun registerItemType(type: Int, creator: RecordListAdapter.ViewHolderCreator<*>) {
-        mRoomViewModel?.addTalkType(type)
+    fun registerItemType(type: Int, creator: RecordViewHolder.ViewHolderCreator) {
+        mRoomViewModel?.addAllowedType(type)
         adapter.registerViewHolder(type, creator)
     }
 
@@ -94,19 +93,19 @@ class RoomTalkListView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // History is shown only on a fresh join. On a rejoin the list waits for the view model's
         // live updates.
         if (!rejoin) {
-            val historyMessages = ServiceLocator.getService<RoomService3>(RoomService3::class.java).roomSession.talkInfo.getMessageList()
+            val historyMessages = ServiceLocator.getService<RoomService3>(RoomService3::class.java).roomSession.talkInfo.getMessages()
             // History is submitted with true; the live updates in observeViewModel use false.
             adapter.submitMessages(historyMessages, true)
         }
     }
 
     private fun observeViewModel() {
-        mRoomViewModel?.talkMessagesData()?.observe(this) { messages ->
+        mRoomViewModel?.talkMessages?.observe(this) { messages ->
             adapter.submitMessages(messages, false)
         }
 
         // The emitted value is ignored, so even a false value turns auto scroll on.
-        mRoomViewModel?.autoScrollData()?.observe(this) {
+        mRoomViewModel?.autoScroll?.observe(this) {
             adapter.enableAutoScroll()
         }
     }
