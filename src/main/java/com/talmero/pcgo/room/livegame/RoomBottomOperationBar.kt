@@ -63,7 +63,7 @@ class RoomBottomOperationBar(
 
     private fun initClickListeners() {
         binding.apply {
-            with(inputBackground) {
+            with(inputBg) {
                 setTouchAlpha()
                 setOnClickListener {
                     // A null listener makes the tap do nothing. Only true is ever reported from
@@ -71,16 +71,16 @@ class RoomBottomOperationBar(
                     inputVisibilityListener?.invoke(true)
                 }
             }
-            with(micIcon) {
+            with(ivMic) {
                 setTouchAlpha()
                 onSafeClick {
                     clickMic()
                 }
             }
-            applyCountIcon.onSafeClick {
+            ivApplyCnt.onSafeClick {
                 RoomLiveControlApplyListDialog.show(TopActivityUtils.getTopActivity())
             }
-            with(giftPanelButton) {
+            with(btnOpenGiftPanel) {
                 setTouchAlpha()
 
                 onSafeClick {
@@ -132,18 +132,18 @@ class RoomBottomOperationBar(
         // chair, where a speech ban forces it unselected whatever isSpeakOnOff says. Off a chair
         // it is hidden.
         if (masterInfo.isRoomOwner) {
-            binding.micIcon.visibility = View.VISIBLE
-            binding.micIcon.isSelected = masterInfo.isSpeakOnOff
+            binding.ivMic.visibility = View.VISIBLE
+            binding.ivMic.isSelected = masterInfo.isSpeakOnOff
         } else {
             if (masterInfo.isOnChair) {
-                binding.micIcon.visibility = View.VISIBLE
+                binding.ivMic.visibility = View.VISIBLE
                 if (masterInfo.isBanSpeak()) {
-                    binding.micIcon.isSelected = false
+                    binding.ivMic.isSelected = false
                 } else {
-                    binding.micIcon.isSelected = masterInfo.isSpeakOnOff
+                    binding.ivMic.isSelected = masterInfo.isSpeakOnOff
                 }
             } else {
-                binding.micIcon.visibility = View.GONE
+                binding.ivMic.visibility = View.GONE
             }
         }
 
@@ -153,10 +153,10 @@ class RoomBottomOperationBar(
     fun speakOnOffEvent(event: SpeakOnOffEvent) {
         TagLogger.debug(TAG, "chairId=${event.chairId()}")
         val selfUserId =
-            getService(RoomService::class.java).roomSession.masterInfo.selfUserId
+            getService(RoomService::class.java).roomSession.masterInfo.myUserId
         // Events arrive for every chair, but only the local user's own change touches the icon.
         if (selfUserId == event.userId()) {
-            binding.micIcon.isSelected = event.onOff
+            binding.ivMic.isSelected = event.onOff
         }
 
     }
@@ -182,7 +182,7 @@ class RoomBottomOperationBar(
         // changes only when one of the event handlers updates it.
         val isSpeakOn = getService(RoomService::class.java).roomSession.masterInfo.isSpeakOnOff
         getService(RoomService::class.java).roomBasicMgr.getChairCtrl()
-            .requestChairControl(!isSpeakOn)
+            .setChairSpeakOnOff(!isSpeakOn)
     }
 
     private fun refreshApplyVisibility() {
@@ -191,18 +191,18 @@ class RoomBottomOperationBar(
         val isVideoGame = getService(RoomService::class.java).roomSession.roomBaseInfo.isVideoGame
         // The apply icon is shown only when all three hold. It is re-checked on settings-back and
         // live-room update events.
-        binding.applyCountIcon.isVisible = isSelfRoom && isApply && isVideoGame
+        binding.ivApplyCnt.isVisible = isSelfRoom && isApply && isVideoGame
     }
 
     private fun setApplyCnt(count: Int) {
         // Negative counts and anything above 4 show the num_5 image, e.g. 7 gives num_5.
         when (count) {
-            0 -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_0)
-            1 -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_1)
-            2 -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_2)
-            3 -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_3)
-            4 -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_4)
-            else -> binding.applyCountIcon.setImageResource(R.drawable.room_ic__live_apply_num_5)
+            0 -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_0)
+            1 -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_1)
+            2 -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_2)
+            3 -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_3)
+            4 -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_4)
+            else -> binding.ivApplyCnt.setImageResource(R.drawable.room_ic__live_apply_num_5)
         }
     }
 
