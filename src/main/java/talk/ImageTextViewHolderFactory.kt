@@ -31,7 +31,7 @@ class ImageTextViewHolderFactory : RecordViewHolder.ViewHolderCreator {
 
             binding.ivAvatar.setImageUrl(icon)
 
-            binding.roomTalkImageText.setData(message)
+            binding.roomTalkImageText.bindMessage(message)
             // an avatar click posts a room action event for this message's id
             binding.ivAvatar.setOnClickListener {
                 AppMethodBeat.i(9076)

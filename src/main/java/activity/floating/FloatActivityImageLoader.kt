@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.talmero.pcgo.common.R
 import com.youth.banner.loader.ImageLoaderInterface
 
-import app.image2.DyImageLoader
+import app.image2.loadImageWithPlaceholder
 import app.log.TagLogger
 
 /**
@@ -23,9 +23,9 @@ class FloatActivityImageLoader : ImageLoaderInterface<FrameLayout> {
     fun showActivityView(context: Context, iv_icon: ImageView, tv_content: TextView, floatActivityBean: FloatActivityBean) {
         TagLogger.debug(TAG, "showActivityView : $floatActivityBean")
         // svg图标为空时使用普通图标
-        DyImageLoader.loadWithPlaceholder(context,
+        iv_icon.loadImageWithPlaceholder(
                 floatActivityBean.svgIconUrl.takeUnless { it.isNullOrEmpty() }
-                        ?: floatActivityBean.iconUrl, iv_icon, R.drawable.caiji_default_head_avatar)
+                        ?: floatActivityBean.iconUrl, R.drawable.caiji_default_head_avatar)
 
         val str = floatActivityBean.msg
         // isEmpty covers both null and "", and GONE lets the text take no space.

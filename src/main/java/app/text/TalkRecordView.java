@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chat record list that follows new messages to the bottom unless the user is dragging vertically.
@@ -46,7 +46,7 @@ public class TalkRecordView extends RecordListView {
     public boolean shouldScroll = true;
     public CopyOnWriteArrayList<Message> pendingMessages = new CopyOnWriteArrayList<>();
     public TextView newMsgTip;
-    public Callback<? super Boolean, EmptyResult> visibilityListener;
+    public Function1<? super Boolean, Unit> visibilityListener;
     public final AsyncHolderCreator taskQueue = new AsyncHolderCreator(20);
     /**
      * True means no scroll-to-bottom is queued. scheduleScrollToBottom clears it and
@@ -244,7 +244,7 @@ public class TalkRecordView extends RecordListView {
         AppMethodBeat.o(7110);
     }
 
-    public void setVisibilityListener(Callback<? super Boolean, EmptyResult> visibilityListener) {
+    public void setVisibilityListener(Function1<? super Boolean, Unit> visibilityListener) {
         this.visibilityListener = visibilityListener;
     }
 

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import game.GameService
 import app.game.state.GameStateType
 import app.game.state.HangupExitGameEvent
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.gameinfo.util.GameStrategyUtils
 import app.log.TagLogger
 import app.room.binding.RoomActivityBinding

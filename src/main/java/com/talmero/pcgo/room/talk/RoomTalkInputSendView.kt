@@ -156,19 +156,15 @@ class RoomTalkInputSendView(context: Context, attrs: AttributeSet?) : LinearLayo
         val talkdata = TalkBean()
         talkdata.freeFlag = 0
         talkdata.name =
-            ServiceLocator.getService<UserService>(UserService::class.java).userSession.self.name
+            ServiceLocator.getService<UserService>(UserService::class.java).userSession.userInfo.nickname
         talkdata.createAt =
-            ServiceLocator.getService<UserService>(UserService::class.java).userSession.self.createAt
+            ServiceLocator.getService<UserService>(UserService::class.java).userSession.userInfo.createTime
         talkMessage.flags =
-            ServiceLocator.getService<UserService>(UserService::class.java).userSession.self.flag
+            ServiceLocator.getService<UserService>(UserService::class.java).userSession.userInfo.flags
         talkMessage.flags2 =
-            ServiceLocator.getService<UserService>(UserService::class.java).userSession.self.flag2
+            ServiceLocator.getService<UserService>(UserService::class.java).userSession.userInfo.flags2
         // 根据 flags 判断是否首充
-        talkdata.firstCharge =
-            ServiceLocator.getService<UserService>(UserService::class.java).userSession.wallet.hasFlag(
-                talkMessage.flags,
-                32L
-            )
+        talkdata.isFirstCharge = (talkMessage.flags and 32L) != 0L
         talkMessage.data = talkdata
 
         talkMessage.content = content

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import imageloader.ImageLoaderUtils
+import app.image2.DyImageLoader as ImageLoaderUtils
 import app.log.TagLogger
 import room.RoomService as RoomSessionService
 import app.gameinfo.util.ScreenScaleUtils
