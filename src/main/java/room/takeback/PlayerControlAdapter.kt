@@ -18,11 +18,11 @@ class PlayerControlAdapter : BaseBindingAdapter<Pair<Int, Controller>, RoomContr
      */
     private var visibilityListener: ((Boolean, Long) -> Unit)? = null
 
-    override fun onCreateVBinding(parent: ViewGroup, viewType: Int): RoomControllerItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): RoomControllerItemBinding {
         return RoomControllerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBindViewHolder(binding: RoomControllerItemBinding, data: Pair<Int, Controller>, position: Int) {
+    override fun bindItem(binding: RoomControllerItemBinding, data: Pair<Int, Controller>, position: Int) {
         val controller = data.second
         // 点击切换选中标记，并回调当前选中状态
         binding.root.setOnClickListener {

@@ -46,11 +46,11 @@ class TakeBackControlPresenter : BasePresenter<TakeBackControlView>() {
         }
         // An empty list is still passed, so the view clears. If no view is attached, the update is
         // dropped.
-        view?.setControllers(controllers)
+        view?.showControllers(controllers)
     }
 
     fun getSelfUserId(): Long {
-        return ServiceLocator.getService(RoomService::class.java).getRoomSession().getMasterInfo().userId
+        return ServiceLocator.getService(RoomService::class.java).getRoomSession().getMasterInfo().myUserId
     }
 
     fun takeBackControl(mIdMap: HashMap<Long, Boolean>) {

@@ -15,11 +15,11 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.list.SpaceItemDecoration
-import display.DensityUtils
+import app.util2.DisplayUtils as DensityUtils
 import pb.nano.`RoomExt$Controller`
 import room.takeback.PlayerControlAdapter
 import room.takeback.TakeBackControlPresenter
-import takeback.TakeBackControlView
+import room.takeback.TakeBackControlView
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
 import ui.binding.ConfirmDialogBinding
@@ -46,7 +46,7 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlView,
     override fun initListener() {
         AppMethodBeat.i(72049)
 
-        adapter?.setVisibilityListener { checked, userId ->
+        adapter?.setVisibility { checked, userId ->
             AppMethodBeat.i(71994)
             checkedStates[userId] = checked
             updateConfirmButton()
