@@ -36,8 +36,8 @@ open class BaseRoomTalkImageTextView @JvmOverloads constructor(
             // VIP users get the VIP name colour. Everyone else gets 60% white.
             val textColorRes = if (VipHelper.isVip(vipInfo)) VipHelper.getVipNameColorRes(1) else R.color.white_transparency_60_percent
             appendText(
-                str = name, colorRes = textColorRes,
-                textSize = 13, clickAction = clickAction
+                content = name, textColor = textColorRes,
+                fontSize = 13, block = clickAction
             )
         }
         AppMethodBeat.o(10262)
@@ -56,7 +56,7 @@ open class BaseRoomTalkImageTextView @JvmOverloads constructor(
         appendImage(
             vipIconUrl,
             height = height,
-            clickAction = clickAction
+            clickBlock = clickAction
         )
         AppMethodBeat.o(10266)
     }
@@ -83,8 +83,8 @@ open class BaseRoomTalkImageTextView @JvmOverloads constructor(
         val height = (20 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         appendImage(
             labelNode.labelFullImg, width, height,
-            clickAction = clickAction,
-            textImageSpanCreator = { drawable: Drawable ->
+            clickBlock = clickAction,
+            customImageSpan = { drawable: Drawable ->
                 AppMethodBeat.i(10232)
                 val span = TextImageSpan(tag,
                     (24 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat(),

@@ -37,7 +37,7 @@ class RoomTalkImageTextView @JvmOverloads constructor(
             // name does.
             showNameWithVip("：", data.vipInfo, null)
             val text = item.content
-            appendText(str = text, colorRes = R.color.white_transparency_60_percent, textSize = 13)
+            appendText(content = text, textColor = R.color.white_transparency_60_percent, fontSize = 13)
             flush()
         }else{
             TagLogger.error("RoomImageTextView", "item ==null", 41, "_RoomTalkImageTextView.kt")
