@@ -246,7 +246,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
         liveUrl = liveData.cdnInfo.url
         val galveNix = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getLong("live_cache_strategy")
         TagLogger.info("LiveFragment", "initData liveUrl:" + liveUrl + " galveNix" + galveNix, 230, "_RoomLiveVideoFragment.kt")
-        val roomId = roomSession.roomBaseInfo.roomId()
+        val roomId = roomSession.roomBaseInfo.roomId
         val liveEntry = LiveEntry(liveUrl, 1, roomId, gameSimpleNode.image, galveNix.toInt())
         val liveVideoView = binding?.liveVideoView
         if (liveVideoView != null) {
@@ -358,7 +358,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
         TagLogger.debug("LiveFragment", "onStart mBinding?.liveVideoView??.startPlay()", 278, "_RoomLiveVideoFragment.kt")
         // This starts playback only if the player is not already started. onStop stops it every
         // time.
-        if (binding?.liveVideoView?.isPlayerStarted() == false) {
+        if (binding?.liveVideoView?.isPlayerStarted == false) {
             binding?.liveVideoView?.startPlay()
         }
         AppMethodBeat.o(19607)
@@ -391,7 +391,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(19629)
-        TagLogger.info("LiveFragment", "onUpdateLiveRoomEvent : isStart : ${binding?.liveVideoView?.isPlayerStarted()} , isSupportVisible : ${isSupportVisible()}", 306, "_RoomLiveVideoFragment.kt")
+        TagLogger.info("LiveFragment", "onUpdateLiveRoomEvent : isStart : ${binding?.liveVideoView?.isPlayerStarted} , isSupportVisible : ${isSupportVisible()}", 306, "_RoomLiveVideoFragment.kt")
         val mLiveData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData()
         val liveUrl = mLiveData?.cdnInfo?.url
         if (binding?.liveVideoView != null) {
@@ -399,7 +399,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             // so a stopped player stays stopped. A missing new URL also differs, and then
             // setupLiveVideo returns early.
             if (this.liveUrl != liveUrl) {
-                setupLiveVideo(binding!!.liveVideoView.isPlayerStarted())
+                setupLiveVideo(binding!!.liveVideoView.isPlayerStarted)
             }
         }
         AppMethodBeat.o(19629)
