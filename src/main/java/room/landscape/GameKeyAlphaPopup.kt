@@ -66,7 +66,7 @@ class GameKeyAlphaPopup(context: SupportActivity) : RelativePopupWindow(context)
         binding.sbAlpha.setOnSeekBarChangeListener(listener)
         // The listener is attached first, so this stored value also passes through
         // onProgressChanged.
-        binding.sbAlpha.setProgress(viewModel.getKeyFlags().value!!)
+        binding.sbAlpha.setProgress(viewModel.keyFlags.value!!)
         // Toggles the keys between hidden and visible; the listener is detached so the
         // programmatic progress change is not saved as a user change.
         binding.ivSetVisible.setOnClickListener { view: View? ->
@@ -76,7 +76,7 @@ class GameKeyAlphaPopup(context: SupportActivity) : RelativePopupWindow(context)
             // A nonzero value hides the keys and 0 shows them again. The new value is then taken
             // from the view model.
             viewModel.setKeyDisabled(originProgress != 0)
-            binding.sbAlpha.setProgress(viewModel.getKeyFlags().getValue()!!)
+            binding.sbAlpha.setProgress(viewModel.keyFlags.value!!)
             val nowProgress = binding.sbAlpha.getProgress()
             updateValueView(binding, nowProgress)
             reportAlphaSetting(originProgress, nowProgress)

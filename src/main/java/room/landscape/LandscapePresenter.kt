@@ -1,7 +1,7 @@
 package room.landscape
 
 import android.app.Application
-import app.bus.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import app.eventbus.CoreUtils
 import app.game.state.GameFragmentFinishEvent
 import app.imageload.SystemVolumeHelper
@@ -48,7 +48,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
 
     fun isLiveEnabled(): Boolean {
         AppMethodBeat.i(19721)
-        val canLive = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isLive
+        val canLive = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveStarted
         AppMethodBeat.o(19721)
         return canLive
     }
@@ -64,7 +64,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
     val isMicOpen: Boolean
         get() {
             AppMethodBeat.i(19719)
-            val micOpen = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMicOpen
+            val micOpen = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isSpeakOnOff
             AppMethodBeat.o(19719)
             return micOpen
         }
@@ -101,13 +101,13 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         TagLogger.info("RoomLiveLandScapePresenter", "toggleMic")
         // This event is posted even when the ban check below stops the toggle.
         CoreUtils.post(RoomAudioToggleEvent())
-        if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMicBanned()) {
+        if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isBanSpeak()) {
             ToastUtil.show(BaseApp.getContext().getString(R.string.room_baned_mic_limit_of_u))
             AppMethodBeat.o(19715)
             return
         }
         // Asks the mic controller for the opposite of the session's current mic state.
-        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.micController.setMicOpen(!isMicOpen)
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.getChairCtrl().setChairSpeakOnOff(!isMicOpen)
         AppMethodBeat.o(19715)
     }
 
@@ -146,15 +146,15 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         AppMethodBeat.o(19725)
     }
 
-    override fun onEnter() {
+    override fun onStart() {
         AppMethodBeat.i(19703)
-        super.onEnter()
+        super.onStart()
         refreshAudioState()
         refreshMuteState()
         refreshRoomTitle()
         val view = view
         if (view != null) {
-            view!!.setViewNum(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.viewNum)
+            view!!.setViewNum(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.viewerNum)
         }
         // From here on, system volume changes reach the callbacks below.
         audioRouter.addListener(this)
@@ -162,9 +162,9 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
     }
 
     /**
-     * Bluetooth SCO volume changes leave the view unchanged.
+     * DTMF volume changes leave the view unchanged.
      */
-    override fun onBluetoothScoVolumeChanged(currVolume: Int, maxVolume: Int) {
+    override fun onDtmfVolumeChanged(voiceCallVolume: Int, musicVolume: Int) {
     }
 
     override fun onVoiceCallVolumeChanged(volume: Int) {
@@ -173,7 +173,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         AppMethodBeat.o(19768)
     }
 
-    override fun onMediaVolumeChanged(volume: Int) {
+    override fun onMusicVolumeChanged(volume: Int) {
         AppMethodBeat.i(19772)
         TagLogger.debug("RoomLiveLandScapePresenter", "onMediaVolumeChanged,volume = $volume")
         val view = view
@@ -185,9 +185,9 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         AppMethodBeat.o(19772)
     }
 
-    override fun onExit() {
+    override fun onStop() {
         AppMethodBeat.i(19708)
-        super.onExit()
+        super.onStop()
         val view = view
         if (view != null) {
             view!!.refreshView()
@@ -219,7 +219,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         val view = view
         if (view != null) {
             // After joining, the viewer count is read from the session and not from an event.
-            view!!.setViewNum(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.viewNum)
+            view!!.setViewNum(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.viewerNum)
         }
         refreshRoomTitle()
         AppMethodBeat.o(19737)
@@ -261,7 +261,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
     fun onVolumeSetting(volumeSetting: MuteEvent) {
         AppMethodBeat.i(19763)
         // The sound state comes from the event's flag, not from the mute helper.
-        view?.setSoundOn(!volumeSetting.isMute())
+        view?.setSoundOn(!volumeSetting.isSilence)
         AppMethodBeat.o(19763)
     }
 
@@ -276,7 +276,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
     @SubscribeEvent(threadMode = ThreadMode.MAIN)
     fun viewNumUpdateEvent(viewerNum: ViewNumUpdateEvent) {
         AppMethodBeat.i(19749)
-        val num = viewerNum.num
+        val num = viewerNum.viewNum
         TagLogger.info("RoomLiveLandScapePresenter", "viewNumUpdateEvent num = $num")
         val view = view
         if (view != null) {

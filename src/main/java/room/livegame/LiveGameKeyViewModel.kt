@@ -135,7 +135,7 @@ class LiveGameKeyViewModel : ViewModel() {
      */
     fun isInControl(): Boolean {
         val inControl =
-            ServiceLocator.get(IRoomService::class.java).roomSession.roomBaseInfo.isSelfInControl
+            ServiceLocator.get(IRoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController
         TagLogger.i(TAG, "isInControl=$inControl", 111, "_LiveGameKeyViewModel.kt")
         return inControl
     }

@@ -5,18 +5,18 @@ import android.graphics.BitmapFactory
 import androidx.annotation.DrawableRes
 import app.util4.BitmapUtil
 import com.dalvenix.core.app.BaseApp
-import m1.e_2
+import android.util.LruCache
 
 class DrawableBitmapCache {
-    val cache = e_2<String, Bitmap>(32)
+    val cache = LruCache<String, Bitmap>(32)
 
     fun getScaledBitmap(@DrawableRes id: Int, width: Int, height: Int): Bitmap {
         val key = getCacheKey(id)
-        var bitmap = cache.f(key)
+        var bitmap = cache.get(key)
         if (bitmap == null) {
             val src = BitmapFactory.decodeResource(BaseApp.getContext().resources, id)
             bitmap = BitmapUtil.scaleBitmap(src, width, height)
-            cache.d(key, bitmap)
+            cache.put(key, bitmap)
         }
         return bitmap
     }

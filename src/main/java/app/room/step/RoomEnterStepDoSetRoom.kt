@@ -86,7 +86,7 @@ class RoomEnterStepDoSetRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
             AppMethodBeat.i(30496)
             // Live starts only for pattern 3, before advancing to the next step.
             if (roomSettingBean.yunRoomPattern == 3) {
-                ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.liveCtrl.startLive(null)
+                ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.statusModule.queryRefreshLiveRoomState(null)
             }
             step.nextStep()
             AppMethodBeat.o(30496)

@@ -29,7 +29,7 @@ import jsbridge2.CloseWebDialogEvent
 import jsbridge2.JsBridge
 import jsbridge2.JsExecutor
 import org.greenrobot.eventbus.ThreadMode
-import webclient.WebViewClientListener2
+import listener.WebViewClientListener
 import ui.binding.AndroidWebViewBinding
 import org.greenrobot.eventbus.Subscribe
 
@@ -75,7 +75,7 @@ class CommonWebDialog : BaseDialogFragment() {
     override fun initData() {
         AppMethodBeat.i(67836)
         binding!!.webView.webViewDelegate.setBackgroundColor(Color.TRANSPARENT)
-        binding!!.webView.setWebViewClientListener(object : WebViewClientListener2 {
+        binding!!.webView.setWebViewClientListener(object : WebViewClientListener<ViewGroup, Any, Any>() {
             // Returning true reports the lost render process as handled. The dialog is dismissed
             // and its web view released instead of being reused.
             override fun onRenderProcessGone(viewGroup: ViewGroup, detail: RenderProcessGoneDetail): Boolean {
@@ -104,7 +104,7 @@ class CommonWebDialog : BaseDialogFragment() {
             "${webViewDelegate.userAgentString} APP/CaiJi"
         )
         // Lets page audio and video start without a tap.
-        webViewDelegate.mediaPlaybackRequiresUserGesture = false
+        webViewDelegate.setMediaPlaybackRequiresUserGesture(false)
 
         // Without a "url" argument nothing is loaded and the dialog stays blank.
         arguments?.getString("url")?.let { url ->
@@ -149,10 +149,10 @@ class CommonWebDialog : BaseDialogFragment() {
         return rootView
     }
 
-    override fun onPreInit() {
+    fun onPreInit() {
     }
 
-    override fun initArguments() {
+    fun initArguments() {
     }
 
     override fun onDestroy() {

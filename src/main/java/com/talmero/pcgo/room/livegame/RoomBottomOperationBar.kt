@@ -57,7 +57,7 @@ class RoomBottomOperationBar(
         // take over.
         refreshMicVisibility()
         refreshApplyVisibility()
-        getService(RoomService::class.java).roomBasicMgr.getOwner().getOwnerInfo()
+        getService(RoomService::class.java).roomSession.roomOwnerInfo
         initClickListeners()
     }
 
@@ -151,11 +151,11 @@ class RoomBottomOperationBar(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun speakOnOffEvent(event: SpeakOnOffEvent) {
-        TagLogger.debug(TAG, "chairId=${event.chairId()}")
+        TagLogger.debug(TAG, "chairId=${event.chairId}")
         val selfUserId =
             getService(RoomService::class.java).roomSession.masterInfo.myUserId
         // Events arrive for every chair, but only the local user's own change touches the icon.
-        if (selfUserId == event.userId()) {
+        if (selfUserId == event.userId) {
             binding.ivMic.isSelected = event.onOff
         }
 
@@ -187,8 +187,8 @@ class RoomBottomOperationBar(
 
     private fun refreshApplyVisibility() {
         val isSelfRoom = getService(RoomService::class.java).roomSession.isSelfRoom
-        val isApply = getService(RoomService::class.java).roomSession.roomBaseInfo.isApplyEnabled
-        val isVideoGame = getService(RoomService::class.java).roomSession.roomBaseInfo.isVideoGame
+        val isApply = getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveRoomPattern
+        val isVideoGame = getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveStarted
         // The apply icon is shown only when all three hold. It is re-checked on settings-back and
         // live-room update events.
         binding.ivApplyCnt.isVisible = isSelfRoom && isApply && isVideoGame

@@ -26,7 +26,7 @@ import app.render.RenderModeProvider
 import app.report.CompassReport
 import app.report.ReportService
 import room.RoomService
-import roomaudio.MuteEvent
+import app.room.setting.MuteEvent
 import app.room.live.LiveRoomUpdateEvent
 import app.service.ServiceLocator
 import setting.SizeSettingEvent
@@ -76,7 +76,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     }
 
     private val liveVideoListener = object : EmptyVideoPlayerListener() {
-        override fun onStartLoading() {
+        override fun onVideoUrl(videoUrl: String) {
             AppMethodBeat.i(19501)
             TagLogger.info("LiveFragment", "onStartLoading", 91, "_RoomLiveVideoFragment.kt")
             AppMethodBeat.o(19501)
@@ -116,7 +116,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
                     // A volume is posted only when clickThrottle, keyed by seat id with 1500,
                     // reports that seat as not throttled. Otherwise the update is dropped, not
                     // queued.
-                    if (!clickThrottle.isThrottled(id, 1500)) {
+                    if (!clickThrottle.isFastClick(id, 1500)) {
                         TagLogger.info("LiveFragment", "receive seat volume callback, send:$volume", 126, "_RoomLiveVideoFragment.kt")
                         CoreUtils.post(volume)
                         if (vol > 0) {
@@ -131,7 +131,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             AppMethodBeat.o(19523)
         }
 
-        override fun onStopLoading() {
+        override fun onPrepared() {
             AppMethodBeat.i(19506)
             TagLogger.info("LiveFragment", "onStopLoading", 95, "_RoomLiveVideoFragment.kt")
             val listener = loadingListener
@@ -141,12 +141,12 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             AppMethodBeat.o(19506)
         }
 
-        override fun onStartPlay(code: Int, msg: String) {
+        override fun onError(code: Int, msg: String) {
             AppMethodBeat.i(19498)
             TagLogger.info("LiveFragment", "onStartPlay code:$code, msg:$msg", 82, "_RoomLiveVideoFragment.kt")
             // Only code 0 is reported. Any other code shows its message to the user instead.
             if (code == 0) {
-                mReport?.report(liveUrl, "直播房间")
+                mReport?.onStartLive(liveUrl, "直播房间")
             } else {
                 ToastUtil.show(msg)
             }
@@ -160,7 +160,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             if (what == 61) {
                 val gamepadLive = gamepadLive
                 if (gamepadLive != null) {
-                    gamepadLive.handleData(data)
+                    gamepadLive.updateGameKey(data)
                 }
             }
             AppMethodBeat.o(19525)
@@ -227,8 +227,8 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     fun setupLiveVideo(autoPlay: Boolean) {
         AppMethodBeat.i(19592)
         val roomSession = ServiceLocator.getService(RoomService::class.java).roomSession
-        val gameSimpleNode = roomSession.roomBaseInfo.gameSimpleNode()
-        val liveData = roomSession.roomBaseInfo.liveRoomData()
+        val gameSimpleNode = roomSession.roomBaseInfo.game
+        val liveData = roomSession.roomBaseInfo.liveRoomData
         if (liveData == null) {
             TagLogger.error("LiveFragment", "liveData is null", 216, "_RoomLiveVideoFragment.kt")
             CoreUtils.crashIfDebug("liveData is null")
@@ -251,14 +251,14 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
         val liveVideoView = binding?.liveVideoView
         if (liveVideoView != null) {
             liveVideoView.setLiveEntry(liveEntry)
-            liveVideoView.setRenderMode(renderModeProvider.renderMode())
+            liveVideoView.setRenderMode(renderModeProvider.getMatchParentMode())
             liveVideoView.addListener(liveVideoListener)
         }
         applyAudioSettings()
         if (autoPlay) {
             binding?.liveVideoView?.startPlay()
         }
-        getLiveGameKeyViewModel().queryMasterControlKeyConfigId(gameSimpleNode.gameId, roomId)
+        getLiveGameKeyViewModel().queryMasterControlKeyConfigId(gameSimpleNode.gameId.toLong(), roomId)
         AppMethodBeat.o(19592)
     }
 
@@ -268,14 +268,14 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             AppMethodBeat.i(19438)
             // This needs showFlags to hold a value before confIdData emits. A null value throws
             // here.
-            if (LiveGameKeyViewModel.showsLiveTime(getLiveGameKeyViewModel().showFlags.value!!)) {
-                gamepadLive?.updateTime(it)
+            if (LiveGameKeyViewModel.isOwnerKeyVisible(getLiveGameKeyViewModel().showFlags.value!!)) {
+                gamepadLive?.refresh(it)
             }
             AppMethodBeat.o(19438)
         }
         getLiveGameKeyViewModel().showFlags.observe(this) {
             AppMethodBeat.i(19471)
-            val isGamepadVisible = LiveGameKeyViewModel.isGamepadVisible(it)
+            val isGamepadVisible = LiveGameKeyViewModel.isOwnerKeyVisible(it)
             // The gamepad is created once, on the first visible flag, and attached to the current
             // binding. It is created again only after onDestroyView clears it.
             if (gamepadLive == null && isGamepadVisible) {
@@ -286,7 +286,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
             // confIdData may have emitted while the gamepad was absent or hidden, so the latest
             // value is applied on becoming visible.
             if (isGamepadVisible && getLiveGameKeyViewModel().confIdData.value != null) {
-                gamepadLive?.updateTime(getLiveGameKeyViewModel().confIdData.value!!)
+                gamepadLive?.refresh(getLiveGameKeyViewModel().confIdData.value!!)
             }
             AppMethodBeat.o(19471)
         }
@@ -301,7 +301,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
 
     private fun applyAudioSettings() {
         AppMethodBeat.i(19595)
-        val uid = ServiceLocator.getService(UserService::class.java).userSession.selfInfo().uid().toString()
+        val uid = ServiceLocator.getService(UserService::class.java).userSession.userInfo.id.toString()
         // The key is the uid followed by "room_volume_live". For uid 42 that is
         // "42room_volume_live". The volume defaults to 100 when unset.
         val volume = MmkvConfig.getDefault(BaseApp.getContext()).getInt(uid + "room_volume_live", 100).toFloat()
@@ -314,7 +314,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
         AppMethodBeat.i(19600)
         super.onDestroyView()
         CoreUtils.unregister(this)
-        mReport?.release()
+        mReport?.resetReport()
         binding?.liveLoadingContainer?.rootView?.scheduleErrorTip()
         // Cleared so the next visible flag builds a gamepad in the new view rather than reusing
         // one attached to the old container.
@@ -384,7 +384,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMute(event: MuteEvent) {
         AppMethodBeat.i(19615)
-        binding?.liveVideoView?.setMute(event.isMute)
+        binding?.liveVideoView?.setMute(event.isSilence)
         AppMethodBeat.o(19615)
     }
 
@@ -392,7 +392,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(19629)
         TagLogger.info("LiveFragment", "onUpdateLiveRoomEvent : isStart : ${binding?.liveVideoView?.isPlayerStarted} , isSupportVisible : ${isSupportVisible()}", 306, "_RoomLiveVideoFragment.kt")
-        val mLiveData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData()
+        val mLiveData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData
         val liveUrl = mLiveData?.cdnInfo?.url
         if (binding?.liveVideoView != null) {
             // The player is rebuilt only when the URL differs, keeping its current started state

@@ -37,7 +37,7 @@ import app.util2.ViewModelUtils
 import user.UserService
 import room.landscape.GameKeyAlphaPopup
 import room.landscape.LandscapePresenter
-import landscape.LandscapeView
+import room.landscape.LandscapeView
 import room.livegame.LiveGameKeyViewModel
 
 /**
@@ -70,18 +70,18 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         return R.layout.room_live_landscape_view
     }
 
-    override fun bindViews() {
+    override fun findView() {
         binding = RoomLiveBinding.bind(this)
     }
 
-    override fun addListeners() {
+    override fun setListener() {
         binding?.ivBack?.setOnClickListener {
             getActivity().requestedOrientation = 7
         }
         binding?.ivToggleSound?.setOnClickListener {
             // When the game has started and live is off, the sound button opens the volume popup
             // instead of toggling mute.
-            if (isGameStarted() && !presenter.isLiveEnabled) {
+            if (isGameStarted() && !presenter.isLiveEnabled()) {
                 toggleVolumePopup()
             } else {
                 presenter.toggleSound()
@@ -96,7 +96,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
 
             val roomShareUrl = ShareUrlBuilder.buildRoomShareUrl(roomBaseInfo.roomPattern)
 
-            val playerIcon = ServiceLocator.getService(UserService::class.java).getUserSession().player.icon
+            val playerIcon = ServiceLocator.getService(UserService::class.java).getUserSession().userInfo.icon
             val description = "房已开好！！就等你来！！"
             // 构建分享参数
             val bundle = ShareBundleFactory.webShareBundle(
@@ -176,7 +176,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         binding?.roomTalkInputSend?.setInputTips(binding?.tvChat, "发弹幕聊聊呗~")
         mLiveGameKeyViewModel.keyFlags.observe(this) {
             // Any nonzero flag value shows the "on" icon.
@@ -186,14 +186,14 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         }
 
         mLiveGameKeyViewModel.showFlags.observe(this) {
-            binding?.ivKeyAlpha?.isVisible = LiveGameKeyViewModel.isShown(it)
+            binding?.ivKeyAlpha?.isVisible = LiveGameKeyViewModel.isOwnerKeyVisible(it)
         }
     }
 
     fun shouldShowSystemBars(): Boolean {
         // 未开始游戏显示状态栏
         // 键盘唤出时，不要显示状态栏
-        val isEnabled = presenter.isLiveEnabled
+        val isEnabled = presenter.isLiveEnabled()
         val softInputHeight = DisplayUtils.getInputMethodHeight(context)
         // This is true only when live is off and no input method height is reported.
         return !isEnabled && softInputHeight <= 0
@@ -203,8 +203,8 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         binding?.ivToggleSound?.setImageResource(if (soundOn) R.drawable.room_ic_sound_on else R.drawable.room_ic_sound_off)
     }
 
-    override fun updateButtons() {
-        if (presenter.isLiveEnabled) {
+    override fun refreshView() {
+        if (presenter.isLiveEnabled()) {
             binding?.clOptions?.setVisibility(View.GONE)
         } else {
             // When master is banned and the room is muted, toggling once unmutes it before the
@@ -218,21 +218,21 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
         dismissVolumePopup()
     }
 
-    override fun setMicVisible(visible: Boolean) {
+    override fun setMicEnabled(visible: Boolean) {
         binding?.ivToggleMic?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setRoomName(roomName: String?) {
+    override fun setRoomTitle(roomName: String?) {
         binding?.tvRoomName?.text = roomName
     }
 
-    override fun setViewNum(viewNum: Long) {
+    override fun setViewNum(viewNum: Int) {
         // A count of zero or less hides the viewer label, but the text is still updated.
         binding?.tvRoomViewer?.visibility = if (viewNum > 0) View.VISIBLE else View.GONE
         binding?.tvRoomViewer?.text = "$viewNum"
     }
 
-    override fun setMicSelected(selected: Boolean) {
+    override fun setMicOpen(selected: Boolean) {
         binding?.ivToggleMic?.isSelected = selected
     }
 
@@ -249,7 +249,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
             binding?.vBullet?.visibility = VISIBLE
             hideSystemUi()
         }
-        updateButtons()
+        refreshView()
     }
 
     fun updateSideBar(visibility: Int) {

@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * The landscape room view's window lost focus (posted only while that view shows).
+ */
+public class WindowFocusLostEvent {
+}
