@@ -12,6 +12,8 @@ public final class AccountUrls {
     public static final String STEAM_ACCOUNT_URL = page("/account/steamAccount.html");
     /** The real-name result page UserSvr.visitVerifyPage opens once name and ID number are on file. */
     public static final String ACOUTN_INFO_URL = page("/account/accountInfo.html");
+    /** The platform's health-protection (play time limit) rules, linked from the time-limit dialogs. */
+    public static final String GAME_PLAY_TIME_LIMIT_RULE = page("/rule/playTimeLimit.html");
 
     private AccountUrls() {
     }

@@ -26,7 +26,7 @@ import app.util2.TopActivityUtils;
 import app.util2.NotificationHelper;
 import app.util2.PauseWorker;
 import app.util2.VibrateUtils;
-import app.util.AppLaunchUtils;
+import app.util2.PcgoUtils;
 import app.util2.PendingIntentCompat;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
@@ -45,7 +45,7 @@ import app.game.state.GameToastEvent;
 import app.game.state.GameActivityCreatedEvent;
 import app.game.state.GameExitEvent;
 import app.game.state.Unit;
-import app.game.state.StateTransition;
+import app.game.state.GameEnterStateChangeEvent;
 import app.game.state.GameStateType;
 import app.game.state.AskCancelGameQueueEvent;
 import app.game.state.ExitGameEvent;
@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
 import callback.ResultCallback;
 
 import app.service.ServiceLocator;
+import com.talmero.pcgo.game.service.GameSvr;
 
 public class BrilaRel {
 
@@ -185,7 +186,7 @@ public class BrilaRel {
         }
 
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
-        public void onGameEnterStateChangeEvent(StateTransition event) {
+        public void onGameEnterStateChangeEvent(GameEnterStateChangeEvent event) {
             AppMethodBeat.i(79737);
             if (event.getTo() == GameStateType.CAN_ENTER
                     || event.getTo() == GameStateType.FREE) {
@@ -205,7 +206,7 @@ public class BrilaRel {
         try {
             Application application = BaseApp.gContext;
             Intent intent = new Intent();
-            String scheme = ResourceUtils.getString(R.string.route_scheme);
+            String scheme = ResourceUtils.getString3(R.string.route_scheme);
             String urlStr = scheme + "://www.app.example?dyaction=room";
             Uri uri = Uri.parse(urlStr);
             Uri.Builder builder = uri.buildUpon();
@@ -218,7 +219,7 @@ public class BrilaRel {
             pi.send();
         } catch (Exception e) {
             TagLogger.errorFormat("BrilaRel", "pullUpApp error %s", new Object[]{e.getMessage()}, 196, "_BrilaRel.java");
-            AppLaunchUtils.pullUpApp();
+            PcgoUtils.pullUpApp();
         }
         AppMethodBeat.o(79816);
     }
@@ -297,7 +298,7 @@ public class BrilaRel {
             AppMethodBeat.o(79830);
             return;
         }
-        ServiceLocator.getService(UserService.class).getUserMgr().getArticleCtrl().queryHasArticle(gameId, new ResultCallback<Boolean>() {
+        ServiceLocator.getService(UserService.class).getUserMgr().getFriendCtrl().checkShowPublishDialog(gameId, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean exist) {
                 AppMethodBeat.i(79729);
@@ -379,7 +380,7 @@ public class BrilaRel {
         AppMethodBeat.i(79833);
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText("确定要取消排队吗")
-                .setContentText(ResourceUtils.getString(R.string.game_queue_cancel))
+                .setContentText(ResourceUtils.getString3(R.string.game_queue_cancel))
                 .setConfirmText("取消排队").setCancelText("我再想想")
                 .setConfirmListener(() -> resetGameFlag())
                 .createFragment(TopActivityUtils.getTopActivity(), "CancelQueueDialog",
@@ -405,8 +406,8 @@ public class BrilaRel {
      */
     public static void resetGameFlag() {
         AppMethodBeat.i(79837);
-        ServiceLocator.getService(GameService.class).getGameMgr().getQueueCtrl()
-                .cancelQueue(false);
+        ServiceLocator.getImpl(GameSvr.class).getGameMgrImpl().getQueueCtrl()
+                .cancelQueueSilently(false);
         AppMethodBeat.o(79837);
     }
 }

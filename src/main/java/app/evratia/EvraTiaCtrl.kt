@@ -152,7 +152,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         return cheatVisible
     }
 
-    private fun lockFunction(id: Int) {
+    fun lockFunction(id: Int) {
         TagLogger.info(
             "EvraTiaCtrl",
             "lockFunction : $id"
@@ -163,7 +163,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         functionLockState.postValue(true)
     }
 
-    private fun unlockFunction(id: Int) {
+    fun unlockFunction(id: Int) {
         TagLogger.info(
             "EvraTiaCtrl",
             "unlockFunction : $id"

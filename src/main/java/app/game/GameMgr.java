@@ -13,7 +13,7 @@ import app.game.control.BaseGameCtrl;
 import app.game.control.GameArchivingCtrl;
 import app.game.control.GameHangupCtrl;
 import app.game.control.GameNodeCtrl;
-import app.game.control.GameQueueCtrl;
+import app.game.control.GameStateCtrl;
 import app.game.control.GameRemainderTimeCtrl;
 import app.game.control.GameRepairCtrl;
 import app.game.control.GameReporter;
@@ -28,11 +28,7 @@ import app.gameapi.QueueInfoSource;
 import app.evratia.EvraTiaCtrl;
 import galrino.GalriNoController;
 import app.galrino.IGalriNoController;
-import app.gamemodule.CacheModule;
-import app.gamemodule.DataModule;
 import gamestate.DefaultGameState;
-import app.gamemodule.PlayModule;
-import app.gamemodule.QueueModule;
 import gameapi.GameReportApi;
 import app.log.TagLogger;
 import app.dorvarel.GalriNoProvider;
@@ -65,7 +61,7 @@ public class GameMgr implements IGameMgr {
     // controller and provider
     public GamePush gamePush;
     // managers
-    public GameQueueCtrl queueModule;
+    public GameStateCtrl queueModule;
     public QueueController playModule;
     public GameHangupCtrl lobbyModule;
     public GameArchivingCtrl dataModule;
@@ -84,6 +80,8 @@ public class GameMgr implements IGameMgr {
     public GameSession activeSession;
     public GameSession mainSession;
     public GameSession subSession;
+
+    public int platform;
     // endregion
 
     public GameMgr() {
@@ -92,7 +90,7 @@ public class GameMgr implements IGameMgr {
         // init controller and provider
         gamePush = new GamePush();
         // init managers
-        queueModule = new GameQueueCtrl(gameData);
+        queueModule = new GameStateCtrl(gameData);
         playModule = new QueueController(gameData);
         lobbyModule = new GameHangupCtrl();
         dataModule = new GameArchivingCtrl();
@@ -176,13 +174,11 @@ public class GameMgr implements IGameMgr {
         AppMethodBeat.o(89169);
     }
 
-    @Override
-    public PlayModule getPlayModule() {
+    public QueueController getQueueCtrl() {
         return playModule;
     }
 
-    @Override
-    public QueueModule getQueueModule() {
+    public GameStateCtrl getQueueModule() {
         return queueModule;
     }
 
@@ -194,8 +190,7 @@ public class GameMgr implements IGameMgr {
         return i;
     }
 
-    @Override
-    public DataModule getDataModule() {
+    public GameArchivingCtrl getArchiveCtrl() {
         return dataModule;
     }
 
@@ -237,8 +232,7 @@ public class GameMgr implements IGameMgr {
         return gameCore;
     }
 
-    @Override
-    public CacheModule getCacheModule() {
+    public GameRemainderTimeCtrl getCacheModule() {
         return cacheModule;
     }
 
@@ -330,7 +324,18 @@ public class GameMgr implements IGameMgr {
         AppMethodBeat.o(89175);
     }
 
-    public EvraTiaCtrl getExtraModule() {
+    /**
+     * The platform the current game is played on; a play request sets 1.
+     */
+    public int getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(int platform) {
+        this.platform = platform;
+    }
+
+    public EvraTiaCtrl getCheatCtrl() {
         return extraModule;
     }
 

@@ -102,7 +102,7 @@ public class GamePush {
          * throws a NullPointerException. The posting itself happens wherever runNow runs the task.
          */
         @Override
-        public void onPush(int cmdId, Class clazz, MessageNano message, Map<String, String> map) {
+        public void onPush(int cmdId, Class<?> clazz, MessageNano message, Map<String, String> map) {
             AppMethodBeat.i(89256);
             TagLogger.infoFormat("GameSvr_GamePush", "onPush cmdId=%d", new Object[]{cmdId}, 64, "_GamePush.java");
             connectListener.runNow(new Runnable() {

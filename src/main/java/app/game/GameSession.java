@@ -310,8 +310,8 @@ public class GameSession implements IGameSession {
         int sessionType = this.sessionType;
         // The media interface is created once per session, keyed by this session's type, and is
         // kept across resets. Only the sdk params below are applied on every call. The cast throws
-        // ClassCastException if the service returns another MediaApi type. The user id, chat room
-        // id and player module must all be reachable at this point.
+        // ClassCastException if the service returns another MediaApi type. The user id, login
+        // token and player module must all be reachable at this point.
         if (mediaApi == null) {
             TagLogger.info("GameSession", "initGameApi new DYMediaApiWrapper", 139, "_GameSession.java");
             mediaApi = ServiceLocator.getBaseService(GameMediaSvr.class).initMediaApi(sessionType, mediaBridge);
@@ -321,9 +321,9 @@ public class GameSession implements IGameSession {
 
         ((MediaApiWrapper) mediaApi).setSdkParams(
                 ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId(),
-                ServiceLocator.getService(UserService.class).getUserSession().getChatRoomInfo().getChatRoomId(),
-                ServiceLocator.getService(GameService.class).getGameMgr().getPlayerModule().getMediaParam(),
-                ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getSwitch("media_open_fec"));
+                ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken(),
+                ServiceLocator.getService(GameService.class).getGameMgr().getPlayerModule().getMediaConfig(),
+                ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getBoolean("media_open_fec"));
 
         AppMethodBeat.o(89429);
     }

@@ -20,6 +20,7 @@ class GameKeySession {
         lateinit var keyConfigState: GameConfig
         var selectedConfigId: Long = 0
         var selectedKeyConfig: MyGameKeyConfig? = null
+        var testKeyConfig: MyGameKeyConfig? = null
         var enabled = false
         var flag: Boolean = false
 
@@ -140,6 +141,21 @@ class GameKeySession {
             // 发送游戏按键变更事件
             CoreUtils.post(GameKeyChangedEvent())
         }
+
+    /**
+     * The key config under test that the entered game carries (GameEntry.testKeyConfig), null
+     * when there is none.
+     */
+    fun setTestKeyConfig(testKeyConfig: MyGameKeyConfig?) {
+        sessionData.testKeyConfig = testKeyConfig
+    }
+
+    /**
+     * The entered game's key config is in the session: listeners read it again.
+     */
+    fun applyKeyConfig() {
+        CoreUtils.post(GameKeyChangedEvent())
+    }
 
     /**
      * 读取标志位的状态，并将其重置为false。

@@ -274,4 +274,69 @@ public class GameUmengReport implements IGameUmengReport {
         String joinGame = gamePathCodes.get("JoinGame");
         return !TextUtils.isEmpty(currentGamePath) && currentGamePath.contains(joinGame);
     }
+
+    private static final String EVENT_PLAYER_OPER = "dy_player_oper";
+    private static final String EVENT_PLAY_GAME_ERROR = "dy_play_game_error";
+    private static final String EVENT_ENTER_GAME = "dy_enter_game";
+    private static final String EVENT_RECONNECT_CHOICE = "dy_reconnect_choice";
+
+    /**
+     * Set on the caller's thread; read by reportEnterGame's posted task.
+     */
+    private volatile String enterType = "PlayGame";
+
+    @Override
+    public void reportPlayerOper(final int playerOper) {
+        ServiceCenter.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                ReportEntry entry = new ReportEntry(EVENT_PLAYER_OPER);
+                entry.put("player_oper", playerOper + "");
+                reportEntry(entry);
+            }
+        });
+    }
+
+    @Override
+    public void reportPlayGameError(final String error) {
+        ServiceCenter.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                ReportEntry entry = new ReportEntry(EVENT_PLAY_GAME_ERROR);
+                entry.put("error", error);
+                reportEntry(entry);
+            }
+        });
+    }
+
+    @Override
+    public void setEnterType(String enterType) {
+        this.enterType = enterType;
+    }
+
+    @Override
+    public void reportEnterGame() {
+        final String type = enterType;
+        ServiceCenter.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                ReportEntry entry = new ReportEntry(EVENT_ENTER_GAME);
+                entry.put("enter_type", type);
+                reportEntry(entry);
+            }
+        });
+    }
+
+    @Override
+    public void reportReconnectChoice(final int choice) {
+        ServiceCenter.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                ReportEntry entry = new ReportEntry(EVENT_RECONNECT_CHOICE);
+                entry.put("choice", choice + "");
+                reportEntry(entry);
+            }
+        });
+    }
 }
+

@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.dalvenix.core.app.BaseApp
 import app.dynamic.ModuleHub
-import event.QueueEvent
+import game.event.GameQueueEvent
 import app.eventbus.CoreUtils
 import game.GameService
 import app.home.HomeModule
@@ -27,7 +27,7 @@ import app.service.ServiceLocator
 import state.DefaultGameState
 import app.util4.DateFormatter
 import game.tips.EnterTipsView
-import urls.AccountUrls
+import user.AccountUrls
 import app.util2.DialogFragmentUtils
 import app.util2.NotificationHelper
 import app.util2.PauseWorker
@@ -81,7 +81,7 @@ object GameEnterDialogHelper {
         EnterTipsView(activity, 2).apply {
             // deadline is in seconds. The Long literal keeps the product from overflowing Int,
             // e.g. 90 becomes 90000 ms.
-            setTipsTime(DateFormatter.parseTimeCurrentMillis(deadline * 1000L))
+            setTipsTime(DateFormatter.format("HH:mm:ss", deadline * 1000L))
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText(ResourceUtils.getString3(R.string.game_prioity_enter_game_title))
                 .setContentText(content)
@@ -90,7 +90,7 @@ object GameEnterDialogHelper {
                 .setConfirmText(ResourceUtils.getString3(R.string.game_prioity_enter_confirm))
                 .setConfirmListener { priorityConfirm(callback) }
                 .setCancelListener { priorityCancel(callback) }
-                .buildWithTag(TopActivityUtils.getTopActivity(), GAME_PRIORITY_ENTER_GAME_DIALOG_TAG)
+                .buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), GAME_PRIORITY_ENTER_GAME_DIALOG_TAG)
                 .setCustomView(this)
         }
     }
@@ -125,7 +125,7 @@ object GameEnterDialogHelper {
         }
         // The message combines the server error, the status and missTime from the current queue
         // info.
-        val contentMsg = GameEnterErrorHelper.buildQueueMissMessage(errorMsg, status, machine.getQueueInfo().missTime)
+        val contentMsg = GameEnterErrorHelper.buildQueueMissMessage(errorMsg, status, machine.playerStatus.missTime)
         showMissQueueDialog(contentMsg, MissQueueCallback(machine))
     }
 
@@ -189,11 +189,11 @@ object GameEnterDialogHelper {
         TagLogger.i(TAG, "ReconectDialogFragment onConfirmListener")
         DialogFragmentUtils.dismissDialog(RECONNECT_GAME_DIALOG_TAG, activity)
         val session = ServiceLocator.get(GameService::class.java).getOwnerGameSession()
-        val entry = session.getGameEntry()
+        val entry = session.getGameApi()
         // The reconnect flag is set on the existing entry before it is re-entered, so enterGame
         // sees it as a reconnect.
         entry.setReconnectGame(true)
-        ServiceLocator.get(GameService::class.java).getGameMgr().enterGame(entry)
+        ServiceLocator.get(GameService::class.java).getGameMgr().playGame(entry)
     }
 
     fun showQueueSuccessNotification() {
@@ -223,7 +223,7 @@ object GameEnterDialogHelper {
             .setCancelable(true)
             .setShowCancel(false)
             .setConfirmText("我知道了")
-            .buildWithTag(topActivity, PLAY_TIME_LIMIT_DIALOG_TAG)
+            .buildWithTag<NormalAlertDialogFragment>(topActivity, PLAY_TIME_LIMIT_DIALOG_TAG)
     }
 
     fun getLaunchPendingIntent(): PendingIntent? {
@@ -251,7 +251,7 @@ object GameEnterDialogHelper {
             .setConfirmText("立即充值")
             .setConfirmListener {
                 jumpToRecharge()
-            }.buildWithTag(topActivity, GAME_AUTO_BUY_TIME_NOT_GOLD)
+            }.buildWithTag<NormalAlertDialogFragment>(topActivity, GAME_AUTO_BUY_TIME_NOT_GOLD)
     }
 
     private fun jumpToRecharge() {
@@ -277,7 +277,7 @@ object GameEnterDialogHelper {
             .setConfirmListener { missQueueConfirm(callback) }
             .setCancelListener { missQueueCancel(callback) }
             .setCreateListener { confirmAlreadyMissStatus() }
-            .buildWithTag(TopActivityUtils.getTopActivity(), GAME_DIALOG_MISS_QUEUE_TAG)
+            .buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), GAME_DIALOG_MISS_QUEUE_TAG)
     }
 
     private fun missQueueConfirm(callback: ConfirmCallback) {
@@ -287,8 +287,8 @@ object GameEnterDialogHelper {
 
     private fun missQueueCancel(callback: ConfirmCallback) {
         TagLogger.i(TAG, "showMissQueueDialog onCancelClicked")
-        // QueueEvent(false) is posted before the callback's cancel handling runs.
-        CoreUtils.post(QueueEvent(false))
+        // GameQueueEvent is posted before the callback's cancel handling runs.
+        CoreUtils.post(GameQueueEvent())
         callback.onCancel()
     }
 
@@ -309,7 +309,7 @@ object GameEnterDialogHelper {
         override fun onConfirm() {
             TagLogger.i(TAG, "PriorityEnterGameCallback.onConfirmClick")
             // This throws if the owner session has no game entry when the user confirms.
-            val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameEntry()!!
+            val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameApi()!!
             GameEnterRequestHelper.requestPlayGame(gameEntry, machine)
         }
 
@@ -326,7 +326,7 @@ object GameEnterDialogHelper {
         override fun onConfirm() {
             TagLogger.i(TAG, "MissQueueCallback.onConfirmClick")
             // Same as the priority callback: this throws if no game entry exists.
-            val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameEntry()!!
+            val gameEntry = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameApi()!!
             GameEnterRequestHelper.requestPlayGame(gameEntry, machine)
         }
 

@@ -12,14 +12,14 @@ import app.util2.PauseWorker
 import app.util2.ResourceUtils
 import app.util2.SpanUtils
 import app.util2.TopActivityUtils
-import text.NullableStrings
+import app.util4.StringUtils4
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.dialog.GamePlayTimeLimitDialog
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import bus.LogoutEvent2
-import bus.ScreenInfo
+import event.LogoutEvent2
+import event.JumpVipDetailEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import toast.ToastUtil
@@ -121,11 +121,11 @@ object GameEnterErrorHelper {
             // passed to the time-limit dialog.
             GamePlayTimeLimitDialog.show(
                     TopActivityUtils.getTopActivity(),
-                    NullableStrings.parseLong(errorMsg)
+                    StringUtils4.parseLong(errorMsg)
             )
             TagLogger.debug("GameEnterErrorHelper", "GamePlayTimeLimitDialog", 97, "_GameEnterErrorHelper.kt")
         } else if (errorCode == 32002) {
-            AccountUrls.postNotEnoughGoldDialog()
+            GameEnterDialogHelper.postNotEnoughGoldDialog()
         } else if (isPreCheck) {
             showRetryLaterDialog(errorMsg)
         } else {
@@ -164,7 +164,7 @@ object GameEnterErrorHelper {
                 .setCancelable(false)
                 .setConfirmText("立即重启")
                 .setConfirmListener(::restartApp)
-                .buildWithTag(TopActivityUtils.getTopActivity(), "GameEnterErrorHelper")
+                .buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), "GameEnterErrorHelper")
         AppMethodBeat.o(90669)
     }
 
@@ -203,7 +203,7 @@ object GameEnterErrorHelper {
                     .setDismissListener {
                         onMaintenanceConfirm(errCode)
                     }
-                    .buildWithTag(activity, "NormalAlertDialogFragment")
+                    .buildWithTag<NormalAlertDialogFragment>(activity, "NormalAlertDialogFragment")
         }
         AppMethodBeat.o(90674)
     }
@@ -216,7 +216,7 @@ object GameEnterErrorHelper {
         // Only 40027 resets the state machine. 40018 and 40026 share this dialog, but their
         // dismissal leaves the state unchanged.
         if (errorCode == 40027) {
-            ServiceLocator.getService(GameService::class.java).gameMgr.stateMachine.reset()
+            ServiceLocator.getService(GameService::class.java).gameMgr.exitGame()
         }
         AppMethodBeat.o(90672)
     }
@@ -234,7 +234,7 @@ object GameEnterErrorHelper {
                             errorMessage
                     )
                 }
-                .buildWithTag(TopActivityUtils.getTopActivity(), "HighLevelMachineTips")
+                .buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), "HighLevelMachineTips")
         AppMethodBeat.o(90653)
     }
 
@@ -245,7 +245,7 @@ object GameEnterErrorHelper {
                 .setShowCancel(false)
                 .setConfirmText("我知道了")
                 .setConfirmListener { doNothing() }
-                .buildWithTag(TopActivityUtils.getTopActivity(), "GameEnterErrorHelper")
+                .buildWithTag<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity(), "GameEnterErrorHelper")
         AppMethodBeat.o(90651)
     }
 
@@ -264,14 +264,14 @@ object GameEnterErrorHelper {
                     // openVipRecharge.
                     openVipRecharge(type)
                 }
-                .build(TopActivityUtils.getTopActivity())
+                .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(90657)
     }
 
     private fun openVipRecharge(type: String) {
         AppMethodBeat.i(90678)
         ServiceLocator.getService(ReportService::class.java).reportEvent("playgame_dialog_vip_only_recharge_click")
-        CoreUtils.post(ScreenInfo(type, "play_need_vip"))
+        CoreUtils.post(JumpVipDetailEvent(type, "play_need_vip", false))
         AppMethodBeat.o(90678)
     }
 
@@ -291,7 +291,7 @@ object GameEnterErrorHelper {
         ServiceLocator.getService(GoodsPayService::class.java).showAddTimeGoodsPayDialog(
                 PayOptions(
                         "play_no_gold",
-                        payCallback = object : PayCallback {
+                        listener = object : PayCallback {
                             // Only success acts: the same ticket is joined again.
                             override fun onSuccess(cost: Int, info: `StoreExt$GoodsOrderInfo`?) {
                                 AppMethodBeat.i(90614)
@@ -341,7 +341,7 @@ object GameEnterErrorHelper {
                         )
                 )
                 .setConfirmListener { postRefreshEvent() }
-                .build(TopActivityUtils.getTopActivity())
+                .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(90662)
     }
 
@@ -370,7 +370,7 @@ object GameEnterErrorHelper {
             )
             val formatter = SimpleDateFormat("HH:mm:ss")
             // The round trip through a string and parseLong returns the same number as timeMils.
-            val str = Date(NullableStrings.parseLong(timeMils.toString()))
+            val str = Date(StringUtils4.parseLong(timeMils.toString()))
             val sdf = formatter.format(str)
             val tips = String.format(
                     ResourceUtils.getString3(
@@ -378,7 +378,7 @@ object GameEnterErrorHelper {
                     ), sdf
             )
             // Only the formatted time inside the tips text is highlighted.
-            msg = SpanUtils.highlightText(tips, sdf)
+            msg = SpanUtils.highlightText(tips, arrayOf(sdf))
         }
         // Both paths go through formatErrorMessage together with the code.
         val formatErrorMsg = ErrorUtils.formatErrorMessage(msg, errorCode)

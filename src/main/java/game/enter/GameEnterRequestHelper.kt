@@ -13,6 +13,8 @@ import app.report.ReportEntry
 import app.report.ReportService
 import data.cache.NetRequest
 import app.service.ServiceLocator
+import com.talmero.pcgo.game.service.GameSvr
+import user.UserService
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.R
@@ -119,16 +121,16 @@ object GameEnterRequestHelper {
                 // including those returning to state 0, therefore leaves the new entry in place.
                 gameSession.setGameApi(gameEntry)
                 gameSession.setGameNode(response.gameNode)
-                gameKeySession.setSelectedKeyConfigId(ticket.selectedKeyConfigId)
+                gameKeySession.selectedKeyConfigIdValue = ticket.selectedKeyConfigId
                 gameKeySession.setTestKeyConfig(ticket.testKeyConfig)
                 gameKeySession.applyKeyConfig()
                 // 根据服务端返回的 playerOper 切换进入状态，0 和 2 进入排队
                 when (response.playerOper) {
                     0, 2 -> {
-                        ServiceLocator.getService(GameService::class.java).gameMgr.queueSession
-                                .setQueueInfo(
+                        ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl()
+                                .onJoinQueue(
                                         response.queIndex,
-                                        response.waitTime,
+                                        response.waitTime.toLong(),
                                         response.gameNode,
                                         response.queueInfo,
                                         ticket.from,
@@ -138,19 +140,20 @@ object GameEnterRequestHelper {
                         // session already holds the server's index, wait time and node when they
                         // run.
                         machine.changeState(1)
-                        ServiceLocator.getService(GameService::class.java).gameMgr.queueSession
-                            .onEnterQueue()
+                        ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl()
+                            .showQueueInfoDialog()
                         CoreUtils.post(ScreenSizeEvent())
                         if (ticket.from == 5) {
                             val reportEntry = ReportEntry("channel_push_in_queue")
-                            reportEntry.addParam("channel_id", AppInfo.getChannel())
+                            reportEntry.put("channel_id", AppInfo.getChannel())
                             ServiceLocator.getService(ReportService::class.java).reportEntry(reportEntry)
                         }
                         // Big VIP is tested first, so a big VIP sees only its own tip and never
                         // the plain VIP tip.
-                        if (VipHelper.isBigVip()) {
+                        val userInfo = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().vipInfo
+                        if (VipHelper.isBigVip(userInfo)) {
                             ToastUtil.showToastRes(R.string.game_queue_channel_big_vip_tip)
-                        } else if (VipHelper.isVip()) {
+                        } else if (VipHelper.isVip(userInfo)) {
                             ToastUtil.showToastRes(R.string.game_queue_channel_vip_tip)
                         }
                     }
@@ -170,8 +173,8 @@ object GameEnterRequestHelper {
                 // The report, platform and room game id are set for every playerOper, including
                 // values that change no state.
                 ServiceLocator.getService(ReportService::class.java).gameUmengReport.reportPlayerOper(response.playerOper)
-                ServiceLocator.getService(GameService::class.java).gameMgr.platformCtrl.setPlatform(1)
-                ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().roomSession.setGameId(ticket.gameId)
+                ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.setPlatform(1)
+                ServiceLocator.getService(RoomService3::class.java).getRoomSession().getRoomBaseInfo().getGame()?.gameId = ticket.gameId.toInt()
                 AppMethodBeat.o(90750)
             }
 
@@ -201,7 +204,7 @@ object GameEnterRequestHelper {
                     )
                 }
                 ServiceLocator.getService(ReportService::class.java).gameUmengReport.reportPlayGameError(error.toString())
-                ServiceLocator.getService(GameService::class.java).gameMgr.stateMachine.reset()
+                ServiceLocator.getService(GameService::class.java).gameMgr.exitGame()
                 AppMethodBeat.o(90751)
             }
         }.execute()
@@ -283,12 +286,12 @@ object GameEnterRequestHelper {
                 gameSession.gameApi.isHighLevelMachine = ticket.isHighLevelMachine
                 gameSession.setGameNode(response.gameNode)
                 // gamekey配置
-                gameKeySession.setSelectedKeyConfigId(ticket.selectedKeyConfigId)
+                gameKeySession.selectedKeyConfigIdValue = ticket.selectedKeyConfigId
                 gameKeySession.setTestKeyConfig(ticket.testKeyConfig)
                 gameKeySession.applyKeyConfig()
 
                 ServiceLocator.getService(ReportService::class.java).onChangeGame(true)
-                ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().roomSession.setGameId(ticket.gameId)
+                ServiceLocator.getService(RoomService3::class.java).getRoomSession().getRoomBaseInfo().getGame()?.gameId = ticket.gameId.toInt()
                 CoreUtils.post(GameStateChangedEvent())
                 AppMethodBeat.o(90715)
             }
@@ -312,7 +315,7 @@ object GameEnterRequestHelper {
                         error.message
                 )
                 ServiceLocator.getService(ReportService::class.java).gameUmengReport.setEnterType("PlayGame")
-                ServiceLocator.getService(GameService::class.java).gameMgr.stateMachine.reset()
+                ServiceLocator.getService(GameService::class.java).gameMgr.exitGame()
 
                 AppMethodBeat.o(90720)
             }

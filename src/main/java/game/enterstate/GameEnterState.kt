@@ -26,7 +26,7 @@ abstract class GameEnterState(val enterManager: GameEnterManager, val type: Game
     /**
      * The last player status the server sent (GameEnterManager.playerStatus).
      */
-    val playerStatus: GetPlayerStatusRes
+    override val playerStatus: GetPlayerStatusRes
         get() = enterManager.playerStatus
 
     val countdownTimer: EnterCountdown

@@ -54,7 +54,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
     override fun onTimeout(isInLiveControl: Boolean) {
         AppMethodBeat.i(90854)
         TagLogger.i(TAG, "onTimerFinish isInLiveControl=$isInLiveControl", 144, "_GameEnterStateCanEnter.kt")
-        ServiceLocator.getService(GameService::class.java).getGameMgr().getEnterMgr().reset()
+        enterManager.resetGame()
         AppMethodBeat.o(90854)
     }
 
@@ -100,9 +100,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
         } else {
             val vibrateSession = this.gameSession.getMediaApi()
             if (vibrateSession != null) {
-                val info = this.gameSession.getNodeInfo()
-                val token = this.gameSession.getToken()
-                vibrateSession.exitLiveControl(info, token)
+                vibrateSession.setInControl(false)
             }
         }
         AppMethodBeat.o(90848)
@@ -127,7 +125,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
             val errorMsg = event.exitReason
             GameEnterDialogHelper.normalMissQueue(errorCode, errorMsg, this)
         }
-        ServiceLocator.getService(GameService::class.java).getGameMgr().getEnterMgr().reset()
+        enterManager.resetGame()
         AppMethodBeat.o(90841)
     }
 
@@ -159,7 +157,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
             return
         }
         val inLiveRoomActivity: Boolean = ServiceLocator.getService(LiveRoomService::class.java).isInLiveRoomActivity()
-        val isMeRoomOwner: Boolean = ServiceLocator.getService(RoomService::class.java).getRoomSession().getMasterInfo().isMeRoomOwner()
+        val isMeRoomOwner: Boolean = ServiceLocator.getService(RoomService::class.java).getRoomSession().isSelfRoom()
         TagLogger.i(TAG, "showEnterGameDialog isInLiveRoomActivity:$inLiveRoomActivity isMeRoomOwner:$isMeRoomOwner", 68, "_GameEnterStateCanEnter.kt")
         if (inLiveRoomActivity && isMeRoomOwner) {
             TagLogger.i(TAG, "show EnterGameInLiveRoomDialog", 70, "_GameEnterStateCanEnter.kt")

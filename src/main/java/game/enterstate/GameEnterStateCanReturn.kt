@@ -144,7 +144,7 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
         // Otherwise switch games. For example, current id 12 and entry id 15 resets the session,
         // enters state 4, requests the change and writes code 2.
         if (entry.getGameId() == session.getMediaTime() || session.getMediaTime() <= 0) {
-            keySession.setSelectedKeyConfigId(entry.getSelectedKeyConfigId())
+            keySession.selectedKeyConfigIdValue = entry.getSelectedKeyConfigId()
             keySession.setTestKeyConfig(entry.getTestKeyConfig())
 
             target = 3

@@ -95,7 +95,7 @@ class GameEnterStateConfirmEnter(mgr: GameEnterManager, type: GameStateType) : G
             val errorMsg = event.exitReason
             GameEnterDialogHelper.normalMissQueue(errorCode, errorMsg, this)
         }
-        ServiceLocator.getService(GameService::class.java).getGameMgr().getEnterMgr().reset()
+        enterManager.resetGame()
         AppMethodBeat.o(91016)
     }
 

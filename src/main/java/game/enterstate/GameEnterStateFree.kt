@@ -62,7 +62,7 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
         // Marked before the request is sent, so the session state is set even if the request
         // fails.
         gameSession.setGameStateCode(1)
-        getService(ReportService::class.java).umengReport.report("PlayGame")
+        getService(ReportService::class.java).gameUmengReport.setEnterType("PlayGame")
         GameEnterRequestHelper.requestPlayGame(entry, this)
         // Runs on every play request so a missing media config is reset before the game starts.
         queryMediaConfig()
@@ -93,11 +93,11 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
 
     fun queryMediaConfig() {
         val mediaConfig =
-            getService(GameService::class.java).gameMgr.mediaConfigHolder.mediaConfig
+            getService(GameService::class.java).gameMgr.playerModule.mediaConfig
         TagLogger.infoFormat(TAG, "tryQueryMediaConfig mediaConfig=%s", mediaConfig)
         // Covers both a null and an empty config string.
         if(mediaConfig.isNullOrEmpty()){
-            getService(GameService::class.java).gameMgr.mediaConfigHolder.resetMediaConfig()
+            getService(GameService::class.java).gameMgr.playerModule.queryGameConfig()
         }
     }
 

@@ -63,7 +63,7 @@ class GameEnterStateInQueue(mgr: GameEnterManager, type: GameStateType) :
             gameSession.nodeInfo = gamePush.node
             gameSession.token = gamePush.token
             gameSession.setGamingDialogs(gamePush.popups)
-            getService(ReportService::class.java).reportTimeMgr.start()
+            getService(ReportService::class.java).reportTimeMgr.startEnterGame()
             // Set last, after every session field is filled from the push.
             stateCode = 3
         } else {
@@ -73,7 +73,7 @@ class GameEnterStateInQueue(mgr: GameEnterManager, type: GameStateType) :
                 gamePush.errorMsg,
                 gamePush.needPop
             )
-            getService(GameService::class.java).gameMgr.gameEnterController.reset()
+            enterManager.resetGame()
         }
     }
 

@@ -13,7 +13,7 @@ import app.crash.AppServices;
 import app.crash.FeedbackConst;
 
 import game.GameService;
-import game.GameSession;
+import app.gameapi.IGameSession;
 
 import gameapi.GameReportApi;
 
@@ -24,10 +24,9 @@ import app.report.ReportService;
 
 import app.service.ServiceLocator;
 
-import session.GameSessionImpl;
 
 import app.game.state.GameEventWrapper;
-import state.GameWindowEvent;
+import app.game.state.GameWindowEvent;
 
 import user.UserService;
 
@@ -54,7 +53,7 @@ public class GameReporter implements GameReportApi {
 
     public final void reportFeedback(String mapValue) {
         AppMethodBeat.i(90032);
-        ServiceLocator.getService(ReportService.class).getGameFeedReport().reportFeedback(mapValue);
+        ServiceLocator.getService(ReportService.class).getGameFeedReport().addMessage(mapValue);
         AppMethodBeat.o(90032);
     }
 
@@ -63,7 +62,7 @@ public class GameReporter implements GameReportApi {
         StringBuilder reportString = new StringBuilder();
         reportString.append("[自动上报]");
         reportString.append(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId() + "_");
-        GameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
+        IGameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
         if (singSession == null || singSession.getNodeInfo() == null) {
             String message = reportString.append(userId).toString();
             AppMethodBeat.o(90001);
@@ -81,7 +80,7 @@ public class GameReporter implements GameReportApi {
     @Override
     public void reportStartGameCompass(int gameId, int sessionGameId, int terminalReason) {
         AppMethodBeat.i(90012);
-        GameSessionImpl nowSession = ServiceLocator.getBaseService(GameSvr.class).getGameSession();
+        IGameSession nowSession = ServiceLocator.getBaseService(GameSvr.class).getGameSession();
         long curGameId = nowSession.getGameId();
         int sessionType = nowSession.getSessionType();
         // scene is the mapped session mode from getSessionType(), while sessionType is the raw
@@ -94,7 +93,7 @@ public class GameReporter implements GameReportApi {
         // otherwise it is logged and dropped.
         if (nodeInfo != null && this.svrAddr != null) {
             builder.setServerName(nodeInfo.serverInfo).setServerVersion(nodeInfo.serverVersion).setIp(this.svrAddr.ip).setPort(String.valueOf(this.svrAddr.port)).setUdpPort(String.valueOf(this.svrAddr.udpPort)).setCmdPort(String.valueOf(this.svrAddr.cmdPort)).setServerSp(String.valueOf(this.svrAddr.netType)).setRetry(String.valueOf(this.retryCount)).setSessionType(sessionType);
-            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportStartGame(builder.build());
+            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportClientGameStart(builder.build());
             AppMethodBeat.o(90012);
         } else {
             TagLogger.info("GameReport", "reportStartGameCompass nodeInfo or mCurrentAddr is null return", 154, "_GameReport.java");
@@ -206,7 +205,7 @@ public class GameReporter implements GameReportApi {
         AppMethodBeat.i(90009);
         TagLogger.debugFormat("GameReport", "reporKeyRate rate:%s mapValue:%s", new Object[]{log, content}, 122, "_GameReport.java");
         int rate = this.parsePercent(log);
-        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportKeyRate(rate, content);
+        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportGameTakeRate(rate, content);
         AppMethodBeat.o(90009);
     }
 
@@ -228,15 +227,15 @@ public class GameReporter implements GameReportApi {
     public void reportGamePathFail(String errorCode) {
         AppMethodBeat.i(90006);
         TagLogger.debugFormat("GameReport", "reportGamePathFail subErrorCode:%s", new Object[]{errorCode}, 108, "_GameReport.java");
-        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportGamePathFail(errorCode);
+        ServiceLocator.getService(ReportService.class).getGameUmengReport().putGamePathNodeErrorCode(errorCode);
         AppMethodBeat.o(90006);
     }
 
     // Maps the session mode to the reported scene: 1 and 2 as-is, anything else 0
     public final int getSessionType() {
         AppMethodBeat.i(90034);
-        GameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
-        int sessionType = singSession.getSessionMode();
+        IGameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
+        int sessionType = singSession.getSessionType();
         if (sessionType == 1) {
             AppMethodBeat.o(90034);
             return 1;
@@ -257,11 +256,11 @@ public class GameReporter implements GameReportApi {
         AppMethodBeat.i(90023);
 
         try {
-            GameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
+            IGameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
             int sessionType = singSession.getSessionType();
             RunGames$RunGamesNotify runGamesNotify = RunGames$RunGamesNotify.parseFrom(this.readBytes(byteBuffer));
             GameCompassReportBean bean = (new GameCompassReportBean.Builder()).setGameId(runGamesNotify.gameId).setRunTimeStamp(runGamesNotify.runTimeStamp).setCode(runGamesNotify.code).setScene(getSessionType()).setSessionType(sessionType).build();
-            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportRunGameNotify(bean);
+            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameRunNotify(bean);
         } catch (InvalidProtocolBufferNanoException e) {
             TagLogger.errorWithThrowable(null, "reportRunGameNotifyCompass error!", e, 229, "_GameReport.java");
         }
@@ -273,11 +272,11 @@ public class GameReporter implements GameReportApi {
         AppMethodBeat.i(90020);
 
         try {
-            GameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
+            IGameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
             int sessionType = singSession.getSessionType();
             RunGames$RunGamesRes runGamesRes = RunGames$RunGamesRes.parseFrom(this.readBytes(byteBuffer));
             GameCompassReportBean bean = (new GameCompassReportBean.Builder()).setGameId(runGamesRes.gameId).setRunTimeStamp(runGamesRes.runTimeStamp).setCode(runGamesRes.code).setScene(getSessionType()).setSessionType(sessionType).build();
-            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportRunGameRes(bean);
+            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameRunRsp(bean);
         } catch (InvalidProtocolBufferNanoException e) {
             // A parse failure here only prints a stack trace and sends no report.
             e.printStackTrace();
@@ -290,11 +289,11 @@ public class GameReporter implements GameReportApi {
         AppMethodBeat.i(90028);
 
         try {
-            GameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
+            IGameSession singSession = ServiceLocator.getService(GameService.class).getGameSession();
             int sessionType = singSession.getSessionType();
             RunGames$RunGamesWindowRes runGamesRes = RunGames$RunGamesWindowRes.parseFrom(this.readBytes(byteBuffer));
             GameCompassReportBean bean = (new GameCompassReportBean.Builder()).setGameId(runGamesRes.gameId).setRunTimeStamp(runGamesRes.runTimeStamp).setCode(runGamesRes.code).setScene(getSessionType()).setSessionType(sessionType).build();
-            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportRunGameWindow(bean);
+            ServiceLocator.getService(ReportService.class).getGameCompassReport().reportGameRunWindow(bean);
         } catch (InvalidProtocolBufferNanoException e) {
             TagLogger.errorWithThrowable(null, "reportRunGameWindowCompass error!", e, 246, "_GameReport.java");
         }
@@ -304,7 +303,7 @@ public class GameReporter implements GameReportApi {
 
     public final void reportCompassJson(String json) {
         AppMethodBeat.i(90030);
-        ServiceLocator.getService(ReportService.class).getGameCompassReport().reportJson(json);
+        ServiceLocator.getService(ReportService.class).reportCompassJson(json);
         AppMethodBeat.o(90030);
     }
 

@@ -17,6 +17,7 @@ import app.util2.DialogFragmentUtils;
 import app.util2.ErrorUtils;
 import app.util2.ResourceUtils;
 import app.service.ServiceLocator;
+import com.talmero.pcgo.game.service.GameSvr;
 
 import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
@@ -56,10 +57,10 @@ public class GameDialogHelper {
             AppMethodBeat.o(129036);
             return;
         }
-        String buildErrorMessage = ErrorUtils.buildErrorMessage(app.util2.ResourceUtils.getString3(R.string.common_clent_e_connect_failed), errorCode);
+        String buildErrorMessage = ErrorUtils.formatErrorMessage(app.util2.ResourceUtils.getString3(R.string.common_clent_e_connect_failed), errorCode);
         // Keeps a second network dialog from stacking while one is already showing.
         if (!DialogFragmentUtils.isDialogShowing("flag_show_network_exception", activity)) {
-            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelText(app2.util.StringUtils.getString(activity, R.string.game_dialog_exit_game)).setConfirmText(app2.util.StringUtils.getString(activity, R.string.game_dialog_try_again)).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
+            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelText(activity.getString(R.string.game_dialog_exit_game)).setConfirmText(activity.getString(R.string.game_dialog_try_again)).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
                 @Override
                 public void onCancelled() {
                     AppMethodBeat.i(128995);
@@ -96,10 +97,10 @@ public class GameDialogHelper {
         // userType is fixed here so the show report and the later click report carry the same
         // value.
         final String userType = isNewUser ? "new_user" : "old_user";
-        String buildErrorMessage = ErrorUtils.buildErrorMessage(tips, errorCode);
+        String buildErrorMessage = ErrorUtils.formatErrorMessage(tips, errorCode);
         if (!DialogFragmentUtils.isDialogShowing("flag_show_kick_out", activity)) {
             // Not cancelable and has no cancel button, so only confirm closes it.
-            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelable(false).setShowCancel(false).setConfirmText(app2.util.StringUtils.getString(activity, R.string.game_confirm)).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+            new NormalAlertDialogFragment.NormalAlertDialogBuilder().setTitleText(buildErrorMessage).setCancelable(false).setShowCancel(false).setConfirmText(activity.getString(R.string.game_confirm)).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
                     AppMethodBeat.i(129000);
@@ -143,7 +144,7 @@ public class GameDialogHelper {
         } else {
             cancelText = "切换游戏";
         }
-        String buildErrorMessage = ErrorUtils.buildErrorMessageWithExtra(retryTip, errorCode, "");
+        String buildErrorMessage = ErrorUtils.buildErrorMessage(retryTip, errorCode, "");
         // Not shown while any of these five tagged dialogs is showing. This means an open kick-out
         // or account dialog keeps the reconnect dialog hidden.
         if (!DialogFragmentUtils.isDialogShowing("game_dialog_reconnect_failed", activity) && !DialogFragmentUtils.isDialogShowing("game_dialog_change_game_failed", activity) && !DialogFragmentUtils.isDialogShowing("flag_show_account_exception", activity) && !DialogFragmentUtils.isDialogShowing("flag_show_kick_out", activity) && !DialogFragmentUtils.isDialogShowing("game_dialog_tag_manitenance", activity)) {
@@ -202,7 +203,7 @@ public class GameDialogHelper {
             NodeExt$ChooseArchiveReq chooseArchiveReq = new NodeExt$ChooseArchiveReq();
             chooseArchiveReq.gameId = archiveGoods.gameId;
             chooseArchiveReq.archiveId = archiveGoods.archiveId;
-            ((GameService) ServiceLocator.get(GameService.class)).getGameMgr().getArchiveCtrl().chooseArchive(chooseArchiveReq);
+            ServiceLocator.getImpl(GameSvr.class).getGameMgrImpl().getArchiveCtrl().loadOwnArchive(chooseArchiveReq);
         }
         AppMethodBeat.o(129087);
     }

@@ -84,7 +84,7 @@ class CommonCountTimeView : ConstraintLayout {
 
     private fun launchCountTimer(totalTimeMills: Long) {
         countTimeJob = scope.launch {
-            val timeFlow = iw.j_2.f(createTimeFlow(totalTimeMills))
+            val timeFlow = createTimeFlow(totalTimeMills)
             timeFlow.collect(TickCollector(totalTimeMills, this@CommonCountTimeView))
         }
     }

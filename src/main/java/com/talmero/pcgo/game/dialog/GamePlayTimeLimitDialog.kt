@@ -12,7 +12,7 @@ import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.user.AccountUrls
+import user.AccountUrls
 import app.util2.DialogFragmentUtils
 import app.util2.SpanUtils
 import app.util2.ScreenUtils
@@ -58,21 +58,21 @@ class GamePlayTimeLimitDialog : BaseDialogFragment() {
      */
     var onDismissCallback: ((seconds: Long) -> Unit)? = null
 
-    override fun onEnterHook() {
+    override fun initBefore() {
     }
 
-    override fun onExitHook() {
+    override fun findView() {
     }
 
     override fun getLayoutId(): Int {
         return R.layout.game_dialog_play_time_limit
     }
 
-    override fun bindClickListeners() {
+    override fun setListener() {
         knowButton?.setOnClickListener(::onKnowClick)
     }
 
-    override fun onDialogShown() {
+    override fun setView() {
         // A missing argument counts as 0 seconds.
         val seconds = arguments?.getLong("seconds") ?: 0L
 
@@ -141,7 +141,7 @@ class GamePlayTimeLimitDialog : BaseDialogFragment() {
      */
     private class HealthTipClickListener : View.OnClickListener {
         override fun onClick(widget: View) {
-            RouterHelper.toWebRoute(AccountUrls.healthTipsUrl).navigate()
+            RouterHelper.toWebRoute(AccountUrls.GAME_PLAY_TIME_LIMIT_RULE).navigate()
         }
     }
 }

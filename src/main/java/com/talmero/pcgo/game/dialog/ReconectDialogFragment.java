@@ -32,14 +32,14 @@ public class ReconectDialogFragment extends NormalAlertDialogFragment implements
      */
     public static ReconectDialogFragment show(Activity activity, String tag, ReconnectListener listener) {
         AppMethodBeat.i(79509);
-        ReconectDialogFragment dialog = (ReconectDialogFragment) new NormalAlertDialogFragment.Builder()
-                .setTitleText(ResourceUtils.getString(R.string.game_reconnect_game_content))
-                .setCancelText(ResourceUtils.getString(R.string.game_reconnect_game_cancel))
-                .setConfirmText(ResourceUtils.getString(R.string.game_reconnect_game_comfirm))
+        ReconectDialogFragment dialog = (ReconectDialogFragment) new NormalAlertDialogFragment.NormalAlertDialogBuilder()
+                .setTitleText(ResourceUtils.getString3(R.string.game_reconnect_game_content))
+                .setCancelText(ResourceUtils.getString3(R.string.game_reconnect_game_cancel))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_reconnect_game_comfirm))
                 .setCancelable(false)
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
-                    public void onConfirmClicked() {
+                    public void onConfirmed() {
                         AppMethodBeat.i(79502);
                         if (listener != null) {
                             listener.onConfirm();
@@ -106,11 +106,11 @@ public class ReconectDialogFragment extends NormalAlertDialogFragment implements
     }
 
     @Override
-    public void onTick(int oldSec, int newSec) {
+    public void onTick2(int oldSec, int newSec) {
         AppMethodBeat.i(79516);
         // Ticks that arrive while the dialog is not ready or not resumed are dropped and do not
         // update the label.
-        if (!isDialogReady() || !isResumed()) {
+        if (!isShowing() || !isResumed()) {
             AppMethodBeat.o(79516);
             return;
         }
@@ -124,7 +124,7 @@ public class ReconectDialogFragment extends NormalAlertDialogFragment implements
     }
 
     @Override
-    public void onFinish(int finishSec) {
+    public void onFinish2(int finishSec) {
         AppMethodBeat.i(79519);
         TagLogger.info(CANCEL_TAG, "onTimerFinish", 77, "_ReconectDialogFragment.java");
         cancelTimer();

@@ -493,14 +493,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs ConfirmAlreadyMissStatusReq with ConfirmAlreadyMissStatusRes under
      * "ConfirmAlreadyMissStatus".
      */
-    public static class ConfirmAlreadyMissStatus extends NodeFunction {
+    public static class ConfirmAlreadyMissStatus extends NodeFunction<NodeExt$ConfirmAlreadyMissStatusReq, NodeExt$ConfirmAlreadyMissStatusRes> {
         public ConfirmAlreadyMissStatus(NodeExt$ConfirmAlreadyMissStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ConfirmAlreadyMissStatusRes getRspProxy() {
             AppMethodBeat.i(10796);
             NodeExt$ConfirmAlreadyMissStatusRes res = newRsp();
             AppMethodBeat.o(10796);

@@ -81,7 +81,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         int normalQueueLength = queueInfo.normalQueueLength;
         int addTimeQueueLength = queueInfo.addTimeQueueLength;
         int vipQueueLength = queueInfo.vipQueueLength;
-        ServiceLocator.get(UserService.class).getUserSession().getUserInfo().refreshUserInfo();
+        ServiceLocator.get(UserService.class).getUserMgr().getAccountCtrl().queryUserInfo(ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getId());
 
         TagLogger.infoFormat(TAG, "getQueueBeyondNum normalQueueLength: %d, addTimeQueueLength: %d, vipQueueLength: %d, queueType: %d", new Object[]{normalQueueLength, addTimeQueueLength, vipQueueLength, queueInfo.type}, 104, "_EnterGameDialogFragment.java");
         // queue types 1 and 2 count every queue, the others only the normal one
@@ -139,7 +139,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
 
         long userId = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getUserId();
         boolean isInGamePlaying = ServiceLocator.get(RoomService2.class).isSelfLiveGameRoomPlaying(ServiceLocator.get(GameService.class).getOwnerGameSession().getGameId());
-        RoomExt$LiveRoomExtendData extendData = ServiceLocator.get(RoomService.class).getRoomSession().getRoomBaseInfo().getExtendData();
+        RoomExt$LiveRoomExtendData extendData = ServiceLocator.get(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomData();
         // A null extendData makes this false rather than throwing. The user counts only when they
         // are the room's controllerUid.
         boolean isInLiveControl = ServiceLocator.get(RoomService2.class).isInLiveRoomActivity()
@@ -151,16 +151,16 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_IS_IN_LIVE_CONTROL, showLiveControlTips);
         // This value becomes countDownMillis in onCreate, so it is read as milliseconds.
-        bundle.putLong(KEY_COUNT_DOWN, ServiceLocator.get(GameService.class).getQueueSession().getQueueCountDown());
+        bundle.putLong(KEY_COUNT_DOWN, ServiceLocator.get(GameService.class).getQueueSession().getTimestamp());
 
         long num = getQueueBeyondNum();
         String tipsTitle = BaseApp.getContext().getResources().getString(R.string.game_enter_tips_title);
 
         EnterGameDialogFragment dialog = new NormalAlertDialogBuilder()
-                .setTitleText(SpanUtils.highlightText(tipsTitle, num + ""))
-                .setContentText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_content_in_live_control : R.string.game_enter_tips_content))
-                .setCancelText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_cancel_in_live_control : R.string.game_enter_tips_cancel))
-                .setConfirmText(ResourceUtils.getString(showLiveControlTips ? R.string.game_enter_tips_confirm_in_live_control : R.string.game_enter_tips_confirm))
+                .setTitleText(SpanUtils.highlightText(tipsTitle, new String[]{num + ""}))
+                .setContentText(ResourceUtils.getString3(showLiveControlTips ? R.string.game_enter_tips_content_in_live_control : R.string.game_enter_tips_content))
+                .setCancelText(ResourceUtils.getString3(showLiveControlTips ? R.string.game_enter_tips_cancel_in_live_control : R.string.game_enter_tips_cancel))
+                .setConfirmText(ResourceUtils.getString3(showLiveControlTips ? R.string.game_enter_tips_confirm_in_live_control : R.string.game_enter_tips_confirm))
                 .setCancelable(false)
                 .setArguments(bundle)
                 .createFragment(activity, title, EnterGameDialogFragment.class);
@@ -180,7 +180,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void addContentView(FrameLayout frameLayout) {
         AppMethodBeat.i(117467);
-        tipsView = new EnterTipsView(context, 0);
+        tipsView = new EnterTipsView(getContext(), 0);
         frameLayout.addView(tipsView);
         // The timer starts from the countDownMillis read in onCreate and ticks every 1000 ms.
         countDownTimer = new CountDownHelper(countDownMillis, 1000L, this);
@@ -209,7 +209,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onTimerFinish(int id) {
+    public void onFinish2(int id) {
         AppMethodBeat.i(117478);
         TagLogger.i(TAG, "onTimerFinish", 214, "_EnterGameDialogFragment.java");
         // Set to zero so that a later onResume dismisses the dialog instead of showing it again.
@@ -223,7 +223,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onTimerTick(int id, int millis) {
+    public void onTick2(int id, int millis) {
         AppMethodBeat.i(117476);
         // The tick value is treated as seconds. A tick of 42 gives 42000 ms, shown as "42s".
         countDownMillis = millis * 1000L;
@@ -296,7 +296,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(117477);
         // Ticks while paused do not touch the view; onResume catches up. Integer division
         // truncates, so 59999 ms shows "59s".
-        if (isActive() && isResumed()) {
+        if (isShowing() && isResumed()) {
             tipsView.setTipsTime(countDownMillis / 1000 + "s");
             AppMethodBeat.o(117477);
         } else {
