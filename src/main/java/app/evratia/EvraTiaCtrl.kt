@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
 import app.game.control.BaseGameCtrl
-import app.game.event.RestartGameEvent
-import app.game.event.RestartNotifyEvent
+import gameevent.RestartGameEvent
+import pelbevio.nano.`NodeExt$CltRestartGameNotify` as RestartNotifyEvent
 import app.game.state.GameStateType
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import game.GameJoinService
 import app.log.TagLogger
 import app.report.ReportService
@@ -21,12 +21,13 @@ import app.util4.ChannelUtil
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.web.JsSupportWebMainTransparentActivity
 import com.talmero.pcgo.game.service.GameSvr
-import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
+import app.util2.DialogFragmentUtils
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.talmero.pcgo.service.protocol.PcgoFunction
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import pelbevio.nano.`NodeExt$AddUserEvraTiaPush`
 import pelbevio.nano.`NodeExt$CheatFunction`
 import pelbevio.nano.`NodeExt$EvraTia`
 import pelbevio.nano.`NodeExt$GetUserEvraTiaInfoReq`
@@ -78,7 +79,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
                     reportAndUpdateCheatStatus(cheat, true) {
                         CoreUtils.post(RestartGameEvent())
                     }
-                    GameSettingDialogFragment.dismiss(TopActivityUtils.getTopActivity())
+                    DialogFragmentUtils.dismissDialog("GameSettingDialogFragment", TopActivityUtils.getTopActivity())
                 }
                 .setCancelListener {
                     // 重新发送当前值
@@ -104,7 +105,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
                     reportAndUpdateCheatStatus(cheat, false) {
                         CoreUtils.post(RestartGameEvent())
                     }
-                    GameSettingDialogFragment.dismiss(TopActivityUtils.getTopActivity())
+                    DialogFragmentUtils.dismissDialog("GameSettingDialogFragment", TopActivityUtils.getTopActivity())
                 }
                 .setCancelListener {
                     // 重新发送当前值
@@ -201,18 +202,18 @@ class EvraTiaCtrl : BaseGameCtrl() {
             needRefresh = false
             refreshSwitch()
             cheatListLoaded.postValue(true)
-        }) {
+        }, {
             TagLogger.error(
                 "EvraTiaCtrl",
                 "refreshEvraTia error : $it"
             )
             // Marks the list as stale so the next read of cheatList retries the request.
             needRefresh = true
-        }
+        })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAddUserEvraTiaPushNotify(push: NodeExt.AddUserEvraTiaPush) {
+    fun onAddUserEvraTiaPushNotify(push: `NodeExt$AddUserEvraTiaPush`) {
         TagLogger.info(
             "EvraTiaCtrl",
             "onAddUserEvraTiaPushNotify"
@@ -222,8 +223,8 @@ class EvraTiaCtrl : BaseGameCtrl() {
         val topActivity = TopActivityUtils.getTopActivity()
         // The transparent web activity does not host the dialog, so the host activity beneath it
         // is used.
-        val immerseActivity: Activity = if (topActivity is JsSupportWebMainTransparentActivity) {
-            BaseApp.gStack.getHostActivity()
+        val immerseActivity: Activity? = if (topActivity is JsSupportWebMainTransparentActivity) {
+            BaseApp.gStack.getPreviousActivity()
         } else {
             topActivity
         }
@@ -236,7 +237,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
             .setConfirmListener {
                 ServiceLocator.get(GameJoinService::class.java).joinGame(push.gameId) { it }
             }
-            .build(immerseActivity)
+            .build<NormalAlertDialogFragment>(immerseActivity)
     }
 
     /**
@@ -274,7 +275,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
 
             // 判断是否展示
             val currentChannel = ChannelUtil.getChannel(BaseApp.getContext())
-            val jsonString = ServiceLocator.get(DyConfigService::class.java).dyConfigCtrl.getConfig("cheat_switch")
+            val jsonString = ServiceLocator.get(DyConfigService::class.java).dyConfigCtrl.getString("cheat_switch")
             // A missing or malformed config, or a missing array key below, throws. The catch then
             // leaves cheatVisible at its previous value, which starts as true.
             val data = JSONObject(jsonString)
@@ -325,7 +326,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
             return
         }
 
-        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.getGameCtrl()?.sendCheckCmd(
+        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.mediaApi?.sendCheatCheck(
             id,
             check
         )
@@ -347,7 +348,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
 
     /** 只是一次性发送指令，不存储 */
     fun sendCommand(id: Int) {
-        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.getGameCtrl()?.sendCmd(id)
+        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.mediaApi?.sendCheatButton(id)
         TagLogger.info(
             "EvraTiaCtrl",
             "sendCmd id: $id , result: $result"
@@ -356,7 +357,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
 
     /** 只是一次性发送指令，不存储 */
     fun sendCommandWithNum(id: Int, num: Int) {
-        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.getGameCtrl()?.sendNumCmd(id, num)
+        val result = ServiceLocator.getImpl(GameSvr::class.java).gameSession_2.mediaApi?.sendCheatNumber(id, num)
         TagLogger.info(
             "EvraTiaCtrl",
             "sendCmd id: $id ,num: $num , result: $result"
@@ -398,12 +399,12 @@ class EvraTiaCtrl : BaseGameCtrl() {
             } else {
                 ToastUtil.show("已关闭修改器")
             }
-        }) {
+        }, {
             TagLogger.info(
                 "EvraTiaCtrl",
                 "activateCheat error : $it"
             )
-        }
+        })
     }
 
     fun getRemainingDays(expireAt: Long): Int {

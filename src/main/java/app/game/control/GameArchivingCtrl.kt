@@ -6,7 +6,7 @@ import app.eventbus.CoreUtils
 import app.game.api.IGameArchivingCtrl
 import app.game.dialog.GameDialogHelper
 import game.GameService
-import app.game.state.ArchiveResult
+import app.game.state.DownloadArchiveEvent as ArchiveResult
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
 import app.report.ReportEntry
@@ -70,7 +70,7 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
     private fun checkNeedReloadArchive(callback: (Boolean) -> Unit) {
         val gameId = ServiceLocator.get(GameService::class.java).gameSession.gameId
         val goods = archiveGoods
-        if (goods == null || gameId != goods.gameId) {
+        if (goods == null || gameId != goods.gameId.toLong()) {
             callback(false)
             return
         }

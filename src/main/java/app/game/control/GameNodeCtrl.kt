@@ -43,7 +43,8 @@ import user.UserService
 import app.util2.ResourceUtils
 import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CanStartLiveReq`
+import pelbevio.nano.`NodeExt$CanStartLiveRes`
 import pelbevio.nano.`ReportDataExt$FeedbackReq`
 import pelbevio.nano.`SystemExt$SystemCloseButtonLog`
 import pelbevio.nano.`SystemExt$SystemOpenButtonLog`
@@ -82,7 +83,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
     }
 
     override fun canStartLive(callback: ResultCallback<Boolean>) {
-        val request = NodeExt.CanStartLiveReq()
+        val request = `NodeExt$CanStartLiveReq`()
         CanStartLiveFunction(request, callback).execute()
     }
 
@@ -115,17 +116,17 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         ThreadUtils2.runOnMainThread {
             val mediaSvr = ServiceLocator.getBaseService(GameMediaSvr::class.java)
             mediaSvr.initMediaSDKSetting(
-                ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().uid,
+                ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().id,
                 ServiceLocator.getService(UserService::class.java).getUserSession().getLoginInfo().token,
                 mediaConfig,
-                ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getConfig("media_open_fec")
+                ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBoolean("media_open_fec")
             )
         }
     }
 
     override fun getLiveGameVolume(): Int {
-        val uid = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().uid
-        val volume = ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.get()?.volume ?: 0
+        val uid = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().id
+        val volume = ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.getSpeakerVolume() ?: 0
         // The key is prefixed with the uid, e.g. uid 123 reads "123live_game_volume". Without a
         // stored value it falls back to the session volume, or 0 with no session.
         return MmkvConfig.getDefault(BaseApp.getContext()).getInt("$uid"+"live_game_volume", volume)
@@ -160,8 +161,8 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
 
     override fun setSpeakerVolume(volume: Int): Int {
         TagLogger.info("GameNodeCtrl", "setSpeakerVolume volume=$volume")
-        val result = ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.get()?.setVolume(volume) ?: 0
-        val uid = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().uid
+        val result = ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.setSpeakerVolume(volume) ?: 0
+        val uid = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().id
         val mmkv = MmkvConfig.getDefault(BaseApp.getContext())
         // Stores the requested volume, not the session's return value, and does so even when there
         // is no session.
@@ -171,11 +172,11 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
 
     fun syncOwnerControl() {
         val selfLiveGameRoomMaster = ServiceLocator.getService(LiveRoomService::class.java).isSelfLiveGameRoomMaster()
-        ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.get()?.setSelfLiveRoomMaster(selfLiveGameRoomMaster)
+        ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.mediaApi?.setLiveOwner(selfLiveGameRoomMaster)
     }
 
     override fun sendGameData(data: String, source: Int, dataStr: String?, dataType: String?) {
-        ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.get()?.sendData(data, source, dataStr, dataType)
+        ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.sendAuthInfo(data, source, dataStr, dataType)
     }
 
     override fun getMediaConfig(): String {
@@ -187,41 +188,41 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         // Each room event first refreshes the room-master flag on the owner session before
         // changing control.
         syncOwnerControl()
-        val pattern = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.pattern
+        val pattern = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.roomPattern
         TagLogger.info("GameNodeCtrl", "onBroadcastRoomSet, pattern:$pattern  event:$event")
         // Any pattern other than 3, which the log names as the live pattern, gives control back to
         // the owner session and leaves the live game.
         if (pattern != 3) {
             TagLogger.info("GameNodeCtrl", "pattern != CommonExt.YPR_LIVE, owner.setInControl(true) and exitLiveGame")
-            ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.get()?.setInControl(true)
+            ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.mediaApi?.setInControl(true)
             ServiceLocator.getService(GameJoinService::class.java).exitLiveGame()
-        } else if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMeRoomOwner) {
+        } else if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner) {
             TagLogger.info("GameNodeCtrl", "pattern == CommonExt.YPR_LIVE && isMeRoomOwner, setInControl(true)")
-            ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.get()?.setInControl(true)
+            ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.mediaApi?.setInControl(true)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGameControlChangeEvent(event: GameControlChangeEvent) {
         syncOwnerControl()
-        val userId = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().selfUid
+        val userId = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().id
         // Control belongs to this user only when the event's controller id equals its own selfUid.
         val isInControl = event.getControlUserId() == userId
-        ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.get()?.setInControl(isInControl)
+        ServiceLocator.getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.setInControl(isInControl)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onJoinRoom(event: RoomJoinSuccess?) {
         syncOwnerControl()
         TagLogger.info("GameNodeCtrl", "onJoinRoom, liveApi setInControl(false) event:$event")
-        ServiceLocator.getBaseService(GameSvr::class.java).liveGameSession_2.get()?.setInControl(false)
+        ServiceLocator.getBaseService(GameSvr::class.java).liveGameSession_2.mediaApi?.setInControl(false)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onLeaveRoom(event: LeaveRoomEvent?) {
         syncOwnerControl()
         TagLogger.info("GameNodeCtrl", "onLeaveRoom, ownerApi setInControl(true) event:$event")
-        ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.get()?.setInControl(true)
+        ServiceLocator.getBaseService(GameSvr::class.java).ownerGameSession_2.mediaApi?.setInControl(true)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -232,7 +233,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaStreamOnEvent(event: MediaStreamEvent) {
-        val liveGame = ServiceLocator.getService(GameService::class.java).gameSession.node
+        val liveGame = ServiceLocator.getService(GameService::class.java).gameSession.gameNode
         // Auto-login is only checked once onEnterGame has run.
         if (hasEnteredGame.not()) {
             TagLogger.info("GameNodeCtrl","onMediaStreamOnEvent hasCallEnterGame: false return")
@@ -288,7 +289,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         override fun invoke(isCanAutoLogin: Boolean) {
             TagLogger.info("GameNodeCtrl", "onMediaStreamOnEvent isCanAutoLogin: $isCanAutoLogin")
             if (isCanAutoLogin) {
-                val account = ServiceLocator.getService(AccountService::class.java).getGameAccountWithAutoLogin(gameKind)
+                val account = ServiceLocator.getService(AccountService::class.java).getGameAccountWithAutoLogin(gameKind.toLong())
                 if (account != null) {
                     owner.doAutoLogin(account)
                 }
@@ -296,21 +297,21 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         }
     }
 
-    private class CanStartLiveFunction(request: NodeExt.CanStartLiveReq, private val callback: ResultCallback<Boolean>) :
+    private class CanStartLiveFunction(request: `NodeExt$CanStartLiveReq`, private val callback: ResultCallback<Boolean>) :
         NodeFunction.CanStartLive(request) {
-        override fun onResponse(response: NodeExt.CanStartLiveRes, fromCache: Boolean) {
+        override fun onResponse(response: `NodeExt$CanStartLiveRes`, fromCache: Boolean) {
             // The base handling runs first; the callback then always receives the result on the
             // main thread.
             super.onResponse(response, fromCache)
             TagLogger.info("GameNodeCtrl", "canStartLive response: $response")
-            ThreadUtils2.postOnMainThread { callback.onSuccess(response.canStart) }
+            ThreadUtils2.runOnMainThread { callback.onSuccess(response.canStart) }
         }
 
         override fun onError(error: ErrorCodeException, request: NetRequest<*, *>?) {
             super.onError(error, request)
             TagLogger.error("GameNodeCtrl", "canStartLive errorCode: ${error.errorCode} msg: ${error.message}")
             // Errors also reach the callback on the main thread, with the error code and message.
-            ThreadUtils2.postOnMainThread { callback.onError(error.errorCode, error.message) }
+            ThreadUtils2.runOnMainThread { callback.onError(error.errorCode, error.message) }
         }
     }
 }

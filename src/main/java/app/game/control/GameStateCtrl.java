@@ -18,7 +18,7 @@ import app.game.state.CancelGameQueueEvent;
 import app.game.state.GameEnterEvent;
 import app.game.state.GameStateType;
 import app.game.state.PlayerStateEvent;
-import app.game.state.StateTransition;
+import app.game.state.GameEnterStateChangeEvent;
 import app.gamedetail.report.PlayGameUtils;
 import app.gameinfo.util.GameNodeServerIdUtils;
 import app.log.TagLogger;
@@ -164,7 +164,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
     }
 
     @Subscribe
-    public void onGameEnterStateChangeEvent(StateTransition event) {
+    public void onGameEnterStateChangeEvent(GameEnterStateChangeEvent event) {
         TagLogger.info(TAG, "onGameEnterStateChangeEvent:" + event);
         // Leaving the queue for CAN_ENTER makes the delayed refresh unnecessary, so it is
         // cancelled.

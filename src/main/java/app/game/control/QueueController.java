@@ -17,7 +17,7 @@ import app.game.entry.GameEntryFactory;
 
 import events.QueueCancelledEvent;
 import events.QueueUpdateEvent;
-import app.game.state.StateTransition;
+import app.game.state.GameEnterStateChangeEvent;
 import events.Unit;
 
 import game.GameService;
@@ -368,7 +368,7 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onGameEnterStateChangeEvent(StateTransition event) {
+    public void onGameEnterStateChangeEvent(GameEnterStateChangeEvent event) {
         TagLogger.debug("QueueCtrl", "onGameEnterStateChangeEvent, updateQueueStatus");
         updateQueueStatus2();
     }

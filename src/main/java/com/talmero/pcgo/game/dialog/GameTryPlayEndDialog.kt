@@ -93,7 +93,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
             }
             builder.apply {
                 setCancelable(false)
-            }.createFragment(activity, "GameTryPlayEndDialog", GameTryPlayEndDialog::class.java)
+            }.createFragment<GameTryPlayEndDialog>(activity, "GameTryPlayEndDialog", GameTryPlayEndDialog::class.java)
         }
 
         private fun buildArchiveGoods(archiveId: Long, title: String) {

@@ -399,14 +399,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs ChooseArchiveReq with ChooseArchiveRes under "ChooseArchive".
      */
-    public static class ChooseArchive extends NodeFunction {
+    public static class ChooseArchive extends NodeFunction<NodeExt$ChooseArchiveReq, NodeExt$ChooseArchiveRes> {
         public ChooseArchive(NodeExt$ChooseArchiveReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ChooseArchiveRes getRspProxy() {
             AppMethodBeat.i(10787);
             NodeExt$ChooseArchiveRes res = newRsp();
             AppMethodBeat.o(10787);
@@ -861,14 +861,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs SaveArchiveNoticeReq with SaveArchiveNoticeRes under "SaveArchiveNotice". This is a
      * separate call from SendSaveDocumentsNotice.
      */
-    public static class SaveArchiveNotice extends NodeFunction {
+    public static class SaveArchiveNotice extends NodeFunction<NodeExt$SaveArchiveNoticeReq, NodeExt$SaveArchiveNoticeRes> {
         public SaveArchiveNotice(NodeExt$SaveArchiveNoticeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$SaveArchiveNoticeRes getRspProxy() {
             AppMethodBeat.i(11081);
             NodeExt$SaveArchiveNoticeRes res = newRsp();
             AppMethodBeat.o(11081);
@@ -923,14 +923,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CanStartLiveReq with CanStartLiveRes under "CanStartLive".
      */
-    public static class CanStartLive extends NodeFunction {
+    public static class CanStartLive extends NodeFunction<NodeExt$CanStartLiveReq, NodeExt$CanStartLiveRes> {
         public CanStartLive(NodeExt$CanStartLiveReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CanStartLiveRes getRspProxy() {
             AppMethodBeat.i(10735);
             NodeExt$CanStartLiveRes res = newRsp();
             AppMethodBeat.o(10735);
@@ -1523,14 +1523,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetUserEvraTiaInfoReq with GetUserEvraTiaInfoRes under "GetUserEvraTiaInfo".
      */
-    public static class GetUserEvraTiaInfo extends NodeFunction {
+    public static class GetUserEvraTiaInfo extends NodeFunction<NodeExt$GetUserEvraTiaInfoReq, NodeExt$GetUserEvraTiaInfoRes> {
         public GetUserEvraTiaInfo(NodeExt$GetUserEvraTiaInfoReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetUserEvraTiaInfoRes getRspProxy() {
             AppMethodBeat.i(10966);
             NodeExt$GetUserEvraTiaInfoRes res = newRsp();
             AppMethodBeat.o(10966);
@@ -1554,14 +1554,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs UpdateEvraTiaStatusReq with UpdateEvraTiaStatusRes under "UpdateEvraTiaStatus".
      */
-    public static class UpdateEvraTiaStatus extends NodeFunction {
+    public static class UpdateEvraTiaStatus extends NodeFunction<NodeExt$UpdateEvraTiaStatusReq, NodeExt$UpdateEvraTiaStatusRes> {
         public UpdateEvraTiaStatus(NodeExt$UpdateEvraTiaStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$UpdateEvraTiaStatusRes getRspProxy() {
             AppMethodBeat.i(11134);
             NodeExt$UpdateEvraTiaStatusRes res = newRsp();
             AppMethodBeat.o(11134);

@@ -1667,13 +1667,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameConfig extends WebFunction {
+    public static class GetGameConfig extends WebFunction<WebExt$GetGameConfigReq, WebExt$GetGameConfigRes> {
         public GetGameConfig(WebExt$GetGameConfigReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameConfigRes getRspProxy() {
             return newRspProxy();
         }
 

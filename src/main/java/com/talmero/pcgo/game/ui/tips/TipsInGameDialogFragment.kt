@@ -46,18 +46,18 @@ class TipsInGameDialogFragment : BaseDialogFragment() {
         return R.layout.game_dialog_tips_in_game
     }
 
-    override fun findViews() {
+    override fun findView() {
 
     }
 
-    override fun findViews(rootView: View?) {
-        super.findViews(rootView)
+    override fun findView(rootView: View?) {
+        super.findView(rootView)
         // Without a root view the binding stays null, and the later binding!! calls would throw.
         rootView ?: return
         binding = CheckTipBinding.bind(rootView)
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         binding!!.tvKnow.onSafeClick {
             if (binding!!.cbCheck.isChecked) {
                 saveHideNextTime(content)
@@ -68,10 +68,10 @@ class TipsInGameDialogFragment : BaseDialogFragment() {
         }
     }
 
-    public override fun onDialogReady() {
+    public override fun onDialogShow() {
     }
 
-    override fun updateViews() {
+    override fun setView() {
         val params = arguments
         // Seconds are turned into milliseconds below, so 5 becomes 5000.
         val countdown = params?.getInt("countdown") ?: 0

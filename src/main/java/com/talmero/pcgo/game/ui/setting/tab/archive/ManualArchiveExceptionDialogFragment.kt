@@ -23,7 +23,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
     private var binding: GameRestartDialogBinding? = null
 
     companion object {
-        fun show(activity: Activity) {
+        fun show(activity: Activity?) {
             AppMethodBeat.i(107023)
             // The tag check keeps repeated calls from stacking a second copy of this dialog over
             // one already showing.
@@ -42,7 +42,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         return R.layout.game_dialog_manual_archive_exception
     }
 
-    override fun initBeforeView() {
+    override fun initBefore() {
     }
 
     override fun initView(view: View?) {
@@ -67,7 +67,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
                 val gameService = ServiceLocator.getService(GameService::class.java)
                 val gameMgr = gameService.gameMgr
 
-                gameMgr.getGameCtrl().restartGame(0, 1)
+                gameMgr.getGameCtrl().restartGameInServer(0, 1)
                 CoreUtils.post(RestartGameEvent())
             }
         }
@@ -78,12 +78,12 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         AppMethodBeat.i(107095)
         binding?.apply {
             // Only the restart phrase inside the message is highlighted.
-            tvContent.text = SpanUtils.highlightText("存档占用中，上传需重启游戏", "重启游戏")
+            tvContent.text = SpanUtils.highlightText("存档占用中，上传需重启游戏", arrayOf("重启游戏"))
         }
         AppMethodBeat.o(107095)
     }
 
-    override fun initAfterView() {
+    override fun setView() {
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
