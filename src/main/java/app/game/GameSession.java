@@ -75,7 +75,7 @@ public class GameSession implements IGameSession {
 
     public void setMediaCallback(@Nullable MediaCallback callback) {
         AppMethodBeat.i(89446);
-        mediaBridge.setCallback(callback);
+        mediaBridge.setGameCallback(callback);
         AppMethodBeat.o(89446);
     }
 

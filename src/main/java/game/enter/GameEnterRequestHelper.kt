@@ -129,8 +129,8 @@ object GameEnterRequestHelper {
                     0, 2 -> {
                         ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl()
                                 .onJoinQueue(
-                                        response.queIndex,
-                                        response.waitTime.toLong(),
+                                        response.queIndex.toLong(),
+                                        response.waitTime,
                                         response.gameNode,
                                         response.queueInfo,
                                         ticket.from,
