@@ -201,6 +201,10 @@ public class GameSession implements IGameSession {
         sessionData.startTime = startTime;
     }
 
+    public void setQueueCategory(int queueCategory) {
+        sessionData.queueCategory = queueCategory;
+    }
+
     @Override
     public int getState() {
         return sessionData.state;
@@ -356,6 +360,8 @@ public class GameSession implements IGameSession {
         public MediaLaunchParams mediaConfig;
 
         public String areaName;
+
+        public int queueCategory; // the queue's category, set on joining the queue
 
         public SessionData() {
             // Defaults every reset starts from. State is 1, playerCount is 1 and roomCode is "0".

@@ -21,14 +21,15 @@ import com.talmero.pcgo.game.service.join.step.JoinGameStepGiftBagGuide;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import game.join.step.BindPhoneStep;
-import game.join.step.CheckCanPlayGameStep;
-import game.join.step.CheckNeedBuyGameStep;
+import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckCanPlayGame;
+import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckNeedBuyGame;
 import game.join.step.CurrentGameCheckStep;
 import game.join.step.EnterGameDetailStep;
 import game.join.step.EnterH5GameStep;
 import game.join.step.JoinGameStepShowHintDialog;
 import game.join.step.JoinGameStepShowTip;
 import game.join.step.JoinGameStepToLoginPage;
+import game.join.step.JoinGameStep;
 import game.join.step.NetTipsStep;
 import game.join.step.NetworkCheckStep;
 import game.join.step.QueryAreaStep;
@@ -102,7 +103,7 @@ public class JoinGameMgr {
         steps.add(new NetworkCheckStep(this));
         steps.add(new EnterGameDetailStep(this));
         steps.add(new JoinGameStepShowTip(this, "游戏启动中，稍等一下哦"));
-        steps.add(new CheckCanPlayGameStep(this));
+        steps.add(new JoinGameStepCheckCanPlayGame(this));
         steps.add(new JoinGameStepShowHintDialog(this));
         steps.add(new EnterH5GameStep(this));
         AppMethodBeat.o(92567);
@@ -120,8 +121,8 @@ public class JoinGameMgr {
     }
 
     /**
-     * Path for native games. No step here launches the game, so the join only completes through
-     * scheduleNextStep(true).
+     * Path for native games. No step here launches the game: the join completes once the last
+     * step succeeds (or through scheduleNextStep(true)).
      */
     private void addFullSteps() {
         AppMethodBeat.i(92575);
@@ -129,8 +130,8 @@ public class JoinGameMgr {
         steps.add(new NetTipsStep(this));
         steps.add(new BindPhoneStep(this));
         steps.add(new EnterGameDetailStep(this));
-        steps.add(new CheckNeedBuyGameStep(this));
-        steps.add(new CheckCanPlayGameStep(this));
+        steps.add(new JoinGameStepCheckNeedBuyGame(this));
+        steps.add(new JoinGameStepCheckCanPlayGame(this));
         steps.add(new JoinGameStepGiftBagGuide(this));
         steps.add(new JoinGameStepShowHintDialog(this));
         steps.add(new CurrentGameCheckStep(this));
@@ -244,18 +245,8 @@ public class JoinGameMgr {
     }
 
     /**
-     * Reached when the last step advances without success. It only logs, so the steps stay in
-     * place and no JoinResultEvent is posted.
-     */
-    private void onJoinTerminated() {
-        AppMethodBeat.i(92601);
-        TagLogger.info("JoinGameMgr", "O(∩_∩)O Join game terminated!!!");
-        AppMethodBeat.o(92601);
-    }
-
-    /**
-     * Each run exits the current step and moves the index by one. It then succeeds, terminates
-     * past the end, or enters the new step.
+     * Each run exits the current step and moves the index by one. It then succeeds (directly, or
+     * past the end), or enters the new step.
      */
     private class NextStepTask implements Runnable {
 
@@ -279,7 +270,8 @@ public class JoinGameMgr {
             if (successDirectly) {
                 onJoinSucceed();
             } else if (currentStepNo >= steps.size()) {
-                onJoinTerminated();
+                // Every step succeeded, so the game starts.
+                onJoinSucceed();
             } else {
                 enterCurrentStep();
             }

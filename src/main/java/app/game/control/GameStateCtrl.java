@@ -12,7 +12,7 @@ import app.game.GameSession;
 import app.game.QueueInfoProvider;
 import app.game.api.GameStateApi;
 import app.game.entry.GameEntryFactory;
-import app.game.event.ExitGameEvent;
+import app.game.state.ExitGameEvent;
 import game.GameService;
 import app.game.state.CancelGameQueueEvent;
 import app.game.state.GameEnterEvent;
@@ -87,7 +87,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
                 TagLogger.infoFormat(TAG, "queryPlayerStatus onResponse, currentState:%d", gameState);
 
                 if (!onlyUpdatePlayerStatus) {
-                    GameNodeServerIdUtils.instance.saveOwnerServerId(response.node);
+                    GameNodeServerIdUtils.INSTANCE.saveOwnerServerId(response.node);
                     stateView.setTimestamp(response.enterGameCountdownTime);
 
                     gameSession.setNodeInfo(response.node);
@@ -100,7 +100,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
                                             response.gameNode));
 
                     if (isGameNodeEmpty) {
-                        gameSession.getCurrentGameApi().release();
+                        gameSession.release();
                     } else {
                         gameSession.setGameNode(response.gameNode);
                     }
@@ -108,11 +108,11 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
                     stateView.setIndex(response.queIndex);
                     stateView.setOffset(response.waitTime);
                     gameSession.setToken(response.token);
-                    stateView.setQueueInfo(response.queueInfo);
+                    stateView.updateQueueInfo(response.queueInfo);
                 }
                 // Posted in both modes, after the session updates, so subscribers see the new
                 // session state when onlyUpdatePlayerStatus is false.
-                postEvent(new PlayerStateEvent(response));
+                CoreUtils.post(new PlayerStateEvent(response));
                 if (resultCallback != null) {
                     resultCallback.onSuccess(response);
                 }
@@ -158,8 +158,8 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
         // refresh and schedules a new one. Several events within 6000 ms therefore cause a single
         // refresh, 6 s after the last event.
         if (stateView.isStart()) {
-            getHandler().removeCallbacks(refreshRunnable);
-            getHandler().postDelayed(refreshRunnable, 6000);
+            getConnectListener().removeCallbacks(refreshRunnable);
+            getConnectListener().postDelayed(refreshRunnable, 6000);
         }
     }
 
@@ -169,7 +169,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
         // Leaving the queue for CAN_ENTER makes the delayed refresh unnecessary, so it is
         // cancelled.
         if (event.getFrom() == GameStateType.IN_QUEUE && event.getTo() == GameStateType.CAN_ENTER) {
-            getHandler().removeCallbacks(refreshRunnable);
+            getConnectListener().removeCallbacks(refreshRunnable);
         }
         // Stores the owner session's node server id only when node info is present. A null node
         // leaves the stored value unchanged.
@@ -205,11 +205,11 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
                 // The main-control toast appears only when the owner holds control, is not already
                 // playing in landscape, and the change was pushed.
                 if (isControl && !isPlayingGame && !isPlayingGameInLiveGameRoom && event.isPush()) {// 房主给房主自身主控且推送了
-                    ToastUtil.showToast(event.getUserName() + " 已交还主控制权");
+                    ToastUtil.showToast(event.getOldControlUsername() + " 已交还主控制权");
                 }
             } else {
                 if (isControl) {
-                    ToastUtil.showToast(event.getUserName() + " 已交还副控制权");
+                    ToastUtil.showToast(event.getOldControlUsername() + " 已交还副控制权");
                 }
             }
 
@@ -261,7 +261,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
      */
     public static void onGetControlDeclined(boolean isPlayingGame) {
         if (!isPlayingGame) {
-            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getControlCtrl().giveUpControl();
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveControlCtrl().returnGameControl();
             TagLogger.info(TAG, "showGetControlDialog click quit");
         }
     }

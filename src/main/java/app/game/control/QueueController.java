@@ -9,16 +9,16 @@ import callback.ResultCallback;
 import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog;
 import com.talmero.pcgo.service.protocol.NodeFunction;
 import com.google.gson.Gson;
-import com.opensource.svgaplayer.e_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.eventbus.CoreUtils;
 
 import app.game.entry.GameEntryFactory;
 
-import events.QueueCancelledEvent;
-import events.QueueUpdateEvent;
+import app.game.state.CancelGameQueueEvent;
+import game.event.GameQueueEvent;
 import app.game.state.GameEnterStateChangeEvent;
-import events.Unit;
+import app.game.state.Unit;
 
 import game.GameService;
 
@@ -62,11 +62,11 @@ import pelbevio.nano.NodeExt$UsePriorityRes;
  */
 public class QueueController extends BaseGameCtrl implements QueueControl {
     @Nullable
-    public e_2 waitEffect;
+    public SVGAVideoEntity waitEffect;
     @Nullable
-    public e_2 queueEffect;
+    public SVGAVideoEntity queueEffect;
     @Nullable
-    public e_2 enterEffect;
+    public SVGAVideoEntity enterEffect;
 
     public QueueInfoProvider queueState;
 
@@ -114,13 +114,13 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
         TagLogger.debug("QueueCtrl", "onJoinQueue game:" + game + " ,waitTime : " + waitTime);
         TagLogger.debug("QueueCtrl", "onJoinQueue queue:" + queueInfo + "  ,  " + queueIndex);
 
-        getGameState().setGameEntry(GameEntryFactory.createFromGameSimpleNodeWithSession(game));
-        getGameState().setGameNode(game);
-        getGameState().setQueueCategory(category);
+        getGameSession().setGameApi(GameEntryFactory.createFromGameSimpleNodeWithSession(game));
+        getGameSession().setGameNode(game);
+        getGameSession().setQueueCategory(category);
 
         // The snapshot reads queueState, whose index is only updated by onQueueChangeEvent below,
         // so this report carries the previously stored index.
-        ServiceLocator.getService(ReportService.class).getQueueCompassReport().reportJoinQueue(createSnapshot());
+        ServiceLocator.getService(ReportService.class).getQueueCompassReport().startQueue(createSnapshot());
 
         // Must come before onQueueChangeEvent below. That handler drops everything unless the
         // state is 1, so the synthesized notify would otherwise be ignored.
@@ -187,9 +187,9 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
             public void onResponse(NodeExt$CltCancelQueRes response, boolean fromCache) {
                 TagLogger.info("QueueCtrl", "CancelQue success");
                 // On success, the cancelled event is posted before the report and the callback.
-                CoreUtils.post(new QueueCancelledEvent(isChangeGame, true, null));
+                CoreUtils.post(new CancelGameQueueEvent(isChangeGame, true, null));
 
-                ServiceLocator.getService(ReportService.class).getQueueCompassReport().reportCancelQueue(createSnapshot());
+                ServiceLocator.getService(ReportService.class).getQueueCompassReport().exitQueue(createSnapshot());
 
                 if (callback != null) {
                     callback.onSuccess(response);
@@ -202,15 +202,15 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
                 // Only this code posts a failed cancel event. The next two codes reset the game
                 // session instead. Every error still reaches the callback.
                 if (e.getErrorCode() == 40023) {
-                    CoreUtils.post(new QueueCancelledEvent(isChangeGame, false, e.getMessage()));
+                    CoreUtils.post(new CancelGameQueueEvent(isChangeGame, false, e.getMessage()));
                 } else if (e.getErrorCode() == 40005 || e.getErrorCode() == 40026) {
-                    ServiceLocator.getService(GameService.class).getGameMgr().getGameSession().reset();
+                    getGameSession().resetSession();
                 }
                 if (callback != null) {
                     callback.onError(e.getErrorCode(), e.getMessage());
                 }
             }
-        }.setHandler(getHandler())
+        }.setHandler(getConnectListener())
                 .execute();
     }
 
@@ -219,25 +219,25 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
      * current one.
      */
     @Override
-    public void setQueueEffect(@Nullable e_2 effect) {
+    public void setQueueEffect(@Nullable SVGAVideoEntity effect) {
         if (queueEffect != null) {
-            queueEffect.c();
+            queueEffect.clear();
         }
         queueEffect = effect;
     }
 
     @Override
-    public void setWaitEffect(@Nullable e_2 effect) {
+    public void setWaitEffect(@Nullable SVGAVideoEntity effect) {
         if (waitEffect != null) {
-            waitEffect.c();
+            waitEffect.clear();
         }
         waitEffect = effect;
     }
 
     @Override
-    public void setEnterEffect(@Nullable e_2 effect) {
+    public void setEnterEffect(@Nullable SVGAVideoEntity effect) {
         if (enterEffect != null) {
-            enterEffect.c();
+            enterEffect.clear();
         }
         enterEffect = effect;
     }
@@ -337,7 +337,7 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
             queueState.setStep(notify.addTimeQueueLen);
         }
 
-        queueState.setQueueInfo(notify.queueInfo);
+        queueState.updateQueueInfo(notify.queueInfo);
         // Zero in the next three fields means absent, so earlier values survive. None of them can
         // be reset to 0 through this path.
         if (notify.quickAmount != 0) {
@@ -358,7 +358,7 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
      * can post it more than once.
      */
     private void updateQueueStatus2() {
-        CoreUtils.post(new QueueUpdateEvent());
+        CoreUtils.post(new GameQueueEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -392,14 +392,14 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEnterGame(NodeExt$EnterGamePushNotify transition) {
-        ServiceLocator.getService(ReportService.class).getQueueCompassReport().reportEnterGame(createSnapshot());
+        ServiceLocator.getService(ReportService.class).getQueueCompassReport().finishQueue(createSnapshot());
     }
 
     /**
      * Combines the game id from game state with the stored queue index and queue id for reporting.
      */
     private QueueReporter.QueueInfo createSnapshot() {
-        long subGameId = getGameState().getGameId();
+        long subGameId = getGameSession().getGameId();
         long queueSeq = queueState.getIndex();
         int queueId = queueState.getQueueId();
         return new QueueReporter.QueueInfo(subGameId, queueSeq, queueId);

@@ -91,7 +91,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameMgr) : JoinGameStep(mgr) {
                 tip,
                 isHighLevel,
                 { finishStep() },
-                { cancelStep() })
+                { onTerminated() })
         }
 
         AppMethodBeat.o(93274)

@@ -30,8 +30,7 @@ class JoinGameStepToLoginPage(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGameM
             }
             AppMethodBeat.o(93320)
         }, BaseApp.getContext())
-        // Keeps this step pending while the login flow runs.
-        waitForResult(true)
+        // The step stays pending while the login flow runs: a successful login starts a new join.
         AppMethodBeat.o(93315)
     }
 

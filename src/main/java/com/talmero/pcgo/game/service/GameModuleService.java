@@ -6,7 +6,7 @@ import android.view.View;
 import com.talmero.pcgo.game.ui.queuechanneldialog.QueueLimitBuyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.ResultCallback;
 
@@ -17,7 +17,7 @@ import app.state.IGameDetailService;
 import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 
-import event.ExitGameEvent;
+import app.game.state.ExitGameEvent;
 import event.PlayGameActivityDestroyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import game.GameJoinService;
 import game.GameService;
 
-import gamesdk.GameApi;
+import game.vibrate.GameSession;
 
 import app.joingame.JoinGameMgr;
 
@@ -130,12 +130,12 @@ public class GameModuleService extends BaseService implements GameJoinService {
     public void exitLiveGame() {
         AppMethodBeat.i(89238);
         TagLogger.info(TAG, "exitLiveGame", 91, "_GameModuleService.java");
-        GameApi liveGameApi = ServiceLocator.getBaseService(GameSvr.class).getLiveGameSession_2().getGameApi();
-        GameApi ownGameApi = ServiceLocator.getBaseService(GameSvr.class).getOwnerGameSession_2().getGameApi();
+        GameSession liveGameApi = ServiceLocator.getBaseService(GameSvr.class).getLiveGameSession_2().getMediaApi();
+        GameSession ownGameApi = ServiceLocator.getBaseService(GameSvr.class).getOwnerGameSession_2().getMediaApi();
         if (liveGameApi != null) {
-            liveGameApi.exitGame();
+            liveGameApi.exitNode();
         }
-        if (ownGameApi != null && ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSelfMaster()) {
+        if (ownGameApi != null && ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isRoomOwner()) {
             TagLogger.info(TAG, "ownGameApi.resetInteractLine()", 100, "_GameModuleService.java");
             ownGameApi.resetInteractLine();
         }
@@ -146,7 +146,7 @@ public class GameModuleService extends BaseService implements GameJoinService {
      * Handled on the main thread. Clearing the flag makes later exitGame calls take the direct
      * manager path.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayGameActivityDetroy(PlayGameActivityDestroyEvent event) {
         AppMethodBeat.i(89243);
         this.mIsInGameActivity = false;

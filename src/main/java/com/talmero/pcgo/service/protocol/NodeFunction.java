@@ -179,14 +179,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CltCancelQueReq with CltCancelQueRes under "CancelQue". The name is spelled as shown.
      */
-    public static class CancelQue extends NodeFunction {
+    public static class CancelQue extends NodeFunction<NodeExt$CltCancelQueReq, NodeExt$CltCancelQueRes> {
         public CancelQue(NodeExt$CltCancelQueReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltCancelQueRes getRspProxy() {
             AppMethodBeat.i(10740);
             NodeExt$CltCancelQueRes res = newRsp();
             AppMethodBeat.o(10740);
@@ -461,14 +461,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetPlayerStatusReq with GetPlayerStatusRes under "GetPlayerStatus".
      */
-    public static class GetPlayerStatus extends NodeFunction {
+    public static class GetPlayerStatus extends NodeFunction<NodeExt$GetPlayerStatusReq, NodeExt$GetPlayerStatusRes> {
         public GetPlayerStatus(NodeExt$GetPlayerStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetPlayerStatusRes getRspProxy() {
             AppMethodBeat.i(10912);
             NodeExt$GetPlayerStatusRes res = newRsp();
             AppMethodBeat.o(10912);
@@ -1047,14 +1047,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * The message types carry a Clt prefix, but the call name is just "ChangeQueue".
      */
-    public static class ChangeQueue extends NodeFunction {
+    public static class ChangeQueue extends NodeFunction<NodeExt$CltChangeQueueReq, NodeExt$CltChangeQueueRes> {
         public ChangeQueue(NodeExt$CltChangeQueueReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltChangeQueueRes getRspProxy() {
             AppMethodBeat.i(10751);
             NodeExt$CltChangeQueueRes res = newRsp();
             AppMethodBeat.o(10751);
@@ -1078,14 +1078,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs UsePriorityReq with UsePriorityRes under "UsePriority".
      */
-    public static class UsePriority extends NodeFunction {
+    public static class UsePriority extends NodeFunction<NodeExt$UsePriorityReq, NodeExt$UsePriorityRes> {
         public UsePriority(NodeExt$UsePriorityReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$UsePriorityRes getRspProxy() {
             AppMethodBeat.i(11141);
             NodeExt$UsePriorityRes res = newRsp();
             AppMethodBeat.o(11141);

@@ -1,6 +1,7 @@
 package com.talmero.pcgo.game.service.join.step
 
 import app.joingame.JoinGameMgr
+import game.join.step.JoinGameStep
 import app.log.TagLogger
 import com.talmero.pcgo.service.protocol.NodeFunction
 import game.enter.GameEnterErrorHelper
@@ -18,27 +19,27 @@ class JoinGameStepCheckCanPlayGame(
 
     override fun onStepEnter() {
         val req = `NodeExt$CheckCanPlayGameReq`().apply {
-            gameId = target.gameId
-            isHighLevel = target.isHighLevel
-            archiveId = target.archiveId
-            shareType = target.shareType
+            gameId = gameEntry.gameId
+            isHighLevel = gameEntry.isHighLevel
+            archiveId = gameEntry.archiveId
+            shareType = gameEntry.shareType
         }
         // A missing gameId skips the check and goes on without a request.
         if (req.gameId <= 0) {
             TagLogger.info(TAG, "target's gameId <= 0")
-            starNextStepChain()
+            finishStep()
             return
         }
         TagLogger.info(TAG, "onStepEnter req: $req")
-        joinGameScope.launch {
+        scope.launch {
             // Only success continues the chain. An error ends the join and passes its code and
             // message to the error helper.
             NodeFunction.CheckCanPlayGame(req).executeSuspend().success {
                 TagLogger.info(TAG, "onStepEnter onResponse=$it")
-                starNextStepChain()
+                finishStep()
             }.error {
                 TagLogger.warn(TAG, "onStepEnter onError=$it")
-                onJoinGameError()
+                onTerminated()
                 GameEnterErrorHelper.handleError(target, it.code, it.message)
             }
         }

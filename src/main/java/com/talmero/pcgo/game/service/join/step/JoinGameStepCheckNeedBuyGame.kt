@@ -1,6 +1,7 @@
 package com.talmero.pcgo.game.service.join.step
 
 import app.joingame.JoinGameMgr
+import game.join.step.JoinGameStep
 import app.log.TagLogger
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.game.dialog.GameBuyGameTipsDialog
@@ -16,24 +17,24 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
         // The same game as before needs no purchase check.
         if (isSameGame()) {
             TagLogger.info(TAG, "onStepEnter isSameGame, next")
-            starNextStepChain()
+            finishStep()
             return
         }
         // The user turned off this reminder for this game, so no query is made.
-        if (GameBuyGameTipsDialog.isNoRemind(target.gameId)) {
+        if (GameBuyGameTipsDialog.isNoRemind(gameEntry.gameId)) {
             TagLogger.info(TAG, "onStepEnter no remind, next")
-            starNextStepChain()
+            finishStep()
             return
         }
-        joinGameScope.launch {
+        scope.launch {
             val req = `UserExt$CheckHaveGameAccountReq`().apply {
-                gameId = target.gameId.toInt()
+                gameId = gameEntry.gameId.toInt()
             }
             val result = UserFunction.CheckHaveGameAccount(req).executeSuspend()
             TagLogger.info(TAG, "onStepEnter result: $result")
             // A failed query does not block joining, and the chain continues.
             if (!result.isSuccess) {
-                starNextStepChain()
+                finishStep()
                 return@launch
             }
             // A successful result is assumed to carry data; null here would throw inside the
@@ -41,24 +42,24 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
             result.getData()!!.let { res ->
                 if (res.haveAccount) {
                     // 拥有账户，不需要购买账户
-                    starNextStepChain()
+                    finishStep()
                 } else {
                     // Only type 0 skips purchase; every other type shows the dialog.
                     when (res.gameAccountType) {
                         0 -> {
                             // 不需要购买，直接跳过
-                            starNextStepChain()
+                            finishStep()
                         }
 
                         else -> {
                             // 需要购买账户
-                            GameBuyGameTipsDialog.show(TopActivityUtils.getTopActivity(), target.gameId, res, target.isAutoDialog,) {
+                            GameBuyGameTipsDialog.show(TopActivityUtils.getTopActivity(), gameEntry.gameId, res, gameEntry.isAutoDialog,) {
                                 // The dialog callback gets true to continue joining, or false to
                                 // end the join with an error.
                                 if (it) {
-                                    starNextStepChain()
+                                    finishStep()
                                 } else {
-                                    onJoinGameError()
+                                    onTerminated()
                                 }
                             }
                         }

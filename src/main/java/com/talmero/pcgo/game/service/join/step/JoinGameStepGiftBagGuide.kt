@@ -26,7 +26,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
 
         // Every outcome below calls finishStep: a first claim (once the dialog is destroyed), a
         // repeat claim, or an error.
-        scope().launch {
+        scope.launch {
             `StoreExt$GetThreeDaysGiftReq`().apply {
                 userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
                 needShowUi = true
