@@ -153,7 +153,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         return cheatVisible
     }
 
-    private fun lockFunction(id: Int) {
+    fun lockFunction(id: Int) {
         TagLogger.info(
             "EvraTiaCtrl",
             "lockFunction : $id"
@@ -164,7 +164,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
         functionLockState.postValue(true)
     }
 
-    private fun unlockFunction(id: Int) {
+    fun unlockFunction(id: Int) {
         TagLogger.info(
             "EvraTiaCtrl",
             "unlockFunction : $id"
