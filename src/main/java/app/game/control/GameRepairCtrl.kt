@@ -13,13 +13,13 @@ import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceReq` as GameAccountBe
 class GameRepairCtrl : BaseGameCtrl(), DefaultGameState {
 
     /**
-     * Marks the repair as started with the game manager before the request goes out. The result is
-     * handled in RetryToAllocate's callbacks.
+     * Sets the game manager back to the free state (0) before the request goes out. The result is
+     * handled in RetryToAllocate's callbacks, which queue the game again.
      */
     override fun retryToAllocate(gameId: Long) {
         AppMethodBeat.i(89986)
         TagLogger.info("GameRepairCtrl", "RetryToAllocate gameId = $gameId")
-        ServiceLocator.getService(GameService::class.java).gameMgr.notifyRepairStart(0)
+        ServiceLocator.getService(GameService::class.java).gameMgr.setState(0)
         // RetryToAllocate's constructor takes a Ref.ObjectRef and reads its element. The element
         // is set here, before that constructor runs.
         Ref.ObjectRef<RetryToAllocateReq>().apply {

@@ -9,6 +9,7 @@ import com.talmero.pcgo.service.protocol.NodeFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import toast.ToastUtil
 import game.GameService
+import com.talmero.pcgo.game.service.GameSvr
 import pelbevio.nano.`NodeExt$RetryToAllocateReq` as RetryToAllocateReq
 import pelbevio.nano.`NodeExt$RetryToAllocateRes` as RetryToAllocateRes
 
@@ -31,11 +32,11 @@ class RetryToAllocate(req: Ref.ObjectRef<RetryToAllocateReq>) :
         AppMethodBeat.i(89976)
         super.onResponse(response, fromCache)
         TagLogger.info("GameRepairCtrl", "RetryToAllocate response = $response")
-        // The repair response is reported before the queue is updated.
-        ServiceLocator.getService(GameService::class.java).gameMgr.notifyRepairResponse(1)
+        // The game manager is set to the queue state (1) before the queue is updated.
+        ServiceLocator.getService(GameService::class.java).gameMgr.setState(1)
         // If the response is null or a field is missing, the queue seq and wait time fall back to
         // 0. The node and queue info are passed as null.
-        ServiceLocator.getService(GameService::class.java).gameMgr.getQueueCtrl().updateQueue(
+        ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl().onJoinQueue(
             response?.queueSeq ?: 0L,
             response?.waitTime ?: 0L,
             response?.gameNode,
