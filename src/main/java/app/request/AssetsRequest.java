@@ -44,7 +44,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         return false;
     }
 
-    public static class AssetsMoneyRequest extends AssetsRequest {
+    public static class AssetsMoneyRequest extends AssetsRequest<AssetsExt$AssetsMoneyReq, AssetsExt$AssetsMoneyRes> {
 
         public AssetsMoneyRequest(AssetsExt$AssetsMoneyReq req) {
             super(req);
@@ -69,7 +69,7 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
          * place and a fresh instance is made per call.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public AssetsExt$AssetsMoneyRes getRspProxy() {
             AppMethodBeat.i(20071);
             AssetsExt$AssetsMoneyRes rsp = newResponse();
             AppMethodBeat.o(20071);

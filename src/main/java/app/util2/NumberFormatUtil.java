@@ -28,6 +28,13 @@ public final class NumberFormatUtil {
      * Shortens text to its first limit characters followed by "..."; shorter text is returned
      * as it is.
      */
+    /**
+     * A count as the queue panel shows it: style 0, the only one used, is the whole number.
+     */
+    public static String format(int style, Number value) {
+        return String.valueOf(value.longValue());
+    }
+
     public static String ellipsizeText(String text, int limit) {
         if (text == null || text.length() <= limit) {
             return text;

@@ -1,18 +1,20 @@
 package game.queuechannel
 
 import user.UserService
-import app.assets.AssetsEvents
+import assetsapi.AssetsEvents
 import callback.ResultCallback
 import app.config3.DyConfigService
 import org.greenrobot.eventbus.Subscribe
 import game.GameService
 import app.game.state.DismissEvent
 import app.game.state.GameStateType
-import app.game.state.QueueChangeEvent
-import app.game.state.StateTransition
+import game.event.GameQueueEvent as QueueChangeEvent
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.pay.miroro.PayResult
 import mvp.BasePresenter
+import com.talmero.pcgo.game.service.GameSvr
+import queuechannel.QueueChannelView
 import app.report.ReportEntry
 import app.report.ReportService
 import app.request.AssetsRequest
@@ -25,13 +27,14 @@ import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.common.web.WebJsApiD
 import com.talmero.pcgo.service.protocol.NodeFunction
 import com.talmero.pcgo.service.protocol.VipFunction
-import game.enter.handleEnterGameError
+import game.enter.GameEnterErrorHelper.handleEnterGameError
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`AssetsExt$AssetsMoneyReq`
+import pb.nano.`AssetsExt$AssetsMoneyRes`
 import pelbevio.nano.`NodeExt$GetQueuePanelReq`
 import pelbevio.nano.`NodeExt$GetQueuePanelRes`
 import pelbevio.nano.`NodeExt$UsePriorityRes`
@@ -54,7 +57,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
                 // without a new request. Overlapping getInfo calls each overwrite it, so the last
                 // one to finish wins.
                 queuePanel = result.data
-                view?.showQueuePanel(result.data!!, true)
+                view?.showQueueInfo(result.data!!, true)
             } else {
                 view?.dismissAllowingStateLoss()
             }
@@ -75,9 +78,9 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
                 ServiceLocator.getService(UserService::class.java).userSession.userInfo!!.vipInfo!!.apply {
                     todayRemainGameTime = vipInfo.todayRemainGameTime
                 }
-                view?.setRemainGameTime(vipInfo.todayRemainGameTime.toInt())
+                view?.setRemainTime(vipInfo.todayRemainGameTime.toInt())
                 if (VipHelper.isBigVipLevel(vipInfo.vipType)) {
-                    view?.refreshVipState()
+                    view?.showVipQueueAnim()
                 }
             }
         }.error {
@@ -85,16 +88,17 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
         }
     }
 
-    private fun startQueryGold() = scope.launch {
+    private fun startQueryGold() {
         val assetsMoneyRequest = `AssetsExt$AssetsMoneyReq`()
-        val queryGold = AssetsRequest.AssetsMoneyRequest(assetsMoneyRequest)
-        val result = queryGold.executeSuspend()
-        TagLogger.info(TAG, "queryGold res: $result", 170, "_QueueChannelPresenter.kt")
-        if (result.isSuccess) {
-            // This assumes a successful result always carries data, or the !! throws. On failure
-            // the shown gold is left unchanged.
-            view?.setGold(result.data!!.money.gold)
-        }
+        // The assets request answers through its callback (it has no suspending form). On failure
+        // the shown gold is left unchanged.
+        object : AssetsRequest.AssetsMoneyRequest(assetsMoneyRequest) {
+            override fun onResponse(response: `AssetsExt$AssetsMoneyRes`, fromCache: Boolean) {
+                super.onResponse(response, fromCache)
+                TagLogger.info(TAG, "queryGold res: $response", 170, "_QueueChannelPresenter.kt")
+                view?.setQueueNumber(response.money.gold)
+            }
+        }.execute()
     }
 
     fun saveAssetsFile(cacheDir: String, assetPath: String) {
@@ -120,14 +124,14 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
      */
     fun usePriority(priority: Int, price: Int) {
         TagLogger.info(TAG, "usePriority  : $priority", 86, "_QueueChannelPresenter.kt")
-        ServiceLocator.getService(GameService::class.java).gameMgr.queueController.usePriority(priority, object :
+        ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl().usePriority(priority, object :
             ResultCallback<`NodeExt$UsePriorityRes`> {
             override fun onSuccess(res: `NodeExt$UsePriorityRes`?) {
                 // A null response skips the queue update and the report, but the panel is still
                 // refetched below.
                 if (res != null) {
-                    ServiceLocator.getService(GameService::class.java).gameMgr.queueController.updateQueue(
-                        res.queIndex,
+                    ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl().updateQueueInfo(
+                        res.queIndex.toLong(),
                         res.waitTime,
                         res.queueInfo
                     )
@@ -153,14 +157,14 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeGold(goldChanged: AssetsEvents.GoldChanged?) {
+    fun changeGold(goldChanged: AssetsEvents.GoldChangeEvent?) {
         // Events arriving after the view detaches are logged and ignored.
         if (view == null) {
             TagLogger.error(TAG, "view is null", 222, "_QueueChannelPresenter.kt")
             return
         }
         if (goldChanged != null) {
-            view!!.setGold(0)
+            view!!.setQueueNumber(0)
         }
     }
 
@@ -178,7 +182,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
     fun onQueueEvent(queueChange: QueueChangeEvent) {
         ThreadUtils2.runOnUiThread {
             queuePanel?.let {
-                view?.showQueuePanel(it, false)
+                view?.showQueueInfo(it, false)
             }
         }
     }
@@ -187,7 +191,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
      * Queries the queue status and refreshes the panel on success.
      */
     fun queryQueueStatus() {
-        ServiceLocator.getService(GameService::class.java).gameMgr.queueController.queryStatus(object : ResultCallback<Boolean?> {
+        ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl().changeToAddTimeQueue(object : ResultCallback<Boolean?> {
             override fun onSuccess(b: Boolean?) {
                 getInfo()
             }

@@ -8,7 +8,7 @@ import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
-import app.util2.ScreenUtil
+import app.util2.ScreenUtils
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -41,22 +41,22 @@ class GameOpenPriorityQueueDialog : BaseDialogFragment() {
 
     private var binding: GameBuyConfirmBinding? = null
 
-    override fun onEnterHook() {
+    override fun initBefore() {
     }
 
-    override fun onExitHook() {
+    override fun loadData() {
     }
 
     override fun getLayoutId(): Int = R.layout.game_dialog_open_priority_queue
 
-    override fun initBinding(root: View?) {
-        super.initBinding(root)
+    override fun initView(root: View?) {
+        super.initView(root)
 
         // With a null root the binding stays null, and the listeners and text below are skipped.
         binding = root?.let { GameBuyConfirmBinding.bind(root) }
     }
 
-    override fun bindClickListeners() {
+    override fun setListener() {
         binding?.tvCancel?.setOnClickListener(::onCancelClick)
         binding?.confirmLayout?.setOnClickListener(::onPayClick)
     }
@@ -77,7 +77,7 @@ class GameOpenPriorityQueueDialog : BaseDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    override fun onDialogShown() {
+    override fun onDialogShow() {
         binding?.run {
             // Shows the raw queue position, e.g. 12 becomes "12".
             tvContent.text = queuePosition.toString()
@@ -100,7 +100,7 @@ class GameOpenPriorityQueueDialog : BaseDialogFragment() {
             attributes = attributes.apply {
                 gravity = Gravity.CENTER
                 // 74.4% of the screen width, e.g. 1080 px becomes 803 px.
-                width = (ScreenUtil.getWidthPixels() * 0.744).toInt()
+                width = (ScreenUtils.getWidthPixels() * 0.744).toInt()
             }
         }
     }

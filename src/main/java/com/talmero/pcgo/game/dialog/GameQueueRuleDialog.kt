@@ -9,7 +9,7 @@ import app.service.ServiceLocator
 import user.UserService
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
-import app.util2.ScreenUtil
+import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.R
@@ -34,25 +34,25 @@ class GameQueueRuleDialog : BaseDialogFragment() {
 
     private var binding: GameRuleDialogBinding? = null
 
-    override fun onEnterHook() {
+    override fun initBefore() {
     }
 
-    override fun onExitHook() {
+    override fun loadData() {
     }
 
     override fun getLayoutId(): Int = R.layout.game_dialog_queue_rule
 
-    override fun initBinding(root: View?) {
-        super.initBinding(root)
+    override fun initView(root: View?) {
+        super.initView(root)
 
         binding = root?.let { GameRuleDialogBinding.bind(root) }
     }
 
-    override fun bindClickListeners() {
+    override fun setListener() {
         binding?.tvConfirm?.setOnClickListener(::onCloseClick)
     }
 
-    override fun onDialogShown() {
+    override fun onDialogShow() {
         // Nothing is filled in when the binding is null.
         val s = binding ?: return
 
@@ -60,21 +60,21 @@ class GameQueueRuleDialog : BaseDialogFragment() {
         // VIP users get their own title and three rules. Everyone else gets two rules, and the
         // third group is hidden.
         if (VipHelper.isVip(userSession.getUserInfo().getVipInfo())) {
-            s.tvTitle.text = ResourceUtils.getString(R.string.game_queue_vip_rule_title)
+            s.tvTitle.text = ResourceUtils.getString3(R.string.game_queue_vip_rule_title)
 
             // Html.fromHtml turns markup in the string resources into styled text.
-            s.tvRule1.text = Html.fromHtml(ResourceUtils.getString(R.string.game_queue_vip_rule_1))
-            s.tvRule2.text = Html.fromHtml(ResourceUtils.getString(R.string.game_queue_vip_rule_2))
-            s.tvRule3.text = Html.fromHtml(ResourceUtils.getString(R.string.game_queue_vip_rule_3))
+            s.tvRule1.text = Html.fromHtml(ResourceUtils.getString3(R.string.game_queue_vip_rule_1))
+            s.tvRule2.text = Html.fromHtml(ResourceUtils.getString3(R.string.game_queue_vip_rule_2))
+            s.tvRule3.text = Html.fromHtml(ResourceUtils.getString3(R.string.game_queue_vip_rule_3))
 
             // Visibility is set in both branches, so the group never depends on the layout's
             // default.
             s.groupRule3.visibility = View.VISIBLE
         } else {
-            s.tvTitle.text = ResourceUtils.getString(R.string.game_queue_rule_title)
+            s.tvTitle.text = ResourceUtils.getString3(R.string.game_queue_rule_title)
 
-            s.tvRule1.text = Html.fromHtml(ResourceUtils.getString(R.string.game_queue_rule_1))
-            s.tvRule2.text = Html.fromHtml(ResourceUtils.getString(R.string.game_queue_rule_2))
+            s.tvRule1.text = Html.fromHtml(ResourceUtils.getString3(R.string.game_queue_rule_1))
+            s.tvRule2.text = Html.fromHtml(ResourceUtils.getString3(R.string.game_queue_rule_2))
 
             s.groupRule3.visibility = View.GONE
         }
@@ -89,7 +89,7 @@ class GameQueueRuleDialog : BaseDialogFragment() {
             attributes = attributes.apply {
                 gravity = Gravity.CENTER
                 // 74.4% of the screen width, e.g. 1080 px becomes 803 px.
-                width = (ScreenUtil.getWidthPixels() * 0.744).toInt()
+                width = (ScreenUtils.getWidthPixels() * 0.744).toInt()
             }
         }
     }

@@ -1680,14 +1680,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs GetQueuePanelReq with GetQueuePanelRes under "GetQueuePanel". GetQueueLen is a
      * separate call with an Rsp-suffixed response.
      */
-    public static class GetQueuePanel extends NodeFunction {
+    public static class GetQueuePanel extends NodeFunction<NodeExt$GetQueuePanelReq, NodeExt$GetQueuePanelRes> {
         public GetQueuePanel(NodeExt$GetQueuePanelReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetQueuePanelRes getRspProxy() {
             AppMethodBeat.i(10953);
             NodeExt$GetQueuePanelRes res = newRsp();
             AppMethodBeat.o(10953);

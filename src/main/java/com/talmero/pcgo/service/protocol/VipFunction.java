@@ -35,7 +35,7 @@ public abstract class VipFunction<Req extends MessageNano, Rsp extends MessageNa
      * The class is named after the request type, but its function name is "GetVipInfo". The
      * string, not the class name, identifies the call.
      */
-    public static class GetVipInfoReq extends VipFunction {
+    public static class GetVipInfoReq extends VipFunction<VipExt$GetVipInfoReq, VipExt$GetVipInfoRes> {
         public GetVipInfoReq(VipExt$GetVipInfoReq req) {
             super(req);
         }
@@ -51,7 +51,7 @@ public abstract class VipFunction<Req extends MessageNano, Rsp extends MessageNa
             return "GetVipInfo";
         }
 
-        public MessageNano getRspProxy() {
+        public VipExt$GetVipInfoRes getRspProxy() {
             AppMethodBeat.i(16722);
             VipExt$GetVipInfoRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16722);

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.R
+import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.dialog.GameOpenPriorityQueueDialog
 import com.talmero.pcgo.game.dialog.GameQueueRuleDialog
 import com.talmero.pcgo.gift.api.IGiftModuleService
@@ -34,7 +35,7 @@ import game.GameService
 import app.log.TagLogger
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayOptions
-import payment.IPayCallback
+import paycallback.PayCallback as IPayCallback
 import game.queuechannel.QueueChannelPresenter
 import queuechannel.QueueChannelView
 import app.report.ReportService
@@ -79,12 +80,12 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
 
     override fun setView() {}
 
-    override fun initBinding(view: View?) {
+    override fun initView(view: View?) {
         binding = GameQueueSpeedUpBinding.bind(view!!)
         lastViewBinding = FastQueueItemBinding.bind(view.findViewById(R.id.last_view))
     }
 
-    override fun bindClickListeners() {
+    override fun setListener() {
         binding!!.apply {
             closeArrow.setOnClickListener {
                 dismissDialog()
@@ -92,8 +93,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             cancelBtn.setOnClickListener {
                 CoreUtils.post(QueueVipInfoEvent(isVip))
             }
-            ruleText.setOnClickListener {
-                GameQueueRuleDialog.show(BaseApp.gStack.topActivity())
+            tvRule.setOnClickListener {
+                GameQueueRuleDialog.show(BaseApp.gStack.getTopActivity())
             }
         }
         // Back is consumed and routed through dismissDialog, and other keys pass through.
@@ -105,7 +106,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         }
     }
 
-    override fun onDialogShown() {
+    override fun onDialogShow() {
         mPresenter.getInfo()
         // VIP info is only requested when the user is already a VIP.
         if (VipHelper.isSelfVip()) {
@@ -119,14 +120,14 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
     }
 
     override fun setQueueNumber(number: Int) {
-        binding!!.goldText.text = number.toString()
+        binding!!.tvGold.text = number.toString()
     }
 
     /**
      * 显示剩余游戏时长
      */
     override fun setRemainTime(remainingTime: Int) {
-        val vipInfo = ServiceLocator.get(UserService::class.java).userSession.user.vipInfo
+        val vipInfo = ServiceLocator.get(UserService::class.java).userSession.userInfo.vipInfo
         var minuteStr = "00"
         var hourStr = "00"
         var totalSeconds = remainingTime
@@ -135,15 +136,15 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         // back, since the same views are reused across calls.
         if (VipHelper.isVip(vipInfo)) {
             binding!!.lastTime.visibility = View.GONE
-            binding!!.goldText.visibility = View.GONE
-            binding!!.vipTimeText.visibility = View.VISIBLE
-            binding!!.goldIcon.setBackgroundResource(VipHelper.VipResources.getVipIcon(vipInfo?.vipLevelType ?: 1))
+            binding!!.tvGold.visibility = View.GONE
+            binding!!.tvVipTime.visibility = View.VISIBLE
+            binding!!.ivGoldIcon.setBackgroundResource(VipHelper.VipResources.getVipIcon(vipInfo?.vipLevelType ?: 1))
             // 大vip
             if (VipHelper.isSelfBigVip()) {
                 binding?.let {
                     it.tvHour.visibility = View.GONE
                     it.tvMinute.visibility = View.GONE
-                    it.vipTimeText.text = "无限畅玩"
+                    it.tvVipTime.text = "无限畅玩"
                     it.tvHourDesc.visibility = View.GONE
                     it.tvMinuteDesc.visibility = View.GONE
                 }
@@ -154,9 +155,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             totalSeconds = vipInfo!!.todayRemainGameTime.toInt()
         } else {
             binding!!.lastTime.visibility = View.VISIBLE
-            binding!!.goldText.visibility = View.VISIBLE
-            binding!!.vipTimeText.visibility = View.GONE
-            binding!!.goldIcon.setBackgroundResource(R.drawable.common_ic_gold)
+            binding!!.tvGold.visibility = View.VISIBLE
+            binding!!.tvVipTime.visibility = View.GONE
+            binding!!.ivGoldIcon.setBackgroundResource(R.drawable.common_ic_gold)
         }
 
         // 处理倒计时
@@ -194,7 +195,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             val bean: CompassBean = CompassBeanFactory.createBean("queue_channel_show")
             bean.putInt("vip_type", VipHelper.getVipLevelType(result.vipInfo))
             CompassManager.getInstance().reportEvent(bean)
-            ServiceLocator.get(GameService::class.java).gameMgr.queueManager.setQueuePanel(result)
+            ServiceLocator.getImpl(GameSvr::class.java).gameMgrImpl.getQueueCtrl().applyQueuePanel(result)
         }
         if (result.queueType == 1) {
             result.queueType = 2
@@ -229,7 +230,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
                 lastViewBinding!!.let {
                     it.vipLayout.visibility = View.GONE
                     it.fastLayout.visibility = View.VISIBLE
-                    it.fastLayout.setData(2, result)
+                    it.fastLayout.bindQueueInfo(2, result)
                 }
                 playVipQueueAnim(result.queueInfo.type)
                 lastViewBinding!!.fastOpenedLayout.visibility = View.GONE
@@ -251,11 +252,11 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             // overtaken count.
             0 -> {
                 // 普通排队
-                if (VipHelper.isVip(ServiceLocator.get(UserService::class.java).userSession.user.vipInfo)) {
+                if (VipHelper.isVip(ServiceLocator.get(UserService::class.java).userSession.userInfo.vipInfo)) {
                     lastViewBinding!!.let {
                         it.vipLayout.visibility = View.GONE
                         it.fastLayout.visibility = View.VISIBLE
-                        it.fastLayout.setData(2, result)
+                        it.fastLayout.bindQueueInfo(2, result)
                     }
                     binding!!.queueNum.setTextColor(ResourceUtils.getColor2(R.color.color_B9F878))
                     playVipQueueAnim(result.queueInfo.type)
@@ -263,8 +264,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
                     lastViewBinding!!.let {
                         it.vipLayout.visibility = View.VISIBLE
                         it.fastLayout.visibility = View.GONE
-                        it.vipItem.setData(0, result)
-                        it.normalItem.setData(1, result)
+                        it.vipItem.bindQueueInfo(0, result)
+                        it.normalItem.bindQueueInfo(1, result)
                     }
                     playOrdinaryQueueAnim(result.queueInfo.type)
                     binding!!.queueNum.setTextColor(ResourceUtils.getColor2(R.color.dy_color_p1))
@@ -302,8 +303,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
                 lastViewBinding!!.let {
                     it.vipLayout.visibility = View.VISIBLE
                     it.fastLayout.visibility = View.GONE
-                    it.vipItem.setData(0, result)
-                    it.normalItem.setData(1, result)
+                    it.vipItem.bindQueueInfo(0, result)
+                    it.normalItem.bindQueueInfo(1, result)
                 }
                 playOrdinaryQueueAnim(result.queueInfo.type)
                 lastViewBinding!!.fastOpenedLayout.visibility = View.GONE
@@ -323,14 +324,14 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
 
         val queueSession = ServiceLocator.get(GameService::class.java).queueSession
         val index = queueSession.index
-        val privatePriority = queueSession.priority
-        TagLogger.i("QueueChannelDialog", "showInfo index : $index , id : ${queueSession.id}", 331, "_QueueChannelDialog.kt")
+        val privatePriority = queueSession.flag
+        TagLogger.i("QueueChannelDialog", "showInfo index : $index , id : ${queueSession.queueId}", 331, "_QueueChannelDialog.kt")
         when {
             // Positions 1 and 2 are shown directly with no roll animation, and the overtaken text
             // is anchored under tvBeEnter instead of queueNum.
             index <= 2 -> {
                 binding!!.apply {
-                    queueNumGroup?.visibility = View.VISIBLE
+                    groupQueueNum?.visibility = View.VISIBLE
                     val params = lastViewBinding!!.tvBeyondNum.layoutParams as ConstraintLayout.LayoutParams
                     params.topToBottom = R.id.tvBeEnter
                     queueNum.text = NumberFormatUtil.format(0, index)
@@ -342,7 +343,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             lastIndex == index -> {
                 // 定时任务同一个queueId如果没有数值变化则不播放动画
                 binding!!.apply {
-                    queueNumGroup?.visibility = View.VISIBLE
+                    groupQueueNum?.visibility = View.VISIBLE
                     val params = lastViewBinding!!.tvBeyondNum.layoutParams as ConstraintLayout.LayoutParams
                     params.topToBottom = R.id.queueNum
                     queueNum.text = NumberFormatUtil.format(0, index)
@@ -352,7 +353,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             lastIndex == 0L -> {
                 // 上次排位为0时不播放动画
                 binding!!.apply {
-                    queueNumGroup?.visibility = View.VISIBLE
+                    groupQueueNum?.visibility = View.VISIBLE
                     val params = lastViewBinding!!.tvBeyondNum.layoutParams as ConstraintLayout.LayoutParams
                     params.topToBottom = R.id.queueNum
                     queueNum.text = NumberFormatUtil.format(0, index)
@@ -361,7 +362,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
 
             else -> {
                 binding!!.apply {
-                    queueNumGroup?.visibility = View.VISIBLE
+                    groupQueueNum?.visibility = View.VISIBLE
                     tvBeEnter?.visibility = View.GONE
                     val params = lastViewBinding!!.tvBeyondNum.layoutParams as ConstraintLayout.LayoutParams
                     params.topToBottom = R.id.queueNum
@@ -381,7 +382,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         // Updated after the index branch so that the next refresh animates from this value. 0
         // means there is no earlier value to animate from.
         lastIndex = index
-        setRemainTime(queueSession.remainTime)
+        setRemainTime(queueSession.timestamp.toInt())
         queueLevel = queueSession.level
         priority = privatePriority
         queueStatus = result.queueInfo.queueStatus
@@ -434,7 +435,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         // 普通按钮点击
         lastViewBinding!!.normalItem.setOnClickListener { openPriorityDialog(priority) }
         lastViewBinding!!.vipItem.setOnClickListener {
-            val vipInfo = ServiceLocator.get(UserService::class.java).userSession.user.vipInfo
+            val vipInfo = ServiceLocator.get(UserService::class.java).userSession.userInfo.vipInfo
             // Users who can buy a trial VIP get the trial pay scene. Everyone else, including a
             // null vipInfo, gets the regular VIP scene.
             if (vipInfo != null && vipInfo.canBuyTryVip) {
@@ -455,7 +456,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         if (priority == 3) {
             ToastUtil.showToast("快速通道已满，请稍后再尝试")
         } else {
-            GameOpenPriorityQueueDialog.show(BaseApp.gStack.topActivity(), queueLevel, RetryTask())
+            GameOpenPriorityQueueDialog.show(BaseApp.gStack.getTopActivity(), queueLevel, RetryTask())
         }
     }
 
@@ -517,7 +518,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
                 vapView?.startPlay(file)
             } else {
                 TagLogger.d(TAG, "PlayVapView use assets path", 603, "_QueueChannelDialog.kt")
-                vapView?.playAssets(assetsFile)
+                vapView?.playAsset(assetsFile)
                 mPresenter.saveAssetsFile(requireActivity().cacheDir.absolutePath, assetsFile)
             }
         }
@@ -570,6 +571,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
                 TagLogger.e(TAG, "PlayView 首次播放失败，重试播放一次，失败原因：$errorMsg", 175, "_QueueChannelDialog.kt")
                 ThreadUtils2.runOnUiThread { retryPlayVap() }
             }
+
+            override fun onDestroy() {
+            }
         }
         return listener
     }
@@ -606,7 +610,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         vapView = createVapView2(binding?.queueBackground)
         vapView?.let {
             it.setAnimLoop(Int.MAX_VALUE)
-            it.playAssets(lastPlayQueueAssets)
+            it.playAsset(lastPlayQueueAssets)
             mPresenter.saveAssetsFile(requireActivity().cacheDir.absolutePath, lastPlayQueueAssets)
         }
     }
@@ -616,8 +620,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         ServiceLocator.get(GoodsPayService::class.java).showPayDialogWithPayScene(
             payScene,
             PayOptions(
-                payResource = "queue_vip",
-                iPayCallback = VipPayCallback()
+                "queue_vip",
+                listener = VipPayCallback()
             )
         )
     }
@@ -659,14 +663,14 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
             .setTitleText(if (isSpeedUp) "排队提速生效中" else "排队提速未生效")
             .setTitleGradient(isSpeedUp)
-            .setContentText(ServiceLocator.get(DyConfigService::class.java).dyConfigCtrl.getValue("queue_speed_up_content"))
+            .setContentText(ServiceLocator.get(DyConfigService::class.java).dyConfigCtrl.getString("queue_speed_up_content"))
             .setCancelText("我知道了")
             .setConfirmText("去充值")
             .setConfirmListener {
                 ServiceLocator.get(ReportService::class.java).reportMap("queue_speed_up_recharge_click", map)
                 ServiceLocator.get(GoodsPayService::class.java).jumpRecharge(false, "queue_normal")
             }
-            .build(activity)
+            .build<NormalAlertDialogFragment>(activity)
     }
 
     /**
@@ -674,7 +678,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
      * point.
      */
     class VipPayCallback : IPayCallback {
-        override fun onPaySuccess(cmd: Int, orderInfo: `StoreExt$GoodsOrderInfo`?) {
+        override fun onSuccess(cmd: Int, orderInfo: `StoreExt$GoodsOrderInfo`?) {
             ServiceLocator.get(ReportService::class.java).reportEvent("dy_vip_queue_open_success")
             if (VipHelper.isSelfBigVip()) {
                 ToastUtil.showToastRes(R.string.game_queue_channel_big_vip_tip)

@@ -92,7 +92,7 @@ class QueueChannelItemView : ConstraintLayout {
     // Queue states: 2 = busy, 3 = full, anything else = free.
     private fun setChannelState(itemType: Int) {
         AppMethodBeat.i(101613)
-        val state = ServiceLocator.getService(GameService::class.java).queueSession.getQueueState()
+        val state = ServiceLocator.getService(GameService::class.java).queueSession.flag
         when (state) {
             2 -> {
 
@@ -206,7 +206,7 @@ class QueueChannelItemView : ConstraintLayout {
 
     fun updatePriceText(itemType: Int, queuePannelRes: GetQueuePanelRes) {
         AppMethodBeat.i(101627)
-        var queueState: Int = ServiceLocator.getService(GameService::class.java).queueSession.getQueueState()
+        var queueState: Int = ServiceLocator.getService(GameService::class.java).queueSession.flag
         when (itemType) {
             0 -> {
                 try {
