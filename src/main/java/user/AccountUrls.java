@@ -14,6 +14,8 @@ public final class AccountUrls {
     public static final String ACOUTN_INFO_URL = page("/account/accountInfo.html");
     /** The platform's health-protection (play time limit) rules, linked from the time-limit dialogs. */
     public static final String GAME_PLAY_TIME_LIMIT_RULE = page("/rule/playTimeLimit.html");
+    /** The star mall page the gift panel's mall icon opens. */
+    public static final String giftBoardBase = page("/mall/starMall.html");
 
     private AccountUrls() {
     }
