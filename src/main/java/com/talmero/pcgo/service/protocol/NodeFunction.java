@@ -892,14 +892,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CheckCanPlayGameReq with CheckCanPlayGameRes under "CheckCanPlayGame".
      */
-    public static class CheckCanPlayGame extends NodeFunction {
+    public static class CheckCanPlayGame extends NodeFunction<NodeExt$CheckCanPlayGameReq, NodeExt$CheckCanPlayGameRes> {
         public CheckCanPlayGame(NodeExt$CheckCanPlayGameReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CheckCanPlayGameRes getRspProxy() {
             AppMethodBeat.i(10756);
             NodeExt$CheckCanPlayGameRes res = newRsp();
             AppMethodBeat.o(10756);

@@ -20,7 +20,7 @@ class JoinGameStepCheckCanPlayGame(
     override fun onStepEnter() {
         val req = `NodeExt$CheckCanPlayGameReq`().apply {
             gameId = gameEntry.gameId
-            isHighLevel = gameEntry.isHighLevel
+            isHighLevel = gameEntry.isHighLevelMachine
             archiveId = gameEntry.archiveId
             shareType = gameEntry.shareType
         }
@@ -40,7 +40,7 @@ class JoinGameStepCheckCanPlayGame(
             }.error {
                 TagLogger.warn(TAG, "onStepEnter onError=$it")
                 onTerminated()
-                GameEnterErrorHelper.handleError(target, it.code, it.message)
+                GameEnterErrorHelper.handleEnterGameError(gameEntry, it.errorCode, it.message)
             }
         }
     }

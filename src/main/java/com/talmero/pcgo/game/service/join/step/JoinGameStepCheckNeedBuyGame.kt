@@ -39,7 +39,7 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
             }
             // A successful result is assumed to carry data; null here would throw inside the
             // coroutine.
-            result.getData()!!.let { res ->
+            result.data!!.let { res ->
                 if (res.haveAccount) {
                     // 拥有账户，不需要购买账户
                     finishStep()
