@@ -355,8 +355,8 @@ public class GameMgr implements IGameMgr {
      * Float setup is posted to the main thread, also when already on it: the providers look the game
      * service up, so they must run after GameSvr.onStart has returned (run at once, the look-up
      * would start the service again from inside its own start). The provider chain relies on
-     * addProvider returning the float info. The visibility change is sent before any condition is added, and conditions
-     * are added in this fixed order.
+     * addProvider returning the float info. The visibility change is sent before any condition is
+     * added, and conditions are added in this fixed order.
      */
     public final void initModules() {
         AppMethodBeat.i(89159);
