@@ -13,6 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.eventbus.AppInfo;
+import app.report.ReportService;
+import app.service.ServiceCenter;
+import com.talmero.pcgo.game.GameInit;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+import user.UserService;
 import floatwindow.FloatConditionBase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,27 +25,33 @@ public class GalriNoControllerTest {
     /**
      * The game manager's floating-ball core shows a ball type only while every condition added
      * under it is met; a type without conditions never shows, and removing the unmet condition
-     * shows the ball again.
+     * shows the ball again. The core is shared with the game service's own balls (types 1 and 2,
+     * whose providers look the game service up), so this test uses types 3 and 4 with the game
+     * service registered.
      */
     @Test
     public void ballShowsOnlyWhileEveryConditionOfItsTypeIsMet() {
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
         BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new GameInit().registerServices();
         GalriNoController core = GalriNoController.Companion.getInstance();
         Condition met = new Condition("met", true);
         Condition unmet = new Condition("unmet", false);
 
         core.addCondition(met);
         ShadowLooper.idleMainLooper();
-        assertTrue(core.isShow(1));
-        assertFalse(core.isShow(2));
+        assertTrue(core.isShow(3));
+        assertFalse(core.isShow(4));
 
         core.addCondition(unmet);
-        assertFalse(core.isShow(1));
+        assertFalse(core.isShow(3));
 
         core.removeCondition(unmet);
         ShadowLooper.idleMainLooper();
-        assertTrue(core.isShow(1));
+        assertTrue(core.isShow(3));
     }
 
     public static class Condition extends FloatConditionBase {
@@ -48,7 +59,7 @@ public class GalriNoControllerTest {
         private final boolean met;
 
         Condition(String tag, boolean met) {
-            super(1);
+            super(3);
             this.tag = tag;
             this.met = met;
         }
