@@ -1348,14 +1348,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetUserGuildTypeReq with GetUserGuildTypeRes under "GetUserGuildType".
      */
-    public static class GetUserGuildType extends NodeFunction {
+    public static class GetUserGuildType extends NodeFunction<NodeExt$GetUserGuildTypeReq, NodeExt$GetUserGuildTypeRes> {
         public GetUserGuildType(NodeExt$GetUserGuildTypeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetUserGuildTypeRes getRspProxy() {
             AppMethodBeat.i(10973);
             NodeExt$GetUserGuildTypeRes res = newRsp();
             AppMethodBeat.o(10973);

@@ -17,10 +17,10 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.service.protocol.NodeFunction
-import extensions.dpToPx
+import app.ui.extensions.dpToPx
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import app.log.TagLogger
 import app.pay.miroro.GoodsPayService
 import app.report.ReportService
 import app.service.ServiceLocator
-import util.ScreenUtil
+import app.util2.ScreenUtils
 import app.util2.ThreadUtils2
 import pelbevio.nano.`NodeExt$GetUserGuildTypeReq`
 
@@ -105,7 +105,7 @@ class QueueLimitBuyView : FrameLayout {
         setTextColor(inflate)
 
         //根据比例，还原之前的移动
-        val scale = if (type == 1) (ScreenUtil.getWidthPixels() / context.dpToPx(375f).toFloat()) else 0.8f
+        val scale = if (type == 1) (ScreenUtils.getWidthPixels() / context.dpToPx(375f).toFloat()) else 0.8f
         inflate.pivotX = 0f
         inflate.scaleX = scale
 
