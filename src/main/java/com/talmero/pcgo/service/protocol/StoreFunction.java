@@ -624,7 +624,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetThreeDaysGift extends StoreFunction {
+    public static class GetThreeDaysGift extends StoreFunction<StoreExt$GetThreeDaysGiftReq, StoreExt$GetThreeDaysGiftRes> {
         public GetThreeDaysGift(StoreExt$GetThreeDaysGiftReq req) {
             super(req);
         }
@@ -642,7 +642,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetThreeDaysGiftRes getRspProxy() {
             AppMethodBeat.i(16048);
             StoreExt$GetThreeDaysGiftRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16048);

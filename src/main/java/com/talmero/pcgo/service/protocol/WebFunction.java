@@ -2044,13 +2044,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameRiskTips extends WebFunction {
+    public static class GetGameRiskTips extends WebFunction<WebExt$GetGameRiskTipsReq, WebExt$GetGameRiskTipsRes> {
         public GetGameRiskTips(WebExt$GetGameRiskTipsReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameRiskTipsRes getRspProxy() {
             return newRspProxy();
         }
 

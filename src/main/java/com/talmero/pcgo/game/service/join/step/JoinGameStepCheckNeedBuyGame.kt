@@ -21,7 +21,7 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
             return
         }
         // The user turned off this reminder for this game, so no query is made.
-        if (GameBuyGameTipsDialog.isNoRemind(gameEntry.gameId)) {
+        if (GameBuyGameTipsDialog.hasSelectedBuyGame(gameEntry.gameId)) {
             TagLogger.info(TAG, "onStepEnter no remind, next")
             finishStep()
             return

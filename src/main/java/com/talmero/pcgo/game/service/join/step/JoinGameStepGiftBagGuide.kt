@@ -18,7 +18,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
 
     override fun onStepEnter() {
         // Users not flagged for the new-user gift skip the request and end the step at once.
-        if (!ServiceLocator.getService(UserService::class.java).userSession.userInfo.showNewUserGift) {
+        if (!ServiceLocator.getService(UserService::class.java).userSession.userInfo.isNeedLoginGuide) {
             TagLogger.warn(TAG, "no showNewUserGift, return")
             finishStep()
             return
