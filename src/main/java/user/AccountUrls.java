@@ -11,6 +11,8 @@ public final class AccountUrls {
     public static final String STEAM_ACCOUNT_URL = "";
     /** The real-name result page UserSvr.visitVerifyPage opens once name and ID number are on file. */
     public static final String ACOUTN_INFO_URL = "";
+    /** The platform's health-protection (play time limit) rules, linked from the time-limit dialogs. */
+    public static final String GAME_PLAY_TIME_LIMIT_RULE = "";
     /** The star mall page the gift panel's mall icon opens. */
     public static final String giftBoardBase = "";
 
