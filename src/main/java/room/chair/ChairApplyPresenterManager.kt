@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$RequestStatusData` as RequestStatusData
 import room.RoomService
 import app.room.live.LiveRoomUpdateEvent
-import roomevent.RequestStatusDataEvent
+import app.room.live.RequestStatusChangeEvent
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
 
@@ -31,7 +31,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
         val task = Runnable {
             AppMethodBeat.i(16506);
             pendingUids.remove(data.uid)
-            val index = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.findChairIndex(data.uid)
+            val index = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.indexOfPlayer(data.uid)
             presenter.getView()?.refreshChair(index)
             pendingTimeouts.remove(data.uid)
             AppMethodBeat.o(16506);
@@ -44,7 +44,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
     //刷新上麦申请列表
     fun refreshRequests() {
         AppMethodBeat.i(16482);
-        val list = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.requestStatusList
+        val list = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.requestStatusData
         // Rebuilt from scratch: old marks and timers go first, so a request absent from the new
         // list stops showing as pending.
         pendingUids.clear()
@@ -56,7 +56,7 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
             }
         }
 
-        presenter.getView()?.updateChairList(presenter.getChairList())
+        presenter.getView()?.updateChairs(presenter.getChairList())
         AppMethodBeat.o(16482);
     }
 
@@ -97,14 +97,14 @@ class ChairApplyPresenterManager(var presenter: ChairListPresenter) {
             // fire.
             if (it.liveStatus == 3) {
                 pendingUids.clear()
-                presenter.getView()?.updateChairList(presenter.getChairList())
+                presenter.getView()?.updateChairs(presenter.getChairList())
             }
         }
         AppMethodBeat.o(16477);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRequestStatusDataEvent(event: RequestStatusDataEvent) {
+    fun onRequestStatusDataEvent(event: RequestStatusChangeEvent) {
         AppMethodBeat.i(16473);
         TagLogger.info("RoomLiveChairControlApplyPresenterManager", "onRequestStatusDataEvent", 32, "_RoomLiveChairControlApplyPresenterManager.kt")
         refreshRequests()

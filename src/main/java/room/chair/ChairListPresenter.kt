@@ -44,7 +44,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
 
     fun getChairList(): List<ChairBean>? {
         AppMethodBeat.i(16592);
-        val chairList = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.chairList
+        val chairList = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.chairBeans
         AppMethodBeat.o(16592);
         return chairList
     }
@@ -72,7 +72,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun assitModeChange(assitMode: AssistModeChangeEvent) {
         AppMethodBeat.i(16566);
-        roomSession.chairsInfo.findChairIndex(getMasterId())
+        roomSession.chairsInfo.indexOfPlayer(getMasterId())
         getView()?.apply { throw NullPointerException() }
         AppMethodBeat.o(16566);
     }
@@ -83,16 +83,16 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
         // to micNo.
         val self = getChairIndex(getMasterId())
         if (self == -1) {
-            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairsCtrl.sitChair(getMasterId(), micNo)
+            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairCtrl.sitChair(getMasterId(), micNo)
         } else {
-            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairsCtrl.moveChair(self, micNo)
+            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairCtrl.moveChair(self, micNo)
         }
         AppMethodBeat.o(16603);
     }
 
     fun notifyChairPlayer(position: Int, playerId: Long) {
         AppMethodBeat.i(16595);
-        getView()?.showChairPlayer(position, playerId)
+        getView()?.onChairUserUpdate(position, playerId)
         AppMethodBeat.o(16595);
     }
 
@@ -125,19 +125,19 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     fun refreshChairList() {
         AppMethodBeat.i(16574);
         val list = getChairList()
-        getView()?.setChairList(list)
+        getView()?.replaceAllChairs(list)
         AppMethodBeat.o(16574);
     }
 
     fun updateChairState(canUseTip: Boolean, tip: Int, index: Int) {
         AppMethodBeat.i(16597);
-        getView()?.updateChairState(canUseTip, tip, index)
+        getView()?.showChairAdminDialog(canUseTip, tip, index)
         AppMethodBeat.o(16597);
     }
 
     fun updateChairFlag(canUseTip: Boolean, index: Int) {
         AppMethodBeat.i(16605);
-        getView()?.updateChairFlag(canUseTip, index)
+        getView()?.onChairLockChanged(canUseTip, index)
         AppMethodBeat.o(16605);
     }
 
@@ -164,7 +164,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     fun gameControlChangeEvent(event: GameControlChangeEvent) {
         AppMethodBeat.i(16579);
         TagLogger.info("RoomLiveChairListPresenter", "gameControlChangeEvent, userId=" + event.controlUserId, 131, "_RoomLiveChairListPresenter.kt")
-        getView()?.updateChairList(getChairList())
+        getView()?.updateChairs(getChairList())
         AppMethodBeat.o(16579);
     }
 
@@ -180,7 +180,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBanSpeakEvent(canSpeakChange: BanSpeakEvent) {
         AppMethodBeat.i(16543);
-        val data = canSpeakChange.chairSpeak
+        val data = canSpeakChange.speak
         val playerId = data.targetId
         val chairBanSpeak = data.chairBanSpeak
         TagLogger.info("RoomLiveChairListPresenter", "更新禁麦状态  updateMicStatus  playerId = $playerId, chairBanSpeak = $chairBanSpeak", 54, "_RoomLiveChairListPresenter.kt")
@@ -251,7 +251,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         AppMethodBeat.i(16583);
         TagLogger.info("RoomLiveChairListPresenter", "onUpdateLiveRoomEvent", 137, "_RoomLiveChairListPresenter.kt")
-        getView()?.updateChairList(getChairList())
+        getView()?.updateChairs(getChairList())
         AppMethodBeat.o(16583);
     }
 
@@ -276,7 +276,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
         AppMethodBeat.o(16575);
     }
 
-    override fun roomJoined() {
+    override fun onRoomJoined() {
         AppMethodBeat.i(16528);
         refreshSelf()
         // Posted rather than run inline, so the pending refresh and full redraw happen after
@@ -292,7 +292,7 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
         private fun refreshAfterInit(presenter: ChairListPresenter) {
             AppMethodBeat.i(16622);
             presenter.chairApplyManager.refreshRequests()
-            presenter.getView()?.refreshAll() //刷新整体视图，处理状态
+            presenter.getView()?.replaceAllChairs(presenter.getChairList()) //刷新整体视图，处理状态
             AppMethodBeat.o(16622);
         }
     }

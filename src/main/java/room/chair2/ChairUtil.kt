@@ -33,12 +33,12 @@ fun showLeaveMicDialog(activity: Activity, uid: Long, chairId: Int) {
             // Leaving only happens after the user confirms. Dismissing the dialog sends nothing.
             requestLeaveMic(uid, chairId)
         }
-        .build(activity)
+        .build<NormalAlertDialogFragment>(activity)
     AppMethodBeat.o(16823)
 }
 
 fun requestLeaveMic(uid: Long, chairId: Int) {
     AppMethodBeat.i(16824)
-    ServiceLocator.getService(RoomService::class.java).roomBasicMgr.micController.leaveChair(uid, chairId)
+    ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairCtrl.leaveChair(uid, chairId)
     AppMethodBeat.o(16824)
 }

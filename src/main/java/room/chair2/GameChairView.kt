@@ -3,7 +3,7 @@ package room.chair2
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
-import app.avatar.AvatarFrameHolder
+import com.bumptech.glide.request.target.Target as AvatarFrameHolder
 import app.image2.DyImageLoader
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -27,7 +27,7 @@ class GameChairView(context: Context) : ChairView(context) {
         lp.gravity = Gravity.END or Gravity.TOP
         // This margin is in raw pixels, not dp, so the gap varies with screen density.
         lp.rightMargin = 18
-        mChairGameControlApply.view.layoutParams = lp
+        mChairGameControlApply.getView().layoutParams = lp
         AppMethodBeat.o(16856)
     }
 
@@ -36,13 +36,13 @@ class GameChairView(context: Context) : ChairView(context) {
         // Status 1 shows the lock icon. A null chair or any other status counts as open and shows
         // the add icon.
         if (chair != null && chair.status == 1) {
-            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_lock, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_lock, mHeadImg.getAvatarView())
         } else {
             // The avatar frame kept in mCivBg's tag is cleared before the empty seat is shown.
-            if (mCivBg.tag is AvatarFrameHolder) {
-                (mCivBg.tag as AvatarFrameHolder?)?.controller?.clear()
+            if (mCivBg.tag is AvatarFrameHolder<*>) {
+                (mCivBg.tag as AvatarFrameHolder<*>?)?.request?.clear()
             }
-            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_add, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_game_add, mHeadImg.getAvatarView())
         }
         AppMethodBeat.o(16861)
     }

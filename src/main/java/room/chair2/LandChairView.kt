@@ -3,7 +3,8 @@ package room.chair2
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
-import app.avatar.AvatarFrameHolder
+import androidx.core.view.isVisible
+import com.bumptech.glide.request.target.Target as AvatarFrameHolder
 import app.image2.DyImageLoader
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
@@ -28,7 +29,7 @@ class LandChairView(context : Context) : ChairView(context = context) {
         lp.gravity = Gravity.END or Gravity.TOP
         // Raw pixels. The game and live chair views use 18 and 16.
         lp.rightMargin = 13
-        mChairGameControlApply.view.layoutParams = lp
+        mChairGameControlApply.getView().layoutParams = lp
 
         // The ripple and the ban-mic flag never show in this view.
         mRipple.isVisible = false
@@ -47,12 +48,12 @@ class LandChairView(context : Context) : ChairView(context = context) {
         // Status 1 shows the lock icon. A null chair or any other status shows the add icon after
         // the avatar frame in mCivBg's tag is cleared.
         if (chair != null && chair.status == 1) {
-            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_lock, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_lock, mHeadImg.getAvatarView())
         } else {
-            if (mCivBg.tag is AvatarFrameHolder) {
-                (mCivBg.tag as AvatarFrameHolder?)?.controller?.clear()
+            if (mCivBg.tag is AvatarFrameHolder<*>) {
+                (mCivBg.tag as AvatarFrameHolder<*>?)?.request?.clear()
             }
-            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_add, mHeadImg.imageView)
+            DyImageLoader.loadWithTransformations(context, R.drawable.room_live_ic_chair_land_add, mHeadImg.getAvatarView())
         }
         AppMethodBeat.o(16906)
     }

@@ -33,8 +33,8 @@ inline fun <T: ChairHost> T.showLeaveChairDialog(chairId : Int, uid : Long, pres
             return@showLeaveChairDialog
         }
         val gameControllerUid =
-            ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()?.controllerUid
-        val ownerId = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.masterUid()
+            ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData?.controllerUid
+        val ownerId = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.myUserId
         // ownerId > 0 rules out an unset owner. A null controllerUid means there is no live
         // extended data, so the plain leave-mic dialog is shown.
         if (ownerId > 0 && gameControllerUid != null && ownerId == gameControllerUid) {
@@ -71,7 +71,7 @@ inline fun <T: ChairHost> T.showChairAdminDialog(locked : Boolean, chairId : Int
         }
         val isPortrait =
             BaseApp.gContext.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-        TagLogger.info(this@showChairAdminDialog, "presenter ${presenter.describe()}")
+        TagLogger.info(this@showChairAdminDialog, "presenter $presenter")
         val dialog = RoomChairAdminDialog.newInstance(chairId)
         // Locked seats offer unlock options, and unlocked seats offer lock options.
         if (locked) {
@@ -100,8 +100,8 @@ inline fun <T: ChairHost> T.reportChairPositions(viewList: List<View>) {
         val bean = ChairCoordinateBean()
         val x = rect.left
         val y = rect.top
-        bean.x = x
-        bean.y = y
+        bean.x = x.toFloat()
+        bean.y = y.toFloat()
         bean.rect = rect
         // Index i is the chair position. Chair 0 is also posted as the first position.
         CoreUtils.post(ChairPositionEvent(i, bean, rect))

@@ -24,7 +24,7 @@ open class LiveChairView(context: Context) : ChairView(context) {
         )
         lp.gravity = Gravity.END or Gravity.TOP
         lp.rightMargin = 16
-        mChairGameControlApply.view.layoutParams = lp
+        mChairGameControlApply.getView().layoutParams = lp
         AppMethodBeat.o(16941)
     }
 

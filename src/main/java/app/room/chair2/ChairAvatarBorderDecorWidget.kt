@@ -30,7 +30,7 @@ import pb.nano.`RoomExt$Chair`
  * Avatar with an SVGA border frame. The border plays its animation for dynamicTime seconds and
  * then falls back to the static image.
  */
-class ChairAvatarBorderDecorWidget : DecorWidget() {
+class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
 
     private var svgaView: SVGAImageView? = null
     private var borderView: ImageView? = null
@@ -47,9 +47,9 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
         return createLayout
     }
 
-    override fun release() {
+    override fun onDestroy() {
         AppMethodBeat.i(19023)
-        super.release()
+        super.onDestroy()
         // Clears any loaded border image when the widget is released.
         svgaView?.loadImage(null)
         AppMethodBeat.o(19023)
@@ -73,7 +73,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
     fun addAvatarView(group: FrameLayout) {
         AppMethodBeat.i(17025)
         val avatarView = AvatarView(context)
-        val sizeConfig = getSizeConfig()
+        val sizeConfig = decorSize()
         // Both dimensions must be positive, or the avatar gets a 0×0 size.
         val width = if (sizeConfig.width > 0 && sizeConfig.height > 0) sizeConfig.width.scaleDp().toInt() else 0
         val height = if (sizeConfig.width > 0 && sizeConfig.height > 0) sizeConfig.height.scaleDp().toInt() else 0
@@ -99,8 +99,8 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
     fun createLayout(): FrameLayout {
         AppMethodBeat.i(17021)
         val flyerLayout = FrameLayout(context)
-        val sizeConfig = getSizeConfig()
-        flyerLayout.foreground = ResourceUtils.getDrawable(R.drawable.dy_foreground_item)
+        val sizeConfig = decorSize()
+        flyerLayout.foreground = ResourceUtils.getDrawable2(R.drawable.dy_foreground_item)
         flyerLayout.foregroundTintMode = PorterDuff.Mode.SRC_ATOP
         // Uses the raw config size. The avatar inside uses the scaleDp values.
         val params = FrameLayout.LayoutParams(
@@ -136,6 +136,16 @@ class ChairAvatarBorderDecorWidget : DecorWidget() {
         val avatarView = this.avatarView!!
         AppMethodBeat.o(17033)
         return avatarView
+    }
+
+    /**
+     * Resizes the avatar inside the border, in px.
+     */
+    fun setSize(width: Int, height: Int) {
+        val params = getAvatarView().layoutParams
+        params.width = width
+        params.height = height
+        getAvatarView().layoutParams = params
     }
 
     /**

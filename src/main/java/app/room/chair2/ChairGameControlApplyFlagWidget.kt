@@ -13,7 +13,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`RoomExt$Chair`
 
-class ChairGameControlApplyFlagWidget : DecorWidget() {
+class ChairGameControlApplyFlagWidget : DecorWidget<View>() {
 
     override fun createView(): View {
         AppMethodBeat.i(17003)
@@ -82,7 +82,7 @@ class ChairGameControlApplyFlagWidget : DecorWidget() {
         val player = chair?.player
         // An empty chair hides the flag and skips every room lookup.
         if (player == null) {
-            getWidgetView()?.visibility = View.GONE
+            getView()?.visibility = View.GONE
             AppMethodBeat.o(16996)
             return
         }
@@ -98,21 +98,21 @@ class ChairGameControlApplyFlagWidget : DecorWidget() {
         // Since && binds before ||, an applying player is shown whatever the live status. A
         // controller is shown only while liveStatus is 2.
         val isShow = if (isLiveStatus && isControl || isApply) true else false
-        getWidgetView()?.visibility = if (isShow) View.VISIBLE else View.GONE
+        getView()?.visibility = if (isShow) View.VISIBLE else View.GONE
         if (isControl) {
             val size = roomBaseInfo.liveRoomData?.controllers?.size ?: 0
             // Numbered icons appear only when there are at least two controllers. If
             // getControlIconRes returns 0, the background is removed.
             if (size > 1) {
-                (getWidgetView() as TextView).setBackgroundResource(getControlIconRes(player.id))
-                (getWidgetView() as TextView).text = ""
+                (getView() as TextView).setBackgroundResource(getControlIconRes(player.id))
+                (getView() as TextView).text = ""
             } else {
-                (getWidgetView() as TextView).setBackgroundResource(R.drawable.common_ic_game_control)
-                (getWidgetView() as TextView).text = ""
+                (getView() as TextView).setBackgroundResource(R.drawable.common_ic_game_control)
+                (getView() as TextView).text = ""
             }
         } else if (isApply) {
-            (getWidgetView() as TextView).setBackgroundResource(R.drawable.common_ic_game_control_apply)
-            (getWidgetView() as TextView).text = ""
+            (getView() as TextView).setBackgroundResource(R.drawable.common_ic_game_control_apply)
+            (getView() as TextView).text = ""
         }
         AppMethodBeat.o(16996)
     }

@@ -8,10 +8,10 @@ import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class AngelRoomDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5436)
         val view = View(context)
-        val width = e().getWidth().toInt()
+        val width = decorSize().width.toInt()
         // 90:73
         val height = width * 73 / 90
         val lp = FrameLayout.LayoutParams(width, height)
@@ -26,9 +26,9 @@ class AngelRoomDecorWidget : DecorWidget<View>() {
     fun setBackgroundRes(resId: Int) {
         AppMethodBeat.i(5439)
         // A resId of 0 hides the view without clearing the old background.
-        f()?.visibility = if (resId != 0) View.VISIBLE else View.GONE
+        getView()?.visibility = if (resId != 0) View.VISIBLE else View.GONE
         if (resId != 0) {
-            f()!!.setBackgroundResource(resId)
+            getView()!!.setBackgroundResource(resId)
         }
         AppMethodBeat.o(5439)
     }
@@ -36,13 +36,13 @@ class AngelRoomDecorWidget : DecorWidget<View>() {
     fun setLayoutParams2(layoutParams: FrameLayout.LayoutParams) {
         AppMethodBeat.i(5443)
         // This replaces the centered size set when the view was created.
-        f()!!.layoutParams = layoutParams
+        getView()!!.layoutParams = layoutParams
         AppMethodBeat.o(5443)
     }
 
     fun setVisible(visible: Int) {
         AppMethodBeat.i(5440)
-        f()!!.visibility = visible
+        getView()!!.visibility = visible
         AppMethodBeat.o(5440)
     }
 }

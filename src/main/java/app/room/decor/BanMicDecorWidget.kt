@@ -10,7 +10,7 @@ import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class BanMicDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5496)
         val view = createIconView()
         AppMethodBeat.o(5496)
@@ -36,7 +36,7 @@ class BanMicDecorWidget : DecorWidget<View>() {
 
     fun setIconVisible(visible: Boolean) {
         AppMethodBeat.i(5495)
-        f()?.visibility = if (visible) View.VISIBLE else View.GONE
+        getView()?.visibility = if (visible) View.VISIBLE else View.GONE
         AppMethodBeat.o(5495)
     }
 

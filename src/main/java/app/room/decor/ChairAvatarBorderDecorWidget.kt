@@ -40,15 +40,15 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
 
     private val avatarLayoutParams: LayoutParams
         get() {
-            val config = e()
+            val config = decorSize()
             var width = 0
             var height = 0
             // If either size is not positive, both become 0, giving a 0x0 view rather than one
             // with a single odd dimension. Each access builds new LayoutParams, so views never
             // share one.
-            if (config.getWidth() > 0 && config.getHeight() > 0) {
-                width = scaleDp(config.getWidth()).toInt()
-                height = scaleDp(config.getHeight()).toInt()
+            if (config.width > 0 && config.height > 0) {
+                width = config.width.scaleDp().toInt()
+                height = config.height.scaleDp().toInt()
             }
 
             return LayoutParams(width, height).apply {
@@ -56,20 +56,20 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
             }
         }
 
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5491)
         val layout = this.createLayout()
         AppMethodBeat.o(5491)
         return layout
     }
 
-    override fun g() {
+    override fun onDestroy() {
         AppMethodBeat.i(5479)
-        super.g()
+        super.onDestroy()
         // 清空头像框图片
         svgaView?.let {
             // Loading null clears the frame image after the base cleanup.
-            loadImage(it, null)
+            it.loadImage(null)
         }
         AppMethodBeat.o(5479)
     }
@@ -115,10 +115,10 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
     fun createLayout(): FrameLayout {
         AppMethodBeat.i(5461)
         val flRoot = FrameLayout(this.context)
-        val config = e()
+        val config = decorSize()
 
         flRoot.layoutParams = LayoutParams(
-            config.getWidth().toInt(), config.getHeight().toInt()
+            config.width.toInt(), config.height.toInt()
         ).apply {
             gravity = Gravity.CENTER
         }
@@ -175,7 +175,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
                 // positive dynamicTime. Anything else shows staticIconFrame.
                 if (!static && !iconFrame.dynamicIconFrame.isNullOrEmpty() && iconFrame.dynamicTime > 0L) {
                     if (!iconFrame.dynamicIconFrame.isNullOrEmpty()) {
-                        loadSvga(this, iconFrame.dynamicGif, force = true)
+                        loadSvga(iconFrame.dynamicGif)
                     }
                 } else {
                     DyImageLoader.loadWithTransformations(context, iconFrame.staticIconFrame, this)

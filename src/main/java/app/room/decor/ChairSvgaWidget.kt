@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.image2.DyImageLoader
 import app.log.TagLogger
-import app.svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback as SvgaCallback
 import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
 import app.ui.sizing.DecorWidget
 import com.opensource.svgaplayer.SVGAImageView

@@ -9,7 +9,7 @@ import app.util2.ScreenUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class CornerIconDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(6221)
         val view = createIconView()
         AppMethodBeat.o(6221)
@@ -33,7 +33,7 @@ class CornerIconDecorWidget : DecorWidget<View>() {
 
     fun setVisible(visible: Boolean) {
         AppMethodBeat.i(6217)
-        f()?.visibility = if (visible) View.VISIBLE else View.GONE
+        getView()?.visibility = if (visible) View.VISIBLE else View.GONE
         AppMethodBeat.o(6217)
     }
 

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 房主旗子挂件
  */
 class HostFlagDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5520)
         val view = createIconView()
         AppMethodBeat.o(5520)
@@ -47,7 +47,7 @@ class HostFlagDecorWidget : DecorWidget<View>() {
      */
     fun setVisible(visible: Int) {
         AppMethodBeat.i(5519)
-        (f() as ImageView).visibility = visible
+        (getView() as ImageView).visibility = visible
         AppMethodBeat.o(5519)
     }
 

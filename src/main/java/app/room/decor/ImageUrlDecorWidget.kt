@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * url图片类型
  */
 class ImageUrlDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5526)
         val view = this.createIconView()
         AppMethodBeat.o(5526)
@@ -26,7 +26,7 @@ class ImageUrlDecorWidget : DecorWidget<View>() {
         // image aspect ratio.
         view.adjustViewBounds = true
         val width = FrameLayout.LayoutParams.WRAP_CONTENT
-        val height = e().getHeight().toInt()
+        val height = decorSize().height.toInt()
         val lp = FrameLayout.LayoutParams(width, height).apply { gravity = Gravity.BOTTOM or Gravity.CENTER }
         // Unlike the other decor views, this one is not set to GONE when created.
         view.layoutParams = lp
@@ -37,10 +37,10 @@ class ImageUrlDecorWidget : DecorWidget<View>() {
     fun setImageUrl(data: String) {
         AppMethodBeat.i(5525)
         // An empty string hides the view and skips loading, leaving any earlier image in place.
-        f()?.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
+        getView()?.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
         if (data.isNotEmpty()) {
             DyImageLoader.loadWithTransformations(
-                context, data, f() as ImageView
+                context, data, getView() as ImageView
             )
         }
         AppMethodBeat.o(5525)

@@ -8,11 +8,11 @@ import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class LoveIconDecorWidget : DecorWidget<View>() {
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5423)
         val view = View(context)
         // The view is a square at 85% of the width, truncated, e.g. width 100 gives 85.
-        val size = (e().getWidth().toInt() * 0.85f).toInt()
+        val size = (decorSize().width.toInt() * 0.85f).toInt()
         val lp = FrameLayout.LayoutParams(size, size)
         lp.gravity = Gravity.CENTER
         view.layoutParams = lp
@@ -26,9 +26,9 @@ class LoveIconDecorWidget : DecorWidget<View>() {
     fun updateBackground(resId: Int) {
         AppMethodBeat.i(5424)
         // A resId of 0 hides the view and keeps its previous background.
-        f()?.visibility = if (resId != 0) View.VISIBLE else View.GONE
+        getView()?.visibility = if (resId != 0) View.VISIBLE else View.GONE
         if (resId != 0) {
-            f()!!.setBackgroundResource(resId)
+            getView()!!.setBackgroundResource(resId)
         }
         AppMethodBeat.o(5424)
     }
@@ -39,7 +39,7 @@ class LoveIconDecorWidget : DecorWidget<View>() {
      */
     fun setVisible(visible: Int) {
         AppMethodBeat.i(5426)
-        f()!!.visibility = visible
+        getView()!!.visibility = visible
         AppMethodBeat.o(5426)
     }
 }

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class UserChairDecorWidget : DecorWidget<View>() {
 
-    override fun a(): View {
+    override fun createView(): View {
         AppMethodBeat.i(5510)
         val view = createIconView()
         AppMethodBeat.o(5510)
@@ -26,7 +26,7 @@ class UserChairDecorWidget : DecorWidget<View>() {
         view.setBackgroundResource(R.drawable.room_bg_userchair)
         // The view is square because its height reuses the width, e.g. width 120 gives 120x120,
         // centered.
-        val size = e().getWidth().toInt()
+        val size = decorSize().width.toInt()
         val lp = FrameLayout.LayoutParams(size, size).apply { gravity = Gravity.CENTER }
         view.layoutParams = lp
 
@@ -43,7 +43,7 @@ class UserChairDecorWidget : DecorWidget<View>() {
      */
     fun setVisible(visible: Int) {
         AppMethodBeat.i(5503)
-        (f() as ImageView).visibility = visible
+        (getView() as ImageView).visibility = visible
         AppMethodBeat.o(5503)
     }
 
@@ -51,14 +51,14 @@ class UserChairDecorWidget : DecorWidget<View>() {
         AppMethodBeat.i(5508)
         // The cast to ImageView throws ClassCastException if the view is of another type. The tag
         // set through setTag2 is read back here.
-        val value = (f() as ImageView).tag
+        val value = (getView() as ImageView).tag
         AppMethodBeat.o(5508)
         return value
     }
 
     fun setTag2(any: Any?) {
         AppMethodBeat.i(5505)
-        (f() as ImageView).tag = any
+        (getView() as ImageView).tag = any
         AppMethodBeat.o(5505)
     }
 }

@@ -40,12 +40,29 @@ abstract class DecorWidget<V : View> {
     }
 
     /**
+     * Margins in dp (start, top, end, bottom), kept as sizeConfig's paddings and applied to the
+     * view's layout params when the host adds it.
+     */
+    fun setMargins(start: Float, top: Float, end: Float, bottom: Float) {
+        sizeConfig.setPaddingStart(start)
+        sizeConfig.setPaddingTop(top)
+        sizeConfig.setPaddingEnd(end)
+        sizeConfig.setPaddingBottom(bottom)
+    }
+
+    /**
      * Called by the host: builds the view and adds it on top of the earlier widgets' views.
      */
     fun attach(host: ViewGroup) {
         context = host.context
         val created = createView()
         view = created
+        (created.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart += sizeConfig.paddingStart.toInt()
+            it.topMargin += sizeConfig.paddingTop.toInt()
+            it.marginEnd += sizeConfig.paddingEnd.toInt()
+            it.bottomMargin += sizeConfig.paddingBottom.toInt()
+        }
         host.addView(created)
     }
 

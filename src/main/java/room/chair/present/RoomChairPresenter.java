@@ -391,8 +391,8 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void speakOnOffEvent(SpeakOnOffEvent speakOnOffEvent) {
         AppMethodBeat.i(5188);
         // Speaking changes for the owner id are dropped and never reach refreshSpeakers.
-        if (speakOnOffEvent.getPlayerId() != getOwnerId()) {
-            refreshSpeakers(speakOnOffEvent.getPlayerId(), speakOnOffEvent.isSpeaking());
+        if (speakOnOffEvent.getUserId() != getOwnerId()) {
+            refreshSpeakers(speakOnOffEvent.getUserId(), speakOnOffEvent.getOnOff());
         }
         AppMethodBeat.o(5188);
     }

@@ -10,10 +10,10 @@ import room.chair.ChairHost
 import room.chair.ChairListPresenter
 import room.chair.ChairView
 import room.chair2.ChairLayout
-import room.chair2.ChairUtil
-import chairlayout.handleChairLockClick
-import chairlayout.reportChairPositions
-import chairlayout.showLeaveChairDialog
+import room.chair2.createChairLayout
+import room.chair2.reportChairPositions
+import room.chair2.showChairAdminDialog
+import room.chair2.showLeaveChairDialog
 import app.ui.click.onSafeClick
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog
@@ -43,14 +43,14 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
         typedArray.recycle()
         
         // Throws if no chair layout exists for enterType, which is 0 when the attribute is absent.
-        mLayoutHelper = ChairUtil.createChairLayout(enterType)!!
+        mLayoutHelper = createChairLayout(enterType)!!
     }
     
     override fun getContentViewId(): Int = 0
 
     override fun getPresenter(): ChairListPresenter = createPresenter()
     
-    protected open fun createPresenter(): ChairListPresenter {
+    override fun createPresenter(): ChairListPresenter {
         return ChairListPresenter()
     }
 
@@ -58,7 +58,7 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
         mLayoutHelper.prepare()
         // Inflation must come first: attaching the helper and collecting chair views both need the
         // inflated children.
-        LayoutInflater.from(context).inflate(mLayoutHelper.getLayoutRes(), this)
+        LayoutInflater.from(context).inflate(mLayoutHelper.getLayoutResId(), this)
         initChairViews()
         mPresenter.refreshChairList()
         // Set only after the first refresh request, so onLayout reports no chair positions before
@@ -72,7 +72,7 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
     private fun initChairViews() {
         mLayoutHelper.attach(this)
         mLayoutHelper.setupListeners(this)
-        mChairViews = mLayoutHelper.getChairViews()
+        mChairViews = mLayoutHelper.chairViews
         
         // The index is captured once here, so clicks map to positions in mChairViews; both events
         // are posted before the layout helper handles the click.
@@ -114,11 +114,11 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
     }
     
     override fun onChairLockChanged(isCurrentUserLock: Boolean, position: Int) {
-        handleChairLockClick(this, isCurrentUserLock, position, mPresenter)
+        showChairAdminDialog(isCurrentUserLock, position, mPresenter)
     }
     
     override fun onChairUserUpdate(position: Int, masterId: Long) {
-        showLeaveChairDialog(this, position, masterId, mPresenter)
+        showLeaveChairDialog(position, masterId, mPresenter)
     }
     
     override fun updateChairSound(chair: Chair?) {
@@ -130,7 +130,7 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
             val chairView = mChairViews[position] as ChairView
             // Only logging is gated by the 3000 ms throttle; updateSound runs on every call, even
             // with a null player.
-            if (player != null && !mThrottle.check(3000)) {
+            if (player != null && !mThrottle.isFastClick(3000)) {
                 TagLogger.infoFormat(TAG,
                     "RoomChairsView--chairSoundUpdate userId: %d, chairBanSpeak: %b , chairSpeakOnoff: %b , soundOnoff: %b , accompanyOnoff: %b , chairPosition:  %d",
                     player.id,
@@ -203,7 +203,7 @@ open class RoomLiveChairListView : MVPBaseFrameLayout<ChairHost, ChairListPresen
         if (mIsEnterRoomSuccess && mLayoutHelper.isReady()) {
             // Every qualifying layout pass schedules a report 200 ms later.
             postDelayed({
-                reportChairPositions(this, mChairViews)
+                reportChairPositions(mChairViews)
             }, 200)
         }
     }

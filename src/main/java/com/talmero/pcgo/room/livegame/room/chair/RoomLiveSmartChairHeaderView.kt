@@ -19,13 +19,13 @@ class RoomLiveSmartChairHeaderView : BaseSmartAvatarView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr)
 
-    override fun clearDecorations() {
+    override fun setupView() {
     }
 
-    override fun addAvatarDecorations() {
+    override fun createWidgets() {
         // Decor sizes scale from the root width in dip: at 50 dip the ripple is 60, the chair
         // decor 39.2 and the border 50.
-        val root = ScreenUtils.pxToDip(context, rootWidth)
+        val root = ScreenUtils.pxToDip(context, rootWidth.toFloat())
 
         // 说话动画
         addWidget(MicRippleWidget(MicRippleWidget.RippleType.SlowRipple).apply {

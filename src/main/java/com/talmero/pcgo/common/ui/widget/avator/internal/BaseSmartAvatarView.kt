@@ -29,6 +29,12 @@ abstract class BaseSmartAvatarView : FrameLayout {
         setupView()
     }
 
+    /**
+     * The width the layout gives this view, in px (negative for match_parent/wrap_content).
+     */
+    val rootWidth: Int
+        get() = layoutWidth
+
     abstract fun createWidgets()
 
     abstract fun setupView()
