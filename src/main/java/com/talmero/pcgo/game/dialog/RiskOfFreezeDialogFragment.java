@@ -47,7 +47,7 @@ public class RiskOfFreezeDialogFragment extends NormalAlertDialogFragment {
         args.putLong("gameId", gameId);
         args.putString("content", content);
         args.putBoolean("isHighLevelMachine", highLevelMachine);
-        new NormalAlertDialogFragment.Builder()
+        new NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText("温馨提示")
                 .setCancelText("取消")
                 .setConfirmText("开始游戏")
@@ -62,13 +62,13 @@ public class RiskOfFreezeDialogFragment extends NormalAlertDialogFragment {
     @Override
     public void addContentView(FrameLayout container) {
         AppMethodBeat.i(79565);
-        View view = LayoutInflater.from(activity).inflate(R.layout.game_dialog_freeze_content, container, true);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.game_dialog_freeze_content, container, true);
         //处理底部间距, 居上
         ViewGroup.LayoutParams params = container.getLayoutParams();
         // The negative margin that pulls the content down by 5 dp is applied only when the
         // container sits in a RelativeLayout. Otherwise the spacing is left unchanged.
         if (params instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) params).bottomMargin = -ScreenUtils.dipToPx(activity, 5);
+            ((RelativeLayout.LayoutParams) params).bottomMargin = -ScreenUtils.dipToPx(mActivity, 5);
         }
 
         TagLogger.debugFormat(TAG, "content=%s", new Object[]{content}, 73, "_RiskOfFreezeDialogFragment.java");
@@ -91,9 +91,9 @@ public class RiskOfFreezeDialogFragment extends NormalAlertDialogFragment {
                 if (isChecked) {
                     // Storing the MD5 of the content ties the choice to this exact text.
                     // Unchecking stores an empty string instead of removing the key.
-                    MmkvConfig.getDefault(activity).putString(freezeDiskKey, Md5Util.md5(content));
+                    MmkvConfig.getDefault(mActivity).putString(freezeDiskKey, Md5Util.md5(content));
                 } else {
-                    MmkvConfig.getDefault(activity).putString(freezeDiskKey, "");
+                    MmkvConfig.getDefault(mActivity).putString(freezeDiskKey, "");
                 }
                 AppMethodBeat.o(79540);
             }

@@ -22,7 +22,7 @@ class JoinGameStepCheckCanPlayGame(
             gameId = gameEntry.gameId
             isHighLevel = gameEntry.isHighLevelMachine
             archiveId = gameEntry.archiveId
-            shareType = gameEntry.shareType
+            shareType = gameEntry.archiveType
         }
         // A missing gameId skips the check and goes on without a request.
         if (req.gameId <= 0) {
