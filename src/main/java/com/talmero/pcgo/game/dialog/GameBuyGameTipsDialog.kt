@@ -16,10 +16,9 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.eventbus.CoreUtils
-import report.ReportManager
+import app.report.ReportService
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
-import common.DisplayUtils
 import app.util4.MmkvConfig
 import app.util2.ScreenUtils
 import app.navigation.RouterHelper
@@ -108,7 +107,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
         AppMethodBeat.i(79076)
         super.onViewStateRestored(savedInstanceState)
         dialog?.window?.attributes?.apply {
-            width = DisplayUtils.getWidthPixels() - ScreenUtils.dipToPx(context, 95F)
+            width = ScreenUtils.getWidthPixels() - ScreenUtils.dipToPx(context, 95F)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         dialog?.window?.setBackgroundDrawableResource(R.drawable.transparent)
@@ -151,7 +150,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
                 context,
                 R.drawable.game_dialog_buy_top_bg,
                 mBinding.ivCover,
-                corners = intArrayOf(
+                radius = intArrayOf(
                     (BaseApp.getContext().resources.displayMetrics.density * 12 + 0.5f).toInt(),
                     (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                     0,
@@ -188,7 +187,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
                     builder.appendQueryParameter("orderSource", "1")
                     RouterHelper.routeDeepLink(builder.toString())
                 }
-                ReportManager.getReport().reportEvent("detail_platform_game_buy_click")
+                ServiceLocator.getService(ReportService::class.java).reportEvent("detail_platform_game_buy_click")
                 AppMethodBeat.o(79099)
             }
             mBinding.tvBindGame.setOnClickListener {
@@ -200,10 +199,10 @@ class GameBuyGameTipsDialog : DialogFragment() {
                 dismissAllowingStateLoss()
                 if (!isBindAccount) {
                     CoreUtils.post(LogoutEvent2())
-                    ReportManager.getReport().reportEvent("detail_platform_game_bind_click")
+                    ServiceLocator.getService(ReportService::class.java).reportEvent("detail_platform_game_bind_click")
                 } else {
                     // checked is "1" when the no-remind box is ticked, else "0".
-                    ReportManager.getReport().reportMap("detail_platform_game_start_click", mapOf("checked" to if (mBinding.cbNoRemind.isChecked) "1" else "0"))
+                    ServiceLocator.getService(ReportService::class.java).reportMap("detail_platform_game_start_click", mapOf("checked" to if (mBinding.cbNoRemind.isChecked) "1" else "0"))
                 }
                 AppMethodBeat.o(79101)
             }
@@ -216,7 +215,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
             }
             mBinding.tvBindTips.setOnClickListener {
                 AppMethodBeat.i(79107)
-                ReportManager.getReport().reportEvent("detail_platform_game_cant_bind_click")
+                ServiceLocator.getService(ReportService::class.java).reportEvent("detail_platform_game_cant_bind_click")
                 NormalAlertDialogFragment.NormalAlertDialogBuilder()
                     .setTitleText("无法绑定Steam账号？")
                     .setContentText("受网络环境影响，部分地区可能无法正常访问Steam官网，点击下方按钮可申请解除Steam绑定验证限制")
@@ -227,7 +226,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
                         skipBind()
                         AppMethodBeat.o(79106)
                     }
-                    .build(activity)
+                    .build<NormalAlertDialogFragment>(activity)
                 AppMethodBeat.o(79107)
             }
         }
@@ -267,13 +266,13 @@ class GameBuyGameTipsDialog : DialogFragment() {
                     .setContentText("现在你已无需绑定账号，进入游戏后仍需自行登录Steam账号游玩")
                     .setShowCancel(false)
                     .setConfirmText("马上去玩")
-                    .build(activity)
+                    .build<NormalAlertDialogFragment>(activity)
                 AppMethodBeat.o(79005)
             }
             .error {
                 AppMethodBeat.i(79011)
                 TagLogger.warnWithThrowable("GameBuyGameTipsDialog", "skipBind fail", it)
-                toast(it)
+                it.toast()
                 AppMethodBeat.o(79011)
             }
         AppMethodBeat.o(79033)

@@ -271,7 +271,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This uses long link only, inherited from WebFunction. The reply is decoded into
      * SkipSteamPlatformCheckRes.
      */
-    public static class SkipSteamPlatformCheck extends WebFunction {
+    public static class SkipSteamPlatformCheck extends WebFunction<WebExt$SkipSteamPlatformCheckReq, WebExt$SkipSteamPlatformCheckRes> {
         public SkipSteamPlatformCheck(WebExt$SkipSteamPlatformCheckReq skipSteamPlatformCheckReq) {
             super(skipSteamPlatformCheckReq);
         }
@@ -281,7 +281,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
          * calls.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$SkipSteamPlatformCheckRes getRspProxy() {
             return newRspProxy();
         }
 

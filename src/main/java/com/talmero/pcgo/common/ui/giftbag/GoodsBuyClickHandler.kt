@@ -1,37 +1,33 @@
 package com.talmero.pcgo.common.ui.giftbag
 
-import androidx.compose.runtime.MutableState
 import app.eventbus.CoreUtils
-import app.pay.callback.PayCallback
 import app.pay.miroro.GoodsPayService
 import app.pay.miroro.PayOptions
 import app.pay.miroro.PayResult
 import app.report.ReportService
 import app.service.ServiceLocator
 import com.tencent.matrix.trace.core.AppMethodBeat
+import paycallback.PayCallback
 import pelbevio.nano.`StoreExt$Goods` as Goods
 import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
+/**
+ * Runs once a gift card's press animation has finished (the dialog clears the pressed flag
+ * itself): reports the click and opens payment for this goods.
+ */
 class GoodsBuyClickHandler(
     private val goods: Goods,
-    private val dialog: NewUserGiftBagDialog,
-    private val state: MutableState<Boolean>,
-) : (Float) -> Unit {
-    override fun invoke(progress: Float) {
+    private val fragment: NewUserGiftBagDialog,
+) : () -> Unit {
+    override fun invoke() {
         AppMethodBeat.i(93515)
-        // Purchase starts only at a progress of exactly 1f. Any other value just clears the
-        // pressed flag.
-        if (progress == 1f) {
-            ServiceLocator.getService(ReportService::class.java).reportEvent("three_day_gift_buy_click")
-            // Only the goods of this item is offered. The dialog stays open until payment
-            // succeeds.
-            ServiceLocator.getService(GoodsPayService::class.java).showPayDialogByGoodsId(
-                intArrayOf(goods.id),
-                PayOptions(callback = BuyResultCallback(dialog)),
-            )
-        } else {
-            NewUserGiftBagDialog.setGiftItemPressedFlag(state, false)
-        }
+        ServiceLocator.getService(ReportService::class.java).reportEvent("three_day_gift_buy_click")
+        // Only the goods of this item is offered. The dialog stays open until payment
+        // succeeds.
+        ServiceLocator.getService(GoodsPayService::class.java).showPayDialogByGoodsId(
+            intArrayOf(goods.id),
+            PayOptions(listener = BuyResultCallback(fragment)),
+        )
         AppMethodBeat.o(93515)
     }
 

@@ -58,8 +58,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay
 import app.log.TagLogger
-import modifiers.alphaClickable
-import modifiers.clickAlpha
+import avatar.compose.clickableAlpha
 import app.report.ReportService
 import app.service.ServiceLocator
 import toast.ToastUtil
@@ -82,12 +81,12 @@ class NewUserGiftBagDialog : DialogFragment() {
         private val countdownEndColor = Color(0xD92EC7E6)
         private val shadowColor = Color(0xFF11ADAD)
 
-        fun showDialog(activity: Activity): DialogFragment? {
+        fun showDialog(activity: Activity?): DialogFragment? {
             AppMethodBeat.i(93199)
             // The same tag is used to check and to show, so a second call while the dialog is up
             // returns null instead of stacking a copy.
-            if (!DialogFragmentUtils.isShowing("NewUserGiftBagDialog", activity)) {
-                val dialog = DialogFragmentUtils.show(
+            if (!DialogFragmentUtils.isDialogShowing("NewUserGiftBagDialog", activity)) {
+                val dialog = DialogFragmentUtils.showDialog(
                     "NewUserGiftBagDialog",
                     activity,
                     NewUserGiftBagDialog::class.java
@@ -326,7 +325,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             val req = GetThreeDaysGiftReq()
             req.userId = ServiceLocator.get(UserService::class.java).getUserSession().getUserInfo().getUserId()
             val result = StoreFunction.GetThreeDaysGift(req).executeSuspend()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // A successful result is expected to carry data; a null here would throw.
                 result.data!!.let {
                     val goodsSize = it.goodsList.size
@@ -396,7 +395,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             modifier = Modifier
                 .width(164.dp)
                 .scale(scale)
-                .alphaClickable(1f) {
+                .clickableAlpha(1f) {
                     isPressed = true
                 }
         ) {
@@ -631,7 +630,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             modifier = Modifier
                 .then(modifier)
                 .alpha(buttonAlpha)
-                .clickAlpha {
+                .clickableAlpha {
                     dismissAllowingStateLoss()
                 },
         )

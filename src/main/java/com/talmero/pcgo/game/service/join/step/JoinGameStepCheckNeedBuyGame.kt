@@ -53,7 +53,7 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameMgr) : JoinGameStep(join
 
                         else -> {
                             // 需要购买账户
-                            GameBuyGameTipsDialog.show(TopActivityUtils.getTopActivity(), gameEntry.gameId, res, gameEntry.isAutoDialog,) {
+                            GameBuyGameTipsDialog.show(TopActivityUtils.getTopActivity(), gameEntry.gameId, res, null) {
                                 // The dialog callback gets true to continue joining, or false to
                                 // end the join with an error.
                                 if (it) {

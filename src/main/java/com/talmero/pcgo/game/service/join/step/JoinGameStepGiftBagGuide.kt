@@ -39,7 +39,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
                     // right away.
                     if (res.isFirst) {
                         // the step finishes once the gift dialog is destroyed
-                        NewUserGiftBagDialog.newInstance(TopActivityUtils.getTopActivity())?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        NewUserGiftBagDialog.showDialog(TopActivityUtils.getTopActivity())?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                             override fun onDestroy(owner: LifecycleOwner) {
                                 finishStep()
                             }
