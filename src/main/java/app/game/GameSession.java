@@ -201,6 +201,11 @@ public class GameSession implements IGameSession {
         sessionData.startTime = startTime;
     }
 
+    @Override
+    public void updateEnterType(int enterType) {
+        sessionData.enterType = enterType;
+    }
+
     public void setQueueCategory(int queueCategory) {
         sessionData.queueCategory = queueCategory;
     }
@@ -362,6 +367,8 @@ public class GameSession implements IGameSession {
         public String areaName;
 
         public int queueCategory; // the queue's category, set on joining the queue
+
+        public int enterType; // how the game is entered again; 3 when re-entered from its detail page
 
         public SessionData() {
             // Defaults every reset starts from. State is 1, playerCount is 1 and roomCode is "0".

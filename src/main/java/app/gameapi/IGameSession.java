@@ -64,6 +64,11 @@ public interface IGameSession {
 
     int getState();
 
+    /**
+     * How the session's game is entered again (3: re-entered from its detail page).
+     */
+    void updateEnterType(int enterType);
+
     int getSessionType();
 
     void setStartTime(long startTime);

@@ -174,12 +174,12 @@ public class JoinGameMgr {
         Bundle bundle = new Bundle();
         // The exit_double_confirm_dialog bundle gives the web page a confirmation dialog on exit.
         // player_id is read from the current user session.
-        bundle.putSerializable("exit_double_confirm_dialog", new JsSupportWebActivity.DoubleConfirmDialog(ResourceUtils.getString(R.string.h5_game_exit_text), ResourceUtils.getString(R.string.h5_game_exit_content), ResourceUtils.getString(R.string.h5_game_exit_cancel), ResourceUtils.getString(R.string.h5_game_exit_text)));
+        bundle.putSerializable("exit_double_confirm_dialog", new JsSupportWebActivity.DoubleConfirmDialog(ResourceUtils.getString3(R.string.h5_game_exit_text), ResourceUtils.getString3(R.string.h5_game_exit_content), ResourceUtils.getString3(R.string.h5_game_exit_cancel), ResourceUtils.getString3(R.string.h5_game_exit_text)));
         RouterHelper.toWebRoute(link)
-                .putBundle("bundle_param", bundle)
-                .putBoolean("is_h5_game",true)
-                .putLong("gameId", gameId)
-                .putLong("player_id", ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId())
+                .withBundle("bundle_param", bundle)
+                .withBoolean("is_h5_game",true)
+                .withLong("gameId", gameId)
+                .withLong("player_id", ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId())
                 .navigate();
         AppMethodBeat.o(92607);
     }
@@ -236,7 +236,7 @@ public class JoinGameMgr {
         if (!TextUtils.isEmpty(getGameEntry().getH5Link())) {
             launchH5Game(getGameEntry().getGameId(), getGameEntry().getH5Link());
         } else {
-            ServiceLocator.getService(GameService.class).getGameMgr().startGame(gameEntry);
+            ServiceLocator.getService(GameService.class).getGameMgr().playGame(gameEntry);
         }
         // The game is launched before the steps are cleared and the success event is posted.
         clearSteps();

@@ -8,8 +8,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import callback.ResultCallback;
 import app.game.entry.GameEntry;
+import com.talmero.pcgo.game.service.GameSvr;
 import game.GameService;
-import app.game.service.GameSession;
+import app.gameapi.IGameSession;
 import app.joingame.JoinGameMgr;
 import app.log.TagLogger;
 import app.report.ReportService;
@@ -35,15 +36,15 @@ public class CurrentGameCheckStep extends JoinGameStep {
 
         // Both report calls run on every join attempt, even when the step ends straight away
         // below.
-        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportEvent("JoinGame");
-        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportGameId(getGameEntry().getGameId());
+        ServiceLocator.getService(ReportService.class).getGameUmengReport().putGamePathNode("JoinGame");
+        ServiceLocator.getService(ReportService.class).getGameUmengReport().reportGameStart(getGameEntry().getGameId());
 
         GameEntry targetGameInfo = getGameEntry();
-        GameSession gameSession = ServiceLocator.getService(GameService.class).getGameSession();
+        IGameSession gameSession = ServiceLocator.getService(GameService.class).getGameSession();
 
         // With no session or no current entry there is nothing to clash with, so the join
         // continues. Every early return pairs AppMethodBeat.o with the i above.
-        if (gameSession == null || gameSession.getGameEntry() == null) {
+        if (gameSession == null || gameSession.getGameApi() == null) {
             TagLogger.info("JoinGameStepCheckCurrentGame", "gameSession or gameInfo is null", 52,
                     "_JoinGameStepCheckCurrentGame.java");
             onSucceed();
@@ -55,7 +56,7 @@ public class CurrentGameCheckStep extends JoinGameStep {
                 new Object[]{ServiceLocator.getService(GameService.class).getGameMgr().getState(), targetGameInfo.toString()},
                 56, "_JoinGameStepCheckCurrentGame.java");
 
-        GameEntry currentGameInfo = gameSession.getGameEntry();
+        GameEntry currentGameInfo = gameSession.getGameApi();
         int mState = ServiceLocator.getService(GameService.class).getGameMgr().getState();
         // State 5 ends the join with a toast and offers no dialog.
         if (mState == 5) {
@@ -70,7 +71,7 @@ public class CurrentGameCheckStep extends JoinGameStep {
         // The current entry's high-level flag is refreshed from the queue session before the
         // queued game is compared with the target.
         if (mState == 1) {
-            currentGameInfo.setHighLevelMachine(ServiceLocator.getService(GameService.class).getQueueSession().isHighLevel());
+            currentGameInfo.setHighLevelMachine(ServiceLocator.getService(GameService.class).getQueueSession().getQueueInfo().isHighLevel);
             changeGameInQueue(currentGameInfo, targetGameInfo);
             AppMethodBeat.o(92804);
             return;
@@ -144,14 +145,14 @@ public class CurrentGameCheckStep extends JoinGameStep {
             return;
         }
 
-        String format = String.format(ResourceUtils.getString(com.talmero.pcgo.game.R.string.common_join_game_switch_type_in_queue), targetGameInfo.getName());
+        String format = String.format(ResourceUtils.getString3(com.talmero.pcgo.game.R.string.common_join_game_switch_type_in_queue), targetGameInfo.getName());
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setContentText(format)
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
                     public void onConfirmed() {
                         AppMethodBeat.i(92764);
-                        ServiceLocator.getService(GameService.class).getGameMgr().getQueueManager().cancelQueue(true, new ResultCallback<NodeExt$CltCancelQueRes>() {
+                        ServiceLocator.getImpl(GameSvr.class).getGameMgrImpl().getQueueCtrl().cancelQueue(true, new ResultCallback<NodeExt$CltCancelQueRes>() {
                             @Override
                             public void onSuccess(NodeExt$CltCancelQueRes res) {
                                 AppMethodBeat.i(92759);
@@ -196,7 +197,7 @@ public class CurrentGameCheckStep extends JoinGameStep {
         }
 
         int strId = com.talmero.pcgo.game.R.string.common_join_game_switch_online_in_game;
-        String format = String.format(ResourceUtils.getString(strId), oldGameName, targetGameInfo.getName());
+        String format = String.format(ResourceUtils.getString3(strId), oldGameName, targetGameInfo.getName());
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setContentText(format)
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {

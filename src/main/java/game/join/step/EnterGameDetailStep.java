@@ -80,7 +80,7 @@ public class EnterGameDetailStep extends JoinGameStep {
             messageHandler.sendEmptyMessage(0);
 
             // 在线点击重新进入游戏
-            boolean canEnterGame = ServiceLocator.getService(GameService.class).getGameSession().canEnterGame();
+            boolean canEnterGame = ServiceLocator.getService(GameService.class).getGameSession().isInGame();
             boolean sameGame = isSameGame();
             TagLogger.infoFormat("JoinGameStepEnterGameDetail", "onStepEnter canEnterGame: %b, sameGame: %b",
                     new Object[]{canEnterGame, sameGame}, 75, "_JoinGameStepEnterGameDetail.java");

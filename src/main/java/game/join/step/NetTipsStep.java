@@ -23,7 +23,7 @@ public class NetTipsStep extends JoinGameStep {
         AppMethodBeat.i(93061);
         // 游戏环境网络提醒
         if (shouldShowNetTips()) {
-            String content = ResourceUtils.getString(com.talmero.pcgo.game.R.string.game_prompt_tips);
+            String content = ResourceUtils.getString3(com.talmero.pcgo.game.R.string.game_prompt_tips);
             ToastUtil.showToast(content);
             markNetTipsShown();
         }

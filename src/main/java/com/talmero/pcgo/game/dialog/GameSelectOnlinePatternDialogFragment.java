@@ -87,7 +87,7 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         AppMethodBeat.i(79432);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initAdapter() {
+    public void setView() {
         AppMethodBeat.i(79429);
         // Missing or empty data closes the dialog. This also covers the case where onCreate failed
         // to parse the bytes or found no arguments.
@@ -132,7 +132,6 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
         AppMethodBeat.o(79429);
     }
 
-    @Override
     public void onViewDestroyed() {
 
     }
@@ -164,7 +163,7 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
         // setStyle has to run here, before the dialog is created, or it has no effect.
         setStyle(STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle arguments = getArguments();
-        // Missing arguments or bytes leave onlinePatternRes null; initAdapter then closes the
+        // Missing arguments or bytes leave onlinePatternRes null; setView then closes the
         // dialog.
         if (arguments == null) {
             AppMethodBeat.o(79423);

@@ -586,14 +586,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetServerAreaListReq with GetServerAreaListRes under "GetServerAreaList".
      */
-    public static class GetServerAreaList extends NodeFunction {
+    public static class GetServerAreaList extends NodeFunction<NodeExt$GetServerAreaListReq, NodeExt$GetServerAreaListRes> {
         public GetServerAreaList(NodeExt$GetServerAreaListReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetServerAreaListRes getRspProxy() {
             AppMethodBeat.i(10958);
             NodeExt$GetServerAreaListRes res = newRsp();
             AppMethodBeat.o(10958);
@@ -1616,14 +1616,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetOnlinePatternInfoReq with GetOnlinePatternInfoRes under "GetOnlinePatternInfo".
      */
-    public static class GetOnlinePatternInfo extends NodeFunction {
+    public static class GetOnlinePatternInfo extends NodeFunction<NodeExt$GetOnlinePatternInfoReq, NodeExt$GetOnlinePatternInfoRes> {
         public GetOnlinePatternInfo(NodeExt$GetOnlinePatternInfoReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetOnlinePatternInfoRes getRspProxy() {
             AppMethodBeat.i(10894);
             NodeExt$GetOnlinePatternInfoRes res = newRsp();
             AppMethodBeat.o(10894);

@@ -139,8 +139,8 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
     @Override
     public void findView() {
         AppMethodBeat.i(71942);
-        closeButton = (ImageView) findViewById(R.id.img_close);
-        listView = (ListView) findViewById(R.id.list_view);
+        closeButton = (ImageView) findView(R.id.img_close);
+        listView = (ListView) findView(R.id.list_view);
         AppMethodBeat.o(71942);
     }
 
