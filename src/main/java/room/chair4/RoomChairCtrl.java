@@ -11,7 +11,7 @@ import app.imageload.IconLoaderUtil;
 import app.imageload.ImageResult;
 import app.log.TagLogger;
 import app.room.live.DragonBollShowEvent;
-import app.util2.ResourceFormatter;
+import app.util2.ResourceUtils;
 
 import pb.nano.CommonExt$VipInfo;
 import pb.nano.RoomExt$Chair;
@@ -178,42 +178,42 @@ public class RoomChairCtrl extends RoomController {
         // An empty chair shows its chair number as the name, in 20% white.
         String chairName = player != null ? player.name : masterData.getChairNumber();
         CommonExt$VipInfo vipInfo = player != null ? player.vipInfo : null;
-        chairItemView.mVipView.setVipName(chairName, vipInfo, -1, 1);
+        chairItemView.mVipView.setVipInfo(chairName, vipInfo, -1, 1);
 
         if (player == null) {
-            chairItemView.mVipView.setNameColor(ResourceFormatter.getColor2(R.color.white_transparency_20_percent));
+            chairItemView.mVipView.setTextColor(ResourceUtils.getColor2(R.color.white_transparency_20_percent));
         }
         if (player != null) {
-            chairItemView.mHeadImag.setGender(player.sex);
+            chairItemView.mHeadImag.updateSexBorder(player.sex);
         }
         // status 1: 麦位已锁
         if (mItem.status == 1) {
-            chairItemView.mHeadImag.setAvatarRes(R.drawable.room_chair_lock);
-            chairItemView.mCivBg.setBgVisibility(View.GONE);
+            chairItemView.mHeadImag.setAvatarResource(R.drawable.room_chair_lock);
+            chairItemView.mCivBg.setVisible(View.GONE);
             chairItemView.setAvatarBorderView(null);
         } else if (player != null) {
-            chairItemView.mCivBg.setBgVisibility(View.VISIBLE);
+            chairItemView.mCivBg.setVisible(View.VISIBLE);
             chairItemView.setIntimateFriendSvga(masterData.getEffectIntimateUrl());
             chairItemView.setAvatarBorderView(player.dynamicIconFrame);
             // The default avatar is set before the player's icon load starts.
-            chairItemView.mHeadImag.setAvatarRes(R.drawable.caiji_default_head_avatar);
+            chairItemView.mHeadImag.setAvatarResource(R.drawable.caiji_default_head_avatar);
             AvatarFrameHolder<ImageResult> holder = IconLoaderUtil.loadRoundIcon(
                     chairItemView.getContext(),
                     player.icon,
                     chairItemView.mHeadImag.getAvatarView(),
                     false);
-            chairItemView.mCivBg.setHolder(holder);
+            chairItemView.mCivBg.setTag2(holder);
         } else {
             // This clears the holder's pending request, so an icon requested for a previous player
             // is not kept on an empty chair.
-            if (chairItemView.mCivBg.getHolder() instanceof AvatarFrameHolder) {
-                AvatarFrameHolder curHolder = (AvatarFrameHolder) (chairItemView.mCivBg.getHolder());
+            if (chairItemView.mCivBg.getTag2() instanceof AvatarFrameHolder) {
+                AvatarFrameHolder curHolder = (AvatarFrameHolder) (chairItemView.mCivBg.getTag2());
                 if (curHolder != null && curHolder.getRequest() != null) {
                     curHolder.getRequest().clear();
                 }
             }
-            chairItemView.mHeadImag.setAvatarRes(R.drawable.room_chair_add);
-            chairItemView.mCivBg.setBgVisibility(View.GONE);
+            chairItemView.mHeadImag.setAvatarResource(R.drawable.room_chair_add);
+            chairItemView.mCivBg.setVisible(View.GONE);
             chairItemView.setAvatarBorderView(null);
         }
         if (player != null) {
@@ -225,11 +225,11 @@ public class RoomChairCtrl extends RoomController {
                 chairItemView.resetSvga();
                 setAtmosphereIcon(chairItemView, player.flags, player.flags2);
             }
-            chairItemView.mIvNameplate.setNameplateUrl(player.nameplateUrl);
+            chairItemView.mIvNameplate.setImageUrl(player.nameplateUrl);
 
         } else {
             chairItemView.resetIcons();
-            chairItemView.mIvNameplate.setNameplateUrl("");
+            chairItemView.mIvNameplate.setImageUrl("");
         }
     }
 
