@@ -24,7 +24,7 @@ import toast.ToastUtil
  * Listens for room events and drives every attached control bar view. A room owner unregisters on
  * join and gets no further events.
  */
-class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountDownHelper.CountDownCallback {
+class RoomLiveGameControlBarPresenter : MultiViewModel<RoomLiveControlView>(), CountDownHelper.CountDownCallback {
 
     companion object {
         private const val TAG = "RoomLiveGameControlBarPresenter"
@@ -33,7 +33,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
             AppMethodBeat.i(16298)
 
             for (controlBarView in controlBarPresenter.items) {
-                controlBarView.showControlBar()
+                controlBarView.onControlReleased()
             }
 
             controlBarPresenter.showControlView()
@@ -46,7 +46,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
             TagLogger.info(TAG, "showControlView, refreshControlViewRunnable run", 35, "_RoomLiveControlViewModel.kt")
 
             for (controlBarView in controlBarPresenter.items) {
-                controlBarView.refreshControlView()
+                controlBarView.updateControlViewStatus()
             }
 
             AppMethodBeat.o(16293)
@@ -75,7 +75,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         } else if (isFullChair()) {
             ToastUtil.showToast("麦位已满，请稍候再试")
         } else {
-            val freeChairId = service(RoomService::class.java).roomSession.chairsInfo.getEmptyChairId()
+            val freeChairId = service(RoomService::class.java).roomSession.chairsInfo.findFreeChairIndex()
             // isFullChair counts only chairs 0 to 5. Any other id is treated as no free chair and
             // the pending request is dropped.
             if (freeChairId in 0..5) {
@@ -108,7 +108,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         // Seeds the cached state so checkFullChairStatus reacts only to real changes. sessionId is
         // read once, when the presenter is created.
         isFullChair = isFullChair()
-        sessionId = service(RoomService::class.java).roomSession.getMasterInfo().getSessionId()
+        sessionId = service(RoomService::class.java).roomSession.getMasterInfo().getMyUserId()
         AppMethodBeat.o(16198)
     }
 
@@ -127,7 +127,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
     fun isCurrentUserController(): Boolean {
         AppMethodBeat.i(16261)
         val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
-        val newSelfId: Long = service(RoomService::class.java).roomSession.getMasterInfo().getSelfId()
+        val newSelfId: Long = service(RoomService::class.java).roomSession.getMasterInfo().getMyUserId()
         AppMethodBeat.o(16261)
         // False when the room has no live extend data.
         return null != roomExtendData && roomExtendData.controllerUid == newSelfId
@@ -146,7 +146,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         AppMethodBeat.o(16222)
     }
 
-    private fun getRequestRemainingMillis(): Long {
+    fun getRequestRemainingMillis(): Long {
         AppMethodBeat.i(16216)
         val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         // Missing request data counts as expiry 0, which gives a negative result. An expiry 10000
@@ -156,7 +156,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         return timeMillis
     }
 
-    private fun getLivePattern(): Int {
+    fun getLivePattern(): Int {
         AppMethodBeat.i(16253)
         val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val livePattern = roomExtendData?.livePattern ?: 0
@@ -172,7 +172,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         return liveStatus
     }
 
-    private fun getControlRequestData(): ControlRequestData? {
+    fun getControlRequestData(): ControlRequestData? {
         AppMethodBeat.i(16256)
         val roomExtendData: LiveRoomExtendData? = service(RoomService::class.java).roomSession.getRoomBaseInfo().getLiveRoomData()
         val controlRequestData = roomExtendData?.requestData
@@ -226,7 +226,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
     override fun onTick2(tick: Int, leftTimeS: Int) {
         AppMethodBeat.i(16207)
         for (controlBarView in items) {
-            controlBarView.updateCountDown(leftTimeS)
+            controlBarView.onCountDown(leftTimeS)
         }
         AppMethodBeat.o(16207)
     }
@@ -237,7 +237,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
     override fun onFinish2(tick: Int) {
         AppMethodBeat.i(16210)
         for (controlBarView in items) {
-            controlBarView.updateCountDown(0)
+            controlBarView.onCountDown(0)
         }
         AppMethodBeat.o(16210)
     }
@@ -246,7 +246,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
     // Full when each of the first six chairs has a player or is in status 1
     fun isFullChair(): Boolean {
         AppMethodBeat.i(16250)
-        val chairs = service(RoomService::class.java).roomSession.getChairsInfo().getChairs()
+        val chairs = service(RoomService::class.java).roomSession.getChairsInfo().getChairBeans()
         var occupiedCount = 0
         // A null list, or fewer than six chairs, is never full.
         if (chairs != null && chairs.size >= 6) {
@@ -265,12 +265,12 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
 
     fun isMeRoomOwner(): Boolean {
         AppMethodBeat.i(16200)
-        val isRoomMaster: Boolean = service(RoomService::class.java).roomSession.getMasterInfo().isRoomMaster()
+        val isRoomMaster: Boolean = service(RoomService::class.java).roomSession.getMasterInfo().isRoomOwner()
         AppMethodBeat.o(16200)
         return isRoomMaster
     }
 
-    private fun isOnChair(): Boolean {
+    fun isOnChair(): Boolean {
         AppMethodBeat.i(16280)
         val onChair = service(RoomService::class.java).roomSession.getMasterInfo().isOnChair()
         AppMethodBeat.o(16280)
@@ -291,7 +291,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         AppMethodBeat.o(16219)
     }
 
-    private fun releaseGameControl() {
+    fun releaseGameControl() {
         AppMethodBeat.i(16283)
         TagLogger.info(TAG, "returnGameControl", 223, "_RoomLiveControlViewModel.kt")
         service(RoomService::class.java).roomBasicMgr.getLiveControlCtrl().returnGameControl()
@@ -323,7 +323,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         AppMethodBeat.o(16278)
     }
 
-    private fun startControlTimer(requestRemainingMillis: Long) {
+    fun startControlTimer(requestRemainingMillis: Long) {
         AppMethodBeat.i(16213)
         // Cancels any running timer first, so only one countdown updates the views.
         cancelControlViewTimer()
@@ -332,7 +332,7 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
         AppMethodBeat.o(16213)
     }
 
-    class ControlRequestCallback : ResultCallback {
+    class ControlRequestCallback : ResultCallback<SendControlRequestRsp> {
         fun onRequestSuccess(data: SendControlRequestRsp?) {
             AppMethodBeat.i(16173)
             ThreadUtils2.runOnUiThread { doNothing() }
@@ -357,11 +357,9 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<ControlBarView>(), CountD
             AppMethodBeat.o(16182)
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: SendControlRequestRsp?) {
             AppMethodBeat.i(16184)
-            // data must be a SendControlRequestRsp or null. Any other type throws
-            // ClassCastException here.
-            onRequestSuccess(data as SendControlRequestRsp?)
+            onRequestSuccess(data)
             AppMethodBeat.o(16184)
         }
 

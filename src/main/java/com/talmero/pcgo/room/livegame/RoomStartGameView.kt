@@ -42,7 +42,7 @@ class RoomStartGameView(
         LayoutInflater.from(context),
         this
     )
-    private val mRoomViewModel: RoomViewModel? by lazy { RoomViewModel.from(this@RoomStartGameView) }
+    private val mRoomViewModel: RoomViewModel? by lazy { RoomViewModel.fromView(this@RoomStartGameView) }
 
     /**
      * Seeded at construction so a click before the first refresh still has a state to act on.
@@ -54,12 +54,12 @@ class RoomStartGameView(
 
 
     private fun setStartGameInfoQueue(text:String){
-        binding.startGameText.text = text
-        val param = binding.icon.layoutParams
+        binding.tvStartGame.text = text
+        val param = binding.ivIcon.layoutParams
         // dp -> px
         param.width = (21.5 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         param.height = (14 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
-        loadSvga(binding.icon, "room_game_queue_loading.svga")
+        loadSvga(binding.ivIcon, "room_game_queue_loading.svga")
     }
 
     override fun onAttachedToWindow() {
@@ -172,7 +172,7 @@ class RoomStartGameView(
             4 -> {
                 ServiceLocator.get(ReportService::class.java).reportEvent("gamedetail_backgame_btn_click")
                 ServiceLocator.get(GameService::class.java).gameSession.backToGame(3)
-                mRoomViewModel?.getStartGameStatus()?.value = 2
+                mRoomViewModel?.gameState?.value = 2
             }
             1 -> {
                 ServiceLocator.get(GameService::class.java).getGameMgr().getQueueCtrl().exitQueue()
@@ -184,13 +184,13 @@ class RoomStartGameView(
     }
 
     private fun showStatusWithIcon(text: String, iconRes: Int) {
-        binding.startGameText.text = text
-        val param = binding.icon.layoutParams
+        binding.tvStartGame.text = text
+        val param = binding.ivIcon.layoutParams
         // Undoes the fixed size set for the queue animation, so static icons take their own size.
         param.width = ViewGroup.LayoutParams.WRAP_CONTENT
         param.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.icon.h()
-        binding.icon.setImageResource(iconRes)
+        binding.ivIcon.stopAnimation()
+        binding.ivIcon.setImageResource(iconRes)
     }
 
     fun showQueueText(status: Int, nLength: Int, queueType: Int) {
@@ -210,13 +210,13 @@ class RoomStartGameView(
         when (status) {
             0, 2 -> {
                 showStatusWithIcon("开始游戏", START_ICON)
-                binding.queueIndexText.visibility = HIDDEN_VISIBILITY
+                binding.tvQueueIndex.visibility = HIDDEN_VISIBILITY
             }
             1 -> {
                 // With two or fewer ahead, no position is shown, only "即将进入".
                 if (nLength <= 2) {
                     setStartGameInfoQueue("即将进入")
-                    binding.queueIndexText.visibility = HIDDEN_VISIBILITY
+                    binding.tvQueueIndex.visibility = HIDDEN_VISIBILITY
                 } else {
                     val stateText = if (queueType == 2) {
                         "加速排队中"
@@ -238,17 +238,17 @@ class RoomStartGameView(
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
-                    binding.queueIndexText.text = spanText
-                    binding.queueIndexText.visibility = VISIBLE
+                    binding.tvQueueIndex.text = spanText
+                    binding.tvQueueIndex.visibility = VISIBLE
                 }
             }
             3 -> {
                 setStartGameInfoQueue("即将进入")
-                binding.queueIndexText.visibility = HIDDEN_VISIBILITY
+                binding.tvQueueIndex.visibility = HIDDEN_VISIBILITY
             }
             4 -> {
                 showStatusWithIcon("回到游戏", BACK_ICON)
-                binding.queueIndexText.visibility = HIDDEN_VISIBILITY
+                binding.tvQueueIndex.visibility = HIDDEN_VISIBILITY
             }
             else -> {}
         }

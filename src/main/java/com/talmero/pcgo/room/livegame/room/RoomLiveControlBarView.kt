@@ -23,7 +23,7 @@ import app.service.ServiceLocator
 import app.textstyle.DrawableFactory
 import toast.ToastUtil
 import app.util2.ResourceUtils
-import util.ScreenUtil
+import app.util2.ScreenUtils as ScreenUtil
 import app.util2.ViewModelUtils
 
 @StabilityInferred(parameters = 0)
@@ -50,8 +50,8 @@ class RoomLiveControlBarView(
 
     private val backgroundDrawable: StateListDrawable =
         StateListDrawable().apply {
-            val enableDrawable = DrawableFactory.createGradientDrawable(
-                DrawableFactory.Shape.NONE,
+            val enableDrawable = DrawableFactory.createDualColorDrawable(
+                DrawableFactory.ItalicDirection.NONE,
                 R.color.dy_color_p1,
                 R.color.dy_color_f1,
                 Paint.Style.FILL,
@@ -66,8 +66,8 @@ class RoomLiveControlBarView(
                 ),
                 enableDrawable,
             )
-            val pressDrawable = DrawableFactory.createGradientDrawable(
-                DrawableFactory.Shape.NONE,
+            val pressDrawable = DrawableFactory.createDualColorDrawable(
+                DrawableFactory.ItalicDirection.NONE,
                 R.color.dy_color_p1_60,
                 R.color.dy_color_f1_60,
                 Paint.Style.FILL,
@@ -80,8 +80,8 @@ class RoomLiveControlBarView(
                 ),
                 pressDrawable,
             )
-            val disableDrawable = DrawableFactory.createGradientDrawable(
-                DrawableFactory.Shape.NONE,
+            val disableDrawable = DrawableFactory.createDualColorDrawable(
+                DrawableFactory.ItalicDirection.NONE,
                 R.color.dy_color_p1_60,
                 R.color.dy_color_f1_60,
                 Paint.Style.FILL,
@@ -115,7 +115,7 @@ class RoomLiveControlBarView(
         applyButton = findViewById(R.id.tv_apply_control)
         statusDescView = findViewById(R.id.tv_control_status_desc)
         statusDescView?.background =
-            DrawableFactory.createDrawable(R.color.room_live_game_apply_control_disable_color, Paint.Style.FILL)
+            DrawableFactory.createColorDrawable(DrawableFactory.ItalicDirection.NONE, R.color.room_live_game_apply_control_disable_color, Paint.Style.FILL)
 
     }
 
@@ -158,7 +158,7 @@ class RoomLiveControlBarView(
 
     override fun updateControlViewStatus() {
         val liveStatus = presenter.getLiveStatus()
-        val livePattern = presenter.livePattern
+        val livePattern = presenter.getLivePattern()
         // Only patterns 1 and 2 are handled. Any other pattern shows the waiting text.
         val isLiveOtherPattern = livePattern != 2 && livePattern != 1
 
@@ -252,7 +252,7 @@ class RoomLiveControlBarView(
                     resources.getColorStateList(R.color.dy_color_btn_primary_selector)
                 )
                 setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
-                setTouchAlpha(this, 1f)
+                setTouchAlpha(1f)
             }
         }
     }
@@ -276,7 +276,7 @@ class RoomLiveControlBarView(
 
                 // The release button dims to 0.4 when touched, while the apply button keeps full
                 // alpha.
-                setTouchAlpha(this, 0.4f)
+                setTouchAlpha(0.4f)
             }
 
         }
