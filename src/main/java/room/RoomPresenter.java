@@ -58,7 +58,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
         AppMethodBeat.i(1391);
         // This getter and the ones below go to the service on each call rather than the
         // roomSession field, so they reflect the session current at call time.
-        int size = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairs().size();
+        int size = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans().size();
         AppMethodBeat.o(1391);
         return size;
     }
@@ -72,14 +72,14 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public long getOwnerId() {
         AppMethodBeat.i(1578);
-        long d = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getOwnerId();
+        long d = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
         AppMethodBeat.o(1578);
         return d;
     }
 
     public int getRoomType() {
         AppMethodBeat.i(1550);
-        int x = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomType();
+        int x = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomPattern();
         AppMethodBeat.o(1550);
         return x;
     }
@@ -92,7 +92,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public boolean isChairsFull() {
         AppMethodBeat.i(1610);
-        boolean m = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().isFull();
+        boolean m = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().findFreeChairIndex() < 0;
         AppMethodBeat.o(1610);
         return m;
     }
@@ -114,7 +114,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public boolean isMasterSeated() {
         AppMethodBeat.i(1559);
-        boolean k = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSeated();
+        boolean k = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isOnChair();
         AppMethodBeat.o(1559);
         return k;
     }
@@ -128,7 +128,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public boolean isMasterBanned() {
         AppMethodBeat.i(1599);
-        boolean j = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanned();
+        boolean j = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak();
         AppMethodBeat.o(1599);
         return j;
     }
@@ -144,7 +144,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
         AppMethodBeat.i(1565);
         // The chair control takes playerId before chairIndex, the reverse of this method's
         // parameters.
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairOwner(playerId, chairIndex);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().sitChair(playerId, chairIndex);
         AppMethodBeat.o(1565);
     }
 
@@ -158,7 +158,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
     public void setChairLocked(int chairIndex, int lockOperation) {
         AppMethodBeat.i(1570);
         // Only lockOperation 0 passes true; any other value passes false.
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairLocked(chairIndex, lockOperation == 0);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairStatus(chairIndex, lockOperation == 0);
         AppMethodBeat.o(1570);
     }
 
@@ -192,7 +192,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public void setChairUser(int chairIndex, long playerId) {
         AppMethodBeat.i(1569);
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairUser(playerId, chairIndex);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().sitChair(playerId, chairIndex);
         AppMethodBeat.o(1569);
     }
 
@@ -256,7 +256,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public int getChairIndex(long targetPlayerId) {
         AppMethodBeat.i(1608);
-        int c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairIndex(targetPlayerId);
+        int c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().indexOfPlayer(targetPlayerId);
         AppMethodBeat.o(1608);
         return c;
     }
@@ -270,7 +270,7 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public long getMasterId() {
         AppMethodBeat.i(1566);
-        long b = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getUserId();
+        long b = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getMyUserId();
         AppMethodBeat.o(1566);
         return b;
     }
