@@ -1,6 +1,7 @@
 package app.imageload;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -14,14 +15,10 @@ import app.util2.CircleCrop;
 
 import app.log.TagLogger;
 
-import imagecache.CacheMode;
-
-import imageloader.ImageLoader;
-import imageloader.Priority;
-
-import imagetarget.AvatarFrameHolder;
-
-import imagedata.ImageResult;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 
 public class IconLoaderUtil {
     // Load key used when no icon is given
@@ -32,7 +29,7 @@ public class IconLoaderUtil {
      * handle a null holder.
      */
     @Nullable
-    public static AvatarFrameHolder<ImageResult> loadRoundIcon(Context context, String str, ImageView imageView, boolean z) {
+    public static Target<Bitmap> loadRoundIcon(Context context, String str, ImageView imageView, boolean z) {
         AppMethodBeat.i(32399);
         TagLogger.info("IconLoaderUtil", "loadRoundIcon1 diskCache=" + z + " icon:" + str, 55, "_IconLoaderUtil.java");
         if (ActivityUtils.isContextInvalid(context)) {
@@ -47,11 +44,11 @@ public class IconLoaderUtil {
             str = defaultIconKey;
         }
         // Disk caching is off unless z is true, in which case RESULT mode is used.
-        CacheMode cacheMode = CacheMode.NONE;
+        DiskCacheStrategy cacheMode = DiskCacheStrategy.NONE;
         if (z) {
-            cacheMode = CacheMode.RESULT;
+            cacheMode = DiskCacheStrategy.RESULT;
         }
-        AvatarFrameHolder<ImageResult> target = ImageLoader.with(context).load(str).asBitmap().placeholder(i).error(i).priority(Priority.IMMEDIATE).transform(new CircleCrop()).diskCache(cacheMode).into(imageView);
+        Target<Bitmap> target = Glide.with(context).load(str).asBitmap().placeholder(i).error(i).priority(Priority.IMMEDIATE).transform(new CircleCrop()).diskCacheStrategy(cacheMode).into(imageView);
         AppMethodBeat.o(32399);
         return target;
     }

@@ -1,14 +1,14 @@
 package room.chair4;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
 import com.velrino.app.modules.room.R;
 
-import app.avatar.AvatarFrameHolder;
+import com.bumptech.glide.request.target.Target;
 import app.imageload.IconLoaderUtil;
-import app.imageload.ImageResult;
 import app.log.TagLogger;
 import app.room.live.DragonBollShowEvent;
 import app.util2.ResourceUtils;
@@ -56,9 +56,8 @@ public class RoomChairCtrl extends RoomController {
                 roomChairPresenter.setChairSpeaking(false, chairIndex);
             }
         } else {
-            // Chair actions run only when isNotLoggedIn returns true. Otherwise the user is sent
-            // to login.
-            if (roomChairPresenter.isNotLoggedIn()) {
+            // Chair actions run only when logged in. Otherwise the user is sent to login.
+            if (roomChairPresenter.isLoggedIn()) {
                 if (player != null) {
                     if (roomChairPresenter.isMaster(player.id)) {
                         roomChairPresenter.updateChairPlayer(chairIndex, player.id);
@@ -197,7 +196,7 @@ public class RoomChairCtrl extends RoomController {
             chairItemView.setAvatarBorderView(player.dynamicIconFrame);
             // The default avatar is set before the player's icon load starts.
             chairItemView.mHeadImag.setAvatarResource(R.drawable.caiji_default_head_avatar);
-            AvatarFrameHolder<ImageResult> holder = IconLoaderUtil.loadRoundIcon(
+            Target<Bitmap> holder = IconLoaderUtil.loadRoundIcon(
                     chairItemView.getContext(),
                     player.icon,
                     chairItemView.mHeadImag.getAvatarView(),
@@ -206,8 +205,8 @@ public class RoomChairCtrl extends RoomController {
         } else {
             // This clears the holder's pending request, so an icon requested for a previous player
             // is not kept on an empty chair.
-            if (chairItemView.mCivBg.getTag2() instanceof AvatarFrameHolder) {
-                AvatarFrameHolder curHolder = (AvatarFrameHolder) (chairItemView.mCivBg.getTag2());
+            if (chairItemView.mCivBg.getTag2() instanceof Target) {
+                Target curHolder = (Target) (chairItemView.mCivBg.getTag2());
                 if (curHolder != null && curHolder.getRequest() != null) {
                     curHolder.getRequest().clear();
                 }

@@ -258,7 +258,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
 
     public final void refreshRoomInteraction() {
         AppMethodBeat.i(4377);
-        this.roomController.updateRoomInteraction(this);
+        this.roomController.setupRoomOwner(this);
         AppMethodBeat.o(4377);
     }
 
@@ -267,7 +267,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public final void syncOnlineState() {
         AppMethodBeat.i(4380);
-        this.roomController.syncOnlineState(this, isRoomEnabled());
+        this.roomController.updateRoomOwnerOnline(this, isRoomEnabled());
         AppMethodBeat.o(4380);
     }
 
@@ -314,7 +314,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void notifyRoomChanged() {
         AppMethodBeat.i(4393);
         if (getRoomId() > 0 && this.roomController != null) {
-            this.roomController.onRoomChanged(this);
+            this.roomController.onRoomOwnerReady(this);
         }
         AppMethodBeat.o(4393);
     }

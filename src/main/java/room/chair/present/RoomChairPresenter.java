@@ -63,7 +63,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
     public void applyPattern(int pmode) {
         AppMethodBeat.i(5185);
-        roomController.applyPattern(this, pmode);
+        roomController.updateChair(this, pmode);
         AppMethodBeat.o(5185);
     }
 
@@ -212,7 +212,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
     public void bindChairView(RoomChairItemView itemView, ChairBean chair, int position) {
         AppMethodBeat.i(5216);
-        roomController.bindChairView(itemView, chair, position);
+        roomController.updateChairView(itemView, chair, position);
         AppMethodBeat.o(5216);
     }
 
@@ -263,7 +263,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
     public void loadChairs() {
         AppMethodBeat.i(5180);
-        roomController.loadChairs(this);
+        roomController.refreshChairs(this);
         AppMethodBeat.o(5180);
     }
 
