@@ -34,6 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$BroadcastChairSpeak;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -80,7 +81,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
     public List<ChairBean> getChairs() {
         AppMethodBeat.i(5195);
-        List<ChairBean> c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
         AppMethodBeat.o(5195);
         return c;
     }
@@ -124,7 +125,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void assitModeChange(AssistModeChangeEvent event) {
         AppMethodBeat.i(5167);
         if (getView() != null) {
-            roomSession.getChairsInfo().findChair(getMasterId());
+            roomSession.getChairsInfo().indexOfPlayer(getMasterId());
             RoomChairView view = getView();
             throw null;
         }
@@ -270,7 +271,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBanSpeakEvent(BanSpeakEvent banSpeakEvent) {
         AppMethodBeat.i(5124);
-        RoomExt.BroadcastChairSpeak chairSpeakBroadcast = banSpeakEvent.getBroadcast();
+        RoomExt$BroadcastChairSpeak chairSpeakBroadcast = banSpeakEvent.getSpeak();
         long playerId = chairSpeakBroadcast.targetId;
         boolean isBan = chairSpeakBroadcast.chairBanSpeak;
         TagLogger.info("RoomChairViewPresent_chairEvent",
