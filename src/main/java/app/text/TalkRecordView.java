@@ -268,7 +268,7 @@ public class TalkRecordView extends RecordListView {
 
     public final int getMaxCount() {
         AppMethodBeat.i(7116);
-        int maxMsg = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getMaxMsgCount();
+        int maxMsg = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getTalkViewCacheMsgSize();
         // A non-positive room limit falls back to 200.
         if (maxMsg <= 0) {
             maxMsg = 200;

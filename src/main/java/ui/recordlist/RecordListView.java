@@ -3,6 +3,7 @@ package ui.recordlist;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager;
@@ -20,7 +21,7 @@ public class RecordListView {
         // Orientation 1 is vertical and reverseLayout is false. The layout manager holds the
         // application context, while the smooth scroller gets the passed context.
         this.layoutManager = new WrapContentLinearLayoutManager(context.getApplicationContext(), 1, false);
-        this.layoutManager.setSmoothScroller(new RecordSmoothScroller(context));
+        this.layoutManager.setSmoothScroller(new LinearSmoothScroller(context));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // With no item animator, inserts and removals from appendItems show without animation.

@@ -39,7 +39,7 @@ abstract class LiveManager(protected val binding: RoomActivityBinding?) {
 
     private var switchListener: Listener? = null
     protected var viewController: ViewController? = ViewController()
-    protected var isPortrait = true
+    private var isPortrait = true
 
     fun setSwitchListener(listener: Listener) {
         switchListener = listener
