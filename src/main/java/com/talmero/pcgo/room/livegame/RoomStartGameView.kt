@@ -108,7 +108,7 @@ class RoomStartGameView(
     }
 
     fun onChangeState(result: Int, type :Int) {
-        val nLength: Int = ServiceLocator.get(GameService::class.java).queueSession.getQueueLength().toInt()
+        val nLength: Int = ServiceLocator.get(GameService::class.java).queueSession.index.toInt()
         TagLogger.info(
             TAG,
             "changeState result: $result, length: $nLength, queue: $type",
@@ -135,7 +135,7 @@ class RoomStartGameView(
 
         ServiceLocator.get(ReportService::class.java).reportEvent("gamedetail_startgame_btn_click")
         ServiceLocator.get(GameJoinService::class.java).joinGame(
-            gameId,
+            gameId.toLong(),
             object: (GameEntry)->GameEntry{
                 override fun invoke(it: GameEntry): GameEntry {
                     return it.apply {
@@ -148,7 +148,7 @@ class RoomStartGameView(
 
     fun refreshStartGameButton() {
         val status = ServiceLocator.get(GameService::class.java).getGameMgr().state
-        val queueType = ServiceLocator.get(GameService::class.java).queueSession.getQueueType()
+        val queueType = ServiceLocator.get(GameService::class.java).queueSession.queueType
         TagLogger.info(
             TAG,
             "notifyStartGameBtn currentGameId=" + ServiceLocator.get(RoomService::class.java).getRoomSession()
