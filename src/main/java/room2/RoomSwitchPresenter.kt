@@ -8,17 +8,17 @@ import room.RoomPresenter
 class RoomSwitchPresenter : RoomPresenter<Any>() {
 
     /**
-     * Both methods only set the enable flag on the room-basic switch controller.
+     * Both methods lock (enable) or open (disable) all of the room's chairs through the chair controller.
      */
     fun enableRoomBasic() {
         AppMethodBeat.i(3112);
-        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getSwitchCtrl().setEnable(true);
+        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getChairCtrl().lockOrOpenAllChair(true);
         AppMethodBeat.o(3112);
     }
 
     fun disableRoomBasic() {
         AppMethodBeat.i(3114);
-        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getSwitchCtrl().setEnable(false);
+        ServiceLocator.getService(RoomService3::class.java).getRoomBasicMgr().getChairCtrl().lockOrOpenAllChair(false);
         AppMethodBeat.o(3114);
     }
 

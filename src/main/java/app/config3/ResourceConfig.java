@@ -19,6 +19,11 @@ public final class ResourceConfig {
     public static final String CUSTOMER_SERVICE_URL = "https://wpa1.qq.com/WPA_ID_PLACEHOLDER?_type=wpa&qidian=true";
     public static final String permissionListUrl = page(AppUrlConfig.INSTANCE.getSystemPrivilegePath());
     /**
+     * The base of share links (ShareUrlBuilder): the mobile site's home page, which the links'
+     * parameters (room, game, sharer) follow.
+     */
+    public static final String SHARE_URL = page("/");
+    /**
      * The upgrade check's address and service host (UpgradeController). No address is configured
      * for the app, so both stay empty and NuWaManager's requests keep their own defaults.
      */

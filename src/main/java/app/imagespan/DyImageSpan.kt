@@ -19,10 +19,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.log.TagLogger
 import app.util2.ResourceUtils
-import j0.d_2
-import j0.i_2
+import com.bumptech.glide.DrawableTypeRequest
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
-import k1.h_2
+import com.bumptech.glide.request.target.SimpleTarget
 import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.resume
@@ -52,9 +52,9 @@ class DyImageSpan(val params: DyImageSpanParams) {
      * Suspends until NinePatchTarget resumes the continuation with a drawable or null, or cancels
      * it.
      */
-    suspend fun fetchDrawable(request: d_2<*>, width: Int, height: Int): Drawable? =
+    suspend fun fetchDrawable(request: DrawableTypeRequest<*>, width: Int, height: Int): Drawable? =
         suspendCancellableCoroutine { cont ->
-            request.e0(NinePatchTarget(width, height, this@DyImageSpan, cont))
+            request.downloadOnly(NinePatchTarget(width, height, this@DyImageSpan, cont))
         }
 
     /**
@@ -86,9 +86,9 @@ class DyImageSpan(val params: DyImageSpanParams) {
         // Runs on Main because applySpan updates the TextView.
         coroutineScope.launch(Dispatchers.Main) {
             // 获取图片加载器
-            val loaderBuilder = i_2.v(context)
+            val loaderBuilder = Glide.with(context)
             // 加载图片
-            val requestBuilder = loaderBuilder.v(params.imageResource)
+            val requestBuilder = loaderBuilder.load(params.imageResource)
             val drawable =
                 requestBuilder?.let { fetchDrawable(it, params.width, params.height) }
             applySpan(drawable, start, end)
@@ -160,23 +160,23 @@ class DyImageSpan(val params: DyImageSpanParams) {
     }
 
     // 创建一个简单的 Target 实现
-    private class NinePatchTarget(w:Int, h:Int,private val span: DyImageSpan,private val continuation: CancellableContinuation<Drawable?>) : h_2<File>(w,h) {
+    private class NinePatchTarget(w:Int, h:Int,private val span: DyImageSpan,private val continuation: CancellableContinuation<Drawable?>) : SimpleTarget<File>(w,h) {
 
-        override fun c(placeholder: Drawable?) {
-            super.c(placeholder)
+        override fun onLoadCleared(placeholder: Drawable?) {
+            super.onLoadCleared(placeholder)
             // 清理操作可以在这里处理
             continuation.cancel()
         }
 
-        override fun d(e: Exception?, errorDrawable: Drawable?) {
-            super.d(e, errorDrawable)
+        override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+            super.onLoadFailed(e, errorDrawable)
             // 加载失败的处理
             if (!continuation.isCompleted) {
                 continuation.resume(null) // 加载失败时返回 null
             }
         }
 
-        override fun e(
+        override fun onResourceReady(
             resource: File,
             transition: c_2<in File>?
         ) {

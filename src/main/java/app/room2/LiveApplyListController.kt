@@ -34,7 +34,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
     private val handler: Handler = Handler(ThreadUtils2.getLooper(0), this)
     private val requestList = mutableListOf<`RoomExt$ControlRequestNode`>()
 
-    override fun insertRequest(node: `RoomExt$ControlRequestNode`) {
+    override fun removeControlRequest(node: `RoomExt$ControlRequestNode`) {
         AppMethodBeat.i(25810)
         val msg = Message.obtain()
         msg.what = MSG_REMOVE_ONE
@@ -225,7 +225,7 @@ class LiveApplyListController : BaseLiveController(), ApplyListView, Handler.Cal
         AppMethodBeat.o(25819)
     }
 
-    override fun getRequestList(): MutableList<`RoomExt$ControlRequestNode`> {
+    override fun getControlRequestList(): MutableList<`RoomExt$ControlRequestNode`> {
         return requestList
     }
 

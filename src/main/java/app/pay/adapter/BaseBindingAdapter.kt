@@ -63,6 +63,12 @@ abstract class BaseBindingAdapter<T, B : ViewBinding> : RecyclerView.Adapter<Bas
 
     fun getItems(): List<T> = items
 
+    /** Removes the item at the position. */
+    fun removeItem(position: Int) {
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
     /** The item at the position, or null when there is none. */
     fun getItem(position: Int): T? = items.getOrNull(position)
 

@@ -9,10 +9,10 @@ import pb.nano.RoomExt$ControlRequestNode;
  * the server, changed by the room's pushes, with requests dropped when they expire.
  */
 public interface ApplyListView {
-    void insertRequest(RoomExt$ControlRequestNode node);
+    void removeControlRequest(RoomExt$ControlRequestNode node);
 
     /** Asks the server for the list; only the owner of a live room asks. */
     void queryApplyList();
 
-    List<RoomExt$ControlRequestNode> getRequestList();
+    List<RoomExt$ControlRequestNode> getControlRequestList();
 }

@@ -47,33 +47,33 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomSwitchPresenter>() {
     private var chairId: Int = -1
     private var binding: RecyclerDialogBinding? = null
 
-    override fun readChairIdArgument() {
+    override fun initBefore() {
         AppMethodBeat.i(3080)
         chairId = arguments?.getInt("chair_id") ?: -1
         AppMethodBeat.o(3080)
     }
 
-    override fun initBinding(view: View?) {
+    override fun bindView(view: View?) {
         AppMethodBeat.i(3078)
-        // The view must be non-null. setListeners and initMenuList use binding with !!, so this
+        // The view must be non-null. setListener and initView use binding with !!, so this
         // must run first.
         binding = RecyclerDialogBinding.bind(view!!)
         AppMethodBeat.o(3078)
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         AppMethodBeat.i(3090)
-        binding!!.closeText.setOnClickListener {
+        binding!!.tvClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         AppMethodBeat.o(3090)
     }
 
-    override fun initMenuList() {
+    override fun initView() {
         AppMethodBeat.i(3077)
 
         val menuAdapter = MenuAdapter(context)
-        binding!!.recyclerView.adapter = menuAdapter
+        binding!!.rvList.adapter = menuAdapter
 
         // 分割线
         val divider =
@@ -82,21 +82,21 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomSwitchPresenter>() {
                 ResourceUtils.getDimension2(R.dimen.d_1).toInt(),
                 1
             )
-        binding!!.recyclerView.addItemDecoration(divider)
+        binding!!.rvList.addItemDecoration(divider)
 
-        binding!!.recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
+        binding!!.rvList.layoutManager = WrapContentLinearLayoutManager(context)
         // Shows the menus added through addMenu or addMenuWithAction before this point.
-        menuAdapter.setItems(menuList)
+        menuAdapter.replaceItems(menuList)
 
         // 横屏情况背景
         if (ScreenUtils.isLandscape()) {
-            binding!!.closeText.background =
+            binding!!.tvClose.background =
                 ResourceUtils.getDrawable2(R.drawable.common_tint_bg_corner_bottom_16)
         }
         AppMethodBeat.o(3077)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
 
     }
 
@@ -154,7 +154,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomSwitchPresenter>() {
                 // nickname as sharer.
                 val roomShareUrl = ShareUrlBuilder.buildRoomShareUrl(roomBaseInfo.roomPattern)
                 val name =
-                    ServiceLocator.getService(UserService::class.java).userSession.userInfo.nickName
+                    ServiceLocator.getService(UserService::class.java).userSession.userInfo.nickname
                 val bundle: Bundle = ShareBundleFactory.webShareBundle(
                     roomBaseInfo.roomName,
                     "房已开好！！就等你来！！",
@@ -231,7 +231,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomSwitchPresenter>() {
 
         override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
             AppMethodBeat.i(3034)
-            val menu = mDataList[position]
+            val menu = items[position]
             val menuView = holder.itemView as TextView
             menuView.text = menu.type
             holder.itemView.setTouchAlpha(0.4f)

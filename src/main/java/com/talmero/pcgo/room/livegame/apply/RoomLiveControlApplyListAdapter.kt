@@ -4,7 +4,6 @@ import app.pay.adapter.BaseBindingAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import com.talmero.pcgo.room.livegame.apply.ApplyStatusListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
@@ -21,7 +20,7 @@ class RoomLiveControlApplyListAdapter(val removeListener: RemoveListener) :
         fun onRemove(node: ControlRequestNode)
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): ApplyListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ApplyListItemBinding {
         AppMethodBeat.i(14107)
         val viewBinding =
             ApplyListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.putProtoToBundle
+import app.bundle.putProtoToBundle
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.google.protobuf.nano.MessageNano
 import com.velrino.app.modules.room.R
@@ -77,16 +77,16 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
         return R.layout.room_dialog_control_apply_list
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(14175)
         adapter = RoomLiveControlApplyListAdapter(removeListener = object :
             RoomLiveControlApplyListAdapter.RemoveListener {
             override fun onRemove(data: ControlRequestNode) {
                 AppMethodBeat.i(14128)
 
-                // Only the request list in liveControlCtrl changes here. updateListVisibility
+                // Only the request list in the apply-list module changes here. updateListVisibility
                 // reads the adapter's own list, not this one.
-                ServiceLocator.get(RoomService::class.java).roomBasicMgr.liveControlCtrl
+                ServiceLocator.get(RoomService::class.java).roomBasicMgr.kickModule
                     .removeControlRequest(data)
                 updateListVisibility()
                 AppMethodBeat.o(14128)
@@ -94,22 +94,22 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
 
         })
 
-        mViewBinding.applyList.apply {
+        mViewBinding.rvApply.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@RoomLiveControlApplyListDialog.adapter
             addItemDecoration(
                 SpaceItemDecoration(
                     ResourceUtils.getDimension2(R.dimen.d_12).toInt(),
-                    firstPos = ResourceUtils.getDimension2(R.dimen.d_12).toInt()
+                    spaceTop = ResourceUtils.getDimension2(R.dimen.d_12).toInt()
                 )
             )
         }
-        mViewBinding.emptyStateView.setEmptyStatus(DyEmptyView.EmptyStatus.NOTHING)
-        mViewBinding.emptyStateView.setTvTips("暂没有申请")
+        mViewBinding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NOTHING)
+        mViewBinding.emptyView.setTvTips("暂没有申请")
         AppMethodBeat.o(14175)
     }
 
-    override fun initWindowBackground() {
+    override fun setView() {
         AppMethodBeat.i(14157)
         dialog?.apply {
             window?.setBackgroundDrawable(
@@ -125,7 +125,7 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
         AppMethodBeat.o(14168)
     }
 
-    override fun registerEvents() {
+    override fun setListener() {
         AppMethodBeat.i(14180)
         CoreUtils.register(this)
         // Posted after register. RoomLiveControlApplyPopupView hides its single-request popup when
@@ -137,9 +137,9 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
     override fun loadData() {
         AppMethodBeat.i(14178)
         // Replaces the whole adapter contents with the request list currently held by
-        // liveControlCtrl.
-        adapter?.setDataList(
-            ServiceLocator.get(RoomService::class.java).roomBasicMgr.liveControlCtrl.controlRequestList
+        // the apply-list module.
+        adapter?.setData(
+            ServiceLocator.get(RoomService::class.java).roomBasicMgr.kickModule.controlRequestList
         )
         updateListVisibility()
         AppMethodBeat.o(14178)
@@ -149,8 +149,8 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
         AppMethodBeat.i(14190)
         // The newest request goes on top. Scrolling to 0 keeps it in view if the list was already
         // scrolled down.
-        adapter?.addItem(0, node)
-        mViewBinding.applyList.scrollToPosition(0)
+        adapter?.addData(0, node)
+        mViewBinding.rvApply.scrollToPosition(0)
         updateListVisibility()
         AppMethodBeat.o(14190)
     }
@@ -159,7 +159,7 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
         AppMethodBeat.i(14187)
         // Matches by player id rather than by object, because the node was rebuilt from bytes in
         // handleMessage. Only the first row with that id is removed, and the loop stops there.
-        adapter?.getDataList()?.forEachIndexed { index, n ->
+        adapter?.getItems()?.forEachIndexed { index, n ->
             if (node.player.id == n.player.id) {
                 TagLogger.info("RoomLiveControlApplyListDialog", "removeItem index:$index")
 
@@ -179,10 +179,10 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
         AppMethodBeat.i(14198)
         // A null adapter counts as empty, so the list stays hidden before initViews and whenever
         // there are no requests.
-        if (adapter?.getDataList().isNullOrEmpty()) {
-            mViewBinding.applyList.visibility = View.GONE
+        if (adapter?.getItems().isNullOrEmpty()) {
+            mViewBinding.rvApply.visibility = View.GONE
         } else {
-            mViewBinding.applyList.visibility = View.VISIBLE
+            mViewBinding.rvApply.visibility = View.VISIBLE
         }
         AppMethodBeat.o(14198)
     }
@@ -257,8 +257,8 @@ class RoomLiveControlApplyListDialog : BaseDialogFragment(), Handler.Callback {
             "onRoomLiveControlApplyEvent type: ${event.type},  node : ${event.applyNode}"
         )
         val message = Message.obtain()
-        // Any type other than SHOW is sent as MSG_HIDE.
-        message.what = if (event.type == ApplyStatusEvent.SHOW) MSG_SHOW else MSG_HIDE
+        // Any type other than TYPE_ADD is sent as MSG_HIDE.
+        message.what = if (event.type == ApplyStatusEvent.TYPE_ADD) MSG_SHOW else MSG_HIDE
 
         val bundle = Bundle()
         // The node travels as proto bytes and is decoded again in handleMessage, so the dialog

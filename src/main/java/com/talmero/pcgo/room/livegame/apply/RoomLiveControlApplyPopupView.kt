@@ -8,7 +8,6 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import com.talmero.pcgo.room.livegame.apply.ApplyStatusListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
@@ -66,7 +65,7 @@ class RoomLiveControlApplyPopupView : FrameLayout {
     fun onRoomLiveControlApplyEvent(event: ApplyStatusEvent) {
         AppMethodBeat.i(14241)
         TagLogger.info(TAG, "onRoomLiveControlApplyEvent node : ${event.applyNode}")
-        // In landscape both SHOW and HIDE are ignored.
+        // In landscape both TYPE_ADD and TYPE_REMOVE are ignored.
         if (ScreenUtils.isLandscape()) {
             TagLogger.info(TAG, "isLandscape return")
 
@@ -74,10 +73,10 @@ class RoomLiveControlApplyPopupView : FrameLayout {
             return
         }
 
-        // While one request is on screen, later SHOW events are dropped rather than replacing it.
-        if (event.type == ApplyStatusEvent.SHOW && visibility != View.VISIBLE) {
+        // While one request is on screen, later TYPE_ADD events are dropped rather than replacing it.
+        if (event.type == ApplyStatusEvent.TYPE_ADD && visibility != View.VISIBLE) {
             showApply(event.applyNode)
-        } else if (event.type == ApplyStatusEvent.HIDE) {
+        } else if (event.type == ApplyStatusEvent.TYPE_REMOVE) {
             hide()
         }
         AppMethodBeat.o(14241)

@@ -16,7 +16,7 @@ import app.eventbus.CoreUtils
 import game.GameService
 import room.LiveService
 import app.log.TagLogger
-import roomevent.MuteEvent
+import app.room.setting.MuteEvent
 import app.service.ServiceLocator
 
 class SolmeViaSettingView : BaseFrameLayout {
@@ -69,14 +69,14 @@ class SolmeViaSettingView : BaseFrameLayout {
     fun initVolume() {
         AppMethodBeat.i(14759)
         val voiceVolume = ServiceLocator.getService(LiveService::class.java).getPlaybackSignalVolume()
-        val proportionalVolume = ServiceLocator.getService(GameService::class.java).getGameMgr().getVolumeController().getSpeakerVolume()
+        val proportionalVolume = ServiceLocator.getService(GameService::class.java).getGameMgr().getPlayerModule().getLiveGameVolume()
         val mBinding = getMBinding()
         var progressBar: ProgressBar? = null
-        val roomProgressBar: ProgressBar? = mBinding?.roomSeekBar
+        val roomProgressBar: ProgressBar? = mBinding?.sbRoom
         roomProgressBar?.setProgress(voiceVolume)
         val mBinding2 = getMBinding()
         if (mBinding2 != null) {
-            progressBar = mBinding2.gameSeekBar
+            progressBar = mBinding2.sbGame
         }
         progressBar?.setProgress(proportionalVolume)
         // The labels are set directly here because no listener is attached yet to update them.
@@ -89,12 +89,12 @@ class SolmeViaSettingView : BaseFrameLayout {
     private fun setVolume(progress: Int) {
         AppMethodBeat.i(14765)
         var volume = progress
-        val volumeText: TextView? = getMBinding()?.volumeNumText
+        val volumeText: TextView? = getMBinding()?.tvVolumeNum
         if (volumeText != null) {
             // Integer percentage, truncated: progress 50 with max 200 shows 25, and progress 199
             // with max 200 shows 99. Progress 0 shows "0" without dividing.
             if (volume > 0) {
-                volume = volume * 100 / getMBinding()!!.roomSeekBar.max
+                volume = volume * 100 / getMBinding()!!.sbRoom.max
             }
             volumeText.text = volume.toString()
         }
@@ -105,10 +105,10 @@ class SolmeViaSettingView : BaseFrameLayout {
     private fun setGameVolume(progress: Int) {
         AppMethodBeat.i(14772)
         var volume = progress
-        val gameVolumeText: TextView? = getMBinding()?.gameVolumeNumText
+        val gameVolumeText: TextView? = getMBinding()?.tvGameVolumeNum
         if (gameVolumeText != null) {
             if (volume > 0) {
-                volume = volume * 100 / getMBinding()!!.gameSeekBar.max
+                volume = volume * 100 / getMBinding()!!.sbGame.max
             }
             gameVolumeText.text = volume.toString()
         }
@@ -117,7 +117,7 @@ class SolmeViaSettingView : BaseFrameLayout {
 
     fun initSeekBarListeners() {
         AppMethodBeat.i(14776)
-        getMBinding()?.roomSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        getMBinding()?.sbRoom?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 AppMethodBeat.i(14686)
                 // This runs for every progress change, whether from the user or from code, once
@@ -127,7 +127,7 @@ class SolmeViaSettingView : BaseFrameLayout {
                 // is always "0room_volume_voice". Only the voice volume is stored here.
                 MmkvConfig.getInstance(BaseApp.getContext()).putInt("${lastVolumeTime}room_volume_voice", progress)
                 // Muted only when both the voice and the game volume are zero.
-                val isMute = progress == 0 && getMBinding()?.gameSeekBar?.progress == 0
+                val isMute = progress == 0 && getMBinding()?.sbGame?.progress == 0
                 CoreUtils.post(MuteEvent(isMute, progress))
                 setVolume(progress)
                 TagLogger.info(this, "VoiceVolume=$progress", 64, "_SolmeViaSettingView.kt")
@@ -138,18 +138,18 @@ class SolmeViaSettingView : BaseFrameLayout {
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        getMBinding()?.gameSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        getMBinding()?.sbGame?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 AppMethodBeat.i(14704)
                 // The returned code is only logged.
-                val code = ServiceLocator.getService(GameService::class.java).getGameMgr().getVolumeController().setSpeakerVolume(progress)
+                val code = ServiceLocator.getService(GameService::class.java).getGameMgr().getPlayerModule().setSpeakerVolume(progress)
                 TagLogger.debugFormat(
                     this,
                     "code=%d,setSpeakerVolume=%d,getSpeakerVolume=%d",
                     arrayOf<Any>(
                         code,
                         progress,
-                        ServiceLocator.getService(GameService::class.java).getGameMgr().getVolumeController().getSpeakerVolume()
+                        ServiceLocator.getService(GameService::class.java).getGameMgr().getPlayerModule().getLiveGameVolume()
                     ),
                     76,
                     "_SolmeViaSettingView.kt"
@@ -157,7 +157,7 @@ class SolmeViaSettingView : BaseFrameLayout {
                 TagLogger.infoFormat(this, "GameVolume=%d", arrayOf<Any>(progress), 81, "_SolmeViaSettingView.kt")
                 // Same rule as the voice bar: muted only when both bars are at 0. The event
                 // carries the game progress.
-                val isMute = progress == 0 && getMBinding()?.roomSeekBar?.progress == 0
+                val isMute = progress == 0 && getMBinding()?.sbRoom?.progress == 0
                 CoreUtils.post(MuteEvent(isMute, progress))
                 setGameVolume(progress)
                 AppMethodBeat.o(14704)
