@@ -179,14 +179,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CltCancelQueReq with CltCancelQueRes under "CancelQue". The name is spelled as shown.
      */
-    public static class CancelQue extends NodeFunction {
+    public static class CancelQue extends NodeFunction<NodeExt$CltCancelQueReq, NodeExt$CltCancelQueRes> {
         public CancelQue(NodeExt$CltCancelQueReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltCancelQueRes getRspProxy() {
             AppMethodBeat.i(10740);
             NodeExt$CltCancelQueRes res = newRsp();
             AppMethodBeat.o(10740);
@@ -399,14 +399,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs ChooseArchiveReq with ChooseArchiveRes under "ChooseArchive".
      */
-    public static class ChooseArchive extends NodeFunction {
+    public static class ChooseArchive extends NodeFunction<NodeExt$ChooseArchiveReq, NodeExt$ChooseArchiveRes> {
         public ChooseArchive(NodeExt$ChooseArchiveReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ChooseArchiveRes getRspProxy() {
             AppMethodBeat.i(10787);
             NodeExt$ChooseArchiveRes res = newRsp();
             AppMethodBeat.o(10787);
@@ -461,14 +461,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetPlayerStatusReq with GetPlayerStatusRes under "GetPlayerStatus".
      */
-    public static class GetPlayerStatus extends NodeFunction {
+    public static class GetPlayerStatus extends NodeFunction<NodeExt$GetPlayerStatusReq, NodeExt$GetPlayerStatusRes> {
         public GetPlayerStatus(NodeExt$GetPlayerStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetPlayerStatusRes getRspProxy() {
             AppMethodBeat.i(10912);
             NodeExt$GetPlayerStatusRes res = newRsp();
             AppMethodBeat.o(10912);
@@ -493,14 +493,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs ConfirmAlreadyMissStatusReq with ConfirmAlreadyMissStatusRes under
      * "ConfirmAlreadyMissStatus".
      */
-    public static class ConfirmAlreadyMissStatus extends NodeFunction {
+    public static class ConfirmAlreadyMissStatus extends NodeFunction<NodeExt$ConfirmAlreadyMissStatusReq, NodeExt$ConfirmAlreadyMissStatusRes> {
         public ConfirmAlreadyMissStatus(NodeExt$ConfirmAlreadyMissStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$ConfirmAlreadyMissStatusRes getRspProxy() {
             AppMethodBeat.i(10796);
             NodeExt$ConfirmAlreadyMissStatusRes res = newRsp();
             AppMethodBeat.o(10796);
@@ -861,14 +861,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs SaveArchiveNoticeReq with SaveArchiveNoticeRes under "SaveArchiveNotice". This is a
      * separate call from SendSaveDocumentsNotice.
      */
-    public static class SaveArchiveNotice extends NodeFunction {
+    public static class SaveArchiveNotice extends NodeFunction<NodeExt$SaveArchiveNoticeReq, NodeExt$SaveArchiveNoticeRes> {
         public SaveArchiveNotice(NodeExt$SaveArchiveNoticeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$SaveArchiveNoticeRes getRspProxy() {
             AppMethodBeat.i(11081);
             NodeExt$SaveArchiveNoticeRes res = newRsp();
             AppMethodBeat.o(11081);
@@ -892,14 +892,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CheckCanPlayGameReq with CheckCanPlayGameRes under "CheckCanPlayGame".
      */
-    public static class CheckCanPlayGame extends NodeFunction {
+    public static class CheckCanPlayGame extends NodeFunction<NodeExt$CheckCanPlayGameReq, NodeExt$CheckCanPlayGameRes> {
         public CheckCanPlayGame(NodeExt$CheckCanPlayGameReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CheckCanPlayGameRes getRspProxy() {
             AppMethodBeat.i(10756);
             NodeExt$CheckCanPlayGameRes res = newRsp();
             AppMethodBeat.o(10756);
@@ -923,14 +923,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs CanStartLiveReq with CanStartLiveRes under "CanStartLive".
      */
-    public static class CanStartLive extends NodeFunction {
+    public static class CanStartLive extends NodeFunction<NodeExt$CanStartLiveReq, NodeExt$CanStartLiveRes> {
         public CanStartLive(NodeExt$CanStartLiveReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CanStartLiveRes getRspProxy() {
             AppMethodBeat.i(10735);
             NodeExt$CanStartLiveRes res = newRsp();
             AppMethodBeat.o(10735);
@@ -1047,14 +1047,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * The message types carry a Clt prefix, but the call name is just "ChangeQueue".
      */
-    public static class ChangeQueue extends NodeFunction {
+    public static class ChangeQueue extends NodeFunction<NodeExt$CltChangeQueueReq, NodeExt$CltChangeQueueRes> {
         public ChangeQueue(NodeExt$CltChangeQueueReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$CltChangeQueueRes getRspProxy() {
             AppMethodBeat.i(10751);
             NodeExt$CltChangeQueueRes res = newRsp();
             AppMethodBeat.o(10751);
@@ -1078,14 +1078,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs UsePriorityReq with UsePriorityRes under "UsePriority".
      */
-    public static class UsePriority extends NodeFunction {
+    public static class UsePriority extends NodeFunction<NodeExt$UsePriorityReq, NodeExt$UsePriorityRes> {
         public UsePriority(NodeExt$UsePriorityReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$UsePriorityRes getRspProxy() {
             AppMethodBeat.i(11141);
             NodeExt$UsePriorityRes res = newRsp();
             AppMethodBeat.o(11141);
@@ -1348,14 +1348,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetUserGuildTypeReq with GetUserGuildTypeRes under "GetUserGuildType".
      */
-    public static class GetUserGuildType extends NodeFunction {
+    public static class GetUserGuildType extends NodeFunction<NodeExt$GetUserGuildTypeReq, NodeExt$GetUserGuildTypeRes> {
         public GetUserGuildType(NodeExt$GetUserGuildTypeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetUserGuildTypeRes getRspProxy() {
             AppMethodBeat.i(10973);
             NodeExt$GetUserGuildTypeRes res = newRsp();
             AppMethodBeat.o(10973);
@@ -1523,14 +1523,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetUserEvraTiaInfoReq with GetUserEvraTiaInfoRes under "GetUserEvraTiaInfo".
      */
-    public static class GetUserEvraTiaInfo extends NodeFunction {
+    public static class GetUserEvraTiaInfo extends NodeFunction<NodeExt$GetUserEvraTiaInfoReq, NodeExt$GetUserEvraTiaInfoRes> {
         public GetUserEvraTiaInfo(NodeExt$GetUserEvraTiaInfoReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetUserEvraTiaInfoRes getRspProxy() {
             AppMethodBeat.i(10966);
             NodeExt$GetUserEvraTiaInfoRes res = newRsp();
             AppMethodBeat.o(10966);
@@ -1554,14 +1554,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs UpdateEvraTiaStatusReq with UpdateEvraTiaStatusRes under "UpdateEvraTiaStatus".
      */
-    public static class UpdateEvraTiaStatus extends NodeFunction {
+    public static class UpdateEvraTiaStatus extends NodeFunction<NodeExt$UpdateEvraTiaStatusReq, NodeExt$UpdateEvraTiaStatusRes> {
         public UpdateEvraTiaStatus(NodeExt$UpdateEvraTiaStatusReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$UpdateEvraTiaStatusRes getRspProxy() {
             AppMethodBeat.i(11134);
             NodeExt$UpdateEvraTiaStatusRes res = newRsp();
             AppMethodBeat.o(11134);
@@ -1680,14 +1680,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * Pairs GetQueuePanelReq with GetQueuePanelRes under "GetQueuePanel". GetQueueLen is a
      * separate call with an Rsp-suffixed response.
      */
-    public static class GetQueuePanel extends NodeFunction {
+    public static class GetQueuePanel extends NodeFunction<NodeExt$GetQueuePanelReq, NodeExt$GetQueuePanelRes> {
         public GetQueuePanel(NodeExt$GetQueuePanelReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetQueuePanelRes getRspProxy() {
             AppMethodBeat.i(10953);
             NodeExt$GetQueuePanelRes res = newRsp();
             AppMethodBeat.o(10953);

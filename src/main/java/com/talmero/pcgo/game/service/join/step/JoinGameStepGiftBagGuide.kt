@@ -18,7 +18,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
 
     override fun onStepEnter() {
         // Users not flagged for the new-user gift skip the request and end the step at once.
-        if (!ServiceLocator.getService(UserService::class.java).userSession.userInfo.showNewUserGift) {
+        if (!ServiceLocator.getService(UserService::class.java).userSession.userInfo.isNeedLoginGuide) {
             TagLogger.warn(TAG, "no showNewUserGift, return")
             finishStep()
             return
@@ -26,7 +26,7 @@ class JoinGameStepGiftBagGuide(joinGameMgr: JoinGameMgr) : JoinGameStep(joinGame
 
         // Every outcome below calls finishStep: a first claim (once the dialog is destroyed), a
         // repeat claim, or an error.
-        scope().launch {
+        scope.launch {
             `StoreExt$GetThreeDaysGiftReq`().apply {
                 userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
                 needShowUi = true
