@@ -225,7 +225,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
         if (!Uri.parse(bean.getLinkUrl()).getBooleanQueryParameter("dialog_mode", false) || !(context instanceof FragmentActivity)) {
             RouterHelper.routeDeepLink(RouterHelper.appendFrom(bean.getLinkUrl(), "room_activities"));
         } else {
-            CommonWebDialog.showDialog((FragmentActivity) context, bean.getLinkUrl());
+            CommonWebDialog.show((FragmentActivity) context, bean.getLinkUrl());
         }
         // Reported after opening, with the activity name as title.
         reportEvent("dy_activity_click_ex", bean.getName());

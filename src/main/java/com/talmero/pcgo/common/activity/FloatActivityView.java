@@ -251,7 +251,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
     public void onCreate() {
         AppMethodBeat.i(55915);
         super.onCreate();
-        if (!((FloatActivityPresenter) this.mPresenter).isAttached()) {
+        if (!((FloatActivityPresenter) this.mPresenter).isViewAttached()) {
             ((FloatActivityPresenter) this.mPresenter).attachView(this);
         }
         AppMethodBeat.o(55915);
@@ -461,7 +461,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         this.banner.setImages(list);
         this.banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void onBannerClick(int i) {
+            public void OnBannerClick(int i) {
                 AppMethodBeat.i(55882);
                 FloatActivityView.this.openBannerItem(i);
                 AppMethodBeat.o(55882);
