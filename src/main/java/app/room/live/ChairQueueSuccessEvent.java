@@ -1,8 +1,8 @@
 package app.room.live;
 
 /**
- * Posted when the room's chairs (the chair queue) arrived; the room presenters wait for it before
- * drawing the chairs.
+ * The room's chairs arrived; room presenters that waited for them (RoomPresenter.onChairsReady)
+ * run their chair set-up.
  */
 public class ChairQueueSuccessEvent {
 }
