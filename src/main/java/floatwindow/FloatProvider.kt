@@ -10,7 +10,9 @@ import android.view.View
 interface FloatProvider {
     fun createView(context: Context): View
 
+    /** By default a part re-checks its own show rule (refresh) whenever the ball's visibility changes. */
     fun onVisibilityChanged(visible: Boolean) {
+        refresh(false)
     }
 
     fun refresh(reset: Boolean) {

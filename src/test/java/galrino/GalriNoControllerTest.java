@@ -16,6 +16,7 @@ import app.eventbus.AppInfo;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import com.talmero.pcgo.game.GameInit;
+import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 import user.UserService;
 import floatwindow.FloatConditionBase;
@@ -37,6 +38,7 @@ public class GalriNoControllerTest {
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
         ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
         new GameInit().registerServices();
+        new RoomInit().registerServices();
         GalriNoController core = GalriNoController.Companion.getInstance();
         Condition met = new Condition("met", true);
         Condition unmet = new Condition("unmet", false);
