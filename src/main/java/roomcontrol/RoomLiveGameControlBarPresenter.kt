@@ -18,6 +18,7 @@ import pb.nano.`RoomExt$ControlRequestData` as ControlRequestData
 import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
 import pb.nano.`RoomExt$SendControlRequestRsp` as SendControlRequestRsp
 import room.RoomService
+import room.report.reportApplyControl
 import toast.ToastUtil
 
 /**
@@ -279,8 +280,8 @@ class RoomLiveGameControlBarPresenter : MultiViewModel<RoomLiveControlView>(), C
 
     private fun requestGameControl() {
         AppMethodBeat.i(16263)
-        service(RoomService::class.java).getRoomBasicMgr().getGameCtrl().onRequestControl()
-        // Notifies the game ctrl before the control request is sent.
+        // Reports the apply-control event before the control request is sent.
+        reportApplyControl()
         service(RoomService::class.java).roomBasicMgr.getLiveControlCtrl().sendControlRequest(ControlRequestCallback())
         AppMethodBeat.o(16263)
     }
