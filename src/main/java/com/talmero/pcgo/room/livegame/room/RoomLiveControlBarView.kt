@@ -209,7 +209,7 @@ class RoomLiveControlBarView(
         }
         if (shouldShowDesc) {
             applyButton?.visibility = GONE
-            statusDescView?.visibility = GONE
+            statusDescView?.visibility = VISIBLE
         } else {
             updateButtonVisibility(shouldShowApply)
         }
