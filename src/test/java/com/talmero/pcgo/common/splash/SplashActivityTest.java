@@ -25,6 +25,7 @@ import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 import java.security.Permission;
 import java.time.Duration;
 
+import app.service.ServiceCenter;
 import app.util4.MmkvConfig;
 
 import org.junit.After;
@@ -43,10 +44,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** Android makes the service the app binds and hands over its binder; Robolectric is told so. */
+    /**
+     * Android makes the service the app binds and hands over its binder; Robolectric is told so.
+     * The app starts once per process and a key keeps its first registration, so the services earlier
+     * tests registered are cleared, as at a start: consent then registers the app's own.
+     */
     @Before
     public void bindPeerNodeService() {
         Application app = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
         PeerNodeManagerService service = Robolectric.setupService(PeerNodeManagerService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, PeerNodeManagerService.class), service.onBind(null));
