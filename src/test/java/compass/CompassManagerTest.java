@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,6 +22,7 @@ import java.util.zip.GZIPInputStream;
 import app.compass.CompassRequest;
 import app.eventbus.AppInfo;
 import com.dalvenix.core.app.BaseApp;
+import threads.ThreadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassManagerTest {
@@ -41,6 +43,8 @@ public class CompassManagerTest {
     public void reportedEventIsPostedToTheReportUrl() throws Exception {
         BaseApp.gContext = RuntimeEnvironment.getApplication();
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        // The engine's thread lives for the process; Robolectric ends it after each test, so an earlier test's is dropped.
+        ReflectionHelpers.setField(ThreadManager.getInstance(), "thread", null);
         BlockingQueue<CompassRequest> sent = new LinkedBlockingQueue<>();
         CompassConfig config = new CompassConfig.CompassConfigBuilder()
                 .setMode(0).setUserId("http://compass.test/report").build();
