@@ -174,6 +174,7 @@ public class GameMgr implements IGameMgr {
         AppMethodBeat.o(89169);
     }
 
+    @Override
     public QueueController getQueueCtrl() {
         return playModule;
     }

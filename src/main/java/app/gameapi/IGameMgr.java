@@ -7,6 +7,8 @@ import gamestate.DefaultGameState;
 
 import gameapi.GameReportApi;
 
+import queueapi.QueueControl;
+
 /**
  * The game manager of the game service (GameMgr): the game state and its modules.
  */
@@ -47,4 +49,9 @@ public interface IGameMgr {
      * The report controller: start-game reports, media events and error logs (GameReporter).
      */
     GameReportApi getReportCtrl();
+
+    /**
+     * The queue controller: joining, updating and leaving the game queue.
+     */
+    QueueControl getQueueCtrl();
 }

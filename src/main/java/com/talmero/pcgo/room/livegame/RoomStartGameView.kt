@@ -10,15 +10,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.room.binding.StartGameBinding
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.talmero.pcgo.room.RoomViewModel
 import com.talmero.pcgo.widgets.DyConstraintLayout
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import app.game.entry.GameEntry
-import events.GameAreaRefreshEvent
+import gamestate.GameAreaChangedEvent as GameAreaRefreshEvent
 import app.game.state.JoinResultEvent
-import events.QueueEvent
+import game.event.GameQueueEvent as QueueEvent
 import app.eventbus.CoreUtils
 import game.GameJoinService
 import game.GameService
@@ -59,7 +59,7 @@ class RoomStartGameView(
         // dp -> px
         param.width = (21.5 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         param.height = (14 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
-        loadSvga(binding.ivIcon, "room_game_queue_loading.svga")
+        binding.ivIcon.loadSvga("room_game_queue_loading.svga")
     }
 
     override fun onAttachedToWindow() {
@@ -171,11 +171,11 @@ class RoomStartGameView(
             }
             4 -> {
                 ServiceLocator.get(ReportService::class.java).reportEvent("gamedetail_backgame_btn_click")
-                ServiceLocator.get(GameService::class.java).gameSession.backToGame(3)
+                ServiceLocator.get(GameService::class.java).gameSession.setGameStateCode(3)
                 mRoomViewModel?.gameState?.value = 2
             }
             1 -> {
-                ServiceLocator.get(GameService::class.java).getGameMgr().getQueueCtrl().exitQueue()
+                ServiceLocator.get(GameService::class.java).getGameMgr().getQueueCtrl().cancelQueueSilently(false)
             }
             2 -> {
                 joinGame()
