@@ -10,6 +10,7 @@ import app.log.TagLogger;
 import app.room.MasterInfo;
 import app.room.chair.RoomChairController;
 import app.room.live.ChairPlayerChange;
+import app.room.live.ChairQueueClearEvent;
 import app.room.live.UserInRoomIconEvent;
 import app.room.live.UserInRoomNameEvent;
 import audio.SpeakerVolume;
@@ -203,6 +204,7 @@ public class ChairPatternImpl implements RoomAudioCallback {
     @Override
     public void onClearChairQueue(RoomExt$BroadcastClearChairQueue broadcastClearChairQueue) {
         TagLogger.infoFormat(TAG, "onClearChairQueue toast: %s", broadcastClearChairQueue.toast);
+        CoreUtils.post(new ChairQueueClearEvent());
     }
 
     /**

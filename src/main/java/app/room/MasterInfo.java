@@ -23,6 +23,10 @@ public class MasterInfo extends PlayerInfo {
     public boolean privilegeSpeaker;
     public long roomOwnerId;
     public boolean speakOnOff;
+    /**
+     * The user silenced the room's sound (all remote audio muted) from the room's bars.
+     */
+    public boolean silence;
     public boolean inRoom;
     public boolean liveGame;
     /**
@@ -127,6 +131,14 @@ public class MasterInfo extends PlayerInfo {
 
     public void setSpeakOnOff(boolean speakOnOff) {
         this.speakOnOff = speakOnOff;
+    }
+
+    public boolean isSilence() {
+        return this.silence;
+    }
+
+    public void setSilence(boolean silence) {
+        this.silence = silence;
     }
 
     public long getRoomOwnerId() {

@@ -25,7 +25,7 @@ import app.room.live.ChairStatusChangeEvent;
 import app.room.event.MicStateEvent;
 import app.room.event.MicOpenEvent;
 import app.room.event.MicCloseEvent;
-import app.room.event.MuteEvent;
+import app.room.setting.MuteEvent;
 import app.room.event.TalkViewCloseEvent;
 import app.room.event.EmojiDismissEvent;
 
@@ -41,6 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import app.room.MasterInfo;
+
 import room.RoomPresenter;
 
 /**
@@ -49,7 +51,7 @@ import room.RoomPresenter;
  * AppMethodBeat.o(id) of the same id on each return path, so any new early return must call o
  * first.
  */
-public class RoomOperationViewPresenter extends RoomPresenter {
+public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
 
     /**
      * 获取房间主人是不是被禁言了
@@ -60,7 +62,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     @Override
     public boolean isMasterBanned() {
         AppMethodBeat.i(7026);
-        boolean banned = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanned();
+        boolean banned = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak();
         AppMethodBeat.o(7026);
         return banned;
     }
@@ -89,9 +91,10 @@ public class RoomOperationViewPresenter extends RoomPresenter {
         AppMethodBeat.o(6674);
     }
 
+    @Override
     public void attachView(RoomBottomView view) {
         AppMethodBeat.i(7024);
-        super.attach(view);
+        super.attachView(view);
         AppMethodBeat.o(7024);
     }
 
@@ -102,7 +105,6 @@ public class RoomOperationViewPresenter extends RoomPresenter {
         AppMethodBeat.o(6675);
     }
 
-    @Override
     public void attach(Object v) {
         AppMethodBeat.i(7027);
         // The cast throws ClassCastException for any view that is not a RoomBottomView.
@@ -150,9 +152,9 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         AppMethodBeat.i(7025);
-        super.detach();
+        super.detachView();
         AppMethodBeat.o(7025);
     }
 
@@ -162,18 +164,18 @@ public class RoomOperationViewPresenter extends RoomPresenter {
         // The mic-ban check runs only while the master is not muted, and it comes before the
         // streaming check, so a banned user sees the ban message rather than the streaming one.
         // Each early return closes its trace before returning.
-        if (!isMasterMuted() && ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isMicBanned()) {
+        if (!isMasterMuted() && ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak()) {
             ToastUtil.show(BaseApp.getContext().getString(R.string.room_baned_mic_limit_of_u));
             AppMethodBeat.o(6741);
             return;
         }
-        if (roomSession.getMasterInfo().isStreaming()) {
+        if (roomSession.getMasterInfo().isHost()) {
             ToastUtil.show("推流中,请在菜机助手中开关麦克风");
             AppMethodBeat.o(6741);
             return;
         }
 
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMicManager().setMic(!isMasterSilenced());
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairSpeakOnOff(!isMasterSilenced());
         AppMethodBeat.o(6741);
     }
 
@@ -186,27 +188,27 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     public void postMicOpenEvent() {
         AppMethodBeat.i(6768);
         CoreUtils.post(new MicOpenEvent());
-        afterMicSwitch();
+        countRoomClick();
         AppMethodBeat.o(6768);
     }
 
     public void postMicCloseEvent() {
         AppMethodBeat.i(6767);
         CoreUtils.post(new MicCloseEvent());
-        afterMicSwitch();
+        countRoomClick();
         AppMethodBeat.o(6767);
     }
 
     public int getChairsCount() {
         AppMethodBeat.i(6748);
-        int chairCount = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getCount();
+        int chairCount = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans().size();
         AppMethodBeat.o(6748);
         return chairCount;
     }
 
     public int getMasterPosition() {
         AppMethodBeat.i(6697);
-        int masterPosition = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getPosition();
+        int masterPosition = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getSelfRankIndex();
         AppMethodBeat.o(6697);
         return masterPosition;
     }
@@ -223,7 +225,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
 
     public boolean isMasterMicBanned() {
         AppMethodBeat.i(6687);
-        boolean micBanned = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isMicBanned();
+        boolean micBanned = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak();
         AppMethodBeat.o(6687);
         return micBanned;
     }
@@ -243,29 +245,34 @@ public class RoomOperationViewPresenter extends RoomPresenter {
      */
     public boolean hasPermission() {
         AppMethodBeat.i(7022);
-        boolean permission = ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getSetting().isPermitted();
+        // The chair queue is the owner's and the admins' to open or close.
+        MasterInfo masterInfo = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo();
+        boolean permission = masterInfo.isRoomOwner() || masterInfo.isAdmin();
         AppMethodBeat.o(7022);
         return permission;
     }
 
     public boolean isChairsFull() {
         AppMethodBeat.i(6693);
-        boolean full = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().isFull();
+        boolean full = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().findFreeChairIndex() < 0;
         AppMethodBeat.o(6693);
         return full;
     }
 
-
+    /**
+     * True while the master's chair mic is switched on (MasterInfo's speakOnOff), which the mic
+     * button flips; the room's sound (setMute) is the separate silence flag.
+     */
     public boolean isMasterSilenced() {
         AppMethodBeat.i(6689);
-        boolean silenced = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSilenced();
+        boolean silenced = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSpeakOnOff();
         AppMethodBeat.o(6689);
         return silenced;
     }
 
     public boolean isRankModeEnabled() {
         AppMethodBeat.i(6807);
-        boolean modeEnabled = ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getSetting().isRankMode();
+        boolean modeEnabled = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().isForbidRankMic();
         AppMethodBeat.o(6807);
         return modeEnabled;
     }
@@ -276,13 +283,13 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     public void openRankMic() {
         AppMethodBeat.i(6770);
         TagLogger.info("RoomBottomViewPresenter_bottomIconEvent", "openRankMic");
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMicManager().setRankMode(false);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().setChairBanQueue(false);
         AppMethodBeat.o(6770);
     }
 
     public void syncMuteState() {
         AppMethodBeat.i(6805);
-        setMute(ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isMuteOn());
+        setMute(ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isSilence());
         AppMethodBeat.o(6805);
     }
 
@@ -290,7 +297,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
         AppMethodBeat.i(6772);
         TagLogger.info("RoomBottomViewPresenter_bottomIconEvent", "sendStartRank");
         // Sends a rank start on behalf of the current master id.
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMicManager().sendRank(true, getMasterId());
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().optChairQueue(true, getMasterId());
         AppMethodBeat.o(6772);
     }
 
@@ -337,7 +344,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
         AppMethodBeat.i(6681);
         // The session flag is written before the view is updated. The event's volume is only
         // logged here and is not applied.
-        ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilenced(event.isSilence());
+        ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(event.isSilence());
         getView().setMute(event.isSilence());
         TagLogger.infoFormat("RoomBottomViewPresenter_bottomIconEvent", "onRoomSettingEvent isSilence=%b, volume=%d", event.isSilence(), event.getVolume());
         AppMethodBeat.o(6681);
@@ -356,11 +363,11 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     public void setMute(boolean isSilence) {
         AppMethodBeat.i(6776);
         TagLogger.infoFormat("RoomBottomViewPresenter_bottomIconEvent", "setMuteAudio isSilence=%b", isSilence);
-        // The session's silenced flag and the view are updated in both branches, so later reads
-        // through isMasterSilenced() match what the bar shows.
+        // The session's silence flag and the view are updated in both branches, so syncMuteState
+        // later applies what the bar shows.
         if (isSilence) {
             ServiceLocator.getService(LiveService.class).muteAllRemoteAudioStreams(true);
-            ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilenced(true);
+            ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(true);
             getView().setMute(true);
         } else {
             long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId();
@@ -373,7 +380,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
                 volume = 100;
             }
             ServiceLocator.getService(LiveService.class).adjustPlaybackSignalVolume(volume);
-            ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilenced(false);
+            ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(false);
             getView().setMute(false);
         }
         AppMethodBeat.o(6776);
@@ -406,7 +413,7 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBanMicTip(BanMicTipEvent event) {
         AppMethodBeat.i(6673);
-        // The tip shows only when the master is banned and is either mic-banned or not silenced.
+        // The tip shows only when the master is banned and is either mic-banned or has the mic off.
         if (getView() != null && isMasterBanned()) {
             if (isMasterMicBanned() || !isMasterSilenced()) {
                 getView().showBanMicTip();
@@ -418,9 +425,9 @@ public class RoomOperationViewPresenter extends RoomPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void speakOnOffEvent(SpeakOnOffEvent event) {
         AppMethodBeat.i(6663);
-        // Only events about the master change the icon, and the icon follows the master's silenced
-        // flag.
-        if (event.getPlayerId() == getMasterId())
+        // Only events about the master change the icon, and the icon follows the master's mic
+        // switch.
+        if (event.getUserId() == getMasterId())
             setSpeakingIcon(isMasterSilenced());
         AppMethodBeat.o(6663);
     }

@@ -6,7 +6,7 @@ import app.eventbus.CoreUtils;
 
 import app.room.live.RoomSettingBackEvent;
 
-import events.MicStateEvent;
+import app.room.event.MicStateEvent;
 import events.RoomTouchEvent;
 import events.ToolsInitEvent;
 
