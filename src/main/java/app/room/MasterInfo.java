@@ -26,6 +26,11 @@ public class MasterInfo extends PlayerInfo {
     public boolean inRoom;
     public boolean liveGame;
     /**
+     * Whether the room is showing the dragon ball; while it is, the chair grid sends no sit or move
+     * request. Nothing in the app shows the dragon ball yet, so it stays false.
+     */
+    public boolean dragonBallShowing;
+    /**
      * Starts at -1, and this class has no setter that changes it.
      */
     public int selfRankIndex = -1;
@@ -56,6 +61,10 @@ public class MasterInfo extends PlayerInfo {
 
     public void setMuted(boolean muted) {
         this.muted = muted;
+    }
+
+    public boolean isDragonBallShowing() {
+        return this.dragonBallShowing;
     }
 
     public boolean isPrivilegeSpeaker() {

@@ -3,6 +3,8 @@ package room.chair4;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
 import com.velrino.app.modules.room.R;
@@ -13,6 +15,8 @@ import app.log.TagLogger;
 import app.room.live.DragonBollShowEvent;
 import app.util2.ResourceUtils;
 
+import pb.nano.CommonExt$Effect;
+import pb.nano.CommonExt$EffectConfig;
 import pb.nano.CommonExt$VipInfo;
 import pb.nano.RoomExt$Chair;
 import pb.nano.RoomExt$JalteNo;
@@ -22,6 +26,7 @@ import room.operation.RoomOperationViewPresenter;
 import room.owner.RoomOwnerPresenter;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Description: 房间麦位控制类
@@ -235,5 +240,27 @@ public class RoomChairCtrl extends RoomController {
     @Override
     public void onRoomOwnerReady(RoomOwnerPresenter roomOwnerPresenter) {
         super.onRoomOwnerReady(roomOwnerPresenter);
+    }
+
+    /**
+     * The config of the effect a chair shows among the player's effects. The app loads no effect
+     * configs (nothing requests AssetsExt$EffectConfigRes; RoomOwnerPresenter.findEffectConfig
+     * finds none either), so none is found and the chair shows its atmosphere icons instead.
+     */
+    @Nullable
+    public CommonExt$EffectConfig findShowEffect(List<CommonExt$Effect> effects) {
+        return null;
+    }
+
+    /**
+     * The atmosphere icons (520 love, week star, week winner, angel) a player's flags give. No file
+     * gives which bit of flags/flags2 stands for which icon, so all four are hidden: a rebound chair
+     * keeps no icon of the previous player.
+     */
+    public void setAtmosphereIcon(RoomChairItemView chairItemView, long flags, long flags2) {
+        chairItemView.mLoveIconView.setVisibility(View.GONE);
+        chairItemView.mWeekStar.setVisibility(View.GONE);
+        chairItemView.mWeekWinner.setVisibility(View.GONE);
+        chairItemView.mAngelView.setVisibility(View.GONE);
     }
 }

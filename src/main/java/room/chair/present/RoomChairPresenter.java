@@ -24,7 +24,7 @@ import app.room.live.RoomGiftCounterValueChangeEvent;
 import app.room.live.RoomSettingBackEvent;
 import app.room.live.SitChairFailEvent;
 import app.room.live.SpeakOnOffEvent;
-import app.room.live.UserFrameChangeEvent;
+import event.UserIconFrameChangeEvent;
 import app.room.live.UserNameChangeEvent;
 
 import app.service.ServiceLocator;
@@ -137,7 +137,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void updateChairPlayer(int id, long playerId) {
         AppMethodBeat.i(5204);
         if (getView() != null) {
-            getView().setChairPlayer(id, playerId);
+            getView().showChairTip(id, playerId);
         }
         AppMethodBeat.o(5204);
     }
@@ -154,8 +154,8 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         if (getView() != null) {
             // The chair being left is refreshed with false and the target chair with true, so the
             // vacated seat is cleared as well as the new one drawn.
-            getView().refreshChair(event.getFromChairId(), false);
-            getView().refreshChair(event.getToChairId(), true);
+            getView().updateChairItem(event.getFromChairId(), false);
+            getView().updateChairItem(event.getToChairId(), true);
         }
         // This runs even without a view, because hideDatingViews does its own null check.
         refreshDatingViews();
@@ -168,7 +168,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         TagLogger.infoFormat("RoomChairViewPresent_chairEvent", "chairPlayerChangeEvent -- roomChair chairId:%d",
                 new Object[]{event.getChairId()}, 140, "_RoomChairViewPresenter.java");
         if (getView() != null) {
-            getView().refreshChair(event.getChairId(), true);
+            getView().updateChairItem(event.getChairId(), true);
         }
         refreshDatingViews();
         AppMethodBeat.o(5109);
@@ -178,7 +178,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void chairStatusChange(ChairStatusChangeEvent event) {
         AppMethodBeat.i(5131);
         if (getView() != null) {
-            getView().refreshChair(event.getChairId(), false);
+            getView().updateChairItem(event.getChairId(), false);
         }
         AppMethodBeat.o(5131);
     }
@@ -188,7 +188,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         // Room type 20 never shows the player grid here. Its visibility is left as it was.
         if (getView() != null && getRoomType() != 20) {
             setPlayersVisible(true);
-            getView().showChairs(getChairs());
+            getView().updateChairList(getChairs());
         }
         AppMethodBeat.o(5183);
     }
@@ -206,7 +206,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void updateChairState(boolean requestMic, int chairIndex, int chairCount) {
         AppMethodBeat.i(5207);
         if (getView() != null) {
-            getView().updateChairState(requestMic, chairIndex, chairCount);
+            getView().onChairLockToggle(requestMic, chairIndex, chairCount);
         }
         AppMethodBeat.o(5207);
     }
@@ -218,9 +218,9 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroyView() {
         AppMethodBeat.i(5092);
-        super.onDestroy2();
+        super.onDestroyView();
         AppMethodBeat.o(5092);
     }
 
@@ -228,7 +228,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
         AppMethodBeat.i(5224);
         if (getView() != null) {
-            getView().setChairSpeaking(isSpeaking, index);
+            getView().showChairLockDialog(isSpeaking, index);
         }
         AppMethodBeat.o(5224);
     }
@@ -237,7 +237,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         AppMethodBeat.i(5191);
         if (getView() != null) {
             // Every chair's speaking state is redrawn from the current chair list.
-            getView().refreshSpeakingChairs(getChairs());
+            getView().refreshChairsIfVisible(getChairs());
         }
         AppMethodBeat.o(5191);
     }
@@ -257,7 +257,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         // works with the layout for the current type.
         resetPattern();
         if (getView() != null) {
-            getView().onJoinRoom();
+            getView().onEnterRoom();
         }
         AppMethodBeat.o(5100);
     }
@@ -287,7 +287,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
             }
         }
         if (getView() != null) {
-            getView().refreshChair(banSpeakEvent.getChairId(), false);
+            getView().updateChairItem(banSpeakEvent.getChairId(), false);
         }
         AppMethodBeat.o(5124);
     }
@@ -297,7 +297,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         AppMethodBeat.i(5139);
         // Chair ids of zero or below are ignored.
         if (getView() != null && chairAccompanyChangeEvent.getChairId() > 0) {
-            getView().refreshChair(chairAccompanyChangeEvent.getChairId(), false);
+            getView().updateChairItem(chairAccompanyChangeEvent.getChairId(), false);
         }
         AppMethodBeat.o(5139);
     }
@@ -311,7 +311,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
             RoomExt$Chair chair = chairSoundEvent.getChair();
             // A chair with id 0 is skipped, and room type 20 gets no sound updates.
             if (chair.id != 0 && getRoomType() != 20) {
-                getView().updateChairSound(chair);
+                getView().onChairSoundUpdate(chair);
             }
         }
         AppMethodBeat.o(5134);
@@ -337,7 +337,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void onIntimateUpdateEvent(IntimateUpdateEvent intimateUpdateEvent) {
         AppMethodBeat.i(5162);
         if (getView() != null) {
-            getView().updateIntimate(roomSession.getChairsInfo().getIntimateInfo());
+            getView().updateChairPlayers(roomSession.getChairsInfo().getChairBeans());
         }
         AppMethodBeat.o(5162);
     }
@@ -357,7 +357,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         setRoomType(getRoomType());
         loadChairs();
         if (getView() != null) {
-            getView().onSettingChanged();
+            getView().refreshLayout();
         }
         AppMethodBeat.o(5104);
     }
@@ -370,7 +370,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserFrameChange(UserFrameChangeEvent userFrameChangeEvent) {
+    public void onUserFrameChange(UserIconFrameChangeEvent userFrameChangeEvent) {
         AppMethodBeat.i(5147);
         if (getView() != null) {
             throw null;
@@ -383,7 +383,7 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
         AppMethodBeat.i(5143);
         // Only positive chair ids cause a refresh.
         if (getView() != null && userNameChangeEvent.getChairId() > 0) {
-            getView().refreshChair(userNameChangeEvent.getChairId(), false);
+            getView().updateChairItem(userNameChangeEvent.getChairId(), false);
         }
         AppMethodBeat.o(5143);
     }
