@@ -134,10 +134,9 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
                     return;
                 }
 
-                // The pattern for the clicked position is applied before onChairClicked, which
-                // runs after it.
+                // The tap is handled for the clicked position, then counted.
                 mPresenter.applyPattern(position);
-                mPresenter.onChairClicked();
+                mPresenter.countRoomClick();
                 AppMethodBeat.o(5291);
             }
         });
@@ -228,12 +227,12 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
 
     private w_2 handleChairAction(int roomChairState, int chairPos) {
         AppMethodBeat.i(5408);
-        // State 1 sits the current user on the chair. Any other state calls takeChair with the
+        // State 1 sits the current user on the chair. Any other state assigns the chair to the
         // current player's id.
         if (roomChairState == 1) {
             mPresenter.sitOnChair(chairPos);
         } else {
-            mPresenter.takeChair(chairPos, mPresenter.getCurrentPlayerId());
+            mPresenter.assignChairUser(chairPos, mPresenter.getMasterId());
         }
         AppMethodBeat.o(5408);
         return null;
