@@ -88,4 +88,8 @@ public class RoomOwnerInfo {
     public void setDynamicIconFrame(CommonExt$DynamicIconFrame dynamicIconFrame) {
         this.dynamicIconFrame = dynamicIconFrame;
     }
+
+    public CommonExt$DynamicIconFrame getDynamicIconFrame() {
+        return dynamicIconFrame;
+    }
 }

@@ -157,6 +157,16 @@ public class RoomChairCtrl extends RoomController {
     }
 
     @Override
+    public void applyChairSound(int chairId, RoomOwnerPresenter roomOwnerPresenter) {
+        // The owner's seat draws chair 0, which the chair grid skips: its speak ripple and
+        // ban-mic icon follow the chair's new sound state.
+        ChairBean chairBean = roomOwnerPresenter.getFirstChairBean();
+        if (chairId == 0 && chairBean != null) {
+            roomOwnerPresenter.updateChairInfo(chairBean.getChair());
+        }
+    }
+
+    @Override
     public void onDragonBollShow(DragonBollShowEvent event, RoomChairPresenter member) {
         super.onDragonBollShow(event, member);
     }

@@ -41,4 +41,15 @@ public abstract class RoomController {
 
     public void onRoomOwnerReady(RoomOwnerPresenter roomOwnerPresenter) {
     }
+
+    /** An emoji ("emojiId#messageId") was sent in the room. */
+    public void applyEmoji(String emojiId, RoomOwnerPresenter roomOwnerPresenter) {
+    }
+
+    public void applyDragonBoll(DragonBollShowEvent event, RoomOwnerPresenter roomOwnerPresenter) {
+    }
+
+    /** A chair's sound state (speak, ban, accompaniment) changed. */
+    public void applyChairSound(int chairId, RoomOwnerPresenter roomOwnerPresenter) {
+    }
 }

@@ -18,12 +18,13 @@ import app.room.live.PlayDiceShowEvent;
 import app.room.live.RoomOwnerOnlineEvent;
 import app.room.live.RoomSettingBackEvent;
 import app.room.live.SpeakOnOffEvent;
-import app.room.live.UserFrameChangeEvent;
 import app.room.live.UserLeaveEvent;
 import app.room.live.UserNameChangeEvent;
 import app.room.live.ViewNumUpdateEvent;
 import room.RoomService;
-import app.room.touch.RoomTouchEvent;
+import event.UserIconFrameChangeEvent;
+import roomevent.RoomTouchEvent;
+import roomowner.RoomOwnerContract;
 import app.service.ServiceLocator;
 
 import com.talmero.pcgo.room.api.bean.ChairBean;
@@ -45,7 +46,7 @@ import pb.nano.RoomExt$JalteNo;
  * Presenter for the room owner's seat area. View calls are guarded with getView() != null because
  * events can arrive while no view is attached.
  */
-public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
+public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     /**
      * Order matters: the owner view and interaction state are refreshed first, then online state
      * is synced, and only then is the view told the join finished.
@@ -56,7 +57,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
         refreshRoomOwnerView();
         syncOnlineState();
         if (getView() != null) {
-            getView().onRoomJoined();
+            getView().onRoomEnter();
         }
         AppMethodBeat.o(4328);
     }
@@ -75,8 +76,8 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void speakOnOffEvent(SpeakOnOffEvent speakOnOffEvent) {
         AppMethodBeat.i(4331);
-        // Only statuses 0 and 1 refresh. Unlike onBanSpeakEvent, this one ignores the room type.
-        if (speakOnOffEvent.getStatus() == 0 || speakOnOffEvent.getStatus() == 1) {
+        // Only chairs 0 and 1 refresh. Unlike onBanSpeakEvent, this one ignores the room type.
+        if (speakOnOffEvent.getChairId() == 0 || speakOnOffEvent.getChairId() == 1) {
             refreshRoomInteraction();
         }
         AppMethodBeat.o(4331);
@@ -116,7 +117,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChairSoundEvent(ChairSoundEvent chairSoundEvent) {
         AppMethodBeat.i(4340);
-        this.roomController.applyChairSound(chairSoundEvent.getChairId(), this);
+        this.roomController.applyChairSound(chairSoundEvent.getChair().id, this);
         AppMethodBeat.o(4340);
     }
 
@@ -131,7 +132,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void onBanSpeakEvent(BanSpeakEvent banSpeakEvent) {
         AppMethodBeat.i(4345);
         // Refreshes only for status 0 or 1 and only in room type 20.
-        if ((banSpeakEvent.getStatus() == 0 || banSpeakEvent.getStatus() == 1) && getRoomType() == 20) {
+        if ((banSpeakEvent.getChairId() == 0 || banSpeakEvent.getChairId() == 1) && getRoomType() == 20) {
             refreshRoomInteraction();
         }
         AppMethodBeat.o(4345);
@@ -160,14 +161,14 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserNameChange(UserNameChangeEvent userNameChangeEvent) {
         AppMethodBeat.i(4352);
-        if (userNameChangeEvent.getStatus() == 0 || userNameChangeEvent.getStatus() == 1) {
+        if (userNameChangeEvent.getChairId() == 0 || userNameChangeEvent.getChairId() == 1) {
             refreshRoomInteraction();
         }
         AppMethodBeat.o(4352);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserFrameChange(UserFrameChangeEvent userFrameChangeEvent) {
+    public void onUserFrameChange(UserIconFrameChangeEvent userFrameChangeEvent) {
         AppMethodBeat.i(4355);
         throw null;
     }
@@ -175,8 +176,8 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChairAccompanyChangeEvent(ChairAccompanyChangeEvent chairAccompanyChangeEvent) {
         AppMethodBeat.i(4357);
-        if (chairAccompanyChangeEvent.getStatus() == 0 || chairAccompanyChangeEvent.getStatus() == 1) {
-            TagLogger.infoFormat("RoomService_ChairCtrlTag_chairLog", "onChairAccompanyChangeEvent --roomOwner chairId:%d", new Object[]{chairAccompanyChangeEvent.getStatus()}, 156, "_RoomOwnerViewPresenter.java");
+        if (chairAccompanyChangeEvent.getChairId() == 0 || chairAccompanyChangeEvent.getChairId() == 1) {
+            TagLogger.infoFormat("RoomService_ChairCtrlTag_chairLog", "onChairAccompanyChangeEvent --roomOwner chairId:%d", new Object[]{chairAccompanyChangeEvent.getChairId()}, 156, "_RoomOwnerViewPresenter.java");
             refreshRoomInteraction();
         }
         AppMethodBeat.o(4357);
@@ -185,8 +186,8 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void assitModeChange(AssistModeChangeEvent assistModeChangeEvent) {
         AppMethodBeat.i(4360);
-        if (getView() != null && this.roomSession.getChairsInfo().getChairIndex(getMasterId()) == 0) {
-            RoomOwnerView view = getView();
+        if (getView() != null && this.roomSession.getChairsInfo().indexOfPlayer(getMasterId()) == 0) {
+            RoomOwnerContract view = getView();
             throw null;
         }
         AppMethodBeat.o(4360);
@@ -216,7 +217,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
         AppMethodBeat.i(4330);
         refreshRoomOwnerView();
         if (getView() != null) {
-            getView().onRoomSettingBack();
+            getView().onRoomResume();
         }
         AppMethodBeat.o(4330);
     }
@@ -272,12 +273,12 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     }
 
     /**
-     * Owner name and icon frame are looked up from the session at call time, not cached.
+     * Owner avatar and icon frame are looked up from the session at call time, not cached.
      */
     public void updateRoomOwnerIcon() {
         AppMethodBeat.i(4382);
         if (getView() != null) {
-            getView().setRoomOwnerIcon(getRoomOwnerName(), ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getIconFrame());
+            getView().setAvatarFrame(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getIcon(), ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getDynamicIconFrame());
         }
         AppMethodBeat.o(4382);
     }
@@ -285,7 +286,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void applyVipInfo(String str, CommonExt$VipInfo vipInfo) {
         AppMethodBeat.i(4384);
         if (getView() != null) {
-            getView().setVipInfo(str, vipInfo);
+            getView().setOwnerName(str, vipInfo);
         }
         AppMethodBeat.o(4384);
     }
@@ -303,7 +304,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
                 str = jalteNo.familyInfo.badge;
                 i = jalteNo.familyInfo.memberType;
             }
-            getView().setFamilyBadge(str, i);
+            getView().setBadge(str, i);
         }
         AppMethodBeat.o(4390);
     }
@@ -325,7 +326,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public String getRoomGreeting() {
         AppMethodBeat.i(4395);
-        String q = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getGreeting();
+        String q = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomGreeting();
         AppMethodBeat.o(4395);
         return q;
     }
@@ -341,7 +342,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     @Override // room.RoomPresenter
     public int getRoomType() {
         AppMethodBeat.i(4400);
-        int t = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomType();
+        int t = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomPattern();
         AppMethodBeat.o(4400);
         return t;
     }
@@ -355,7 +356,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
 
     public String getRoomOwnerUserId() {
         AppMethodBeat.i(4403);
-        String e = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getUserId();
+        String e = String.valueOf(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getId());
         AppMethodBeat.o(4403);
         return e;
     }
@@ -366,7 +367,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public RoomExt$JalteNo getFirstChairPlayer() {
         AppMethodBeat.i(4404);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
         if (g.size() > 0) {
             RoomExt$JalteNo jalteNo = g.get(0).getChair().player;
             AppMethodBeat.o(4404);
@@ -381,7 +382,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public ChairBean getFirstChairBean() {
         AppMethodBeat.i(4406);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
         if (g.size() > 0) {
             ChairBean chairBean = g.get(0);
             AppMethodBeat.o(4406);
@@ -410,7 +411,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void applyIntimateEffectUrl(String str) {
         AppMethodBeat.i(4419);
         if (getView() != null) {
-            getView().setIntimateEffect(str);
+            getView().setIntimateFriendSvga(str);
         }
         AppMethodBeat.o(4419);
     }
@@ -477,7 +478,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
      */
     public boolean isMaster() {
         AppMethodBeat.i(4441);
-        boolean e = this.roomSession.getMasterInfo().isMaster();
+        boolean e = this.roomSession.getMasterInfo().isRoomOwner();
         AppMethodBeat.o(4441);
         return e;
     }
@@ -519,7 +520,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void applyEffectConfig(CommonExt$EffectConfig effectConfig, boolean z, boolean z2) {
         AppMethodBeat.i(4439);
         if (getView() != null) {
-            getView().setEffectConfig(effectConfig, z, z2);
+            getView().updateEffectConfig(effectConfig, z, z2);
         }
         AppMethodBeat.o(4439);
     }
@@ -539,14 +540,14 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerView> {
     public void updateChairInfo(RoomExt$Chair chair) {
         AppMethodBeat.i(4373);
         if (getView() != null) {
-            getView().updateChair(chair);
+            getView().onChairUpdated(chair);
         }
         AppMethodBeat.o(4373);
     }
 
     public boolean isRoomEnabled() {
         AppMethodBeat.i(4371);
-        boolean J = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isRoomEnabled();
+        boolean J = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isOnline();
         AppMethodBeat.o(4371);
         return J;
     }

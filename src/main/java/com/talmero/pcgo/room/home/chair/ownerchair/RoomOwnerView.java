@@ -399,6 +399,16 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
     }
 
     @Override
+    public void onRootViewClicked() {
+
+    }
+
+    @Override
+    public void setRoomStatus(int status) {
+
+    }
+
+    @Override
     public void onRoomResume() {
         AppMethodBeat.i(4179);
         refreshGameVisibility();
