@@ -11,6 +11,7 @@ import app.room.MasterInfo;
 import app.room.chair.RoomChairController;
 import app.room.live.ChairPlayerChange;
 import app.room.live.ChairQueueClearEvent;
+import app.room.live.IntimateUpdateEvent;
 import app.room.live.UserInRoomIconEvent;
 import app.room.live.UserInRoomNameEvent;
 import audio.SpeakerVolume;
@@ -198,6 +199,7 @@ public class ChairPatternImpl implements RoomAudioCallback {
     public void onIntimateChairListUpdate(RoomExt$BroadcastIntimateChairList broadcastIntimateChairList) {
         if (broadcastIntimateChairList.intimates != null) {
             roomSession.getChairsInfo().updateIntimateChairs(broadcastIntimateChairList.intimates);
+            CoreUtils.post(new IntimateUpdateEvent());
         }
     }
 

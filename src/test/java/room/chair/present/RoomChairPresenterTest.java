@@ -20,13 +20,17 @@ import java.util.List;
 
 import app.eventbus.CoreUtils;
 import app.report.ReportService;
+import app.room.chair.RoomChairController;
 import app.room.live.ChairPlayerChange;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
+import pb.nano.RoomExt$BroadcastIntimateChairList;
 import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$IntimateChair;
 import pb.nano.RoomExt$JalteNo;
 import room.RoomService;
 import room.chair4.ChairCtrlFactory;
+import room4.ChairPatternFactory;
 import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +71,11 @@ public class RoomChairPresenterTest {
     }
 
     /**
-     * Entering the room shows the grid; a tap on the user's own chair offers to leave it, and a
-     * chair that changes player is redrawn.
+     * Entering the room shows the grid; a tap on the user's own chair offers to leave it, a chair
+     * that changes player is redrawn, and the chairs' intimate effects follow the broadcast.
      */
     @Test
-    public void gridShowsChairsAndOffersTheUserTheirOwnChair() {
+    public void gridFollowsTheRoomsChairs() {
         RoomChairPresenter presenter = enterRoom(true);
         assertTrue(calls.toString(), calls.contains("setGvPlayersVisibility[true]"));
         assertEquals("onEnterRoom", calls.get(calls.size() - 1));
@@ -82,6 +86,19 @@ public class RoomChairPresenterTest {
 
         // The changed chair is redrawn (the dating views are hidden after it).
         assertEquals(Arrays.asList("showChairTip[1, 7]", "updateChairItem[2, true]"), calls.subList(0, 2));
+
+        // A broadcast of intimate friends reaches the grid, which redraws the chairs' effects.
+        RoomChairController controller = (RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl();
+        ChairPatternFactory.clear();
+        controller.initChairManager(0);
+        RoomExt$BroadcastIntimateChairList intimates = new RoomExt$BroadcastIntimateChairList();
+        intimates.intimates = new RoomExt$IntimateChair[]{new RoomExt$IntimateChair()};
+        intimates.intimates[0].playerId = 7;
+        intimates.intimates[0].effectUrl = "intimate.svga";
+        calls.clear();
+        controller.chairManager.onIntimateChairListUpdate(intimates);
+        assertTrue(calls.toString(), calls.get(0).startsWith("updateChairPlayers"));
+        assertEquals("intimate.svga", presenter.getChairBean(1).getEffectIntimateUrl());
         presenter.detachView();
     }
 
