@@ -3,10 +3,13 @@ package room.operation;
 import android.view.View;
 
 import app.log.TagLogger;
+import app.service.ServiceLocator;
+import room.RoomService;
 
 /**
  * The operation bar's steps that read the room's chairs: which icons the bar shows for the local
- * user's seat, permission and the chair queue, and the free chair the up-mic tip takes.
+ * user's seat, permission and the chair queue, and the free chair the up-mic tip takes. Like the
+ * presenter's getters, both read the session current at call time.
  */
 final class RoomPresenterUtil {
 
@@ -22,7 +25,7 @@ final class RoomPresenterUtil {
     static void refresh(RoomOperationViewPresenter presenter) {
         boolean seated = presenter.isMasterSeated();
         boolean permitted = presenter.hasPermission();
-        boolean queueClosed = presenter.roomSession.getChairsInfo().isForbidRankMic();
+        boolean queueClosed = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().isForbidRankMic();
         presenter.updateMikeIconVisibility(seated ? View.VISIBLE : View.GONE);
         presenter.updateOwnerRankVisibility(permitted ? View.VISIBLE : View.GONE);
         presenter.updateRankIconVisibility(!permitted && !seated && !queueClosed ? View.VISIBLE : View.GONE);
@@ -35,7 +38,7 @@ final class RoomPresenterUtil {
      * -1 when every chair is taken or closed.
      */
     static int findEmptyChair(long memberId, RoomOperationViewPresenter presenter) {
-        int index = presenter.roomSession.getChairsInfo().findFreeChairIndex();
+        int index = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().findFreeChairIndex();
         TagLogger.infoFormat("RoomBottomViewPresenter_bottomIconEvent", "findEmptyChair memberId: %d, index: %d", memberId, index);
         return index;
     }
