@@ -10,6 +10,8 @@ import app.log.TagLogger;
 import app.room.MasterInfo;
 import app.room.chair.RoomChairController;
 import app.room.live.ChairPlayerChange;
+import app.room.live.ChairQueueClearEvent;
+import app.room.live.IntimateUpdateEvent;
 import app.room.live.UserInRoomIconEvent;
 import app.room.live.UserInRoomNameEvent;
 import audio.SpeakerVolume;
@@ -197,12 +199,14 @@ public class ChairPatternImpl implements RoomAudioCallback {
     public void onIntimateChairListUpdate(RoomExt$BroadcastIntimateChairList broadcastIntimateChairList) {
         if (broadcastIntimateChairList.intimates != null) {
             roomSession.getChairsInfo().updateIntimateChairs(broadcastIntimateChairList.intimates);
+            CoreUtils.post(new IntimateUpdateEvent());
         }
     }
 
     @Override
     public void onClearChairQueue(RoomExt$BroadcastClearChairQueue broadcastClearChairQueue) {
         TagLogger.infoFormat(TAG, "onClearChairQueue toast: %s", broadcastClearChairQueue.toast);
+        CoreUtils.post(new ChairQueueClearEvent());
     }
 
     /**

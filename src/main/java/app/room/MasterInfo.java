@@ -23,8 +23,17 @@ public class MasterInfo extends PlayerInfo {
     public boolean privilegeSpeaker;
     public long roomOwnerId;
     public boolean speakOnOff;
+    /**
+     * The user silenced the room's sound (all remote audio muted) from the room's bars.
+     */
+    public boolean silence;
     public boolean inRoom;
     public boolean liveGame;
+    /**
+     * Whether the room is showing the dragon ball; while it is, the chair grid sends no sit or move
+     * request. Nothing in the app shows the dragon ball yet, so it stays false.
+     */
+    public boolean dragonBallShowing;
     /**
      * Starts at -1, and this class has no setter that changes it.
      */
@@ -56,6 +65,10 @@ public class MasterInfo extends PlayerInfo {
 
     public void setMuted(boolean muted) {
         this.muted = muted;
+    }
+
+    public boolean isDragonBallShowing() {
+        return this.dragonBallShowing;
     }
 
     public boolean isPrivilegeSpeaker() {
@@ -127,6 +140,14 @@ public class MasterInfo extends PlayerInfo {
 
     public void setSpeakOnOff(boolean speakOnOff) {
         this.speakOnOff = speakOnOff;
+    }
+
+    public boolean isSilence() {
+        return this.silence;
+    }
+
+    public void setSilence(boolean silence) {
+        this.silence = silence;
     }
 
     public long getRoomOwnerId() {
