@@ -7,7 +7,7 @@ import app.eventbus.CoreUtils;
 import app.room.live.RoomSettingBackEvent;
 
 import app.room.event.MicStateEvent;
-import events.RoomTouchEvent;
+import roomevent.RoomTouchEvent;
 import events.ToolsInitEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
