@@ -1,0 +1,66 @@
+package com.talmero.pcgo.room.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.eventbus.CoreUtils;
+import app.report.ReportService;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import event.FinishRoomEvent;
+import room.RoomService2;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomModuleServiceTest {
+    public final List<FinishRoomEvent> finished = new ArrayList<>();
+
+    @Subscribe
+    public void onFinishRoom(FinishRoomEvent event) {
+        finished.add(event);
+    }
+
+    /**
+     * As RoomInit registers it, the room module key finds RoomModuleService; with no room screen
+     * open it is not in a live room, and leaving clears the session's entered flag and asks the
+     * room screen to close.
+     */
+    @Test
+    public void roomModuleKeyFindsTheServiceWhoseLeaveClosesTheRoomScreen() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new RoomInit().registerServices();
+
+        RoomService2 service = ServiceLocator.getService(RoomService2.class);
+
+        assertTrue(service instanceof RoomModuleService);
+        assertFalse(service.isInLiveRoomActivity());
+        room.RoomService rooms = ServiceLocator.getService(room.RoomService.class);
+        rooms.getRoomSession().setIsEnterRoom(true);
+        CoreUtils.register(this);
+        try {
+            service.leaveRoom();
+        } finally {
+            CoreUtils.unregister(this);
+        }
+        assertFalse(rooms.getRoomSession().isEnterRoom());
+        assertEquals(1, finished.size());
+        assertTrue(finished.get(0).isFinishRoom());
+    }
+}
