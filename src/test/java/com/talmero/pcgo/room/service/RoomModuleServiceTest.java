@@ -3,8 +3,10 @@ package com.talmero.pcgo.room.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.game.GameInit;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
@@ -21,6 +23,7 @@ import app.eventbus.CoreUtils;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
+import app.util2.ThreadUtils2;
 import event.FinishRoomEvent;
 import room.RoomService2;
 import user.UserService;
@@ -45,6 +48,7 @@ public class RoomModuleServiceTest {
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
         ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new GameInit().registerServices();
         new RoomInit().registerServices();
 
         RoomService2 service = ServiceLocator.getService(RoomService2.class);
@@ -56,6 +60,9 @@ public class RoomModuleServiceTest {
         CoreUtils.register(this);
         try {
             service.leaveRoom();
+            // the room manager's leave runs on the room thread (its modules' onLeaveRoom reach the
+            // game-join service); let it finish here
+            shadowOf(ThreadUtils2.getLooper(2)).idle();
         } finally {
             CoreUtils.unregister(this);
         }
