@@ -1,0 +1,91 @@
+package com.talmero.pcgo.room.livegame.room.chair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.ui.mvp.MVPBaseFrameLayoutTest;
+import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+import com.velrino.app.modules.room.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.report.ReportService;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$JalteNo;
+import room.RoomService;
+import room.chair.ChairView;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomLiveChairListViewTest {
+    FragmentActivity activity;
+    RoomLiveChairListView list;
+
+    @Before
+    public void setUp() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new RoomInit().registerServices();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(7);
+        RoomExt$Chair[] chairs = new RoomExt$Chair[5];
+        for (int i = 0; i < chairs.length; i++) {
+            chairs[i] = new RoomExt$Chair();
+            chairs[i].id = i;
+        }
+        chairs[2].player = new RoomExt$JalteNo();
+        chairs[2].player.id = 7;
+        ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().setChairBeans(chairs, null);
+
+        activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
+        list = new RoomLiveChairListView(activity, Robolectric.buildAttributeSet().build());
+        ((FrameLayout) ((FrameLayout) activity.findViewById(android.R.id.content)).getChildAt(0)).addView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The live room's chair list lays out one chair per column from the room session, the seated
+     * user's chair shows its seat, and a tap on one's own chair asks whether to leave it.
+     */
+    @Test
+    public void ownChairTapAsksToLeaveIt() {
+        ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = "t";
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        assertEquals(5, grid.getChildCount());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(2)).mCivBg.getVisibility());
+
+        grid.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment"));
+    }
+
+    /** A user who is not logged in is sent to log in and gets no leave dialog for a tap. */
+    @Test
+    public void tapWithoutLoginAsksNothing() {
+        ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = "";
+        ((GridLayout) list.findViewById(R.id.ll_layout)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment"));
+    }
+}
