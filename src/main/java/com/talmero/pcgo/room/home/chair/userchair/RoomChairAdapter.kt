@@ -13,7 +13,7 @@ import com.velrino.app.modules.room.R
  * 房间麦位适配器
  */
 class RoomChairAdapter(context: Context, private val listener: ChairBindListener) :
-    BaseRecyclerAdapter<ChairBean>(context) {
+    BaseRecyclerAdapter<ChairBean, RecyclerView.ViewHolder>(context) {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createChairViewHolder(parent, viewType)
     }
@@ -42,7 +42,7 @@ class RoomChairAdapter(context: Context, private val listener: ChairBindListener
         holder.setIsRecyclable(false)
         holder.chairView.apply {
 
-            listener.onBindChair(this, mDataList[position], position)
+            listener.onBindChair(this, items[position], position)
 
             // Runs after the listener, so any horizontal margins set while binding are always
             // reset to zero.

@@ -29,9 +29,12 @@ import roomevent.ChairPositionEvent;
 import app.eventbus.CoreUtils;
 
 import app.util2.PermissionRequestThrottle;
+
+import dyun.devrel.easypermissions.EasyPermissions;
+import dyun.devrel.easypermissions.PermissionRequest;
 import app.util2.ResourceUtils;
 
-import kotlin.core.w_2;
+import kotlin.Unit;
 
 import app.log.TagLogger;
 
@@ -101,7 +104,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
     }
 
     @Override
-    public void findViews() {
+    public void findView() {
         AppMethodBeat.i(5340);
         rvPlayerList = (RecyclerView) findViewById(R.id.rv_player_list);
         datingPlaceholderView = findViewById(R.id.mate_dialog_position_placehoder);
@@ -122,7 +125,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         AppMethodBeat.i(5345);
         chairAdapter.setItemClickListener(new BaseRecyclerAdapter.ItemClickCallback<ChairBean>() {
             @Override
@@ -225,7 +228,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
         AppMethodBeat.o(5365);
     }
 
-    private w_2 handleChairAction(int roomChairState, int chairPos) {
+    private Unit handleChairAction(int roomChairState, int chairPos) {
         AppMethodBeat.i(5408);
         // State 1 sits the current user on the chair. Any other state assigns the chair to the
         // current player's id.
@@ -245,16 +248,16 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
         String[] permission = {"android.permission.RECORD_AUDIO"};
         // The request is shown only if RECORD_AUDIO is missing and the "room" throttle allows
         // another prompt. 448 is the request code for the result.
-        if (!dyun.devrel.easypermissions.a_2.a(getContext(), permission)
+        if (!EasyPermissions.hasPermissions(getContext(), permission)
                 && PermissionRequestThrottle.INSTANCE.shouldRequestPermission("room")) {
-            dyun.devrel.easypermissions.a_2.requestPermissions(
-                    new dyun.devrel.easypermissions.b_2.b_3(getActivity(), 448, permission)
-                    .f(ResourceUtils.getString(R.string.common_audio_permission_title))
-                    .d(ResourceUtils.getString(R.string.common_audio_permission_tips))
-                    .c("马上授权")
-                    .b("下次再说")
-                    .e(true)
-                    .a());
+            EasyPermissions.requestPermissions(
+                    new PermissionRequest.Builder(getActivity(), 448, permission)
+                    .setTitle(ResourceUtils.getString3(R.string.common_audio_permission_title))
+                    .setRationale(ResourceUtils.getString3(R.string.common_audio_permission_tips))
+                    .setPositiveButtonText("马上授权")
+                    .setNegativeButtonText("下次再说")
+                    .setCancelable(true)
+                    .build());
         }
         AppMethodBeat.o(5368);
     }
