@@ -26,9 +26,9 @@ import toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.NullableStrings;
+import app.util4.StringUtils4;
 
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import room.RoomService;
 
@@ -60,14 +60,14 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
 
     public void setListener() {
         AppMethodBeat.i(2970);
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnHoldConfirm.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppMethodBeat.i(2946);
                 HoldUserSitChairDialog.this.onConfirmClick(view);
                 AppMethodBeat.o(2946);
             }
         });
-        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.cancelHoldFrame.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppMethodBeat.i(2951);
                 HoldUserSitChairDialog.this.onCancelClick(view);
@@ -81,7 +81,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
         AppMethodBeat.i(2964);
         // setListener and both event handlers dereference binding, which stays null until this
         // line runs.
-        this.binding = RoomChairHoldBinding.bind(super.rootView);
+        this.binding = RoomChairHoldBinding.bind(this.mContentView);
         AppMethodBeat.o(2964);
     }
 
@@ -90,20 +90,20 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
         dismissAllowingStateLoss();
         // dismissAllowingStateLoss avoids the IllegalStateException a plain dismiss throws after
         // the host's state is saved.
-        KeyboardUtils.toggleKeyboard(this.binding.idInput, false);
+        KeyboardUtils.toggleKeyboard(this.binding.userIdInput, false);
         AppMethodBeat.o(2979);
     }
 
     public void onConfirmClick(View view) {
         AppMethodBeat.i(2977);
         // Trimming lets an id typed with stray spaces, such as " 123 ", parse as 123.
-        String trim = this.binding.idInput.getText().toString().trim();
-        if (NullableStrings.isNotEmpty(trim)) {
+        String trim = this.binding.userIdInput.getText().toString().trim();
+        if (StringUtils4.isNotEmpty(trim)) {
             // Long.parseLong throws for non-digits or values beyond the long range, such as a
             // 20-digit id. The catch also covers anything the service call throws, and both cases
             // show the input-error toast.
             try {
-                ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomBasicMgr().getChairsCtrl().holdUserSitChair(Long.parseLong(trim), this.chairIndex);
+                ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(trim), this.chairIndex);
             } catch (Exception unused) {
                 ToastUtil.show("请输入正确的id");
             }
@@ -120,13 +120,13 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
         AppMethodBeat.o(2962);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSitChairFailEvent(SitChairFailEvent sitChairFailEvent) {
         AppMethodBeat.i(2973);
         // 0 is View.VISIBLE. Each failure replaces the previous message, and the dialog stays
         // open.
-        this.binding.errorText.setVisibility(0);
-        this.binding.errorText.setText(sitChairFailEvent.getMessage());
+        this.binding.explainText.setVisibility(0);
+        this.binding.explainText.setText(sitChairFailEvent.getMessage());
         AppMethodBeat.o(2973);
     }
 
@@ -146,17 +146,17 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
         AppMethodBeat.i(2967);
         super.onViewCreated(view, bundle);
         // The keyboard is requested 500 ms later, after the dialog window has had time to appear.
-        handler.postDelayed(new Runnable() {
+        view.postDelayed(new Runnable() {
             public void run() {
                 AppMethodBeat.i(2940);
-                KeyboardUtils.toggleKeyboard(HoldUserSitChairDialog.this.binding.idInput, true);
+                KeyboardUtils.toggleKeyboard(HoldUserSitChairDialog.this.binding.userIdInput, true);
                 AppMethodBeat.o(2940);
             }
         }, 500);
         AppMethodBeat.o(2967);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSitChairFailEvent(SitChairDoneEvent sitChairDoneEvent) {
         AppMethodBeat.i(2975);
         dismissAllowingStateLoss();
