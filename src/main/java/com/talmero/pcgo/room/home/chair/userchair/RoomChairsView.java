@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.adapter.BaseRecyclerAdapter;
-import room.chair2.ChairUtil;
+import room.chair2.ChairUtilKt;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean;
@@ -369,7 +369,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
         AppMethodBeat.i(5392);
         final Activity activity = (Activity) getContext();
         if (!activity.isFinishing()) {
-            ChairUtil.showLeaveMicDialog(activity, playerId, lockPos);
+            ChairUtilKt.showLeaveMicDialog(activity, playerId, lockPos);
         }
         AppMethodBeat.o(5392);
     }
@@ -452,18 +452,18 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
 
                 RoomExt$JalteNo jalteNo = chair.player;
                 // 禁止、取消禁止发言 播报
-                if (!soundThrottle.isThrottled(3000)) {
+                if (!soundThrottle.isFastClick(3000)) {
                     TagLogger.infoFormat("RoomService_RoomSoundTag", "RoomChairsView--chairSoundUpdate userId: %d, chairBanSpeak: %b , soundOnoff: %b , chairSpeakOnoff: %b , accompanyOnoff: %b , chairPosition:  %d",
                             new Object[]{jalteNo.id, chair.player.chairBanSpeak, chair.player.soundOnoff, chair.player.chairSpeakOnoff, chair.player.accompanyOnoff, chairPosition}, 340, "_RoomChairsView.java");
                 }
 
-                itemView.mBanMicFlag.setBanned(jalteNo.chairBanSpeak);
-                itemView.mRipple.setSpeaking(isSpeaking);
+                itemView.mBanMicFlag.setIconVisible(jalteNo.chairBanSpeak);
+                itemView.mRipple.setActive(isSpeaking);
             } else {
                 // With the chair empty, both indicators are cleared so the item does not keep
                 // showing the last player's state.
-                itemView.mRipple.setSpeaking(false);
-                itemView.mBanMicFlag.setBanned(false);
+                itemView.mRipple.setActive(false);
+                itemView.mBanMicFlag.setIconVisible(false);
             }
         }
         AppMethodBeat.o(5380);
@@ -497,7 +497,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
             for (int idx = 0; idx < 8; idx++) {
                 View childView = rvPlayerList.getChildAt(idx);
                 if (childView != null && childView instanceof RoomChairItemView) {
-                    View headView = ((RoomChairItemView) childView).mHeadImag.getHeadView();
+                    View headView = ((RoomChairItemView) childView).mHeadImag.getView();
                     Rect rect = new Rect();
                     headView.getGlobalVisibleRect(rect);
                     ChairCoordinateBean coordinate = new ChairCoordinateBean();
