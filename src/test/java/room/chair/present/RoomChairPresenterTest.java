@@ -2,13 +2,21 @@ package room.chair.present;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
+import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +108,20 @@ public class RoomChairPresenterTest {
         assertTrue(calls.toString(), calls.get(0).startsWith("updateChairPlayers"));
         assertEquals("intimate.svga", presenter.getChairBean(1).getEffectIntimateUrl());
         presenter.detachView();
+    }
+
+    /** The grid view, attached in an activity, enters the room and lays out a chair item per chair. */
+    @Test
+    public void gridViewLaysOutTheChairs() {
+        enterRoom(true);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoomChairsView view = new RoomChairsView(activity, null);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(view.enterRoomSuccess);
+        assertEquals(3, view.rvPlayerList.getChildCount());
+        assertTrue(view.rvPlayerList.getChildAt(1) instanceof RoomChairItemView);
     }
 
     /** A muted user's tap on a locked chair opens its unlock menu instead of anything else. */

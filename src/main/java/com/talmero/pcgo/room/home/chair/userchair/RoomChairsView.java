@@ -115,7 +115,7 @@ public class RoomChairsView extends MVPBaseLinearLayout<RoomChairView, RoomChair
     }
 
     @Override
-    public void initData() {
+    public void setView() {
         AppMethodBeat.i(5342);
         List<ChairBean> items = mPresenter.getChairs();
         setupAdapter(items);
