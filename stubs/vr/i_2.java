@@ -3,5 +3,4 @@
 package vr;
 
 public interface i_2 {
-    j_2 getRefreshLayout();
 }

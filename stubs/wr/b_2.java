@@ -10,8 +10,6 @@ public enum b_2 {
     PullUpCanceled,
     ReleaseToRefresh,
     ReleaseToLoad,
-    RefreshReleased,
-    LoadReleased,
     Refreshing,
     Loading,
     RefreshFinish,

@@ -2,14 +2,10 @@
 // key of an animation source, as the real library builds it (the MD5 of the source in hex).
 package com.opensource.svgaplayer
 
-import java.net.URL
 import java.security.MessageDigest
 
 object SVGACache {
     @JvmStatic
     fun buildCacheKey(str: String): String =
         MessageDigest.getInstance("MD5").digest(str.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    @JvmStatic
-    fun buildCacheKey(url: URL): String = buildCacheKey(url.toString())
 }

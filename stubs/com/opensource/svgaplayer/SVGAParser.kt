@@ -55,12 +55,11 @@ open class SVGAParser(context: Context?) {
         decodeFromURL(url, callback)
     }
 
-    @JvmOverloads
     fun decodeFromInputStream(
         inputStream: InputStream,
         cacheKey: String,
         callback: ParseCompletion?,
-        closeInputStream: Boolean = false
+        closeInputStream: Boolean
     ) {
         decode(callback) {
             try {

@@ -1,5 +1,5 @@
 // Stand-in for Umeng push's UmengNotificationClickHandler (com.umeng.umsdk:push, not served in the
-// version the app calls): what a tapped notification does, by the message's after_open action.
+// version the app calls): what a tapped notification does: open the app, an activity or a URL.
 package com.umeng.message;
 
 import android.content.Context;
@@ -10,18 +10,6 @@ import android.text.TextUtils;
 import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
-    public void handleMessage(Context context, UMessage msg) {
-        if ("go_activity".equals(msg.after_open)) {
-            openActivity(context, msg);
-        } else if ("go_url".equals(msg.after_open)) {
-            openUrl(context, msg);
-        } else if ("go_custom".equals(msg.after_open)) {
-            dealWithCustomAction(context, msg);
-        } else {
-            launchApp(context, msg);
-        }
-    }
-
     public void launchApp(Context context, UMessage msg) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {

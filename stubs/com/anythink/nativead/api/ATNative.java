@@ -2,21 +2,21 @@
 package com.anythink.nativead.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.anythink.core.api.ATAdStatusInfo;
-import com.anythink.core.api.NoFill;
+import com.anythink.core.api.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ATNative {
-    private final String placementId;
     private final ATNativeNetworkListener listener;
     private final Map<String, Object> localExtra = new HashMap<>();
     private boolean loading;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.placementId = placementId;
         this.listener = listener;
     }
 
@@ -35,24 +35,21 @@ public class ATNative {
             return;
         }
         loading = true;
-        NoFill.post(error -> {
+        // The SDK's no-fill error (4001), on the main thread after this call returns, as the SDK answers.
+        new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (listener != null) {
-                listener.onNativeAdLoadFail(error);
+                listener.onNativeAdLoadFail(new AdError("4001", "no fill: no ad network in this build"));
             }
         });
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, false);
+        return new ATAdStatusInfo(false);
     }
 
     /** No ad is ever loaded here. */
     public NativeAd getNativeAd() {
         return null;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 }

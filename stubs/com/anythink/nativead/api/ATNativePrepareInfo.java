@@ -15,17 +15,12 @@ public class ATNativePrepareInfo {
     private View closeView;
     private List<View> clickViewList;
 
-    public View getTitleView() { return titleView; }
     public void setTitleView(View v) { titleView = v; }
-    public View getDescView() { return descView; }
     public void setDescView(View v) { descView = v; }
-    public View getIconView() { return iconView; }
     public void setIconView(View v) { iconView = v; }
     public View getCtaView() { return ctaView; }
     public void setCtaView(View v) { ctaView = v; }
-    public View getAdFromView() { return adFromView; }
     public void setAdFromView(View v) { adFromView = v; }
-    public View getMainImageView() { return mainImageView; }
     public void setMainImageView(View v) { mainImageView = v; }
     public View getCloseView() { return closeView; }
     public void setCloseView(View v) { closeView = v; }

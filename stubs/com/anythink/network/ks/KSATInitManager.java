@@ -12,8 +12,4 @@ public final class KSATInitManager {
     public void setKSATCustomController(KSATCustomController controller) {
         customController = controller;
     }
-
-    public KSATCustomController getKSATCustomController() {
-        return customController;
-    }
 }

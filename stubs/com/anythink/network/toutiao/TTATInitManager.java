@@ -14,8 +14,4 @@ public final class TTATInitManager {
     public void setTtCustomController(TTCustomController controller) {
         customController = controller;
     }
-
-    public TTCustomController getTtCustomController() {
-        return customController;
-    }
 }

@@ -3,17 +3,17 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.NoFill;
+import com.anythink.core.api.AdError;
 
 public class ATSplashAd {
-    private final String placementId;
     private final ATSplashAdListener listener;
     private boolean loading;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
-        this.placementId = placementId;
         this.listener = listener;
     }
 
@@ -29,19 +29,16 @@ public class ATSplashAd {
             return;
         }
         loading = true;
-        NoFill.post(error -> {
+        // The SDK's no-fill error (4001), on the main thread after this call returns, as the SDK answers.
+        new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (listener != null) {
-                listener.onNoAdError(error);
+                listener.onNoAdError(new AdError("4001", "no fill: no ad network in this build"));
             }
         });
     }
 
     /** Nothing to show: no ad is ever ready. */
     public void show(Activity activity, ViewGroup container, String scenario) {
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 }

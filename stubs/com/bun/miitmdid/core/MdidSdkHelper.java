@@ -9,8 +9,8 @@ import android.content.Context;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 
 public class MdidSdkHelper {
-    public static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
-    public static final int INIT_ERROR_CERT_ERROR = 1008616;
+    private static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
+    private static final int INIT_ERROR_CERT_ERROR = 1008616;
 
     private static String cert;
     private static long timeoutMs;

@@ -2,22 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 public abstract class TTCustomController {
-    public boolean isCanUseLocation() {
-        return true;
-    }
-
-    public boolean isCanUsePhoneState() {
-        return true;
-    }
-
-    public boolean isCanUseWifiState() {
-        return true;
-    }
-
-    public boolean isCanUseAndroidId() {
-        return true;
-    }
-
     public boolean alist() {
         return true;
     }

@@ -7,10 +7,7 @@ public interface EglBase {
      * An EGL context other renderers can share.
      */
     interface Context {
-        long getNativeEglContext();
     }
-
-    int EGL_OPENGL_ES2_BIT = 4;
 
     /**
      * RGB 888 window surface for OpenGL ES 2 (EGL attribute list).
@@ -19,7 +16,7 @@ public interface EglBase {
             0x3024 /* EGL_RED_SIZE */, 8,
             0x3023 /* EGL_GREEN_SIZE */, 8,
             0x3022 /* EGL_BLUE_SIZE */, 8,
-            0x3040 /* EGL_RENDERABLE_TYPE */, EGL_OPENGL_ES2_BIT,
+            0x3040 /* EGL_RENDERABLE_TYPE */, 4 /* EGL_OPENGL_ES2_BIT */,
             0x3038 /* EGL_NONE */
     };
 }

@@ -8,7 +8,7 @@ public class Logging {
     /**
      * The SDK's log levels; enableLogToDebugOutput keeps the lowest one that reaches logcat.
      */
-    public enum Severity { LS_VERBOSE, LS_INFO, LS_WARNING, LS_ERROR, LS_NONE }
+    public enum Severity { LS_INFO, LS_WARNING, LS_ERROR }
 
     private static volatile Severity sMinSeverity = Severity.LS_INFO;
 

@@ -1,15 +1,11 @@
-// Stands in for com.dy.dymedia.base.RomUtil of the cloud-game media SDK (not served): tells the
-// phone maker's ROM from the build properties.
+// Stands in for com.dy.dymedia.base.RomUtil of the cloud-game media SDK (not served), the SDK's
+// phone-maker ROM check. The app only makes the instance at start and asks it nothing.
 package com.dy.dymedia.base;
-
-import android.os.Build;
 
 public class RomUtil {
     private static RomUtil sInstance;
-    private final String mManufacturer;
 
     private RomUtil() {
-        mManufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase();
     }
 
     public static synchronized RomUtil instance() {
@@ -17,9 +13,5 @@ public class RomUtil {
             sInstance = new RomUtil();
         }
         return sInstance;
-    }
-
-    public String getManufacturer() {
-        return mManufacturer;
     }
 }

@@ -1,20 +1,16 @@
 // Stands in for com.dy.dymedia.decoder.VideoFrame of the cloud-game media SDK (not served; WebRTC's
-// frame repackaged): a decoded frame's size, rotation and timestamps, without pixel buffers.
+// frame repackaged): a decoded frame's size and rotation, without pixel buffers.
 package com.dy.dymedia.decoder;
 
 public class VideoFrame {
     private final int mWidth;
     private final int mHeight;
     private final int mRotation;
-    private final long mPresentationTimestampNs;
-    private final long mCaptureTimeStampMs;
 
-    public VideoFrame(int width, int height, int rotation, long presentationTimestampNs, long captureTimeStampMs) {
+    public VideoFrame(int width, int height, int rotation) {
         mWidth = width;
         mHeight = height;
         mRotation = rotation;
-        mPresentationTimestampNs = presentationTimestampNs;
-        mCaptureTimeStampMs = captureTimeStampMs;
     }
 
     public int getRotation() {
@@ -27,13 +23,5 @@ public class VideoFrame {
 
     public int getRotatedHeight() {
         return mRotation % 180 == 0 ? mHeight : mWidth;
-    }
-
-    public long getPresentationTimestampNs() {
-        return mPresentationTimestampNs;
-    }
-
-    public long getCaptureTimeStampMs() {
-        return mCaptureTimeStampMs;
     }
 }

@@ -4,7 +4,6 @@
 // first frame and frame-size changes to the view's RendererEvents as frames arrive.
 package com.dy.dymedia.render;
 
-import android.graphics.Bitmap;
 import android.view.Surface;
 
 import com.dy.dymedia.base.EglBase;
@@ -15,10 +14,8 @@ import java.util.List;
 
 public class EglRenderer {
     public interface FrameListener {
-        void onFrame(Bitmap frame);
     }
 
-    protected final String name;
     private boolean mInit;
     private RendererCommon.RendererEvents mEvents;
     private Surface mSurface;
@@ -35,7 +32,6 @@ public class EglRenderer {
     private int mFrameRotation;
 
     public EglRenderer(String name) {
-        this.name = name;
     }
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents, int[] configAttributes, RendererCommon.GlDrawer drawer) {

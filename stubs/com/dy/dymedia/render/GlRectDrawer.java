@@ -3,7 +3,4 @@
 package com.dy.dymedia.render;
 
 public class GlRectDrawer implements RendererCommon.GlDrawer {
-    @Override
-    public void release() {
-    }
 }

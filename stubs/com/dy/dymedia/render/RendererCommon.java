@@ -19,7 +19,6 @@ public class RendererCommon {
      * Draws frames into the current EGL surface.
      */
     public interface GlDrawer {
-        void release();
     }
 
     // The part of the frame a balanced layout keeps visible at least.

@@ -1,7 +1,7 @@
 // Stand-in for the one-key (operator number) login manager over the carriers' verify SDK, which is
 // not served: it reads the carrier from the SIM, and since no carrier SDK can fetch the number or a
-// token here, page-info requests and logins answer with an error, so the login screen falls back
-// to phone and SMS code.
+// token here, page-info requests answer with an error and logins get no token, so the login screen
+// falls back to phone and SMS code.
 package com.qualara.social.uonekey;
 
 import android.content.Context;
@@ -13,12 +13,6 @@ public class OneKeyLoginManager {
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
     private static final String UNAVAILABLE = "one-key login is not available on this build";
 
-    public interface TokenCallback {
-        void onTokenFailed(String msg);
-
-        void onTokenSuccess(String token);
-    }
-
     public interface PageInfoCallback {
         void onError(String error);
 
@@ -26,7 +20,6 @@ public class OneKeyLoginManager {
     }
 
     private SdkConfig config;
-    private TokenCallback tokenListener;
     private PageInfoCallback pageInfoListener;
 
     public static OneKeyLoginManager getInstance() {
@@ -35,10 +28,6 @@ public class OneKeyLoginManager {
 
     public void init(SdkConfig config) {
         this.config = config;
-    }
-
-    public void setTokenListener(TokenCallback tokenListener) {
-        this.tokenListener = tokenListener;
     }
 
     public void setPageInfoListener(PageInfoCallback pageInfoListener) {
@@ -75,13 +64,9 @@ public class OneKeyLoginManager {
     }
 
     public void login(Object extra) {
-        if (tokenListener != null) {
-            tokenListener.onTokenFailed(UNAVAILABLE);
-        }
     }
 
     public void release() {
-        tokenListener = null;
         pageInfoListener = null;
     }
 }

@@ -36,26 +36,17 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private float footerTriggerRate = 1f;
     private c_2 refreshListener;
     private e_2 refreshLoadMoreListener;
-    private e_2 multiPurposeListener;
     private b_2 state = b_2.None;
     private int spinner;
     private int headerInsetStart;
     private float downY;
     private boolean dragging;
     private final int touchSlop;
-    private final i_2 kernel = () -> this;
+    private final i_2 kernel = new i_2() { };
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = this::onContentScrolled;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -249,9 +240,6 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         } else if (refreshLoadMoreListener != null) {
             refreshLoadMoreListener.s(this);
         }
-        if (multiPurposeListener != null) {
-            multiPurposeListener.s(this);
-        }
     }
 
     private void startLoadMore() {
@@ -263,9 +251,6 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
         if (refreshLoadMoreListener != null) {
             refreshLoadMoreListener.e(this);
-        }
-        if (multiPurposeListener != null) {
-            multiPurposeListener.e(this);
         }
     }
 
@@ -287,9 +272,6 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
         if (footer != null) {
             footer.onStateChanged(this, old, newState);
-        }
-        if (multiPurposeListener != null) {
-            multiPurposeListener.a(this, old, newState);
         }
     }
 
@@ -314,15 +296,11 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         if (footer != null) {
             footer.onFinish(this, success);
         }
-        if (multiPurposeListener != null && footer instanceof g_2) {
-            multiPurposeListener.j((g_2) footer, success);
-        }
         spinner = 0;
         requestLayout();
         setState(b_2.None);
     }
 
-    @Override
     public j_2 P(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (footer != null) {
@@ -331,25 +309,21 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
-    @Override
     public j_2 K(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public j_2 L(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    @Override
     public j_2 H(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
-    @Override
     public j_2 M(float rate) {
         footerTriggerRate = rate;
         return this;
@@ -362,26 +336,17 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
-    @Override
     public j_2 S(c_2 listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
     public j_2 R(e_2 listener) {
         refreshLoadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    @Override
-    public j_2 O(e_2 listener) {
-        multiPurposeListener = listener;
-        return this;
-    }
-
-    @Override
     public j_2 t() {
         finishRefreshNow(true);
         return this;
@@ -393,35 +358,16 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
-    @Override
-    public j_2 p() {
-        finishLoadMoreNow(true);
-        return this;
-    }
-
-    @Override
     public j_2 q(int delayed) {
         postDelayed(() -> finishLoadMoreNow(true), Math.max(0, delayed));
         return this;
     }
 
-    @Override
-    public j_2 s(boolean success) {
-        finishLoadMoreNow(success);
-        return this;
-    }
-
-    @Override
     public boolean m() {
         if (state != b_2.None || !enableRefresh) {
             return false;
         }
         startRefresh();
         return true;
-    }
-
-    @Override
-    public b_2 getState() {
-        return state;
     }
 }

@@ -1,25 +1,14 @@
 // Stand-in for Tencent HTTPDNS's DnsConfig (io.github.dnspod:httpdns-sdk, not served): the settings
-// that MSDKDnsResolver.init takes. Only the lookup timeout changes what the stand-in resolver does;
-// the account, key, server address, channel, net stack and reporting settings are kept as given.
+// that MSDKDnsResolver.init takes. Only the lookup timeout changes what the stand-in resolver does,
+// so the config carries only that; the builder keeps the account, key, server address, net stack
+// and reporting settings as given.
 package com.tencent.msdk.dns;
 
 public final class DnsConfig {
-    public final String dnsId;
-    public final String dnsKey;
-    public final String dnsIp;
-    public final boolean desHttp;
-    public final int customNetStack;
     public final int timeoutMills;
-    public final boolean enableReport;
 
     DnsConfig(Builder builder) {
-        dnsId = builder.dnsId;
-        dnsKey = builder.dnsKey;
-        dnsIp = builder.dnsIp;
-        desHttp = builder.desHttp;
-        customNetStack = builder.customNetStack;
         timeoutMills = builder.timeoutMills;
-        enableReport = builder.enableReport;
     }
 
     public static final class Builder {

@@ -4,13 +4,4 @@ package com.tencent.qgame.animplayer;
 
 public class AnimConfig {
     public int totalFrames;
-    public int fps;
-    public int width;
-    public int height;
-    public int videoWidth;
-    public int videoHeight;
-
-    public int getTotalFrames() {
-        return totalFrames;
-    }
 }

@@ -17,12 +17,11 @@ import java.io.File;
 
 public class AnimView extends FrameLayout {
     /** The player's error type for a file it cannot decode. */
-    public static final int REPORT_ERROR_TYPE_EXTRACTOR_EXC = 10001;
+    private static final int REPORT_ERROR_TYPE_EXTRACTOR_EXC = 10001;
 
     private IAnimListener animListener;
     private ScaleType scaleType = ScaleType.FIT_XY;
     private int loop = 1;
-    private boolean running;
 
     public AnimView(Context context) {
         this(context, null);
@@ -40,20 +39,8 @@ public class AnimView extends FrameLayout {
         this.scaleType = type;
     }
 
-    public ScaleType getScaleType() {
-        return scaleType;
-    }
-
     public void setLoop(int playLoop) {
         this.loop = playLoop;
-    }
-
-    public int getLoop() {
-        return loop;
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 
     public void startPlay(File file) {
@@ -64,12 +51,11 @@ public class AnimView extends FrameLayout {
         fail("no VAP decoder in this build: asset " + assetsPath);
     }
 
+    /** Nothing plays, so there is nothing to stop. */
     public void stopPlay() {
-        running = false;
     }
 
     private void fail(String message) {
-        running = false;
         IAnimListener listener = animListener;
         if (listener != null) {
             listener.onFailed(REPORT_ERROR_TYPE_EXTRACTOR_EXC, message);

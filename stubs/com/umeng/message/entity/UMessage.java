@@ -10,7 +10,6 @@ public class UMessage {
     public String custom;
     public String url;
     public String activity;
-    public String after_open;
     public String icon;
     public String img;
     public String sound;
@@ -19,5 +18,4 @@ public class UMessage {
     public int builder_id;
     public boolean play_vibrate = true;
     public boolean play_lights = true;
-    public boolean play_sound = true;
 }

@@ -17,7 +17,4 @@ object AppMethodBeat {
     @JvmStatic
     fun at(activity: Activity?, isFocus: Boolean) {
     }
-
-    @JvmStatic
-    fun getVisibleScene(): String = ""
 }

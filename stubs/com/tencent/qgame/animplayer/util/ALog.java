@@ -1,6 +1,5 @@
 // Stands in for Tencent VAP's ALog (io.github.tencent:vap, not served; a Kotlin object, hence
-// INSTANCE): the player's logger, which hands its lines to the IALog the app sets and drops them
-// while none is set.
+// INSTANCE): the player's logger, which keeps the IALog the app sets. The stand-in player logs nothing.
 package com.tencent.qgame.animplayer.util;
 
 public final class ALog {
@@ -13,37 +12,5 @@ public final class ALog {
 
     public void setLog(IALog log) {
         this.log = log;
-    }
-
-    public IALog getLog() {
-        return log;
-    }
-
-    public void i(String tag, String msg) {
-        IALog l = log;
-        if (l != null) {
-            l.i(tag, msg);
-        }
-    }
-
-    public void d(String tag, String msg) {
-        IALog l = log;
-        if (l != null) {
-            l.d(tag, msg);
-        }
-    }
-
-    public void e(String tag, String msg) {
-        IALog l = log;
-        if (l != null) {
-            l.e(tag, msg);
-        }
-    }
-
-    public void e(String tag, String msg, Throwable tr) {
-        IALog l = log;
-        if (l != null) {
-            l.e(tag, msg, tr);
-        }
     }
 }

@@ -49,10 +49,6 @@ public class MxVideoView extends VideoView {
         this.scaleType = scaleType;
     }
 
-    public int getScaleType() {
-        return scaleType;
-    }
-
     public void setLoops(int loops) {
         this.loops = loops;
     }

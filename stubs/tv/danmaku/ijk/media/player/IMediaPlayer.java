@@ -27,8 +27,6 @@ public interface IMediaPlayer {
 
     void reset();
 
-    void release();
-
     void seekTo(long msec);
 
     long getCurrentPosition();
@@ -36,8 +34,6 @@ public interface IMediaPlayer {
     long getDuration();
 
     boolean isPlayable();
-
-    boolean isPlaying();
 
     void setVolume(float leftVolume, float rightVolume);
 

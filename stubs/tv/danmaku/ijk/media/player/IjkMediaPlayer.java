@@ -100,14 +100,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void release() {
-        reset();
-        surface = null;
-        caijiMsgListener = null;
-        keiMsgListener = null;
-    }
-
-    @Override
     public void seekTo(long msec) {
     }
 
@@ -124,11 +116,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public boolean isPlayable() {
         return prepared;
-    }
-
-    @Override
-    public boolean isPlaying() {
-        return playing;
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stands in for ijkplayer's TextureMediaPlayer (not served): the wrapper that keeps a player's
-// surface across view changes; here every call goes to the wrapped player and the surface is
-// remembered for getSurface.
+// surface across view changes; here every call goes to the wrapped player.
 package tv.danmaku.ijk.media.player;
 
 import android.view.Surface;
@@ -8,27 +7,18 @@ import android.view.SurfaceHolder;
 
 public class TextureMediaPlayer implements IMediaPlayer {
     private final IMediaPlayer player;
-    private Surface surface;
 
     public TextureMediaPlayer(IMediaPlayer player) {
         this.player = player;
     }
 
-    public Surface getSurface() {
-        return surface;
-    }
-
     @Override
     public void setDisplay(SurfaceHolder holder) {
-        if (holder == null) {
-            surface = null;
-        }
         player.setDisplay(holder);
     }
 
     @Override
     public void setSurface(Surface surface) {
-        this.surface = surface;
         player.setSurface(surface);
     }
 
@@ -68,12 +58,6 @@ public class TextureMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void release() {
-        surface = null;
-        player.release();
-    }
-
-    @Override
     public void seekTo(long msec) {
         player.seekTo(msec);
     }
@@ -91,11 +75,6 @@ public class TextureMediaPlayer implements IMediaPlayer {
     @Override
     public boolean isPlayable() {
         return player.isPlayable();
-    }
-
-    @Override
-    public boolean isPlaying() {
-        return player.isPlaying();
     }
 
     @Override

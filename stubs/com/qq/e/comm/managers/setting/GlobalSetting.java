@@ -10,8 +10,4 @@ public final class GlobalSetting {
     public static void setEnableCollectAppInstallStatus(boolean enable) {
         enableCollectAppInstallStatus = enable;
     }
-
-    public static boolean isEnableCollectAppInstallStatus() {
-        return enableCollectAppInstallStatus;
-    }
 }
