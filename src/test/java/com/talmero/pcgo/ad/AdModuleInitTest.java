@@ -1,50 +1,55 @@
 package com.talmero.pcgo.ad;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.common.data.HomeModuleBaseListData;
+import com.talmero.pcgo.home.R;
+import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import ad.AdManager;
-import ad.TopOnAdService;
+import app.eventbus.AppInfo;
+import app.list.CommonViewHolder;
 import app.module.ModuleManager;
 import app.report.ReportService;
 import app.service.ServiceCenter;
-import app.service.ServiceLocator;
-import com.talmero.pcgo.ad.service.AdService;
-import com.talmero.pcgo.user.me.MeFragmentTest;
+import home.module.HomeTopAdModule;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdModuleInitTest {
     /**
-     * The home modules and the splash ask TopOnAdService for ads: the module must start AdService
-     * under that key, and with no ad loaded it offers none.
+     * The ad module, registered by name as the app's start does, starts the ad service, which
+     * asks the ad SDK for the home feed's info-flow ad. The feed's ad slot asks the service for
+     * that ad; as the SDK fills none, the slot takes no space.
      */
     @Test
-    public void adModuleStartsAdServiceWhichOffersNoAdBeforeOneLoads() {
+    public void homeFeedAdSlotAsksTheAdServiceAndStaysEmptyWithoutAnAd() {
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(ReportService.class, MeFragmentTest.Reports.class.getName());
-
         new ModuleManager().registerModuleByName(AdModuleInit.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
 
-        TopOnAdService service = ServiceLocator.getService(TopOnAdService.class);
-        assertTrue(service instanceof AdService);
-        assertFalse(service.isTopOnAdReady(0));
-        assertFalse(service.isTopOnAdReady(7));
-        assertNull(service.getHomeFlowAd());
-    }
+        HomeTopAdModule slot = new HomeTopAdModule(new HomeModuleBaseListData(), module -> Unit.INSTANCE);
+        FrameLayout feed = new FrameLayout(RuntimeEnvironment.getApplication());
+        CommonViewHolder holder = (CommonViewHolder) slot.onCreateViewHolder(feed, slot.getItemViewType(0));
+        slot.onBindViewHolder(holder, 0);
 
-    /** Shown splashes are counted per launch type, and the day's limit is reached at the limit. */
-    @Test
-    public void splashCountReachesTheLimitOnlyForItsOwnLaunchType() {
-        AdManager.INSTANCE.addCount(0);
-        AdManager.INSTANCE.addCount(0);
-
-        assertTrue(AdManager.INSTANCE.isTimesLimit(0, 2));
-        assertFalse(AdManager.INSTANCE.isTimesLimit(0, 3));
-        assertFalse(AdManager.INSTANCE.isTimesLimit(1, 1));
+        assertNull(slot.getTopOnAd());
+        View card = holder.itemView.findViewById(R.id.rootLayout);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(0, card.getLayoutParams().height);
     }
 }

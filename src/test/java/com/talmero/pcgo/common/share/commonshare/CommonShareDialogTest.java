@@ -1,0 +1,77 @@
+package com.talmero.pcgo.common.share.commonshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.common.R;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.eventbus.AppInfo;
+import app.report.ReportService;
+import app.service.ServiceCenter;
+import app.util2.ScreenUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonShareDialogTest {
+
+    /**
+     * The share sheet's WeChat button shares the title, text and link the sheet was opened with
+     * (WeChat isn't installed here, so the send comes up in the system chooser), the caller hears
+     * of the success and the sheet closes.
+     */
+    @Test
+    public void wechatButtonSharesTheSheetContentAndReportsSuccess() {
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        ServiceCenter.getInstance().initialize(false);
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ScreenUtils.setContextProvider(RuntimeEnvironment::getApplication);
+        ServiceCenter.getInstance().registerService(ReportService.class, MeFragmentTest.Reports.class.getName());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("title_key", "Title");
+        args.putString("content_key", "Come play");
+        args.putString("web_url_key", "https://example.com/g");
+        final int[] outcome = new int[2];
+
+        CommonShareDialog.show(activity, args, new CommonShareDialog.ShareCallback() {
+            @Override
+            public void onDismiss() {
+                outcome[1]++;
+            }
+
+            @Override
+            public void onSuccess() {
+                outcome[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonShareDialog");
+        sheet.getView().findViewById(R.id.share_wx_session).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Title", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.com/g"));
+        assertEquals(1, outcome[0]);
+        assertEquals(0, outcome[1]);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonShareDialog"));
+    }
+}
