@@ -3,8 +3,7 @@ package event;
 import pelbevio.nano.UserExt$IndexInitDataRes;
 
 /**
- * The start-up data the app asks for after login (AppService posts it sticky); UserInfoController
- * takes the player and user info from it.
+ * The start-up data the app asks for after login, posted sticky.
  */
 public class UserInfoEvent {
     private final UserExt$IndexInitDataRes data;

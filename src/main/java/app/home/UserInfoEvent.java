@@ -2,10 +2,6 @@ package app.home;
 
 import pelbevio.nano.UserExt$IndexInitDataRes;
 
-/**
- * Posted sticky by AppService once the login data (IndexInitData) arrives; UserInfoController
- * takes the player and user info from it.
- */
 public class UserInfoEvent {
     private final UserExt$IndexInitDataRes data;
 

@@ -74,12 +74,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import user.UserService;
 
-import event.LoginSuccessEvent2;
+import login.LoginSuccessEvent2;
 
 import event.AppConfigEvent;
 import event.InitConfigEvent;
 import event.NetworkChangeEvent;
-import app.home.UserInfoEvent;
+import event.UserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -19,7 +19,7 @@ import app.conversation.isInputStatusMessage
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
-import event.LoginSuccessEvent2
+import login.LoginSuccessEvent2
 import event.LogoutEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.listener.ActionFilter
