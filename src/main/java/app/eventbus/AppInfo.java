@@ -66,6 +66,13 @@ public class AppInfo {
     }
 
     /**
+     * True in the web pages' own process (:caijiSubProcess), which reaches the main one over binders.
+     */
+    public static boolean isRemoteProcess() {
+        return context != null && (context.getPackageName() + ":caijiSubProcess").equals(processName);
+    }
+
+    /**
      * True for a debuggable build.
      */
     public static boolean isDebug() {

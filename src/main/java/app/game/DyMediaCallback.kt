@@ -290,9 +290,9 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             101 -> {
                 TagLogger.errorFormat(TAG, "start game sdk auth fail code:%d msg:%s", arrayOf<Any?>(eventCode, msg), 197, FILE)
-                // The session's media API stops reconnecting before the result is posted.
+                // Auth is marked as failed on the session's media API before the result is posted.
                 // If mediaApi is null, that step is skipped.
-                getGameSession().mediaApi?.setReconnect(false)
+                getGameSession().mediaApi?.setAuthSuccess(false)
                 CoreUtils.post(AuthResultEvent(sessionType, 90101))
                 val errorKey = buildErrorKey(90101, eventCode)
                 ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(errorKey)
@@ -318,7 +318,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             107 -> {
                 TagLogger.errorFormat(TAG, "start game sdk media yun game login fail%s", arrayOf<Any?>(msg), 238, FILE)
                 // This is the same failure sequence as the auth failure (101), keyed with 90107.
-                getGameSession().mediaApi?.setReconnect(false)
+                getGameSession().mediaApi?.setAuthSuccess(false)
                 CoreUtils.post(AuthResultEvent(sessionType, 90107))
                 val errorKey = buildErrorKey(90107, eventCode)
                 ServiceLocator.getService(GameService::class.java).getGameMgr().getReportCtrl().reportGamePathFail(errorKey)

@@ -15,6 +15,7 @@ import app.game.control.GameHangupCtrl;
 import app.game.control.GameNodeCtrl;
 import app.game.control.GameStateCtrl;
 import app.game.control.GameRemainderTimeCtrl;
+import app.game.control.GameReconnectCtrl;
 import app.game.control.GameRepairCtrl;
 import app.game.control.GameReporter;
 import app.game.control.GameTipsCtrl;
@@ -71,6 +72,7 @@ public class GameMgr implements IGameMgr {
     public GameReporter settingModule;
     public GameEnterManager stateMachine;
     public GameRepairCtrl mediaModule;
+    public GameReconnectCtrl reconnectModule = new GameReconnectCtrl();
 
     // extra managers
     public GameNodeCtrl playerModule;
@@ -226,6 +228,11 @@ public class GameMgr implements IGameMgr {
     @Override
     public DefaultGameState getGameCtrl() {
         return mediaModule;
+    }
+
+    @Override
+    public GameReconnectCtrl getReconnectCtrl() {
+        return reconnectModule;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.gameapi;
 
 import app.galrino.IGalriNoController;
+import app.game.control.GameReconnectCtrl;
 import app.game.entry.GameEntry;
 
 import gamestate.DefaultGameState;
@@ -39,6 +40,8 @@ public interface IGameMgr {
      * The repair controller: allocate again, replace the game account, restart.
      */
     DefaultGameState getGameCtrl();
+
+    GameReconnectCtrl getReconnectCtrl();
 
     /**
      * The player module: game and media config, live volume, data sent into the game.

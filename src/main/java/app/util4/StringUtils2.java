@@ -1,7 +1,7 @@
 package app.util4;
 
 /**
- * String and array helpers of the file utilities (FileUtils, CacheClearManager).
+ * String and array helpers that take null as empty.
  */
 public final class StringUtils2 {
     private StringUtils2() {

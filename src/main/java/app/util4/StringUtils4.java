@@ -83,21 +83,4 @@ public final class StringUtils4 {
     public static long toLong(String s) {
         return parseLong(s);
     }
-    public static boolean isEmptyArray(Object[] array) {
-        return array == null || array.length == 0;
-    }
-
-    public static int length(CharSequence s) {
-        return s == null ? 0 : s.length();
-    }
-
-    /** The first end characters of s. */
-    public static String truncate(int end, String s) {
-        return s.substring(0, end);
-    }
-
-    /** s from index start on. */
-    public static String substringFrom(int start, String s) {
-        return s.substring(start);
-    }
 }

@@ -38,7 +38,7 @@ class WebPeerNode : PeerNode() {
 
     override fun onBound() {
         super.onBound()
-        if (AppInfo.isMainProcess()) {
+        if (!AppInfo.isRemoteProcess()) {
             // MainGroup is only created and registered outside the remote process. In the remote
             // process mainGroup is never set here, so onPause has nothing to unregister.
             mainGroup = MainGroup()
@@ -67,7 +67,8 @@ class WebPeerNode : PeerNode() {
             return "dyWeb"
         }
 
-    override fun allowsMultipleBinds(): Boolean {
+    // Counts as resumed whenever it is found, so isWebEnabled holds while the node is bound.
+    override fun isResumed(): Boolean {
         return true
     }
 

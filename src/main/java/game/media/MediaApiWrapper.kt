@@ -51,6 +51,7 @@ class MediaApiWrapper(
     private var userToken = ""
     private var config = ""
     private var openFec = false
+    private var isAuthSuccess = false
 
     override val gameStatus: Int
         get() = mediaSession?.gameStatus ?: 0
@@ -441,6 +442,10 @@ class MediaApiWrapper(
 
     override fun setReconnect(reconnect: Boolean) {
         mediaSession?.setReconnect(reconnect)
+    }
+
+    override fun setAuthSuccess(success: Boolean) {
+        isAuthSuccess = success
     }
 
     fun setMute(mute: Boolean): Int {

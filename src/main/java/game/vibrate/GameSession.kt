@@ -94,5 +94,7 @@ interface GameSession {
 
     fun setReconnect(reconnect: Boolean)
 
+    fun setAuthSuccess(success: Boolean)
+
     fun getLine(): Int
 }

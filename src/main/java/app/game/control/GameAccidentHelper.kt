@@ -97,7 +97,7 @@ class GameAccidentHelper {
             // again. The flag defers the report until the state returns to FREE.
             mErrorCount = 0
             isBlankScreenAccident = true
-            getService(GameService::class.java).gameMgr.getGameCtrl().restartGame(0)
+            getService(GameService::class.java).gameMgr.getReconnectCtrl().reconnect()
         }
         AppMethodBeat.o(89500)
     }

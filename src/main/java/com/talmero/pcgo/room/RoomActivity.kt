@@ -264,8 +264,8 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             ServiceLocator.get(IRoomService::class.java).roomSession.isEnterRoom
 
         // finishingRoom is set by onFinishRoomUIEvent just before finish(). So leaving through
-        // that event skips this stop, and an ordinary background stop still stops live while the
-        // session says the user is in the room.
+        // that event skips this pause, and an ordinary background stop still pauses the voice room
+        // while the session says the user is in the room.
         if (!finishingRoom && bEnterRoom) {
             ServiceLocator.get(LiveService::class.java).liveRoomCtrl?.onRoomPause()
         }

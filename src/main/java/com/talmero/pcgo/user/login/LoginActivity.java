@@ -860,7 +860,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154750);
         TagLogger.infoFormat(TAG, "third login loginType:%d success", new Object[]{this.loginType}, 557, "_LoginActivity.java");
         // One-key logins send the token to loginByUVerify. QQ and WeChat send it with loginType (5
-        // or 4) to loginByThirdParty.
+        // or 4) to loginBySms.
         if (this.loginType == 1) {
             ((LoginPresenter) this.mPresenter).loginByUVerify(loginResult.getAuthInfo().token);
         } else {

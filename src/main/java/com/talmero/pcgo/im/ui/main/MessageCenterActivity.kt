@@ -169,11 +169,11 @@ class MessageCenterActivity : AppCompatActivity() {
             .height(70.dp)
             .fillMaxWidth()
             .clickable {
-                // These three ids make the row inert: tapping does nothing. Every other row opens
-                // its own page (its click callback).
+                // These three ids make the row inert: tapping does nothing. Every other id opens
+                // the chat page for that conversation id.
                 when (item.getTag) {
                     "follow_new_content", "message_info", "message_error" -> {}
-                    else -> item.a(false)
+                    else -> Navigator.toChatMinPage(item.getTag)
                 }
             }
 
