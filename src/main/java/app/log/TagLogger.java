@@ -372,12 +372,6 @@ public class TagLogger {
         }
     }
 
-    public static void errorGlobal(String msg) {
-        if (Logger.isLoggable(Log.ERROR)) {
-            Logger.logCaller(Log.ERROR, null, msg, null, true);
-        }
-    }
-
     // Short forms, tag first as in android.util.Log; log is the info level.
 
     public static void i(Object tag, String msg) {

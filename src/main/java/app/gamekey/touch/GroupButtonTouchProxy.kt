@@ -177,7 +177,7 @@ class GroupButtonTouchProxy(keyIndex: Int, keyContext: InputEventSink?, keySubli
         keyCmdWrapper: KeyCmdWrapper?
     ): Boolean {
         if (null == keyData) {
-            TagLogger.errorGlobal("sendCmd keyData is Null")
+            TagLogger.e("sendCmd keyData is Null")
             return false
         }
 
