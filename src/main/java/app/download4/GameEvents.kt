@@ -7,10 +7,8 @@ import pb.nano.`GiftExt$GiftPresentRes` as GiftPresentRes
 import pb.nano.`RoomExt$OnlineFlower` as OnlineFlower
 
 /**
- * Gift events posted on the event bus (GiftService for a room's gift broadcast, the adb gift
- * command for a test animation, GiftService's gift config, flower and send results, GiftDownloadManager
- * and GiftUpdateTipsCtrl for gift list updates). More event types join here as their senders join
- * the build.
+ * Gift events posted on the event bus: a room's gift broadcast, a test animation, the gift config,
+ * flower and send results, and gift list updates.
  */
 class GameEvents {
 

@@ -73,8 +73,8 @@ public class RoomBaseInfo {
     public String liveServer;
     public String liveAppId;
     /**
-     * Whether a sent chat message that builds to nothing (an emoji) is still shown as sent
-     * (app.room2.TalkController reads it). Nothing in the first commit sets it: it stays false.
+     * Whether a sent chat message that builds to nothing (an emoji) is still shown as sent.
+     * Nothing sets it, so it stays false.
      */
     public boolean showSentChat;
 

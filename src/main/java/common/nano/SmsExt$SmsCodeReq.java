@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * SMS code request: the phone, the image captcha key and the code type. Message that the request
- * classes name and the first commit lacks, with the fields its users set and read; the field
- * numbers follow the order the code first sets them.
+ * SMS code request: the phone, the image captcha key and the code type.
  */
 public final class SmsExt$SmsCodeReq extends MessageNano {
     public String phone;

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * SMS code response: the send status. Message that the request classes name and the first commit
- * lacks, with the fields its users set and read; the field numbers follow the order the code first
- * sets them.
+ * SMS code response: the send status.
  */
 public final class SmsExt$SmsCodeRes extends MessageNano {
     public int status;

@@ -8,9 +8,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Push 1200200 (FriendShipCtrl): the current novices. Field 1 is the repeated Novice list, field 2
- * expireTime (int32). The first commit lacks this message; the field numbers follow the order the
- * push handler reads the fields in.
+ * Push 1200200: the current novices. Field 1 is the repeated Novice list, field 2 expireTime
+ * (int32).
  */
 public final class FriendExt$BroadcastNovice extends MessageNano {
     public FriendExt$Novice[] list;

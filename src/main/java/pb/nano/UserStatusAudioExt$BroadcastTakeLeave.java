@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Audio-room status push (UserPush registers it for its push id). Message that the first commit
- * lacks; none of its users reads a field, so it has none: parsing skips what the input holds.
+ * Audio-room status push. It has no fields: parsing skips what the input holds.
  */
 public final class UserStatusAudioExt$BroadcastTakeLeave extends MessageNano {
     public UserStatusAudioExt$BroadcastTakeLeave() {

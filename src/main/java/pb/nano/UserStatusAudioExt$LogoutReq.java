@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Logout request of the audio-room service: the account key being logged out. Message that the
- * request classes name and the first commit lacks, with the fields its users set and read; the
- * field numbers follow the order the code first sets them.
+ * Logout request of the audio-room service: the account key being logged out.
  */
 public final class UserStatusAudioExt$LogoutReq extends MessageNano {
     public String key;

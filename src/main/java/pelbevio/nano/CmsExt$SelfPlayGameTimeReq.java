@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Asks how long a user has played a game (CmsCtrl.querySelfPlayGameTime). Message that the request
- * classes name and the first commit lacks, with the fields its users set; the field numbers follow
- * the order the code first sets them.
+ * Asks how long a user has played a game.
  */
 public final class CmsExt$SelfPlayGameTimeReq extends MessageNano {
     public long gameId;

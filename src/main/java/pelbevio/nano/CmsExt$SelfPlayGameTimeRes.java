@@ -9,9 +9,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer to SelfPlayGameTime: the user's play time on the game and the play time the article
- * page asks for (0: none). Message that the request classes name and the first commit lacks, with
- * the fields its users read.
+ * Answer to SelfPlayGameTime: the user's play time on the game and the play time the article page
+ * asks for (0: none).
  */
 public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
     public int userPlayedTime;

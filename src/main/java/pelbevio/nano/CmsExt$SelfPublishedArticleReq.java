@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Asks for the user's own article on a game (CmsCtrl). Message that the request classes name and
- * the first commit lacks, with the field its users set.
+ * Asks for the user's own article on a game.
  */
 public final class CmsExt$SelfPublishedArticleReq extends MessageNano {
     public long gameId;

@@ -8,8 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer message that the request classes name and the first commit lacks. It holds the one field
- * its users read: canStart (field 1), whether the user may start a live game.
+ * Answer message with one field: canStart (field 1), whether the user may start a live game.
  */
 public final class NodeExt$CanStartLiveRes extends MessageNano {
     public boolean canStart;

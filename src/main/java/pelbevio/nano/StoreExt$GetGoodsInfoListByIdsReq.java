@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Goods by id request: the goods ids. Message that the request classes name and the first commit
- * lacks, with the fields its users set and read; the field numbers follow the order the code first
- * sets them.
+ * Goods by id request: the goods ids.
  */
 public final class StoreExt$GetGoodsInfoListByIdsReq extends MessageNano {
     public int[] ids;

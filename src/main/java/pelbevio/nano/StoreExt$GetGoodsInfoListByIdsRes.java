@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Goods by id: the goods. Message that the request classes name and the first commit lacks, with
- * the fields its users set and read; the field numbers follow the order the code first sets them.
+ * Goods by id: the goods.
  */
 public final class StoreExt$GetGoodsInfoListByIdsRes extends MessageNano {
     public StoreExt$Goods[] goodsList;

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * One order's state request: order id, goods id and user id. Message that the request classes name
- * and the first commit lacks, with the fields its users set and read; the field numbers follow the
- * order the code first sets them.
+ * One order's state request: order id, goods id and user id.
  */
 public final class StoreExt$GetOrderInfoByOrderIdReq extends MessageNano {
     public String orderId;

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * One order's state: the order. Message that the request classes name and the first commit lacks,
- * with the fields its users set and read; the field numbers follow the order the code first sets
- * them.
+ * One order's state: the order.
  */
 public final class StoreExt$GetOrderInfoByOrderIdRes extends MessageNano {
     public StoreExt$GoodsOrderInfo orderInfo;

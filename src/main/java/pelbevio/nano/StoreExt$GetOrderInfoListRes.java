@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Buy-record page: the orders. Message that the request classes name and the first commit lacks,
- * with the fields its users set and read; the field numbers follow the order the code first sets
- * them.
+ * Buy-record page: the orders.
  */
 public final class StoreExt$GetOrderInfoListRes extends MessageNano {
     public StoreExt$GoodsOrderInfo[] orderList;

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Asks whether a phone number is already bound to an account (BindPhoneCtrl.checkBindPhoneUsed).
- * Message that the request classes name and the first commit lacks, with the fields its users set
- * and read; the field numbers follow the order the code first sets them.
+ * Asks whether a phone number is already bound to an account.
  */
 public final class UserExt$GetPhoneUsedReq extends MessageNano {
     public String countryCode;

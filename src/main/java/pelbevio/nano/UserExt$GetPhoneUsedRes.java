@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer to GetPhoneUsed: whether the number is taken. Message that the request classes name and
- * the first commit lacks, with the field its users read.
+ * Answer to GetPhoneUsed: whether the number is taken.
  */
 public final class UserExt$GetPhoneUsedRes extends MessageNano {
     public boolean isUsed;

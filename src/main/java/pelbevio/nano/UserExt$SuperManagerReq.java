@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Moderator ban request: the player, the ban type, its minutes and the operation. Message that the
- * request classes name and the first commit lacks, with the fields its users set and read; the
- * field numbers follow the order the code first sets them.
+ * Moderator ban request: the player, the ban type, its minutes and the operation.
  */
 public final class UserExt$SuperManagerReq extends MessageNano {
     public long playerId;

@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Sets the user's avatar to an uploaded image (UserInfoController.updateUserAvatar). Message that
- * the request classes name and the first commit lacks, with the field its users set.
+ * Sets the user's avatar to an uploaded image.
  */
 public final class UserExt$UpdateIconReq extends MessageNano {
     public String icon;

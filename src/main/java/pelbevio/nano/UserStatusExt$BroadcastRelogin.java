@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * User status push (UserPush registers it for its push id and posts it in its event). Message that
- * the first commit lacks; none of its users reads a field, so it has none: parsing skips what the
- * input holds.
+ * User status push. It has no fields: parsing skips what the input holds.
  */
 public final class UserStatusExt$BroadcastRelogin extends MessageNano {
     public UserStatusExt$BroadcastRelogin() {

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Long-link login request (LoginCtrl.startLongLogin): the account key from the account login and
- * the device. Message that the request classes name and the first commit lacks, with the fields
- * its users set and read; the field numbers follow the order the code first sets them.
+ * Long-link login request: the account key from the account login and the device.
  */
 public final class UserStatusExt$LoginReq extends MessageNano {
     public String key;

@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Long-link login response: the logged-in account's id. Message that the request classes name and
- * the first commit lacks, with the fields its users set and read; the field numbers follow the
- * order the code first sets them.
+ * Long-link login response: the logged-in account's id.
  */
 public final class UserStatusExt$LoginRes extends MessageNano {
     public long accountId;
