@@ -2,13 +2,50 @@ package app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.crash.CrashProxy;
+import com.talmero.pcgo.appbase.app.AppService;
+import com.talmero.pcgo.im.service.MsgCenterSvr;
+import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import app.config3.DyConfigService;
+import app.connect.ConnectService;
+import app.connect.MarsProfileHelper;
+import app.eventbus.AppInfo;
+import app.mars.MarsCoreService;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import app.user.UserSession;
+import app.user2.LoginCtrl;
+import app.util4.MmkvConfig;
 import event.LoginResultEvent;
 import event.SmsCodeEvent;
+import kotlin.Unit;
+import message.MessageService;
+import pelbevio.nano.UserStatusExt$LoginRes;
+import server.GameServerStandIn;
+import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
@@ -68,5 +105,72 @@ public class LoginPresenterTest {
         presenter.onloginFail(new LoginResultEvent(null, 5));
         presenter.onloginFail(new LoginResultEvent(null, 4));
         assertEquals(2, view.dismissed);
+    }
+
+    /** The IM SDK's native side, signed in as one user. */
+    @Implements(className = "com.tencent.imsdk.manager.NativeManager", isInAndroidSdk = false)
+    public static class SignedInIm {
+        @Implementation
+        protected static String nativeGetIdentifier() {
+            return "4242";
+        }
+    }
+
+    /**
+     * The long-link login's answer reaches the services AppInit and HomeModuleInit register: the
+     * app service hands the account id to crash reports, the message centre reloads its unread
+     * count.
+     */
+    @Test
+    @Config(shadows = SignedInIm.class)
+    public void aLongLoginReachesTheAppServiceAndTheMessageCentre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent intent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, intent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(intent));
+        ConnectService.getInstance().start(app);
+        try {
+            UserStatusExt$LoginRes answer = new UserStatusExt$LoginRes();
+            answer.accountId = 4242;
+            server.respond("userstatus.UserStatusExtObj", "Login", answer);
+            ServiceCenter.getInstance().initialize(false);
+            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+            ServiceCenter.getInstance().registerService(DyConfigService.class, AppService.class.getName());
+            ServiceCenter.getInstance().registerService(MessageService.class, MsgCenterSvr.class.getName());
+            UserSession session = (UserSession) ServiceLocator.getService(UserService.class).getUserSession();
+            session.getLoginInfo().saveToken("key-1");
+            ServiceLocator.getService(DyConfigService.class);
+            BlockingQueue<Integer> unread = new LinkedBlockingQueue<>();
+            ((MsgCenterSvr) ServiceLocator.getService(MessageService.class)).getData().setListener(total -> {
+                unread.add(total);
+                return Unit.INSTANCE;
+            });
+
+            new LoginCtrl(session).startLongLogin("key-1");
+
+            long deadline = System.currentTimeMillis() + 15_000;
+            while ((!"4242".equals(CrashProxy.getUid()) || unread.isEmpty()) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertEquals("4242", CrashProxy.getUid());
+            assertEquals(Integer.valueOf(0), unread.peek());
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
     }
 }
