@@ -37,10 +37,10 @@ object ModuleHub {
    @JvmStatic
    fun isWebEnabled(): Boolean {
       AppMethodBeat.i(77212)
-      // Before startPeerNode, or when no resumed node named dyWeb is found, this reports false.
+      // Before startPeerNode, or when no enabled node named dyWeb is found, this reports false.
       val webNode = peerNode?.findPeerNode("dyWeb")
       val enabled: Boolean
-      if (webNode?.isResumed() == true) {
+      if (webNode?.isEnabled() == true) {
          enabled = true
       } else {
          enabled = false

@@ -25,5 +25,8 @@ interface ModuleInfo {
 
     fun isResumed(): Boolean
 
+    // A node counts as enabled while it is resumed, unless it says otherwise.
+    fun isEnabled(): Boolean = isResumed()
+
     fun getProcessName(): String
 }

@@ -67,8 +67,7 @@ class WebPeerNode : PeerNode() {
             return "dyWeb"
         }
 
-    // Counts as resumed whenever it is found, so isWebEnabled holds while the node is bound.
-    override fun isResumed(): Boolean {
+    override fun isEnabled(): Boolean {
         return true
     }
 
