@@ -46,4 +46,7 @@ grep -v "entry count inconsistent\|01010647\|0x647\|is beyond type\|^$" "$target
 [ "$status" = 0 ] || { echo "aapt failed" >&2; exit 1; }
 # aapt's javadoc makes each R.java five times larger.
 find "$gen" -name R.java -print0 | xargs -0 perl -0pi -e 's#/\*\*.*?\*/\s*##gs'
+# Classes compiled against the old R hold its ids as constants: javac recompiles all once its
+# incremental state is gone.
+rm -rf "$target/maven-status"
 echo "$stamp" > "$target/aapt.stamp"
