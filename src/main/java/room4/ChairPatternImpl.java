@@ -9,11 +9,20 @@ import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 import app.room.MasterInfo;
 import app.room.chair.RoomChairController;
+import app.room.live.BanChairQueueEvent;
+import app.room.live.BanSpeakEvent;
+import app.room.live.ChairAccompanyChangeEvent;
+import app.room.live.ChairMoveEvent;
 import app.room.live.ChairPlayerChange;
+import app.room.live.ChairQueueChangeEvent;
 import app.room.live.ChairQueueClearEvent;
+import app.room.live.ChairStatusChangeEvent;
+import app.room.live.ForcedDownChairEvent;
 import app.room.live.IntimateUpdateEvent;
+import app.room.live.SpeakOnOffEvent;
 import app.room.live.UserInRoomIconEvent;
 import app.room.live.UserInRoomNameEvent;
+import app.room.live.UserNameChangeEvent;
 import audio.SpeakerVolume;
 import pb.nano.RoomExt$BroadcastAccompanyOnOff;
 import pb.nano.RoomExt$BroadcastAddChairQueue;
@@ -30,13 +39,13 @@ import pb.nano.RoomExt$BroadcastClearChairQueue;
 import pb.nano.RoomExt$BroadcastIntimateChairList;
 import pb.nano.RoomExt$Chair;
 import pb.nano.RoomExt$JalteNo;
+import roomevent.ChairAdminOptEvent;
 
 /**
  * The chair manager of a room (ChairPatternFactory keeps one per room pattern). It keeps the
  * session's chairs and the local user's chair state (MasterInfo) in step with the chair results and
- * broadcasts, posts ChairPlayerChange when a chair's player changes, and tells its chair listener
- * (app.room.chair.RoomAudioCtrl) what the voice side must follow. Broadcasts whose messages carry
- * no fields yet are only logged.
+ * broadcasts, posts the chair events the room's views follow, and tells its chair listener
+ * (app.room.chair.RoomAudioCtrl) what the voice side must follow.
  */
 public class ChairPatternImpl implements RoomAudioCallback {
     private static final String TAG = "RoomService_ChairCtrlTag_chairLog";
@@ -44,6 +53,10 @@ public class ChairPatternImpl implements RoomAudioCallback {
     public final RoomSession roomSession;
     public final RoomChairController chairController;
     public RoomEventListener chairListener;
+    /**
+     * The chair a manager or the chair queue offered the local user, -1 while none is offered.
+     */
+    public int heldChairId = -1;
 
     public ChairPatternImpl(RoomSession roomSession, RoomChairController chairController) {
         this.roomSession = roomSession;
@@ -60,17 +73,29 @@ public class ChairPatternImpl implements RoomAudioCallback {
     }
 
     /**
-     * No hold is kept here: the admin's hold broadcast (RoomExt$BroadcastChairAdminOpt) carries no
-     * chair yet, so there is nothing to accept.
+     * The local user takes the offered chair.
      */
     @Override
     public void acceptHoldChair() {
-        TagLogger.info(TAG, "acceptHoldChair: no held chair known");
+        TagLogger.infoFormat(TAG, "acceptHoldChair chairId: %d", heldChairId);
+        if (heldChairId >= 0) {
+            chairController.sitChair(getMasterInfo().getMyUserId(), heldChairId);
+            heldChairId = -1;
+        }
     }
 
     @Override
     public void refuseHoldChair(int chairId, long playerId) {
         TagLogger.infoFormat(TAG, "refuseHoldChair chairId: %d, playerId: %d", chairId, playerId);
+        heldChairId = -1;
+    }
+
+    /**
+     * Keeps the offered chair and asks the local user (playerId) whether to take it.
+     */
+    public void offerChair(int chairId, long playerId, boolean isFromRankMic) {
+        heldChairId = chairId;
+        chairController.showHoldConfirmDialog(chairId, playerId, isFromRankMic);
     }
 
     @Override
@@ -110,12 +135,53 @@ public class ChairPatternImpl implements RoomAudioCallback {
     }
 
     /**
-     * Moving keeps the local user seated; the chairs themselves change through the chair
-     * broadcasts.
+     * Moving keeps the local user seated. The move broadcast that follows finds the chair left
+     * empty and changes nothing more.
      */
     @Override
     public void onMoveChair(int fromChairId, int toChairId) {
         TagLogger.infoFormat(TAG, "onMoveChair from: %d, to: %d", fromChairId, toChairId);
+        ChairBean from = findChair(fromChairId);
+        if (from != null && from.getChair().player != null && getMasterInfo().isSelfUser(from.getChair().player.id)) {
+            moveChairPlayer(fromChairId, toChairId);
+        }
+    }
+
+    /**
+     * Puts the player of one chair on another. Nothing changes when a chair is missing or the
+     * first one is empty.
+     */
+    public void moveChairPlayer(int fromChairId, int toChairId) {
+        ChairBean from = findChair(fromChairId);
+        ChairBean to = findChair(toChairId);
+        if (from == null || to == null || from.getChair().player == null) {
+            return;
+        }
+        to.getChair().player = from.getChair().player;
+        from.getChair().player = null;
+        CoreUtils.post(new ChairMoveEvent(fromChairId, toChairId));
+    }
+
+    public ChairBean findChair(int chairId) {
+        for (ChairBean chairBean : roomSession.getChairsInfo().getChairBeans()) {
+            if (chairBean.getChair().id == chairId) {
+                return chairBean;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The chair the player sits on, or null.
+     */
+    public ChairBean findPlayerChair(long playerId) {
+        for (ChairBean chairBean : roomSession.getChairsInfo().getChairBeans()) {
+            RoomExt$JalteNo player = chairBean.getChair().player;
+            if (player != null && player.id == playerId) {
+                return chairBean;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -193,6 +259,7 @@ public class ChairPatternImpl implements RoomAudioCallback {
         if (chairListener != null) {
             chairListener.onChairStatusChanged(broadcastChairStatus.chairId, broadcastChairStatus.status);
         }
+        CoreUtils.post(new ChairStatusChangeEvent(broadcastChairStatus.chairId));
     }
 
     @Override
@@ -218,56 +285,112 @@ public class ChairPatternImpl implements RoomAudioCallback {
 
     @Override
     public void onChairPlayerLeave(RoomExt$BroadcastChairLeave broadcastChairLeave) {
-        TagLogger.info(TAG, "onChairPlayerLeave");
+        ChairBean chairBean = findChair(broadcastChairLeave.chairId);
+        if (chairBean != null && chairBean.getChair().player != null && chairBean.getChair().player.id == broadcastChairLeave.targetId) {
+            chairBean.getChair().player = null;
+        }
+        onLeaveChair(broadcastChairLeave.targetId, broadcastChairLeave.chairId, "");
+        CoreUtils.post(new ChairPlayerChange(broadcastChairLeave.chairId, false, null, broadcastChairLeave.targetId));
     }
 
+    /**
+     * The local user joined (type 0) or left the chair queue.
+     */
     @Override
     public void onChairQueueOpt(RoomExt$BroadcastChairQueueOpt broadcastChairQueueOpt) {
-        TagLogger.info(TAG, "onChairQueueOpt");
+        TagLogger.infoFormat(TAG, "onChairQueueOpt type: %d, targetId: %d", broadcastChairQueueOpt.type, broadcastChairQueueOpt.targetId);
+        if (getMasterInfo().isSelfUser(broadcastChairQueueOpt.targetId)) {
+            CoreUtils.post(new ChairQueueChangeEvent(broadcastChairQueueOpt.type));
+        }
     }
 
     @Override
     public void onChairSpeakChange(RoomExt$BroadcastChairSpeak broadcastChairSpeak) {
-        TagLogger.info(TAG, "onChairSpeakChange");
+        ChairBean chairBean = findPlayerChair(broadcastChairSpeak.targetId);
+        if (chairBean != null) {
+            chairBean.getChair().player.chairBanSpeak = broadcastChairSpeak.chairBanSpeak;
+        }
+        onMuteChair(broadcastChairSpeak.chairBanSpeak, broadcastChairSpeak.targetId);
+        CoreUtils.post(new BanSpeakEvent(broadcastChairSpeak, chairBean == null ? -1 : chairBean.getChair().id));
     }
 
     @Override
     public void onChairSpeakOnOff(RoomExt$BroadcastChairSpeakOnOff broadcastChairSpeakOnOff) {
-        TagLogger.info(TAG, "onChairSpeakOnOff");
+        ChairBean chairBean = findPlayerChair(broadcastChairSpeakOnOff.targetId);
+        if (chairBean != null) {
+            chairBean.getChair().player.chairSpeakOnoff = broadcastChairSpeakOnOff.chairSpeakOnoff;
+        }
+        if (getMasterInfo().isSelfUser(broadcastChairSpeakOnOff.targetId)) {
+            setSpeakOnOff(broadcastChairSpeakOnOff.chairSpeakOnoff);
+        }
+        CoreUtils.post(new SpeakOnOffEvent(chairBean == null ? -1 : chairBean.getChair().id,
+                broadcastChairSpeakOnOff.targetId, broadcastChairSpeakOnOff.chairSpeakOnoff));
     }
 
     @Override
     public void onAccompanyOnOff(RoomExt$BroadcastAccompanyOnOff broadcastAccompanyOnOff) {
-        TagLogger.info(TAG, "onAccompanyOnOff");
+        ChairBean chairBean = findPlayerChair(broadcastAccompanyOnOff.targetId);
+        if (chairBean != null) {
+            chairBean.getChair().player.accompanyOnoff = broadcastAccompanyOnOff.accompanyOnoff;
+        }
+        CoreUtils.post(new ChairAccompanyChangeEvent(chairBean == null ? -1 : chairBean.getChair().id,
+                broadcastAccompanyOnOff.accompanyOnoff ? 1 : 0));
     }
 
     @Override
     public void onChairMove(RoomExt$BroadcastChairMove broadcastChairMove) {
-        TagLogger.info(TAG, "onChairMove");
+        TagLogger.infoFormat(TAG, "onChairMove from: %d, to: %d", broadcastChairMove.fromChairId, broadcastChairMove.toChairId);
+        moveChairPlayer(broadcastChairMove.fromChairId, broadcastChairMove.toChairId);
     }
 
+    /**
+     * A manager holding the local user onto a chair (optType 0) offers it; one moving them off
+     * tells them so.
+     */
     @Override
     public void onChairAdminOpt(RoomExt$BroadcastChairAdminOpt broadcastChairAdminOpt) {
-        TagLogger.info(TAG, "onChairAdminOpt");
+        TagLogger.infoFormat(TAG, "onChairAdminOpt targetId: %d, chairId: %d, optType: %d", broadcastChairAdminOpt.targetId,
+                broadcastChairAdminOpt.chairId, broadcastChairAdminOpt.optType);
+        if (getMasterInfo().isSelfUser(broadcastChairAdminOpt.targetId)) {
+            if (broadcastChairAdminOpt.optType == 0) {
+                offerChair(broadcastChairAdminOpt.chairId, broadcastChairAdminOpt.targetId, false);
+            } else {
+                CoreUtils.post(new ForcedDownChairEvent());
+            }
+        }
+        CoreUtils.post(new ChairAdminOptEvent(broadcastChairAdminOpt));
     }
 
     @Override
     public void onChairBanQueue(RoomExt$BroadcastChairBanQueue broadcastChairBanQueue) {
-        TagLogger.info(TAG, "onChairBanQueue");
+        roomSession.getChairsInfo().setForbidRankMic(broadcastChairBanQueue.banQueueStatus);
+        CoreUtils.post(new BanChairQueueEvent());
     }
 
     @Override
     public void onAddChairQueue(RoomExt$BroadcastAddChairQueue broadcastAddChairQueue) {
-        TagLogger.info(TAG, "onAddChairQueue");
+        TagLogger.infoFormat(TAG, "onAddChairQueue targetId: %d, chairId: %d", broadcastAddChairQueue.targetId, broadcastAddChairQueue.chairId);
+        if (getMasterInfo().isSelfUser(broadcastAddChairQueue.targetId)) {
+            offerChair(broadcastAddChairQueue.chairId, broadcastAddChairQueue.targetId, true);
+        }
     }
 
     @Override
     public void onUserNameChange(UserInRoomNameEvent userInRoomNameEvent) {
-        TagLogger.info(TAG, "onUserNameChange");
+        ChairBean chairBean = findPlayerChair(userInRoomNameEvent.getUserId());
+        if (chairBean != null) {
+            chairBean.getChair().player.name = userInRoomNameEvent.getName();
+            CoreUtils.post(new UserNameChangeEvent(chairBean.getChair().id));
+        }
     }
 
     @Override
     public void onUserIconChange(UserInRoomIconEvent userInRoomIconEvent) {
-        TagLogger.info(TAG, "onUserIconChange");
+        ChairBean chairBean = findPlayerChair(userInRoomIconEvent.getUserId());
+        if (chairBean != null) {
+            RoomExt$JalteNo player = chairBean.getChair().player;
+            player.icon = userInRoomIconEvent.getIcon();
+            CoreUtils.post(new ChairPlayerChange(chairBean.getChair().id, true, player, player.id));
+        }
     }
 }

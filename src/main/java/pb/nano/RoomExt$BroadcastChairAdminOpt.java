@@ -10,8 +10,8 @@ import java.io.IOException;
 
 /**
  * Room push (room3.RoomPush registers it): a manager put a player on a chair (optType 0) or
- * moved one off. Message the first commit lacks, with the fields RoomModuleService reads; no code
- * sets them, so the field numbers follow the order it first reads them.
+ * moved one off. The field numbers follow the order RoomModuleService first reads the fields; the
+ * chair, which the chair manager reads, takes the next one.
  */
 public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
     public long targetId;
@@ -19,6 +19,7 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
     public String targetName;
     public String operatorName;
     public int optType;
+    public int chairId;
 
     public RoomExt$BroadcastChairAdminOpt() {
         clear();
@@ -30,6 +31,7 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
         targetName = "";
         operatorName = "";
         optType = 0;
+        chairId = 0;
         cachedSize = -1;
         return this;
     }
@@ -51,6 +53,9 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
         if (optType != 0) {
             output.writeInt32(5, optType);
         }
+        if (chairId != 0) {
+            output.writeSInt32(6, chairId);
+        }
         super.writeTo(output);
     }
 
@@ -71,6 +76,9 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
         }
         if (optType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, optType);
+        }
+        if (chairId != 0) {
+            size += CodedOutputByteBufferNano.computeSInt32Size(6, chairId);
         }
         return size;
     }
@@ -96,6 +104,9 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
                     break;
                 case 40:
                     optType = input.readInt32();
+                    break;
+                case 48:
+                    chairId = input.readSInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -1,27 +1,61 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push (room3.RoomPush registers it): the room's chair queue was closed (banQueueStatus true)
+ * or opened. Its field keeps the number of RoomExt$SetChairBanQueueReq's.
  */
 public final class RoomExt$BroadcastChairBanQueue extends MessageNano {
+    public boolean banQueueStatus;
+
     public RoomExt$BroadcastChairBanQueue() {
+        clear();
+    }
+
+    public RoomExt$BroadcastChairBanQueue clear() {
+        banQueueStatus = false;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (banQueueStatus) {
+            output.writeBool(1, banQueueStatus);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (banQueueStatus) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, banQueueStatus);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$BroadcastChairBanQueue mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    banQueueStatus = input.readBool();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
     }

@@ -1,27 +1,72 @@
 package pb.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push (room3.RoomPush registers it): a player moved from one chair to another. Its fields
+ * take the numbers and types of RoomExt$ChairMoveReq, the request of the same move.
  */
 public final class RoomExt$BroadcastChairMove extends MessageNano {
+    public int fromChairId;
+    public int toChairId;
+
     public RoomExt$BroadcastChairMove() {
+        clear();
+    }
+
+    public RoomExt$BroadcastChairMove clear() {
+        fromChairId = 0;
+        toChairId = 0;
         cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (fromChairId != 0) {
+            output.writeSInt32(2, fromChairId);
+        }
+        if (toChairId != 0) {
+            output.writeSInt32(3, toChairId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (fromChairId != 0) {
+            size += CodedOutputByteBufferNano.computeSInt32Size(2, fromChairId);
+        }
+        if (toChairId != 0) {
+            size += CodedOutputByteBufferNano.computeSInt32Size(3, toChairId);
+        }
+        return size;
     }
 
     @Override
     public RoomExt$BroadcastChairMove mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
-                return this;
+            switch (tag) {
+                case 0:
+                    return this;
+                case 16:
+                    fromChairId = input.readSInt32();
+                    break;
+                case 24:
+                    toChairId = input.readSInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
             }
         }
     }

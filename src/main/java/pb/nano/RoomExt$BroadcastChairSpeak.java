@@ -10,9 +10,7 @@ import java.io.IOException;
 
 /**
  * Room push (room3.RoomPush registers it): a manager banned or freed a player's chair microphone.
- * Message the first commit lacks, with the fields its readers use (RoomModuleService, the chair
- * presenters); no code sets them, so the field numbers follow the order RoomModuleService first
- * reads them.
+ * The field numbers follow the order RoomModuleService first reads the fields.
  */
 public final class RoomExt$BroadcastChairSpeak extends MessageNano {
     public long targetId;
