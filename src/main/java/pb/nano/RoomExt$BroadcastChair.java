@@ -9,8 +9,8 @@ import java.io.IOException;
 
 /**
  * Room push message that room3.RoomPush registers: a chair whose player changed. It carries the
- * one field its readers use (room.chair3.ChairEventDispatcher reads chair); the field number is
- * the first one, as the first commit names none.
+ * one field its readers use (room.chair3.ChairEventDispatcher reads chair), under the first field
+ * number.
  */
 public final class RoomExt$BroadcastChair extends MessageNano {
     public RoomExt$Chair chair;

@@ -7,9 +7,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers and the first commit lacks. It has none of its
- * fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Room push (room3.RoomPush registers it): a user sat on a chair. No code reads a field of it,
+ * so it has none: it writes nothing, and parsing skips what the input holds.
  */
 public final class RoomExt$BroadcastChairSit extends MessageNano {
     public RoomExt$BroadcastChairSit() {

@@ -8,8 +8,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Request to put a user on a chair (app.room.chair.SitChairTask). The first commit names no field
- * numbers; it takes those of its sibling RoomExt$ChairLeaveReq, which carries the same two fields.
+ * Request to put a user on a chair (app.room.chair.SitChairTask). It takes the field numbers of its
+ * sibling RoomExt$ChairLeaveReq, which carries the same two fields.
  */
 public final class RoomExt$ChairSitReq extends MessageNano {
     public long targetId;

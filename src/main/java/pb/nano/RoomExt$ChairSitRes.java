@@ -8,7 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer to a sit-chair request. The first commit lacks it; it holds the fields its users read:
+ * Answer to a sit-chair request. It holds the fields its users read:
  * app.room2.RoomStateCtrl the live game's node info and token given to the seated player, numbered
  * as in RoomExt$BroadcastNodeInfo, which carries the same pair (field 1 nodeInfo, null when absent;
  * field 2 token, "" when absent); app.room.chair.SitChairCallback the chair's voice permission key

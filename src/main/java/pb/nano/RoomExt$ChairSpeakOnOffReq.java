@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Request to turn the caller's own chair microphone on or off (RoomChairController.setChairSpeakOnOff).
- * Its one field takes the first field number, as the first commit names none.
+ * Its one field takes the first field number.
  */
 public final class RoomExt$ChairSpeakOnOffReq extends MessageNano {
     public boolean chairSpeakOnoff;

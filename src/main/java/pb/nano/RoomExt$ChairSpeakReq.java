@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Request to ban or allow a seated user's speaking (app.room.chair.MuteChairTask). Its fields take
- * the first field numbers in the order the caller sets them, as the first commit names none.
+ * the first field numbers in the order the caller sets them.
  */
 public final class RoomExt$ChairSpeakReq extends MessageNano {
     public boolean chairBanSpeak;

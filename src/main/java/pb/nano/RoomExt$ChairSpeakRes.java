@@ -7,9 +7,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer message that the request classes name and the first commit lacks. It has none of
- * its fields yet (none of the code in the build reads or writes one; its other users add the ones
- * they use): it writes nothing, and parsing skips what the input holds.
+ * Answer to banning or freeing a seated user's speaking. Its caller reads no field of it, so it
+ * has none: it writes nothing, and parsing skips what the input holds.
  */
 public final class RoomExt$ChairSpeakRes extends MessageNano {
     public RoomExt$ChairSpeakRes() {

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Request to lock (status 1) or open (status 0) one chair (RoomChairController.setChairStatus).
- * Its fields take the first field numbers in the order the caller sets them, as the first commit names none.
+ * Its fields take the first field numbers in the order the caller sets them.
  */
 public final class RoomExt$ChairStatusReq extends MessageNano {
     public int chairId;
