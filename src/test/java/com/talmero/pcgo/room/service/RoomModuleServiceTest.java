@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.game.GameInit;
 import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.room.api.session.RoomTicket;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -20,7 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.eventbus.CoreUtils;
+import app.report.ReportEntry;
 import app.report.ReportService;
+import app.service.DependsOn;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.util2.ThreadUtils2;
@@ -31,6 +34,15 @@ import user.UserService;
 @RunWith(RobolectricTestRunner.class)
 public class RoomModuleServiceTest {
     public final List<FinishRoomEvent> finished = new ArrayList<>();
+    public static final List<ReportEntry> reported = new ArrayList<>();
+
+    @DependsOn(depend = UserService.class)
+    public static class Reports extends com.talmero.pcgo.appbase.report.ReportService {
+        @Override
+        public void reportEntry(ReportEntry reportEntry) {
+            reported.add(reportEntry);
+        }
+    }
 
     @Subscribe
     public void onFinishRoom(FinishRoomEvent event) {
@@ -69,5 +81,31 @@ public class RoomModuleServiceTest {
         assertFalse(rooms.getRoomSession().isEnterRoom());
         assertEquals(1, finished.size());
         assertTrue(finished.get(0).isFinishRoom());
+    }
+
+    /**
+     * Entering a room by its ticket reports how the entry started.
+     */
+    @Test
+    public void enteringByTicketReportsTheEntry() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, Reports.class.getName());
+        new GameInit().registerServices();
+        new RoomInit().registerServices();
+        reported.clear();
+        RoomTicket ticket = new RoomTicket();
+        ticket.setRoomId(42);
+
+        ServiceLocator.getService(RoomService2.class).enterRoom(ticket);
+
+        List<String> entries = new ArrayList<>();
+        for (ReportEntry entry : reported) {
+            if (entry.eventId.equals("dy_room_enter")) {
+                entries.add(entry.getEntries().get("type"));
+            }
+        }
+        assertEquals(java.util.Collections.singletonList("2"), entries);
     }
 }
