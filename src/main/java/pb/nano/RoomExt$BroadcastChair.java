@@ -8,9 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push message that room3.RoomPush registers: a chair whose player changed. It carries the
- * one field its readers use (room.chair3.ChairEventDispatcher reads chair), under the first field
- * number.
+ * Room push: a chair whose player changed.
  */
 public final class RoomExt$BroadcastChair extends MessageNano {
     public RoomExt$Chair chair;

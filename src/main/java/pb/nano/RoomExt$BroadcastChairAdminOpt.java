@@ -9,9 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a manager put a player on a chair (optType 0) or
- * moved one off. The field numbers follow the order RoomModuleService first reads the fields; the
- * chair, which the chair manager reads, takes the next one.
+ * Room push: a manager put a player on a chair (optType 0) or moved one off.
  */
 public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
     public long targetId;

@@ -8,8 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): the room's chair queue was closed (banQueueStatus true)
- * or opened. Its field keeps the number of RoomExt$SetChairBanQueueReq's.
+ * Room push: the room's chair queue was closed (banQueueStatus true) or opened.
  */
 public final class RoomExt$BroadcastChairBanQueue extends MessageNano {
     public boolean banQueueStatus;

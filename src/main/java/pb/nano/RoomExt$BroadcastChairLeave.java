@@ -8,8 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a player left a chair. Its fields take the numbers and
- * types of RoomExt$ChairLeaveReq, the request of the same leave.
+ * Room push: a player left a chair.
  */
 public final class RoomExt$BroadcastChairLeave extends MessageNano {
     public long targetId;

@@ -8,8 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a player moved from one chair to another. Its fields
- * take the numbers and types of RoomExt$ChairMoveReq, the request of the same move.
+ * Room push: a player moved from one chair to another.
  */
 public final class RoomExt$BroadcastChairMove extends MessageNano {
     public int fromChairId;

@@ -8,9 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a player joined (type 0) or left (type 1) the chair
- * queue. Its fields take the numbers and types of RoomExt$ChairQueueOptReq, the request of the
- * same step.
+ * Room push: a player joined (type 0) or left (type 1) the chair queue.
  */
 public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
     public int type;

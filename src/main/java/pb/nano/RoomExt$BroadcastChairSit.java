@@ -7,8 +7,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a user sat on a chair. No code reads a field of it,
- * so it has none: it writes nothing, and parsing skips what the input holds.
+ * Room push: a user sat on a chair. It has no fields: it writes nothing, and parsing skips what the
+ * input holds.
  */
 public final class RoomExt$BroadcastChairSit extends MessageNano {
     public RoomExt$BroadcastChairSit() {

@@ -9,8 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a manager banned or freed a player's chair microphone.
- * The field numbers follow the order RoomModuleService first reads the fields.
+ * Room push: a manager banned or freed a player's chair microphone.
  */
 public final class RoomExt$BroadcastChairSpeak extends MessageNano {
     public long targetId;

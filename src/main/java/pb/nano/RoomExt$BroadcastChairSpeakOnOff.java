@@ -8,9 +8,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Room push (room3.RoomPush registers it): a seated player turned their chair microphone on or
- * off. chairSpeakOnoff keeps the number of RoomExt$ChairSpeakOnOffReq's one field; targetId, the
- * player, takes the next one.
+ * Room push: a seated player turned their chair microphone on or off.
  */
 public final class RoomExt$BroadcastChairSpeakOnOff extends MessageNano {
     public boolean chairSpeakOnoff;
