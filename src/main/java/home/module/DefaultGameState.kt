@@ -1,20 +1,17 @@
 package home.module
 
-import android.content.Context
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.image2.loadImageNoAnim
 import app.list.CommonViewHolder
 import app.navigation.RouterHelper
+import banner.BannerImageLoader
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.home.R
 import com.youth.banner.Banner
-import com.youth.banner.loader.ImageLoaderInterface
 import home2.HomeListParser
 import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 import ui.module.ModuleItem
@@ -60,18 +57,8 @@ abstract class DefaultGameState(
             banner.layoutParams = banner.layoutParams.apply { height = (width * ratio[1] / ratio[0]).toInt() }
         }
         banner.setImages(items)
-            .setImageLoader(ItemImageLoader())
+            .setImageLoader(BannerImageLoader(0, null))
             .setOnBannerListener { position -> RouterHelper.routeDeepLink(items[position].deepLink) }
             .start()
-    }
-
-    private class ItemImageLoader : ImageLoaderInterface<ImageView> {
-        override fun createBannerView(context: Context): ImageView {
-            return ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-        }
-
-        override fun displayBanner(context: Context?, path: Any?, view: ImageView?) {
-            (path as? ListDataItem)?.let { view?.loadImageNoAnim(it.imageUrl) }
-        }
     }
 }
