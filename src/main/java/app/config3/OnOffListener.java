@@ -1,7 +1,8 @@
 package app.config3;
 
 /**
- * The server's function on/off switches by number (FunctionSwitchStore).
+ * The server's function on/off switches by number, and whether the login data asked for a
+ * real-name verification (FunctionSwitchStore).
  */
 public interface OnOffListener {
     boolean hasSwitches();
@@ -9,4 +10,11 @@ public interface OnOffListener {
     void setFunctionEnabled(int num, int value);
 
     boolean isFunctionEnabled(int num);
+
+    /**
+     * Whether the login data asked for a real-name verification (a non-zero certification type).
+     */
+    boolean isCertified();
+
+    void setCertified(boolean certified);
 }

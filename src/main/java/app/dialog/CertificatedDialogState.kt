@@ -26,7 +26,7 @@ class CertificatedDialogState(dialogContext: DialogManager) : DialogState(dialog
     override fun checkHasPermission(): Boolean {
         AppMethodBeat.i(43996)
         val userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
-        val hasPermission = userId > 0 && ServiceLocator.getService(UserService::class.java).userSession.userInfo.isCertificated
+        val hasPermission = userId > 0 && ServiceLocator.getService(AppConfigService::class.java).appSession.isCertified
         AppMethodBeat.o(43996)
         return hasPermission
     }

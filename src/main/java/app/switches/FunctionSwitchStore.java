@@ -22,6 +22,8 @@ public class FunctionSwitchStore implements OnOffListener {
 
     public final SwitchMap switches;
 
+    private boolean certified;
+
     public class SwitchMap {
         public Map<Integer, Boolean> switchMap;
 
@@ -89,5 +91,15 @@ public class FunctionSwitchStore implements OnOffListener {
                 return false;
             }
         }
+    }
+
+    @Override
+    public boolean isCertified() {
+        return certified;
+    }
+
+    @Override
+    public void setCertified(boolean certified) {
+        this.certified = certified;
     }
 }

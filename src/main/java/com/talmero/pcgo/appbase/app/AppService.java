@@ -519,6 +519,7 @@ public class AppService extends BaseService implements DyConfigService, DyImageL
                 // false, so the next onLogin retries the query.
                 mHasInitLoginConfigData = true;
                 mVerifyType = res.certificationType;
+                mAppSession.setCertified(res.certificationType != 0);
                 mYoungModelCtr.onLoadYoungModelSuccess(res.youngModel);
                 mIndexNameplate = res.indexNameplate;
                 mWithdrawStatus = res.withdrawStatus;
