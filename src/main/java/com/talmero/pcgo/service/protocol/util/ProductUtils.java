@@ -1,6 +1,7 @@
 package com.talmero.pcgo.service.protocol.util;
 
 import app.eventbus.AppInfo;
+import proto.client.nano.Common;
 
 /**
  * Which of the two products this app is built as, told by its package name: Norrolix for a
@@ -36,11 +37,11 @@ public class ProductUtils {
     }
 
     /**
-     * The device type the login requests carry. Which number the server gives Android clients is
-     * not known here; 0 leaves the field unset.
+     * The device type the login requests carry. The protocol has one type for Android devices,
+     * phones and pads alike.
      */
     public static int getDeviceType() {
-        return 0;
+        return Common.DT_ANDROID_PHONE;
     }
 
     public static boolean isKaihei() {
