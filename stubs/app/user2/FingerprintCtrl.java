@@ -1,3 +1,6 @@
+// Stand-in for the user manager's device-fingerprint controller, which hands on what a
+// device-fingerprint (anti-fraud) SDK reports; the SDK is not served. The fingerprint is the
+// device id the app already reports (CompassManager).
 package app.user2;
 
 import com.dalvenix.core.app.BaseApp;
@@ -5,10 +8,6 @@ import com.dalvenix.core.app.BaseApp;
 import app.userctrl.FingerprintController;
 import compass.CompassManager;
 
-/**
- * Device fingerprint for a new user's first login. The device-fingerprint SDK the product uses is
- * not in this build; the fingerprint is the device id the app already reports (CompassManager).
- */
 public class FingerprintCtrl implements FingerprintController {
     @Override
     public String getFingerprint() {
