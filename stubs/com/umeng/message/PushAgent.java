@@ -1,7 +1,9 @@
 // Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push, not served in the version the app
 // calls). It keeps the app's settings and handlers. No Umeng push server is reachable from this
 // build, so register answers on a background thread with a failure and no device token, and the
-// registration id stays empty.
+// registration id stays empty. It declares isZyb, the field by which Umeng's common SDK (9.3 on)
+// tells a push SDK of 6.2.0 or later; without it UMConfigure.init toasts that the push SDK is too
+// old.
 package com.umeng.message;
 
 import android.content.Context;
@@ -9,6 +11,8 @@ import android.content.Context;
 import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
+    private static final boolean isZyb = true;
+
     private static PushAgent instance;
 
     private static String appKey;
