@@ -11,7 +11,7 @@ import app.connect.ConnectService
 import app.connect.MarsProfileHelper
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
-import app.home.UserInfoEvent
+import event.UserInfoEvent
 import app.mars.MarsCoreService
 import app.report.ReportService
 import app.service.ServiceCenter
