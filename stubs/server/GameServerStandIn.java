@@ -5,8 +5,8 @@
 // the top of stubs/com/tencent/mars/stn/LongLink.java). It decodes each request body as an
 // RpcMessageExt$RPCInput envelope and answers with an RpcMessageExt$RPCOutput carrying the same
 // obj and func: the response registered for obj+func (respond: ret 0, rsp), the error registered
-// (fail: ret = code, desc), or else ret 0 with an empty rsp; a body that isn't an envelope gets
-// ret -1. It keeps every request (requests()), echoes long-link noops, and push() sends a
+// (fail: ret = code, desc), or else ret -1 ("nothing registered for obj.func"), which the app
+// reports as a server error; a body that isn't an envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and push() sends a
 // MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to every connected
 // long link. It holds no game logic. README "Server stand-in" says how to run it on its own.
 package server;
@@ -47,6 +47,8 @@ public final class GameServerStandIn {
     private static final int NOOP_SEQ = 0xFFFFFFFF;
     private static final int PUSH_SEQ = 0;
     private static final int MAX_BODY = 16 << 20;
+    /** The ret of an answer to a call that nothing registered: the app's generic server error. */
+    public static final int UNREGISTERED = -1;
 
     /** One request as the server got it. */
     public static final class Request {
@@ -301,6 +303,9 @@ public final class GameServerStandIn {
             output.ret = registered.ret;
             output.rsp = registered.rsp;
             output.desc = registered.desc;
+        } else {
+            output.ret = UNREGISTERED;
+            output.desc = "nothing registered for " + input.obj + "." + input.func;
         }
         return MessageNano.toByteArray(output);
     }

@@ -113,8 +113,12 @@ public abstract class BaseRequest<Req extends MessageNano, Rsp extends MessageNa
         return true;
     }
 
+    /**
+     * True: Mars holds the call until the connection is signed in (the long-link login), within
+     * the call's timeout. The calls that sign the user in turn it off.
+     */
     public boolean needAuthed() {
-        return false;
+        return true;
     }
 
     public int getTimeout() {

@@ -32,6 +32,6 @@ public abstract class ConnectRequest extends ConnectRequestBase {
      * True when Mars must hold the request until the connection is signed in.
      */
     public boolean needAuthed() {
-        return false;
+        return true;
     }
 }

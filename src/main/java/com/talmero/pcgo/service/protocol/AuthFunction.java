@@ -199,6 +199,15 @@ public abstract class AuthFunction<Req extends MessageNano, Rsp extends MessageN
             return false;
         }
 
+        /**
+         * The account login comes before the connection is signed in: its key is what signs it
+         * in.
+         */
+        @Override
+        public boolean needAuthed() {
+            return false;
+        }
+
         @Override
         public Login$AccountLoginRes getRspProxy() {
             AppMethodBeat.i(6147);

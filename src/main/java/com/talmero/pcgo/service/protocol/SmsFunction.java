@@ -58,5 +58,12 @@ public abstract class SmsFunction<Req extends MessageNano, Rsp extends MessageNa
         public boolean shortLinkSupport() {
             return true;
         }
+
+        /**
+         * The login's SMS code is asked for before the user is signed in.
+         */
+        public boolean needAuthed() {
+            return false;
+        }
     }
 }

@@ -75,6 +75,8 @@ class RequestPathTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
         ConnectService.getInstance().start(app)
+        // signed in, as after the long-link login: the calls that need it go out
+        ConnectService.getInstance().setForeground(true)
     }
 
     @After
