@@ -1,6 +1,9 @@
 package run;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -39,18 +43,25 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.mars.MarsCoreService;
+import com.dalvenix.core.connect.TransmitCenter;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,36 +71,45 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as Android would: the Application class that the manifest names, then the
- * manifest's MAIN/LAUNCHER activity; lets the main looper run, answers the privacy-consent dialog
- * when asked, opens a deep link when given one, and follows every activity the app starts. Each
+ * manifest's MAIN/LAUNCHER activity, with the game-server stand-in on 127.0.0.1 as its server; lets
+ * the main looper run, answers the privacy-consent dialog when asked, opens a deep link when given
+ * one, runs the user's steps when given them, and follows every activity the app starts. Each
  * screen goes to {@code <out>/NN-<Activity>.png} with its visible texts in {@code .txt}; the log
- * goes to {@code <out>/logcat.txt}.
+ * goes to {@code <out>/logcat.txt}, the requests the server got to {@code <out>/requests.json}.
  *
  * <pre>
  * mvn -B -q test -Dtest=StartApp [-Drun.consent=accept|decline] [-Drun.link='pcgo://www.app.example?dyaction=home']
- *     [-Drun.out=target/run] [-Drun.wait=8]
+ *     [-Drun.server=FILE] [-Drun.steps=FILE] [-Drun.out=target/run] [-Drun.wait=8]
  * </pre>
  *
- * It is a tool, not a test: the normal test run leaves out the package {@code run} (pom.xml).
+ * The files' formats are in README, "Start". It is a tool, not a test: the normal test run leaves
+ * out the package {@code run} (pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON) // made when first asked for, after the server setting is written
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     /** The consent dialog that SplashActivity shows, and its buttons (NormalAlertDialogFragment). */
     private static final String CONSENT_DIALOG = "com.talmero.pcgo.common.splash.HomePolicyDialogFragment";
+    /** The default MmkvConfig store's SharedPreferences (app.util4.MmkvConfig). */
+    private static final String MMKV_DEFAULT = "mmkv_default";
 
     private final String consent = System.getProperty("run.consent", "");
     private final String link = System.getProperty("run.link", "");
+    private final String serverFile = System.getProperty("run.server", "");
+    private final String stepsFile = System.getProperty("run.steps", "");
     private final File out = new File(System.getProperty("run.out", "target/run"));
     private final Duration wait = Duration.ofSeconds(Long.getLong("run.wait", 8));
 
+    private final RunServer server = new RunServer();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private int screens;
@@ -100,13 +120,24 @@ public class StartApp {
         if (!consent.isEmpty() && !consent.equals("accept") && !consent.equals("decline")) {
             fail("run.consent is accept or decline, not " + consent);
         }
+        List<String> steps = stepsFile.isEmpty() ? new ArrayList<>()
+                : Files.readAllLines(new File(stepsFile).toPath(), StandardCharsets.UTF_8);
         out.mkdirs();
         for (File old : out.listFiles()) {
             old.delete();
         }
+        int port = server.server.start(0);
+        if (!serverFile.isEmpty()) {
+            server.load(new File(serverFile));
+        }
+        pointMarsProfileAt(port);
         app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        assertEquals("the app's Mars profile port (the server setting didn't reach the app)", port,
+                app.getSharedPreferences(MMKV_DEFAULT, Context.MODE_PRIVATE).getInt("MarsServiceProfile_port_long", 0));
+        System.out.println("game server stand-in: 127.0.0.1:" + port);
         bindOwnServices();
+        bindConnectionService();
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("the manifest declares no MAIN/LAUNCHER activity", launch);
@@ -116,13 +147,56 @@ public class StartApp {
                 return;
             }
             if (!link.isEmpty()) {
-                app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                        .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                openLink(link);
                 step();
+            }
+            int number = 0;
+            for (String line : steps) {
+                if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                    runStep(++number, line.trim());
+                }
             }
         } finally {
             writeLog();
+            server.writeRequests(new File(out, "requests.json"));
+            server.server.stop();
         }
+    }
+
+    /**
+     * Points the app's Mars profile at the server through the setting README names: the
+     * MarsServiceProfile_* keys of the default MmkvConfig store, SharedPreferences "mmkv_default"
+     * in the app's data folder (Robolectric's temporary "<package>-dataDir"), written before the
+     * Application reads them.
+     */
+    private static void pointMarsProfileAt(int port) throws IOException {
+        Properties config = new Properties();
+        try (InputStream in = StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        Path prefs = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists(config.getProperty("android_custom_package") + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.write(prefs.resolve(MMKV_DEFAULT + ".xml"), Arrays.asList(
+                "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>",
+                "<map>",
+                "    <string name=\"MarsServiceProfile_Host\">127.0.0.1</string>",
+                "    <int name=\"MarsServiceProfile_port_long\" value=\"" + port + "\" />",
+                "    <int name=\"MarsServiceProfile_port_api\" value=\"" + port + "\" />",
+                "</map>"), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Makes the connection service (app.mars.MarsCoreService, the ":marsservice" process) with
+     * the intent LiveMonitor binds it with, which carries the app's Mars profile, and hands its
+     * binder to that bind.
+     */
+    private void bindConnectionService() {
+        Intent intent = new Intent(app, MarsCoreService.class)
+                .putExtra(MarsCoreService.EXTRA_PROFILE, TransmitCenter.getInstance().getMarsProfile());
+        IBinder binder = Robolectric.buildService(MarsCoreService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, MarsCoreService.class), binder);
     }
 
     /**
@@ -166,7 +240,11 @@ public class StartApp {
 
     /** Runs the main looper's tasks, delayed ones included, for run.wait seconds of app time. */
     private void settle() throws InterruptedException {
-        for (Duration t = Duration.ZERO; t.compareTo(wait) < 0; t = t.plusMillis(100)) {
+        settle(wait);
+    }
+
+    private void settle(Duration time) throws InterruptedException {
+        for (Duration t = Duration.ZERO; t.compareTo(time) < 0; t = t.plusMillis(100)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20); // the app's own threads run meanwhile
         }
@@ -282,6 +360,135 @@ public class StartApp {
             System.out.println("the app ends its process: System.exit(" + trap.status + ")");
         }
         return trap.status != null;
+    }
+
+    /**
+     * Runs one line of the steps file (README, "Start"), then writes the screens it led to. A step
+     * that finds no view fails the run, naming the step and the screen.
+     */
+    private void runStep(int number, String line) throws Exception {
+        System.out.println("step " + number + ": " + line);
+        String[] words = line.split("\\s+", 2);
+        String argument = words.length > 1 ? words[1] : "";
+        String where = "step " + number + " (" + line + ")";
+        switch (words[0]) {
+            case "tap":
+                View view = find(argument, where);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            case "type":
+                String[] target = argument.split("\\s+", 2);
+                EditText edit = editText(find(target[0], where));
+                assertNotNull(where + ": " + target[0] + " takes no text", edit);
+                edit.requestFocus();
+                edit.setText("");
+                for (char c : unquote(target.length > 1 ? target[1] : "").toCharArray()) {
+                    edit.append(String.valueOf(c));
+                }
+                break;
+            case "link":
+                openLink(argument.contains("://") ? argument : app.getString(string("route_scheme")) + "://"
+                        + app.getString(string("route_host")) + "?dyaction=" + argument);
+                break;
+            case "back":
+                Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    stack.peek().get().onBackPressed();
+                }
+                break;
+            case "push":
+                assertTrue(where + ": no long link is connected", server.push(argument));
+                break;
+            case "wait":
+                settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
+                break;
+            default:
+                fail(where + ": no such step; the steps are tap, type, link, back, push and wait");
+        }
+        step();
+    }
+
+    /**
+     * The view shown on the top window (the dialog shown last, else the activity) that has the
+     * id name, or, for "quoted text", the text.
+     */
+    private View find(String target, String where) {
+        assertFalse(where + ": names no view", stack.isEmpty() || target.isEmpty());
+        Activity activity = stack.peek().get();
+        boolean byText = target.startsWith("\"");
+        int id = byText ? 0 : app.getResources().getIdentifier(target, "id", app.getPackageName());
+        Dialog dialog = topDialog();
+        View found = find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
+                byText ? unquote(target) : null, id);
+        if (found == null) {
+            throw new AssertionError(where + ": no view " + (byText ? "shows the text " : "with the id ") + target
+                    + " on " + activity.getClass().getSimpleName() + (dialog != null ? " (in its dialog)" : ""));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text == null ? id != 0 && view.getId() == id
+                : view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view, when it is an EditText, else the first EditText in it. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText edit = editText(((ViewGroup) view).getChildAt(i));
+            if (edit != null) {
+                return edit;
+            }
+        }
+        return null;
+    }
+
+    private static String unquote(String text) {
+        return text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+    }
+
+    private int string(String name) {
+        return app.getResources().getIdentifier(name, "string", app.getPackageName());
+    }
+
+    /** The dialog shown last over the top activity, or null. */
+    private Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!stack.isEmpty() && dialog.isShowing() && shownOver(dialog, stack.peek().get())) {
+                top = dialog;
+            }
+        }
+        return top;
+    }
+
+    /** Opens a deep link the way a browser does: a VIEW intent, which the manifest hands on. */
+    private void openLink(String uri) {
+        System.out.println("link " + uri);
+        app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Writes the top activity's window, with the dialogs shown over it, and the texts on it. */

@@ -1,0 +1,126 @@
+package run;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import request.BaseRequest;
+import server.GameServerStandIn;
+
+/**
+ * The game-server stand-in of a run with the answers and pushes of a server file (README, "Start"),
+ * and the requests it got written out as JSON.
+ */
+final class RunServer {
+    final GameServerStandIn server = new GameServerStandIn();
+    private final Map<String, JsonObject> pushes = new HashMap<>();
+
+    /** Registers the file's answers and keeps its pushes. */
+    void load(File file) throws IOException, ReflectiveOperationException {
+        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        JsonArray answers = root.has("answers") ? root.getAsJsonArray("answers") : new JsonArray();
+        for (JsonElement element : answers) {
+            JsonObject answer = element.getAsJsonObject();
+            String servant = answer.get("servant").getAsString();
+            String function = answer.get("function").getAsString();
+            if (answer.has("code")) {
+                server.fail(servant, function, answer.get("code").getAsInt(),
+                        answer.has("text") ? answer.get("text").getAsString() : "");
+            } else {
+                server.respond(servant, function, message(answer, servant + "." + function));
+            }
+        }
+        if (root.has("pushes")) {
+            for (Map.Entry<String, JsonElement> push : root.getAsJsonObject("pushes").entrySet()) {
+                pushes.put(push.getKey(), push.getValue().getAsJsonObject());
+            }
+        }
+        System.out.println("server file " + file + ": " + answers.size() + " answers, " + pushes.size() + " pushes");
+    }
+
+    private static MessageNano message(JsonObject entry, String what) throws ReflectiveOperationException {
+        if (!entry.has("message")) {
+            throw new IllegalArgumentException(what + " names no message class (or code for a failure)");
+        }
+        return NanoJson.read(entry.get("message").getAsString(), entry.get("fields"));
+    }
+
+    /** Sends the file's push of that name to the app's long link; false when none is connected. */
+    boolean push(String name) throws ReflectiveOperationException {
+        JsonObject push = pushes.get(name);
+        if (push == null) {
+            throw new AssertionError("the server file has no push " + name + " (it has " + pushes.keySet() + ")");
+        }
+        return server.push(push.get("cmd").getAsInt(), message(push, "push " + name)) > 0;
+    }
+
+    /** Writes each request the server got, oldest first: servant, function, link and the request message as JSON. */
+    void writeRequests(File file) throws IOException {
+        Map<String, Class<?>> types = requestTypes();
+        JsonArray list = new JsonArray();
+        for (GameServerStandIn.Request request : server.requests()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("servant", request.obj);
+            item.addProperty("function", request.func);
+            item.addProperty("link", request.longLink ? "long" : "short");
+            Class<?> type = types.get(request.obj + "." + request.func);
+            try {
+                item.add("request", NanoJson.write(request.decode((MessageNano) type.getConstructor().newInstance())));
+            } catch (Exception e) { // no request class names this call, or the bytes are no such message
+                item.addProperty("raw", Base64.getEncoder().encodeToString(request.req));
+            }
+            list.add(item);
+        }
+        Files.write(file.toPath(), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(list)
+                .getBytes(StandardCharsets.UTF_8));
+        System.out.println("requests " + file + " (" + list.size() + ")");
+    }
+
+    /**
+     * The request message class of each servant and function, from the request classes of the
+     * build (XxxFunction.Yyy and the like): a request class takes its request message in its
+     * constructor and names its servant and function.
+     */
+    private static Map<String, Class<?>> requestTypes() throws IOException {
+        Path classes;
+        try {
+            classes = Paths.get(BaseRequest.class.getResource("BaseRequest.class").toURI()).getParent().getParent();
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        Map<String, Class<?>> types = new HashMap<>();
+        try (Stream<Path> files = Files.walk(classes)) {
+            files.map(path -> classes.relativize(path).toString())
+                    .filter(name -> name.matches(".*(Function|Request)\\$[A-Za-z]\\w*\\.class"))
+                    .forEach(name -> {
+                        try {
+                            Class<?> type = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'));
+                            Class<?> message = type.getConstructors()[0].getParameterTypes()[0];
+                            if (BaseRequest.class.isAssignableFrom(type) && message != MessageNano.class) {
+                                BaseRequest<?, ?> call = (BaseRequest<?, ?>) type.getConstructors()[0]
+                                        .newInstance(message.getConstructor().newInstance());
+                                types.putIfAbsent(call.getServantName() + "." + call.getFuncName(), message);
+                            }
+                        } catch (Throwable e) { // not a request class that can be made this way
+                        }
+                    });
+        }
+        return types;
+    }
+}
