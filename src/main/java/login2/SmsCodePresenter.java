@@ -10,14 +10,14 @@ import user.UserService;
 
 import app.service.ServiceLocator;
 
-import ik.BindPhoneEvent;
-import ik.CheckPhoneEvent;
-import ik.LoginResultEvent;
-import ik.LoginSuccessEvent;
-import ik.QQCustomerEvent;
-import ik.SmsCodeEvent;
-import ik.TaskRunner;
-import ik.VerifyCodeEvent;
+import event.BindPhoneEvent;
+import event.ChangeBindPhoneEvent;
+import event.CheckPhoneEvent;
+import event.LoginResultEvent;
+import login.LoginSuccessEvent;
+import event.QQCustomerEvent;
+import event.SmsCodeEvent;
+import event.VerifyCodeEvent;
 
 import app.net.error.ErrorCodeException;
 
@@ -206,7 +206,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChangeBindPhoneEvent(TaskRunner event) {
+    public void onChangeBindPhoneEvent(ChangeBindPhoneEvent event) {
         if (getView() == null) {
             return;
         }
@@ -296,7 +296,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         UserService userService = (UserService) ServiceLocator.getService(UserService.class);
         // The password is sent as its MD5, never in plain form.
-        userService.getUserMgr().getLoginCtrl().login(1, accoutName, AppUtils2.getStringMd5(password), "");
+        userService.getUserMgr().getLoginCtrl().loginByAccount(1, accoutName, AppUtils2.getStringMd5(password), "");
     }
 
     /**
@@ -320,7 +320,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
         // depends on the device clock and time zone.
         String aesMD5 = AppUtils2.getStringMd5(phoneNumber + "-" + year + "-" + dayOfYear);
 
-        userService.getUserMgr().getAccountCtrl().querySmsCode(phoneNumber, aesMD5, type);
+        userService.getUserMgr().getSessionCtrl().sendSmsCode(phoneNumber, aesMD5, type);
     }
 
     /**
@@ -331,7 +331,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         startCountDownTimer();
         UserService userService = (UserService) ServiceLocator.getService(UserService.class);
-        userService.getUserMgr().getAccountCtrl().queryChangePhoneSmsCode(1);
+        userService.getUserMgr().getSessionCtrl().checkOldPhone(1);
     }
 
     /**
@@ -364,7 +364,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         UserService userService = (UserService) ServiceLocator.getService(UserService.class);
         // The country code is fixed at "86", and the retry below uses the same code.
-        userService.getUserMgr().getCaptchaCtrl().sendSmsCode("86", phoneNumber, prefixKey);
+        userService.getUserMgr().getProfileCtrl().bindPhone("86", phoneNumber, prefixKey);
     }
 
     public void sendSmsCodeRetry(final String phoneNumber, String prefixKey) {
@@ -374,7 +374,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         UserService userService = (UserService) ServiceLocator.getService(UserService.class);
 
-        userService.getUserMgr().getCaptchaCtrl().sendSmsCodeRetry("86", phoneNumber, prefixKey);
+        userService.getUserMgr().getProfileCtrl().changeBindPhone("86", phoneNumber, prefixKey);
     }
 
     /**
@@ -392,7 +392,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         // The service takes the reason first and the code second, the reverse of this method's
         // parameters.
-        userService.getUserMgr().getAccountCtrl().verifyCode(reason, verifyCode);
+        userService.getUserMgr().getSessionCtrl().verifySmsCode(reason, verifyCode);
     }
 
 }

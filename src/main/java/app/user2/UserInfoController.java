@@ -15,7 +15,7 @@ import app.util2.ContentAuditTips;
 import callback.ResultCallback;
 import app.chatreport.ChatReportBean;
 import app.eventbus.CoreUtils;
-import event.UserInfoEvent;
+import app.home.UserInfoEvent;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import policy.NetPolicy;

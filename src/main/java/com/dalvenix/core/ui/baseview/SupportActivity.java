@@ -1,13 +1,27 @@
 package com.dalvenix.core.ui.baseview;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Base of the app's activities. Back presses go through onBackPressedSupport, which subclasses
  * override to intercept them; the default pops the fragment back stack or finishes.
  */
 public class SupportActivity extends AppCompatActivity {
+
+    /**
+     * The route's extras go into the activity's fields (its $$ARouter$$Autowired injector) before
+     * it sets itself up.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void onBackPressed() {

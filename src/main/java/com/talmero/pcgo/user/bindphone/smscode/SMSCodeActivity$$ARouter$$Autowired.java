@@ -1,20 +1,17 @@
 package com.talmero.pcgo.user.bindphone.smscode;
 
-import c0.e_2;
-
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import d0.h_2;
-
-import e0.a_2;
-
-public class SMSCodeActivity$$ARouter$$Autowired implements h_2 {
-  private e_2 serializationService;
+public class SMSCodeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     AppMethodBeat.i(138715);
-    serializationService = a_2.c().g(e_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SMSCodeActivity substitute = (SMSCodeActivity)target;
     // Reads the "sms_code_from" int extra. If it is absent, from keeps its current value.
     substitute.from = substitute.getIntent().getIntExtra("sms_code_from", substitute.from);

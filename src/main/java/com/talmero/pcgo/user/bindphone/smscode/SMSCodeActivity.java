@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talmero.pcgo.common.ui.widget.smscodeview.SMSCodeView;
 import com.talmero.pcgo.user.R;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
@@ -24,16 +27,16 @@ import app.util2.QQCustomerUtil;
 import app.util2.SoftKeyBoardHelper;
 import app.util2.SpanUtils;
 
-import app.util4.InputMethodUtils;
+import app.ui2.KeyboardUtils;
 
-import sms.SmsCodeView;
+import login2.SmsCodeView;
 import login2.SmsCodePresenter;
 
 import app.user.binding.SmsCodeBinding;
 
 import mvp.BasePresenter;
 
-import app.image2.DyImageLoader;
+import app.image2.SvgaLoadKt;
 
 import toast.ToastUtil;
 
@@ -91,7 +94,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
         TagLogger.debugFormat(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
                 new Object[]{viewBinding.codeContent.getWidth()}, 178, "_SMSCodeActivity.java");
         viewBinding.codeContent.getEditText().requestFocus();
-        InputMethodUtils.showKeyboard(this, viewBinding.codeContent.getEditText());
+        KeyboardUtils.toggleKeyboard(viewBinding.codeContent.getEditText(), true);
         AppMethodBeat.o(138768);
     }
 
@@ -100,7 +103,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
         TagLogger.debugFormat(TAG, "mViewBinding.codeContent.width:%d, requestFocus and ImeUtil.showIME",
                 new Object[]{viewBinding.codeContent.getWidth()}, 273, "_SMSCodeActivity.java");
         viewBinding.codeContent.getEditText().requestFocus();
-        InputMethodUtils.showKeyboard(this, viewBinding.codeContent.getEditText());
+        KeyboardUtils.toggleKeyboard(viewBinding.codeContent.getEditText(), true);
         AppMethodBeat.o(138767);
     }
 
@@ -153,7 +156,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
     public final void initKeyboardHelper() {
         AppMethodBeat.i(138735);
         keyboardHelper = new SoftKeyBoardHelper();
-        keyboardHelper.init(viewBinding.rootLayout, keyboardListener, this);
+        keyboardHelper.attach(viewBinding.rootLayout, keyboardListener, this);
         AppMethodBeat.o(138735);
     }
 
@@ -165,11 +168,11 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
         @Override
         public void onKeyboardShow(int keyboardHeight) {
             AppMethodBeat.i(138718);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewBinding.placeholderView.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewBinding.vPlaceholder.getLayoutParams();
             // Width is pinned to the current measured width so only the height changes.
-            layoutParams.width = viewBinding.placeholderView.getWidth();
+            layoutParams.width = viewBinding.vPlaceholder.getWidth();
             layoutParams.height = keyboardHeight;
-            viewBinding.placeholderView.setLayoutParams(layoutParams);
+            viewBinding.vPlaceholder.setLayoutParams(layoutParams);
             AppMethodBeat.o(138718);
         }
 
@@ -282,11 +285,11 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
     public void goToChangePhone() {
         AppMethodBeat.i(138749);
         // This screen finishes inside the callback passed to D, not right after the call.
-        e0.a_2.c().a("/user/bindphone/BindPhoneActivity")
-                .V("from", "bind_phone_from_change_phone")
-                .D(this, new z.b_2() {
+        ARouter.getInstance().build("/user/bindphone/BindPhoneActivity")
+                .withString("from", "bind_phone_from_change_phone")
+                .navigation(this, new NavCallback() {
                     @Override
-                    public void b(y.a_2 postcard) {
+                    public void onArrival(Postcard postcard) {
                         AppMethodBeat.i(138720);
                         SMSCodeActivity.this.finish();
                         AppMethodBeat.o(138720);
@@ -352,7 +355,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
         AppMethodBeat.i(138734);
         // Setting a listener, even null, makes the loading overlay clickable, so taps on it do not
         // reach the views beneath.
-        viewBinding.loadingLayout.setOnClickListener(null);
+        viewBinding.bindLoading.setOnClickListener(null);
         setCodeInputListener();
         viewBinding.codeBack.setOnClickListener(view -> {
             onBackClick(view);
@@ -369,7 +372,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
     @Override
     public void setView() {
         AppMethodBeat.i(138733);
-        DyImageLoader.loadSvga(this, "common_loading.svga", viewBinding.ivLoading);
+        SvgaLoadKt.loadSvga(viewBinding.ivLoading, "common_loading.svga", false, 0, true, 0);
         refreshTipView();
         showKeyboard();
         AppMethodBeat.o(138733);
@@ -387,7 +390,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
     public void showProgress(int mode) {
         AppMethodBeat.i(138740);
         // mode is used directly as a View visibility constant, such as View.VISIBLE or View.GONE.
-        viewBinding.loadingLayout.setVisibility(mode);
+        viewBinding.bindLoading.setVisibility(mode);
         AppMethodBeat.o(138740);
     }
 
