@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the game-server stand-in (stubs/server/GameServerStandIn.java) on 127.0.0.1 and prints
-# the port and then each request it gets; it serves until killed.
+# the port and then each request it gets; it serves until killed. Nothing is registered, so every
+# call is answered with ret -1 (a server error).
 # Usage: tools/game-server.sh [PORT]    (without PORT it takes a free one)
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -2,13 +2,15 @@
 // 127.0.0.1 that speaks both links of the Mars stand-in (stubs/com/tencent/mars/stn) on one port,
 // telling them apart by a connection's first bytes: the short link (an HTTP POST, one per
 // connection, answered with 200 and Connection: close) and the long link (frames as documented at
-// the top of stubs/com/tencent/mars/stn/LongLink.java). It decodes each request body as an
-// RpcMessageExt$RPCInput envelope and answers with an RpcMessageExt$RPCOutput carrying the same
-// obj and func: the response registered for obj+func (respond: ret 0, rsp), the error registered
-// (fail: ret = code, desc), or else ret -1 ("nothing registered for obj.func"), which the app
-// reports as a server error; a body that isn't an envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and push() sends a
-// MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to every connected
-// long link. It holds no game logic. README "Server stand-in" says how to run it on its own.
+// the top of stubs/com/tencent/mars/stn/LongLink.java; also a connection that stays silent at
+// first). It decodes each request body as an RpcMessageExt$RPCInput envelope and answers with an
+// RpcMessageExt$RPCOutput carrying the same obj and func: the response registered for obj+func
+// (respond: ret 0, rsp), the error registered (fail: ret = code, desc), or else ret -1 ("nothing
+// registered for obj.func"), which the app reports as a server error; a body that isn't an
+// envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and
+// push() sends a MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to
+// every connected long link. It holds no game logic. README "Server stand-in" says how to run it
+// on its own.
 package server;
 
 import com.dalvenix.core.data.rpc.MarsExt$ServerPush;
@@ -29,6 +31,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,6 +52,7 @@ public final class GameServerStandIn {
     private static final int MAX_BODY = 16 << 20;
     /** The ret of an answer to a call that nothing registered: the app's generic server error. */
     public static final int UNREGISTERED = -1;
+    private static final int SILENT_LONG_LINK_MS = 300;
 
     /** One request as the server got it. */
     public static final class Request {
@@ -201,6 +205,20 @@ public final class GameServerStandIn {
         try {
             InputStream in = new BufferedInputStream(client.getInputStream());
             in.mark(4);
+            // An HTTP client sends its request at once; a long link may stay silent until it has
+            // a task, and gets pushes meanwhile.
+            client.setSoTimeout(SILENT_LONG_LINK_MS);
+            try {
+                if (in.read() < 0) {
+                    return;
+                }
+            } catch (SocketTimeoutException e) {
+                client.setSoTimeout(0);
+                serveLongLink(new DataInputStream(in), new DataOutputStream(client.getOutputStream()));
+                return;
+            }
+            client.setSoTimeout(0);
+            in.reset();
             byte[] first = new byte[4];
             int read = 0;
             while (read < 4) {

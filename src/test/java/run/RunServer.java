@@ -9,6 +9,7 @@ import com.google.protobuf.nano.MessageNano;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -80,9 +81,14 @@ final class RunServer {
             item.addProperty("function", request.func);
             item.addProperty("link", request.longLink ? "long" : "short");
             Class<?> type = types.get(request.obj + "." + request.func);
+            JsonObject message = null;
             try {
-                item.add("request", NanoJson.write(request.decode((MessageNano) type.getConstructor().newInstance())));
-            } catch (Exception e) { // no request class names this call, or the bytes are no such message
+                message = type == null ? null : NanoJson.write(request.decode((MessageNano) type.getConstructor().newInstance()));
+            } catch (ReflectiveOperationException | IOException e) { // the bytes are no such message
+            }
+            if (message != null) {
+                item.add("request", message);
+            } else {
                 item.addProperty("raw", Base64.getEncoder().encodeToString(request.req));
             }
             list.add(item);
@@ -95,7 +101,7 @@ final class RunServer {
     /**
      * The request message class of each servant and function, from the request classes of the
      * build (XxxFunction.Yyy and the like): a request class takes its request message in its
-     * constructor and names its servant and function.
+     * constructor (or makes it) and names its servant and function.
      */
     private static Map<String, Class<?>> requestTypes() throws IOException {
         Path classes;
@@ -111,12 +117,14 @@ final class RunServer {
                     .forEach(name -> {
                         try {
                             Class<?> type = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'));
-                            Class<?> message = type.getConstructors()[0].getParameterTypes()[0];
-                            if (BaseRequest.class.isAssignableFrom(type) && message != MessageNano.class) {
-                                BaseRequest<?, ?> call = (BaseRequest<?, ?>) type.getConstructors()[0]
-                                        .newInstance(message.getConstructor().newInstance());
-                                types.putIfAbsent(call.getServantName() + "." + call.getFuncName(), message);
+                            if (!BaseRequest.class.isAssignableFrom(type)) {
+                                return;
                             }
+                            Constructor<?> constructor = type.getConstructors()[0];
+                            Object[] request = constructor.getParameterCount() == 0 ? new Object[0]
+                                    : new Object[]{constructor.getParameterTypes()[0].getConstructor().newInstance()};
+                            BaseRequest<?, ?> call = (BaseRequest<?, ?>) constructor.newInstance(request);
+                            types.putIfAbsent(call.getServantName() + "." + call.getFuncName(), call.getRequest().getClass());
                         } catch (Throwable e) { // not a request class that can be made this way
                         }
                     });

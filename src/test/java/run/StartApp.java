@@ -394,6 +394,7 @@ public class StartApp {
                         + app.getString(string("route_host")) + "?dyaction=" + argument);
                 break;
             case "back":
+                assertFalse(where + ": no activity is open", stack.isEmpty());
                 Dialog dialog = topDialog();
                 if (dialog != null) {
                     dialog.onBackPressed();
@@ -418,7 +419,8 @@ public class StartApp {
      * id name, or, for "quoted text", the text.
      */
     private View find(String target, String where) {
-        assertFalse(where + ": names no view", stack.isEmpty() || target.isEmpty());
+        assertFalse(where + ": no activity is open", stack.isEmpty());
+        assertFalse(where + ": names no view", target.isEmpty());
         Activity activity = stack.peek().get();
         boolean byText = target.startsWith("\"");
         int id = byText ? 0 : app.getResources().getIdentifier(target, "id", app.getPackageName());

@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import common.nano.`SmsExt$SmsCodeReq` as SmsCodeReq
 import pelbevio.nano.`ActivityExt$ActSignRecordReq` as SignRecordReq
 import pelbevio.nano.`ActivityExt$ActSignRecordRes` as SignRecordRes
-import pelbevio.nano.`SearchExt$SearchAllInfoReq` as SearchAllInfoReq
 import pelbevio.nano.`UserExt$GetUserInfoReq` as GetUserInfoReq
 import pb.nano.`RoomExt$RefreshLiveRoomStateReq` as RefreshReq
 import pb.nano.`RoomExt$RefreshLiveRoomStateRsp` as RefreshRsp
@@ -134,8 +134,9 @@ class RequestPathTest {
     fun aRequestThatCannotReachTheServerEndsWithTheNetworkErrorMessage() {
         server.stop()
 
-        // a short-link-only call, so that Mars posts it to the port where nothing listens now
-        val result = call { SearchFunction.SearchAllInfo(SearchAllInfoReq()).executeSuspend() }
+        // a short-link-only call that needs no signed-in connection (the long link is gone with
+        // the server), so that Mars posts it to the port where nothing listens now
+        val result = call { SmsFunction.GetSMSCode(SmsCodeReq()).executeSuspend() }
 
         val app: Application = RuntimeEnvironment.getApplication()
         assertEquals(result.toString(), app.getString(com.qualara.lib.mars.R.string.request_network_error), result.error?.message)
