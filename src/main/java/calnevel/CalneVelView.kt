@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.MotionEvent
 import android.view.View
-import app.bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import app.event2.KeyModeChangedInternalAction
 import app.event2.LeftHalfAttachEvent
 import app.event2.MouseModeChangedEvent
@@ -18,9 +18,10 @@ import app.gamekey.layout.KeyLayoutUtils
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.util2.ThreadUtils2
+import app.gamekey.edit.isMobileGame
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -63,7 +64,7 @@ class CalneVelView(context: Context, rockerCtrl: Int) : View(context), Handler.C
                 val control = leftControl
                 if (control is BaseJoystickView) {
                     val kModel =
-                        GameKeyService2.keyModelManager.getKeyModel(control.mIndex) ?: return true
+                        GameKeyInternalService.currentSessionA.getKeyModel(control.index) ?: return true
                     KeyLayoutUtils.applyLayoutParams(control, kModel)
                 }
             }
@@ -75,7 +76,7 @@ class CalneVelView(context: Context, rockerCtrl: Int) : View(context), Handler.C
         // Refusing ACTION_DOWN while editing stops the whole gesture, so no later events of it
         // reach this view.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (GameKeyService2.editManager.editState != 0) {
+            if (!GameKeyInternalService.sessionB.isNormalMode()) {
                 return false
             }
         }
@@ -177,24 +178,24 @@ class CalneVelView(context: Context, rockerCtrl: Int) : View(context), Handler.C
      * is shown unless mouseMode is 1.
      */
     fun resetVisibility2() {
-        val currentSession = GameKeyService2.currentSession
-        if (currentSession.isMobileGame) {
+        val currentSession = GameKeyInternalService.currentSession
+        if (isMobileGame) {
             TagLogger.i(TAG, "resetVisibility() Is mobile game")
             setVisibilityInternal(View.GONE)
         } else if (leftControl == null) {
             TagLogger.i(TAG, "resetVisibility() The joystick does not set the left half screen control")
             setVisibilityInternal(View.GONE)
-        } else if (currentSession.isKeyboardHidden) {
+        } else if (currentSession.isHideKeyboard) {
             TagLogger.i(TAG, "resetVisibility() hide keyboard")
             setVisibilityInternal(View.GONE)
-        } else if (GameKeyService2.editManager.isEditMode) {
+        } else if (GameKeyInternalService.sessionB.isEditMode()) {
             TagLogger.i(TAG, "resetVisibility() Is edit mode")
             setVisibilityInternal(View.VISIBLE)
         } else if (GamePadUtils.isGamePadModeEnabled()) {
             TagLogger.i(TAG, "resetVisibility() Is game pad")
             setVisibilityInternal(View.VISIBLE)
         } else {
-            val mouseMode = currentSession.mouseMode
+            val mouseMode = currentSession.getMode()
             TagLogger.i(TAG, "resetVisibility() mouseMode=$mouseMode")
             setVisibilityInternal(if (mouseMode != 1) View.VISIBLE else View.GONE)
         }
@@ -206,7 +207,7 @@ class CalneVelView(context: Context, rockerCtrl: Int) : View(context), Handler.C
         // The background changes only on becoming visible. It is tinted in edit mode and
         // transparent otherwise.
         if (visibility == View.VISIBLE) {
-            setBackgroundColor(if (GameKeyService2.editManager.isEditMode) ResourceUtils.getColor2(
+            setBackgroundColor(if (GameKeyInternalService.sessionB.isEditMode()) ResourceUtils.getColor2(
                 R.color.dygamekey_c_45747cff) else Color.TRANSPARENT)
         }
     }

@@ -46,14 +46,14 @@ import gamekey2.hasKeyData
 import gamekey2.hasSourceFlagOne
 import gamekey2.isInZoomDialog
 
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Direction pad whose touch area is a circle filling its width, with an inner physical rect scaled
- * by KeyTextPaints.directionRatio.
+ * by KeyTextPaints.getDirectionRatio().
  */
 internal class DirectionView(context: Context) : ConstraintLayout(context),
     AbsKeyTouchProxy.TouchFilter, PhysicalRegion {
@@ -75,13 +75,13 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
         get() = physicalRectLazy.value
 
     init {
-        visibility = if (GameKeyService.getKeyModeManager().isHiddenMode()) INVISIBLE else VISIBLE
+        visibility = if (GameKeyInternalService.currentSession.isHideKeyboard) INVISIBLE else VISIBLE
     }
 
     override fun filterEvent(event: MotionEvent): Boolean {
         // Filters only an ACTION_DOWN outside the circle, and only when hasSourceFlagOne is not
         // set; later moves are never filtered here.
-        if (!touchRegion.contains(event.x.toInt(), event.y.toInt()) && event.action == MotionEvent.ACTION_DOWN && !event.hasSourceFlagOne) {
+        if (!touchRegion.contains(event.x.toInt(), event.y.toInt()) && event.action == MotionEvent.ACTION_DOWN && !event.hasSourceFlagOne()) {
             TagLogger.warn("DirectionView", "onTouch region is invalid!", 131, "_DirectionView.kt")
             return true
         }
@@ -90,8 +90,8 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
 
     override fun dispatchDraw(canvas: Canvas) {
         // Region is drawn before the children, so the arrows and labels paint over it.
-        if (shouldDrawChild(this)) {
-            canvas.drawPhysicalRegion()
+        if (PhysicalRegion.Defaults.shouldShow(this, this)) {
+            PhysicalRegion.Defaults.drawPhysicalRegion(this, canvas)
         }
         super.dispatchDraw(canvas)
     }
@@ -111,7 +111,7 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyEditEvent(event: KeyEditEvent) {
         // Only events for this key, and only from the same zoom-dialog state as this view.
-        if (event.keyId == keyModelId && isInZoomDialog == event.isZoomKeyboard) {
+        if (event.index == keyModelId && isInZoomDialog() == event.isZoom) {
             updateButtons()
         }
     }
@@ -129,8 +129,8 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
         val bounds = touchRegion.bounds
         // Example: a 200px-wide region with ratio 0.5 gives a 100px rect at 50..150, so padding is
         // 50.
-        val rangeWidth = bounds.width() * KeyTextPaints.directionRatio
-        val rangeHeight = bounds.height() * KeyTextPaints.directionRatio
+        val rangeWidth = bounds.width() * KeyTextPaints.getDirectionRatio()
+        val rangeHeight = bounds.height() * KeyTextPaints.getDirectionRatio()
         val rangeLeft = (bounds.width() - rangeWidth) / 2f
         val rangeTop = (bounds.height() - rangeHeight) / 2f
         physicalRect.set(rangeLeft, rangeTop, rangeLeft + rangeWidth, rangeTop + rangeHeight)
@@ -225,7 +225,7 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
         val wh: Int = (layoutParams.width shr 2)
         // -1 means no text view has been seen yet.
         var mixedSize = -1f
-        GameKeyService.getKeyModelManager().getKeyModel(keyModelId)?.keyData?.descMap?.forEach {
+        GameKeyInternalService.currentSessionA.getKeyModel(keyModelId)?.keyData?.descMap?.forEach {
             val imageView: View = when {
                 // An image URL wins over text when both are set.
                 it.value.imageUrl.isNotEmpty() -> bindImageView(it.key, it.value.imageUrl, wh)

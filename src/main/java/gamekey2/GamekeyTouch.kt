@@ -9,7 +9,7 @@ import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.event2.KeyViewEvent
 import app.eventbus.CoreUtils
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
 import app.util2.StatusBarUtil
@@ -62,7 +62,7 @@ fun View.isInZoomDialog(): Boolean {
 fun hasKeyData(index: Int): Boolean {
     AppMethodBeat.i(52523)
     // False when the key model or its key data is null. True only when offOnDesc is exactly false.
-    val hasKeyData = GameKeyService2.getCurrentSessionA().getKeyModel(index)?.keyData?.offOnDesc == false
+    val hasKeyData = GameKeyInternalService.currentSessionA.getKeyModel(index)?.keyData?.offOnDesc == false
     AppMethodBeat.o(52523)
     return hasKeyData
 }
@@ -150,7 +150,7 @@ fun GamepadView.placeKeyModel(keyModel: KeyModel, add: View) {
                 if (!isReallyAdd) {
                     // A tap without a drag removes the key model by keyView's Int tag, then
                     // detaches the view.
-                    GameKeyService2.getCurrentSessionA().removeKeyModel(keyView.tag as Int)
+                    GameKeyInternalService.currentSessionA.removeKeyModel(keyView.tag as Int)
                     (keyView.parent as? ViewGroup)?.removeView(keyView)
                 }
             }

@@ -36,7 +36,7 @@ class KeyboardPackAdapter(context: Context) :
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): KeyboardPackHolder {
         AppMethodBeat.i(53512)
-        val binding = GamekeyPkgNameItemBinding.inflate(LayoutInflater.from(mContext), parent, false)
+        val binding = GamekeyPkgNameItemBinding.inflate(LayoutInflater.from(context), parent, false)
         val holder = KeyboardPackHolder(binding)
         AppMethodBeat.o(53512)
         return holder
@@ -44,7 +44,7 @@ class KeyboardPackAdapter(context: Context) :
 
     override fun onBindViewHolder(holder: KeyboardPackHolder, position: Int) {
         AppMethodBeat.i(53503)
-        val pack = mDataList[position]
+        val pack = items[position]
         val isSelected = position == selectedPosition
 
         holder.binding.nameView.text = pack.packName

@@ -7,4 +7,8 @@ import keysession.IGameState
  */
 class DefaultGameState : IGameState {
     override fun getUserId(): Long = 0L
+
+    override fun isKeyCmdEnabled(): Boolean = false
+
+    override fun isFromDevice(): Boolean = false
 }

@@ -1,7 +1,11 @@
 package keyhelper
 
 /**
- * Host-side hooks the game-key module may be given (GameKeyInternalService.hostHelper); none is
- * called yet.
+ * Host-side hooks the game-key module may be given (GameKeyInternalService.hostHelper).
  */
-interface IHostHelper
+interface IHostHelper {
+    /**
+     * Builds the host's gamepad again, e.g. after a Bluetooth pad was found.
+     */
+    fun refreshHost(reload: Boolean)
+}

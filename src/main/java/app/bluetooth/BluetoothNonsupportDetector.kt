@@ -79,8 +79,8 @@ object BluetoothNonsupportDetector {
 
     fun release() {
         AppMethodBeat.i(54212)
-        // Both release and detect are no-ops unless RomUtils.isSupported().
-        if (!RomUtils.isSupported()) {
+        // Both release and detect are no-ops unless RomUtils.isCustomRom().
+        if (!RomUtils.isCustomRom()) {
             AppMethodBeat.o(54212)
             return
         }
@@ -93,7 +93,7 @@ object BluetoothNonsupportDetector {
 
     fun detect() {
         AppMethodBeat.i(54210)
-        if (!RomUtils.isSupported()) {
+        if (!RomUtils.isCustomRom()) {
             AppMethodBeat.o(54210)
             return
         }

@@ -62,7 +62,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
     public boolean connected = false;
     public int connectState = 0;
     public Context context;
-    public FeizhiKeyHandler keyHandler;
+    public InputReportParser keyHandler;
     public BluetoothGatt gatt;
     /**
      * All posted work runs in order on this one looper. That ordering lets posted runnables check
@@ -254,7 +254,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             AppMethodBeat.i(54351);
             // Runs on the GATT callback thread, not the handler. Payloads are passed on unparsed.
-            BluetoothFeizhiDetector.this.keyHandler.onDataReceived(characteristic.getValue());
+            BluetoothFeizhiDetector.this.keyHandler.handlePacket(characteristic.getValue());
             AppMethodBeat.o(54351);
         }
     };
@@ -343,7 +343,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
     public BluetoothFeizhiDetector(Context context, InputEventSink sink) {
         AppMethodBeat.i(54366);
         this.context = context;
-        this.keyHandler = new FeizhiKeyHandler(sink);
+        this.keyHandler = new InputReportParser(sink);
         AppMethodBeat.o(54366);
     }
 
@@ -565,7 +565,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
         this.servicesReady = false;
         this.connectState = 0;
         // After reset, no key events reach the listener until setKeyConfig is called again.
-        this.keyHandler.setEventListener(null);
+        this.keyHandler.setListener(null);
         stopLeScan2();
         AppMethodBeat.o(54384);
     }
@@ -582,7 +582,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
 
     public void setKeyConfig(EventListener2 listener) {
         AppMethodBeat.i(54367);
-        this.keyHandler.setEventListener(listener);
+        this.keyHandler.setListener(listener);
         AppMethodBeat.o(54367);
     }
 

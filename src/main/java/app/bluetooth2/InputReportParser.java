@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.dygamekey.key.KeyCmdWrapper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 import app.gamepad.EventListener2;
 import gamekey.input.InputEventSink;
 import app.gamekey.layout.GamePadUtils;
@@ -39,7 +39,7 @@ public class InputReportParser {
     public InputReportParser(InputEventSink target) {
         AppMethodBeat.i(55078);
         this.target = target;
-        if (GameKeyService2.INSTANCE.getUserSession().isKeyCmdEnabled()) {
+        if (GameKeyInternalService.INSTANCE.getUserSession().isKeyCmdEnabled()) {
             this.keyCmdWrapper = new KeyCmdWrapper();
             this.keyCmdWrapper.setFromDevice(true);
         }
@@ -229,7 +229,7 @@ public class InputReportParser {
                         if (!iterator.hasNext()) {
                             EventListener2 listener = this.listener;
                             if (listener != null && handled) {
-                                listener.onInputEvent(true, false);
+                                listener.onBluetoothResult(true, false);
                             }
 
                             AppMethodBeat.o(55113);
@@ -279,7 +279,7 @@ public class InputReportParser {
      */
     public final void handleMotion(int low, int mid, int high) {
         AppMethodBeat.i(55123);
-        float speed = GameKeyService2.INSTANCE.getCurrentSession().getKeyConfig().getMouseSpeed();
+        float speed = GameKeyInternalService.INSTANCE.getCurrentSession().getKeyConfigState().getMouseSensiFloat();
         // two signed 12-bit deltas packed into three bytes
         int deltaX = low & 255 | mid << 8 & 3840;
         // Bit 11 is the sign bit, and OR with -4096 extends it. Example: low 0xFF and mid 0x0F
@@ -305,7 +305,7 @@ public class InputReportParser {
             GamePadUtils.mouseMoveOffset(offsetX, offsetY, this.target);
             EventListener2 listener = this.listener;
             if (listener != null) {
-                listener.onInputEvent(true, false);
+                listener.onBluetoothResult(true, false);
             }
         }
 

@@ -31,6 +31,11 @@ public class GameConfig {
 
     public boolean overlayEnabled;
 
+    /**
+     * Bit 0x01: the keys are laid out for a Bluetooth pad.
+     */
+    public int bluetoothFlags;
+
     public final ArraySet<String> hiddenKeys = new ArraySet();
     public final ArraySet<String> extraKeys = new ArraySet();
 

@@ -36,6 +36,38 @@ class GameKeySession {
     private val lazyGameState = lazy { GameKeyCtrl() }
     var currentGameId: Long = 0
 
+    /**
+     * While set, key views are added invisible.
+     */
+    var isHideKeyboard = false
+
+    /**
+     * The mouse button the virtual mouse's taps press: 0 left, 1 right.
+     */
+    var mouseButtonIndex = 0
+
+    /**
+     * The external devices already reported in this session, by product name.
+     */
+    val reportRecord = ReportRecord()
+
+    class ReportRecord {
+        private val names = HashSet<String>()
+
+        fun isReported(name: String): Boolean = names.contains(name)
+
+        fun markReported(name: String) {
+            names.add(name)
+        }
+    }
+
+    /**
+     * In touch mode 1 the gamepad lets the touches through to the game screen.
+     */
+    fun isTouchPassThrough(): Boolean {
+        return getKeyConfigState().getTouchMode() == 1
+    }
+
     private lateinit var mGameSession: GameSession
 
 

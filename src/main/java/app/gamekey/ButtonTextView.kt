@@ -11,7 +11,6 @@ import app.gamekey.layout.KeySizeUtils
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
 import app.util2.ResourceUtils
-import bw.o_2
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeyStrokeTextView
 import pelbevio.nano.`Gameconfig$KeyModel`
@@ -29,7 +28,7 @@ class ButtonTextView(context: Context, mode: Int) : GamekeyStrokeTextView(contex
     private var paddingRatio: RectF? = null
 
     init {
-        isIncludeFontPadding = false
+        includeFontPadding = false
         setMode(mode)
     }
 
@@ -37,7 +36,7 @@ class ButtonTextView(context: Context, mode: Int) : GamekeyStrokeTextView(contex
         val look = model.keyLook
         // Without a key look, the default from KeySizeUtils.getKeySize(4) is used; lookSize stays
         // 0 until this runs, so autoSizeText does nothing before it.
-        lookSize = if (look == null) KeySizeUtils.getKeySize(4) else o_2.h(look.width, look.height)
+        lookSize = if (look == null) KeySizeUtils.getKeySize(4) else minOf(look.width, look.height)
         val makeShift = isNotSpecialKey(model.keyData.viewType)
         // Only view types 113 to 116 count as special; in multi-line mode they get 0.2 side
         // padding, others 0.1. For a 200px-wide view that is 40px versus 20px per side.
@@ -58,7 +57,7 @@ class ButtonTextView(context: Context, mode: Int) : GamekeyStrokeTextView(contex
         }
     }
 
-    fun isSingleLine(): Boolean {
+    override fun isSingleLine(): Boolean {
         return mode == MODE_SINGLE_LINE
     }
 
@@ -71,7 +70,7 @@ class ButtonTextView(context: Context, mode: Int) : GamekeyStrokeTextView(contex
             val maxWidth = this.width - this.paddingLeft - this.paddingRight
             // Width is fitted first, and that size is then limited by height, so the result fits
             // both.
-            val sizeByWidth: Float = KeyTextPaints.fitTextWidth(mTextPaint, this.text.toString(), expectSize, maxWidth)
+            val sizeByWidth: Float = KeyTextPaints.fitTextWidth(mTextPaint, this.text.toString(), expectSize, maxWidth.toFloat())
             val maxHeight: Int = this.height - paddingTop - paddingBottom
             val newSize: Float = KeyTextPaints.fitTextHeight(mTextPaint, sizeByWidth, maxHeight)
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)

@@ -27,7 +27,7 @@ public class GameKeyItemView extends LinearLayout {
       AppMethodBeat.o(65360);
    }
 
-   public void bindModel(Gameconfig\$KeyModel model) {
+   public void bindModel(Gameconfig$KeyModel model) {
       AppMethodBeat.i(65370);
       this.descView.updateFromModel(model);
       this.nameView.updateFromModel(model);
@@ -43,10 +43,10 @@ public class GameKeyItemView extends LinearLayout {
       this.topSpacer = new Space(context);
       this.topSpacer.setLayoutParams(params);
       this.addView(this.topSpacer);
-      ButtonTextView textView = ButtonTextView.createSingleLine(context);
+      ButtonTextView textView = ButtonTextView.newSingleLine(context);
       this.descView = textView;
       this.addView(textView);
-      textView = ButtonTextView.createMultiLine(context);
+      textView = ButtonTextView.newMultiLine(context);
       this.nameView = textView;
       this.addView(textView);
       params = new LayoutParams(0, 0, 3.0F);

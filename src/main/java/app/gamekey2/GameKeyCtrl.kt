@@ -15,7 +15,6 @@ class GameKeyCtrl {
     private val keyGroup = ArrayList<KeyModel?>()
     private val editCtrl = GameKeyCache
     var keyType = 0
-        private set
     var keyGroupName: String = ""
         private set
 
@@ -105,6 +104,13 @@ class GameKeyCtrl {
         // throw.
         val keyGroup = ArrayList(keyGroup)
         return keyGroup.iterator()
+    }
+
+    /**
+     * The index of the model in the key group, -1 if it is not there.
+     */
+    fun getKeyIndex(keyModel: KeyModel): Int {
+        return keyGroup.indexOf(keyModel)
     }
 
     fun getKeyModel(index: Int): KeyModel? {

@@ -22,6 +22,11 @@ class GameKeyEditCtrl {
         private set
     val quadrants = ArrayList<Pair<Int, Region>>()
 
+    /**
+     * Whether the keys shown are a Bluetooth pad's layout.
+     */
+    var isBluetoothMode = false
+
     init {
         CoreUtils.register(this)
     }

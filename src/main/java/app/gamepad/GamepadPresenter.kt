@@ -3,10 +3,11 @@ package app.gamepad
 import android.view.View
 import app.gamekey.layout.KeyLayoutUtils
 import app.log.TagLogger
+import gamepad.GamepadHost
 import mvp.BasePresenter
 import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.service.protocol.WebFunction
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import gamekey.input.InputEventSink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,13 @@ import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
 abstract class GamepadPresenter(
 	val type: Int,
-	val keyStore: InputEventSink,
-): BasePresenter<CountDownTimer2>() {
+	val keyStore: InputEventSink? = null,
+): BasePresenter<GamepadHost>() {
 
 	private var manager: KeySublineManager? = null
 
+	@get:JvmName("getGamepadScope")
+	@set:JvmName("setGamepadScope")
 	protected var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
 
@@ -56,22 +59,22 @@ abstract class GamepadPresenter(
 
 	open fun showGameKeys() {
 		TagLogger.i(TAG, "showGameKeys display key groups.")
-		viewer?.clearKeyViews()
+		view?.clearKeyViews()
 		createKeyViews().forEach {
-			viewer?.addKeyView(it)
+			view?.addKeyView(it)
 		}
 	}
 
 	protected fun createKeyViews(): List<View> {
 		// Without a viewer there is no context, so no views are built.
-		val ct = viewer?.getContext() ?: return listOf()
+		val ct = view?.hostContext ?: return listOf()
 
-		val keys = GameKeyService2.AppServices.getKeyConfig().getKeyModels()
+		val keys = GameKeyInternalService.currentSessionA.getKeyModelArray()
 		val result = mutableListOf<View>()
 		var index = 0
 		keys.forEach {
-			val v = KeyLayoutUtils.createKeyView(ct, index, it, keyStore, manager)
-			if(v != null) {
+			val v = if (it != null) KeyLayoutUtils.createKeyView(ct, index, it, keyStore, manager) else null
+			if(v != null && it != null) {
 				KeyLayoutUtils.applyLayoutParams(v, it)
 				result.add(v)
 			}
@@ -84,21 +87,21 @@ abstract class GamepadPresenter(
 
 	fun queryMouseMode() = scope.launch {
 		val req = `WebExt$GetGameKeyConfigsReq`()
-		req.gameId = GameKeyService2.AppServices.getGameKeySession().getGameSessionId()
+		req.gameId = GameKeyInternalService.currentSession.getGameSessionId()
 		TagLogger.i(TAG, "queryDefaultMouseMode req: $req")
-		val keySession = GameKeyService2.AppServices.getGameKeySession()
+		val keySession = GameKeyInternalService.currentSession
 		WebFunction.GetGameKeyConfigs(req)
 			.executeSuspend()
 			.success {
 				TagLogger.i(TAG, "queryDefaultMouseMode success mouseMode: ${it.mouseModel}")
 				// The viewer gets the persisted mode rather than the raw server value.
 				keySession.setMode(it.mouseModel)
-				viewer?.setMouseMode(keySession.getPersistedMode())
+				view?.setMouseMode(keySession.persistedMouseMode)
 			}
 			.error {
 				TagLogger.e(TAG, "queryDefaultMouseMode error: $it")
 				// On failure the viewer still gets a mode, the persisted one.
-				viewer?.setMouseMode(keySession.getPersistedMode())
+				view?.setMouseMode(keySession.persistedMouseMode)
 			}
 	}
 

@@ -7,5 +7,5 @@ object ScreenSizes {
 	/**
 	 * Computed once, on first access, from the app context's density.
 	 */
-	val SIZE_22DP = ScreenUtils.dipToPx(BaseApp.getContext(), 22F)
+	val size22Dp = ScreenUtils.dipToPx(BaseApp.getContext(), 22F)
 }

@@ -7,7 +7,7 @@ import gesture.ScrollEvent;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 
 import gamekey.input.InputEventSink;
 
@@ -31,7 +31,7 @@ public class GestureDispatcher {
     // Recreates the delegate whenever the session's mouse mode changes
     public final MouseMode getDelegate() {
         AppMethodBeat.i(63324);
-        int level = GameKeyService2.INSTANCE.getCurrentSession().getMouseModeType();
+        int level = GameKeyInternalService.INSTANCE.getCurrentSession().getKeyConfigState().getTouchMode();
         if (this.delegate == null || this.cachedLevel != level) {
             this.cachedLevel = level;
             // The old delegate is dropped, so a gesture spanning a switch begins on one delegate
@@ -49,7 +49,7 @@ public class GestureDispatcher {
         // A null delegate drops the event. It also keeps the null check true, so creation is
         // retried on the next event.
         if (delegate != null) {
-            delegate.onScroll(dx, dy);
+            delegate.onFling(dx, dy);
         }
         AppMethodBeat.o(63328);
     }
@@ -58,7 +58,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63329);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onTouchDown();
+            delegate.onStart();
         }
         AppMethodBeat.o(63329);
     }
@@ -76,7 +76,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63335);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onViewChanged(isChanged, width, height);
+            delegate.onScrolled(isChanged, width, height);
         }
         AppMethodBeat.o(63335);
     }
@@ -85,7 +85,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63340);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onPlayerEvent(event);
+            delegate.onSliding(event);
         }
         AppMethodBeat.o(63340);
     }
@@ -94,7 +94,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63345);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onRotate(rotation);
+            delegate.onStateChanged(rotation);
         }
         AppMethodBeat.o(63345);
     }
@@ -103,7 +103,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63330);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onTouchEnd();
+            delegate.onEnd();
         }
         AppMethodBeat.o(63330);
     }
@@ -112,7 +112,7 @@ public class GestureDispatcher {
         AppMethodBeat.i(63342);
         MouseMode delegate = getDelegate();
         if (delegate != null) {
-            delegate.onTouchDoubleTap();
+            delegate.onCancel();
         }
         AppMethodBeat.o(63342);
     }

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import app.gamekey.layout.PressedKeyAim
-import app.gesture.event.ScrollEvent
+import gesture.ScrollEvent
 import app.log.TagLogger
 import app.ui.indicator.KeySublineManager
 import gamekey.input.InputEventSink

@@ -24,8 +24,8 @@ class MouseWheelScroller(private val cmdSender: InputEventSink) {
     fun scrollTo(position: Float) {
         AppMethodBeat.i(65232)
         when {
-            scrollPosition > position -> GamePadUtils.sendWheel(-120, cmdSender)
-            scrollPosition < position -> GamePadUtils.sendWheel(120, cmdSender)
+            scrollPosition > position -> GamePadUtils.mouseWheel(-120, cmdSender)
+            scrollPosition < position -> GamePadUtils.mouseWheel(120, cmdSender)
         }
         scrollPosition = position
         AppMethodBeat.o(65232)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.TagLogger
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 
 /**
  * 滑屏移动鼠标、单击发送左键点击的鼠标模式
@@ -20,32 +20,32 @@ class SlidingMode(private val cmdSender: InputEventSink?) : MouseMode {
      * When adapted, press and release are sent 50 ms apart. A new tap cancels a pending one so the
      * two pairs cannot interleave. Otherwise both are sent together.
      */
-    override fun onSingleTap() {
+    override fun onEnd() {
         AppMethodBeat.i(65139)
         if (adaptedMouseClick) {
             sliderJob?.cancel()
             sliderJob = scope.launch {
-                GamePadUtils.sendMouseCmd(513, cmdSender)
+                GamePadUtils.sendMouseClickOnly(513, cmdSender)
                 delay(50)
-                GamePadUtils.sendMouseCmd(514, cmdSender)
+                GamePadUtils.sendMouseClickOnly(514, cmdSender)
             }
         } else {
-            GamePadUtils.sendMouseCmd(513, cmdSender)
-            GamePadUtils.sendMouseCmd(514, cmdSender)
+            GamePadUtils.sendMouseClickOnly(513, cmdSender)
+            GamePadUtils.sendMouseClickOnly(514, cmdSender)
         }
         AppMethodBeat.o(65139)
     }
 
 
 
-    override fun onLongPress() {
+    override fun onCancel() {
         AppMethodBeat.i(65156)
-        GamePadUtils.sendMouseCmd(516, cmdSender)
-        GamePadUtils.sendMouseCmd(517, cmdSender)
+        GamePadUtils.sendMouseClickOnly(516, cmdSender)
+        GamePadUtils.sendMouseClickOnly(517, cmdSender)
         AppMethodBeat.o(65156)
     }
 
-    override fun onSlide(bean:ScrollEvent) {
+    override fun onSliding(bean:ScrollEvent) {
         AppMethodBeat.i(65153)
         val qual =bean.isAbsolute
         val mouseSensitiveQuality = bean.sensitivity
@@ -61,17 +61,17 @@ class SlidingMode(private val cmdSender: InputEventSink?) : MouseMode {
         AppMethodBeat.o(65153)
     }
 
-    override fun onPressState(isPressed: Boolean, x: Int, y: Int) {
+    override fun onScrolled(isPressed: Boolean, x: Int, y: Int) {
         AppMethodBeat.i(65144)
         if (isPressed) {
-            GamePadUtils.sendMouseCmd(513, cmdSender)
+            GamePadUtils.sendMouseClickOnly(513, cmdSender)
         } else {
-            GamePadUtils.sendMouseCmd(514, cmdSender)
+            GamePadUtils.sendMouseClickOnly(514, cmdSender)
         }
         AppMethodBeat.o(65144)
     }
 
-    override fun onRelease() {
+    override fun onStart() {
     }
 
     /**
@@ -80,9 +80,9 @@ class SlidingMode(private val cmdSender: InputEventSink?) : MouseMode {
      * must appear between commas.
      */
     private val adaptedMouseClick = run {
-        val coreHelper = GameKeyService2.getCoreHelper()
+        val coreHelper = GameKeyInternalService.coreHelper
         val adaptedMouseClick = coreHelper.getString("mouse_click_adaptation", "")
-        adaptedMouseClick.contains(",-1,") || adaptedMouseClick.contains(",${GameKeyService2.getCurrentSession().gameId()},")
+        adaptedMouseClick.contains(",-1,") || adaptedMouseClick.contains(",${GameKeyInternalService.currentSession.currentGameId},")
     }
 
     /**
@@ -91,11 +91,11 @@ class SlidingMode(private val cmdSender: InputEventSink?) : MouseMode {
     private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main.immediate) }
     private var sliderJob: Job? = null
 
-    override fun onScroll(distanceX: Float, distanceY: Float) {
+    override fun onFling(distanceX: Float, distanceY: Float) {
     }
-    override  fun onWheel(value: Int) {
+    override fun onStateChanged(value: Int) {
         AppMethodBeat.i(65158)
-        GamePadUtils.sendWheel(value, cmdSender)
+        GamePadUtils.mouseWheel(value, cmdSender)
         AppMethodBeat.o(65158)
     }
 

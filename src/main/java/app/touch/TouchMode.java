@@ -9,7 +9,7 @@ import app.gamekey.layout.GamePadUtils;
 import app.log.TagLogger;
 import app.util2.ThreadUtils2;
 import gesture.ScrollEvent;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 import gamekey.input.InputEventSink;
 
 /**
@@ -37,7 +37,7 @@ public class TouchMode implements MouseMode, Handler.Callback {
         // 延迟执行up
         AppMethodBeat.i(65212);
         // Input type 0 selects 514, any other type 517; this value is sent later as the up event.
-        int eventType = GameKeyService2.INSTANCE.getCurrentSession().getInputState().getInputType() == 0 ? 514 : 517;
+        int eventType = GameKeyInternalService.INSTANCE.getCurrentSession().getMouseButtonIndex() == 0 ? 514 : 517;
         // A pending down or move is sent now and its timer dropped, so the up queued below never
         // goes out before it.
         if (TouchState.getMode(state) == 2) {//滑动中
@@ -93,7 +93,7 @@ public class TouchMode implements MouseMode, Handler.Callback {
         TouchState.setLastY(state, velocityY);
         executeTouchEvent();//此时执行的是move
         // Input type 0 selects 513, any other 516; this is the down sent after the move.
-        int eventType = GameKeyService2.INSTANCE.getCurrentSession().getInputState().getInputType() == 0 ? 513 : 516;
+        int eventType = GameKeyInternalService.INSTANCE.getCurrentSession().getMouseButtonIndex() == 0 ? 513 : 516;
         TouchState.setMode(state, 1);
         TouchState.setEventType(state, eventType);//0.1秒后执行down
         handler.sendEmptyMessageDelayed(0, 100);
@@ -166,7 +166,7 @@ public class TouchMode implements MouseMode, Handler.Callback {
         AppMethodBeat.i(65203);
         // When input is disabled the scroller is dropped; it is recreated lazily once input is
         // enabled and an owner exists.
-        boolean isInMouseMode = GameKeyService2.INSTANCE.getCurrentSession().getInputState().isInputEnabled();
+        boolean isInMouseMode = GameKeyInternalService.INSTANCE.getCurrentSession().getMode() == 1;
         if (!isInMouseMode) {
             if (listener != null) {
                 listener = null;

@@ -22,7 +22,7 @@ public class TouchModeFactory {
         // SlidingMode.
         switch (touchEventType) {
             case 0:
-                mouseMode = new ClickMode();
+                mouseMode = new ClickMode(event);
                 break;
             case 1:
                 mouseMode = new TouchMode(event);

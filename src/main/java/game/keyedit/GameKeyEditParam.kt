@@ -14,6 +14,15 @@ data class GameKeyEditParam(
     val configIdInUse: Long = 0L,
     val gameId: Long = 0L,
 ) {
+    /**
+     * A config that is not saved on the server yet.
+     */
+    val isNewConfig: Boolean
+        get() = keyConfigEdit.configId <= 0
+
+    val isSavedConfig: Boolean
+        get() = !isNewConfig
+
     fun isEditTypeTwo(): Boolean {
         return editType == 2
     }

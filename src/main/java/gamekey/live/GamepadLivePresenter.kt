@@ -24,11 +24,11 @@ class GamepadLivePresenter : GamepadPresenter(2) {
         // Key views are built on a background dispatcher, but the view is only touched on Main.
         scope.launch(Dispatchers.Default) {
             TagLogger.info("GamepadLivePresenter", "showGameKeys", 57, "_GamepadLivePresenter.kt")
-            val keysList = collectKeyViews()
+            val keysList = createKeyViews()
             withContext(Dispatchers.Main) {
-                view()?.clearKeyViews()
+                view?.clearKeyViews()
                 // view() is read for each key, so keys are skipped if it returns null.
-                keysList.forEach { view() ?.addKeyView(it) }
+                keysList.forEach { view?.addKeyView(it) }
             }
         }
     }
@@ -36,7 +36,7 @@ class GamepadLivePresenter : GamepadPresenter(2) {
     override fun switchGamepad(id: Long, show: Boolean, share: Boolean) {
         TagLogger.info("GamepadLivePresenter", "switchGamepad id: $id", 31, "_GamepadLivePresenter.kt")
         // The cache entry for this id is dropped before the request starts.
-        GameKeyCache.instance.removeKeyConfig(GameKeyCache.configKey(id))
+        GameKeyCache.removeKeyConfig(GameKeyCache.configKey(id))
         keyModelManager.getKeyConfigDetailByConfigOrShareId(
             id,
             show,
@@ -45,7 +45,7 @@ class GamepadLivePresenter : GamepadPresenter(2) {
             2,
             object : GameKeyRequestHelper.KeyConfigCallback {
 
-                override fun onKeyConfigCached(keyConfig: `Gameconfig$KeyModelConfig`) {
+                override fun onKeyConfigCached(keyConfig: `Gameconfig$KeyModelConfig`?) {
                     // A cached config rebuilds all key views.
                     showGameKeys()
                 }
@@ -62,7 +62,7 @@ class GamepadLivePresenter : GamepadPresenter(2) {
                         )
                         return
                     }
-                    view()?.clearKeyViews()
+                    view?.clearKeyViews()
                 }
             })
     }
@@ -75,6 +75,6 @@ class GamepadLivePresenter : GamepadPresenter(2) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCtrollerHalfExitPush(push: `WebExt$CtrollerHalfExitPush`) {
         TagLogger.info("GamepadLivePresenter", "onCtrollerHalfExitPush", 74, "_GamepadLivePresenter.kt")
-        view()?.onHalfExit()
+        view?.onHalfExit()
     }
 }

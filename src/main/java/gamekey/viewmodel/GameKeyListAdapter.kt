@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import app.gameinfo.binding.RecommendGameKeyItemBinding
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder

@@ -29,7 +29,7 @@ import app.event2.MouseModeChangedEvent;
 
 import app.log.TagLogger;
 
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,7 +102,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         addView(leftButton);
         addView(rightButton);
 
-        int currentModeIndex = GameKeyService2.INSTANCE.getCurrentSession().getMouseSetting().getMouseButtonIndex();
+        int currentModeIndex = GameKeyInternalService.INSTANCE.getCurrentSession().getMouseButtonIndex();
         // The stored index must be 0 or 1. Any other value makes getChildAt return null, and the
         // next line throws.
         RadioButton currentButton = (RadioButton) getChildAt(currentModeIndex);
@@ -171,7 +171,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
 
     public final void updateVisibility() {
         AppMethodBeat.i(65299);
-        int value = GameKeyService2.INSTANCE.getCurrentSession().getMouseMode();
+        int value = GameKeyInternalService.INSTANCE.getCurrentSession().getMode();
         setVisibility(value == 1 ? VISIBLE : GONE);
         AppMethodBeat.o(65299);
     }
@@ -193,7 +193,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         updateButtonColors(position);
         TagLogger.infoFormat("SwitchMouseKeyView", "onCheckedChanged mouse left or right, position=%d",
                 new Object[]{position}, 179, "_SwitchMouseKeyView.java");
-        GameKeyService2.INSTANCE.getCurrentSession().getMouseSetting().setMouseButtonIndex(position);
+        GameKeyInternalService.INSTANCE.getCurrentSession().setMouseButtonIndex(position);
         AppMethodBeat.o(65342);
     }
 

@@ -9,7 +9,7 @@ interface KeyEventListener {
     /**
      * 按键点击
      */
-    fun onKeyAction(model: KeyModel, view: View, isActionDown: Boolean)
+    fun onKeyAction(model: KeyModel?, view: View, isActionDown: Boolean)
 
     /**
      * 按键信息被修改/新建/删除

@@ -7,12 +7,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.GameSession
 import game.GameService as IGameSvr
 import app.room.live.GameControlChangeEvent
-import gamekey.input.GameKeySession
+import app.gameconfig.GameKeySession
 import gamekey.input.GameKeyManager as IGameKeyService
 import gamestate.isInGame
 import app.gamekey.model.GameKeyConfig
 import game.keyedit.GameKeyEditParam
-import keyevent.GameKeyChangeEvent
+import app.event2.GameKeyChangedEvent as GameKeyChangeEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.TagLogger

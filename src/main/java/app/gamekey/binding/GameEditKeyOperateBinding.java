@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.widget.GamekeySeekBar;
-import com.talmero.pcgo.dygamekey.edit.widget.SwitchButton;
+import com.talmero.pcgo.common.ui.widget.SwitchButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -8,12 +8,12 @@ import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.gamekey.service.GameKeyService
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.game.event.GameKeySwitchEvent
+import app.game.event.GameKeyInternalSwitchEvent
 import app.eventbus.CoreUtils
 import game.GameService
 import gamekey.input.GameKeyManager
 import game.keyedit.GameKeyEditParam
-import keysession.GameKeyContext
+import gamekey.GameKeyInternalService
 import kotlinx.coroutines.launch
 import app.gamekey.layout.GamePadUtils
 import app.log.TagLogger
@@ -41,7 +41,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
                 GameKeyEditConfigNameDialogFragment.show(it, editParam.keyConfigEdit.name, false) { name ->
                     if (editParam.isSavedConfig) {
                         scope.launch {
-                            val configId = editParam.keyConfigEdit.id
+                            val configId = editParam.keyConfigEdit.configId
                             val req = `WebExt$UpdateGameKeyConfigNameReq`().apply {
                                 this.configId = configId
                                 this.name = name
@@ -69,7 +69,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
 
                     // This is reported as soon as a name is confirmed, before the remote rename
                     // finishes and whether or not it succeeds.
-                    GameKeyContext.getReporter().reportEvent("ingame_edit_key_change_name_click")
+                    GameKeyInternalService.sessionHelper.reportEvent("ingame_edit_key_change_name_click")
                 }
             }
         }
@@ -84,14 +84,14 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
 
         TopActivityUtils.getTopActivity()?.let {
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                .setContentText(ResourceUtils.getString(R.string.game_edit_delete_keyconfig))
-                .setConfirmText(ResourceUtils.getString(R.string.game_edit_key_confirm))
+                .setContentText(ResourceUtils.getString3(R.string.game_edit_delete_keyconfig))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_edit_key_confirm))
                 .setConfirmListener {
-                    val configId = editParam.keyConfigEdit.id
+                    val configId = editParam.keyConfigEdit.configId
                     // Local state changes only after the server confirms the delete; on error the
                     // toast is shown and nothing switches.
                     deleteKeyConfigRemote(configId) {
-                        GameKeyContext.getEditState().setEditMode(0)
+                        GameKeyInternalService.sessionB.setEditMode(0)
                         // When the deleted config was the one in use, fall back to the official
                         // keyboard config if it exists (id > 0), otherwise to the official gamepad
                         // config.
@@ -111,26 +111,26 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
                                 useId,
                                 gameId,
                                 type,
-                                keyType = useType,
-                                isRemoteConfig = false
+                                keyBoardType = useType,
+                                onBackgroundDefault = false
                             )
-                            ToastUtil.show(ResourceUtils.getString(R.string.game_edit_switch_defalut_keyconfig))
+                            ToastUtil.show(ResourceUtils.getString3(R.string.game_edit_switch_defalut_keyconfig))
                         } else {
                             val sessionManager  =
-                                ServiceLocator.getImpl(GameKeyService::class.java).gameKeySession
-                            // A non-positive sessionId means there is no live session, so
-                            // fallbackId is used for the switch event.
-                            val sessionId = if (sessionManager.sessionId > 0) sessionManager.sessionId else sessionManager.fallbackId
-                            val event = GameKeySwitchEvent(
+                                ServiceLocator.getImpl(GameKeyService::class.java).getGameKeySession()
+                            // Without a selected config (id 0 or less), the config in use
+                            // is switched to.
+                            val sessionId = if (sessionManager.selectedKeyConfigIdValue > 0) sessionManager.selectedKeyConfigIdValue else editParam.configIdInUse
+                            val event = GameKeyInternalSwitchEvent(
                                 ServiceLocator.getService(GameService::class.java).gameSession.sessionType,
                                 sessionId
                             )
                             CoreUtils.post(event)
-                            ToastUtil.show(ResourceUtils.getString(R.string.game_edit_key_deleted))
+                            ToastUtil.show(ResourceUtils.getString3(R.string.game_edit_key_deleted))
                         }
                     }
                 }
-                .build(it)
+                .build<NormalAlertDialogFragment>(it)
         }
         AppMethodBeat.o(140167)
     }
@@ -144,10 +144,10 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         val keyType = editParam.keyTypeEdit
         // A new config always takes the add path (configId 0), even if keyConfigEdit already holds
         // an id.
-        val configId = if (editParam.isNewConfig) 0L else editParam.keyConfigEdit.id
+        val configId = if (editParam.isNewConfig) 0L else editParam.keyConfigEdit.configId
         val keyConfigName = editParam.keyConfigEdit.name
         val isConfigInUse = editParam.configIdInUse
-        val keyConfigId = editParam.keyConfigEdit.remoteId
+        val keyConfigId = editParam.keyConfigEdit.configId
         // isAdd looks at remoteId, not configId, and only feeds the "keytype" field of the finish
         // report on the modify path.
         val isAdd = keyConfigId == 0L
@@ -174,43 +174,43 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
             modifyGameKeyConfig(configId, keyConfigName, keyType) {
                 if (it) {
                     ToastUtil.show(
-                        ResourceUtils.getString(com.talmero.pcgo.gamekey.R.string.game_key_edit_key_saved)
+                        ResourceUtils.getString3(com.talmero.pcgo.gamekey.R.string.game_key_edit_key_saved)
                     )
 
-                    GameKeyContext.getEditState().setEditMode(0)
+                    GameKeyInternalService.sessionB.setEditMode(0)
                     gsc.selectGamekeyConfig(
                         configId,
                         gameIdEdit,
                         type,
                         configId != isConfigInUse,
                         keyType,
-                        editParam.keyConfigEdit.remoteId > 0
+                        editParam.keyConfigEdit.configId > 0
                     )
                     reportAddEditKeyFinish(configId, false, keyType, isAdd)
 
                     // Edit mode and the session id are reset only after the server accepts the
                     // save; on failure the editor stays open.
-                    ServiceLocator.getService(GameKeyManager::class.java).gameKeySession.setSessionId(0)
+                    ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().setTestKeyConfig(null)
                 }
             }
         } else {
             addGameKeyConfig(gameIdEdit, keyConfigName, keyType) { success, id ->
                 if (success) {
                     ToastUtil.show(
-                        ResourceUtils.getString(R.string.game_key_edit_key_saved)
+                        ResourceUtils.getString3(R.string.game_key_edit_key_saved)
                     )
 
-                    GameKeyContext.getEditState().setEditMode(0)
+                    GameKeyInternalService.sessionB.setEditMode(0)
                     gsc.selectGamekeyConfig(
                         id,
                         gameIdEdit,
                         type,
-                        keyType = keyType,
-                        isRemoteConfig = editParam.keyConfigEdit.remoteId > 0
+                        keyBoardType = keyType,
+                        onBackgroundDefault = editParam.keyConfigEdit.configId > 0
                     )
                     reportAddEditKeyFinish(id, true, keyType, true)
 
-                    ServiceLocator.getService(GameKeyManager::class.java).gameKeySession.setSessionId(0)
+                    ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().setTestKeyConfig(null)
                 }
             }
         }
@@ -233,7 +233,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         }
         result.error {
             TagLogger.e(TAG, "deleteKeyConfig error: $it")
-            ToastUtil.show(it.message)
+            ToastUtil.show(it.message.orEmpty())
         }
     }
 
@@ -246,7 +246,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         val modelConfig = `Gameconfig$KeyModelConfig`().apply {
             this.keyType = keyType
             this.name = name
-            keyModels = GameKeyContext.getModelSession().keyModels
+            keyModels = GameKeyInternalService.currentSessionA.getKeyModelArray()
         }
         // Positions are scaled to the standard size for the server, then scaled back before
         // caching, so the cache keeps the local size.
@@ -265,7 +265,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         val result = WebFunction.AddGameKeyConfig(req).executeSuspend()
         result.error {
             TagLogger.e(TAG, "addGameKeyConfig error: $it")
-            ToastUtil.show(it.message)
+            ToastUtil.show(it.message.orEmpty())
             callback(false, 0)
         }
 
@@ -294,7 +294,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
     ) = scope.launch {
         val config = `Gameconfig$KeyModelConfig`().apply {
             this.configId = configId.toInt()
-            this.keyModels = GameKeyContext.getModelSession().keyModels
+            this.keyModels = GameKeyInternalService.currentSessionA.getKeyModelArray()
             this.keyType = keyType
             this.name = name
         }
@@ -321,9 +321,9 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         AppMethodBeat.i(140159)
         // Each of these reports fires at most once per submit, because the loop breaks on the
         // first matching key.
-        for (k in GameKeyContext.getModelSession().keyModelList) {
+        for (k in GameKeyInternalService.currentSessionA.getKeyModelArray()) {
             if (GamePadUtils.isRunLockable(k)) {
-                GameKeyContext.getReporter().reportEvent("gamekey_run_lock_enable")
+                GameKeyInternalService.sessionHelper.reportEvent("gamekey_run_lock_enable")
                 break
             }
         }
@@ -333,12 +333,12 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
     private fun reportMultiSendUse(isAddEdit: Boolean) {
         AppMethodBeat.i(140152)
 
-        for (k in GameKeyContext.getModelSession().keyModelList) {
+        for (k in GameKeyInternalService.currentSessionA.getKeyModelArray()) {
             // pressMode 3 is the mode counted as multi-send.
             if (k?.keyData?.pressMode == 3) {
                 val editString = if (isAddEdit) "add" else "modify"
-                GameKeyContext.getReporter()
-                    .reportEvent("gamekey_multi_send_use", mapOf("edittype" to editString))
+                GameKeyInternalService.sessionHelper
+                    .logEvent("gamekey_multi_send_use", mapOf("edittype" to editString))
                 break
             }
         }
@@ -349,11 +349,11 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
     private fun reportAimUse(isAddEdit: Boolean) {
         AppMethodBeat.i(140155)
 
-        for (k in GameKeyContext.getModelSession().keyModelList) {
+        for (k in GameKeyInternalService.currentSessionA.getKeyModelArray()) {
             if (k?.keyData?.aimEnabled == true) {
                 val editString = if (isAddEdit) "add" else "modify"
-                GameKeyContext.getReporter()
-                    .reportEvent("gamekey_aim_use", mapOf("edittype" to editString))
+                GameKeyInternalService.sessionHelper
+                    .logEvent("gamekey_aim_use", mapOf("edittype" to editString))
                 break
             }
         }
@@ -375,7 +375,7 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         map["keytype"] = if (isAddKeyConfig) "add" else "get"
         // Only keyType 4 counts as "controller"; every other type is reported as "keyboard".
         map["keymode"] = if (keyType == 4) "controller" else "keyboard"
-        GameKeyContext.getReporter().reportEvent("ingame_add_edit_key_finish", map)
+        GameKeyInternalService.sessionHelper.logEvent("ingame_add_edit_key_finish", map)
         AppMethodBeat.o(140148)
     }
 

@@ -11,7 +11,7 @@ import com.talmero.pcgo.gamekey.R
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keyedit.GameKeyEditParam
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import kotlinx.coroutines.launch
 import pelbevio.nano.`Gameconfig$KeyModelConfig`
 import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq`
@@ -28,27 +28,26 @@ class GameKeyEditKeyPacketHelper(
         private const val TAG = "GameKeyEditKeyPacketHelper"
     }
 
-    override val keyType: Int
-        get() = 6
+    override fun getHelperType(): Int = 6
 
     /**
      * Key packet configs cannot be deleted, so this only logs.
      */
-    override fun deleteKeyConfig(keyConfigId: Long) {
+    override fun deleteKeyConfig(gameId: Long) {
         AppMethodBeat.i(140280)
         TagLogger.warn(TAG, "key packet not support deleteKeyConfig")
         AppMethodBeat.o(140280)
     }
 
-    override fun modifyKeyConfigName(enabled: Boolean) {
+    override fun modifyKeyConfigName(isSubmitImmediate: Boolean) {
         AppMethodBeat.i(140289)
         TagLogger.info(TAG, "modifyKeyConfigName")
         (TopActivityUtils.getTopActivity() as? AppCompatActivity)?.let { topActivity ->
-            val oldName = editParam.keyConfig.name
+            val oldName = editParam.keyConfigEdit.name
             // The chosen name is written to the local keyConfig only. Nothing is shown when the
             // top activity is not an AppCompatActivity.
             GameKeyEditConfigNameDialogFragment.show(topActivity, oldName, false) { newName ->
-                editParam.keyConfig.name = newName
+                editParam.keyConfigEdit.name = newName
             }
         }
         AppMethodBeat.o(140289)
@@ -58,9 +57,9 @@ class GameKeyEditKeyPacketHelper(
         AppMethodBeat.i(140276)
         scope.launch {
             AppMethodBeat.i(140259)
-            val keyType = editParam.keyType
-            val keyConfigName = editParam.keyConfig.name
-            val keyConfigUid = editParam.keyConfig.configId
+            val keyType = editParam.keyTypeEdit
+            val keyConfigName = editParam.keyConfigEdit.name
+            val keyConfigUid = editParam.keyConfigEdit.configId
             val keyModelConfig = `Gameconfig$KeyModelConfig`()
             // toInt keeps only the low 32 bits of the Long id. The request below carries the full
             // Long.
@@ -68,7 +67,7 @@ class GameKeyEditKeyPacketHelper(
             keyModelConfig.keyType = keyType
             keyModelConfig.name = keyConfigName
             // Saves the key models of the current session, not the ones held in editParam.
-            keyModelConfig.keyModels = GameKeyService2.currentSession.keyModels
+            keyModelConfig.keyModels = GameKeyInternalService.currentSessionA.getKeyModelArray()
             // Sizes are converted to the standard size before upload. The success path converts
             // them back before caching.
             GamePadUtils.convertToStandardSize(keyModelConfig)
@@ -90,7 +89,7 @@ class GameKeyEditKeyPacketHelper(
                     // while the cache gets the converted-back values.
                     GamePadUtils.convertFromStandardSize(keyModelConfig)
                     val cacheKey = GameKeyCache.configKey(keyConfigUid)
-                    GameKeyCache.instance.updateKeyConfig(cacheKey, keyModelConfig)
+                    GameKeyCache.updateKeyConfig(cacheKey, keyModelConfig)
                     ToastUtil.showToast(R.string.game_key_edit_key_saved_official)
                     onSubmitSuccess()
                     AppMethodBeat.o(140209)
@@ -98,7 +97,7 @@ class GameKeyEditKeyPacketHelper(
                 .error { exception ->
                     AppMethodBeat.i(140226)
                     TagLogger.error(TAG, "submitCurrentKeyConfig error: $exception")
-                    ToastUtil.show(exception.message)
+                    ToastUtil.show(exception.message.orEmpty())
                     AppMethodBeat.o(140226)
                 }
             AppMethodBeat.o(140259)

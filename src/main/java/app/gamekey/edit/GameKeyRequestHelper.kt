@@ -1,15 +1,15 @@
 package app.gamekey.edit
 
-import app.gamekey.keytype.KeyType
 import app.gamekey.layout.GamePadUtils
 import app.gamekey3.GameKeyCache
 import app.gamekey3.KeyModelFactory
 import app.log.TagLogger
 import room.RoomService
+import game.keyedit.GameKeyEditParam
 import app.service.ServiceLocator as ServiceExt
 import user.UserService
 import com.talmero.pcgo.service.protocol.WebFunction
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,7 +56,7 @@ class GameKeyRequestHelper {
             // onKeyConfigCached runs even when config is null (failed request), so it must accept
             // null; onKeyConfigApplied below runs only for a non-null config.
             withContext(Dispatchers.Main) { callback.onKeyConfigCached(config) }
-            val ctrl = GameKeyService2.currentSessionA
+            val ctrl = GameKeyInternalService.currentSessionA
             // updateKeyGroup runs on Dispatchers.Default here, so lock the session object to
             // serialize it with other code that locks the same object.
             synchronized(ctrl) {
@@ -121,7 +121,7 @@ class GameKeyRequestHelper {
     private fun buildDefaultKeyConfig(sessionType: Int): KeyModelConfig {
         val config = KeyModelFactory.loadDefaultConfig()
         val rsp =
-            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.gameRsp
+            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.game
         // In session type 2 with a room game response, the server flag decides mixed mode;
         // otherwise isEditAvailable does.
         val hasGamepad = if (sessionType == 2 && rsp != null) {
@@ -137,7 +137,7 @@ class GameKeyRequestHelper {
         // skips this step.
         GamePadUtils.convertFromStandardSize(config)
         // Cached under the built config's own configId, not under the requested id.
-        val cacheKey = GameKeyCache.configKey(config.configId)
+        val cacheKey = GameKeyCache.configKey(config.configId.toLong())
         cache.saveKeyConfig(cacheKey, config)
         return config
     }
@@ -145,7 +145,7 @@ class GameKeyRequestHelper {
     private fun buildFallbackKeyConfig(sessionType: Int): KeyModelConfig {
         val config = KeyModelFactory.buildCustomButtonConfig()
         val rsp =
-            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.gameRsp
+            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.game
         val hasGamepad = if (sessionType == 2 && rsp != null) {
             rsp.isSupportMixGamepad == 1
         } else {
@@ -155,7 +155,7 @@ class GameKeyRequestHelper {
             // mixed mode
             config.keyType = 6
         }
-        val cacheKey = GameKeyCache.configKey(config.configId)
+        val cacheKey = GameKeyCache.configKey(config.configId.toLong())
         cache.saveKeyConfig(cacheKey, config)
         return config
     }
@@ -244,7 +244,7 @@ class GameKeyRequestHelper {
         var supportMixGamepad = false
         var onlySupportGamepad = false
         val rsp =
-            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.gameRsp
+            ServiceExt.getService(RoomService::class.java).roomSession.roomBaseInfo.game
         // As in the builders, the room response is used only for session type 2; otherwise
         // isEditAvailable and isGameTypeTwo decide.
         if (sessionType == 2 && rsp != null) {
@@ -260,13 +260,13 @@ class GameKeyRequestHelper {
         )
         // Mixed mode wins over gamepad-only, and gamepad-only over the keyboard layout.
         val editKeyType = if (supportMixGamepad) {
-            KeyType.mixedKeyType(keyType)
+            GameKeyEditParam.toAlternateKeyType(keyType)
         } else {
             if (onlySupportGamepad) {
                 // Force use gamepad layout when game not support Keyboard and touch
-                KeyType.gamepadKeyType(keyType)
+                GameKeyEditParam.normalizeKeyType(keyType)
             } else {
-                KeyType.keyboardKeyType(keyType)
+                GameKeyEditParam.denormalizeKeyType(keyType)
             }
         }
         val cacheKey = if (isResetKey) {

@@ -23,8 +23,9 @@ val gameType: Int
         AppMethodBeat.i(140297)
         // Queried afresh on every access with no caching, so two reads in a row may see different
         // session states.
+        // The game node's gamepad support: 0 keys and gamepad mixed, 1 and 2 (gamepad only) not.
         val type = ServiceLocator.getService(GameService::class.java)
-            .gameSession.sessionInfo.gameType
+            .gameSession.gameNode?.gamepadSupportType ?: 0
         AppMethodBeat.o(140297)
         return type
     }
@@ -69,7 +70,13 @@ val isSessionReady: Boolean
     get() {
         AppMethodBeat.i(140295)
         val result = ServiceLocator.getService(GameService::class.java)
-            .gameSession.sessionInfo.isReady
+            .gameSession.isInGame
         AppMethodBeat.o(140295)
         return result
     }
+
+/**
+ * Whether the game of the current session is a mobile game.
+ */
+val isMobileGame: Boolean
+    get() = ServiceLocator.getService(GameService::class.java).gameSession.gameInfo?.isMobileGame == true

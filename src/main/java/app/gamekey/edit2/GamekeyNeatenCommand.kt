@@ -7,7 +7,7 @@ import toast.ToastUtil
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import pelbevio.nano.`Gameconfig$KeyModelConfig`
 
 /**
@@ -34,18 +34,18 @@ class GamekeyNeatenCommand : Command {
         AppMethodBeat.i(53588)
         TagLogger.log("GamekeyNeatenCommand", "undo", 76, "_GamekeyNeatenCommand.kt")
         // Before any addGroup or editGroup call, this applies a freshly constructed config.
-        GameKeyService2.getKeyModelCtrl().applyConfig(getConfig())
+        GameKeyInternalService.currentSessionA.updateKeyGroup(getConfig())
         val gamepadView2 = gamepadView
         if (gamepadView2 != null) {
             gamepadView2.onKeyModeChanged(-1)
         }
-        GameKeyService2.getEditCtrl().changeMode(1)
+        GameKeyInternalService.sessionB.setEditMode(1)
         AppMethodBeat.o(53588)
     }
 
     override fun done() {
         AppMethodBeat.i(53585)
-        val keyModel = GameKeyService2.getKeyModelCtrl().getKeyModel(GameKeyService2.getGroupEditCtrl().getSelectedIndex())
+        val keyModel = GameKeyInternalService.currentSessionA.getKeyModel(GameKeyInternalService.sessionD.selectedIndex)
         val size = keyModel?.childKeymodel?.size ?: 0
         TagLogger.log("GamekeyNeatenCommand", "done childSize=$size", 65, "_GamekeyNeatenCommand.kt")
         // A group needs at least two child keys; below that, nothing is committed and the mode
@@ -56,12 +56,12 @@ class GamekeyNeatenCommand : Command {
             return
         }
         // isEditing is true after editGroup and false after addGroup.
-        GameKeyService2.getGroupEditCtrl().finishEdit(isEditing)
+        GameKeyInternalService.sessionD.submitKeySet(isEditing)
         val gamepadView2 = gamepadView
         if (gamepadView2 != null) {
             gamepadView2.onKeyModeChanged(-1)
         }
-        GameKeyService2.getEditCtrl().changeMode(1)
+        GameKeyInternalService.sessionB.setEditMode(1)
         AppMethodBeat.o(53585)
     }
 
@@ -80,10 +80,10 @@ class GamekeyNeatenCommand : Command {
         val config = getConfig()
         // The snapshot is taken before the new group view is created, so undo restores the layout
         // without it.
-        config.keyModels = GameKeyService2.getKeyModelCtrl().getKeyModels()
-        config.keyType = GameKeyService2.getKeyModelCtrl().getKeyType()
-        config.name = GameKeyService2.getKeyModelCtrl().getConfigName()
-        val createKeyView = view.createKeyView(KeyModelFactory.createGroup(emptyList()), false)
+        config.keyModels = GameKeyInternalService.currentSessionA.getKeyModelArray()
+        config.keyType = GameKeyInternalService.currentSessionA.keyType
+        config.name = GameKeyInternalService.currentSessionA.keyGroupName
+        val createKeyView = view.createKeyView(KeyModelFactory.createGroup(mutableListOf()), false)
         // If no view is created, the mode stays unchanged and the snapshot just taken remains.
         if (createKeyView == null) {
             AppMethodBeat.o(53575)
@@ -91,8 +91,8 @@ class GamekeyNeatenCommand : Command {
         }
         // The new view's tag is read as the group's index; a non-Int tag throws
         // ClassCastException.
-        GameKeyService2.getGroupEditCtrl().setSelectedIndex(createKeyView.tag as Int)
-        GameKeyService2.getEditCtrl().changeMode(2)
+        GameKeyInternalService.sessionD.selectedIndex = createKeyView.tag as Int
+        GameKeyInternalService.sessionB.setEditMode(2)
         AppMethodBeat.o(53575)
     }
 
@@ -102,11 +102,11 @@ class GamekeyNeatenCommand : Command {
         isEditing = true
         gamepadView = view
         val config = getConfig()
-        config.keyModels = GameKeyService2.getKeyModelCtrl().getKeyModels()
-        config.keyType = GameKeyService2.getKeyModelCtrl().getKeyType()
-        config.name = GameKeyService2.getKeyModelCtrl().getConfigName()
-        GameKeyService2.getGroupEditCtrl().setSelectedIndex(i)
-        GameKeyService2.getEditCtrl().changeMode(2)
+        config.keyModels = GameKeyInternalService.currentSessionA.getKeyModelArray()
+        config.keyType = GameKeyInternalService.currentSessionA.keyType
+        config.name = GameKeyInternalService.currentSessionA.keyGroupName
+        GameKeyInternalService.sessionD.selectedIndex = i
+        GameKeyInternalService.sessionB.setEditMode(2)
         AppMethodBeat.o(53581)
     }
 

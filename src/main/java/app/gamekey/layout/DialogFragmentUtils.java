@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.List;
 
 import app.log.TagLogger;
-import app.util4.ChannelHelper;
+import app.util4.AppUtils2;
 
 public class DialogFragmentUtils {
     public static void dismissDialog(String fragmentTag, Activity activity) {
@@ -49,7 +49,7 @@ public class DialogFragmentUtils {
             }
             // Pending commits run first so that a dialog shown just before this call is already
             // registered and can be found by its tag.
-            ChannelHelper.executePendingTransactionsSafely(fragmentTag, fragmentManager);
+            AppUtils2.executePendingTransactionsSafely(fragmentTag, fragmentManager);
             Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
             if (fragment == null) {
                 TagLogger.errorFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{fragmentTag}, 348, "_DialogFragmentUtils.java");

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.gamekey.touch.KeyCodeMap;
 import app.log.TagLogger;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 
 public class ExternalDevicesReportUtils {
     /**
@@ -56,7 +56,7 @@ public class ExternalDevicesReportUtils {
             // Devices with no name all share this one record, so together they report only once.
             productName = "unKnow";
         }
-        GameKeyService2 service = GameKeyService2.INSTANCE;
+        GameKeyInternalService service = GameKeyInternalService.INSTANCE;
         // Each product name is reported only once.
         if (service.getCurrentSession().getReportRecord().isReported(productName) || !isConnected) {
             AppMethodBeat.o(68541);
@@ -64,7 +64,7 @@ public class ExternalDevicesReportUtils {
         }
         Map<String, String> map = new HashMap<>();
         map.put("type", productName);
-        service.getSessionHelper().reportMap("dy_game_external_devices", map);
+        service.getSessionHelper().logEvent("dy_game_external_devices", map);
         // Marked only after reportMap returns, so a throwing report leaves the name unmarked.
         service.getCurrentSession().getReportRecord().markReported(productName);
         TagLogger.infoFormat("ExternalDevicesReportUtils", "report connected external devices. productName=%s", new Object[]{productName}, 86, "_ExternalDevicesReportUtils.java");

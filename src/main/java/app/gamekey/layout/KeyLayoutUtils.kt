@@ -69,7 +69,7 @@ object KeyLayoutUtils {
                     keyModel.runLockDistance = KeyModelFactory.getDefaultLockDistance()
                 }
                 val totalHeight: Int =
-                    keyLook.height + keyModel.runLockDistance + (ScreenSizes.getSize22Dp() shl 1)
+                    keyLook.height + keyModel.runLockDistance + (ScreenSizes.size22Dp shl 1)
                 params = FrameLayout.LayoutParams(keyLook.width, totalHeight)
                 finalX = keyLook.x - (keyLook.width shr 1)
                 when (keyLook.quadrant) {
@@ -166,7 +166,7 @@ object KeyLayoutUtils {
                         keyModel.runLockDistance = KeyModelFactory.getDefaultLockDistance()
                     }
                     val totalHeight: Int =
-                        keyLook.height + keyModel.runLockDistance + (ScreenSizes.getSize22Dp() shl 1)
+                        keyLook.height + keyModel.runLockDistance + (ScreenSizes.size22Dp shl 1)
                     FrameLayout.LayoutParams(keyLook.width, totalHeight)
                 } else {
                     FrameLayout.LayoutParams(keyLook.width, keyLook.height)

@@ -80,7 +80,7 @@ object KeyTextPaints {
      * @param y      起点坐标
      * @param paint  画笔
      */
-    fun Canvas.drawStrokedText(text: String, x: Float, y: Float, paint: Paint) {
+    fun drawStrokedText(canvas: Canvas, text: String, x: Float, y: Float, paint: Paint) {
         AppMethodBeat.i(68564)
         val rawColor: Int = paint.getColor()
         // The stroke pass is drawn first so the fill covers the inner half of the outline.
@@ -89,11 +89,11 @@ object KeyTextPaints {
         paint.setStrokeWidth(strokeWidth)
         paint.setStyle(Paint.Style.STROKE)
         paint.setColor(strokeColor)
-        drawText(text, x, y, paint)
+        canvas.drawText(text, x, y, paint)
         paint.setStyle(Paint.Style.FILL)
         paint.setStrokeWidth(0f)
         paint.setColor(rawColor)
-        drawText(text, x, y, paint)
+        canvas.drawText(text, x, y, paint)
         AppMethodBeat.o(68564)
     }
 
@@ -124,7 +124,7 @@ object KeyTextPaints {
      * @param sourceSize 原始字号
      * @return 字号
      */
-    fun Paint.fitTextWidth(text: String, sourceSize: Float, width: Float): Float {
+    fun fitTextWidth(paint: Paint, text: String, sourceSize: Float, width: Float): Float = with(paint) {
         AppMethodBeat.i(68582)
         // Step 1sp and floor 3sp are rounded to whole pixels. At scaledDensity 2.75 that gives
         // step 3px and minimum 8px.
@@ -147,10 +147,10 @@ object KeyTextPaints {
             setTextSize(f)
         }
         AppMethodBeat.o(68582)
-        return f
+        f
     }
 
-    fun Paint.fitTextHeight(sourceSize: Float, height: Int): Float {
+    fun fitTextHeight(paint: Paint, sourceSize: Float, height: Int): Float = with(paint) {
         AppMethodBeat.i(68587)
         val stepSize =
             (1 * BaseApp.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f).toInt()
@@ -174,7 +174,7 @@ object KeyTextPaints {
             textHeight = Math.ceil((fontMetrics.descent - fontMetrics.top).toDouble())
         }
         AppMethodBeat.o(68587)
-        return f
+        f
     }
 
     fun getDirectionRatio(): Float {

@@ -3,14 +3,14 @@ package app.gamekey.layout
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService
+import gamekey.GameKeyInternalService
 
 object PressedKeyAim {
     @JvmStatic
     fun getAimRatioOfPressedView(touchView: View): Float {
         AppMethodBeat.i(69062)
         val defAimRatio: Float =
-            GameKeyService.getCurrentSession().getAimConfig().getDefaultAimRatio()
+            GameKeyInternalService.currentSession.getKeyConfigState().getScale()
         val parentTemp = touchView.parent
         val parent = if (parentTemp is ViewGroup) parentTemp else null
         if (parent == null) {
@@ -28,7 +28,7 @@ object PressedKeyAim {
                     return defAimRatio
                 }
                 val model =
-                    GameKeyService.getKeyModelSession().getKeyModel(tag)
+                    GameKeyInternalService.currentSessionA.getKeyModel(tag)
                 // An unknown key or one with aim disabled falls back to the default.
                 val usePress = model != null && model.keyData != null && model.keyData.aimEnabled
                 val aimRatio =
@@ -45,7 +45,7 @@ object PressedKeyAim {
     fun getAimSpeedOfPressedView(touchView: View): Float {
         AppMethodBeat.i(69070)
         val defAimSpeed: Float =
-            GameKeyService.getCurrentSession().getAimConfig().getDefaultAimSpeed()
+            GameKeyInternalService.currentSession.getKeyConfigState().getMouseSensiFloat()
         val parentView = touchView.parent
         val parent = if (parentView is ViewGroup) parentView else null
         if (parent == null) {
@@ -62,7 +62,7 @@ object PressedKeyAim {
                     AppMethodBeat.o(69070)
                     return defAimSpeed
                 }
-                val model = GameKeyService.getKeyModelSession().getKeyModel(tag)
+                val model = GameKeyInternalService.currentSessionA.getKeyModel(tag)
                 val usePress = model != null && model.keyData != null && model.keyData.aimEnabled
                 val aimSpeed =
                     if (usePress) model.getAimSensitivity() / 2.0f / 10 else defAimSpeed

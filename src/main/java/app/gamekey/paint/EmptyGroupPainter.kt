@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.view.View
 import app.log.TagLogger
 import app.util2.ResourceUtils
-import bw.o_2
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -16,7 +15,7 @@ import pelbevio.nano.`Gameconfig$KeyModel`
 /**
  * Draws an empty key group: a filled, outlined circle with a centered hint text.
  */
-internal class EmptyGroupPainter(style: Int) : ArchiveRepository(style) {
+internal class EmptyGroupPainter(style: Int) : GroupPainter(style) {
     private val paint: Paint
     private val ringColor: Int
     private val textColor: Int
@@ -24,7 +23,7 @@ internal class EmptyGroupPainter(style: Int) : ArchiveRepository(style) {
     init {
         AppMethodBeat.i(62426)
         // Colors are read once at construction, not on every draw.
-        ringColor = GroupPainterHelper.getBlackTransparency30()
+        ringColor = GroupPainterHelper.blackTransparency30
         textColor = ResourceUtils.getColor2(R.color.dygamekey_white_transparency_50_percent)
         paint = Paint()
         paint.setAntiAlias(true)
@@ -35,7 +34,7 @@ internal class EmptyGroupPainter(style: Int) : ArchiveRepository(style) {
         AppMethodBeat.o(62426)
     }
 
-    override fun paintGroup(
+    override fun onDraw(
         view: View,
         canvas: Canvas,
         width: Int,
@@ -46,24 +45,24 @@ internal class EmptyGroupPainter(style: Int) : ArchiveRepository(style) {
         isVisibility: Boolean
     ) {
         AppMethodBeat.i(62438)
-        TagLogger.debug(getTag(), "onDraw << Empty >>", 44, "_EmptyGroupPainter.kt");
+        TagLogger.debug(tag, "onDraw << Empty >>", 44, "_EmptyGroupPainter.kt");
         val ellipseX: Int = getCenterX(view)
         val ellipseY: Int = getCenterY(view)
         val centerX: Int = getCenterX(view)
         val centerY: Int = getCenterY(view)
-        val radius: Int = o_2.h(ellipseX, ellipseY)
+        val radius: Int = minOf(ellipseX, ellipseY)
         // The fill shares paint with the outline and text, so each later draw resets color and
         // style first.
         GroupPainterHelper
             .drawOuterCircleFill(
-                centerX.toFloat(),
-                centerY.toFloat(),
-                radius.toFloat(),
+                centerX,
+                centerY,
+                radius,
                 canvas,
                 paint,
                 ringColor
             )
-        paint.setColor(GroupPainterHelper.getWhiteTransparency30())
+        paint.setColor(GroupPainterHelper.whiteTransparency30)
         paint.setStyle(Paint.Style.STROKE)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), radius.toFloat(), paint)
         paint.setColor(textColor)

@@ -3,9 +3,9 @@ package app.gamekey.paint
 import android.content.Context
 import android.graphics.Bitmap
 import app.gamekey.layout.KeySizeUtils
-import app.image.ImageLoader
+import com.bumptech.glide.Glide
 import app.log.TagLogger
-import game.keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -41,7 +41,7 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
     private var loadJob: Job? = null
 
     override fun getBitmap(keyModel: KeyModel): Bitmap? {
-        val url = GameKeyService.getKeyResource().getGraphics(keyModel)
+        val url = GameKeyInternalService.sessionC.getGraphicsUrl(keyModel)
         // A recycled bitmap is reported as missing rather than handed out, since drawing it would
         // fail.
         return if (url.isNullOrEmpty() || bitmaps[url]?.isRecycled == true) {
@@ -65,8 +65,8 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
                     try {
                         // get() blocks until the image is ready, which is why this runs on
                         // Dispatchers.IO.
-                        val bitmap = ImageLoader.with(context).load(url).asBitmap()
-                            .submit(maxBitmapSize, maxBitmapSize)
+                        val bitmap = Glide.with(context).load(url).asBitmap()
+                            .into(maxBitmapSize, maxBitmapSize)
                             .get()
 
                           TagLogger.debug(TAG, "downloadGraphics success url=${url}, bitmap=${bitmap}")
@@ -83,14 +83,14 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
     }
 
     private fun collectUrl(model: KeyModel) {
-        val url = GameKeyService.getKeyResource().getGraphics(model)
+        val url = GameKeyInternalService.sessionC.getGraphicsUrl(model)
         if (!url.isNullOrEmpty()) {
             urls.add(url)
         }
     }
 
     fun loadGraphics() {
-        val keyModel = GameKeyService.getKeySession().getKeys(index)
+        val keyModel = GameKeyInternalService.currentSessionA.getKeyModel(index)
         if (keyModel == null) {
             release()
             return

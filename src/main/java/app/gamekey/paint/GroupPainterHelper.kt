@@ -15,10 +15,10 @@ import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import app.gamekey.layout.KeySizeUtils
 import app.gamekey.layout.KeyTextPaints
-import keyutil.hasKeyData
+import gamekey2.hasKeyData
 import app.log.TagLogger
 import app.util2.ResourceUtils
-import app.util2.ResourceUtils.getString
+import app.util2.ResourceUtils.getString3
 import app.ui2.TextMeasure
 import pelbevio.nano.`Gameconfig$KeyData`
 import pelbevio.nano.`Gameconfig$KeyModel`
@@ -120,7 +120,7 @@ object GroupPainterHelper {
             KeyTextPaints.fitTextWidth(
                 paint,
                 keyText,
-                textPxSize,
+                textPxSize.toFloat(),
                 if (bmpGraphics != null) maxTextWidth * 0.7f else maxTextWidth.toFloat()
             )
 
@@ -137,7 +137,7 @@ object GroupPainterHelper {
                     canvas,
                     keyText,
                     px - measureText / 2,
-                    py + textHeight + (GroupGraphicsEngine.getScaleRatio() * normalize) / 4,
+                    py + textHeight + (GroupGraphicsEngine.maxBitmapSize * normalize) / 4,
                     paint
                 )
             } else {
@@ -512,17 +512,17 @@ object GroupPainterHelper {
         // returns an empty string.
         if (keyName.isEmpty()) {
             when (keyData.viewType) {
-                201 -> keyName = getString(R.string.game_key_mouse_left)
-                202 -> keyName = getString(R.string.game_key_mouse_right)
+                201 -> keyName = getString3(R.string.game_key_mouse_left)
+                202 -> keyName = getString3(R.string.game_key_mouse_right)
                 204 -> keyName =
-                    getString(R.string.game_key_mouse_wheel_up)
+                    getString3(R.string.game_key_mouse_wheel_up)
 
                 205 ->
                     keyName =
-                        getString(R.string.game_key_mouse_wheel_down)
+                        getString3(R.string.game_key_mouse_wheel_down)
 
                 206 ->
-                    keyName = getString(R.string.game_key_mouse_midder)
+                    keyName = getString3(R.string.game_key_mouse_midder)
 
             }
         }

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import android.view.View
 import app.gamekey.layout.KeyTextPaints
-import keyutil.isInZoomDialog
+import gamekey2.isInZoomDialog
 import app.log.TagLogger
 import app.gamekey.paint.GroupPainterHelper.blackTransparency30
 import app.gamekey.paint.GroupPainterHelper.clipCenterCircle
@@ -33,7 +33,7 @@ import pelbevio.nano.`Gameconfig$KeyModel`
 class MultipleGroupEditPainter(
     keyType: Int,
     private val bitmapProvider: BitmapProvider?,
-) : ArchiveRepository(keyType) {
+) : GroupPainter(keyType) {
     /**
      * One paint serves every step. Each helper sets its own style and colour before drawing.
      */
@@ -66,20 +66,20 @@ class MultipleGroupEditPainter(
         isReady: Boolean
     ) {
         TagLogger.debug(
-            logTag(),
+            tag,
             "onDraw << MultipleEdit >> keySize=$keySize, position=$position"
         )
-        val node_width = viewWidth(view)
-        val node_height = viewHeight(view)
-        val centerX = viewWidth(view)
-        val centerY = viewHeight(view)
+        val node_width = getCenterX(view)
+        val node_height = getCenterY(view)
+        val centerX = getCenterX(view)
+        val centerY = getCenterY(view)
         val size = node_width.coerceAtMost(node_height)
         // With more than two children, the ring turns by half a sector. Example: keySize 4 gives
         // 45°.
         val offset = if (keySize > 2) 360.0f / keySize / 2 else 0.0f
         // The centre rim is highlighted only when no sector is selected and the view is in the
         // zoom dialog.
-        val color = if (position == -1 && isInZoomDialog(view)) {
+        val color = if (position == -1 && view.isInZoomDialog()) {
             groupHighlightLineColor
         } else {
             whiteTransparency30
@@ -89,11 +89,11 @@ class MultipleGroupEditPainter(
             ?.let {
                 drawKeyGraphics(centerX, centerY, normalize(keyModel.keyLook.width), canvas, it)
                 drawKeyNameText(
-                    centerX, centerY, node_width, node_height, canvas, keyModel, linePaint, keyType()
+                    centerX, centerY, node_width, node_height, canvas, keyModel, linePaint, index
                 )
             }
             ?: run {
-                drawKeyTextWithoutGraphics(node_width, canvas, keyModel, textPaint, view, keyType())
+                drawKeyTextWithoutGraphics(node_width, canvas, keyModel, textPaint, view, index)
             }
         // The centre is drawn before this clip. After it, the ring fill, lines and arcs cannot
         // cover the centre, and the clip is never restored in this method.

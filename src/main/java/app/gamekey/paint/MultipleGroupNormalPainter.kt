@@ -9,7 +9,7 @@ import com.talmero.pcgo.dygamekey.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
-import util.ResourceFormatter
+import app.util2.ResourceUtils
 import pelbevio.nano.`Gameconfig$KeyModel`
 
 internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: BitmapProvider?) :
@@ -31,11 +31,11 @@ internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: 
         }
 
         // 半透明黑
-        transparentBlackColor = ResourceFormatter.getColor2(R.color.dygamekey_black_transparency_50_percent)
+        transparentBlackColor = ResourceUtils.getColor2(R.color.dygamekey_black_transparency_50_percent)
         AppMethodBeat.o(63077)
     }
 
-    override fun draw(
+    override fun onDraw(
         view: View,
         canvas: Canvas,
         keySize: Int,
@@ -53,12 +53,12 @@ internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: 
             "_MultipleGroupNormalPainter.kt"
         )
 
-        val width = width(view)
+        val width = getCenterX(view)
         // cx and cy come from the same calls as width and height, and radius is the shorter of the
         // two.
-        val height = height(view)
-        val cx = width(view)
-        val cy = height(view)
+        val height = getCenterY(view)
+        val cx = getCenterX(view)
+        val cy = getCenterY(view)
         val radius = width.coerceAtMost(height)
         val helper = GroupPainterHelper
         val bmpKey: Bitmap? = bitmapSource?.getBitmap(keyModel)
@@ -69,9 +69,9 @@ internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: 
             if (bmpKey != null) {
                 val keyScale = helper.normalize(keyModel.keyLook.width)
                 helper.drawKeyGraphics(cx, cy, keyScale, canvas, bmpKey)
-                helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, keyState)
+                helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, index)
             } else {
-                helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, keyState)
+                helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, index)
             }
             // The early return skips the closing trace call at the end, so the trace entry is
             // closed here instead.
@@ -96,9 +96,9 @@ internal class MultipleGroupNormalPainter(index: Int, private val bitmapSource: 
         if (bmpKey != null) {
             val keyScale = helper.normalize(keyModel.keyLook.width)
             helper.drawKeyGraphics(cx, cy, keyScale, canvas, bmpKey)
-            helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, keyState)
+            helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, index)
         } else {
-            helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, keyState)
+            helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, index)
         }
         AppMethodBeat.o(63092)
     }

@@ -9,10 +9,10 @@ import android.view.View
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import gamekey.hasKeyData
+import gamekey2.hasKeyData
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
-import util.ResourceFormatter
+import app.util2.ResourceUtils
 import pelbevio.nano.`Gameconfig$KeyModel`
 import kotlin.math.abs
 
@@ -36,7 +36,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
     init {
         AppMethodBeat.i(63126)
         ringColor = GroupPainterHelper.blackTransparency30
-        transparentWhiteColor = ResourceFormatter.getColor2(R.color.dygamekey_white_transparency_50_percent)
+        transparentWhiteColor = ResourceUtils.getColor2(R.color.dygamekey_white_transparency_50_percent)
         paint = Paint().apply {
             isAntiAlias = true
             strokeWidth = 2f
@@ -44,7 +44,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         AppMethodBeat.o(63126)
     }
 
-    override fun draw(
+    override fun onDraw(
         view: View,
         canvas: Canvas,
         keySize: Int,
@@ -57,24 +57,24 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         AppMethodBeat.i(63141)
         TagLogger.debug(tag, "onDraw << Single >>", 71, "_SingleGroupPainter.kt")
         // 范围  高宽相等 取最小边长
-        val width = width(view)
-        val height = height(view)
-        val cx = width(view)
-        val cy = height(view)
+        val width = getCenterX(view)
+        val height = getCenterY(view)
+        val cx = getCenterX(view)
+        val cy = getCenterY(view)
         val radius = width.coerceAtMost(height)
         // The center is drawn before the clip below, so the clip does not affect it. Everything
         // after it does not reach into the center circle.
         val helper = GroupPainterHelper
         // 1.按键区域
-        helper.drawCenterTouchBall(cx, cy, radius, canvas, paint, helper.whiteTransparency30)
+        helper.drawCenterTouchBallBackground(cx, cy, radius, canvas, paint, helper.whiteTransparency30)
         // 2.中心按键
         val bkKey: Bitmap? = bitmapSource?.getBitmap(keyModel)
         if (bkKey != null) {
             val keyScale = helper.normalize(keyModel.keyLook.width)
             helper.drawKeyGraphics(cx, cy, keyScale, canvas, bkKey)
-            helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, keyState)
+            helper.drawKeyNameText(cx, cy, width, height, canvas, keyModel, paint, index)
         } else {
-            helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, keyState)
+            helper.drawKeyTextWithoutGraphics(width, canvas, keyModel, textPaint, view, index)
         }
         // 3.裁剪中心
         helper.clipCenterCircle(path, cx, cy, radius, canvas)
@@ -86,7 +86,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         helper.drawOuterCircleFill(cx, cy, radius, canvas, paint, ringColor)
         helper.drawOuterCircleLine(cx, cy, radius, canvas, paint)
         // 7.挂点外按键next + 名称
-        drawChildKeyNames(cx, cy, radius, canvas, keyModel, paint, keyState, curPos)
+        drawChildKeyNames(cx, cy, radius, canvas, keyModel, paint, index, curPos)
         AppMethodBeat.o(63141)
     }
 
@@ -100,7 +100,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         canvas: Canvas,
         keyModel: `Gameconfig$KeyModel`,
         paint: Paint,
-        keyState: Int,
+        index: Int,
         curPos: Int
     ) {
         AppMethodBeat.i(63157)
@@ -119,7 +119,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
         val spaceAngle = 180f / 2
         // This mutates the shared paint, so style and color stay set for later draws.
         paint.style = Paint.Style.FILL
-        val withKeyData = hasKeyData(keyState)
+        val withKeyData = hasKeyData(index)
         for (i in 0 until 2) {
             // 第二个挂点或无按键的挂点显示拖动提示
             val isEmptyKey = i == 1 || keyModel.childKeymodel[i] == null
@@ -142,7 +142,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
                 bitmapSource?.getBitmap(keyModel.childKeymodel[i])
             }
             keyTextPaints.fitTextWidth(
-                paint, text, textSize,
+                paint, text, textSize.toFloat(),
                 if (bkChild != null) radius * 0.5f else radius.toFloat()
             )
             val textWidth = paint.measureText(text)
@@ -152,7 +152,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
             // Placeholders are dim, the current slot is highlighted, and other slots use 85%
             // white.
             paint.color = if (isEmptyKey) transparentWhiteColor else if (i == curPos) {
-                helper.getGroupHighlightTextColor()
+                helper.groupHighlightTextColor
             } else {
                 helper.whiteTransparency85
             }
@@ -161,7 +161,7 @@ internal class SingleGroupPainter(index: Int, private val bitmapSource: BitmapPr
                 helper.drawKeyGraphics(x.toInt(), y.toInt(), scale, canvas, bkChild)
                 keyTextPaints.drawStrokedText(canvas, text,
                     x - textWidth / 2,
-                    y + half + GroupKeyDimens.textOffsetScale() * scale / 4,
+                    y + half + GroupGraphicsEngine.maxBitmapSize * scale / 4,
                     paint
                 )
             } else {

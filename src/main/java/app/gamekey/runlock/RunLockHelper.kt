@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Message
 import android.view.MotionEvent
 import android.view.View
-import app.display.DensityUtils
 import app.gamepad.ScreenSizes
 import app.gamekey.layout.KeyTextPaints
 import app.log.TagLogger
@@ -19,7 +18,7 @@ import app.util2.ThreadUtils2
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 
 class RunLockHelper(
     width: Int,
@@ -62,8 +61,8 @@ class RunLockHelper(
     private val guidelineBitmap by lazy {
         val bitmap = Bitmap.createScaledBitmap(
             BitmapFactory.decodeResource(BaseApp.getContext().resources, R.drawable.gamekey_ic_run_lock_guideline),
-            DensityUtils.dipToPx(BaseApp.getContext(), 18f),
-            DensityUtils.dipToPx(BaseApp.getContext(), 34f),
+            ScreenUtils.dipToPx(BaseApp.getContext(), 18f),
+            ScreenUtils.dipToPx(BaseApp.getContext(), 34f),
             true
         )
         bitmap
@@ -92,7 +91,7 @@ class RunLockHelper(
     }
 
     fun draw(canvas: Canvas, width: Int, height: Int, screenOffsetY: Float, joystickTop: Float, runStatus: Boolean) {
-        val editMode = GameKeyService2.AppServices.getInstance().isEditMode()
+        val editMode = GameKeyInternalService.sessionB.isEditMode()
         if (!pressed && !editMode) return
         canvas.save()
         val left = (width - currentBitmap.width) * 0.5f

@@ -7,7 +7,7 @@ import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.dygamekey.key.KeyCmdWrapper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.keyedit.GameKeyEditParam
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import gamekey.input.InputEventSink
 import gamekey2.hasSourceFlagOne
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -16,8 +16,8 @@ import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
  * 按键触摸代理基类，按当前模式分发触摸事件
  */
 abstract class AbsKeyTouchProxy(
-    val keyIndex: Int, val keyContext:InputEventSink,
-    keySublineManager: KeySublineManager,
+    @JvmField val keyIndex: Int, @JvmField val keyContext:InputEventSink?,
+    keySublineManager: KeySublineManager? = null,
 ) :
     View.OnTouchListener {
     /**
@@ -26,7 +26,8 @@ abstract class AbsKeyTouchProxy(
     private var touchFilter: TouchFilter? = null
     private var sideProxy: KeySetMergeProxy? = null
     protected var mouseProxy: JoystickTouchProxy? = null
-    val sender = KeyEditProxy(keyIndex, keySublineManager)
+    private val sender = KeyEditProxy(keyIndex, keySublineManager)
+    @JvmField
     protected var keyCmd: KeyCmdWrapper? = null
 
     /**
@@ -35,9 +36,9 @@ abstract class AbsKeyTouchProxy(
      * the raw keyIndex.
      */
     init {
-        if (GameKeyService2.getUserSession().isKeyCmdEnabled()) {
+        if (GameKeyInternalService.userSession.isKeyCmdEnabled()) {
             KeyCmdWrapper().also { keyCmd = it }.also {
-                it.index = if (GameKeyEditParam.isModOrButton(GameKeyService2.getCurrentSessionA().getKeyMode())) keyIndex - 1 else keyIndex
+                it.index = if (GameKeyEditParam.isKeyTypeTwoOrFour(GameKeyInternalService.currentSessionA.keyType)) keyIndex - 1 else keyIndex
                 it.index2 = keyIndex
             }
         }
@@ -59,16 +60,16 @@ abstract class AbsKeyTouchProxy(
             this.action=event.action
             this.xRatio=event.x / view.width.toFloat() 
             this.yRatio= event.y / view.height.toFloat()
-            this.runLockActive = false
+            this.isRunLockActive = false
         }
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        val session = GameKeyService2.getSessionB()
+        val session = GameKeyInternalService.sessionB
         val isEditedMode = session.isEditMode()
         // In edit mode, events without source flag one that the filter selects go to the joystick
         // proxy, ahead of every other check.
-        if (isEditedMode && !hasSourceFlagOne(event)) {
+        if (isEditedMode && !event.hasSourceFlagOne()) {
             touchFilter?.let {
                 if (it.shouldFilter(event)) {
                     if (mouseProxy == null) {
@@ -85,7 +86,7 @@ abstract class AbsKeyTouchProxy(
         touchFilter?.let { if (it.filterEvent(event)) return false }
 
         //业务模型
-        val keyModel: KeyModel? = GameKeyService2.getCurrentSessionA().getKeyModel(keyIndex)
+        val keyModel: KeyModel? = GameKeyInternalService.currentSessionA.getKeyModel(keyIndex)
         // Returning false leaves the event unconsumed when the key has no model.
         if (keyModel == null) {
             TagLogger.warnFormat(
@@ -99,7 +100,7 @@ abstract class AbsKeyTouchProxy(
         return if (isEditedMode) {//键位编辑模式
             sender.onKeyTouch(v, keyModel, event)
         } else {//直接处理按键模式
-            if (session.isKeySetMode()) {//键位集合模式
+            if (session.isNeatenMode()) {//键位集合模式
                 if (sideProxy == null) {
                     sideProxy = KeySetMergeProxy(keyIndex)
                 }
@@ -114,7 +115,11 @@ abstract class AbsKeyTouchProxy(
 
     abstract fun handleTouch(view: View, model: KeyModel, event: MotionEvent): Boolean
     interface TouchFilter {
-        fun shouldFilter(event: MotionEvent): Boolean
+        /**
+         * Whether an edit-mode touch goes to the joystick proxy; by default none does.
+         */
+        fun shouldFilter(event: MotionEvent): Boolean = false
+
         /**
          * By default no event is filtered.
          */

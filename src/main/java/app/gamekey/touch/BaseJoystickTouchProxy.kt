@@ -7,13 +7,13 @@ import app.log.TagLogger
 import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import gamekey.input.InputEventSink
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 open class BaseJoystickTouchProxy(
-    keyIndex: Int, keyContext: InputEventSink,
-    keySublineManager: KeySublineManager) : AbsKeyTouchProxy(keyIndex, keyContext, keySublineManager) {
+    keyIndex: Int, keyContext: InputEventSink?,
+    keySublineManager: KeySublineManager?) : AbsKeyTouchProxy(keyIndex, keyContext, keySublineManager) {
 
     interface JoystickListener {
         /**
@@ -144,7 +144,7 @@ updateJoystickPosition(view,x, y)
             AppMethodBeat.o(56129);
             return true
         }
-        val mouseMode = GameKeyService2.getCurrentSession().getMouseMode()
+        val mouseMode = GameKeyInternalService.currentSession.getMode()
         TagLogger.infoFormat("BaseJoystickTouchProxy", "InterceptSelfInput mouseMode=%d", mouseMode)
         val result = mouseMode != 1
         AppMethodBeat.o(56129);
@@ -205,7 +205,7 @@ updateJoystickPosition(view,x, y)
             MotionEvent.ACTION_MOVE -> {
                 keyCmd?.apply {
                     this.action = action
-                    this.runLockActive = true
+                    this.isRunLockActive = true
                 }
                 onActionMove(view, x, y,ang)
             }
@@ -214,7 +214,7 @@ updateJoystickPosition(view,x, y)
 
                 keyCmd?.apply {
                     this.action = action
-                    this.runLockActive= false
+                    this.isRunLockActive = false
                 }
                 onActionUp(view, x, y,ang)
             }

@@ -13,9 +13,9 @@ import app.gamekey.layout.ExternalDevicesReportUtils;
 import app.gamekey.layout.MotionEventUtil;
 import app.gamepad.EventListener2;
 import gamekey.input.InputEventSink;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 import app.log.TagLogger;
-import target.TouchTarget;
+import capture.TouchTarget;
 import app.util4.ClickThrottle;
 
 /**
@@ -38,7 +38,7 @@ public class BluetoothProxy {
 
     public BluetoothProxy(@NonNull EventListener2 listener) {
         touchListener = listener;
-        if (GameKeyService2.INSTANCE.getUserSession().isFromDevice()) {
+        if (GameKeyInternalService.INSTANCE.getUserSession().isFromDevice()) {
             keyCmd = new KeyCmdWrapper();
             keyCmd.setFromDevice(true);
         }
@@ -49,7 +49,7 @@ public class BluetoothProxy {
      * a separate "event_key" entry, so the two do not throttle each other.
      */
     public final void logGenericMotion(MotionEvent event) {
-        if (!queue.isInCooldown("event_motion", 5000) || AppInfo.isDebug()) {
+        if (!queue.isFastClick("event_motion", 5000) || AppInfo.isDebug()) {
             TagLogger.infoFormat("BluetoothProxy",
                     "processGeneric >>> isMouse(%b), isJoystick(%b), isMoveEvent(%b), event=%s",
                     new Object[]{MotionEventUtil.isMouse(event),
@@ -61,7 +61,7 @@ public class BluetoothProxy {
     }
 
     public final void logKeyAction(int keyCode, KeyEvent event, boolean isDown) {
-        if (!queue.isInCooldown("event_key", 5000) || AppInfo.isDebug()) {
+        if (!queue.isFastClick("event_key", 5000) || AppInfo.isDebug()) {
             TagLogger.infoFormat("BluetoothProxy",
                     "processKeyAction >>> isMouse(%b), isKeyborad(%b), isGamepad(%b), isInterceptKey(%b) keyCode=%d, isDown(%b), event=%s, source=%d",
                     new Object[]{MotionEventUtil.isMouse(event),
@@ -103,7 +103,7 @@ public class BluetoothProxy {
             MotionEventUtil.handleJoystickHat(event, -1, keyContext, keyCmd);
         }
         if (touchListener != null) {
-            touchListener.onDeviceInput(hasHandle,
+            touchListener.onBluetoothResult(hasHandle,
                     MotionEventUtil.isJoystick(event)
                             || MotionEventUtil.isGamepad(event));
         }
@@ -137,7 +137,7 @@ public class BluetoothProxy {
             MotionEventUtil.handleGamepadKey(keyCode, event, isDown,keyContext, keyCmd);
         }
         if (touchListener != null) {
-            touchListener.onDeviceInput(hasHandle,
+            touchListener.onBluetoothResult(hasHandle,
                     MotionEventUtil.isJoystick(event)
                             || MotionEventUtil.isGamepad(event));
         }

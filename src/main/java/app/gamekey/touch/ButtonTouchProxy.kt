@@ -7,7 +7,7 @@ import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.inputpanel.GameKeyMultiSendQueue
 import app.ui.indicator.KeySublineManager
 import gamekey.input.InputEventSink
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,8 +24,8 @@ import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
  */
 open class ButtonTouchProxy(
     keyIndex: Int,
-    keyContext: InputEventSink,
-    keySublineManager: KeySublineManager
+    keyContext: InputEventSink?,
+    keySublineManager: KeySublineManager?
 ) : AbsKeyTouchProxy(keyIndex, keyContext, keySublineManager) {
 
     companion object {}
@@ -50,7 +50,7 @@ open class ButtonTouchProxy(
      * Total sends per toggle press, read once at construction; the default 1 means nothing extra
      * is queued.
      */
-    private val longPressSendTimes = GameKeyService2.coreHelper.getInt(
+    private val longPressSendTimes = GameKeyInternalService.coreHelper.getInt(
         "game_key_long_pressed_send_times",
         1
     ).toLong()
@@ -104,7 +104,7 @@ open class ButtonTouchProxy(
             TagLogger.debug("ButtonTouchProxy", "sendMoveCmdIfMovePress not movePressMode return!")
             return
         }
-        val isCloud = GameKeyService2.gameSession.sessionType == 4
+        val isCloud = GameKeyInternalService.currentSessionType == 4
         // Built on the first move-press touch and kept, so the listener picked here stays even if
         // gamepad mode changes later.
         if (gestureDetector == null) {
@@ -131,7 +131,7 @@ open class ButtonTouchProxy(
                     event.action == MotionEvent.ACTION_CANCEL)
         ) {
             // Recentres the stick on down, up and cancel, so a drag starts and ends from neutral.
-            GamePadUtils.sendLeftStickZero(0, 0, keyContext)
+            GamePadUtils.sendLeftStickCmd(0, 0, keyContext)
         }
     }
 

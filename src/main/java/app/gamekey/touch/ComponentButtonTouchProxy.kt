@@ -11,8 +11,8 @@ import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
  * each child key data.
  */
 class ComponentButtonTouchProxy(
-    keyIndex: Int, keyContext: InputEventSink,
-    keySublineManager: KeySublineManager,
+    keyIndex: Int, keyContext: InputEventSink?,
+    keySublineManager: KeySublineManager?,
 ) : ButtonTouchProxy(keyIndex, keyContext, keySublineManager) {
 
     private fun hasChildKeymodel(keyModel: KeyModel): Boolean {
@@ -116,7 +116,7 @@ class ComponentButtonTouchProxy(
         val cmds: IntArray = getChildCmds2(keyModel) ?: return
         cmds.forEach { cmd ->
             if (keyModel.keyData.operType == 0) {
-                GamePadUtils.sendKeyboardCmdNoWrapper(cmd, isDown, keyContext)
+                GamePadUtils.sendKeyboardCmdOnly(cmd, isDown, keyContext)
             }
         }
     }

@@ -8,11 +8,11 @@ import android.view.View;
 import app.gamekey.layout.GamePadUtils;
 import app.ui.indicator.KeySublineManager;
 import gamekey.input.InputEventSink;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 import app.log.TagLogger;
-import range.Interval;
-import range.IntervalMap;
-import range.IntervalMaps;
+import com.google.common.collect.Range;
+import com.google.common.collect.RangeMap;
+import com.google.common.collect.TreeRangeMap;
 import app.util2.ThreadUtils2;
 
 import java.util.ArrayList;
@@ -33,12 +33,12 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
     /**
      * Maps a stick angle in degrees to a direction bit mask; see initAngleTable.
      */
-    public IntervalMap<Double, Integer> angleToDirection;
+    public RangeMap<Double, Integer> angleToDirection;
 
     public DirectionJoystickTouchProxy(final int idx,
                                 final InputEventSink context, final KeySublineManager host) {
         super(idx, context, host);
-        angleToDirection = IntervalMaps.create();
+        angleToDirection = TreeRangeMap.create();
         handler = new Handler(ThreadUtils2.getLooper(2));
         initAngleTable();
     }
@@ -92,7 +92,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * null without a model or with fewer than four cmd entries.
      */
     public final DirectionCommand buildCommand(int direct) {
-        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(keyIndex);
         if (model == null) {
             TagLogger.error("DirectionJoystickTouchProxy", " onDirectionDown, keyModel is null", 139,
                     "_DirectionJoystickTouchProxy.java");
@@ -126,19 +126,19 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
     public final void initAngleTable() {
         // Eight 45-degree sectors; the one around 0 is split into two intervals. Diagonals combine
         // only neighbouring bits (3, 6, 12, 9), for example 45 degrees gives 6.
-        angleToDirection.put(Interval.closed(0.0D, 22.5D), 2);
-        angleToDirection.put(Interval.halfOpen(337.5D, 360D), 2);
+        angleToDirection.put(Range.closed(0.0D, 22.5D), 2);
+        angleToDirection.put(Range.closedOpen(337.5D, 360D), 2);
 
-        angleToDirection.put(Interval.halfOpen(22.5D, 67.5D), 6);
-        angleToDirection.put(Interval.halfOpen(67.5D, 112.5D), 4);
+        angleToDirection.put(Range.closedOpen(22.5D, 67.5D), 6);
+        angleToDirection.put(Range.closedOpen(67.5D, 112.5D), 4);
 
-        angleToDirection.put(Interval.halfOpen(112.5D, 157.5D), 12);
-        angleToDirection.put(Interval.halfOpen(157.5D, 202.5D), 8);
+        angleToDirection.put(Range.closedOpen(112.5D, 157.5D), 12);
+        angleToDirection.put(Range.closedOpen(157.5D, 202.5D), 8);
 
-        angleToDirection.put(Interval.halfOpen(202.5D, 247.5D), 9);
-        angleToDirection.put(Interval.halfOpen(247.5D, 292.5D), 1);
+        angleToDirection.put(Range.closedOpen(202.5D, 247.5D), 9);
+        angleToDirection.put(Range.closedOpen(247.5D, 292.5D), 1);
 
-        angleToDirection.put(Interval.halfOpen(292.5D, 337.5D), 3);
+        angleToDirection.put(Range.closedOpen(292.5D, 337.5D), 3);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * sends keyboard commands.
      */
     public final boolean isEightWayMode() {
-        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(keyIndex);
         if (model == null) {
             return false;
         }

@@ -8,8 +8,8 @@ import app.log.TagLogger
 import app.ui.indicator.KeySublineManager
 import com.talmero.pcgo.dygamekey.R
 import gamekey.input.InputEventSink
-import ranges.Range
-import ranges.RangeMaps
+import com.google.common.collect.Range
+import com.google.common.collect.TreeRangeMap
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.atan2
 
@@ -27,7 +27,7 @@ class DirectionTouchProxy(
     private var centerX = 0f
     private var centerY = 0f
 
-    private val angleMap = RangeMaps.create<Double, Int>()
+    private val angleMap = TreeRangeMap.create<Double, Int>()
     private var lastDirection = -1
 
     init {
@@ -108,18 +108,18 @@ class DirectionTouchProxy(
     private fun initAngleRanges() {
         // 8 directions
         // Up = 1, Right = 2, Down = 4, Left = 8
-        angleMap.put(Range.between(0.0, 22.5), 2)
+        angleMap.put(Range.closed(0.0, 22.5), 2)
         // Right straddles 0/360, so it needs two ranges. A touch exactly at the center gives
         // atan2(0, 0) = 0, which is Right.
-        angleMap.put(Range.between(337.5, 360.0), 2)
+        angleMap.put(Range.closed(337.5, 360.0), 2)
 
-        angleMap.put(Range.between(22.5, 67.5), 6)
-        angleMap.put(Range.between(67.5, 112.5), 4)
-        angleMap.put(Range.between(112.5, 157.5), 12)
-        angleMap.put(Range.between(157.5, 202.5), 8)
-        angleMap.put(Range.between(202.5, 247.5), 9)
-        angleMap.put(Range.between(247.5, 292.5), 1)
-        angleMap.put(Range.between(292.5, 337.5), 3)
+        angleMap.put(Range.closed(22.5, 67.5), 6)
+        angleMap.put(Range.closed(67.5, 112.5), 4)
+        angleMap.put(Range.closed(112.5, 157.5), 12)
+        angleMap.put(Range.closed(157.5, 202.5), 8)
+        angleMap.put(Range.closed(202.5, 247.5), 9)
+        angleMap.put(Range.closed(247.5, 292.5), 1)
+        angleMap.put(Range.closed(292.5, 337.5), 3)
     }
 
     private fun bindViews(view: View) {

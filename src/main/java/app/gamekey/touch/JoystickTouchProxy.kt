@@ -5,7 +5,7 @@ import android.view.View
 import app.event2.KeyEditEvent
 import app.eventbus.CoreUtils
 import app.gamekey.layout.KeyLayoutUtils
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
 import kotlin.math.max
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -22,7 +22,7 @@ class JoystickTouchProxy(private val keyId: Int) {
 
             // CANCEL also commits the drag, the same as UP.
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
-                val model = GameKeyService2.getKeyManager().getKeyModel(keyId)
+                val model = GameKeyInternalService.currentSessionA.getKeyModel(keyId)
                 if (model != null) {
                     // Dragging down shortens runLockDistance by the drag in pixels. For example,
                     // 40 with a 50 px drag gives -10, which is clamped to 1.
@@ -45,7 +45,7 @@ class JoystickTouchProxy(private val keyId: Int) {
     private fun finishJoystick(view: View, keyModel: KeyModel) {
         KeyLayoutUtils.applyLayoutParams(view, keyModel)
         // The model is saved before editing-finished is posted, so listeners see the new distance.
-        GameKeyService2.getKeyManager().updateKeyModel(keyId, keyModel)
+        GameKeyInternalService.currentSessionA.updateKeyModel(keyId, keyModel)
         CoreUtils.post(KeyEditEvent(keyId, false))
     }
 }

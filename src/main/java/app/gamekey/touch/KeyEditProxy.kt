@@ -18,8 +18,8 @@ import app.ui.indicator.KeySublineManager
 import app.ui.indicator.PhysicalRegion
 import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
 import com.dalvenix.core.app.BaseApp
-import game.keysession.GameKeyService
-import gamekey2.FriendSelectDialogBinding
+import gamekey.GameKeyInternalService
+import keyedit.GamekeyEditListener
 import gamekey2.hasSourceFlagOne
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import java.util.HashMap
@@ -46,13 +46,13 @@ internal class KeyEditProxy(
      */
     private fun saveKeyModel(view: View, keyModel: KeyModel) {
         KeyLayoutUtils.applyLayoutParams(view, keyModel)
-        GameKeyService.keyModelStore().updateKeyModel(keyIndex, keyModel)
+        GameKeyInternalService.currentSessionA.updateKeyModel(keyIndex, keyModel)
         CoreUtils.post(KeyEditEvent(keyIndex, false))
     }
 
 
     private fun fixLocation(view: View) {
-        val viewSize = GameKeyService.screenInfo().viewSize()
+        val viewSize = GameKeyInternalService.sessionB.size
         if (viewSize == null) {
             TagLogger.warn(TAG, "fixLocation return because viewSize == null")
             return
@@ -68,8 +68,8 @@ internal class KeyEditProxy(
         if (view is PhysicalRegion) {
             // The centre is still found from the view's own half size. Only the allowed margin
             // comes from the physical rect.
-            extraW = (view.getPhysicalRect().width() / 2f).toInt()
-            extraH = (view.getPhysicalRect().height() / 2f).toInt()
+            extraW = (view.physicalRect.width() / 2f).toInt()
+            extraH = (view.physicalRect.height() / 2f).toInt()
         }
 
         //视图中心点
@@ -114,7 +114,7 @@ internal class KeyEditProxy(
 
     // 摇杆 修复方法
     private fun fixLocationJoystick(view: View) {
-        val viewSize = GameKeyService.screenInfo().viewSize()
+        val viewSize = GameKeyInternalService.sessionB.size
         if (viewSize == null) {
             TagLogger.warn(TAG, "fixLocationJoystick return because viewSize == null")
             return
@@ -132,7 +132,7 @@ internal class KeyEditProxy(
 
         // 裁剪区域, 左, 上, 右, 下
         // 上边界 额外预留 两倍 size22Dp
-        var mExtraH = ScreenSizes.size22Dp() shl 1
+        var mExtraH = ScreenSizes.size22Dp shl 1
         mExtraH += extraW
         // The top margin is half the width plus twice size22Dp. The other three edges use half the
         // width only.
@@ -284,7 +284,7 @@ internal class KeyEditProxy(
         }
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            if (hasSourceFlagOne(e)) {
+            if (e.hasSourceFlagOne()) {
                 TagLogger.warn(TAG, "onSingleTapConfirmed from addKey return")
                 return false
             }
@@ -295,11 +295,11 @@ internal class KeyEditProxy(
                 return false
             }
             //gamekey编辑模式dialog
-            GamekeyEditStageFragment.LAUNCHER.show(
+            GamekeyEditStageFragment.show(
                 BaseApp.gStack.getTopActivity(),
                 keyIndex,
-                object : FriendSelectDialogBinding {
-                    override fun onStageState(b: Boolean, i: Int) {
+                object : GamekeyEditListener {
+                    override fun onJoystickStateChanged(b: Boolean, i: Int) {
                         // 1 and 2 pick the left or right half. When b is false, null is posted in
                         // place of the view.
                         when (i) {
@@ -312,7 +312,7 @@ internal class KeyEditProxy(
                             else -> {}
                         }
                     }
-                    override fun onKeyModelChanged(keyModel:KeyModel) {
+                    override fun onKeyModelUpdated(keyModel:KeyModel) {
                         //修复view的显示超出屏幕的问题
                         if (GamePadUtils.isRunLockable(keyModel)) {
                             fixLocationJoystick(mView)
@@ -322,7 +322,7 @@ internal class KeyEditProxy(
                         GamePadUtils.updateKeyLocation(mView, keyModel)
                         saveKeyModel(mView, keyModel)
                     }
-                    override fun onKeyViewEvent(b: Boolean) {
+                    override fun onRightJoystickChanged(b: Boolean) {
                         CoreUtils.post(KeyViewEvent(if (b) mView else null))
                     }
                 })
@@ -349,10 +349,10 @@ internal class KeyEditProxy(
 
 
     private fun reportDragEvent() {
-        val gameId = GameKeyService.gameSession().gameId()
+        val gameId = GameKeyInternalService.currentSession.currentGameId
         val reportData = HashMap<String, String>()
         reportData["game_id"] = gameId.toString()
-        GameKeyService.reporter().report("dy_game_key_edit_drag", reportData)
+        GameKeyInternalService.sessionHelper.logEvent("dy_game_key_edit_drag", reportData)
     }
 
 }

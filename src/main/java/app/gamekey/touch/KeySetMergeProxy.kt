@@ -17,7 +17,7 @@ import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.key.view.group.GroupButtonView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import kotlin.math.atan2
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
@@ -107,12 +107,12 @@ class KeySetMergeProxy(private val index: Int) {
     private fun addChildToGroup(groupView: GroupButtonView, position: Int) {
         AppMethodBeat.i(57148)
         val parentId = getGroupKeyId()
-        val parentKey = GameKeyService.keyModelStore.getKeyModel(parentId)
+        val parentKey = GameKeyInternalService.currentSessionA.getKeyModel(parentId)
         if (parentKey == null) {
             AppMethodBeat.o(57148)
             return
         }
-        val childKey = GameKeyService.keyModelStore.getKeyModel(index) ?: run {
+        val childKey = GameKeyInternalService.currentSessionA.getKeyModel(index) ?: run {
             AppMethodBeat.o(57148)
             return
         }
@@ -136,7 +136,7 @@ class KeySetMergeProxy(private val index: Int) {
 
     private fun getGroupKeyId(): Int {
         AppMethodBeat.i(56930)
-        val keyId = GameKeyService.groupEditState.getGroupKeyId()
+        val keyId = GameKeyInternalService.sessionD.selectedIndex
         AppMethodBeat.o(56930)
         return keyId
     }
@@ -220,7 +220,7 @@ class KeySetMergeProxy(private val index: Int) {
 
     private fun canAddChild(): Boolean {
         AppMethodBeat.i(57057)
-        val groupEntity = GameKeyService.keyModelStore.getKeyModel(getGroupKeyId())
+        val groupEntity = GameKeyInternalService.currentSessionA.getKeyModel(getGroupKeyId())
         val keySize = groupEntity?.childKeymodel?.size ?: 0
         val result = keySize < MAX_CHILD_COUNT
         AppMethodBeat.o(57057)
@@ -233,7 +233,7 @@ class KeySetMergeProxy(private val index: Int) {
      */
     private fun findChildPosition(x: Float, y: Float, offsetSize: Int): Int {
         AppMethodBeat.i(57083)
-        val groupKey = GameKeyService.keyModelStore.getKeyModel(getGroupKeyId()) ?: run {
+        val groupKey = GameKeyInternalService.currentSessionA.getKeyModel(getGroupKeyId()) ?: run {
             AppMethodBeat.o(57083)
             return -1
         }
@@ -299,7 +299,7 @@ class KeySetMergeProxy(private val index: Int) {
      */
     private fun fixLocation(view: View) {
         AppMethodBeat.i(56947)
-        val gamepadSize = GameKeyService.gamepadState.getGamepadSize()
+        val gamepadSize = GameKeyInternalService.sessionB.size
         if (gamepadSize == null) {
             TagLogger.warn(TAG, "fixLocation return because viewSize == null")
             AppMethodBeat.o(56947)
@@ -396,7 +396,7 @@ class KeySetMergeProxy(private val index: Int) {
         AppMethodBeat.i(57142)
         TagLogger.info(TAG, "~ moveChildInGroup preIndex=$preIndex, curIndex=$curIndex")
         if (preIndex != curIndex) {
-            val groupKey = GameKeyService.keyModelStore.getKeyModel(getGroupKeyId()) ?: run {
+            val groupKey = GameKeyInternalService.currentSessionA.getKeyModel(getGroupKeyId()) ?: run {
                 AppMethodBeat.o(57142)
                 return
             }
@@ -491,7 +491,7 @@ class KeySetMergeProxy(private val index: Int) {
                     GamePadUtils.updateKeyLocation(view, model)
                     KeyLayoutUtils.applyLayoutParams(view, model)
                     // 更新到服务
-                    GameKeyService.keyModelStore.saveKeyModel(index, model)
+                    GameKeyInternalService.currentSessionA.updateKeyModel(index, model)
                 }
             }
         }
@@ -541,7 +541,7 @@ class KeySetMergeProxy(private val index: Int) {
             }
         } else {
             if (action == MotionEvent.ACTION_DOWN) {
-                val groupEntity = GameKeyService.keyModelStore.getKeyModel(getGroupKeyId())
+                val groupEntity = GameKeyInternalService.currentSessionA.getKeyModel(getGroupKeyId())
                 val keySize = groupEntity?.childKeymodel?.size ?: 0
                 // An empty group, or a press on its touch ball, is not handled here.
                 // handleChildTouch then drags the group as an ordinary key.
@@ -573,7 +573,7 @@ class KeySetMergeProxy(private val index: Int) {
         TagLogger.info(TAG, "- removeChildFromGamepad index=$index")
         val gamepadViewGroup = view.parent as? ViewGroup
         gamepadViewGroup?.removeView(view)
-        GameKeyService.groupEditState.removeKey(index)
+        GameKeyInternalService.sessionD.addSelectedKeyIndex(index)
         AppMethodBeat.o(57118)
     }
 
@@ -582,7 +582,7 @@ class KeySetMergeProxy(private val index: Int) {
         childIndexInGroup: Int
     ): KeyModel? {
         AppMethodBeat.i(57132)
-        val groupKey = GameKeyService.keyModelStore.getKeyModel(getGroupKeyId()) ?: run {
+        val groupKey = GameKeyInternalService.currentSessionA.getKeyModel(getGroupKeyId()) ?: run {
             AppMethodBeat.o(57132)
             return null
         }

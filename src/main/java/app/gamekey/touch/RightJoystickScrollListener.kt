@@ -36,7 +36,7 @@ class RightJoystickScrollListener(
             val sensitivity =
                 PressedKeyAim.getAimRatioOfPressedView(view)
             // 32767 is the largest signed 16-bit value. Y is further scaled by 0.85.
-            GamePadUtils.moveRightJoystick(
+            GamePadUtils.sendRightStickCmd(
                 (normalized[0] * signX * sensitivity * 32767).toInt().toShort(),
                 (normalized[1] * signY * sensitivity * 32767 * 0.85f).toInt()
                         .toShort(),

@@ -5,7 +5,7 @@ import android.view.View;
 import app.gamekey.layout.GamePadUtils;
 import app.ui.indicator.KeySublineManager;
 import gamekey.input.InputEventSink;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 
 import pelbevio.nano.Gameconfig$KeyModel;
 
@@ -50,7 +50,7 @@ public class StickTouchProxy extends BaseJoystickTouchProxy {
 
 
     public final boolean isAnalogMode() {
-        final Gameconfig$KeyModel model = GameKeyService2.INSTANCE.getKeyModelManager().getKeyModel(keyIndex);
+        final Gameconfig$KeyModel model = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(keyIndex);
         if (model == null) {
             return false;
         }

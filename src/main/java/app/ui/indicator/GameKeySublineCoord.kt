@@ -2,7 +2,7 @@ package app.ui.indicator
 
 import android.view.View
 import app.gamekey.layout.GamePadUtils
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import kotlin.math.abs
 
 class GameKeySublineCoord(host: View){
@@ -44,7 +44,7 @@ class GameKeySublineCoord(host: View){
         // A view whose tag is not an Int is never treated as a run-lock key.
         isRunLockViewAndEnable = if (view.tag is Int) {
             val keyId = view.tag as Int
-            GamePadUtils.isRunLockable(GameKeyService2.getCurrentSessionA().getKeyModel(keyId))
+            GamePadUtils.isRunLockable(GameKeyInternalService.currentSessionA.getKeyModel(keyId))
         } else {
             false
         }

@@ -2,7 +2,6 @@ package app.ui.indicator
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.display.DensityUtils
 import app.util2.ScreenUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -77,7 +76,7 @@ sealed class Indicator(
                 }
                 // target.top is set before the inset and lock adjustments, so only the returned
                 // value carries them.
-                target.top = pendingValue!!
+                target.updateTop(pendingValue!!)
                 pendingValue = (pendingValue!! - target.insetY).let {
                     if (target.isRunLockViewAndEnable) {
                         it - target.height + target.width
@@ -126,13 +125,13 @@ sealed class Indicator(
                 pendingValue = pendingValue!! - target.height
                 // With the lock enabled, top becomes 400 + height - width, so a box of height
                 // `width` still ends at 500. The returned value keeps the unlocked 400.
-                target.top = pendingValue!!.let {
+                target.updateTop(pendingValue!!.let {
                     if (target.isRunLockViewAndEnable) {
                         it + target.height - target.width
                     } else {
                         it
                     }
-                }
+                })
                 pendingValue = (pendingValue!! - target.insetY)
             }
             return pendingValue!!.let {
@@ -173,7 +172,7 @@ sealed class Indicator(
                 // This centers the target on the snapped line. For example, startPos 300 and width
                 // 60 put left at 270.
                 pendingValue = pendingValue!! - target.width * .5F
-                target.left = pendingValue!!
+                target.updateLeft(pendingValue!!)
                 pendingValue = (pendingValue!! - target.insetX)
             }
             return pendingValue!!.also { AppMethodBeat.o(66440) }
@@ -208,7 +207,7 @@ sealed class Indicator(
                     endPos < -1 && target.left < startPos -> startPos - 2.5F
                     else -> startPos
                 }
-                target.left = pendingValue!!
+                target.updateLeft(pendingValue!!)
                 pendingValue = (pendingValue!! - target.insetX)
             }
             return pendingValue!!.also { AppMethodBeat.o(68025) }
@@ -245,7 +244,7 @@ sealed class Indicator(
                 }
                 // This turns the snapped right edge into a left edge.
                 pendingValue = pendingValue!! - target.width
-                target.left = pendingValue!!
+                target.updateLeft(pendingValue!!)
                 pendingValue = (pendingValue!! - target.insetX)
             }
             return pendingValue!!.also { AppMethodBeat.o(68050) }
@@ -290,13 +289,13 @@ sealed class Indicator(
                         it - target.height * .5F
                     }
                 }
-                target.top = pendingValue!!.let {
+                target.updateTop(pendingValue!!.let {
                     if (target.isRunLockViewAndEnable) {
                         it + target.height - target.width
                     } else {
                         it
                     }
-                }
+                })
                 pendingValue = (pendingValue!! - target.insetY)
             }
             return pendingValue!!.also { AppMethodBeat.o(66414) }
@@ -337,7 +336,7 @@ sealed class Indicator(
                 canvas.save()
                 // This fills (x0, y0, x1, y1) for each horizontal segment at y = startPos.
                 // drawLines ignores a trailing group of fewer than four floats.
-                for (index in 0..<dashes.size shr 2) {
+                for (index in 0..<(dashes.size shr 2)) {
                     val j = index shl 2
                     dashes[j] = index * dashLength * 2
                     dashes[j + 1] = startPos
@@ -377,7 +376,7 @@ sealed class Indicator(
                 startPos == target.centerV
             ) {
                 canvas.save()
-                for (index in 0..<dashes.size shr 2) {
+                for (index in 0..<(dashes.size shr 2)) {
                     val j = index shl 2
                     dashes[j] = startPos
                     dashes[j + 1] = index * dashLength * 2
@@ -399,7 +398,7 @@ sealed class Indicator(
 
         private val height = ScreenUtils.getWidthPixels().toFloat()
 
-        private val dashLength: Float = DensityUtils.dipToPx(
+        private val dashLength: Float = ScreenUtils.dipToPx(
             BaseApp.getContext(), 2F
         ).toFloat()
     }

@@ -3,24 +3,25 @@ package app.ui.indicator
 import android.view.MotionEvent
 import android.view.View
 import app.log.TagLogger
-import app.ui.indicator.Indicator.BottomEdge
-import app.ui.indicator.Indicator.CenterH
-import app.ui.indicator.Indicator.CenterV
-import app.ui.indicator.Indicator.LeftEdge
-import app.ui.indicator.Indicator.RightEdge
-import app.ui.indicator.Indicator.TopEdge
+import app.ui.indicator.Indicator.BottomDashedIndicator as BottomEdge
+import app.ui.indicator.Indicator.CenterHDashedIndicator as CenterH
+import app.ui.indicator.Indicator.CenterVSolidIndicator as CenterV
+import app.ui.indicator.Indicator.LeftSolidIndicator as LeftEdge
+import app.ui.indicator.Indicator.RightSolidIndicator as RightEdge
+import app.ui.indicator.Indicator.TopDashedIndicator as TopEdge
+import indicator.SublineHost
 import java.lang.ref.WeakReference
 
 /**
  * Tracks the key being dragged and all other key views, and turns each move of that key into
  * alignment guide indicators for the host.
  */
-class KeySublineManager(host: KeyHost) {
+class KeySublineManager(host: SublineHost) {
     /**
      * Held weakly so this manager does not keep the host alive; onTouchView does nothing once the
      * host is gone.
      */
-    private val hostRef: WeakReference<KeyHost> = WeakReference(host)
+    private val hostRef: WeakReference<SublineHost> = WeakReference(host)
 
     /**
      * Never holds the current key; updateKeyViews keeps it apart in currentKey.
@@ -68,22 +69,22 @@ class KeySublineManager(host: KeyHost) {
          */
         fun add(direction: Indicator) {
             when (direction) {
-                is Indicator.LeftEdge,
-                is Indicator.RightEdge,
-                is Indicator.CenterV -> {
+                is LeftEdge,
+                is RightEdge,
+                is CenterV -> {
                     //只更新距离比较小的那个
-                    update(k = Indicator.LeftEdge.DEFAULT_ANCHOR, direction)
-                    update(k = Indicator.RightEdge.DEFAULT_ANCHOR, direction)
-                    update(k = Indicator.CenterV.DEFAULT_ANCHOR, direction)
+                    update(k = LeftEdge, direction)
+                    update(k = RightEdge, direction)
+                    update(k = CenterV, direction)
                 }
 
-                is Indicator.TopEdge,
-                is Indicator.BottomEdge,
-                is Indicator.CenterH -> {
+                is TopEdge,
+                is BottomEdge,
+                is CenterH -> {
                     //只更新距离比较小的那个
-                    update(k = Indicator.BottomEdge.DEFAULT_ANCHOR, direction)
-                    update(k = Indicator.CenterH.DEFAULT_ANCHOR, direction)
-                    update(k = Indicator.TopEdge.DEFAULT_ANCHOR, direction)
+                    update(k = BottomEdge, direction)
+                    update(k = CenterH, direction)
+                    update(k = TopEdge, direction)
                 }
             }
         }
@@ -110,7 +111,7 @@ class KeySublineManager(host: KeyHost) {
     }
 
     fun refresh() {
-        hostRef.get()?.refreshLayout()
+        hostRef.get()?.hideSubline()
     }
 
     /**
@@ -125,7 +126,7 @@ class KeySublineManager(host: KeyHost) {
             }
 
             MotionEvent.ACTION_DOWN -> {
-                updateKeyViews(currentV = v, allV = host.getAllKeyButtonViews())
+                updateKeyViews(currentV = v, allV = host.allKeyButtonViews)
                 lastX = v.x
                 lastY = v.y
                 return
@@ -164,7 +165,7 @@ class KeySublineManager(host: KeyHost) {
         // 更新当前按键位置
         cp.updateFromView(v)
         val directions = visitAllCoords(offsetX, offsetY)
-        host.applyDirections(directions)
+        host.setDirectionList(directions)
         callback(action, v, directions)
         lastX = v.x
         lastY = v.y
@@ -228,7 +229,15 @@ class KeySublineManager(host: KeyHost) {
         return directions
     }
 
+    /**
+     * A touch action: a MotionEvent action, or ACTION_FIX for a position corrected after the
+     * touch.
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Action
+
     companion object {
         private const val TAG = "GameKeySublineMgr"
+        const val ACTION_FIX = -1
     }
 }

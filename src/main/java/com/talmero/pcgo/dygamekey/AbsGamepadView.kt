@@ -16,7 +16,26 @@ abstract class AbsGamepadView<V, P : BasePresenter<V>> : MVPBaseFrameLayout<V, P
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     /**
-     * Returns true if the gamepad consumed the event.
+     * Returns true if the gamepad consumed the event; a gamepad that takes its touches itself
+     * consumes none handed to it.
      */
-    abstract fun handleTouchEvent(event: MotionEvent?): Boolean
+    open fun handleTouchEvent(event: MotionEvent?): Boolean = false
+
+    /**
+     * Public, so a gamepad drawn off screen (a preview) can be created without a window.
+     */
+    public override fun onCreate() {
+        super.onCreate()
+    }
+
+    /**
+     * Shows the keys of the gamepad's key config.
+     */
+    abstract fun initGamepad()
+
+    abstract fun setShakingStatus(isShake: Boolean)
+
+    abstract fun setMouseMode(mode: Int)
+
+    abstract fun setGamepadAlpha(alpha: Float)
 }

@@ -8,7 +8,7 @@ import com.talmero.pcgo.dygamekey.edit.GameKeyAddDialogFragment
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyboardDialogFragment
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import viewutil.ViewActivityHelper
 
 /**
@@ -26,11 +26,11 @@ class GameKeyContainer : FrameLayout {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         AppMethodBeat.i(50588)
 
-        // Only the first touch of a gesture in keyboard mode closes the add-key dialog and shows
-        // the keyboard dialog. Later events of the same gesture skip this.
-        if (ev.action == MotionEvent.ACTION_DOWN && GameKeyService2.getInstance().isInKeyboardMode()) {
+        // Only the first touch of a gesture in edit mode closes the add-key dialog and the keyboard
+        // dialog. Later events of the same gesture skip this.
+        if (ev.action == MotionEvent.ACTION_DOWN && GameKeyInternalService.sessionB.isEditMode()) {
             GameKeyAddDialogFragment.dismissIfShowing(activity)
-            KeyboardDialogFragment.showOnce(activity)
+            KeyboardDialogFragment.dismissIfShowing(activity)
         }
 
         // The event always goes on to the children afterwards, so switching dialogs never consumes

@@ -34,7 +34,7 @@ import app.ui.indicator.KeySublineManager
 import indicator.SublineHost
 import gamekey.input.InputEventSink
 import game.keyedit.GameKeyEditParam
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import app.gamekey.layout.GamePadUtils
 import app.gamekey.layout.KeyLayoutUtils
 import app.gamekey.layout.MotionEventUtil
@@ -45,7 +45,7 @@ import app.gamekey.touch.BluetoothProxy
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 @StabilityInferred(parameters = 0)
-class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
+class GamepadView : AbsGamepadView<GamepadHost, GamepadPresenter>, GamepadHost, EventListener2, SublineHost {
     private val mBinding: GameViewGamepadBinding
     private val inputHandler: BluetoothProxy
     private val inputCaptureProvider: TouchTarget
@@ -64,9 +64,9 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     /** 首个非空鼠标、非空摇杆子视图的位置；无则 -1（addView 追加到末尾） */
     private val firstButtonIndex: Int
         get() {
-            val n = mBinding.gameRlGamepadLayout.childCount
+            val n = mBinding.gamepadContainer.childCount
             for (i in 0 until n) {
-                val child = mBinding.gameRlGamepadLayout.getChildAt(i)
+                val child = mBinding.gamepadContainer.getChildAt(i)
                 if (child !is EmptyMouseLayout && child !is EmptyJoystickLayout) {
                     return i
                 }
@@ -74,13 +74,13 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
             return -1
         }
 
-    override val viewContext: Context
+    override val hostContext: Context
         get() = context
     override val allKeyButtonViews: List<View>
         get() {
             val views = mutableListOf<View>()
-            for (i in 0 until mBinding.gameRlGamepadLayout.childCount) {
-                val view = mBinding.gameRlGamepadLayout.getChildAt(i)
+            for (i in 0 until mBinding.gamepadContainer.childCount) {
+                val view = mBinding.gamepadContainer.getChildAt(i)
                 // Only these four view types count as key buttons. The empty mouse and joystick
                 // layouts are excluded.
                 if (view is ButtonView || view is GroupButtonView || view is BaseJoystickView || view is DirectionView) {
@@ -110,37 +110,37 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         inputCaptureProvider = TouchTargetFactory.getInputCaptureProvider(activity, this)
     }
 
-    override fun addKeyEditTitleBar(titleBar: View) {
+    fun addKeyEditTitleBar(titleBar: View) {
         TagLogger.info(TAG, "initKeyEditTitleBar:$titleBar")
         addView(titleBar)
     }
 
-    override fun removeAllKeyViews() {
+    override fun clearKeyViews() {
         TagLogger.warnFormat(
             TAG,
             "removeAllViews, sessionType:%d, hashCode:%d",
-            (basePresenter as GamepadPresenter?)?.getType(),
+            (mPresenter as GamepadPresenter?)?.type,
             hashCode()
         )
         // Only the key layout is cleared. The title bar and the subline stay attached to this
         // view.
-        mBinding.gameRlGamepadLayout.removeAllViews()
+        mBinding.gamepadContainer.removeAllViews()
         hideSubline()
     }
 
-    override fun onPresenterDetached() = Unit
+    fun onPresenterDetached() = Unit
 
     override fun setListener() {
         enablePointerCapture()
     }
 
-    override fun applyGamepadAlpha() {
-        setGamepadAlpha(GameKeyService2.getCurrentSession().settings.alpha)
+    fun applyGamepadAlpha() {
+        setGamepadAlpha(GameKeyInternalService.currentSession.getKeyConfigState().getAlphaFloat())
     }
 
     override fun addKeyView(keyView: View) {
-        val isHideKeyboard = GameKeyService2.getCurrentSession().isHideKeyboard
-        val mouseMode = GameKeyService2.getCurrentSession().mouseMode
+        val isHideKeyboard = GameKeyInternalService.currentSession.isHideKeyboard
+        val mouseMode = GameKeyInternalService.currentSession.getMode()
         val runLock = keyView.getTag(R.id.id_run_lock_button)
         // Run-lock views go just before the first child that is neither an empty mouse nor an
         // empty joystick layout, so later buttons draw above them. With children [EmptyMouse,
@@ -154,15 +154,15 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         TagLogger.debug(
             TAG,
             "addKeyView[addIndex=$insertIndex]:$keyView visibility:$visibility" +
-                    " gameRlGamepadLayout.visibility:${mBinding.gameRlGamepadLayout.visibility}, isHideKeyboard: $isHideKeyboard, mouseMode=$mouseMode"
+                    " gameRlGamepadLayout.visibility:${mBinding.gamepadContainer.visibility}, isHideKeyboard: $isHideKeyboard, mouseMode=$mouseMode"
         )
-        mBinding.gameRlGamepadLayout.addView(keyView, insertIndex)
+        mBinding.gamepadContainer.addView(keyView, insertIndex)
         // Hiding the keyboard hides new key views but never the empty mouse or joystick layouts.
         // INVISIBLE keeps their layout space.
         if (isHideKeyboard && keyView !is EmptyMouseLayout && keyView !is EmptyJoystickLayout) {
             keyView.visibility = INVISIBLE
         }
-        if (GameKeyEditParam.isNeitherKeyTypeGroup(GameKeyService2.getCurrentSessionA().keyType)) {
+        if (GameKeyEditParam.isNeitherKeyTypeGroup(GameKeyInternalService.currentSessionA.keyType)) {
             // Mode 4 shows the empty joystick and hides the empty mouse. This mirrors
             // setMouseMode, so a view added after a mode change still matches it.
             val isRightPanelMode = mouseMode == 4
@@ -186,34 +186,34 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         val isShowRightJoystick = mode == 4
         TagLogger.info(TAG, "setMouseMode isShowRightJoystick=$isShowRightJoystick")
         var m = mode
-        if (GameKeyEditParam.isNeitherKeyTypeGroup(GameKeyService2.getCurrentSessionA().keyType)) {
+        if (GameKeyEditParam.isNeitherKeyTypeGroup(GameKeyInternalService.currentSessionA.keyType)) {
             // 虚拟摇杆
-            mBinding.gameRlGamepadLayout.findViewById<View>(R.id.id_empty_joystick)?.visibility =
+            mBinding.gamepadContainer.findViewById<View>(R.id.id_empty_joystick)?.visibility =
                 if (isShowRightJoystick) View.VISIBLE else View.INVISIBLE
             // 虚拟鼠标
-            mBinding.gameRlGamepadLayout.findViewById<View>(R.id.id_empty_mouse)?.visibility =
+            mBinding.gamepadContainer.findViewById<View>(R.id.id_empty_mouse)?.visibility =
                 if (isShowRightJoystick) View.INVISIBLE else View.VISIBLE
         } else {
             // Outside the neither-group key types, mode 4 is never stored. The session's
             // defaultMouseMode is stored instead, and the posted event carries that stored value.
             if (isShowRightJoystick) {
-                m = GameKeyService2.getCurrentSession().defaultMouseMode
+                m = GameKeyInternalService.currentSession.persistedMouseMode
             }
         }
-        GameKeyService2.getCurrentSession().mouseMode = m
+        GameKeyInternalService.currentSession.setMode(m)
         CoreUtils.post(MouseModeChangedEvent(m))
     }
 
     override fun setShakingStatus(isShake: Boolean) {
-        val userId = GameKeyService2.getUserSession().userId
+        val userId = GameKeyInternalService.userSession.getUserId()
         // The key is prefixed with the user id, e.g. "42game_config_phone_shaking" for user 42.
         MmkvConfig.getInstance(BaseApp.getContext()).putBoolean("${userId}game_config_phone_shaking", isShake)
         TagLogger.info(TAG, "setShakingStatus userId: $userId, isShake: $isShake")
-        GamePadUtils.setShakingEnabled(isShake)
+        GamePadUtils.setVibrationEnabled(isShake)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (GameKeyService2.getCurrentSession().isTouchPassThrough()) {
+        if (GameKeyInternalService.currentSession.isTouchPassThrough()) {
             return super.dispatchTouchEvent(ev)
         }
         // Pass-through skips this check. Otherwise touchpad events are dropped while touchBlocked
@@ -226,7 +226,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     /**
      * The function is stored and evaluated again on each onResume. Here it is called twice.
      */
-    override fun isEnabledFeizhiBluetoothFunc(f: () -> Boolean) {
+    fun isEnabledFeizhiBluetoothFunc(f: () -> Boolean) {
         isEnabledFeizhiBluetoothFunc = f
         TagLogger.info(TAG, "isEnabledFeizhiBluetoothFunc:${f()}")
         if (f()) {
@@ -235,8 +235,8 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     }
 
     fun onKeyModeChanged(keyMode: Int) {
-        GameKeyService2.getCurrentSessionA().setKeyMode(keyMode)
-        (basePresenter as GamepadPresenter?)?.showGameKeys()
+        GameKeyInternalService.currentSessionA.keyType = keyMode
+        (mPresenter as GamepadPresenter?)?.showGameKeys()
     }
 
     fun enablePointerCapture() {
@@ -251,20 +251,20 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         }
     }
 
-    override fun handleCapturedMotion(event: MotionEvent): Boolean {
+    fun handleCapturedMotion(event: MotionEvent): Boolean {
         return inputHandler.handleMotion(event, inputCaptureProvider, keyConfig)
     }
 
-    override fun startSessionCommand(keyIndex: Long) {
-        (basePresenter as GamepadPresenter?)?.switchGamepad(keyIndex, false)
+    fun startSessionCommand(keyIndex: Long) {
+        (mPresenter as GamepadPresenter?)?.switchGamepad(keyIndex, false)
     }
 
-    override fun stopSessionCommand(keyIndex: Long) {
-        (basePresenter as GamepadPresenter?)?.switchGamepad(keyIndex, true)
+    fun stopSessionCommand(keyIndex: Long) {
+        (mPresenter as GamepadPresenter?)?.switchGamepad(keyIndex, true)
     }
 
-    override fun refreshSession() {
-        (basePresenter as GamepadPresenter?)?.setGamepadVisible(true)
+    fun refreshSession() {
+        (mPresenter as GamepadPresenter?)?.setGamepadVisible(true)
     }
 
     /**
@@ -279,17 +279,21 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
      * detector. Key views created before this call receive null for both.
      */
     fun attachPresenter(gamepadPresenter: GamepadPresenter) {
-        basePresenter = gamepadPresenter
+        mPresenter = gamepadPresenter
         keyConfig = gamepadPresenter.keyStore
-        (basePresenter as GamepadPresenter).attachView(this)
+        (mPresenter as GamepadPresenter).attachView(this)
         presenterCallback = KeySublineManager(this).also { gamepadPresenter.setManager(it) }
-        GameKeyService2.getSessionC().setFocusState(true)
+        GameKeyInternalService.sessionC.setPlayGamepadShow(true)
+    }
+
+    override fun initGamepad() {
+        (mPresenter as GamepadPresenter?)?.showGameKeys()
     }
 
     override fun onCreate() {
         super.onCreate()
-        GameKeyService2.getSessionB().reset()
-        (basePresenter as GamepadPresenter?)?.queryMouseMode()
+        GameKeyInternalService.sessionB.reset()
+        (mPresenter as GamepadPresenter?)?.queryMouseMode()
     }
 
     override fun onDestroy() {
@@ -297,10 +301,10 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         TagLogger.infoFormat(
             TAG,
             "onDestroy DiyStatus reset, sessionType:%d, hashCode:%d",
-            (basePresenter as GamepadPresenter?)?.getType(),
+            (mPresenter as GamepadPresenter?)?.type,
             hashCode()
         )
-        GameKeyService2.getSessionB().reset()
+        GameKeyInternalService.sessionB.reset()
     }
 
     override fun onDestroyView() {
@@ -308,7 +312,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         TagLogger.infoFormat(
             TAG,
             "GamepadPresenter onDestroyView, sessionType:%d, hascode:%d",
-            (basePresenter as GamepadPresenter?)?.getType(),
+            (mPresenter as GamepadPresenter?)?.type,
             hashCode()
         )
         bluetoothManager?.destroy()
@@ -325,7 +329,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         val enable = isEnabledFeizhiBluetoothFunc.invoke()
         TagLogger.info(
             TAG,
-            "onResume, sessionType=${(basePresenter as GamepadPresenter?)?.getType()}, hashCode=${hashCode()}, enabledFeizhiBluetooth=$enable"
+            "onResume, sessionType=${(mPresenter as GamepadPresenter?)?.type}, hashCode=${hashCode()}, enabledFeizhiBluetooth=$enable"
         )
         if (!enable) {
             bluetoothManager?.reset()
@@ -349,9 +353,9 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         // Only bit 0x01 of bluetoothFlags is tested here. For example, flags 0x03 counts as set
         // and 0x02 does not.
         val isBluetoothOpt =
-            (GameKeyService2.getCurrentSession().settings.bluetoothFlags and 0x01) == 0x01
+            (GameKeyInternalService.currentSession.getKeyConfigState().bluetoothFlags and 0x01) == 0x01
 
-        val isBluetoothMode = GameKeyService2.getSessionB().isBluetoothMode
+        val isBluetoothMode = GameKeyInternalService.sessionB.isBluetoothMode
         if (!isBluetoothOpt) {
             TagLogger.info(
                 TAG_BLUETOOTH,
@@ -362,20 +366,20 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
             // which clears every other bit. The key rebuild is posted and runs only if
             // MotionEventUtil.onMotionEventStart() returns true at that moment.
             if (!isBluetoothMode) {
-                GameKeyService2.getCurrentSession().settings.bluetoothFlags = 1
+                GameKeyInternalService.currentSession.getKeyConfigState().bluetoothFlags = 1
                 ThreadUtils2.post {
                     if (MotionEventUtil.onMotionEventStart()) {
-                        removeAllKeyViews()
-                        GameKeyService2.getHostHelper()?.refreshHost(true)
+                        clearKeyViews()
+                        GameKeyInternalService.hostHelper?.refreshHost(true)
                     }
                 }
             }
 
         }
-        (basePresenter as GamepadPresenter?)?.refresh()
+        (mPresenter as GamepadPresenter?)?.refresh()
     }
 
-    override fun onInitDone() = Unit
+    fun onInitDone() = Unit
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         TagLogger.debugFormat(
@@ -410,7 +414,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     }
 
     fun createKeyView(keyModel: KeyModel, fixed: Boolean): View? {
-        val keyIndex = GameKeyService2.getCurrentSessionA().getKeyIndex(keyModel)
+        val keyIndex = GameKeyInternalService.currentSessionA.getKeyIndex(keyModel)
         val view = KeyLayoutUtils.createKeyView(context, keyIndex, keyModel, keyConfig, presenterCallback)
         return if (view != null) {
             // Fixed keys get only their size applied. Others get full layout params from the
@@ -430,7 +434,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Every touch is consumed unless pass-through is on, so touches do not fall through to
         // views underneath.
-        return !GameKeyService2.getCurrentSession().isTouchPassThrough()
+        return !GameKeyInternalService.currentSession.isTouchPassThrough()
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
@@ -458,7 +462,7 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
         if (visibility == VISIBLE) {
             this.requestFocus()
         }
-        GameKeyService2.getSessionC().setFocusState(visibility == VISIBLE)
+        GameKeyInternalService.sessionC.setPlayGamepadShow(visibility == VISIBLE)
     }
 
     fun requestPointerCaptureIfFocused(hasFocus: Boolean) {
@@ -486,11 +490,11 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The size is stored in pixels as (width, height).
-        GameKeyService2.getSessionB().setScreenSize(Pair(w, h))
+        GameKeyInternalService.sessionB.setSizeAndQuadrant(Pair(w, h))
     }
 
     override fun setGamepadAlpha(alpha: Float) {
-        mBinding.gameRlGamepadLayout.alpha = alpha
+        mBinding.gamepadContainer.alpha = alpha
     }
 
     override fun hideSubline() {
@@ -511,8 +515,8 @@ class GamepadView : AbsGamepadView, GamepadHost, EventListener2, SublineHost {
     }
 
     override fun setKeyViewsVisibility(visibility: Int) {
-        for (i in 0 until mBinding.gameRlGamepadLayout.childCount) {
-            val view = mBinding.gameRlGamepadLayout.getChildAt(i)
+        for (i in 0 until mBinding.gamepadContainer.childCount) {
+            val view = mBinding.gamepadContainer.getChildAt(i)
             // The empty mouse and joystick layouts keep the visibility set by the mouse mode.
             if (view is EmptyMouseLayout || view is EmptyJoystickLayout) {
                 continue

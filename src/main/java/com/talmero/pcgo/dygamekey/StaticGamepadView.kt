@@ -14,7 +14,7 @@ import app.gamekey.layout.GamePadUtils
 import app.gamekey.layout.KeyLayoutUtils
 import app.gamekey3.GameKeyViewFactory
 import app.log.TagLogger
-import app.util4.s
+import gamepad.GamepadHost
 import mvp.BasePresenter
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
@@ -24,7 +24,7 @@ import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
  *
  * 它的尺寸由 resizeAndLoad 指定，不可编辑
  */
-class StaticGamepadView : AbsGamepadView {
+class StaticGamepadView : AbsGamepadView<GamepadHost, GamepadPresenter> {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
@@ -40,7 +40,7 @@ class StaticGamepadView : AbsGamepadView {
         return false
     }
 
-    override fun createGamepadState(): GamepadPresenter? {
+    override fun createPresenter(): GamepadPresenter? {
         return null
     }
 
@@ -57,13 +57,13 @@ class StaticGamepadView : AbsGamepadView {
     override fun setShakingStatus(status: Boolean) {
     }
 
-    override fun onGameKeyPressed(key: Long) {
+    fun onGameKeyPressed(key: Long) {
     }
 
-    override fun onGameKeyReleased(key: Long) {
+    fun onGameKeyReleased(key: Long) {
     }
 
-    override fun refreshKeyModels() {
+    override fun initGamepad() {
         AppMethodBeat.i(50892)
         // Nothing is shown until resizeAndLoad has set keyModels. An empty array leaves the
         // current views in place.
@@ -75,16 +75,16 @@ class StaticGamepadView : AbsGamepadView {
         AppMethodBeat.o(50892)
     }
 
-    override fun onGamepadReset() {
+    fun onGamepadReset() {
     }
 
-    override fun onGamepadShown() {
+    fun onGamepadShown() {
     }
 
-    override fun onGamepadHidden() {
+    fun onGamepadHidden() {
     }
 
-    override fun applyEnabledState(enabled: () -> Unit) {
+    fun applyEnabledState(enabled: () -> Unit) {
     }
 
     /**
@@ -96,10 +96,10 @@ class StaticGamepadView : AbsGamepadView {
     override fun setGamepadAlpha(alpha: Float) {
     }
 
-    override fun getGamepadController(): BasePresenter<*>? {
+    fun getGamepadController(): BasePresenter<*>? {
         AppMethodBeat.i(50914)
-        // Always null here, because createGamepadState returns null.
-        var presenter = createGamepadState()
+        // Always null here, because createPresenter returns null.
+        var presenter = createPresenter()
         AppMethodBeat.o(50914)
         return presenter
     }
@@ -123,11 +123,11 @@ class StaticGamepadView : AbsGamepadView {
         // 在指定高度时，检查高度方向会不会留白
         if (hasAppointedHeight) {
             // 宽度对齐后，高度方向将放大的尺寸，不能超出当前试图的区域，否则会出现遮留在容器外部的按键
-            scaleRatio = s.a((targetViewHeight / STANDARD_HEIGHT), scaleRatio)
+            scaleRatio = minOf((targetViewHeight / STANDARD_HEIGHT), scaleRatio)
         }
-        val config = KeyModelConfig().apply { this.keyModels = GamePadUtils.cloneKeyModels(*configModels) }
+        val config = KeyModelConfig().apply { this.keyModels = GamePadUtils.cloneKeyModels(configModels) }
         GamePadUtils.convertFromStandardSizeByRatio(config, scaleRatio)
-        // Only the scaled models are stored here. Views are built later by refreshKeyModels or
+        // Only the scaled models are stored here. Views are built later by initGamepad or
         // showKeyModels.
         keyModels = config.keyModels
         AppMethodBeat.o(50905)

@@ -16,22 +16,22 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
-import com.talmero.pcgo.dygamekey.ui.GameKeyBottomSlideDialogFragment
+import com.talmero.pcgo.common.dialog.BottomSlideDialogFragment
 import app.gamekey.binding.AddKeyDialogBinding
-import extensions.hasSourceFlagTwo
-import extensions.placeKeyModel
+import gamekey2.hasSourceFlagTwo
+import gamekey2.placeKeyModel
 import app.gamekey3.KeyModelFactory
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 import app.util2.ResourceUtils
 import app.gamekey.layout.DialogFragmentUtils
 import app.gamekey.layout.GamePadUtils
-import app.gamekey.layout.WindowUtils
+import app.gamekey.layout.setImmersiveWindow
 
 /**
  * Description: 按键添加面板
  */
-class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouchListener {
+class GameKeyAddDialogFragment : BottomSlideDialogFragment(), View.OnTouchListener {
 
     /**
      * 是 鼠标/摇杆键盘模式 还是 手柄模式
@@ -74,7 +74,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
 
         dialog?.window?.apply {
             attributes?.apply {
-                height = ResourceUtils.getDimension(R.dimen.addkey_panel_height).toFloat().toInt()
+                height = ResourceUtils.getDimension2(R.dimen.addkey_panel_height).toFloat().toInt()
                 // This assignment replaces every other window flag. Touch-not-modal lets touches
                 // outside the panel pass to the game window behind it.
                 flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
@@ -82,7 +82,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
         }
         // This runs after the attributes change so that the immersive setup applies to the
         // reconfigured window.
-        dialog?.window?.let { WindowUtils.setImmersiveWindow(it) }
+        dialog?.window?.setImmersiveWindow()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -142,9 +142,9 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
      * 上报添加了按键
      */
     private fun trackKeyAdd(keyName: String) {
-        val gameId = GameKeyService2.session.gameId
-        val gameName = GameKeyService2.session.gameName
-        GameKeyService2.reporter.trackEvent(
+        val gameId = GameKeyInternalService.currentSession.currentGameId
+        val gameName = GameKeyInternalService.currentSession.getGameSessionTitle()
+        GameKeyInternalService.sessionHelper.logEvent(
             "dy_game_key_add", hashMapOf(
                 "game_id" to gameId.toString(),
                 "game_name" to gameName,
@@ -260,7 +260,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
      */
     private fun updateKeyPanels() {
         binding.tvTips.text = HtmlCompat.fromHtml(
-            ResourceUtils.getString(R.string.game_string_add_key_gesture_tip),
+            ResourceUtils.getString3(R.string.game_string_add_key_gesture_tip),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 

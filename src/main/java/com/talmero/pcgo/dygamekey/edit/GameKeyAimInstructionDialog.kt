@@ -34,7 +34,7 @@ import androidx.fragment.app.DialogFragment
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import svga.SvgaAnimation
+import app.svga.compose.SvgaImage
 
 /**
  * Shows an explanation of the aim key: title, description, an SVGA preview and a confirm button
@@ -87,7 +87,7 @@ class GameKeyAimInstructionDialog : DialogFragment() {
                 textAlign = TextAlign.Center
 
             )
-            SvgaAnimation(
+            SvgaImage(
                 "aim_instruction_effect.svga",
                 Modifier
                     .padding(top = 13.dp)

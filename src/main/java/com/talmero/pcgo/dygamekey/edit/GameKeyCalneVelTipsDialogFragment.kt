@@ -70,25 +70,25 @@ class GameKeyCalneVelTipsDialogFragment : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.game_dialog_left_joystick_tips
 
-    override fun readArguments() {
+    override fun initBefore() {
         AppMethodBeat.i(52426)
         // With no arguments, the left-side tip is shown.
         isLeftJoystick = arguments?.getBoolean("isLeftJoystick") ?: true
         AppMethodBeat.o(52426)
     }
 
-    override fun initViews() {
+    override fun findView() {
         AppMethodBeat.i(52417)
-        confirmButton = findViewById(R.id.btn_confirm)
+        confirmButton = findView(R.id.btn_confirm)
         // These casts throw if an id is missing or has another view type.
-        tipsImage = findViewById(R.id.iv_tips) as ImageView
-        leftText = findViewById(R.id.tv_left) as TextView
-        rightText = findViewById(R.id.tv_right) as TextView
-        titleText = findViewById(R.id.tv_title) as TextView
+        tipsImage = findView(R.id.iv_tips) as ImageView
+        leftText = findView(R.id.tv_left) as TextView
+        rightText = findView(R.id.tv_right) as TextView
+        titleText = findView(R.id.tv_title) as TextView
         AppMethodBeat.o(52417)
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
         AppMethodBeat.i(52412)
         confirmButton?.setOnClickListener {
             dismiss()
@@ -96,12 +96,12 @@ class GameKeyCalneVelTipsDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(52412)
     }
 
-    override fun applyJoystickSide() {
+    override fun setView() {
         AppMethodBeat.i(52424)
         // Only the right-side case needs changes. The left-side text, image and margins come from
         // the layout as is.
         if (!isLeftJoystick) {
-            titleText?.text = ResourceUtils.getString(R.string.game_key_right_joystick_tips)
+            titleText?.text = ResourceUtils.getString3(R.string.game_key_right_joystick_tips)
             tipsImage?.setImageResource(R.drawable.game_setting_right_joystick_tips)
             leftText?.let {
                 (it.layoutParams as ConstraintLayout.LayoutParams).marginEnd =
@@ -111,7 +111,7 @@ class GameKeyCalneVelTipsDialogFragment : BaseDialogFragment() {
                 it.layoutParams = it.layoutParams
             }
             rightText?.let {
-                it.text = ResourceUtils.getString(R.string.game_key_right_joystick_content)
+                it.text = ResourceUtils.getString3(R.string.game_key_right_joystick_content)
                 (it.layoutParams as ConstraintLayout.LayoutParams).marginStart =
                     ScreenUtils.dipToPx(it.context, 10f)
                 it.layoutParams = it.layoutParams

@@ -64,8 +64,8 @@ class GameKeyGraphicsListViewModel : ViewModel() {
                     )
                     WebFunction.GetGameKeyboardGraphical(it)
                 }.executeSuspend().also { msg ->
-                    if (msg.isSuccess()) {
-                        msg.getData()!!.gameKeyboardGraphicals.also {
+                    if (msg.isSuccess) {
+                        msg.data!!.gameKeyboardGraphicals.also {
                             // An empty entry always comes first in the list
                             getGraphicCache().put(packId, it.toMutableList().apply {
                                 // The server list is copied first. For example, 5 graphics from
@@ -84,7 +84,7 @@ class GameKeyGraphicsListViewModel : ViewModel() {
                         TagLogger.warnWithThrowable(
                             "GameKeyGraphicsListViewModel",
                             "queryGraphicList error",
-                            msg.getError(),
+                            msg.error,
                             60,
                             "_GameKeyGraphicsListViewModel.kt"
                         )
@@ -137,7 +137,7 @@ class GameKeyGraphicsListViewModel : ViewModel() {
                     76,
                     "_GameKeyGraphicsListViewModel.kt"
                 )
-                ToastUtil.show(it.message)
+                ToastUtil.show(it.message.orEmpty())
                 // On failure the list still holds one pack, the default pattern, so the pack list
                 // is never left empty.
                 packListData.value = listOf(

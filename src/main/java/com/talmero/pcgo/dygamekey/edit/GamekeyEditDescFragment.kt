@@ -25,7 +25,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
      * ignored until then.
      */
     private val keyModel: KeyModel?
-        get() = listener?.keyModel
+        get() = listener?.getEditingModel()
 
     // Trims the typed text so that, together with the existing text, its measured width stays within maxWidth.
     private fun createWidthFilter(maxWidth: Int): InputFilter {
@@ -83,7 +83,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
             keyModel.keyData.descMap[index] = ButtonDesc()
         }
         keyModel.keyData.descMap[index]!!.buttonDesc = desc
-        listener?.onKeyModelChanged(keyModel)
+        listener?.onKeyModelSet(keyModel)
     }
 
     private fun fillDescFields(keyModel: KeyModel) {
@@ -137,7 +137,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
             override fun afterTextChanged(editable: Editable?) {
                 val keyModel = keyModel ?: return
                 keyModel.keyData.buttonDesc = editable.toString()
-                listener?.onKeyModelChanged(keyModel)
+                listener?.onKeyModelSet(keyModel)
             }
         })
         binding.descTopEdit.addTextChangedListener(object : TextWatcherAdapter() {
@@ -163,7 +163,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
         binding.descSwitch.setOnCheckedChangeListener { _, checked ->
             val keyModel = keyModel ?: return@setOnCheckedChangeListener
             keyModel.keyData?.offOnDesc = !checked
-            listener?.onKeyModelChanged(keyModel)
+            listener?.onKeyModelSet(keyModel)
         }
     }
 
@@ -171,7 +171,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
      * Requires onCreateView to have run first, because binding is lateinit. The listeners are
      * already attached by then, so each setText also reports a change.
      */
-    override fun bindKeyModel(originalKeyModel: KeyModel) {
+    override fun setKeyModel(originalKeyModel: KeyModel) {
         fillDescFields(originalKeyModel)
         binding.descSwitch.isChecked = !originalKeyModel.keyData.offOnDesc
     }

@@ -19,7 +19,7 @@ import app.ui.list.GridSpacingItemDecoration
 import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
 import gamekey2.KeyboardPackAdapter
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 import pelbevio.nano.`Gameconfig$ButtonDesc`
 import pelbevio.nano.`Gameconfig$KeyModel`
@@ -33,8 +33,8 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
 
     private var listener: KeyModelListener? = null
 
-    private val packAdapter: KeyboardPackAdapter by lazy { KeyboardPackAdapter(context) }
-    private val graphicAdapter: GameKeyGraphicalAdapter by lazy { GameKeyGraphicalAdapter(context) }
+    private val packAdapter: KeyboardPackAdapter by lazy { KeyboardPackAdapter(requireContext()) }
+    private val graphicAdapter: GameKeyGraphicalAdapter by lazy { GameKeyGraphicalAdapter(requireContext()) }
 
     /**
      * Keyed by direction 0 to 3, as used in saveGraphic.
@@ -42,22 +42,22 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     private val graphicArray: SparseArray<`WebExt$GameKeyboardGraphical`> by lazy { SparseArray() }
 
     private val viewModel: GameKeyGraphicsListViewModel by lazy {
-        GameKeyGraphicsListViewModel.getCacheOf(this)
+        GameKeyGraphicsListViewModel.getViewModel(this)
     }
 
     /**
-     * Read live from the listener on every access. It stays null until setKeyModelListener is
+     * Read live from the listener on every access. It stays null until setListener is
      * called.
      */
-    private val keyModel: `Gameconfig$KeyModel`? get() = listener?.currentKeyModel()
+    private val keyModel: `Gameconfig$KeyModel`? get() = listener?.getEditingModel()
 
-    override fun setKeyModelListener(listener: KeyModelListener) {
+    override fun setListener(listener: KeyModelListener) {
         this.listener = listener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = GameEditKeyGraphicBinding.inflate(LayoutInflater.from(context), container, false)
-        return mBinding.rootLayout
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,15 +68,15 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         // Listeners are attached first, so checking top here also runs the direction listener and
         // syncs the grid selection.
         mBinding.rbTop.isChecked = true
-        viewModel.queryGraphicPkg(GameKeyService2.getCurrentSession().getGameId().toInt())
+        viewModel.queryGraphicPkg(GameKeyInternalService.currentSession.currentGameId.toInt())
     }
 
     private fun observeViewModel() {
-        viewModel.graphicListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getGraphicListLiveData().observe(viewLifecycleOwner) {
             graphicAdapter.setItems(it)
         }
 
-        viewModel.packListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPackListLiveData().observe(viewLifecycleOwner) {
             packAdapter.setItems(it)
             if (it.isEmpty()) {
                 return@observe
@@ -86,7 +86,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
             // onViewCreated; a missing entry or id means no selection (0). The graphics of the
             // first pack are then loaded.
             val selectedId = keyModel?.keyData?.descMap?.get(0)?.id ?: 0
-            graphicAdapter.setSelectedId(selectedId)
+            graphicAdapter.selectedId = selectedId
             updatePackId(it.first().packId)
         }
     }
@@ -112,7 +112,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     }
 
     fun updatePackId(packId: Int) {
-        val gameId = GameKeyService2.getCurrentSession().getGameId().toInt()
+        val gameId = GameKeyInternalService.currentSession.currentGameId.toInt()
         viewModel.queryGraphicList(gameId, packId)
     }
 
@@ -121,7 +121,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
             val gkb = graphicArray.get(direction)
             // Only positive ids are reported, so cleared or never-set directions are skipped.
             if (gkb?.id != null && gkb.id > 0) {
-                GameKeyService2.sessionHelper.report(
+                GameKeyInternalService.sessionHelper.logEvent(
                     "dy_key_graphic_select",
                     mapOf(
                         "graphic_id" to gkb.id.toString(),
@@ -141,17 +141,17 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
     /**
      * 收到修改摇杆样式，更新界面UI
      */
-    override fun applyKeyModel(originalKeyModel: `Gameconfig$KeyModel`) {
+    override fun setKeyModel(originalKeyModel: `Gameconfig$KeyModel`) {
         // Always shows the top direction's id, whichever direction is checked.
         val selectedId = originalKeyModel.keyData.descMap?.get(0)?.id ?: 0
-        graphicAdapter.setSelectedId(selectedId)
+        graphicAdapter.selectedId = selectedId
     }
 
     private fun setupListeners() {
         // 方案包点击监听
-        packAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2 {
-            override fun onItemClick(itemBean: Any, position: Int) {
-                onPackClicked(itemBean as `WebExt$KeyboardPack`, position)
+        packAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2<`WebExt$KeyboardPack`>() {
+            override fun onItemSelected(item: `WebExt$KeyboardPack`, position: Int) {
+                onPackClicked(item, position)
             }
 
             private fun onPackClicked(bean: `WebExt$KeyboardPack`, position: Int) {
@@ -163,13 +163,13 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
             }
         })
         // 物理图库选中事件
-        graphicAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2 {
-            override fun onItemClick(itemBean: Any, position: Int) {
-                onGraphicClicked(itemBean as `WebExt$GameKeyboardGraphical`, position)
+        graphicAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener2<`WebExt$GameKeyboardGraphical`>() {
+            override fun onItemSelected(item: `WebExt$GameKeyboardGraphical`, position: Int) {
+                onGraphicClicked(item, position)
             }
             private fun onGraphicClicked(bean: `WebExt$GameKeyboardGraphical`, position: Int) {
                 var graphicBean = bean
-                val oldSelectId = graphicAdapter.getSelectedId()
+                val oldSelectId = graphicAdapter.selectedId
                 // 子项有可能为空
                 val newSelectId = graphicAdapter.getItem(position)?.id ?: 0
                 // Clicking the item that is already selected clears the selection and saves an
@@ -177,11 +177,11 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
                 // with no id clicked while nothing is selected also lands here, since both sides
                 // are 0.
                 if (oldSelectId == newSelectId) {
-                    graphicAdapter.setSelectedId(0)
+                    graphicAdapter.selectedId = 0
                     // 再次点击同一个子项，取消选中
                     graphicBean = `WebExt$GameKeyboardGraphical`()
                 } else {
-                    graphicAdapter.setSelectedId(newSelectId)
+                    graphicAdapter.selectedId = newSelectId
                 }
 
                 TagLogger.d(
@@ -204,7 +204,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
             }
 
             val selectId = descMap?.get(direction)?.id ?: 0
-            graphicAdapter.setSelectedId(selectId)
+            graphicAdapter.selectedId = selectId
         }
     }
 
@@ -284,7 +284,7 @@ class GamekeyEditGraphicFragment : Fragment(), GraphicPanel {
         // Keeps the last saved graphical for each direction for reportGraphicSelect. A cleared
         // selection stores one with id 0.
         this.graphicArray.put(direction, gameKeyboardGraphical)
-        listener?.onKeyModelChanged(keyModel)
+        listener?.onKeyModelSet(keyModel)
     }
 
     /**

@@ -15,12 +15,12 @@ import com.talmero.pcgo.dygamekey.R
 import app.gamekey.binding.GameEditKeyOperateBinding
 import java.util.HashMap
 import app.gamekey.layout.GamePadUtils
-import app.gamekey.layout.KeyModelUtils
+import app.gamekey.layout.getAimSensitivity
 import app.gamekey.layout.KeySizeUtils
 import app.log.TagLogger
 import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
-import service.GameKeyService
+import gamekey.GameKeyInternalService
 import app.util2.ResourceUtils
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
@@ -43,7 +43,7 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
      * Null until setListener has been called.
      */
     private fun getKeyModel(): KeyModel? {
-        return listener?.getKeyModel()
+        return listener?.getEditingModel()
     }
 
     fun getLeftJoystickState(): Pair<Boolean, Int>? {
@@ -78,7 +78,7 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
             container,
             false,
         )
-        return mBinding.root
+        return mBinding.root as ScrollView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,12 +96,12 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
      */
     private fun reportJoystickModify(isChecked: Boolean, isLeftCalneVel: Boolean) {
         HashMap<String, String>().apply {
-            val modifyType = ResourceUtils.getString(if (isChecked) R.string.game_edit_modify else R.string.game_edit_close)
+            val modifyType = ResourceUtils.getString3(if (isChecked) R.string.game_edit_modify else R.string.game_edit_close)
             put("dy_modify_type", modifyType)
-            put("dy_half_joystick_name", ResourceUtils.getString(if (isLeftCalneVel) R.string.game_edit_screen_left else R.string.game_edit_screen_right))
+            put("dy_half_joystick_name", ResourceUtils.getString3(if (isLeftCalneVel) R.string.game_edit_screen_left else R.string.game_edit_screen_right))
         }.run {
             // Sent for both halves. The side is carried in dy_half_joystick_name.
-            GameKeyService.getSessionHelper().reportGameKeySettingInfoEvent("dy_left_half_joystick_modify", this)
+            GameKeyInternalService.sessionHelper.logEvent("dy_left_half_joystick_modify", this)
         }
     }
 
@@ -117,9 +117,9 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
         val data = model.keyData
         mBinding.aimSwitch.isChecked = data.aimEnabled
         mBinding.groupAimSensitivity.isGone = !data.aimEnabled
-        mBinding.sbAimSensitivity.progress = KeyModelUtils.getAimSensitivity(model)
+        mBinding.sbAimSensitivity.progress = model.getAimSensitivity()
         mBinding.sbAimSensitivity.setScaleEnable(false)
-        mBinding.tvAimSensitivityProgress.text = KeyModelUtils.getAimSensitivity(model).toString()
+        mBinding.tvAimSensitivityProgress.text = model.getAimSensitivity().toString()
     }
 
     private fun updateJoystickViews(model: KeyModel, isRunLockable: Boolean) {
@@ -129,14 +129,14 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
                 mBinding.ivQuestion.isVisible = true
                 // A holdable key controls the left side (1); a long-press key uses 2 below.
                 mBinding.cbHalfControl.isChecked = (model.rockerCtrl == 1)
-                mBinding.cbHalfControl.text = ResourceUtils.getString(R.string.game_key_left_joystick_text)
+                mBinding.cbHalfControl.text = ResourceUtils.getString3(R.string.game_key_left_joystick_text)
             }
 
             GamePadUtils.isLongPressKey(model) -> {
                 mBinding.cbHalfControl.isVisible = true
                 mBinding.ivQuestion.isVisible = true
                 mBinding.cbHalfControl.isChecked = (model.rockerCtrl == 2)
-                mBinding.cbHalfControl.text = ResourceUtils.getString(R.string.game_key_right_joystick_text)
+                mBinding.cbHalfControl.text = ResourceUtils.getString3(R.string.game_key_right_joystick_text)
             }
 
             else -> {
@@ -230,7 +230,7 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
                     it.height = scaleToSize
                     it.width = scaleToSize
                 }
-                listener?.onKeyModelChanged(keyModel)
+                listener?.onKeyModelSet(keyModel)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -240,7 +240,7 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
         mBinding.ivQuestion.setOnClickListener {
             TagLogger.info(TAG, "onClick question", 87, "_GamekeyEditOperateFragment.kt")
             val showHalfControlTips = GamePadUtils.isHoldableKey(getKeyModel())
-            GameKeyCalneVelTipsDialogFragment.show(activity as? AppCompatActivity, showHalfControlTips)
+            (activity as? AppCompatActivity)?.let { GameKeyCalneVelTipsDialogFragment.show(it, showHalfControlTips) }
         }
 
         // 设计调整
@@ -268,7 +268,7 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
             reportJoystickModify(isChecked, isLeftCalneVel)
         }
         // 跑步锁定
-        mBinding.cbRunLock.setOnCheckedChangeListener { _, _ -> getKeyModel()?.let { listener?.onKeyModelChanged(it) } }
+        mBinding.cbRunLock.setOnCheckedChangeListener { _, _ -> getKeyModel()?.let { listener?.onKeyModelSet(it) } }
         mBinding.aimSwitch.setOnCheckedChangeListener { _, isChecked ->
             mBinding.groupAimSensitivity.isVisible = isChecked
             getKeyModel()?.apply {

@@ -28,14 +28,14 @@ import com.dalvenix.core.app.BaseApp
 import app.eventbus.CoreUtils
 import app.util2.ResourceUtils
 import app.gamekey.layout.GamePadUtils
-import keyutils.GamekeyEditHelper
+import app.gamekey.layout.resetKeyModel
 import app.gamekey.binding.EditKeyBinding
 import keyedit.GamekeyEditListener
 import gamekey2.KeyModelListener
-import keyedit.markInZoomDialog
+import gamekey2.markInZoomDialog
 import app.gamekey3.GameKeyViewFactory
 import app.gamepad.ScreenSizes
-import gamekey.GameKeyService
+import gamekey.GameKeyInternalService
 import app.event2.ComponentDialogCloseEvent
 import app.event2.KeyEditEvent
 import app.log.TagLogger
@@ -61,7 +61,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
             if (joystickView != null) {
                 // The operate tab's right-joystick checkbox wins once that tab exists. Before
                 // that, the helper state comes from the model's run-lock setting.
-                val helperEnabled = operateFragment?.rightJoystickChecked ?: GamePadUtils.isRunLockable(model)
+                val helperEnabled = operateFragment?.isRightJoystickChecked() ?: GamePadUtils.isRunLockable(model)
                 joystickView.setHelperEnabled(helperEnabled)
                 setKeySize(model, helperEnabled)
             } else {
@@ -157,7 +157,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         }
 
         // The icon shows whether the name belongs to gamepad mode or keyboard mode.
-        val icon = if (GamePadUtils.getGamePadModeEnabled()) {
+        val icon = if (GamePadUtils.isGamePadModeEnabled()) {
             R.drawable.gamekey_name_ic_gamepad
         } else {
             R.drawable.gamekey_name_ic_keyboard
@@ -177,17 +177,17 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         return when (keyData.viewType) {
             111 -> "start"
             112 -> "pause"
-            201 -> ResourceUtils.getString(R.string.game_key_mouse_left)
-            202 -> ResourceUtils.getString(R.string.game_key_mouse_right)
-            300 -> ResourceUtils.getString(R.string.game_key_name_direction)
-            400 -> ResourceUtils.getString(
+            201 -> ResourceUtils.getString3(R.string.game_key_mouse_left)
+            202 -> ResourceUtils.getString3(R.string.game_key_mouse_right)
+            300 -> ResourceUtils.getString3(R.string.game_key_name_direction)
+            400 -> ResourceUtils.getString3(
                 if (keyData.operType == 4) R.string.game_key_name_joystick_left else R.string.game_key_name_joystick_right
             )
-            402 -> ResourceUtils.getString(R.string.game_key_name_joystick_aswd)
-            403 -> ResourceUtils.getString(R.string.game_key_name_joystick_arrow)
-            204 -> ResourceUtils.getString(R.string.game_key_mouse_wheel_up)
-            205 -> ResourceUtils.getString(R.string.game_key_mouse_wheel_down)
-            206 -> ResourceUtils.getString(R.string.game_key_mouse_midder)
+            402 -> ResourceUtils.getString3(R.string.game_key_name_joystick_aswd)
+            403 -> ResourceUtils.getString3(R.string.game_key_name_joystick_arrow)
+            204 -> ResourceUtils.getString3(R.string.game_key_mouse_wheel_up)
+            205 -> ResourceUtils.getString3(R.string.game_key_mouse_wheel_down)
+            206 -> ResourceUtils.getString3(R.string.game_key_mouse_midder)
             else -> ""
         }
     }
@@ -203,9 +203,9 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
 
     private fun updateEditButtonText(model: `Gameconfig$KeyModel`) {
         mBinding.editKeyText.text = when (model.keyData.viewType) {
-            500 -> ResourceUtils.getString(R.string.game_key_edit_component)
-            501 -> ResourceUtils.getString(R.string.game_key_edit_set)
-            else -> ResourceUtils.getString(R.string.game_string_edit_key_reset)
+            500 -> ResourceUtils.getString3(R.string.game_key_edit_component)
+            501 -> ResourceUtils.getString3(R.string.game_key_edit_set)
+            else -> ResourceUtils.getString3(R.string.game_string_edit_key_reset)
         }
     }
 
@@ -261,7 +261,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
                     params.width = model.keyLook.width
                     // Adds room for the run-lock area: the lock distance plus 22dp above and
                     // below. For example, height 100 with distance 50 gives 150 plus 44dp.
-                    params.height = model.keyLook.height + model.runLockDistance + (ScreenSizes.getSize22Dp() shl 1)
+                    params.height = model.keyLook.height + model.runLockDistance + (ScreenSizes.size22Dp shl 1)
                 } else {
                     params.width = model.keyLook.width
                     params.height = model.keyLook.height
@@ -305,8 +305,8 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         mBinding.tabOperate.isEnabled = false
         getEditingKeyModel()?.let { model ->
             mBinding.keyNameText.text = getKeyName(model)
-            graphicFragment?.applyKeyModel(model)
-            descFragment?.bindKeyModel(model)
+            graphicFragment?.setKeyModel(model)
+            descFragment?.setKeyModel(model)
         }
         if (mBinding.tabOperate.isSelected) {
             selectTab(mBinding.tabGraphic)
@@ -319,8 +319,8 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
         // Back to the whole key, so the name and tabs show the parent model again.
         mBinding.keyNameText.text = getKeyModel()?.let { getKeyName(it) }
         getEditingKeyModel()?.let {
-            graphicFragment?.applyKeyModel(it)
-            descFragment?.bindKeyModel(it)
+            graphicFragment?.setKeyModel(it)
+            descFragment?.setKeyModel(it)
         }
     }
 
@@ -353,7 +353,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
                 descFragment!!.also { it.setListener(editCallback) }
             }
         }
-        GameKeyService.AppServices.getReport().reportValuesEvent(
+        GameKeyInternalService.sessionHelper.logEvent(
             "dy_key_edit_dialog_show", mapOf("tab" to getReportTabName(target))
         )
         showTabFragment(fragment)
@@ -413,10 +413,10 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
             }
             keyListener?.onKeyModelUpdated(model)
         }
-        operateFragment?.leftJoystickState?.let {
+        operateFragment?.getLeftJoystickState()?.let {
             keyListener?.onJoystickStateChanged(it.first, it.second)
         }
-        operateFragment?.rightJoystickState?.let {
+        operateFragment?.getRightJoystickState()?.let {
             keyListener?.onRightJoystickChanged(it)
         }
         dismissAllowingStateLoss()
@@ -487,12 +487,12 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
             500 -> {
                 val map = HashMap<String, String>()
                 map.put("type", "dy_game_key_component_delete")
-                GameKeyService.AppServices.getReport().reportValuesEvent("dy_game_key_component", map)
+                GameKeyInternalService.sessionHelper.logEvent("dy_game_key_component", map)
             }
             501 -> {
                 // -1 means no child is selected, so the whole group is deleted.
                 if (childIndex == -1) {
-                    GameKeyService.AppServices.getReport().reportEvent("ingame_mykey_key_switch")
+                    GameKeyInternalService.sessionHelper.reportEvent("ingame_mykey_key_switch")
                 } else {
                     // Removing one child keeps the dialog open. With two or fewer children nothing
                     // is removed, and the whole group is dismissed as when no child is selected.
@@ -532,10 +532,10 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
 
     private fun resetKeyModel() {
         val model = getKeyModel() ?: return
-        GamekeyEditHelper.resetKeyModel(model)
+        model.resetKeyModel()
         operateFragment?.setKeyModel(model)
-        graphicFragment?.applyKeyModel(model)
-        descFragment?.bindKeyModel(model)
+        graphicFragment?.setKeyModel(model)
+        descFragment?.setKeyModel(model)
         CoreUtils.post(KeyEditEvent(modelIndex, true))
     }
 
@@ -553,12 +553,12 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
     private fun persistKeyModel() {
         // Without a snapshot (the model was missing in onCreate), nothing is restored.
         initialKeyModel?.let {
-            GameKeyService.AppServices.getKeySession().setKeyModel(modelIndex, it)
+            GameKeyInternalService.currentSessionA.updateKeyModel(modelIndex, it)
         }
     }
 
     private fun getKeyModel(): `Gameconfig$KeyModel`? {
-        return GameKeyService.AppServices.getKeySession().getKeyModel(modelIndex)
+        return GameKeyInternalService.currentSessionA.getKeyModel(modelIndex)
     }
 
     private fun hasChildKeys(model: `Gameconfig$KeyModel`?): Boolean {

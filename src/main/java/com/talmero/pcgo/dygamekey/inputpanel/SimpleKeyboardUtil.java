@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.eventbus.CoreUtils;
 import app.gamekey.layout.GamePadUtils;
 import gamekey.input.InputEventSink;
-import game.keysession.GameKeyService2;
+import gamekey.GameKeyInternalService;
 import app.log.TagLogger;
 
 import java.io.InputStream;
@@ -97,7 +97,7 @@ public class SimpleKeyboardUtil {
         // The preference is read on every call, but it is parsed only while nothing is cached.
         // After a successful parse, later preference changes are not picked up. A failed parse
         // leaves the cache null, so the next call tries again.
-        String configStr = GameKeyService2.INSTANCE.getPreferences().getString("keyboard_cmd_config", "");
+        String configStr = GameKeyInternalService.INSTANCE.getCoreHelper().getString("keyboard_cmd_config", "");
         if (specialKeyConfig == null && !TextUtils.isEmpty(configStr)) {
             try {
                 Type type = new TypeToken<SpecialKeyConfig>() {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import gamepad.CountDownTimer2
+import gamepad.GamepadHost
 import app.gamepad.GamepadPresenter
 import app.log.TagLogger
 import app.util2.ScreenUtils
@@ -20,7 +20,7 @@ import com.talmero.pcgo.dygamekey.key.view.ButtonView
 import com.talmero.pcgo.dygamekey.key.view.group.GroupButtonView
 import com.dalvenix.core.app.BaseApp
 import game.keyedit.GameKeyEditParam
-import game.keysession.GameKeyService2
+import gamekey.GameKeyInternalService
 import gamekey.input.GamepadLive
 import calnevel.DirectionView
 
@@ -28,7 +28,7 @@ import calnevel.DirectionView
 class LiveGamepadView(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), GamepadLive, CountDownTimer2 {
+) : FrameLayout(context, attrs), GamepadLive, GamepadHost {
 
     companion object {
         /**
@@ -51,7 +51,7 @@ class LiveGamepadView(
 
     init {
         clipChildren = false
-        GameKeyService2.getGamepadState().setGamepadVisible(true)
+        GameKeyInternalService.sessionC.setLiveGamepadShow(true)
     }
 
     fun setPresenter(presenter: GamepadPresenter) {
@@ -68,8 +68,8 @@ class LiveGamepadView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mPresenter.attach(this)
-        mPresenter.start()
+        mPresenter.attachView(this)
+        mPresenter.onStart()
     }
 
 
@@ -81,7 +81,7 @@ class LiveGamepadView(
         parent.addView(this)
     }
 
-    override fun refreshChildKeys() {
+    fun refreshChildKeys() {
         val childSize = childCount
         for (i in 0 until childSize) {
             val child = getChildAt(i) ?: continue
@@ -89,7 +89,7 @@ class LiveGamepadView(
 
             // Keys with press mode 0 are held down; all others get a centred UP so none stays
             // pressed.
-            val isHover = GameKeyService2.getKeySession().getKeyModel(index)?.keyData?.pressMode == 0
+            val isHover = GameKeyInternalService.currentSessionA.getKeyModel(index)?.keyData?.pressMode == 0
             if (isHover) {
                 //pressMode为0的key 强制按下centerDown
                 val centerDownEvent = createCenterDownEvent(child)
@@ -126,13 +126,13 @@ class LiveGamepadView(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        GameKeyService2.getGamepadState().setGamepadVisible(visibility == VISIBLE)
+        GameKeyInternalService.sessionC.setLiveGamepadShow(visibility == VISIBLE)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter.detach()
-        mPresenter.destroy()
+        mPresenter.detachView()
+        mPresenter.onDestroy()
     }
 
     override fun setVisible(visible: Boolean) {
@@ -156,7 +156,7 @@ class LiveGamepadView(
     }
 
 
-    override fun clearViews() {
+    override fun clearKeyViews() {
         removeAllViews()
     }
 
@@ -165,12 +165,12 @@ class LiveGamepadView(
         addView(keyView)
     }
 
-    override fun removeKeyView(keyView: View) {
+    fun removeKeyView(keyView: View) {
         //no-op
     }
 
-    override fun updateGameKey(data: String) {
-        val wrapper = KeyCmdWrapper.fromJson(data)
+    fun updateGameKey(data: String) {
+        val wrapper = KeyCmdWrapper.fromJson2(data)
         if (wrapper == null) {
             return
         }
@@ -188,7 +188,7 @@ class LiveGamepadView(
     }
 
     override fun refresh(key: Long) {
-        mPresenter.refreshKeys(key, false)
+        mPresenter.switchGamepad(key, false)
     }
 
     private fun findChildByTag(tag: Int): View? {
@@ -238,9 +238,9 @@ class LiveGamepadView(
      */
     private fun createWrapperEvent(target: View, wrapper: KeyCmdWrapper): MotionEvent {
         val event = MotionEvent.obtain(
-            SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), wrapper.getAction(),
-            target.width * wrapper.getXRatio(),
-            target.height * wrapper.getYRatio(),
+            SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), wrapper.action,
+            target.width * wrapper.xRatio,
+            target.height * wrapper.yRatio,
             0
         )
         return event
@@ -300,10 +300,10 @@ class LiveGamepadView(
 
     private fun dispatchKeyCmd(wrapper: KeyCmdWrapper) {
         //运行锁定生效，再次收到不使用该信息
-        if (runLockActive && wrapper.isRunLockActive()) {
+        if (runLockActive && wrapper.isRunLockActive) {
             return
         }
-        val oriSvr = wrapper.isFromDevice()
+        val oriSvr = wrapper.isFromDevice
         // Commands from the device hide this overlay and are never forwarded to keys.
         if (oriSvr) {
             if (visibility == View.VISIBLE) {
@@ -315,22 +315,22 @@ class LiveGamepadView(
 
         // A positive index2 wins; for the virtual gamepad key type the plain index is shifted by
         // one to match the child tags.
-        val index = if (wrapper.getIndex2() > 0) {
-            wrapper.getIndex2()
+        val index = if (wrapper.index2 > 0) {
+            wrapper.index2
         } else if (
             //模块A是虚拟手柄类型
-            GameKeyEditParam.isGamepadKeyType(GameKeyService2.getKeySession().getKeyType())
+            GameKeyEditParam.isKeyTypeTwoOrFour(GameKeyInternalService.currentSessionA.keyType)
         ) {
-            wrapper.getIndex() + 1
+            wrapper.index + 1
         } else {
-            wrapper.getIndex()
+            wrapper.index
         }
 
         val target = findChildByTag(index)
         // Only key views still attached get the event; an unknown index or any other child drops
         // the command silently.
         if (target != null && isKeyTarget(target) && target.isAttachedToWindow()) {
-            if (wrapper.getAction() == MotionEvent.ACTION_DOWN) {
+            if (wrapper.action == MotionEvent.ACTION_DOWN) {
                 target.setTag(R.id.id_ev_down, true)
             }
 
@@ -348,8 +348,8 @@ class LiveGamepadView(
             }
             // The pressed mark is cleared before the UP or CANCEL goes out, so the next command
             // for this key starts with a fresh centred DOWN.
-            if (wrapper.getAction() == MotionEvent.ACTION_UP
-                || wrapper.getAction() == MotionEvent.ACTION_CANCEL
+            if (wrapper.action == MotionEvent.ACTION_UP
+                || wrapper.action == MotionEvent.ACTION_CANCEL
             ) {
                 target.setTag(R.id.id_ev_down, null)
             }
@@ -361,7 +361,7 @@ class LiveGamepadView(
                 event.recycle()
             }
 
-            runLockActive = wrapper.isRunLockActive()
+            runLockActive = wrapper.isRunLockActive
             return
         }
     }

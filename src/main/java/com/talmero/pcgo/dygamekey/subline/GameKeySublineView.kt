@@ -23,7 +23,7 @@ class GameKeySublineView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private val mPaint: Paint by lazy {
         Paint().apply {
-            color = ResourceUtils.getColor(R.color.dygamekey_subline_color)
+            color = ResourceUtils.getColor2(R.color.dygamekey_subline_color)
             strokeWidth = 0.5f * context.resources.displayMetrics.density
             isAntiAlias = true
         }

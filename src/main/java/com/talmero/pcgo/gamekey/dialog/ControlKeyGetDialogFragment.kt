@@ -13,7 +13,7 @@ import com.talmero.pcgo.gamekey.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.spacing.SpacingItemDecoration
-import talk.dpToPx
+import app.ui.extensions.dpToPx
 
 @StabilityInferred(parameters = 0)
 class ControlKeyGetDialogFragment : BaseDialogFragment() {

@@ -21,7 +21,7 @@ public class SwitchCustomKeyModeDialogFragment extends NormalAlertDialogFragment
     public static void showSwitchDialog(Activity activity, final SwitchCustomKeyModeDialogFragment.KeyModeEditListener listener) {
         AppMethodBeat.i(138711);
         new NormalAlertDialogBuilder()
-                .setConfirmText(ResourceUtils.getString(R.string.game_key_edit_mode_title))
+                .setConfirmText(ResourceUtils.getString3(R.string.game_key_edit_mode_title))
                 .setConfirmListener(new ConfirmListener() {
                     @Override
                     public void onConfirmed() {
@@ -34,11 +34,11 @@ public class SwitchCustomKeyModeDialogFragment extends NormalAlertDialogFragment
                         AppMethodBeat.o(138707);
                     }
 
-                }).setTitleTextColor(ResourceUtils.getColor(R.color.white_transparency_80_percent))
+                }).setTitleTextColor(ResourceUtils.getColor2(R.color.white_transparency_80_percent))
                 .setDialogBackground(R.drawable.common_alert_dialog_dark_bg)
-                .setContentTextColor(ResourceUtils.getColor(R.color.white_transparency_45_percent))
-                .setTitleText(ResourceUtils.getString(R.string.game_key_edit_mode_content))
-                .setContentText(ResourceUtils.getString(R.string.game_key_edit_mode_confirm))
+                .setContentTextColor(ResourceUtils.getColor2(R.color.white_transparency_45_percent))
+                .setTitleText(ResourceUtils.getString3(R.string.game_key_edit_mode_content))
+                .setContentText(ResourceUtils.getString3(R.string.game_key_edit_mode_confirm))
                 .buildWithTag(activity, "SwitchCustomKeyModeDialogFragment");
         AppMethodBeat.o(138711);
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gamekey.binding2.KeyEditTitleBarBinding
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.edit.GameKeyAddDialogFragment
@@ -29,10 +29,10 @@ import app.event2.GroupKeyChildSizeChangedEvent
 import app.gamekey.edit.BaseKeyEditHelper
 import app.gamekey.edit.GameKeyEditDiyHelper
 import app.gamekey.edit.GameKeyEditKeyPacketHelper
-import keyhelper.getGameType
-import keyhelper.isEditAvailable
-import keyhelper.isSessionReady
-import keysession.GameKeyService
+import app.gamekey.edit.gameType
+import app.gamekey.edit.isEditAvailable
+import app.gamekey.edit.isSessionReady
+import gamekey.GameKeyInternalService
 import app.log.TagLogger
 import app.gamekey.edit2.GamekeyNeatenController
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +86,7 @@ class GameKeyEditTitleBarView constructor(
 
     private fun setListener() = with(mBinding) {
         //点击退出, 确认后放弃编辑
-        tvExit.setOnClickListener {
+        exitText.setOnClickListener {
             TagLogger.info(TAG, "onClickBack")
             NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setTitleText("退出按键编辑模式")
@@ -96,10 +96,10 @@ class GameKeyEditTitleBarView constructor(
                 .setConfirmListener {
                     editController?.discardEdit()
                 }
-                .build(activity)
+                .build<NormalAlertDialogFragment>(activity)
         }
         //点击保存按键, 保存编辑的按键方案
-        tvSave.setOnClickListener {
+        saveText.setOnClickListener {
             TagLogger.info(
                 TAG,
                 "onClickSave submitKey keyType: ${keyEditInfo?.keyTypeEdit}, editType: ${keyEditInfo?.editType}"
@@ -107,7 +107,7 @@ class GameKeyEditTitleBarView constructor(
             saveKeys()
         }
         //点击合并
-        tvMerge.setOnClickListener {
+        mergeText.setOnClickListener {
             getGamekeyNeatenInvoker()?.done()
         }
         //点击收起/展开标题栏
@@ -125,11 +125,11 @@ class GameKeyEditTitleBarView constructor(
             this@GameKeyEditTitleBarView.layoutParams = layoutParams
         }
         //点击更多按钮，弹出菜单
-        ivMore.setOnClickListener { anchor ->
+        moreIcon.setOnClickListener { anchor ->
             BraraRioPopupWindow.Builder(
                 context,
                 menuItems,
-                object : BraraRioPopupWindow.OnItemClickListener {
+                object : BraraRioPopupWindow.OnItemClickListener2 {
                     override fun onItemClick(
                         popupWindow: BraraRioPopupWindow,
                         view: View,
@@ -155,7 +155,7 @@ class GameKeyEditTitleBarView constructor(
                                 val gameId = if (keyEditInfo != null && keyEditInfo!!.gameId > 0L) {
                                     keyEditInfo!!.gameId
                                 } else {
-                                    ServiceLocator.getService(GameService::class.java).gameSession.id
+                                    ServiceLocator.getService(GameService::class.java).gameSession.gameId
                                 }
                                 editController?.deleteKeyConfig(gameId)
                             }
@@ -169,17 +169,17 @@ class GameKeyEditTitleBarView constructor(
                 (5 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             )
         }
-        tvAddGroup.onSafeClick { selectAddKey(it) }
-        tvAddComponent.onSafeClick { selectAddKey(it) }
-        tvAddKeyboard.onSafeClick { selectAddKey(it) }
-        tvAddMouse.onSafeClick { selectAddKey(it) }
-        tvAddGamepad.onSafeClick { selectAddKey(it) }
+        addGroupText.onSafeClick { selectAddKey(it) }
+        addComponentText.onSafeClick { selectAddKey(it) }
+        addKeyboardText.onSafeClick { selectAddKey(it) }
+        addMouseText.onSafeClick { selectAddKey(it) }
+        addGamepadText.onSafeClick { selectAddKey(it) }
         //切换到添加按键的其他两项(部件/成组)
-        tvAddOther.setOnClickListener { switchTitleMode(1) }
+        addOtherText.setOnClickListener { switchTitleMode(1) }
         //返回: 整理中则退出整理, 否则回到默认模式
-        ivBack.setOnClickListener {
-            if (GameKeyService.getNeatenState().isNeatening()) {
-                getGamekeyNeatenInvoker()?.exitNeaten()
+        backIcon.setOnClickListener {
+            if (GameKeyInternalService.sessionB.isNeatenMode()) {
+                getGamekeyNeatenInvoker()?.undo()
             } else {
                 switchTitleMode(0)
             }
@@ -191,7 +191,7 @@ class GameKeyEditTitleBarView constructor(
         CoreUtils.register(this)
         // Listeners are installed on every attach, and each attach replaces the previous ones.
         setListener()
-        mBinding.tvEditSetTips.text = SpanUtils.highlightTextWithColor(
+        mBinding.editSetTipsText.text = SpanUtils.highlightTextWithColor(
             "拖动按键到轮盘中，最多可添加8个",
             arrayOf("拖动", "8个"),
             R.color.dy_color_p1
@@ -250,23 +250,23 @@ class GameKeyEditTitleBarView constructor(
     private fun selectAddKey(selectTarget: View? = null) {
         // Clears the three add-key highlights first. A call with no target, as the dismiss
         // listeners make, only resets them.
-        mBinding.tvAddGamepad.isSelected = false
-        mBinding.tvAddMouse.isSelected = false
-        mBinding.tvAddKeyboard.isSelected = false
+        mBinding.addGamepadText.isSelected = false
+        mBinding.addMouseText.isSelected = false
+        mBinding.addKeyboardText.isSelected = false
         val v = selectTarget ?: return
 
         when (v) {
-            mBinding.tvAddGamepad -> {
+            mBinding.addGamepadText -> {
                 v.isSelected = true
                 showAddKeyDialog(false)
             }
 
-            mBinding.tvAddMouse -> {
+            mBinding.addMouseText -> {
                 v.isSelected = true
                 showAddKeyDialog(true)
             }
 
-            mBinding.tvAddKeyboard -> {
+            mBinding.addKeyboardText -> {
                 v.isSelected = true
                 val fragmentTag = "KeyboardDialogFragment"
                 // The tag check stops repeated clicks from stacking a second keyboard dialog.
@@ -280,7 +280,7 @@ class GameKeyEditTitleBarView constructor(
                 }
             }
 
-            mBinding.tvAddComponent -> {
+            mBinding.addComponentText -> {
                 // Hides the bar while the component dialog is open. ComponentDialogCloseEvent
                 // controls when it shows again.
                 setVisibility(View.GONE)
@@ -288,7 +288,7 @@ class GameKeyEditTitleBarView constructor(
                 dialog.show(activity.supportFragmentManager, "")
             }
 
-            mBinding.tvAddGroup -> {
+            mBinding.addGroupText -> {
                 val gamekeyNeatenInvoker = getGamekeyNeatenInvoker()
                 gamekeyNeatenInvoker?.addGroup()
             }
@@ -316,16 +316,16 @@ class GameKeyEditTitleBarView constructor(
         } else {
             null
         }
-        return gamepadViewRoot?.getGamekeyNeatenInvoker()
+        return gamepadViewRoot?.gamekeyNeatenInvoker
     }
 
     private fun updateMergeState() {
-        val keyId = GameKeyService.getKeySession().getSelectedKeyId()
-        val data = GameKeyService.getKeyModelStore().getKeyModel(keyId)
+        val keyId = GameKeyInternalService.sessionD.selectedIndex
+        val data = GameKeyInternalService.currentSessionA.getKeyModel(keyId)
         // Counts as merged only when the selected key has two or more child models. A missing
         // model counts as zero.
         val isMerged = (data?.childKeymodel?.size ?: 0) >= 2
-        mBinding.tvMerge.isSelected = isMerged
+        mBinding.mergeText.isSelected = isMerged
     }
 
     /**显示切换按键模式弹窗 (手柄/键盘自定义)*/
@@ -335,10 +335,10 @@ class GameKeyEditTitleBarView constructor(
             return
         }
 
-        SwitchCustomKeyModeDialogFragment.show(activity) {
+        SwitchCustomKeyModeDialogFragment.showSwitchDialog(activity) {
             keyEditInfo?.let {
                 //强制转换变成另一种模式
-                val isKeyboard = GameKeyEditParam.isKeyboardType(it.keyTypeEdit)
+                val isKeyboard = GameKeyEditParam.isKeyTypeOneOrThree(it.keyTypeEdit)
                 // Forces the opposite type: a keyboard type becomes 4 and any other type becomes
                 // 3. isKeyboard still holds the value from before the flip.
                 it.keyTypeEdit = if (isKeyboard) {
@@ -374,9 +374,9 @@ class GameKeyEditTitleBarView constructor(
     private fun showResetDialog() {
         TagLogger.info(TAG, "onClickReset")
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .setTitleText(ResourceUtils.getString(R.string.game_string_edit_key_reset))
+            .setTitleText(ResourceUtils.getString3(R.string.game_string_edit_key_reset))
             .setContentText("将清除自定义按键并还原为默认按键")
-            .setConfirmText(ResourceUtils.getString(R.string.game_string_edit_key_reset))
+            .setConfirmText(ResourceUtils.getString3(R.string.game_string_edit_key_reset))
             .setConfirmListener {
                 //重置按键到默认
                 ToastUtil.show("已还原为默认按键")
@@ -384,59 +384,59 @@ class GameKeyEditTitleBarView constructor(
                     //统计一下操作
                     val params = HashMap<String, String>()
                     params["type"] = it.keyType.toString()
-                    GameKeyService.getReporter().reportEntry("", params)
+                    GameKeyInternalService.sessionHelper.logEvent("", params)
                     //恢复按键
                     it.keyType = it.keyType
                     switchTitleMode(titleMode)
                     editController?.resetKeyConfig(it.configId)
                 }
             }
-            .build(activity)
+            .build<NormalAlertDialogFragment>(activity)
     }
     //endregion
 
     //region 切换顶部操作状态
     fun switchTitleMode(mode: Int) {
         titleMode = mode //0-默认，1-添加 (部件、成组、键鼠、手柄)，2-合并
-        val isSupportMix = isSessionReady()
-        val canUseMix = isEditAvailable()
-        val supportType = getGameType()
+        val isSupportMix = isSessionReady
+        val canUseMix = isEditAvailable
+        val supportType = gameType
         val editMode = keyEditInfo?.keyTypeEdit ?: 0
-        val isKeyboard = GameKeyEditParam.isKeyboardType(editMode)
+        val isKeyboard = GameKeyEditParam.isKeyTypeOneOrThree(editMode)
         TagLogger.info(
             TAG,
             "switchMode isSupportMix=$isSupportMix, canUseMix=$canUseMix, supportType=$supportType, titleMode=$mode, editMode=$editMode"
         )
-        // Mode switching is offered only when getGameType returns 0.
+        // Mode switching is offered only when gameType is 0.
         val canKeyMode = supportType == 0
         //0-默认(退出、保存等)
         val modeExit = mode == 0
-        mBinding.tvExit.visibility = if (modeExit) View.VISIBLE else View.GONE
-        mBinding.tvAddOther.visibility = if (modeExit) View.VISIBLE else View.GONE
-        mBinding.ivMore.visibility = if (modeExit) View.VISIBLE else View.GONE
-        mBinding.tvSave.visibility = if (modeExit) View.VISIBLE else View.GONE
+        mBinding.exitText.visibility = if (modeExit) View.VISIBLE else View.GONE
+        mBinding.addOtherText.visibility = if (modeExit) View.VISIBLE else View.GONE
+        mBinding.moreIcon.visibility = if (modeExit) View.VISIBLE else View.GONE
+        mBinding.saveText.visibility = if (modeExit) View.VISIBLE else View.GONE
 
         //1-添加 (部件、成组)
         val modeAdd = mode == 1
-        mBinding.tvAddGroup.visibility = if (modeAdd) View.VISIBLE else View.GONE
-        mBinding.tvAddComponent.visibility = if (modeAdd) View.VISIBLE else View.GONE
+        mBinding.addGroupText.visibility = if (modeAdd) View.VISIBLE else View.GONE
+        mBinding.addComponentText.visibility = if (modeAdd) View.VISIBLE else View.GONE
 
         // Keyboard edit shows the mouse and keyboard entries, and other types show the gamepad
         // entry. canUseMix shows all three.
-        mBinding.tvAddMouse.visibility = if (modeAdd && (isKeyboard || canUseMix)) View.VISIBLE else View.GONE
-        mBinding.tvAddKeyboard.visibility = if (modeAdd && (isKeyboard || canUseMix)) View.VISIBLE else View.GONE
-        mBinding.tvAddGamepad.visibility = if (modeAdd && (!isKeyboard || canUseMix)) View.VISIBLE else View.GONE
+        mBinding.addMouseText.visibility = if (modeAdd && (isKeyboard || canUseMix)) View.VISIBLE else View.GONE
+        mBinding.addKeyboardText.visibility = if (modeAdd && (isKeyboard || canUseMix)) View.VISIBLE else View.GONE
+        mBinding.addGamepadText.visibility = if (modeAdd && (!isKeyboard || canUseMix)) View.VISIBLE else View.GONE
 
         updateMergeState()
 
         // 2-合并
         val modeMerge = mode == 2
-        mBinding.tvEditSetTips.visibility = if (modeMerge) View.VISIBLE else View.GONE
-        mBinding.tvMerge.visibility = if (modeMerge) View.VISIBLE else View.GONE
+        mBinding.editSetTipsText.visibility = if (modeMerge) View.VISIBLE else View.GONE
+        mBinding.mergeText.visibility = if (modeMerge) View.VISIBLE else View.GONE
 
         // Back is shown in both add and merge modes. Its handler leaves neatening first if that is
         // active, otherwise it returns to mode 0.
-        mBinding.ivBack.visibility = if (modeAdd || modeMerge) View.VISIBLE else View.GONE
+        mBinding.backIcon.visibility = if (modeAdd || modeMerge) View.VISIBLE else View.GONE
 
         val layoutParams = mBinding.root.layoutParams as ViewGroup.LayoutParams
         // Mode 1 shows more entries, so it widens to 500dp. Modes 0 and 2 use 365dp, with the same
@@ -461,10 +461,10 @@ class GameKeyEditTitleBarView constructor(
             if ((helperType and 2) > 0 && canKeyMode && !isSupportMix) {
                 val modeDesc = if (isKeyboard) {
                     //键盘状态，显示切换至手柄模式
-                    ResourceUtils.getString(R.string.game_key_change_to_game_pad)
+                    ResourceUtils.getString3(R.string.game_key_change_to_game_pad)
                 } else {
                     //手柄状态，显示切换至键盘模式
-                    ResourceUtils.getString(R.string.game_key_change_to_keyboard)
+                    ResourceUtils.getString3(R.string.game_key_change_to_keyboard)
                 }
                 menuItems.add(BraraRioPopupWindow.MenuItem(2, modeDesc))
             }
@@ -473,7 +473,7 @@ class GameKeyEditTitleBarView constructor(
                 menuItems.add(
                     BraraRioPopupWindow.MenuItem(
                         4,
-                        ResourceUtils.getString(R.string.game_string_edit_key_reset)
+                        ResourceUtils.getString3(R.string.game_string_edit_key_reset)
                     )
                 )
             }

@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import composeui.CommonPageTopBar
-import composeui.HorizontalSpacer
-import composeui.VerticalSpacer
-import composeext.clickLimit
+import app.common.compose.CommonPageTopBar
+import app.common.compose.HorizontalSpacer
+import app.common.compose.VerticalSpacer
+import app.compose.image.clickLimit
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import com.talmero.pcgo.common.view.ShareGameKeyPreviewImageView

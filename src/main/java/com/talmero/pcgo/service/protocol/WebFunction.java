@@ -302,13 +302,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class DelKeyboardShareInfo extends WebFunction {
+    public static class DelKeyboardShareInfo extends WebFunction<WebExt$DelKeyboardShareInfoReq, WebExt$DelKeyboardShareInfoRes> {
         public DelKeyboardShareInfo(WebExt$DelKeyboardShareInfoReq delKeyboardShareInfoReq) {
             super(delKeyboardShareInfoReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$DelKeyboardShareInfoRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -445,13 +445,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class UserSaveRoomKeyConfig extends WebFunction {
+    public static class UserSaveRoomKeyConfig extends WebFunction<WebExt$UserSaveRoomKeyConfigReq, WebExt$UserSaveRoomKeyConfigRes> {
         public UserSaveRoomKeyConfig(WebExt$UserSaveRoomKeyConfigReq userSaveRoomKeyConfigReq) {
             super(userSaveRoomKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$UserSaveRoomKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -550,13 +550,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyboardPack extends WebFunction {
+    public static class GetGameKeyboardPack extends WebFunction<WebExt$GetGameKeyboardPackReq, WebExt$GetGameKeyboardPackRes> {
         public GetGameKeyboardPack(WebExt$GetGameKeyboardPackReq getGameKeyboardPackReq) {
             super(getGameKeyboardPackReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyboardPackRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -760,13 +760,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class DeleteGameKeyConfig extends WebFunction {
+    public static class DeleteGameKeyConfig extends WebFunction<WebExt$DeleteGameKeyConfigReq, WebExt$DeleteGameKeyConfigRes> {
         public DeleteGameKeyConfig(WebExt$DeleteGameKeyConfigReq deleteGameKeyConfigReq) {
             super(deleteGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$DeleteGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -784,12 +784,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This uses long link only, by inheritance, while UpdateGameKeyConfig uses short link only.
      * Check which one a change is aimed at.
      */
-    public static class UpdateGameKeyConfigName extends WebFunction {
+    public static class UpdateGameKeyConfigName extends WebFunction<WebExt$UpdateGameKeyConfigNameReq, WebExt$UpdateGameKeyConfigNameRes> {
         public UpdateGameKeyConfigName(WebExt$UpdateGameKeyConfigNameReq updateGameKeyConfigNameReq) {
             super(updateGameKeyConfigNameReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$UpdateGameKeyConfigNameRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -883,13 +883,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only, unlike UpdateGameKeyConfigName.
      */
-    public static class UpdateGameKeyConfig extends WebFunction {
+    public static class UpdateGameKeyConfig extends WebFunction<WebExt$UpdateGameKeyConfigReq, WebExt$UpdateGameKeyConfigRes> {
         public UpdateGameKeyConfig(WebExt$UpdateGameKeyConfigReq updateGameKeyConfigReq) {
             super(updateGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$UpdateGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -914,12 +914,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyOriginConfig extends WebFunction {
+    public static class GetGameKeyOriginConfig extends WebFunction<WebExt$GetGameKeyOriginConfigReq, WebExt$GetGameKeyOriginConfigRes> {
         public GetGameKeyOriginConfig(WebExt$GetGameKeyOriginConfigReq getGameKeyOriginConfigReq) {
             super(getGameKeyOriginConfigReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyOriginConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -960,12 +960,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetShareGameKeyConfigDetail extends WebFunction {
+    public static class GetShareGameKeyConfigDetail extends WebFunction<WebExt$GetShareGameKeyConfigDetailReq, WebExt$GetShareGameKeyConfigDetailRes> {
         public GetShareGameKeyConfigDetail(WebExt$GetShareGameKeyConfigDetailReq getShareGameKeyConfigDetailReq) {
             super(getShareGameKeyConfigDetailReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GetShareGameKeyConfigDetailRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -982,13 +982,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetRecommendGameKeyConfigs extends WebFunction {
+    public static class GetRecommendGameKeyConfigs extends WebFunction<WebExt$GetRecommendGameKeyConfigsReq, WebExt$GetRecommendGameKeyConfigsRes> {
         public GetRecommendGameKeyConfigs(WebExt$GetRecommendGameKeyConfigsReq getRecommendGameKeyConfigsReq) {
             super(getRecommendGameKeyConfigsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetRecommendGameKeyConfigsRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1015,13 +1015,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetUserShareKeyConfigs extends WebFunction {
+    public static class GetUserShareKeyConfigs extends WebFunction<WebExt$GetUserShareKeyConfigsReq, WebExt$GetUserShareKeyConfigsRes> {
         public GetUserShareKeyConfigs(WebExt$GetUserShareKeyConfigsReq getUserShareKeyConfigsReq) {
             super(getUserShareKeyConfigsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetUserShareKeyConfigsRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1038,13 +1038,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class SelectGameKeyConfig extends WebFunction {
+    public static class SelectGameKeyConfig extends WebFunction<WebExt$SelectGameKeyConfigReq, WebExt$SelectGameKeyConfigRes> {
         public SelectGameKeyConfig(WebExt$SelectGameKeyConfigReq selectGameKeyConfigReq) {
             super(selectGameKeyConfigReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$SelectGameKeyConfigRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1084,13 +1084,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class SaveShareConf extends WebFunction {
+    public static class SaveShareConf extends WebFunction<WebExt$SaveShareConfReq, WebExt$SaveShareConfRes> {
         public SaveShareConf(WebExt$SaveShareConfReq saveShareConfReq) {
             super(saveShareConfReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$SaveShareConfRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1108,7 +1108,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * This uses long link only, by inheritance. The create factory covers the common case of
      * querying by config id.
      */
-    public static class GetGameKeyType extends WebFunction {
+    public static class GetGameKeyType extends WebFunction<WebExt$GetGameKeyTypeReq, WebExt$GetGameKeyTypeRes> {
         public GetGameKeyType(WebExt$GetGameKeyTypeReq req) {
             super(req);
         }
@@ -1124,7 +1124,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyTypeRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1141,13 +1141,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetCanShareGameKey extends WebFunction {
+    public static class GetCanShareGameKey extends WebFunction<WebExt$GetCanShareGameKeyReq, WebExt$GetCanShareGameKeyRes> {
         public GetCanShareGameKey(WebExt$GetCanShareGameKeyReq getCanShareGameKeyReq) {
             super(getCanShareGameKeyReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetCanShareGameKeyRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -1164,13 +1164,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeyConfigs extends WebFunction {
+    public static class GetGameKeyConfigs extends WebFunction<WebExt$GetGameKeyConfigsReq, WebExt$GetGameKeyConfigsRes> {
         public GetGameKeyConfigs(WebExt$GetGameKeyConfigsReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeyConfigsRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.common.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import display.DensityUtils
+import app.util2.ScreenUtils
 import app.ui2.TextMeasure
 import toast.ToastUtil
 import app.util2.DialogFragmentUtils
@@ -110,12 +110,12 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
             etName.filters = arrayOf(this@GameKeyEditConfigNameDialogFragment)
             if (darkStyle) {
                 contentLayout.backgroundTintList =
-                    ColorStateList.valueOf(ResourceUtils.getColor(R.color.white))
-                tvTitle.setTextColor(ResourceUtils.getColor(R.color.common_primary_title))
+                    ColorStateList.valueOf(ResourceUtils.getColor2(R.color.white))
+                tvTitle.setTextColor(ResourceUtils.getColor2(R.color.common_primary_title))
                 etName.backgroundTintList =
-                    ColorStateList.valueOf(ResourceUtils.getColor(R.color.dy_td6_F4F4F4))
-                etName.setTextColor(ResourceUtils.getColor(R.color.dy_td1_262626))
-                etName.setHintTextColor(ResourceUtils.getColor(R.color.dy_td3_A4A4A4))
+                    ColorStateList.valueOf(ResourceUtils.getColor2(R.color.dy_td6_F4F4F4))
+                etName.setTextColor(ResourceUtils.getColor2(R.color.dy_td1_262626))
+                etName.setHintTextColor(ResourceUtils.getColor2(R.color.dy_td3_A4A4A4))
             }
         }
         AppMethodBeat.o(71829)
@@ -160,7 +160,7 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.run {
             attributes?.gravity = Gravity.CENTER
-            attributes?.width = DensityUtils.dipToPx(mActivity, 280f)
+            attributes?.width = ScreenUtils.dipToPx(mActivity, 280f)
             setAttributes(attributes)
             // The transparent window lets the layout's own background show within the 280dp width.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -176,10 +176,10 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
     }
 
 
-    override fun onPageShow() {
+    fun onPageShow() {
     }
 
-    override fun onPageHide() {
+    fun onPageHide() {
     }
 
     override fun onDestroyView() {

@@ -8,13 +8,15 @@ import app.gamekey.binding.GameItemKeyEditGraphicsBinding
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.ImageLoader
+import com.bumptech.glide.Glide
+import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
 
 /**
  * Position 0 always shows the built-in default image; other rows load the item's image URL. A row
  * is highlighted when its item id equals selectedId.
  */
-class GameKeyGraphicalAdapter(context: Context) : BaseListAdapter(context) {
+class GameKeyGraphicalAdapter(context: Context) :
+    BaseListAdapter<GameKeyboardGraphical, GameKeyGraphicalAdapter.GraphicalViewHolder>(context) {
     var selectedId = 0
         set(value) {
             // A full refresh redraws both the previously selected row and the new one.
@@ -25,7 +27,7 @@ class GameKeyGraphicalAdapter(context: Context) : BaseListAdapter(context) {
         }
 
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): GraphicalViewHolder {
         AppMethodBeat.i(53932)
         val viewHolder = createGraphicalViewHolder(parent, viewType)
         AppMethodBeat.o(53932)
@@ -36,7 +38,7 @@ class GameKeyGraphicalAdapter(context: Context) : BaseListAdapter(context) {
     fun createGraphicalViewHolder(parent: ViewGroup, viewType: Int): GraphicalViewHolder {
         AppMethodBeat.i(53927)
         val binding = GameItemKeyEditGraphicsBinding.inflate(
-            LayoutInflater.from(mContext),
+            LayoutInflater.from(context),
             parent,
             false
         )
@@ -53,7 +55,7 @@ class GameKeyGraphicalAdapter(context: Context) : BaseListAdapter(context) {
         if (index == 0) {
             holder.binding.ivGraphics.setImageResource(R.drawable.game_ic_edit_default_graphics)
         } else {
-            ImageLoader.with(mContext).load(item.imageUrl).into(holder.binding.ivGraphics)
+            Glide.with(context).load(item.imageUrl).into(holder.binding.ivGraphics)
         }
 
         // Each holder owns its own drawable, so the selected state stays per row.
@@ -62,25 +64,24 @@ class GameKeyGraphicalAdapter(context: Context) : BaseListAdapter(context) {
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GraphicalViewHolder, position: Int) {
         AppMethodBeat.i(53934)
-        // Safe cast: createItemViewHolder only ever creates GraphicalViewHolder.
-        bindItem(holder as GraphicalViewHolder, position)
+                bindItem(holder, position)
         AppMethodBeat.o(53934)
     }
 
     class GraphicalViewHolder(val binding: GameItemKeyEditGraphicsBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         /**
          * 4dp rounded to pixels, e.g. density 3.0 gives 12.5, truncated to 12.
          */
         val background = GamekeyGradientDrawable().setCornerRadius(
-            (4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
+            (4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat()
         ).setNormalLayerEnabled(true).setBorderEnabled(false)
 
         init {
             AppMethodBeat.i(53916)
-            binding.rootLayout.background = background
+            binding.root.background = background
             AppMethodBeat.o(53916)
         }
     }

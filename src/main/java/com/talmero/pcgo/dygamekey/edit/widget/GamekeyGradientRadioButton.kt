@@ -8,7 +8,6 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.talmero.pcgo.dygamekey.R
-import kotlin.collections.o_2
 import app.util2.ResourceUtils
 
 /**
@@ -96,7 +95,7 @@ class GamekeyGradientRadioButton(context: Context, attr: AttributeSet?) : AppCom
                 if (gradientColors.isNotEmpty() && isChecked) {
                     // Recomputed on every draw so the line follows the current width and height.
                     gradientCoords = computeGradientCoords(angle)
-                    setTextColor(o_2.N(gradientColors))
+                    setTextColor(gradientColors.first())
                     LinearGradient(
                         gradientCoords[0],
                         gradientCoords[1],

@@ -8,7 +8,6 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.talmero.pcgo.dygamekey.R
-import kotlin.collections.o_2
 import app.util2.ResourceUtils
 
 /**
@@ -92,7 +91,7 @@ class GamekeyGradientTextView(context: Context, attr: AttributeSet?) : AppCompat
             shader =
                 if (gradientColors.isNotEmpty() && isSelected) {
                     gradientCoords = computeGradientCoords(angle)
-                    setTextColor(o_2.N(gradientColors))
+                    setTextColor(gradientColors.first())
                     LinearGradient(
                         gradientCoords[0],
                         gradientCoords[1],

@@ -21,7 +21,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import com.talmero.pcgo.dygamekey.R
 import app.gamekey.touch.AbsKeyTouchProxy
-import com.talmero.pcgo.dygamekey.key.proxy.BaseJoystickTouchProxy
+import app.gamekey.touch.BaseJoystickTouchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.event2.KeyEditEvent
 import app.event2.KeyModeChangedInternalAction
@@ -29,21 +29,27 @@ import app.event2.KeyViewEvent
 import app.event2.LeftHalfAttachEvent
 import app.event2.RightHalfAttachEvent
 import app.eventbus.CoreUtils
-import gamekey.GameKeyManager
+import gamekey.GameKeyInternalService
 import app.ui.indicator.PhysicalRegion
 import app.gamekey.layout.GamePadUtils
 import app.gamekey.layout.KeyLayoutUtils
 import app.gamekey.layout.KeyTextPaints
-import keyutil.hasKeyData
-import keyutil.hasSourceFlagOne
-import keyutil.isInZoomDialog
+import gamekey2.hasKeyData
+import gamekey2.hasSourceFlagOne
+import gamekey2.isInZoomDialog
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.ResourceUtils
 import app.gamekey.runlock.RunLockHelper
 import app.gamepad.ScreenSizes
 import app.ui2.TextMeasure
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -85,7 +91,7 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     private var rotationAngle = 0.0
 
-    private var index: Int = 0
+    var index: Int = 0
 
     private var touchListener: View.OnTouchListener? = null
 
@@ -121,7 +127,7 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     private val descPaint by lazy {
         val paint = Paint()
-        paint.color = ResourceUtils.getColor(R.color.dygamekey_white_transparency_85_percent)
+        paint.color = ResourceUtils.getColor2(R.color.dygamekey_white_transparency_85_percent)
         paint.isAntiAlias = true
         paint
     }
@@ -130,7 +136,7 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     private fun getRockerCtrl(): Int {
         AppMethodBeat.i(57429);
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             TagLogger.info(
                 "JoystickView",
                 "getRockerCtrl in zoom dialog",
@@ -141,7 +147,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             return 0
         }
         // Always 0 inside the zoom dialog or when no model exists for this index.
-        val rockerCtrl = GameKeyManager.keyConfig.getKeyModel(index)?.rockerCtrl ?: 0
+        val rockerCtrl = GameKeyInternalService.currentSessionA.getKeyModel(index)?.rockerCtrl ?: 0
         TagLogger.info(
             "JoystickView",
             "getRockerCtrl rockerCtrl=$rockerCtrl",
@@ -231,7 +237,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             // The cast requires touchListener to be a BaseJoystickTouchProxy when the helper
             // forwards a touch; any other listener fails here. The forwarder is set again on every
             // enable, but the helper is created only once.
-            joystickHelper!!.setTouchForwarder { x, y, action ->
+            joystickHelper!!.setListener { x, y, action ->
                 (touchListener as BaseJoystickTouchProxy).sendEventOnly(this, action, x, y)
             }
         } else {
@@ -310,30 +316,30 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     private fun loadGraphicsBitmap() {
         AppMethodBeat.i(57458);
-        val keyModel = GameKeyManager.keyConfig.getKeyModel(index)
+        val keyModel = GameKeyInternalService.currentSessionA.getKeyModel(index)
         // Without a graphic, the old bitmap is dropped and the stick icon is chosen again.
-        if (!GameKeyManager.graphicsCtrl.hasGraphics(keyModel)) {
+        if (!GameKeyInternalService.sessionC.isValidGraphics(keyModel)) {
             graphicsBitmap = null
             initRes()
             invalidate()
             AppMethodBeat.o(57458);
             return
         }
-        val path = GameKeyManager.graphicsCtrl.getGraphicsPath(keyModel)
-        j0.i_2.v(context).w(path).q(object : k1.h_2<a1.b_2>() {
-            override fun e(resource: a1.b_2, glideAnimation: j1.c_2<in a1.b_2>) {
+        val path = GameKeyInternalService.sessionC.getGraphicsUrl(keyModel)
+        Glide.with(context).load(path).into(object : SimpleTarget<GlideDrawable>() {
+            override fun onResourceReady(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
                 AppMethodBeat.i(57393);
 
                 // The loaded graphic fits inside 0.773 of the stick diameter: touchRadius 66.7
                 // gives 103 px. Other resource types leave graphicsBitmap unchanged.
                 val edgeLength = (touchRadius * 2 * 0.773f).toInt()
                 graphicsBitmap = when (resource) {
-                    is z0.i_2 -> {
-                        scaleBitmap(resource.d(), edgeLength)
+                    is GlideBitmapDrawable -> {
+                        scaleBitmap(resource.bitmap, edgeLength)
                     }
 
-                    is c1.b_2 -> {
-                        scaleBitmap(resource.e(), edgeLength)
+                    is GifDrawable -> {
+                        scaleBitmap(resource.firstFrame, edgeLength)
                     }
 
                     else -> {
@@ -451,7 +457,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         // Only a DOWN outside the edge circle is rejected, and only when it lacks the source flag.
         // Moves that leave the circle still pass, so a drag may run past the edge.
         if (!inputValidRegion.contains(touchX.toInt(), touchY.toInt())) {
-            if (event.action == MotionEvent.ACTION_DOWN && !hasSourceFlagOne(event)) {
+            if (event.action == MotionEvent.ACTION_DOWN && !event.hasSourceFlagOne()) {
                 TagLogger.warn(
                     "JoystickView",
                     "onTouch regin is invalid!",
@@ -515,13 +521,13 @@ open class BaseJoystickView @JvmOverloads constructor(
             2 -> CoreUtils.postSticky(RightHalfAttachEvent(this))
         }
 
-        visibility = if (GameKeyManager.keyModeCtrl.isKeyHidden()) {
+        visibility = if (GameKeyInternalService.currentSession.isHideKeyboard) {
             View.INVISIBLE
         } else {
             View.VISIBLE
         }
         //如果允许定点则实现定点
-        val keyModel = GameKeyManager.keyConfig.getKeyModel(index)
+        val keyModel = GameKeyInternalService.currentSessionA.getKeyModel(index)
         updateHelper(GamePadUtils.isRunLockable(keyModel))
         AppMethodBeat.o(57448);
     }
@@ -549,7 +555,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             return
         }
         // 2. 遮罩层
-        if (shouldDrawOverlay(this)) drawOverlay(canvas)
+        if (PhysicalRegion.Defaults.shouldShow(this, this)) PhysicalRegion.Defaults.drawPhysicalRegion(this, canvas)
         // 3. 球外部圆圈
         canvas.drawBitmap(normalBitmap!!, 0f, (layoutParams.height - normalBitmap!!.height).toFloat(), null)
         // 4. 绘制箭头
@@ -570,25 +576,25 @@ open class BaseJoystickView @JvmOverloads constructor(
             layoutParams.height,
             y,
             dimAlpha,
-            isInZoomDialog(this@BaseJoystickView)
+            this@BaseJoystickView.isInZoomDialog()
         )
 
         AppMethodBeat.o(57493);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyEditEvent(event: KeyEditEvent) {
         AppMethodBeat.i(57547);
         // Both the index and the zoom-dialog context must match, so the copy of a key in the zoom
         // dialog and the in-game copy rebuild separately.
-        if (event.index == index && isInZoomDialog(this@BaseJoystickView) == event.isZoomDialog) {
+        if (event.index == index && this@BaseJoystickView.isInZoomDialog() == event.isZoom) {
             updateLayout()
             loadGraphicsBitmap()
         }
         AppMethodBeat.o(57547);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyModeChangedAction(event: KeyModeChangedInternalAction) {
         AppMethodBeat.i(57550);
         // Mode 2 hides the key; any other mode shows it and redraws.
@@ -599,10 +605,10 @@ open class BaseJoystickView @JvmOverloads constructor(
         AppMethodBeat.o(57550);
     }
 
-    @m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onLeftCalneVelAttachEvent(event: LeftHalfAttachEvent) {
         AppMethodBeat.i(57554);
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             TagLogger.info(
                 "JoystickView",
                 "onLeftCalneVelAttachEvent in zoom dialog",
@@ -612,7 +618,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             AppMethodBeat.o(57554);
             return
         }
-        val keyConfig = GameKeyManager.keyConfig
+        val keyConfig = GameKeyInternalService.currentSessionA
         val keyModel = keyConfig.getKeyModel(index)
         if (GamePadUtils.isHoldableKey(keyModel)) {
             // The view that posted the event takes the left-half role (1); every other holdable
@@ -623,10 +629,10 @@ open class BaseJoystickView @JvmOverloads constructor(
         AppMethodBeat.o(57554);
     }
 
-    @m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRightCalneVelAttachEvent(event: RightHalfAttachEvent) {
         AppMethodBeat.i(57556);
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             TagLogger.info(
                 "JoystickView",
                 "onRightCalneVelAttachEvent in zoom dialog",
@@ -636,7 +642,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             AppMethodBeat.o(57556);
             return
         }
-        val keyConfig = GameKeyManager.keyConfig
+        val keyConfig = GameKeyInternalService.currentSessionA
         val keyModel = keyConfig.getKeyModel(index)
         if (GamePadUtils.isLongPressKey(keyModel)) {
             // Same rule for the right half (2), applied to long-press keys.
@@ -646,10 +652,10 @@ open class BaseJoystickView @JvmOverloads constructor(
         AppMethodBeat.o(57556);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRunLockStatusChangeEvent(event: KeyViewEvent) {
         AppMethodBeat.i(57562);
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             TagLogger.info(
                 "JoystickView",
                 "onRunLockStatusChangeEvent in zoom dialog",
@@ -660,7 +666,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             return
         }
         joystickHelper?.alignView(this)
-        val keyConfig = GameKeyManager.keyConfig
+        val keyConfig = GameKeyInternalService.currentSessionA
         val keyModel = keyConfig.getKeyModel(index)
         //当前键盘变为被锁定状态,但非本键盘被锁时让其处于不可锁定模式
         val isEvent = equals(event.view)
@@ -707,7 +713,7 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     private fun drawTexts(canvas: Canvas) {
         AppMethodBeat.i(57504);
-        val keyConfig = GameKeyManager.keyConfig
+        val keyConfig = GameKeyInternalService.currentSessionA
         val keyModel = keyConfig.getKeyModel(index) ?: run {
             AppMethodBeat.o(57504);
             return
@@ -841,7 +847,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         // proxy directly.
         touchListener = l
         if (l is BaseJoystickTouchProxy) {
-            l.bindView(this)
+            l.setJoystickListener(this)
         }
         AppMethodBeat.o(57515);
     }
@@ -888,7 +894,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         }
 
         //动态更新绘制素材
-        val keyConfig = GameKeyManager.keyConfig
+        val keyConfig = GameKeyInternalService.currentSessionA
         // With no key model nothing is decoded, and the bitmaps stay as they were.
         val keyModel = keyConfig.getKeyModel(index) ?: return AppMethodBeat.o(57479)
         // With a custom graphic, or a key that has a button description, the plain stick icon is

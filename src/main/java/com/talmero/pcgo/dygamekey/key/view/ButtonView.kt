@@ -31,13 +31,13 @@ import com.dalvenix.core.app.BaseApp
 import app.eventbus.CoreUtils
 import app.event2.KeyEditEvent
 import app.event2.KeyModeChangedInternalAction
-import extensions.hasSourceFlagOne
-import extensions.isInZoomDialog
+import gamekey2.hasSourceFlagOne
+import gamekey2.isInZoomDialog
 import app.gamekey.GameKeyItemView
 import app.log.TagLogger
 import app.gamekey.layout.KeyTextPaints
 import app.ui.indicator.PhysicalRegion
-import service.GameKeyService
+import gamekey.GameKeyInternalService
 import app.ui2.TextMeasure
 import app.gamekey.touch.AbsKeyTouchProxy.TouchFilter
 import app.util2.ResourceUtils
@@ -55,7 +55,8 @@ open class ButtonView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet, defStyle), TouchFilter, PhysicalRegion {
 
     private var index: Int = 0
-    private var viewType: Int = 0
+    @JvmField
+    protected var viewType: Int = 0
     private var buttonDesc: String? = null
     private var name: String? = null
     private var keyModel: KeyModel? = null
@@ -101,7 +102,7 @@ open class ButtonView @JvmOverloads constructor(
         // both axes, so their physical region keeps the view's aspect.
         mRatioPairValid = if (this.isTriggerType()) {
             Pair.create(
-                KeyTextPaints.getLeftRightHRatio(),
+                KeyTextPaints.leftRightHRatio,
                 KeyTextPaints.getLeftRightVRatio()
             )
         } else {
@@ -155,7 +156,7 @@ open class ButtonView @JvmOverloads constructor(
     }
 
     fun hasGraphics(): Boolean {
-        return GameKeyService.graphics().hasGraphics(keyModel)
+        return GameKeyInternalService.sessionC.isValidGraphics(keyModel)
     }
 
     // size ratio of the physical region to the whole view
@@ -195,12 +196,12 @@ open class ButtonView @JvmOverloads constructor(
                     setBackgroundResource(R.drawable.game_ic_button_gamepad_lt_selector)
                 } catch (e: Exception) {
                     try {
-                        GameKeyService.logger()
-                            .report(e)
+                        GameKeyInternalService.sessionHelper
+                            .reportException(e)
                         setBackgroundResource(R.drawable.game_ic_button_gamepad_tigger_selector)
                     } catch (e2: Exception) {
-                        GameKeyService.logger()
-                            .report(e2)
+                        GameKeyInternalService.sessionHelper
+                            .reportException(e2)
                     }
                 }
             }
@@ -209,12 +210,12 @@ open class ButtonView @JvmOverloads constructor(
                     setBackgroundResource(R.drawable.game_ic_button_gamepad_lt_selector)
                 } catch (e: Exception) {
                     try {
-                        GameKeyService.logger()
-                            .report(e)
+                        GameKeyInternalService.sessionHelper
+                            .reportException(e)
                         setBackgroundResource(R.drawable.game_ic_button_gamepad_tigger_selector)
                     } catch (e2: Exception) {
-                        GameKeyService.logger()
-                            .report(e2)
+                        GameKeyInternalService.sessionHelper
+                            .reportException(e2)
                     }
                 }
             }
@@ -270,8 +271,8 @@ open class ButtonView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         // Drawn before super so that the background and children paint over the region.
-        if (shouldDrawPhysical(this)) {
-            drawPhysicalRegion(canvas)
+        if (PhysicalRegion.Defaults.shouldShow(this, this)) {
+            PhysicalRegion.Defaults.drawPhysicalRegion(this, canvas)
         }
         super.onDraw(canvas)
     }
@@ -337,7 +338,7 @@ open class ButtonView @JvmOverloads constructor(
     }
 
     private fun getGraphicsUrl(): String {
-        return GameKeyService.graphics().getGraphicsUrl(keyModel)
+        return GameKeyInternalService.sessionC.getGraphicsUrl(keyModel).orEmpty()
     }
 
     fun updateGraphics() {
@@ -398,7 +399,7 @@ open class ButtonView @JvmOverloads constructor(
                 })
         // Glide's into() must be called on the main thread, so calls from other threads are
         // posted.
-        if (ThreadUtils2.isMainThread) {
+        if (ThreadUtils2.isMainThread()) {
             request.into(graphicsView)
         } else {
             post { request.into(graphicsView) }

@@ -92,23 +92,23 @@ public class MouseButtonView extends ButtonView {
         AppMethodBeat.i(59456);
         int i = viewType;
         if (i == 201) {
-            String string = ResourceUtils.getString(R.string.game_key_mouse_left);
+            String string = ResourceUtils.getString3(R.string.game_key_mouse_left);
             AppMethodBeat.o(59456);
             return string;
         } else if (i == 202) {
-            String string = ResourceUtils.getString(R.string.game_key_mouse_right);
+            String string = ResourceUtils.getString3(R.string.game_key_mouse_right);
             AppMethodBeat.o(59456);
             return string;
         } else if (i == 204) {
-            String string = ResourceUtils.getString(R.string.game_key_mouse_wheel_up);
+            String string = ResourceUtils.getString3(R.string.game_key_mouse_wheel_up);
             AppMethodBeat.o(59456);
             return string;
         } else if (i == 205) {
-            String string = ResourceUtils.getString(R.string.game_key_mouse_wheel_down);
+            String string = ResourceUtils.getString3(R.string.game_key_mouse_wheel_down);
             AppMethodBeat.o(59456);
             return string;
         } else if (i == 206) {
-            String string = ResourceUtils.getString(R.string.game_key_mouse_midder);
+            String string = ResourceUtils.getString3(R.string.game_key_mouse_midder);
             AppMethodBeat.o(59456);
             return string;
         }

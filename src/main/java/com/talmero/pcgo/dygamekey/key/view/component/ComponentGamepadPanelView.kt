@@ -46,7 +46,7 @@ class ComponentGamepadPanelView @JvmOverloads constructor(
 
         view.findViewById<TextView>(R.id.tv_tips).run {
             // The tip string holds HTML markup, so it is parsed rather than shown as raw text.
-            text = Html.fromHtml(ResourceUtils.getString(R.string.game_tips_key_add_component))
+            text = Html.fromHtml(ResourceUtils.getString3(R.string.game_tips_key_add_component))
         }
 
         // 设置点击监听(来自官方按键组合)

@@ -71,7 +71,7 @@ class ComponentKeyboardPanelView @JvmOverloads constructor(
     fun addKey(key: KeyModel) {
         // The group is full at 3 keys. A fourth add shows a toast and leaves the group unchanged.
         if (maxKeyCount <= keyGroup.size) {
-            ToastUtil.show(ResourceUtils.getString(R.string.game_component_select))
+            ToastUtil.show(ResourceUtils.getString3(R.string.game_component_select))
             TagLogger.warn(
                 TAG,
                 "add failed, more than key number.",

@@ -31,7 +31,7 @@ class ComponentMousePanelView @JvmOverloads constructor(
     fun bindListeners(listener: KeyEventListener) {
         // The tip string holds HTML markup, so it is parsed rather than shown as raw text.
         binding.tvTips.text =
-                Html.fromHtml(ResourceUtils.getString(R.string.game_tips_key_add_component))
+                Html.fromHtml(ResourceUtils.getString3(R.string.game_tips_key_add_component))
         // Each view sends one fixed alias code: left 201, right 202, middle 206, wheel up 204,
         // wheel down 205. Middle is 206, not 203. Calling this again replaces all five click
         // listeners with ones bound to the new listener.
@@ -52,8 +52,8 @@ class ComponentMousePanelView @JvmOverloads constructor(
         // "", never null.
         listener.onKeyUpdated(
             KeyModelFactory.buildAliasKey(
-                aliasKey = 201,
-                contentDescription = view.contentDescription?.toString() ?: ""
+                viewType = 201,
+                alias = view.contentDescription?.toString() ?: ""
             )
         )
     }
@@ -66,8 +66,8 @@ class ComponentMousePanelView @JvmOverloads constructor(
     private fun onMouseKey202Clicked(listener: KeyEventListener, view: View) {
         listener.onKeyUpdated(
             KeyModelFactory.buildAliasKey(
-                aliasKey = 202,
-                contentDescription = view.contentDescription?.toString() ?: ""
+                viewType = 202,
+                alias = view.contentDescription?.toString() ?: ""
             )
         )
     }
@@ -80,8 +80,8 @@ class ComponentMousePanelView @JvmOverloads constructor(
     private fun onMouseKey206Clicked(listener: KeyEventListener, view: View) {
         listener.onKeyUpdated(
             KeyModelFactory.buildAliasKey(
-                aliasKey = 206,
-                contentDescription = view.contentDescription?.toString() ?: ""
+                viewType = 206,
+                alias = view.contentDescription?.toString() ?: ""
             )
         )
     }
@@ -94,8 +94,8 @@ class ComponentMousePanelView @JvmOverloads constructor(
     private fun onMouseKey204Clicked(listener: KeyEventListener, view: View) {
         listener.onKeyUpdated(
             KeyModelFactory.buildAliasKey(
-                aliasKey = 204,
-                contentDescription = view.contentDescription?.toString() ?: ""
+                viewType = 204,
+                alias = view.contentDescription?.toString() ?: ""
             )
         )
     }
@@ -108,8 +108,8 @@ class ComponentMousePanelView @JvmOverloads constructor(
     private fun onMouseKey205Clicked(listener: KeyEventListener, view: View) {
         listener.onKeyUpdated(
             KeyModelFactory.buildAliasKey(
-                aliasKey = 205,
-                contentDescription = view.contentDescription?.toString() ?: ""
+                viewType = 205,
+                alias = view.contentDescription?.toString() ?: ""
             )
         )
     }

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gamekey.binding.EditComponentKeyBinding
 import app.event2.ComponentDialogCloseEvent
 import app.eventbus.CoreUtils
-import gamekey.GameKeyService
+import gamekey.GameKeyInternalService
 import game.keyedit.GameKeyEditParam
 import ui.keymap.KeyEventListener
 import app.gamekey3.KeyModelFactory
@@ -117,18 +117,18 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
                 if (isEdit) {
                     // Edit mode requires a key model at keyIndex; the `!!` throws
                     // NullPointerException if there is none.
-                    val mainKey = GameKeyService.currentSession.getKeyModel(keyIndex)!!
+                    val mainKey = GameKeyInternalService.currentSessionA.getKeyModel(keyIndex)!!
                     // Replaces the whole child list with the panel's current group instead of
                     // merging it.
                     mainKey.childKeymodel = newKeyGroup.toTypedArray()
-                    GameKeyService.currentSession.updateKeyModel(keyIndex, mainKey)
-                    GameKeyService.sessionHelper.reportEvent("dy_game_key_component_update")
+                    GameKeyInternalService.currentSessionA.updateKeyModel(keyIndex, mainKey)
+                    GameKeyInternalService.sessionHelper.reportEvent("dy_game_key_component_update")
                 } else {
                     val keyModel = KeyModelFactory.buildGroup(newKeyGroup)
                     // If gamepad_view was not found, no key view is created, but the event is
                     // still reported and the dialog still closes.
                     gamepadView?.createKeyView(keyModel, false)
-                    GameKeyService.sessionHelper.reportEvent("dy_game_key_component_create")
+                    GameKeyInternalService.sessionHelper.reportEvent("dy_game_key_component_create")
                 }
                 CoreUtils.post(ComponentDialogCloseEvent(true))
                 dismissAllowingStateLoss()
@@ -166,7 +166,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
 
     private fun updatePanelByKeyType() {
         AppMethodBeat.i(59965)
-        val keyType = GameKeyService.currentSession.getKeyType()
+        val keyType = GameKeyInternalService.currentSessionA.keyType
         TagLogger.info(
             "CreateComponentButtonDialogFragment",
             "setPanelContent keyType=$keyType",
@@ -190,7 +190,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
 
     private fun populateKeyGroup() {
         AppMethodBeat.i(59611)
-        val oem = GameKeyService.currentSession.getKeyModel(keyIndex)
+        val oem = GameKeyInternalService.currentSessionA.getKeyModel(keyIndex)
         val children: MutableList<KeyModel> = mutableListOf()
 
         // childKeymodel takes precedence; childKeydata is used only when childKeymodel is null or
@@ -218,14 +218,14 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
         binding.keyboardView.apply {
             setupKeyboard(this@CreateComponentButtonDialogFragment)
         }
-        binding.componentGamepadPanel.setupGamepad(this)
-        binding.componentMousePanel.setupMouse(this)
+        binding.componentGamepadPanel.setupPanel(this)
+        binding.componentMousePanel.bindListeners(this)
 
         // Set button text based on mode
         binding.saveButton.text = if (isEdit) {
-            ResourceUtils.getString(R.string.game_string_edit_key_save)
+            ResourceUtils.getString3(R.string.game_string_edit_key_save)
         } else {
-            ResourceUtils.getString(R.string.game_string_add_key_compament)
+            ResourceUtils.getString3(R.string.game_string_add_key_compament)
         }
         // The group is filled before the tab is chosen. Each panel is registered before either
         // step.
@@ -245,11 +245,11 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyEventListener {
     override fun onKeyUpdated(keyModel: KeyModel) {
         AppMethodBeat.i(59967)
         // Keys from the keyboard, gamepad and mouse panels all go into the same group.
-        binding.componentKeyboardPanel.addKeyToGroup(keyModel)
+        binding.componentKeyboardPanel.addKey(keyModel)
         AppMethodBeat.o(59967)
     }
 
-    override fun onTouch(v: View?, event: MotionEvent?) {
+    override fun onTouch(v: View, event: MotionEvent) {
         AppMethodBeat.i(59973)
         super.onTouch(v, event)
         AppMethodBeat.o(59973)

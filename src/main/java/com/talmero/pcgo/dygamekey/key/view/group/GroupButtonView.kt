@@ -28,8 +28,8 @@ import app.gamekey.touch.GroupButtonTouchProxy
 import app.log.TagLogger
 import app.ui.indicator.PhysicalRegion
 import com.talmero.pcgo.dygamekey.R
-import keyservice.GameKeyService
-import zoom.isInZoomDialog
+import gamekey.GameKeyInternalService
+import gamekey2.isInZoomDialog
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -72,7 +72,7 @@ class GroupButtonView @JvmOverloads constructor(
         this.index = index
         GamePadUtils.expandChildKeyData(keyModel)
 
-        val isAllGraphicsReady = GameKeyService.getGraphicsCtrl().isAllGraphicsReady()
+        val isAllGraphicsReady = GameKeyInternalService.sessionC.hasGamepadShown()
         TagLogger.d(
             "GroupButtonView",
             "init index:$index graphicsId:${keyModel.keyData.graphicsId} isAllGraphicsReady:$isAllGraphicsReady",
@@ -118,7 +118,7 @@ class GroupButtonView @JvmOverloads constructor(
 
     override val physicalRect: RectF by lazy { RectF() }
 
-    private fun isInTouchBall(x: Float, y: Float): Boolean {
+    fun isInTouchBall(x: Float, y: Float): Boolean {
         return mTouchBallRegion.contains(x.toInt(), y.toInt())
     }
 
@@ -146,14 +146,14 @@ class GroupButtonView @JvmOverloads constructor(
         return layoutParams.height shr 1
     }
 
-    private fun refreshPainter() = groupPainter?.loadGraphics()
+    fun refreshPainter() = groupPainter?.loadGraphics()
 
     /**
      * Normal mode accepts touches only on the inner ball; other modes accept the whole circle. The
      * regions must already be built, as filterEvent does through ensureRegions.
      */
     fun isTouchInside(x: Float, y: Float): Boolean {
-        return if (GameKeyService.getModeCtrl().isNormalMode()) {
+        return if (GameKeyInternalService.sessionB.isNormalMode()) {
             isInTouchBall(x, y)
         } else {
             touchRegion!!.contains(x.toInt(), y.toInt())
@@ -161,8 +161,8 @@ class GroupButtonView @JvmOverloads constructor(
     }
 
     private fun updateVisibility() {
-        val neatenMode = GameKeyService.getModeCtrl().isNeatenMode()
-        val currentEditKey = GameKeyService.getEditCtrl().getEditingIndex()
+        val neatenMode = GameKeyInternalService.sessionB.isNeatenMode()
+        val currentEditKey = GameKeyInternalService.sessionD.selectedIndex
         TagLogger.i(
             "GroupButtonView",
             "updateVisible neatenMode=$neatenMode, mIndex=$index, editingIndex=$currentEditKey",
@@ -224,19 +224,19 @@ class GroupButtonView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val keyModel = GameKeyService.getKeySession().getKeyModel(index) ?: return
+        val keyModel = GameKeyInternalService.currentSessionA.getKeyModel(index) ?: return
         val childCount = keyModel.childKeymodel?.size ?: 0
         // With no children, something is drawn only in neaten mode.
         val painter = when {
             childCount == 0 -> {
-                if (GameKeyService.getModeCtrl().isNeatenMode()) {
+                if (GameKeyInternalService.sessionB.isNeatenMode()) {
                     mEmptyPainter
                 } else return
             }
             childCount == 1 -> {
                 mSinglePainter
             }
-            GameKeyService.getModeCtrl().isNormalMode() -> {
+            GameKeyInternalService.sessionB.isNormalMode() -> {
                 mMultipleNormalPainter
             }
             else -> {
@@ -244,8 +244,8 @@ class GroupButtonView @JvmOverloads constructor(
             }
         }
         // Extras go under the painter output.
-        if (needsExtraDraw(this)) {
-            drawExtras(canvas)
+        if (PhysicalRegion.Defaults.shouldShow(this, this)) {
+            PhysicalRegion.Defaults.drawPhysicalRegion(this, canvas)
         }
         painter.onDraw(
             view = this,
@@ -298,11 +298,11 @@ class GroupButtonView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyEditEvent(event: KeyEditEvent) {
         // Views inside and outside the zoom dialog each handle only their own events.
-        if (isInZoomDialog(this) != event.isFromZoomDialog()) {
+        if (this.isInZoomDialog() != event.isZoom) {
             return
         }
-        val k = GameKeyService.getKeySession().getKeyModel(index)
-        if (k?.keyData == null || event.getKeyIndex() != index) {
+        val k = GameKeyInternalService.currentSessionA.getKeyModel(index)
+        if (k?.keyData == null || event.index != index) {
             return
         }
         updateRegions()
@@ -314,7 +314,7 @@ class GroupButtonView @JvmOverloads constructor(
     fun onKeyModeChangedAction(action: KeyModeChangedInternalAction) {
         TagLogger.i(
             "GroupButtonView",
-            "onKeyModeChangedAction mode=${action.getMode()}",
+            "onKeyModeChangedAction mode=${action.mode}",
             268,
             "_GroupButtonView.kt"
         )

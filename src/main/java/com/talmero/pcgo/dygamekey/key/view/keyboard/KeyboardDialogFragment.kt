@@ -15,20 +15,20 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
-import com.talmero.pcgo.dygamekey.ui.GameKeyBottomSlideDialogFragment
+import com.talmero.pcgo.common.dialog.BottomSlideDialogFragment
 import com.dalvenix.core.app.BaseApp
 import app.gamekey.binding.AddKeyboardDialogBinding
 import app.gamekey.layout.DialogFragmentUtils
 import app.gamekey.layout.GamePadUtils
-import app.gamekey.layout.WindowUtils
+import app.gamekey.layout.setImmersiveWindow
 import app.util2.ResourceUtils
-import keyedit.hasSourceFlagTwo
-import keyedit.placeKeyModel
+import gamekey2.hasSourceFlagTwo
+import gamekey2.placeKeyModel
 import ui.keymap.KeyEventListener
 import ui.keymap.KeyTipPopup
 import pelbevio.nano.`Gameconfig$KeyModel`
 
-class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListener {
+class KeyboardDialogFragment : BottomSlideDialogFragment(), KeyEventListener {
 
     private var gamepadView: GamepadView? = null
     private lateinit var binding: AddKeyboardDialogBinding
@@ -52,7 +52,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
     }
 
     companion object {
-        fun showOnce(
+        fun dismissIfShowing(
             activity: FragmentActivity
         ) {
             val tag = "KeyboardDialogFragment"
@@ -95,7 +95,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
                 height = (270 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             }
         }
-        dialog?.window?.let { WindowUtils.setImmersiveWindow(it) }
+        dialog?.window?.setImmersiveWindow()
     }
 
     /**
@@ -120,10 +120,10 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
         when {
             // This hides the whole panel and drops the drag copy. onKeyAction makes the panel
             // visible again on release.
-            hasSourceFlagTwo(ev) -> {
+            ev.hasSourceFlagTwo() -> {
                 dismissPopup()
                 binding.root.visibility = View.GONE
-                binding.root.removeView(dragView)
+                binding.rootView.removeView(dragView)
             }
             // Only the selected key, or any key when none is selected, may drag. A second finger
             // on another key is ignored.
@@ -145,7 +145,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
                 lastY = event.y
                 dragView = createDragView(view)
                 dragView?.isPressed = true
-                binding.root.addView(dragView)
+                binding.rootView.addView(dragView)
             }
             MotionEvent.ACTION_MOVE -> {
                 dragView?.apply {
@@ -158,7 +158,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
                 lastY = event.y
             }
             MotionEvent.ACTION_UP -> {
-                binding.root.removeView(dragView)
+                binding.rootView.removeView(dragView)
                 view.visibility = View.VISIBLE
             }
         }
@@ -210,7 +210,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyEventListe
         if (pressed) {
             selectedView = add
             // A press must carry a non-null keyModel; KeyboardView passes null only on release.
-            gamepadView?.let { placeKeyModel(it, keyModel!!, add) }
+            gamepadView?.let { it.placeKeyModel(keyModel!!, add) }
             popupWindow = KeyTipPopup(requireContext(), keyModel!!.keyData.name).apply {
                 this.showAboveAnchor(add)
             }

@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talmero.pcgo.dygamekey.R
-import com.talmero.pcgo.dygamekey.bean.KeyboardConfig
+import com.talmero.pcgo.game.ui.inputpanel.keyboard.KeyboardConfig
 import com.dalvenix.core.app.BaseApp
 import app.log.TagLogger
 import app.gamekey.layout.GamePadUtils
 import app.gamekey3.KeyModelFactory
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
-import keysession.GameKeyService
+import gamekey.GameKeyInternalService
 import ui.keymap.KeyEventListener
 import pelbevio.nano.`Gameconfig$KeyModel`
 
@@ -75,7 +75,7 @@ class KeyboardView @JvmOverloads constructor(
         val rl = LinearLayout(getContext())
         // Rows share the extra vertical space in proportion to row.total. A row with total 2 gets
         // twice the share of a row with total 1.
-        val rowParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { weight = row.total }
+        val rowParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { weight = row.total.toFloat() }
         rl.layoutParams = rowParams
         rl.orientation = HORIZONTAL
         addView(rl)
@@ -115,7 +115,7 @@ class KeyboardView @JvmOverloads constructor(
                     LayoutParams.WRAP_CONTENT,
                     (39 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                 ).apply {
-                    weight = key.percent
+                    weight = key.percent.toFloat()
                 }
                 view.setPadding(0, padding, 0, padding)
                 image.setImageResource(getMouseIconRes(key.viewType))
@@ -131,7 +131,7 @@ class KeyboardView @JvmOverloads constructor(
                 view.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).apply {
                     val margin = (2 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                     setMargins(margin, margin, margin, margin)
-                    weight = key.percent
+                    weight = key.percent.toFloat()
                 }
                 textView.gravity = Gravity.CENTER
                 textView.text = key.title
@@ -226,10 +226,10 @@ class KeyboardView @JvmOverloads constructor(
      * 上报添加键位统计
      */
     private fun reportKeyAdd(keyName: String) {
-        val game_id = GameKeyService.getCurrentSession().getGameId()
-        val game_name = GameKeyService.getCurrentSession().getGameName()
-        GameKeyService.getSessionHelper().reportEvent(
-            "dy_game_key_add", hashMapOf<String, String?>(
+        val game_id = GameKeyInternalService.currentSession.currentGameId
+        val game_name = GameKeyInternalService.currentSession.getGameSessionTitle()
+        GameKeyInternalService.sessionHelper.logEvent(
+            "dy_game_key_add", hashMapOf<String, String>(
                 "game_id" to game_id.toString(), "game_name" to game_name,
                 "dy_game_key_name" to "键盘按键：$keyName"
             )

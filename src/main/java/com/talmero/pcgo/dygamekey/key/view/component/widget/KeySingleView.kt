@@ -24,7 +24,7 @@ class KeySingleView @JvmOverloads constructor(context: Context, set: AttributeSe
             (38 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
             (36.5F * BaseApp.getContext().resources.displayMetrics.density).toInt()
         )
-        isClipChildren = false
+        clipChildren = false
         val imageView = ImageView(context)
         val layoutParams2 = RelativeLayout.LayoutParams(
             (35F * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),

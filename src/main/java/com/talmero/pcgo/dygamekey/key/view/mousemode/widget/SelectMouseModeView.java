@@ -79,9 +79,9 @@ public class SelectMouseModeView extends MVPBaseLinearLayout implements View.OnC
     public SparseArray<String> modeLabels = new SparseArray<String>() {
         {
             AppMethodBeat.i(65260);
-            put(R.id.game_btn_setting_mouse_mode_ban, ResourceUtils.getString(R.string.game_view_mouse_mode_ban));
-            put(R.id.game_btn_setting_mouse_mode_touch, ResourceUtils.getString(R.string.game_view_mouse_mode_touch));
-            put(R.id.game_btn_setting_mouse_mode_move, ResourceUtils.getString(R.string.game_view_mouse_mode_slide));
+            put(R.id.game_btn_setting_mouse_mode_ban, ResourceUtils.getString3(R.string.game_view_mouse_mode_ban));
+            put(R.id.game_btn_setting_mouse_mode_touch, ResourceUtils.getString3(R.string.game_view_mouse_mode_touch));
+            put(R.id.game_btn_setting_mouse_mode_move, ResourceUtils.getString3(R.string.game_view_mouse_mode_slide));
             AppMethodBeat.o(65260);
         }
     };

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when a group key's held child command is released.
+ */
+class GroupClearEvent
