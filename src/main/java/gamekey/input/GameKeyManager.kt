@@ -48,13 +48,13 @@ interface GameKeyManager {
     fun queryRoomOwnerKeyConfig(roomId: Long, shareId: Long, onlyVersion: Boolean)
     
     /**
-     * This overload takes key models and a button direction; createGamepadViewNew instead takes a
-     * nullable InputEventSink that receives the generated input.
+     * This overload takes key models and the size to lay them out in; createGamepadViewNew instead
+     * takes a nullable InputEventSink that receives the generated input.
      */
     fun createGamepadView(
         context: Context,
-        keyType: Int,
-        gamepadBtnDirection: Int,
+        width: Int,
+        height: Int,
         keyModels: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *>
     fun createGamepadViewNew(

@@ -10,12 +10,22 @@ import app.gamekey.model.GameKeyConfig
 import app.gamekey3.GameKeyCache
 import app.log.TagLogger
 import app.service.BaseService
+import app.gameapi.IGameSession
+import app.gameconfig.GameSession
 import app.service.ModuleDef
+import app.service.ServiceLocator
+import game.GameService
 import com.talmero.pcgo.dygamekey.AbsGamepadView
+import com.talmero.pcgo.dygamekey.GamepadView
+import com.talmero.pcgo.dygamekey.StaticGamepadView
+import com.talmero.pcgo.dygamekey.live.LiveGamepadView
 import com.talmero.pcgo.dygamekey.api.RoomOwnerKeyConfigDetail
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
+import game.keyedit.GameKeyEditParam
 import gamekey.GameKeyInternalService
+import gamekey.live.GamepadLivePresenter
+import gamekey.play.GamepadPlayPresenter
 import gamekey.input.GameKeyManager
 import gamekey.input.GamepadLive
 import gamekey.input.InputEventSink
@@ -50,6 +60,25 @@ class GameKeyService : BaseService(), GameKeyManager {
         // The current session is read through GameKeyInternalService, which throws until its
         // sessions exist.
         GameKeyInternalService.initSessions()
+        GameKeyInternalService.getSession(1).setGameSession(KeyGameSession(1))
+        GameKeyInternalService.getSession(2).setGameSession(KeyGameSession(2))
+    }
+
+    /**
+     * The game session a key session belongs to: type 1 the user's own game, 2 the game watched
+     * in a live room.
+     */
+    private class KeyGameSession(private val type: Int) : GameSession {
+        private fun session(): IGameSession? {
+            val gameService = ServiceLocator.getService(GameService::class.java) ?: return null
+            return if (type == 2) gameService.liveGameSession else gameService.ownerGameSession
+        }
+
+        override fun getSessionId(): Long = session()?.gameId ?: 0L
+
+        override fun getTitle(): String = session()?.gameInfo?.name ?: ""
+
+        override fun isActive(): Boolean = session()?.isInGame == true
     }
 
     /**
@@ -105,12 +134,24 @@ class GameKeyService : BaseService(), GameKeyManager {
         return GameKeyInternalService.sessionB.isNormalMode()
     }
 
+    /**
+     * Opens the key editor on an official config (edit type 3: saved in place, never deleted).
+     */
     override fun editOfficialKey(keyConfig: GameKeyConfig, shareId: Long, configId: Long) {
-        throw UnsupportedOperationException("the key editor (dygamekey GameKeyEditDialogFragment) is not in the build yet")
+        TagLogger.info(TAG, "editOfficialKey configId:${keyConfig.configId}, shareId:$shareId, configIdInUse:$configId")
+        val gameId = GameKeyInternalService.currentSession.currentGameId
+        val param = GameKeyEditParam(keyConfig, 0L, 0L, keyConfig.keyType, 3, configId, gameId)
+        GameKeyInternalService.sessionB.setEditMode(1, param)
     }
 
+    /**
+     * Opens the key editor on one of the user's own configs (edit type 1: renamed, saved as a new
+     * config when it has no id yet, or deleted).
+     */
     override fun editGamepad(keyConfig: GameKeyConfig, gameId: Long, shareId: Long, configId: Long) {
-        throw UnsupportedOperationException("the key editor (dygamekey GameKeyEditDialogFragment) is not in the build yet")
+        TagLogger.info(TAG, "editGamepad configId:${keyConfig.configId}, gameId:$gameId, shareId:$shareId, configIdInUse:$configId")
+        val param = GameKeyEditParam(keyConfig, 0L, 0L, keyConfig.keyType, 1, configId, gameId)
+        GameKeyInternalService.sessionB.setEditMode(1, param)
     }
 
     override fun getCurrentKeyType(): Int {
@@ -164,8 +205,17 @@ class GameKeyService : BaseService(), GameKeyManager {
         return GameKeyInternalService.currentSession
     }
 
+    /**
+     * A Bluetooth pad's keys are shown while one is connected; without one the on-screen keys
+     * come back.
+     */
     override fun onDeviceConnectChanged(connected: Boolean) {
-        throw UnsupportedOperationException("the gamepad views (dygamekey GamepadView) are not in the build yet")
+        TagLogger.info(TAG, "onDeviceConnectChanged connected:$connected")
+        GameKeyInternalService.sessionB.isBluetoothMode = connected
+        if (!connected) {
+            GameKeyInternalService.currentSession.getKeyConfigState().bluetoothFlags = 0
+        }
+        CoreUtils.post(GameKeyChangedEvent())
     }
 
     override fun getCurrentRoomOwnerKeyConfig(): RoomOwnerKeyConfigDetail? {
@@ -200,21 +250,31 @@ class GameKeyService : BaseService(), GameKeyManager {
         }
     }
 
+    /**
+     * A gamepad that only shows the keys, laid out for the given size (a preview).
+     */
     override fun createGamepadView(
         context: Context,
-        keyType: Int,
-        gamepadBtnDirection: Int,
+        width: Int,
+        height: Int,
         keyModels: Array<KeyModel>
     ): AbsGamepadView<*, *> {
-        throw UnsupportedOperationException("the gamepad views (dygamekey StaticGamepadView) are not in the build yet")
+        return StaticGamepadView(context).also { it.resizeAndLoad(width, height, keyModels) }
     }
 
+    /**
+     * The play screen's gamepad for the key session of the given type; its keys send their input
+     * to inputSender.
+     */
     override fun createGamepadViewNew(context: Context, keyType: Int, inputSender: InputEventSink?): AbsGamepadView<*, *> {
-        throw UnsupportedOperationException("the gamepad views (dygamekey GamepadView) are not in the build yet")
+        return GamepadView(context).also { it.attachPresenter(GamepadPlayPresenter(keyType, inputSender)) }
     }
 
+    /**
+     * The live room's gamepad, which replays the streamer's keys.
+     */
     override fun createGamepadLive(context: Context): GamepadLive {
-        throw UnsupportedOperationException("the live gamepad (dygamekey LiveGamepadView) is not in the build yet")
+        return LiveGamepadView(context).also { it.setPresenter(GamepadLivePresenter()) }
     }
 
     override fun fillVirtualKeyboard(composeView: ComposeView, inputSender: InputEventSink?) {

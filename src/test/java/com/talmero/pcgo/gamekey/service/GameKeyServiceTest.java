@@ -4,13 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talmero.pcgo.dygamekey.AbsGamepadView;
+import com.talmero.pcgo.dygamekey.key.view.ButtonView;
 
 import com.talmero.pcgo.gamekey.GameKeyInit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.gameconfig.GameKeySession;
 import app.gamekey3.GameKeyCache;
@@ -18,6 +34,9 @@ import app.module.ModuleManager;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import gamekey.input.GameKeyManager;
+import gamekey.input.InputEventSink;
+import pelbevio.nano.Gameconfig$KeyData;
+import pelbevio.nano.Gameconfig$KeyLook;
 import pelbevio.nano.Gameconfig$KeyModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +83,84 @@ public class GameKeyServiceTest {
         assertEquals(2, service.getCurrentKeyType());
         assertEquals(77L, service.getGameKeySession().getSelectedKeyConfigIdValue());
         assertEquals(9L, service.getGameKeySession().getCurrentGameId());
+    }
+
+    /**
+     * The play screen's gamepad shows the keys of the selected config; touching a keyboard key
+     * sends its key code down, then up, to the game's input.
+     */
+    @Test
+    public void touchingAKeyOfTheGamepadSendsItsKeyboardCommand() {
+        service.switchGameKeySession(1);
+        Gameconfig$KeyModel key = new Gameconfig$KeyModel();
+        key.keyData = new Gameconfig$KeyData();
+        key.keyData.viewType = 100;
+        key.keyData.operType = 0;
+        key.keyData.pressMode = 1;
+        key.keyData.cmd = new int[]{0x41};
+        key.keyData.name = "A";
+        key.keyLook = new Gameconfig$KeyLook();
+        key.keyLook.x = 200;
+        key.keyLook.y = 200;
+        key.keyLook.width = 120;
+        key.keyLook.height = 120;
+        key.keyLook.scale = 4;
+        GameKeyCache.INSTANCE.createKeyConfig(GameKeyCache.configKey(5L), new Gameconfig$KeyModel[]{key}, 1, "keys", 5L);
+        service.selectGamekeyConfig(5L, 9L, 1, true, 1, false);
+
+        RecordingSink sink = new RecordingSink();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbsGamepadView<?, ?> gamepad = service.createGamepadViewNew(activity, 1, sink);
+        activity.setContentView(gamepad);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View button = findButton(gamepad);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
+
+        List<String> expected = new ArrayList<>();
+        expected.add("65 down");
+        expected.add("65 up");
+        assertEquals(expected, sink.keyboard);
+    }
+
+    private static View findButton(View view) {
+        if (view instanceof ButtonView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The game's input as the gamepad sends it; only keyboard keys are kept. */
+    private static class RecordingSink implements InputEventSink {
+        final List<String> keyboard = new ArrayList<>();
+
+        @Override public void sendInputKeyboard(int code, boolean isDown, String tag) {
+            keyboard.add(code + (isDown ? " down" : " up"));
+        }
+
+        @Override public void sendInputKeyMapped(int code, int source, boolean isCtrl, String tag) {}
+        @Override public void sendInputKeyHold(int code, int duration, boolean isOptimize, String tag) {}
+        @Override public void sendInputScroll(float x, float offsetY) {}
+        @Override public void sendInputTouch(int code, int action) {}
+        @Override public void sendInputMouseRight(boolean isDown, float x, float y, String tag) {}
+        @Override public void sendInputMouseLeft(boolean isDown, float x, float y, String tag) {}
+        @Override public void sendInputKeyCombo(int code, int code1, boolean isDown, String tag) {}
+        @Override public void sendInputMouseDrag(boolean isDown, float x, float y, String tag) {}
+        @Override public void sendInputText(int code, String text) {}
+        @Override public void sendInputGamepadStick(int type, short x, short y, String tag) {}
+        @Override public void sendInputGamepadKey(int direction, short code, boolean isDown, String tag) {}
+        @Override public void sendInputGamepadButton(int type, short x, short y, String tag) {}
+        @Override public void moveCursor(float x, float y) {}
     }
 }
