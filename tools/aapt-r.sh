@@ -9,7 +9,9 @@ framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
 
 stamp=$( { cat "$0" "$manifest" "$app_packages" "$aar_out/res-dirs.txt" "$aar_out/r-packages.txt";
-           if [ -d "$app_res" ]; then find "$app_res" -type f | sort | xargs -r cat; fi; } | sha1sum | cut -d' ' -f1)
+           if [ -d "$app_res" ]; then find "$app_res" -type f | sort | xargs -r cat; fi
+           if [ -d "$(dirname "$manifest")/assets" ]; then find "$(dirname "$manifest")/assets" -type f | sort | xargs -r cat; fi; } \
+         | sha1sum | cut -d' ' -f1)
 if [ -f "$target/aapt.stamp" ] && [ "$(cat "$target/aapt.stamp")" = "$stamp" ] && [ -f "$target/resources.ap_" ]; then
     echo "aapt: resources unchanged"
     exit 0
@@ -38,8 +40,12 @@ packages=$(cat "$app_packages" "$aar_out/r-packages.txt" | grep -v '^#' | sort -
 rm -rf "$gen" "$target/resources.ap_"
 mkdir -p "$gen"
 status=0
+# The app's assets (next to the manifest) go into the package too.
+assets=$(dirname "$manifest")/assets
+asset_args=()
+[ -d "$assets" ] && asset_args=(-A "$assets")
 aapt package -f -m --auto-add-overlay -M "$manifest" -I "$framework" -I "$shim/android-shim.apk" \
-    "${res_args[@]}" --extra-packages "$packages" -J "$gen" -F "$target/resources.ap_" \
+    "${res_args[@]}" "${asset_args[@]}" --extra-packages "$packages" -J "$gen" -F "$target/resources.ap_" \
     > "$target/aapt.log" 2>&1 || status=$?
 # The shim's one attribute makes aapt warn that 0x01010647 lies beyond framework-res's attributes.
 grep -v "entry count inconsistent\|01010647\|0x647\|is beyond type\|^$" "$target/aapt.log" || true

@@ -195,9 +195,9 @@ class ShareGameKeyModel {
                         }
                     }
 
-                    override fun onFailure(remoteUrl: String?, localPath: String?, exception: UploadException?) {
+                    override fun onFailure(remoteUrl: String?, localPath: String?, exception: UploadException) {
                         TagLogger.error("ShareGameKeyModel", "uploadImage onFailure remoteUrl=$remoteUrl, localPath=$localPath, exception=$exception")
-                        val message = exception?.message ?: "Upload failure"
+                        val message = exception.message ?: "Upload failure"
                         continuation.resume(ContinueResult(null, ErrorCodeException(-1, message)))
                     }
                 })

@@ -23,7 +23,7 @@ class ShareGameKeyManager : ShareGameKeyApi {
         // Applying a config you published yourself returns an error result without calling the
         // model. A publisherId of 0 or less skips this check.
         return if (publisherId > 0 && publisherId == ServiceLocator.get(UserService::class.java)
-                    .userSession.selfInfo.id
+                    .userSession.userInfo.id
             ) {
             ContinueResult(error = ErrorCodeException("无法获取自己发布的按键"))
         } else {
@@ -43,6 +43,6 @@ class ShareGameKeyManager : ShareGameKeyApi {
                 // The listener runs before the switch event is posted.
                 onApplyListener()
                 CoreUtils.post(OnSwitchApplyShareGameKeyEvent(shareId, configIndex))
-            }.build(activity)
+            }.build<NormalAlertDialogFragment>(activity)
     }
 }

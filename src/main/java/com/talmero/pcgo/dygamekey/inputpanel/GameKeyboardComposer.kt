@@ -44,6 +44,7 @@ import app.gamekey.layout.DialogFragmentUtils
 import app.log.TagLogger
 import gamekey.input.InputEventSink
 import ui.gamekey.popup.GameKeyPopupWindow
+import com.talmero.pcgo.game.ui.inputpanel.keyboard.KeyboardConfig as VirtualKeyboardConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,8 +71,8 @@ class GameKeyboardComposer(
      */
     private val multiSendQueueLazy = lazy {
         GameKeyMultiSendQueue<Pair<Int, Boolean>>(
-            interval = 20,
-            action = { (keyCode, isDown) ->
+            delayMillis = 20,
+            operation = { (keyCode, isDown) ->
                 if (isDown) {
                     if (keyCode > 0) {
                         SimpleKeyboardUtil.sendKeyboardCmd(keyCode, true, sender)
@@ -125,7 +126,7 @@ class GameKeyboardComposer(
                         SingleKey(
                             key = keyData,
                             modifier = Modifier
-                                .weight(keyData.percent)
+                                .weight(keyData.percent.toFloat())
                                 .padding(horizontal = 2.dp),
                             onKey = onKey
                         )
@@ -298,7 +299,7 @@ class GameKeyboardComposer(
 
     private fun loadKeyConfig(path: String): Job {
         return scope.launch {
-            val config = SimpleKeyboardUtil.loadFomConfig(path, VirtualKeyboardConfig::class.java)
+            val config = SimpleKeyboardUtil.loadAssetJson(path, VirtualKeyboardConfig::class.java)
             setConfig(config)
         }
     }

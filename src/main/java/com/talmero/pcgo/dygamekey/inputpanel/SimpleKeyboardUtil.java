@@ -12,6 +12,7 @@ import app.eventbus.CoreUtils;
 import app.gamekey.layout.GamePadUtils;
 import gamekey.input.InputEventSink;
 import gamekey.GameKeyInternalService;
+import com.talmero.pcgo.game.ui.inputpanel.keyboard.KeyboardConfig;
 import app.log.TagLogger;
 
 import java.io.InputStream;
@@ -92,7 +93,7 @@ public class SimpleKeyboardUtil {
         return t;
     }
 
-    public static boolean handleSpecialKey(VirtualKeyboardConfig.Key key, boolean isPress, InputEventSink sink) {
+    public static boolean handleSpecialKey(KeyboardConfig.Key key, boolean isPress, InputEventSink sink) {
         AppMethodBeat.i(55615);
         // The preference is read on every call, but it is parsed only while nothing is cached.
         // After a successful parse, later preference changes are not picked up. A failed parse

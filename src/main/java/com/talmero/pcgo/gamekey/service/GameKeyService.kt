@@ -20,9 +20,11 @@ import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.StaticGamepadView
 import com.talmero.pcgo.dygamekey.live.LiveGamepadView
 import com.talmero.pcgo.dygamekey.api.RoomOwnerKeyConfigDetail
+import com.talmero.pcgo.dygamekey.inputpanel.GameKeyboardComposer
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import game.keyedit.GameKeyEditParam
+import game.keymode.ShareGameKeyManager
 import gamekey.GameKeyInternalService
 import gamekey.live.GamepadLivePresenter
 import gamekey.play.GamepadPlayPresenter
@@ -277,11 +279,22 @@ class GameKeyService : BaseService(), GameKeyManager {
         return LiveGamepadView(context).also { it.setPresenter(GamepadLivePresenter()) }
     }
 
+    /**
+     * Puts the input panel's soft keyboard into composeView; its keys go to inputSender, and
+     * without one there is nowhere to send them.
+     */
     override fun fillVirtualKeyboard(composeView: ComposeView, inputSender: InputEventSink?) {
-        throw UnsupportedOperationException("the virtual keyboard (dygamekey inputpanel) is not in the build yet")
+        if (inputSender == null) {
+            TagLogger.warn(TAG, "fillVirtualKeyboard without an input sender")
+            return
+        }
+        GameKeyboardComposer(inputSender).fillKeyboards(composeView)
     }
 
+    /**
+     * Callers pass the applied config's id and key type; the dialog offers to use it now.
+     */
     override fun showApplySuccessDialog(activity: Activity, customerStatus: Long, shareId: Int, onDire: () -> Unit) {
-        throw UnsupportedOperationException("the apply-success dialog of the shared keys is not in the build yet")
+        ShareGameKeyManager().showApplySuccessDialog(activity, customerStatus, shareId, onDire)
     }
 }

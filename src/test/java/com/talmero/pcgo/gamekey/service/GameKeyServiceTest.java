@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -125,6 +127,31 @@ public class GameKeyServiceTest {
         assertEquals(expected, sink.keyboard);
     }
 
+    /**
+     * A Bluetooth pad's button reaches the gamepad as a key event from a gamepad source and goes
+     * to the game as that button of the virtual gamepad (A is 0x1000), pressed then released.
+     */
+    @Test
+    public void aPadButtonGoesToTheGameAsTheGamepadButton() {
+        service.switchGameKeySession(1);
+        RecordingSink sink = new RecordingSink();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbsGamepadView<?, ?> gamepad = service.createGamepadViewNew(activity, 1, sink);
+        activity.setContentView(gamepad);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD);
+        KeyEvent up = new KeyEvent(now, now + 40, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD);
+        assertTrue(gamepad.onKeyPreIme(KeyEvent.KEYCODE_BUTTON_A, down));
+        assertTrue(gamepad.onKeyPreIme(KeyEvent.KEYCODE_BUTTON_A, up));
+
+        List<String> expected = new ArrayList<>();
+        expected.add("4096 down");
+        expected.add("4096 up");
+        assertEquals(expected, sink.gamepad);
+    }
+
     private static View findButton(View view) {
         if (view instanceof ButtonView) {
             return view;
@@ -141,16 +168,19 @@ public class GameKeyServiceTest {
         return null;
     }
 
-    /** The game's input as the gamepad sends it; only keyboard keys are kept. */
+    /** The game's input as the gamepad sends it; keyboard keys and gamepad buttons are kept. */
     private static class RecordingSink implements InputEventSink {
         final List<String> keyboard = new ArrayList<>();
+        final List<String> gamepad = new ArrayList<>();
 
         @Override public void sendInputKeyboard(int code, boolean isDown, String tag) {
             keyboard.add(code + (isDown ? " down" : " up"));
         }
 
         @Override public void sendInputKeyMapped(int code, int source, boolean isCtrl, String tag) {}
-        @Override public void sendInputKeyHold(int code, int duration, boolean isOptimize, String tag) {}
+        @Override public void sendInputKeyHold(int code, int duration, boolean isOptimize, String tag) {
+            gamepad.add(duration + (isOptimize ? " down" : " up"));
+        }
         @Override public void sendInputScroll(float x, float offsetY) {}
         @Override public void sendInputTouch(int code, int action) {}
         @Override public void sendInputMouseRight(boolean isDown, float x, float y, String tag) {}
