@@ -404,6 +404,12 @@ public class TagLogger {
         warn(tag, msg, lineNumber, fileName);
     }
 
+    public static void e(String msg) {
+        if (Logger.isLoggable(Log.ERROR)) {
+            Logger.logCaller(Log.ERROR, null, msg, null, true);
+        }
+    }
+
     public static void e(Object tag, String msg) {
         if (Logger.isLoggable(Log.ERROR)) {
             Logger.logCaller(Log.ERROR, tag, msg, null, true);

@@ -70,6 +70,7 @@ class CertificatedDialogStateTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
         ConnectService.getInstance().start(app)
+        ConnectService.getInstance().setForeground(true)
 
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
