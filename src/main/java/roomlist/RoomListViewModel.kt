@@ -29,25 +29,25 @@ class RoomListViewModel : BaseListInfoViewModel<`RoomExt$SingleRoom`> (){
            if(result.isSuccess){
                // A null data object counts as no more pages.
                setHasMore(result.data?.hasMore ==true)
-				roomsLiveData.value=result.data?.rooms?.toList()?: emptyList()
+				listLiveData.value=result.data?.rooms?.toList()?: emptyList()
            }else{
                setMessage(result.error?.message?:"获取房间列表失败")
                setHasMore(false)
 				// 数据更新
-				roomsLiveData.value = emptyList<`RoomExt$SingleRoom`>()
+				listLiveData.value = emptyList<`RoomExt$SingleRoom`>()
            }
        }
 
     }
 
-	override fun refreshRooms(requestData: RequestData) {
-		super.refreshRooms(requestData)
-        // The base class runs first, then rooms are fetched with this model's roomType.
-        queryRoomListOfGame(requestData.gameId,this.roomType)
+	override fun onRefresh(requestData: RequestData) {
+		super.onRefresh(requestData)
+        // The base class runs first, then rooms are fetched for the page it set.
+        queryRoomListOfGame(requestData.gameId,getPage())
 	}
 
 	override fun loadNextPage(requestData: RequestData) {
 		super.loadNextPage(requestData)
-        queryRoomListOfGame(requestData.gameId,this.roomType)
+        queryRoomListOfGame(requestData.gameId,getPage())
 	}
 }

@@ -1,6 +1,6 @@
 package app.comment
 
-import app.room.RoomFunction
+import com.talmero.pcgo.service.protocol.RoomFunction
 import com.talmero.pcgo.service.protocol.CmsFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.tencent.matrix.trace.core.AppMethodBeat

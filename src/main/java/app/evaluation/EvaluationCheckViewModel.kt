@@ -20,11 +20,11 @@ class EvaluationCheckViewModel : BaseViewModel() {
      * Returns the job so the caller can cancel the check.
      */
     fun checkIsCanEvaluation(gameId: Long): Job {
-        return executeWithCallback(block = {
+        return executeWithCallback(worker = {
             CmsFunction.JudgeCommentLimit(`CmsExt$JudgeCommentLimitReq`().apply {
                 this.gameId = gameId
             }).executeSuspend()
-        }, callback = {
+        }, success = {
             if (!it.isSuccess) {
                 // A failure is only logged, and the result data is still posted to judgeLimit, so
                 // observers hear about failed checks too.

@@ -40,29 +40,29 @@ class EvaluationListViewModel : BaseListInfoViewModel<GameComment>() {
                 val data = result.data
                 // Null data counts as no more pages and an empty list, so the screen clears
                 // instead of keeping stale items.
-                hasMore = data?.hasMore == true
-                commentListData.value = data?.commentList?.toList() ?: emptyList()
+                setHasMore(data?.hasMore == true)
+                listLiveData.value = data?.commentList?.toList() ?: emptyList()
                 // 显示评论选项
                 mutableIsCommentLiveData.value = result.data?.isComment
             } else {
-                hasMore = false
-                message = result.error?.message ?: "获取评测列表失败"
+                setHasMore(false)
+                setMessage(result.error?.message ?: "获取评测列表失败")
             }
         }
     }
 
-    override fun refreshEvaluation(requestData: RequestData) {
-        super.refreshEvaluation(requestData)
+    override fun onRefresh(requestData: RequestData) {
+        super.onRefresh(requestData)
         // A type of 0 or less falls back to the last type chosen through changeEvaluationType,
         // which starts at 1.
-        queryEvaluationListOfGame(requestData.gameId, if (requestData.type > 0) requestData.type else currentType, page)
+        queryEvaluationListOfGame(requestData.gameId, if (requestData.type > 0) requestData.type else currentType, getPage())
     }
 
-    override fun changeEvaluationType(requestData: RequestData) {
-        super.changeEvaluationType(requestData)
+    fun changeEvaluationType(requestData: RequestData) {
+        super.onRefresh(requestData)
         // Stored before the query so later refreshes that send no type keep this one.
         currentType = requestData.type
-        queryEvaluationListOfGame(requestData.gameId, currentType, page)
+        queryEvaluationListOfGame(requestData.gameId, currentType, getPage())
     }
 
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.gameinfo.binding.EvaluationItemBinding
-import dispatch.Dispatch
+import app.dispatch.runIfLoggedIn
 import app.image2.DyImageLoader
 import pb.nano.`CommonExt$DynamicIconFrame`
 import app.recycler.BaseRecyclerAdapter
@@ -86,31 +86,31 @@ class GameCommentAdapter : BaseRecyclerAdapter<GameComment, EvaluationItemBindin
         setOptTextColor(comment.userComment, 2, binding.tvBadOptNum)
         //三种选项的图标
         bindOptIcons(binding, comment)
-        ViewClickBinder.onSafeClickHalfSecond(binding.ivUserAvatar) {
+        binding.ivUserAvatar.onSafeClickHalfSecond {
             AppMethodBeat.i(71813);
             openUserInfo(comment.userId)
             AppMethodBeat.o(71813);
         }
-        ViewClickBinder.onSafeClickHalfSecond(binding.tvUserName) {
+        binding.tvUserName.onSafeClickHalfSecond {
             AppMethodBeat.i(71825);
             openUserInfo(comment.userId)
             AppMethodBeat.o(71825);
         }
         // The listener is wrapped in Dispatch.runIfLoggedIn, so a vote tap reaches it only through
         // that call.
-        ViewClickBinder.onSafeClickHalfSecond(binding.llGoodOpt) {
+        binding.llGoodOpt.onSafeClickHalfSecond {
             AppMethodBeat.i(71847);
-            Dispatch.runIfLoggedIn(GoodOptCallback(this, comment))
+            runIfLoggedIn(GoodOptCallback(this, comment)::invoke)
             AppMethodBeat.o(71847);
         }
-        ViewClickBinder.onSafeClickHalfSecond(binding.llNormalOpt) {
+        binding.llNormalOpt.onSafeClickHalfSecond {
             AppMethodBeat.i(71870);
-            Dispatch.runIfLoggedIn(NormalOptCallback(this, comment))
+            runIfLoggedIn(NormalOptCallback(this, comment)::invoke)
             AppMethodBeat.o(71870);
         }
-        ViewClickBinder.onSafeClickHalfSecond(binding.llBadOpt) {
+        binding.llBadOpt.onSafeClickHalfSecond {
             AppMethodBeat.i(71896);
-            Dispatch.runIfLoggedIn(BadOptCallback(this, comment))
+            runIfLoggedIn(BadOptCallback(this, comment)::invoke)
             AppMethodBeat.o(71896);
         }
         AppMethodBeat.o(71947);
@@ -190,7 +190,7 @@ class GameCommentAdapter : BaseRecyclerAdapter<GameComment, EvaluationItemBindin
         if (changeIndex != -1) {
             // Data indexes exclude header rows, so headerCount shifts the index to the adapter
             // position.
-            notifyItemChanged(changeIndex + headerCount)
+            notifyItemChanged(changeIndex + headerCount())
         }
         val updated = changeIndex != -1
         AppMethodBeat.o(71954);

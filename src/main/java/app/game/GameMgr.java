@@ -177,6 +177,15 @@ public class GameMgr implements IGameMgr {
     }
 
     @Override
+    public void backgroundGame() {
+        TagLogger.info("GameMgr", "backgroundGame");
+        if (activeSession != null) {
+            activeSession.setGameForeground(false);
+        }
+        gameCore.notifyConditionChange(1);
+    }
+
+    @Override
     public QueueController getQueueCtrl() {
         return playModule;
     }

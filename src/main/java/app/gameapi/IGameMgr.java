@@ -27,6 +27,12 @@ public interface IGameMgr {
 
     void exitGame();
 
+    /**
+     * The game's page left the screen while the game goes on: the session runs in the background
+     * and the floating game ball is shown again.
+     */
+    void backgroundGame();
+
     void reset(int type);
 
     void onLogout();

@@ -18,13 +18,21 @@ object MiroroNavigator {
     }
 
     @JvmStatic
-    private fun runWithContext(context: Context? = BaseApp.gStack?.topActivity?.get(), block: () -> Unit) {
+    fun runWithContext(context: Context? = BaseApp.gStack?.topActivity?.get(), block: () -> Unit) {
         if (context == null) return
 
         LoginInterceptor.getInstance().checkLogin(
             { block() },
             context
         )
+    }
+
+    /**
+     * Without a login session the user is sent to log in first.
+     */
+    @JvmStatic
+    fun handleNoSession(context: Context? = BaseApp.gStack?.topActivity?.get()) {
+        runWithContext(context) {}
     }
 
     @JvmStatic

@@ -204,7 +204,7 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
         return footerCount() >= 1
     }
 
-    private fun headerCount(): Int {
+    protected fun headerCount(): Int {
         // Any number of header views counts as one row, held in one container.
         val count = if (recyclerView == null || headerContainer == null || headerContainer!!.childCount == 0) {
             0

@@ -33,9 +33,9 @@ class RelativeMoreGameViewModel : BaseViewModel() {
     }
 
     private fun loadGames(type: Int, gameId: Long, page: Int): Job {
-        return executeWithCallback(suspend {
+        return executeWithCallback(worker = {
             repository.fetchMoreRelationSet(gameId, type, page)
-        }, { result ->
+        }, success = { result ->
             if (result.isSuccess) {
                 // Each response replaces the list with that page alone; isFirstPage tells which
                 // page it is.

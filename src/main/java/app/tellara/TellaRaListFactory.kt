@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class TellaRaListFactory : ListAdapterProvider {
 
     @Suppress("UNCHECKED_CAST")
-    override fun createListAdapter(
+    override fun createAdapter(
         fragment: NewGameListInfoFragment,
         baseListInfoViewModel: BaseListInfoViewModel<Any>,
         action: Int,
@@ -27,7 +27,7 @@ class TellaRaListFactory : ListAdapterProvider {
         recyclerView: RecyclerView
     ): SimpleBaseAdapter<Any> {
         AppMethodBeat.i(81862);
-        val adapter = TellaRaAdapter().apply {
+        val adapter = TellaRaAdapter(gameId).apply {
             setItemClickListener { view, binding, position ->
                 onItemClick(view, binding, position)
             }
@@ -63,8 +63,8 @@ class TellaRaListFactory : ListAdapterProvider {
             val service = ServiceLocator.getService(IGameDetailService::class.java)
             // If the service lookup returns null, no page opens, but the jump report below is
             // still sent.
-            service?.jumpGameDetailPage(GameEntryFactory.createFromGameNode(gameNode = it), isBackReport = false)
-            GameDetailReport.reportTellaRaIdJump(it.gameId)
+            service?.jumpGameDetailPage(GameEntryFactory.createFromGameNode(it), false)
+            GameDetailReport.reportTellaRaIdJump(it.gameId.toLong())
         }
         AppMethodBeat.o(81864);
     }

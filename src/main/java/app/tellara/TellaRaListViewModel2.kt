@@ -66,7 +66,7 @@ class TellaRaListViewModel2 : BaseViewModel() {
                 // rows. Missing data gives an empty list.
                 val games = mutableListOf<TellaRa>()
                 it.gameSet?.forEach {
-                    games.add(TellaRa(gameDesc = it))
+                    games.add(TellaRa(titleNode = it))
                     it.game.forEach {
                         games.add(TellaRa(gameInfo = it))
                     }

@@ -56,17 +56,17 @@ class RoomSelectGameStrategy : SelectGameStrategy {
     ) {
         AppMethodBeat.i(67132)
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .setTitleText(ResourceUtils.getString(R.string.game_string_game_cant_change_game_title))
+            .setTitleText(ResourceUtils.getString3(R.string.game_string_game_cant_change_game_title))
             .setContentText(
-                ResourceUtils.getString(R.string.game_string_game_cant_change_game_content)
+                ResourceUtils.getString3(R.string.game_string_game_cant_change_game_content)
             )
             .setCancelText(
-                ResourceUtils.getString(
+                ResourceUtils.getString3(
                     R.string.game_string_game_maintenance_confirm_think_again
                 )
             )
             .setConfirmText(
-                ResourceUtils.getString(R.string.game_string_game_maintenance_confirm_start_game)
+                ResourceUtils.getString3(R.string.game_string_game_maintenance_confirm_start_game)
             )
             .setCancelable(false)
             .setConfirmListener { selectGame(entry, continuation) }

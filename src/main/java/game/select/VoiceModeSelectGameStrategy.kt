@@ -38,10 +38,10 @@ class VoiceModeSelectGameStrategy : SelectGameStrategy {
             if (unSupportLive) {
                 // 游戏不支持直播时，先弹窗让用户确认
                 NormalAlertDialogFragment.NormalAlertDialogBuilder()
-                    .setTitleText(ResourceUtils.getString(R.string.game_string_game_cant_change_game_title))
+                    .setTitleText(ResourceUtils.getString3(R.string.game_string_game_cant_change_game_title))
                     .setContentText("继续选择游戏，将把房间设置成仅语音模式")
                     .setCancelText(
-                        ResourceUtils.getString(R.string.game_string_game_maintenance_confirm_think_again)
+                        ResourceUtils.getString3(R.string.game_string_game_maintenance_confirm_think_again)
                     )
                     .setConfirmText("继续选择")
                     .setCancelable(false)

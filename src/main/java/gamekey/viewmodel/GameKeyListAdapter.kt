@@ -1,17 +1,17 @@
 package gamekey.viewmodel
 
+import android.content.Intent
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import app.gameinfo.binding.RecommendGameKeyItemBinding
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import com.talmero.pcgo.common.activity.media.ImageMedia
 import com.talmero.pcgo.common.activity.media.MixMedia
-import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 import app.navigation.MiroroNavigator
@@ -59,7 +59,7 @@ class GameKeyListAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, RecommendGame
         AppMethodBeat.o(79822)
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): RecommendGameKeyItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): RecommendGameKeyItemBinding {
         AppMethodBeat.i(79814)
         val inflate = RecommendGameKeyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         AppMethodBeat.o(79814)
@@ -75,16 +75,16 @@ class GameKeyListAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, RecommendGame
         val mixMedia = arrayListOf<MixMedia>()
         // A single image, opened at startPosition 0. Its name is what the delegate matches when
         // the viewer's "获取" button is pressed.
-        mixMedia.add(ImageMedia(data.imageUrl, name = data.name, btnName = "获取", showButton = true).apply {
+        mixMedia.add(ImageMedia(data.imageUrl, name = data.name, btnText = "获取", needButtonClickEvent = true).apply {
             mediaMode = 3
         })
-        MixMediaViewerActivity.start(
-                context = context as FragmentActivity,
-                startPosition = 0,
-                mixMediaList = mixMedia,
-                rect = Rect(point[0], point[1], point[0] + it.width, point[1] + it.height)
-        )
-        (context as FragmentActivity).overridePendingTransition(0, 0)
+        // The media viewer (MixMediaViewerActivity) is named by its class name, with the extras its
+        // start method sets.
+        it.context.startActivity(Intent().setClassName(it.context, "com.talmero.pcgo.common.activity.media.MixMediaViewerActivity")
+                .putExtra("mediaList", mixMedia)
+                .putExtra("pagePosition", 0)
+                .putExtra("rect", Rect(point[0], point[1], point[0] + it.width, point[1] + it.height)))
+        (it.context as FragmentActivity).overridePendingTransition(0, 0)
         AppMethodBeat.o(79826)
     }
 

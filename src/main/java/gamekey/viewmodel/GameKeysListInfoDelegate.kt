@@ -13,7 +13,6 @@ import app.recycler.setupLinearLayout
 import app.service.ServiceLocator
 import toast.ToastUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.talmero.pcgo.common.activity.media.OnMediaButtonClickEvent
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
@@ -33,6 +32,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
     override fun createAdapter(
         fragment: NewGameListInfoFragment,
         baseListInfoViewModel: BaseListInfoViewModel<Any>,
+        pageType: Int,
         gameId: Long,
         gameName: String,
         recyclerView: RecyclerView
@@ -60,7 +60,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
         )
         // The observer follows the fragment's lifecycle. On failure the toast shows the error
         // message, or the fixed text when there is none.
-        recommendGameKeysViewModel1.applyResult.observe(fragment) {
+        recommendGameKeysViewModel1.getApplyResult().observe(fragment) {
             AppMethodBeat.i(79658)
             if (it.isSuccess) {
                 showSuccessDialog(gameId)
@@ -77,7 +77,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
         AppMethodBeat.i(79746)
         // The top activity is captured when the dialog is built. The confirm action later uses
         // that same instance, which may be null.
-        val activity = BaseApp.gStack.topActivity
+        val activity = BaseApp.gStack.getTopActivity()
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
             .setTitleText("获取成功")
             .setContentText("请在游戏内切换使用，马上去试试吧~")
@@ -86,7 +86,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
             .setConfirmListener {
                 joinGameAndFinish(gameId, activity)
             }
-            .build(activity)
+            .build<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(79746)
     }
 
@@ -95,7 +95,7 @@ class GameKeysListInfoDelegate : ListAdapterProvider {
         // The join call does not wait for a result. The viewer is finished right after it is sent.
         ServiceLocator.getService(GameJoinService::class.java).joinGame(gameId) { it }
         // Only the media viewer is finished. Any other top activity stays open.
-        if (activity is MixMediaViewerActivity) {
+        if (activity?.javaClass?.name == "com.talmero.pcgo.common.activity.media.MixMediaViewerActivity") {
             activity.finish()
         }
         AppMethodBeat.o(79749)

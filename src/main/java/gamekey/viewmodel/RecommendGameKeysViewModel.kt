@@ -2,7 +2,6 @@ package gamekey.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.executeWithCallback
 import app.gameinfo.evaluation.BaseListInfoViewModel
 import app.log.TagLogger
 import app.service.ServiceLocator
@@ -23,11 +22,11 @@ class RecommendGameKeysViewModel : BaseListInfoViewModel<ShareGameKeyConfig>() {
      * caller.
      */
     fun applyShareGameKey(gameId : Long,configId : Long,targetId : Long){
-        executeWithCallback(block = {
+        executeWithCallback(worker = {
             ServiceLocator.getService(GameKeyManager::class.java).applyShareGameKeyConfig(gameId,configId,targetId)
-        }){ result: ContinueResult<ApplyShareGameKeyConfigRes> ->
+        }, success = { result: ContinueResult<ApplyShareGameKeyConfigRes> ->
             applyResultLiveData.value = result
-        }
+        })
     }
 
 
@@ -37,19 +36,19 @@ class RecommendGameKeysViewModel : BaseListInfoViewModel<ShareGameKeyConfig>() {
 
 
     fun queryRecommendGameKeys(gameId :Long,page:Int) {
-        executeWithCallback(block = {
+        executeWithCallback(worker = {
             val req = GetRecommendGameKeyConfigsReq().also {
                 it.gameId = gameId
                 it.page = page
             }
             WebFunction.GetRecommendGameKeyConfigs(req).executeSuspend()
-        }){ result ->
+        }, success = { result ->
             val list = result.data?.configs?.toList()?: emptyList()
-            TagLogger.info(logTag(),"queryRecommendGameKeys ,gameId = $gameId ,page = $page , isSuccess = ${result.isSuccess()}, size = ${list.size}")
+            TagLogger.info(logTag(),"queryRecommendGameKeys ,gameId = $gameId ,page = $page , isSuccess = ${result.isSuccess}, size = ${list.size}")
             // Paging stops after a failure or an empty page.
-            setHasMore(result.isSuccess() &&  list.isNotEmpty() )
-            getListData().value = list
-        }
+            setHasMore(result.isSuccess &&  list.isNotEmpty() )
+            listLiveData.value = list
+        })
     }
 
     override fun onRefresh(requestData: RequestData) {
@@ -58,8 +57,8 @@ class RecommendGameKeysViewModel : BaseListInfoViewModel<ShareGameKeyConfig>() {
         queryRecommendGameKeys(requestData.gameId, getPage())
     }
 
-    override fun onLoadMore(requestData: RequestData) {
-        super.onLoadMore(requestData)
+    override fun loadNextPage(requestData: RequestData) {
+        super.loadNextPage(requestData)
         queryRecommendGameKeys(requestData.gameId, getPage())
     }
 

@@ -168,7 +168,7 @@ public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
                 // An empty filePath shows the generic failure string formatted with 20000.
                 // Otherwise filePath itself is passed on as the message.
                 if (TextUtils.isEmpty(filePath)) {
-                    message = ErrorUtils.formatErrorMessage(ResourceUtils.getString(R.string.game_setting_feed_fail), 20000);
+                    message = ErrorUtils.formatErrorMessage(ResourceUtils.getString3(R.string.game_setting_feed_fail), 20000);
                 } else {
                     message = filePath;
                 }

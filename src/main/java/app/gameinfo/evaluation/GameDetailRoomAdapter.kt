@@ -18,15 +18,15 @@ class GameDetailRoomAdapter : BaseRecyclerAdapter<SingleRoom, GameInfoRoomItemBi
         return GameInfoRoomItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(viewHolder: BindingViewHolder, viewBinding: GameInfoRoomItemBinding, data: SingleRoom) {
+    override fun bindItem(holder: BindingViewHolder, viewBinding: GameInfoRoomItemBinding, data: SingleRoom) {
         TagLogger.debug("GameDetailRoomAdapter", "onBind ---> ", 31, "_GameDetailRoomAdapter.kt")
         // Corner radius of 8dp in px, rounded to nearest: density 3 gives 24.
         viewBinding.roomImage.loadRoundedImage(data.gameImage, (BaseApp.getContext().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
         viewBinding.seatNum.text = "${data.onlineNum}"
         viewBinding.roomName.text = data.name
         // Set on every bind because holders are recycled and must not keep another room's state.
-        viewBinding.tvFollowTag.isVisible = data.isFollow
-        viewBinding.groupLock.isVisible = data.needPwd
+        viewBinding.followTag.isVisible = data.isFollow
+        viewBinding.lockGroup.isVisible = data.needPwd
         // 2: big vip, 1: vip, 0: none
         val vipType = when {
             data.isBigVip -> 2
@@ -41,9 +41,9 @@ class GameDetailRoomAdapter : BaseRecyclerAdapter<SingleRoom, GameInfoRoomItemBi
         // even when hidden.
         val isVip = VipHelper.isVipLevel(vipType)
         viewBinding.vipFrame.isVisible = isVip
-        viewBinding.vipCornermark.isVisible = isVip
-        viewBinding.vipFrame.setBackgroundResource(VipHelper.getVipFrameOrDefault(vipType, false, 0))
-        viewBinding.vipCornermark.setBackgroundResource(VipHelper.getVipCornerMarkOrDefault(vipType, false, 0))
+        viewBinding.vipCornerMark.isVisible = isVip
+        viewBinding.vipFrame.setBackgroundResource(VipHelper.VipResources.getVipFrameOrDefault(vipType, false, 0))
+        viewBinding.vipCornerMark.setBackgroundResource(VipHelper.VipResources.getVipCornerMarkOrDefault(vipType, false, 0))
     }
 
 }

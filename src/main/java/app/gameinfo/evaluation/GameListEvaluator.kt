@@ -14,7 +14,7 @@ import app.recycler.setupLinearLayout
 import toast.ToastUtil
 import com.talmero.pcgo.gameinfo.model.OptEvaluationEvent
 import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
-import com.talmero.pcgo.gameinfo.ui.evaluation.EvaluationCommentHolder
+import com.talmero.pcgo.gameinfo.ui.evaluation.EvaluationViewModel as EvaluationCommentHolder
 import com.dalvenix.core.app.BaseApp
 
 class GameListEvaluator : ListAdapterProvider {
@@ -40,10 +40,10 @@ class GameListEvaluator : ListAdapterProvider {
         }
         mAdapter.setItemClickListener { _, data, position ->
             GameEvaluationRouter.openGameEvaluationPage(gameId, gameName)
-            EvaluationCommentHolder.instanceHolder.setComment(data)
+            EvaluationCommentHolder.instance.setComment(data)
             GameEvaluationReport.reportEvaluationDetailClick()
         }
-        setupLinearLayout(recyclerView) {
+        recyclerView.setupLinearLayout {
             mAdapter
         }
         // Converts dp to whole pixels, rounding to nearest: at density 2.75, 16dp gives 44px and
@@ -60,7 +60,7 @@ class GameListEvaluator : ListAdapterProvider {
         (baseListInfoViewModel as EvaluationListViewModel).isCommentLiveData.observe(fragment) {
             // The cast above requires an EvaluationListViewModel and throws ClassCastException for
             // any other type.
-            fragment.visibilityListener?.invoke(it)
+            fragment.getBooleanCallback()?.invoke(it)
         }
 
         bindViewModel(fragment)

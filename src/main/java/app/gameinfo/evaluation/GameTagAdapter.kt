@@ -13,12 +13,12 @@ class GameTagAdapter : BaseBindingAdapter<FunctionTag, FuncTagItemBinding>() {
      * attachToRoot is false because RecyclerView attaches item views itself; parent is passed only
      * so layout params resolve.
      */
-    public override fun onCreateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): FuncTagItemBinding = FuncTagItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bind(
+    override fun bindItem(
         binding: FuncTagItemBinding,
         item: FunctionTag,
         position: Int

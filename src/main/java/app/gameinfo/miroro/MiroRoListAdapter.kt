@@ -16,11 +16,11 @@ class MiroRoListAdapter : BaseRecyclerAdapter<FleetTab, MiroroListItemBinding>()
      */
     var hasNewItems = false
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): MiroroListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): MiroroListItemBinding {
         return MiroroListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(
+    override fun bindItem(
         viewHolder: BindingViewHolder,
         viewBinding: MiroroListItemBinding,
         data: FleetTab

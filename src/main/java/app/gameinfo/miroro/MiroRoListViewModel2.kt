@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.gameinfo.evaluation.BaseListInfoViewModel
 import app.log.TagLogger
-import app.viewmodel.launch
 import com.talmero.pcgo.gameinfo.ui.RequestData
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ import pelbevio.nano.`CommunityExt$FleetTab`
  * Lists fleet tabs for a game and separately exposes the joined fleet id.
  */
 class MiroRoListViewModel2 : BaseListInfoViewModel<`CommunityExt$FleetTab`>() {
-    private val repository: MiroRoRepository = MiroRoRepository()
+    private val miroRoRepository: MiroRoRepository = MiroRoRepository()
     // The joined fleet id is only published once per refresh
     private var hasJoinedFleetUpdated = false
     private val joinedFleetIdLiveData by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData<Long>() }
@@ -45,10 +44,10 @@ class MiroRoListViewModel2 : BaseListInfoViewModel<`CommunityExt$FleetTab`>() {
      */
     fun fetchMiroRoList(gameId: Long, page: Int) {
         AppMethodBeat.i(81297)
-        launch(
-            block = {
-                TagLogger.log(getTag(), "fetchMiroRoList,gameId = $gameId", 44, "_NewMiroRoListViewModel.kt")
-                val result = repository.fetchFleetTabInfo(gameId, page)
+        executeWithCallback(
+            worker = {
+                TagLogger.log(logTag(), "fetchMiroRoList,gameId = $gameId", 44, "_NewMiroRoListViewModel.kt")
+                val result = miroRoRepository.getFleetTabInfo(gameId, page)
                 val data = result.data
                 setHasMore(data != null && data.hasMore)
                 if (!hasJoinedFleetUpdated) {
@@ -58,22 +57,22 @@ class MiroRoListViewModel2 : BaseListInfoViewModel<`CommunityExt$FleetTab`>() {
                         hasJoinedFleetUpdated = true
                         // A response without data publishes 0, so observers still get a value.
                         getMutableJoinedFleetId().value = result.data?.joinedFleetId ?: 0L
-                        TagLogger.log(getTag(), "_joinedMiroRoId = ${getMutableJoinedFleetId().value}", 51, "_NewMiroRoListViewModel.kt")
+                        TagLogger.log(logTag(), "_joinedMiroRoId = ${getMutableJoinedFleetId().value}", 51, "_NewMiroRoListViewModel.kt")
                     }
                 }
                 result.data?.fleet?.toList() ?: emptyList()
             },
-            onSuccess = {
-                TagLogger.log(getTag(), "dataSize = " + it.size, 58, "_NewMiroRoListViewModel.kt")
-                getDataList().value = it
+            success = {
+                TagLogger.log(logTag(), "dataSize = " + it.size, 58, "_NewMiroRoListViewModel.kt")
+                listLiveData.value = it
             }
         )
         AppMethodBeat.o(81297)
     }
 
-    override fun onEnter(requestData: RequestData) {
+    override fun loadNextPage(requestData: RequestData) {
         AppMethodBeat.i(81292)
-        super.onEnter(requestData)
+        super.loadNextPage(requestData)
         fetchMiroRoList(requestData.gameId, getPage())
         AppMethodBeat.o(81292)
     }

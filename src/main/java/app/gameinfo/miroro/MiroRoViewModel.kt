@@ -12,9 +12,9 @@ class MiroRoViewModel : BaseViewModel() {
     private val applyResult = MutableLiveData<Boolean>()
 
     fun applyToJoinMotoCade(gameId: Long, fleetId: Long, applyText: String) {
-        executeWithCallback({
+        executeWithCallback(worker = {
             repository.applyFleet(gameId, fleetId, applyText)
-        }, {
+        }, success = {
             // Treated as failure only when an error is set and the result is not successful;
             // otherwise the apply counts as accepted.
             if (it.error != null && !it.isSuccess) {

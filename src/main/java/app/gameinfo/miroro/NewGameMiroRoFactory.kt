@@ -11,12 +11,12 @@ class NewGameMiroRoFactory : ListAdapterProvider {
 
     override fun createAdapter(
         fragment: NewGameListInfoFragment,
-        baseListInfoViewModel: BaseListInfoViewModel<*>,
+        baseListInfoViewModel: BaseListInfoViewModel<Any>,
         pageType: Int,
         gameId: Long,
         gameName: String,
         recyclerView: RecyclerView
-    ): SimpleBaseAdapter<*> {
+    ): SimpleBaseAdapter<Any> {
         val adapter = MiroRoListAdapter()
         // Unchecked cast: any other view model type here throws ClassCastException.
         val gameMiroRoInfoVM = baseListInfoViewModel as MiroRoListViewModel2
@@ -24,9 +24,10 @@ class NewGameMiroRoFactory : ListAdapterProvider {
         gameMiroRoInfoVM.getJoinedFleetId().observe(fragment) {
             // Any positive id sets the flag; zero or a negative id clears it.
             adapter.hasNewItems = it > 0
-            fragment.getGameIdCallback()?.invoke(it)
+            fragment.getLongCallback()?.invoke(it)
         }
-        return adapter
+        @Suppress("UNCHECKED_CAST")
+        return adapter as SimpleBaseAdapter<Any>
     }
 
 }

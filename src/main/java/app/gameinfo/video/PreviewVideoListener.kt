@@ -11,7 +11,7 @@ class PreviewVideoListener(private val videoModule: GameDetailVideoModule) : Emp
         super.onVideoUrl(videoUrl)
         // Releases the playing item only when the reported URL is its preview URL; a null item or
         // data skips the release.
-        if (videoModule.playingItemView?.liveData?.previewUrl == videoUrl) {
+        if (videoModule.playingItemView?.getLiveData()?.previewUrl == videoUrl) {
             videoModule.playingItemView?.release()
         }
         AppMethodBeat.o(83045)

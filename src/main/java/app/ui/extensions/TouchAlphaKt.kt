@@ -39,3 +39,23 @@ fun onTouchAlpha(alpha: Float, view: View, event: MotionEvent): Boolean {
     // Returns false so the event is not consumed and the view's own click handling still runs.
     return false
 }
+
+/**
+ * 在 View 上添加 touch 时的缩放效果。
+ */
+fun <T : View> T.setPressScale(scale: Float = 0.9F) {
+    // Like setTouchAlpha, this replaces any touch listener and leaves clicks to the view.
+    setOnTouchListener { view, event ->
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                view.scaleX = scale
+                view.scaleY = scale
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                view.scaleX = 1f
+                view.scaleY = 1f
+            }
+        }
+        false
+    }
+}

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -53,7 +52,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
     /**
      * viewModel 数据懒加载
      */
-    private val viewModel by lazy { PlayGameViewModel.get(this) }
+    private val viewModel by lazy { PlayGameViewModel.getInstance(this) }
 
     /**
      * Values 1 to 4 map to exit-to-detail, rotate to portrait, finish, and rotate to landscape.
@@ -80,7 +79,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         AppMethodBeat.i(60009)
         // Names that InflaterCacheViewModel intercepts get its inflater for this activity. All
         // other names fall through to the default lookup.
-        val service = InflaterCacheViewModel.Companion.run { if (name.shouldInterceptService()) getInflater(this@PlayGameActivity) else super.getSystemService(name) }
+        val service = if (InflaterCacheViewModel.shouldInterceptService(name)) InflaterCacheViewModel.getInflater(this) else super.getSystemService(name)
         AppMethodBeat.o(60009)
         return service
     }
@@ -111,7 +110,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         }
         // When the session cannot enter a game, this page is held in portrait. The exception is
         // when MixMediaViewerActivity is on top, which is only checked on Android 8.0.
-        if (!ServiceLocator.service(GameService::class.java).ownerGameSession.isCanEnterGame &&
+        if (!ServiceLocator.service(GameService::class.java).ownerGameSession.isInGame &&
             screenOrientation != Configuration.ORIENTATION_PORTRAIT &&
             !isMixMediaViewerActivityTop()
         ) {
@@ -126,7 +125,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         // This must be reset before the orientation request below, or setRequestedOrientation
         // would drop it.
         isStopped = false
-        if (!ServiceLocator.service(GameService::class.java).ownerGameSession.isCanEnterGame &&
+        if (!ServiceLocator.service(GameService::class.java).ownerGameSession.isInGame &&
             screenOrientation != Configuration.ORIENTATION_PORTRAIT &&
             !isMixMediaViewerActivityTop()
         ) {
@@ -148,7 +147,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         super.onDestroy()
         // observeForever is not tied to a lifecycle, so the observer has to be removed here by
         // hand.
-        viewModel.exitType.removeObserver(observer)
+        viewModel.getExitType().removeObserver(observer)
         AppMethodBeat.o(59999)
     }
 
@@ -217,7 +216,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         // Portrait with an enterable game means the game is only hidden, not exited. Landscape
         // clears the flag, so the next refresh shows the game again.
         mHalfExitGame = (orientation == Configuration.ORIENTATION_PORTRAIT &&
-                ServiceLocator.service(GameService::class.java).ownerGameSession.isCanEnterGame)
+                ServiceLocator.service(GameService::class.java).ownerGameSession.isInGame)
         // The detail container is invisible in landscape and visible in portrait.
         binding.gameDetailFragment?.visibility =
             if (orientation == Configuration.ORIENTATION_PORTRAIT) View.VISIBLE else View.INVISIBLE
@@ -274,7 +273,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         if (gameDetailFragment == null || isGameIdDiff) {
             TagLogger.i(TAG, "load GameDetailFragment, gameId: $currentGameId", 220, "_PlayGameActivity.kt")
             gameDetailFragment =
-                RouteNavigator.getInstance().build("/gameinfo/detail/GameDetailFragment").withBundle(intent.extras).navigation() as Fragment
+                RouteNavigator.getInstance().build("/gameinfo/detail/GameDetailFragment").withBundle(intent.extras).navigate() as Fragment
             supportFragmentManager.beginTransaction().replace(
                 binding.gameDetailFragment.id,
                 gameDetailFragment!!
@@ -286,7 +285,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
     private fun observeViewModel() {
         AppMethodBeat.i(60026)
         lifecycle.addObserver(viewModel)
-        viewModel.exitType.observeForever(observer)
+        viewModel.getExitType().observeForever(observer)
         AppMethodBeat.o(60026)
     }
 
@@ -307,7 +306,7 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
         }
         // The prefix match also accepts classes whose names start with this one, such as nested
         // classes.
-        val isTop = topActivity.javaClass.name.startsWith(MixMediaViewerActivity::class.java.name)
+        val isTop = topActivity.javaClass.name.startsWith(MIX_MEDIA_VIEWER_ACTIVITY)
         TagLogger.d(TAG, "isMixMediaViewerActivityTop = $isTop", 310, "_PlayGameActivity.kt")
 
         AppMethodBeat.o(60056)
@@ -316,8 +315,8 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
 
     fun refreshFragment() {
         AppMethodBeat.i(60023)
-        val ownerGameId = ServiceLocator.service(GameService::class.java).ownerGameSession.ownerGameId
-        val canEntetGame = ServiceLocator.service(GameService::class.java).ownerGameSession.isCanEnterGame
+        val ownerGameId = ServiceLocator.service(GameService::class.java).ownerGameSession.gameId
+        val canEntetGame = ServiceLocator.service(GameService::class.java).ownerGameSession.isInGame
         // The game is shown only when the session allows entry, the session's game is the one on
         // this page, and it is not half-exited. For example, with ownerGameId 5 and currentGameId
         // 7, the detail page stays even if a game is running.
@@ -561,5 +560,6 @@ class PlayGameActivity : SupportActivity(), GameStateCallback, BarColorProvider 
     companion object {
         private const val TAG = "PlayGameActivity"
         private const val PLAY_GAME_TAG = "tag_play_game"
+        private const val MIX_MEDIA_VIEWER_ACTIVITY = "com.talmero.pcgo.common.activity.media.MixMediaViewerActivity"
     }
 }

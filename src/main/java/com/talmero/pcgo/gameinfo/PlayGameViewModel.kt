@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.eventbus.CoreUtils
-import gamestate.GameExitEvent
-import gamestate.GameHalfExitEvent
-import gamestate.HangupExitEvent
+import app.config3.HalfExitGameEvent as GameHalfExitEvent
+import app.game.state.GameExitEvent
+import app.game.state.HangupExitGameEvent as HangupExitEvent
 import app.log.TagLogger
 import app.service.ServiceLocator
 import com.talmero.pcgo.service.protocol.WebFunction
@@ -119,12 +119,6 @@ class PlayGameViewModel : ViewModel(), LifecycleObserver {
         super.onCleared()
         // Pairs with the register in onCreate, so the event handlers stop once the model is gone.
         CoreUtils.unregister(this)
-        // These listeners are cleared on the shared holder whatever set them.
-        ServiceLocator.getService(GameService::class.java).gameMgr.listenerHolder.let {
-            it.setAttachListener(null)
-            it.setDetachListener(null)
-            it.setReleaseListener(null)
-        }
         AppMethodBeat.o(96693)
     }
 

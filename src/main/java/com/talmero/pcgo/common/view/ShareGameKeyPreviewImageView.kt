@@ -11,12 +11,11 @@ import com.talmero.pcgo.common.R
 import com.dalvenix.core.app.BaseApp
 import ui.binding.ShareGameKeyPreviewBinding
 import app.brarario.PlaceholderDrawable
-import j0.i_2
+import loader.ImageLoader
 import app.log.TagLogger
-import o0.a_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util2.ResourceUtils
-import x0.f_2
 
 /**
  * 分享游戏指定 KEY 内容预览视图
@@ -67,31 +66,31 @@ class ShareGameKeyPreviewImageView(
     }
 
     fun setScaleType(scaleType: ImageView.ScaleType) {
-        binding.ivPreview.scaleType = scaleType
+        binding.preview.scaleType = scaleType
     }
 
     /**
      * Exactly one of the two image views is visible at a time.
      */
     private fun setPreViewVisible(fullScreen: Boolean) {
-        binding.ivPreview.isVisible = !fullScreen
-        binding.ivFullScreenPreview.isVisible = fullScreen
+        binding.preview.isVisible = !fullScreen
+        binding.fullScreenPreview.isVisible = fullScreen
     }
 
     fun loadPreview(url: String?) {
-        i_2.v(context).w(url).b0()
-            .w(PlaceholderDrawable.create())
-            .i(b_2.SOURCE)
-            .M(a_2.PREFER_ARGB_8888)
-            .p(binding.ivPreview)
+        ImageLoader.with(context).load(url).asBitmap()
+            .placeholder(PlaceholderDrawable.create())
+            .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .into(binding.preview)
     }
 
     fun loadFullScreenPreview(url: String?) {
-        i_2.v(context).F(f_2(context)).b(url).b0()
-            .w(PlaceholderDrawable.create())
-            .i(b_2.SOURCE)
-            .M(a_2.PREFER_ARGB_8888)
-            .p(binding.ivFullScreenPreview)
+        ImageLoader.with(context).load(url).asBitmap()
+            .placeholder(PlaceholderDrawable.create())
+            .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .into(binding.fullScreenPreview)
     }
 
     companion object {

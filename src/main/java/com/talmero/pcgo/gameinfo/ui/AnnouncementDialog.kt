@@ -55,7 +55,7 @@ class AnnouncementDialog : DialogFragment() {
         AppMethodBeat.i(61604)
         binding = AnnouncementContentDialogBinding.inflate(inflater, container, false)
         AppMethodBeat.o(61604)
-        return binding?.layout
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

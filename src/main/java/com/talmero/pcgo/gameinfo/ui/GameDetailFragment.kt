@@ -1,6 +1,5 @@
 package com.talmero.pcgo.gameinfo.ui
 
-import action.runGuarded
 import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,13 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clickext.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.share.commonshare.CommonShareDialog
 import com.talmero.pcgo.gameinfo.PlayGameViewModel
 import com.talmero.pcgo.gameinfo.R.drawable
-import com.talmero.pcgo.gameinfo.R.id
 import com.talmero.pcgo.gameinfo.R.string
 import com.talmero.pcgo.gameinfo.ui.evaluation.EvaluationViewModel
 import com.talmero.pcgo.gameinfo.view.GameDetailAnnouncementModule
@@ -31,8 +29,9 @@ import app.gamedetail.ItemEntryAnimator
 import app.game.entry.GameEntry
 import app.gamedetail.report.GameEvaluationReport
 import app.gamedetail.report.GameEvaluationRouter
-import gametag.GameFuncTagAdapter
-import app.image2.SvgaLoadKt
+import app.gameinfo.evaluation.GameTagAdapter as GameFuncTagAdapter
+import app.image2.loadImage
+import app.image2.loadRoundedImage
 import app.log.TagLogger
 import app.navigation.MiroroNavigator
 import app.report.ReportEntry
@@ -46,9 +45,9 @@ import toast.ToastUtil
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
 import app.gameinfo.binding.GameFragmentDetailBinding
-import viewext.setPressAlpha
-import viewext.setPressScale
-import viewext.viewModelOf
+import app.ui.extensions.fragmentViewModelOf
+import app.ui.extensions.setPressScale
+import app.ui.extensions.setTouchAlpha
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 import pelbevio.nano.`Common$TagItem` as TagItem
 import pelbevio.nano.`WebExt$GameDetailPageRes` as GameDetailPageRes
@@ -76,7 +75,7 @@ class GameDetailFragment : Fragment() {
      * App bar offset, in pixels, at which the title bar shows game info. It is also part of the
      * header's top margin.
      */
-    private val collapseThreshold = ResourceUtils.getDimension(R.dimen.d_18).toInt()
+    private val collapseThreshold = ResourceUtils.getDimension2(R.dimen.d_18).toInt()
     private var coverTranslationY = 0
     private var coverUrl: String = ""
     private var exposureHelper = ItemEntryAnimator()
@@ -86,43 +85,43 @@ class GameDetailFragment : Fragment() {
      */
     private val permissionLazy = lazy(LazyThreadSafetyMode.NONE) { ButtonVisibleChecker() }
     private val roomDataLazy = lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(EvaluationCheckViewModel::class.java)
+        fragmentViewModelOf(EvaluationCheckViewModel::class.java)
     }
 
     private fun initViews() {
         if (coverUrl.isNotEmpty()) {
             // A cover passed in the arguments is drawn at once, so the page data observer then
             // skips loading the game image.
-            SvgaLoadKt.loadImage(binding.ivGameCover, this.coverUrl)
-            exposureHelper.setCoverView(binding.ivGameCover, coverTranslationY)
+            binding.ivGameCover.loadImage(this.coverUrl)
+            exposureHelper.animateCover(binding.ivGameCover, coverTranslationY)
         }
 
         // 标签
-        val tagRv = binding.llTopLayout.typeTabLl
+        val tagRv = binding.detailLayout.rvFuncTag
         tagRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         tagRv.adapter = GameFuncTagAdapter()
         tagRv.addItemDecoration(
-            SpaceItemDecoration(ResourceUtils.getDimension(R.dimen.d_14).toInt())
+            SpaceItemDecoration(ResourceUtils.getDimension2(R.dimen.d_14).toInt())
         )
         val statusHeight = StatusBarUtil.getStatusBarHeight(context)
-        val titBarlp = binding.titLl.root.layoutParams
+        val titBarlp = binding.titleLayout.root.layoutParams
         // 标题栏高度 44dp 加上状态栏高度
         titBarlp.height =
             (BaseApp.getContext().resources.displayMetrics.density * 44 + 0.5f).toInt() + statusHeight
-        binding.titLl.root.layoutParams = titBarlp
-        binding.titLl.root
+        binding.titleLayout.root.layoutParams = titBarlp
+        binding.titleLayout.root
             .setPadding(0, statusHeight, 0, 0)
 
         // Same height as the title bar, so the collapsed app bar stops just below it.
-        binding.bannerContainer.minimumHeight =
+        binding.gameDetailInfoContainer.minimumHeight =
             (44 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() + statusHeight
-        val descliLp = binding.llTopLayout.root.layoutParams as ViewGroup.MarginLayoutParams
+        val descliLp = binding.detailLayout.root.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the header below the 44dp title bar, the status bar and the collapse threshold.
         descliLp.topMargin =
-            ResourceUtils.getDimension(R.dimen.d_44).toInt() + collapseThreshold + statusHeight
+            ResourceUtils.getDimension2(R.dimen.d_44).toInt() + collapseThreshold + statusHeight
         // Exactly one of the two floating buttons is visible at start, chosen by the room
         // permission.
-        val permissionVisable = permissionChecker.isCreateRoomVisible()
+        val permissionVisable = permissionChecker.isRoomTabVisible
         binding.ivCreateRoom.visibility = if (permissionVisable) View.VISIBLE else View.GONE
         binding.ivCreateEvaluation.visibility = if (permissionVisable) View.GONE else View.VISIBLE
         reportDetailShow()
@@ -136,7 +135,7 @@ class GameDetailFragment : Fragment() {
             binding.announcementModuleVs.visibility = View.VISIBLE
             // The module is looked up by id only after its container is made visible.
             announcementModule =
-                binding.root.findViewById(id.announcementModule)
+                binding.root.findViewById(com.talmero.pcgo.gameinfo.R.id.announcementModule)
             announcementModule?.bindAnnouncement(
                 pageRes.gameInfo.gameId,
                 notice,
@@ -150,10 +149,10 @@ class GameDetailFragment : Fragment() {
      * visible; on other tabs it follows the flag.
      */
     private fun updateEvaluationButton(isEvaluationable: Boolean) {
-        if (!permissionChecker.isEvaluationVisible()) {
+        if (!permissionChecker.isEvaluationTabVisible) {
             return
         }
-        val isRoomCreated = binding.gameDetailTab.isEvaluationPage()
+        val isRoomCreated = binding.gameDetailTabLayout.isEvaluationPage()
         if (isRoomCreated) {
             if (binding.ivCreateEvaluation.visibility != View.VISIBLE) {
                 binding.ivCreateEvaluation.visibility = View.VISIBLE
@@ -172,10 +171,10 @@ class GameDetailFragment : Fragment() {
      * it follows the flag.
      */
     private fun updateCreateRoomButton(isRoomCreatable: Boolean) {
-        if (!permissionChecker.isCreateRoomVisible()) {
+        if (!permissionChecker.isRoomTabVisible) {
             return
         }
-        val isEvaluationable = binding.gameDetailTab.isRoomPage()
+        val isEvaluationable = binding.gameDetailTabLayout.isRoomPage()
         if (isEvaluationable) {
             if (binding.ivCreateRoom.visibility != View.VISIBLE) {
                 binding.ivCreateRoom.visibility = View.VISIBLE
@@ -194,7 +193,7 @@ class GameDetailFragment : Fragment() {
         if (pageRes.goods != null) {
             binding.gameDetailProductModuleVs.visibility = View.VISIBLE
             productModule =
-                binding.root.findViewById(id.gameDetailProductModule)
+                binding.root.findViewById(com.talmero.pcgo.gameinfo.R.id.gameDetailProductModule)
             productModule?.setProductInfo(pageRes.goods)
         }
     }
@@ -209,24 +208,24 @@ class GameDetailFragment : Fragment() {
                 )
             )
             .setCancelable(true)
-            .setShowCancel(false).setConfirmText("我知道了").build(requireActivity(), "showPublishEvaluationLimitDialog")
+            .setShowCancel(false).setConfirmText("我知道了").build<NormalAlertDialogFragment>(requireActivity())
     }
 
     private fun showShareDialog() {
         // Does nothing until page data with gameInfo has loaded.
-        val gameSimpleNode = getViewModel()?.getPageData()?.value?.gameInfo ?: return
+        val gameSimpleNode = getViewModel()?.getGameDetail()?.value?.gameInfo ?: return
         val gameId = gameSimpleNode.gameId.toInt()
         val title =
             ResourceUtils.getFormattedString(
                 string.game_share_title_tip,
                 gameSimpleNode.name
             )
-        val content = ResourceUtils.getString(string.game_share_content_tip)
+        val content = ResourceUtils.getString3(string.game_share_content_tip)
         val url = ShareUrlBuilder.buildSharePosition2Url(gameId.toLong())
-        val bundle = ShareBundleFactory.imageShareBundle(title, content, url, gameSimpleNode.icon)
+        val bundle = ShareBundleFactory.webShareBundle(title, content, url, gameSimpleNode.icon)
         CommonShareDialog.show(activity, bundle, object : CommonShareDialog.ShareCallback {
             override fun onSuccess() {
-                getViewModel()?.reportShare(url)
+                getViewModel()?.recordSybeNo(url)
             }
 
             override fun onDismiss() {
@@ -245,7 +244,7 @@ class GameDetailFragment : Fragment() {
             } else {
                 binding.topicBannerModuleVs.visibility = View.VISIBLE
                 topicBannerModule =
-                    binding.root.findViewById(id.gameDetailTopicModule)
+                    binding.root.findViewById(com.talmero.pcgo.gameinfo.R.id.gameDetailTopicModule)
                 topicBannerModule?.bind(pageRes.featureBanner)
             }
         } else {
@@ -271,9 +270,9 @@ class GameDetailFragment : Fragment() {
         binding.root.post {
             val currentActivity = activity
             if (currentActivity != null && !currentActivity.isDestroyed && !isDetached && isAdded) {
-                exposureHelper.addItem(binding.gameDetailTab)
-                exposureHelper.addItem(binding.viewPager)
-                exposureHelper.start()
+                exposureHelper.animateTranslationIn(binding.gameDetailTabLayout)
+                exposureHelper.animateTranslationIn(binding.viewPager)
+                exposureHelper.playStaggered()
             }
         }
     }
@@ -294,7 +293,7 @@ class GameDetailFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The result arrives through the page data observer that onCreateView registers.
-        getViewModel()?.requestGameDetail()
+        getViewModel()?.queryGameDetailPageInfo()
     }
 
     private fun getViewModel(): PlayGameViewModel? {
@@ -323,13 +322,13 @@ class GameDetailFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        binding.titLl.shareButton.stopShareAnim()
-        binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
-        binding.gameDetailTab.release()
+        binding.titleLayout.shareEntrance.stopAnimation()
+        binding.appbarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.gameDetailTabLayout.release()
         binding.viewPager.clearOnPageChangeListeners()
         // A fleet id has to arrive again before fleet clicks and the floating fleet entry respond.
         isFleetReady = false
-        exposureHelper.release()
+        exposureHelper.cancelAnimations()
         TagLogger.i(TAG, "--onDestroyView-- $this")
         super.onDestroyView()
     }
@@ -338,21 +337,21 @@ class GameDetailFragment : Fragment() {
         super.onHiddenChanged(hidden)
         // Video plays only while the fragment is both resumed and not hidden.
         if (hidden) {
-            binding.llVideoLayout.pause()
+            binding.gameVideoModule.onSupportInvisible()
         } else {
-            binding.llVideoLayout.resume()
+            binding.gameVideoModule.onSupportVisible()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        binding.llVideoLayout.pause()
+        binding.gameVideoModule.onSupportInvisible()
     }
 
     override fun onResume() {
         super.onResume()
         if (!isHidden) {
-            binding.llVideoLayout.resume()
+            binding.gameVideoModule.onSupportVisible()
         }
     }
 
@@ -369,7 +368,7 @@ class GameDetailFragment : Fragment() {
 
     private fun setupTabLayout(pageRes: GameDetailPageRes) {
         val gameSimpleNode = pageRes.gameInfo ?: return
-        binding.gameDetailTab.setOnEvaluatedListener { evaluated ->
+        binding.gameDetailTabLayout.setOnEvaluatedListener { evaluated ->
             isEvaluated = evaluated
             binding.ivCreateEvaluation.setBackgroundResource(
                 if (isEvaluated) {
@@ -387,7 +386,7 @@ class GameDetailFragment : Fragment() {
                     binding.queueLayout.showFleetButton(hasFleet(), fleetClickListener)
                     // The floating fleet entry waits until a fleet id has been reported.
                     if (isFleetReady) {
-                        binding.shareFloat.showFleet(hasFleet())
+                        binding.miroRoTips.resume(hasFleet())
                     }
                 }
 
@@ -397,18 +396,18 @@ class GameDetailFragment : Fragment() {
 
                 else -> {
                     binding.queueLayout.hideButtons()
-                    binding.shareFloat.hide()
+                    binding.miroRoTips.reset()
                 }
             }
         }.setOnFleetIdListener { fleetId ->
             this@GameDetailFragment.fleetId = fleetId
-            binding.gameDetailTab.setMCurrentFleetId(fleetId)
+            binding.gameDetailTabLayout.setMCurrentFleetId(fleetId)
             isFleetReady = true
             // The id can arrive while another tab is selected. In that case the buttons are
             // updated when the fleet tab is checked.
-            if (binding.gameDetailTab.isFleetPage()) {
+            if (binding.gameDetailTabLayout.isFleetPage()) {
                 binding.queueLayout.showFleetButton(hasFleet(), fleetClickListener)
-                binding.shareFloat.showFleet(hasFleet())
+                binding.miroRoTips.resume(hasFleet())
             }
         }.setup(
             this,
@@ -425,88 +424,77 @@ class GameDetailFragment : Fragment() {
     private fun observeViewModel() {
         // queueLayout follows this fragment's lifecycle.
         lifecycle.addObserver(binding.queueLayout)
-        getViewModel()?.getShareAnimData()?.observe(this) {
+        getViewModel()?.getHasSharePrize()?.observe(this) {
             if (it) {
-                binding.titLl.shareButton.startShareAnim()
+                binding.titleLayout.shareEntrance.startAnimation()
             } else {
-                binding.titLl.shareButton.stopShareAnim()
+                binding.titleLayout.shareEntrance.stopAnimation()
             }
         }
         // 游戏数据
-        getViewModel()?.getPageData()?.observe(this) {
-            val currentId = getViewModel()?.getGameId()
+        getViewModel()?.getGameDetail()?.observe(this) {
+            val currentId = getViewModel()?.getGameId2()
             // The view model is shared by the activity, so data for a different game id is
             // ignored.
             if (currentId != it.gameInfo?.gameId?.toLong()) {
                 TagLogger.i(TAG, "is not current game,cacel refresh")
                 return@observe
             }
-            val infoContainer = binding.llTopLayout
+            val infoContainer = binding.detailLayout
 
-            infoContainer.typeTabLayout.visibility = if (it.subModuleList.isNotEmpty()) {
+            infoContainer.rgameTagsView.visibility = if (it.subModuleList.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            infoContainer.typeTabLayout.setData(Array(it.subModuleList.size) { i ->
+            infoContainer.rgameTagsView.setData(Array(it.subModuleList.size) { i ->
                 TagItem().apply {
                     name = it.subModuleList[i].name
                 }
             })
-            infoContainer.typeTabLl.visibility = if (it.functionTags.isNotEmpty()) {
+            infoContainer.rvFuncTag.visibility = if (it.functionTags.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             if (it.functionTags.isNotEmpty()) {
-                (infoContainer.typeTabLl.adapter as GameFuncTagAdapter).setDataList(it.functionTags.toList())
+                (infoContainer.rvFuncTag.adapter as GameFuncTagAdapter).setData(it.functionTags.toList())
             }
 
             // 10 is shown without a decimal. Other scores use Float.toString, so 8.5f becomes
             // "8.5" and 9f becomes "9.0".
-            infoContainer.mscoreScoreTag.text = if (it.totalScore == 10f) {
+            infoContainer.tvScore.text = if (it.totalScore == 10f) {
                 "10"
             } else {
                 it.totalScore.toString()
             }
             it.gameInfo?.let { gameInfo ->
                 // 游戏信息请求完成
-                binding.titLl.titleGameName.text = gameInfo.name
-                SvgaLoadKt.loadRoundedImage(
-                    binding.titLl.titleGameIcon,
-                    gameInfo.icon,
-                    ResourceUtils.getDimension(R.dimen.dy_conner_8).toInt()
-                )
+                binding.titleLayout.gameName.text = gameInfo.name
+                binding.titleLayout.gameIcon.loadRoundedImage(gameInfo.icon, ResourceUtils.getDimension2(R.dimen.dy_conner_8).toInt())
 
                 if (coverUrl.isEmpty()) {
                     // 没有传入封面时才加载游戏大图
-                    SvgaLoadKt.loadImage(
-                        binding.ivGameCover,
-                        gameInfo.image
-                    )
+                    binding.ivGameCover.loadImage(gameInfo.image)
                 }
 
                 // 游戏名字，游戏图标初始化
-                infoContainer.gameNameTag.setName(gameInfo.name)
+                infoContainer.tvGameName.setOriginalText(gameInfo.name)
                 // icon
-                SvgaLoadKt.loadRoundedImage(
-                    infoContainer.gameIcon,
-                    gameInfo.icon,
-                    ResourceUtils.getDimension(R.dimen.d_15).toInt()
-                )
+                infoContainer.ivGameIcon.loadRoundedImage(gameInfo.icon, ResourceUtils.getDimension2(R.dimen.d_15).toInt())
                 //简介
-                binding.llDes.setOriginalText(gameInfo.descrip)
+                binding.tvGameDesc.setOriginalText(gameInfo.descrip)
             }
-            infoContainer.personInfoView.setData(it.gameInfo.uploadUser)
+            infoContainer.shareUserView.setData(it.gameInfo.uploadUser)
 
             // May be absent, and then source and source id are passed as null.
             val gameEntry = arguments?.getSerializable("key_game_entry") as GameEntry?
 
-            binding.llVideoLayout.updateRoomList(
+            binding.gameVideoModule.updateRoomList(
                 it.roomList,
-                getViewModel()?.getGameId() ?: 0L,
-                gameEntry?.getSource(),
-                gameEntry?.getSourceId()
+                getViewModel()?.getGameId2() ?: 0L,
+                gameEntry?.getVideoMd5(),
+                gameEntry?.getDuration()
             )
 
             // 2. 展示其他的一些模块数据
@@ -516,16 +504,15 @@ class GameDetailFragment : Fragment() {
             showTopicBanner(it)
 
             // 3. 首次加载时准备模块入场动画，动画结束后再初始化 tab
-            if (!exposureHelper.isInitialized()) {
-                exposureHelper.setInitialized(true)
-                exposureHelper.addItem(binding.llTopLayout.root)
-                exposureHelper.addItem(this.productModule)
-                exposureHelper.addItem(binding.llVideoLayout)
-                exposureHelper.addItem(topicBannerModule)
-                exposureHelper.addItem(this.announcementModule)
-                exposureHelper.addItem(binding.llDes)
-                exposureHelper.setContainer(binding.gameRoot)
-                exposureHelper.setOnAnimEnd {
+            if (!exposureHelper.isAnimating) {
+                exposureHelper.isAnimating = true
+                exposureHelper.animateMarginIn(binding.detailLayout.root)
+                exposureHelper.animateTranslationIn(this.productModule)
+                exposureHelper.animateTranslationIn(binding.gameVideoModule)
+                exposureHelper.animateTranslationIn(topicBannerModule)
+                exposureHelper.animateTranslationIn(this.announcementModule)
+                exposureHelper.animateTranslationIn(binding.tvGameDesc)
+                exposureHelper.playStaggered {
                     postPageResultViews(it)
                 }
             } else {
@@ -557,7 +544,7 @@ class GameDetailFragment : Fragment() {
     private fun reportDetailShow() {
         ServiceLocator.getService(ReportService::class.java).reportEntry(
             ReportEntry("detail_show").apply {
-                put("game_id", (getViewModel()?.getGameId()?.toString()) ?: "")
+                put("game_id", (getViewModel()?.getGameId2()?.toString()) ?: "")
                 put("game_name", (getViewModel()?.getGameName()) ?: "")
             }
         )
@@ -570,17 +557,17 @@ class GameDetailFragment : Fragment() {
         // The offset is 0 when expanded and grows more negative as the bar collapses.
         val absVerticalOffset = Math.abs(verticalOffset)
         if (absVerticalOffset >= collapseThreshold) {
-            if (binding.titLl.titleInfoLayout.visibility != View.VISIBLE) {
-                binding.titLl.titleInfoLayout.visibility = View.VISIBLE
+            if (binding.titleLayout.titleGroup.visibility != View.VISIBLE) {
+                binding.titleLayout.titleGroup.visibility = View.VISIBLE
             }
         } else {
-            if (binding.titLl.titleInfoLayout.visibility == View.VISIBLE) {
-                binding.titLl.titleInfoLayout.visibility = View.GONE
+            if (binding.titleLayout.titleGroup.visibility == View.VISIBLE) {
+                binding.titleLayout.titleGroup.visibility = View.GONE
             }
         }
-        binding.titLl.root
-            .setBackgroundColor(if (absVerticalOffset == 0) 0 else ResourceUtils.getColor(R.color.dy_color_b4))
-        binding.gameDetailTab.onAppBarOffsetChanged(absVerticalOffset)
+        binding.titleLayout.root
+            .setBackgroundColor(if (absVerticalOffset == 0) 0 else ResourceUtils.getColor2(R.color.dy_color_b4))
+        binding.gameDetailTabLayout.onAppBarOffsetChanged(absVerticalOffset)
     }
 
     private val fleetClickListener = View.OnClickListener {
@@ -604,8 +591,8 @@ class GameDetailFragment : Fragment() {
     private fun checkEvaluationLimit(gameId: Long) {
         // The observer is added only when none is active, so repeated clicks do not add duplicate
         // handlers. Each checkLimit result is handled once.
-        if (!roomData.getLimitData().hasActiveObservers()) {
-            roomData.getLimitData().observe(this) {
+        if (!roomData.judgeLimit.hasActiveObservers()) {
+            roomData.judgeLimit.observe(this) {
                 // A null result means the check failed.
                 if (it == null) {
                     ToastUtil.show("网络异常，请重试")
@@ -620,7 +607,7 @@ class GameDetailFragment : Fragment() {
                 }
             }
         }
-        roomData.checkLimit(gameId)
+        roomData.checkIsCanEvaluation(gameId)
     }
 
     private val shareClickListener = View.OnClickListener {
@@ -647,21 +634,21 @@ class GameDetailFragment : Fragment() {
         get() = roomDataLazy.value
 
     private fun setupClickListeners() {
-        binding.titLl.backButton.setPressScale()
-        binding.titLl.shareButton.setPressScale()
+        binding.titleLayout.backIcon.setPressScale()
+        binding.titleLayout.shareEntrance.setPressScale()
 
-        binding.titLl.backButton.setOnClickListener {
+        binding.titleLayout.backIcon.setOnClickListener {
             activity?.finish()
         }
-        binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
-        binding.titLl.shareButton.setOnClickListener {
+        binding.appbarLayout.addOnOffsetChangedListener(offsetChangedListener)
+        binding.titleLayout.shareEntrance.setOnClickListener {
             ServiceLocator.getService(ReportService::class.java)?.reportMap("dy_game_share", mapOf("entranc" to "game_detail"))
-            runGuarded {
+            runCatching {
                 showShareDialog()
             }
         }
-        binding.ivCreateRoom.setPressAlpha(0.6f) // 进房
-        binding.ivCreateEvaluation.setPressAlpha(0.6f) // 评测
+        binding.ivCreateRoom.setTouchAlpha(0.6f) // 进房
+        binding.ivCreateEvaluation.setTouchAlpha(0.6f) // 评测
         binding.ivCreateRoom.onSafeClick {
             val gameInfo = getGameInfo()
             if (gameInfo == null) return@onSafeClick
@@ -692,12 +679,12 @@ class GameDetailFragment : Fragment() {
                 checkEvaluationLimit(gameInfo.gameId.toLong())
             }
             // Reports true for a new evaluation and false for an update.
-            GameEvaluationReport.reportEvaluationClick(!isEvaluated)
+            GameEvaluationReport.reportEvaluationPublishOrUpdate(!isEvaluated)
         }
     }
 
     private fun getGameInfo(): GameSimpleNode? {
-        return getViewModel()?.getPageData()?.value?.gameInfo
+        return getViewModel()?.getGameDetail()?.value?.gameInfo
     }
 
 
@@ -709,6 +696,6 @@ class GameDetailFragment : Fragment() {
             lt?.setStagger(LayoutTransition.CHANGING, 300)
             lt?.setDuration(500)
         }
-        binding.gameRoot.layoutTransition = lt
+        binding.coordinatorLayout.layoutTransition = lt
     }
 }

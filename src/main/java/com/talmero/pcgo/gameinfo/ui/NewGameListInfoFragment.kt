@@ -188,8 +188,8 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
         gameId = arguments?.getLong("gameIdKey") ?: 0L
         gameName = arguments?.getString("gameNameKey") ?: ""
 
-        (binding as GameFragmentListInfoBinding).rvListInfo.itemAnimator?.changeDuration = 0L
-        adapter = provider.createAdapter(this, viewModel, pageType, gameId, gameName, (binding as GameFragmentListInfoBinding).rvListInfo)
+        (getViewBinding() as GameFragmentListInfoBinding).rvListInfo.itemAnimator?.changeDuration = 0L
+        adapter = provider.createAdapter(this, viewModel, pageType, gameId, gameName, (getViewBinding() as GameFragmentListInfoBinding).rvListInfo)
         // When there are no more pages this does nothing. Otherwise it shows the loading footer
         // before asking for the next page.
         adapter.bindLoadMoreListener {
@@ -215,7 +215,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
                     onLoadComplete()
                 }
                 else -> {
-                    adapter.addData(data = listData)
+                    adapter.addData(newData = listData)
                 }
             }
             val hasMore = viewModel.hasMore()
@@ -244,7 +244,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
     fun onLoadComplete() {
         AppMethodBeat.i(66657)
         onRefreshListener?.invoke()
-        onDataLoadedListener?.invoke(adapter.getDataSize() <= 0)
+        onDataLoadedListener?.invoke(adapter.dataSize <= 0)
         onDataLoadedListener = null
         emptyView?.apply {
             setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
@@ -323,11 +323,11 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
      */
     fun updateEmptyTopMargin(offset: Int) {
         AppMethodBeat.i(66665)
-        if (isDestroyedView()) {
+        if (isViewDestroyed()) {
             AppMethodBeat.o(66665)
             return
         }
-        if ((binding as GameFragmentListInfoBinding).rvListInfo.height == 0) {
+        if ((getViewBinding() as GameFragmentListInfoBinding).rvListInfo.height == 0) {
             AppMethodBeat.o(66665)
             return
         }
@@ -336,7 +336,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
             return
         }
         val margin = offset / 3
-        if (margin > (binding as GameFragmentListInfoBinding).rvListInfo.height / 2 - evView.height) {
+        if (margin > (getViewBinding() as GameFragmentListInfoBinding).rvListInfo.height / 2 - evView.height) {
             AppMethodBeat.o(66665)
             return
         }
@@ -352,7 +352,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
     private fun applyEmptyTopMargin(margin: Int) {
         AppMethodBeat.i(66667)
         val evView = emptyView
-        val isEmpty = adapter.getDataSize() <= 0
+        val isEmpty = adapter.dataSize <= 0
         val margin = when {
             evView == null -> {
                 AppMethodBeat.o(66667)
@@ -460,13 +460,13 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
 
         // The empty view starts in the loading state. onLoadComplete switches it to no-data with a
         // tip for the page type.
-        emptyView = DyEmptyView((binding as GameFragmentListInfoBinding).rvListInfo.context).apply {
+        emptyView = DyEmptyView((getViewBinding() as GameFragmentListInfoBinding).rvListInfo.context).apply {
             setEmptyStatus(DyEmptyView.EmptyStatus.LOADING_DATA)
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            parentAdapter.setStatusView(this, FrameLayout.LayoutParams(-1, -2))
+            parentAdapter.setStatusLayoutView(this, FrameLayout.LayoutParams(-1, -2))
         }
 
-        addView = CommonFooterView.addTo((binding as GameFragmentListInfoBinding).rvListInfo.context, parentAdapter)
+        addView = CommonFooterView((getViewBinding() as GameFragmentListInfoBinding).rvListInfo.context).apply { parentAdapter.addFooter(this) }
         AppMethodBeat.o(66663)
     }
 

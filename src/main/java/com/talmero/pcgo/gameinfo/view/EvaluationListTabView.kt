@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.gameinfo.R
 import app.gameinfo.binding.EvaluationTypeTabViewBinding
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.AnnouncementDialog
 import com.dalvenix.core.app.BaseApp
@@ -14,7 +14,7 @@ import app.report.ReportService
 import app.report.ReportEntry
 import app.service.ServiceLocator
 import app.util4.MmkvConfig
-import svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback as SvgaCallback
 import app.util2.TimeUtils
 import app.gameinfo.binding.AnnouncementBinding
 
@@ -62,11 +62,9 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
             return
         }
         binding.ivAnnouncement.setCallback(this)
-        binding.ivAnnouncement.loadSvga(
-            "gameinfo_annoucement_anim.svga",
-            circleLoops = 0,
-            clearWhenFinish = true
-        )
+        binding.ivAnnouncement.loops = 0
+        binding.ivAnnouncement.clearsAfterStop = true
+        binding.ivAnnouncement.loadSvga("gameinfo_annoucement_anim.svga")
         config.putBoolean("GDI_SHOW_ANNOUNCE_KEY", true)
     }
 
@@ -74,10 +72,10 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
         this.gameId = gameId
         this.content = content
         // The relative date is computed once, at bind time, and does not refresh later.
-        dateText = TimeUtils.getNiceSpanByNow(date)
+        dateText = TimeUtils.formatRelativeDay(date)
         // Content made only of whitespace also hides the module.
         visibility = if (content.isEmpty() || content.isBlank()) GONE else VISIBLE
-        binding.tvAnnouncement.format(content, dateText)
+        binding.tvAnnouncement.setTailText(content, dateText)
         // Runs on every bind, but after the first run it only sets the static icon.
         playIntroAnimation()
     }
@@ -87,7 +85,7 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
         // The stop and the callback removal run only while the animation is still playing. Once it
         // has finished, onFinished has already set the static icon.
         if (binding.ivAnnouncement.isAnimating) {
-            binding.ivAnnouncement.stop()
+            binding.ivAnnouncement.stopAnimation()
             binding.ivAnnouncement.setCallback(null)
         }
     }

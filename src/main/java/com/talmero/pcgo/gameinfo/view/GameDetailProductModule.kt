@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import app.log.TagLogger
 import app.navigation.RouterHelper

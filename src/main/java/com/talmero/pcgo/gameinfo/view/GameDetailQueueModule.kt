@@ -17,30 +17,30 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.gameinfo.PlayGameViewModel
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.app.BaseApp
-import j5.LoginManager
-import j5.LoginUtils
-import k5.ViewClickUtils
-import m5.setDrawable
+import android.view.View
+import android.widget.TextView
+import app.dispatch.LoginInterceptor
+import app.dispatch.isLoggedIn
+import app.game.entry.GameEntryFactory
+import app.game.state.ChangeGameErrorEvent
+import app.game.state.GameEnterStateChangeEvent
+import app.game.state.JoinResultEvent
+import app.gameinfo.binding.QueueBinding
+import app.log.TagLogger
+import app.report.ReportService as AnalyticsService
+import app.ui.click.onSafeClick
+import app.ui.extensions.setCompoundDrawables
+import app.util2.ActivityUtils
+import app.util2.DyConfigVisibleChecker
+import app.util2.ResourceUtils
+import game.GameJoinService
+import game.GameService
+import game.event.GameQueueEvent
+import gamestate.GameAreaChangedEvent
 import org.greenrobot.eventbus.ThreadMode
-import p8.GameJoinService
-import p8.GameService
-import q3.AnalyticsService
-import r6.ActivityUtils
-import r6.ResourceUtils
-import r8.GameJoinParamFactory
-import sa.GameDetailQueueBinding
-import t8.GameAreaRefreshEvent
-import t8.GameChangeEvent
-import t8.GameEnterStateChangeEvent
-import t8.JoinFinishEvent
-import t8.QueueEvent
-import ur.Logger
-import vi.UserService
+import user.UserService
 import app.eventbus.CoreUtils
 import org.greenrobot.eventbus.Subscribe
-import xk.ConstraintTransitionHelper
-import xk.TransitionConfig.TransitionType
-import ya.QueueConfig
 import pelbevio.nano.`Common$GameSimpleNode`
 import app.service.ServiceLocator.getService
 
@@ -54,28 +54,26 @@ class GameDetailQueueModule constructor(
     private var readySent = false  // 准备消息是否已发送
 
     // ViewBinding
-    private val binding: GameDetailQueueBinding
+    private val binding: QueueBinding
+
+    // The fleet or share-key button beside the start button, made when a tab first asks for it.
+    private var sideButton: TextView? = null
 
     // 生命周期管理
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
-
-    // 配置
-    private val queueConfig: QueueConfig
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     // ==================== 初始化 ====================
     init {
         // 初始化ViewBinding
-        binding = GameDetailQueueBinding.inflate(LayoutInflater.from(context), this)
+        binding = QueueBinding.inflate(LayoutInflater.from(context), this)
 
         // 初始化队列状态
         queueState = getService(GameService::class.java).gameMgr.state
 
-        // 初始化配置
-        queueConfig = QueueConfig()
-
         // 初始化可见性
-        isVisible = queueConfig.isEnabled()
+        isVisible = DyConfigVisibleChecker.isPlayGameBtnVisible()
     }
 
     // ==================== View 生命周期 ====================
@@ -125,27 +123,22 @@ class GameDetailQueueModule constructor(
     // ==================== 点击事件处理 ====================
     private fun bindClickListeners() {
         // 退出游戏
-        binding.exitGameBtn.setOnClickListener {
+        binding.tvExitGame.setOnClickListener {
             getService(AnalyticsService::class.java).reportEvent("gamedetail_exitgame_btn_click")
             showExitDialog()
         }
 
         // 主按钮（开始游戏/排队/返回游戏）
-        ViewClickUtils.onClick(binding.clPlayGame) {
+        binding.clPlayGame.onSafeClick {
             getService(AnalyticsService::class.java)?.reportMap(
                 "dy_detail_queue_btn_click",
                 mapOf(
-                    "game_id" to getPlayGameViewModel().gameId.toString()
+                    "game_id" to getPlayGameViewModel().getGameId2().toString()
                 )
             )
-            LoginManager.getInstance().login(
+            LoginInterceptor.getInstance().checkLogin(
                 { type ->
-                    Logger.debug(
-                        TAG,
-                        "on login result, loginType: $type",
-                        103,
-                        className = CLASS_NAME
-                    )
+                    TagLogger.debug(TAG, "on login result, loginType: $type", 103, CLASS_NAME)
                     if (1 == type) {
                         // Only login type 1 goes on to act. Any other result leaves the click
                         // without effect.
@@ -162,22 +155,12 @@ class GameDetailQueueModule constructor(
      */
     private fun handleStyleButtonClick(state: Int) {
         // A click before the page data has loaded does nothing.
-        val gameInfo = getPlayGameViewModel().pageRes.value?.gameInfo ?: run {
-            Logger.debug(
-                TAG,
-                "onGameStyleButtonClick but gameInfo is empty, return",
-                171,
-                className = CLASS_NAME
-            )
+        val gameInfo = getPlayGameViewModel().getGameDetail().value?.gameInfo ?: run {
+            TagLogger.debug(TAG, "onGameStyleButtonClick but gameInfo is empty, return", 171, CLASS_NAME)
             return
         }
 
-        Logger.info(
-            TAG,
-            "onGameStyleButtonClick state: $state",
-            153,
-            className = CLASS_NAME
-        )
+        TagLogger.info(TAG, "onGameStyleButtonClick state: $state", 153, CLASS_NAME)
 
         when (state) {
             0 -> {
@@ -190,7 +173,7 @@ class GameDetailQueueModule constructor(
             }
             1 -> {
                 // 刷新排队信息
-                getService(GameService::class.java).gameMgr.gameEnter.refresh()
+                getService(GameService::class.java).gameMgr.queueCtrl.showQueueInfoDialog()
             }
             2 -> {
                 // 启动游戏
@@ -201,25 +184,20 @@ class GameDetailQueueModule constructor(
                 getService(AnalyticsService::class.java).reportEvent("gamedetail_backgame_btn_click")
                 // Returning to a game writes status 3 to the session and pushes 4 to
                 // stateLiveData.
-                getService(GameService::class.java).gameSession.gameStatus = 3
+                getService(GameService::class.java).gameSession.setGameStateCode(3)
                 // 更新状态 LiveData
-                getPlayGameViewModel().stateLiveData.value = 4
+                getPlayGameViewModel().getExitType().value = 4
             }
         }
     }
 
     // ==================== 游戏加入 ====================
     private fun joinGame(gameNode: `Common$GameSimpleNode`) {
-        Logger.info(
-            TAG,
-            "joinGame gameNode: $gameNode",
-            175,
-            className = CLASS_NAME
-        )
+        TagLogger.info(TAG, "joinGame gameNode: $gameNode", 175, CLASS_NAME)
         getService(AnalyticsService::class.java).reportEvent("gamedetail_startgame_btn_click")
-        val param = GameJoinParamFactory.create(gameNode).apply {
-            // Join requests from this button always carry join type 1.
-            setJoinType(1)
+        val param = GameEntryFactory.createFromGameSimpleNode(gameNode).apply {
+            // Join requests from this button always come from 1 (the detail page).
+            from = 1
         }
         getService(GameJoinService::class.java).joinGame(param)
     }
@@ -231,7 +209,7 @@ class GameDetailQueueModule constructor(
     // ==================== ViewModel 观察 ====================
     private fun observeViewModel() {
         // 观察 pageRes 变化
-        getPlayGameViewModel().pageRes.observe(this) {
+        getPlayGameViewModel().getGameDetail().observe(this) {
             // pageRes 更新时更新按钮
             updateStartButton()
         }
@@ -244,7 +222,7 @@ class GameDetailQueueModule constructor(
     private fun updateStartButton() {
         // When logged out, the button uses the smaller text size and returns before the queue
         // state is read. queueState keeps its previous value.
-        if (!LoginUtils.isLogin()) {
+        if (!isLoggedIn()) {
             binding.tvStartGame.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 binding.tvStartGame.resources.getDimension(R.dimen.dy_t4_16)
@@ -258,16 +236,11 @@ class GameDetailQueueModule constructor(
         )
 
         val state = getService(GameService::class.java).gameMgr.state
-        val queueType = getService(GameService::class.java).queueSession.type
+        val queueType = getService(GameService::class.java).queueSession.queueType
         val currentGameId = getService(GameService::class.java).ownerGameSession.gameId
-        val targetGameId = getPlayGameViewModel().gameId
+        val targetGameId = getPlayGameViewModel().getGameId2()
 
-        Logger.debug(
-            TAG,
-            "notifyStartGameBtn id: $targetGameId, currentGameId: $currentGameId, status:$state, queueType:$queueType",
-            192,
-            className = CLASS_NAME
-        )
+        TagLogger.debug(TAG, "notifyStartGameBtn id: $targetGameId, currentGameId: $currentGameId, status:$state, queueType:$queueType", 192, CLASS_NAME)
 
         changeState(targetGameId == currentGameId, state, queueType)
     }
@@ -281,7 +254,7 @@ class GameDetailQueueModule constructor(
 
         // The exit button shows only while gameMgr.state is 4 and the running game is the one on
         // this page.
-        binding.exitGameBtn?.isVisible = isPlaying && currentGameId == getPlayGameViewModel().gameId
+        binding.tvExitGame.isVisible = isPlaying && currentGameId == getPlayGameViewModel().getGameId2()
     }
 
     /**
@@ -293,14 +266,9 @@ class GameDetailQueueModule constructor(
         val result = if (!isSame) 0 else state
         // The queue length from the session is narrowed to Int before it is used as the rank
         // number.
-        val length = getService(GameService::class.java).queueSession.length.toInt()
+        val length = getService(GameService::class.java).queueSession.index.toInt()
 
-        Logger.debug(
-            TAG,
-            "changeState result: $result, length: $length, queue: $queueType",
-            208,
-            className = CLASS_NAME
-        )
+        TagLogger.debug(TAG, "changeState result: $result, length: $length, queue: $queueType", 208, CLASS_NAME)
 
         // 状态 6 按返回游戏(4)显示
         val state = if (result == 6) 4 else result
@@ -311,7 +279,7 @@ class GameDetailQueueModule constructor(
      * 排队事件处理
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onQueueEvent(event: QueueEvent) {
+    fun onQueueEvent(event: GameQueueEvent) {
         updateStartButton()
     }
 
@@ -327,13 +295,8 @@ class GameDetailQueueModule constructor(
      * 加入游戏完成事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onJoinFinishEvent(evt: JoinFinishEvent) {
-        Logger.debug(
-            TAG,
-            "onJoinFinishEvent : $evt",
-            307,
-            className = CLASS_NAME
-        )
+    fun onJoinFinishEvent(evt: JoinResultEvent) {
+        TagLogger.debug(TAG, "onJoinFinishEvent : $evt", 307, CLASS_NAME)
         updateStartButton()
     }
 
@@ -341,13 +304,8 @@ class GameDetailQueueModule constructor(
      * 游戏区域刷新事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGameAreaRefreshEvent(evt: GameAreaRefreshEvent) {
-        Logger.debug(
-            TAG,
-            "onGameAreaRefreshEvent : $evt",
-            301,
-            className = CLASS_NAME
-        )
+    fun onGameAreaRefreshEvent(evt: GameAreaChangedEvent) {
+        TagLogger.debug(TAG, "onGameAreaRefreshEvent : $evt", 301, CLASS_NAME)
         updateStartButton()
     }
 
@@ -355,15 +313,10 @@ class GameDetailQueueModule constructor(
      * 游戏切换事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChangeGame(evt: GameChangeEvent) {
-        Logger.debug(
-            "GameDetailQueueModule",
-            "onChangeGame isSuccess: ${evt.isSuccess}",
-            288,
-            className = CLASS_NAME
-        )
+    fun onChangeGame(evt: ChangeGameErrorEvent) {
+        TagLogger.debug("GameDetailQueueModule", "onChangeGame errorCode: ${evt.errorCode}", 288, CLASS_NAME)
         // A failed game change leaves the exit button as it was.
-        if (evt.isSuccess) {
+        if (evt.errorCode == 0) {
             updateEnterButtonVisibility()
         }
     }
@@ -376,8 +329,8 @@ class GameDetailQueueModule constructor(
      * @param isEnabled 是否启用
      */
     private fun showStatusText(@StringRes textRes: Int, queueDesc: String? = null, rightMarginPx: Int = 0, isEnabled: Boolean = true) {
-        Logger.info(TAG, "$queueDesc, enabled=${isEnabled}", 120, "_GameDetailQueueModule.kt");
-        binding.tvStartGame.text = ResourceUtils.getString(textRes)
+        TagLogger.info(TAG, "$queueDesc, enabled=${isEnabled}", 120, CLASS_NAME)
+        binding.tvStartGame.text = ResourceUtils.getString3(textRes)
         binding.tvQueueDesc.text = queueDesc
         // 动态调整文本右边距
         (binding.tvStartGame.layoutParams as ConstraintLayout.LayoutParams).rightMargin = when {
@@ -388,13 +341,13 @@ class GameDetailQueueModule constructor(
 
         // 根据是否可用切换按钮样式
         if (isEnabled) {
-            ConstraintTransitionHelper.transition(binding.clPlayGame, 1, TransitionType.NONE)
-            binding.tvStartGame.setDrawable(R.drawable.gameinfo_ic_game_start)
+            binding.clPlayGame.isEnabled = true
+            binding.tvStartGame.setCompoundDrawables(R.drawable.gameinfo_ic_game_start, 0, 0, 0)
             binding.tvStartGame.setTextColor(resources.getColor(R.color.c_1A1F2D))
             binding.tvQueueDesc.setTextColor(resources.getColor(R.color.c_1A1F2D))
         } else {
-            ConstraintTransitionHelper.transition(binding.clPlayGame, 6, TransitionType.NONE)
-            binding.tvStartGame.setDrawable(R.drawable.gameinfo_ic_vip)
+            binding.clPlayGame.isEnabled = false
+            binding.tvStartGame.setCompoundDrawables(R.drawable.gameinfo_ic_vip, 0, 0, 0)
             binding.tvStartGame.setTextColor(resources.getColor(R.color.dy_color_tl5))
             binding.tvQueueDesc.setTextColor(resources.getColor(R.color.dy_color_tl5))
         }
@@ -404,12 +357,7 @@ class GameDetailQueueModule constructor(
      * 显示队列文本
      */
     private fun showQueueText(state: Int, length: Int, queueType: Int) {
-        Logger.debug(
-            TAG,
-            "showQueueText state: $state, length: $length, queueType: $queueType",
-            219,
-            className = CLASS_NAME
-        )
+        TagLogger.debug(TAG, "showQueueText state: $state, length: $length, queueType: $queueType", 219, CLASS_NAME)
 
         // The click handler uses this cached state, not a live read. A tap therefore acts on
         // whatever the button last displayed.
@@ -423,7 +371,7 @@ class GameDetailQueueModule constructor(
         when (state) {
             0, 2 -> {
                 // 可开始游戏时根据会员等级决定按钮样式
-                val pageRes = getPlayGameViewModel().pageRes.value
+                val pageRes = getPlayGameViewModel().getGameDetail().value
                 // A missing pageRes or vipLevel counts as 0, which always passes the start check
                 // below.
                 val vipLevel: Int = if (pageRes?.vipLevel != null) pageRes.vipLevel else 0
@@ -436,12 +384,7 @@ class GameDetailQueueModule constructor(
                 // logged-in user has any nonzero vipLevelType. Otherwise it shows the vip-only
                 // text in the disabled style.
                 val canStart = vipLevel == 4 || vipLevel == 0 || loginVipLevel != 0
-                Logger.debug(
-                    TAG,
-                    "startGame userVipLevel=$loginVipLevel, gameVipLevel=$vipLevel",
-                    230,
-                    className = CLASS_NAME
-                )
+                TagLogger.debug(TAG, "startGame userVipLevel=$loginVipLevel, gameVipLevel=$vipLevel", 230, CLASS_NAME)
                 val text = if (canStart) R.string.game_start else R.string.game_only_vip
 
                 // 40dp converted to px with rounding. At density 3.0 this is 40*3+0.5 = 120.5,
@@ -478,15 +421,46 @@ class GameDetailQueueModule constructor(
      * 显示退出确认对话框
      */
     private fun showExitDialog() {
-        NormalAlertDialogFragment.Builder()
-            .setTitle(ResourceUtils.getString(R.string.game_exit_game_title))
-            .setMessage(ResourceUtils.getString(R.string.game_exit_game_content))
-            .setConfirmButton(ResourceUtils.getString(R.string.game_exit_game_comfirm))
-            .setOnConfirmListener {
+        NormalAlertDialogFragment.NormalAlertDialogBuilder()
+            .setTitleText(ResourceUtils.getString3(R.string.game_exit_game_title))
+            .setContentText(ResourceUtils.getString3(R.string.game_exit_game_content))
+            .setConfirmText(ResourceUtils.getString3(R.string.game_exit_game_comfirm))
+            .setConfirmListener {
                 exitGame2()
             }
-            .setCancelButton(ResourceUtils.getString(R.string.game_exit_game_cancel))
-            .showFromActivity(context as Activity)
+            .setCancelText(ResourceUtils.getString3(R.string.game_exit_game_cancel))
+            .build<NormalAlertDialogFragment>(context as Activity)
+    }
+
+    // ==================== Tab 按钮 ====================
+    /**
+     * On the fleet tab: opens the user's fleet, or fleet creation when the user has none.
+     */
+    fun showFleetButton(hasFleet: Boolean, listener: View.OnClickListener) {
+        showSideButton(if (hasFleet) "我的车队" else "创建车队", listener)
+    }
+
+    fun showShareKeyButton(listener: View.OnClickListener) {
+        showSideButton("共享按键", listener)
+    }
+
+    fun hideButtons() {
+        sideButton?.visibility = View.GONE
+    }
+
+    private fun showSideButton(text: String, listener: View.OnClickListener) {
+        val button = sideButton ?: TextView(context).also {
+            it.setTextColor(resources.getColor(R.color.c_1A1F2D))
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+                endToEnd = LayoutParams.PARENT_ID
+                topToTop = LayoutParams.PARENT_ID
+                bottomToBottom = LayoutParams.PARENT_ID
+            })
+            sideButton = it
+        }
+        button.text = text
+        button.setOnClickListener(listener)
+        button.visibility = View.VISIBLE
     }
 
     // ==================== 辅助方法 ====================
@@ -496,7 +470,7 @@ class GameDetailQueueModule constructor(
     private fun getPlayGameViewModel(): PlayGameViewModel {
         // The view model is the one scoped to the hosting FragmentActivity, so this view shares
         // its gameId and pageRes with the rest of the page.
-        return PlayGameViewModel.get(ActivityUtils.getFragmentActivity(this))
+        return PlayGameViewModel.getInstance(ActivityUtils.getFragmentActivity(context))
     }
 
     companion object {

@@ -1,22 +1,22 @@
 package com.talmero.pcgo.gameinfo.view
 
-import adapter.GameDetailPagerAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import checker.ButtonVisibleChecker
-import com.talmero.pcgo.gameinfo.ui.GameListInfoFragment
-import databinding.GameDetailTabLayoutBinding
-import ext.onClick
+import app.gamedetail.ButtonVisibleChecker
+import app.gamedetail.report.GameEvaluationReport
+import app.gameinfo.binding.DetailTabLayoutBinding
+import app.gameinfo.video.FragmentListPagerAdapter
 import app.log.TagLogger
-import report.GameEvaluationReport
-import report.GameInfoTrackUtil
-import util.ViewTouchUtil
+import app.navigation.MiroroNavigator
+import app.ui.click.onSafeClick
+import app.ui.extensions.setTouchAlpha
+import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
 
 /**
  * 游戏详情页Tab
@@ -26,14 +26,41 @@ class GameDetailTabLayout @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = GameDetailTabLayoutBinding.inflate(LayoutInflater.from(context), this)
+    /**
+     * A tab of the detail page. The ids are the server's tab sort values and the list pages'
+     * page types.
+     */
+    enum class TabType(val id: Int, val title: String) {
+        EVALUATION(1, "游戏评测"),
+        ROOM(2, "房间"),
+        FLEET(3, "车队"),
+        RELATIVE(4, "相关游戏"),
+        SHARE_KEY(5, "共享按键");
+
+        fun isEvaluation() = this == EVALUATION
+        fun isRoom() = this == ROOM
+        fun isFleet() = this == FLEET
+        fun isShareKey() = this == SHARE_KEY
+
+        companion object {
+            fun of(id: Int): TabType? = values().find { it.id == id }
+        }
+    }
+
+    private val binding = DetailTabLayoutBinding.inflate(LayoutInflater.from(context), this)
     private lateinit var buttonVisibleChecker: ButtonVisibleChecker
-    private var isClickTab = false
-    private val fragments = mutableListOf<GameListInfoFragment>()
+    private val fragments = mutableListOf<NewGameListInfoFragment>()
+    private val tabTypes = mutableListOf<TabType>()
+    private val tabViews = mutableListOf<GameDetailTabView>()
     private var viewPager: ViewPager? = null
-    private var tabStateListener: ((evaluation: Boolean, room: Boolean, relative: Boolean) -> Unit)? =
-        null
-    private var fragmentListener: ((isNotEmpty: Boolean) -> Unit)? = null
+    private var currentTab: TabType? = null
+    private var mCurrentFleetId = 0L
+    private var gameId = 0L
+    private var gameName = ""
+    private var gameImage = ""
+    private var evaluatedListener: ((Boolean) -> Unit)? = null
+    private var tabCheckListener: ((TabType) -> Unit)? = null
+    private var fleetIdListener: ((Long) -> Unit)? = null
     private val pageChangeListener: ViewPager.OnPageChangeListener =
         object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -45,29 +72,11 @@ class GameDetailTabLayout @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                TagLogger.debug(TAG, "onPageSelected -> position = $position , isClickTab = $isClickTab")
-                // Pages follow the order of `fragments`, so the page position is also its index
-                // here.
-                val fragment = fragments[position]
-                // The switch methods return early when their tab is already checked, so a page
-                // change started by a tab click does not switch a second time.
-                when {
-                    fragment.isEvaluationTab() -> {
-                        switchToEvaluationTab(false)
-                    }
-                    // 1：房间
-                    fragment.isTabType(1) -> {
-                        switchToRoomTab(false)
-                    }
-                    // 3：相关游戏
-                    fragment.isTabType(3) -> {
-                        switchToTellaRaTab(false)
-                    }
-                }
-                // This runs on every page selection, whether it came from a swipe or a tab click.
-                if (fragment.shouldReportOnSelect()) {
-                    GameInfoTrackUtil.broadTrace()
-                }
+                TagLogger.debug(TAG, "onPageSelected -> position = $position")
+                // Pages follow the order of tabTypes, so the page position is also the tab's
+                // index. Checking a tab that is already checked does nothing, so a page change
+                // started by a tab click does not switch a second time.
+                tabTypes.getOrNull(position)?.let { checkTab(it, false) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -77,19 +86,44 @@ class GameDetailTabLayout @JvmOverloads constructor(
 
     init {
         setClipChildren(false)
+        binding.tabsContainer.orientation = LinearLayout.HORIZONTAL
     }
+
+    fun setOnEvaluatedListener(listener: (Boolean) -> Unit): GameDetailTabLayout {
+        evaluatedListener = listener
+        return this
+    }
+
+    fun setOnTabCheckListener(listener: (TabType) -> Unit): GameDetailTabLayout {
+        tabCheckListener = listener
+        return this
+    }
+
+    fun setOnFleetIdListener(listener: (Long) -> Unit): GameDetailTabLayout {
+        fleetIdListener = listener
+        return this
+    }
+
+    fun setMCurrentFleetId(fleetId: Long) {
+        mCurrentFleetId = fleetId
+    }
+
+    fun isEvaluationPage(): Boolean = currentTab?.isEvaluation() == true
+
+    fun isRoomPage(): Boolean = currentTab?.isRoom() == true
+
+    fun isFleetPage(): Boolean = currentTab?.isFleet() == true
 
     /**
      * Pages are found by tab type rather than by index because hidden tabs get no fragment. For
-     * example, with evaluation hidden, the room page is index 0 and related games is index 1.
+     * example, with evaluation hidden, the room page is index 0.
      */
-    private fun setViewPagerCurrentItem(type: Int, smoothScroll: Boolean) {
+    private fun setViewPagerCurrentItem(type: TabType, smoothScroll: Boolean) {
         try {
             if (viewPager == null || fragments.isEmpty() || !hasViewPagerAdapter()) {
                 return
             }
-            val f = findFragmentByType(type) ?: return
-            val index = fragments.indexOf(f)
+            val index = tabTypes.indexOf(type)
             if (index != -1) {
                 viewPager?.setCurrentItem(index, smoothScroll)
             }
@@ -98,59 +132,21 @@ class GameDetailTabLayout @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Evaluation is chosen when asked for directly (0). It is also chosen when room (1) was asked
-     * for but the room tab is hidden.
-     */
-    private fun shouldSelectEvaluationTab(tabType: Int): Boolean {
-        // tabType：0 评测，1 房间
-        return buttonVisibleChecker.isEvaluationVisible() && ((!buttonVisibleChecker.isRoomVisible() && tabType == 1) || (tabType == 0))
-    }
-
-    fun isEvaluationTabSelected(): Boolean {
-        return binding.tabEvaluation.isChecked()
-    }
-
-    /**
-     * Room is chosen when asked for directly (1). It is also chosen when evaluation (0) was asked
-     * for but the evaluation tab is hidden.
-     */
-    private fun shouldSelectRoomTab(tabType: Int): Boolean {
-        // tabType：0 评测，1 房间
-        return buttonVisibleChecker.isRoomVisible() && ((!buttonVisibleChecker.isEvaluationVisible() && tabType == 0) || (tabType == 1))
-    }
-
-    fun isRoomTabSelected(): Boolean {
-        return binding.tabRoom.isChecked()
-    }
-
     fun hasViewPagerAdapter(): Boolean {
         return viewPager?.adapter != null
-    }
-
-    fun setFragmentListener(listener: (Boolean) -> Unit): GameDetailTabLayout {
-        fragmentListener = listener
-        return this
-    }
-
-    fun setTabStateListener(listener: (Boolean, Boolean, Boolean) -> Unit): GameDetailTabLayout {
-        tabStateListener = listener
-        return this
     }
 
     /**
      * The page change is posted to the pager's queue instead of run inside the current call, so it
      * happens after the tab state below has been updated.
      */
-    fun postSetCurrentItem(type: Int, smoothScroll: Boolean) {
+    fun postSetCurrentItem(type: TabType, smoothScroll: Boolean) {
         viewPager?.post {
             setViewPagerCurrentItem(type, smoothScroll)
         }
     }
 
     fun showOrHideEvaluationTypeTab(isShow: Boolean) {
-        // A hidden evaluation tab keeps its sort bar GONE no matter what is asked.
-        if (buttonVisibleChecker.isEvaluationVisible().not()) return
         if (isShow) {
             // Fades in from fully transparent to opaque over 300 ms. Hiding is immediate.
             binding.evaListTabView.alpha = 0f
@@ -163,7 +159,6 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     fun showOrHideRefreshRoomTab(isShow: Boolean) {
-        if (buttonVisibleChecker.isRoomVisible().not()) return
         if (isShow) {
             binding.roomRefreshTabView.alpha = 0f
             binding.roomRefreshTabView.visibility = View.VISIBLE
@@ -175,232 +170,134 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     /**
-     * Requires an adapter, so this does nothing until initWithViewPager has run.
+     * Requires an adapter, so this does nothing until setup has run.
      */
-    private fun switchToEvaluationTab(isClick: Boolean) {
-        if (!buttonVisibleChecker.isEvaluationVisible()) return
-
-        if (binding.tabEvaluation.isChecked()) return
+    private fun checkTab(type: TabType, isClick: Boolean) {
+        if (currentTab == type) return
         if (!hasViewPagerAdapter()) return
-
-        binding.tabEvaluation.check()
-        binding.tabRoom.uncheck()
-        binding.tabTellaRa.uncheck()
-        // 2：评测
-        postSetCurrentItem(2, isClick)
-        tabStateListener?.invoke(true, false, false)
-        showOrHideEvaluationTypeTab(true)
-        showOrHideRefreshRoomTab(false)
-    }
-
-    private fun switchToTellaRaTab(isClick: Boolean) {
-        // Relies on view visibility rather than the checker, because the related-games tab is
-        // shown only when hasTellaRa was true.
-        if (binding.tabTellaRa.isChecked() || binding.tabTellaRa.isVisible.not()) return
-        if (!hasViewPagerAdapter()) return
-
-        binding.tabTellaRa.check()
-        binding.tabEvaluation.uncheck()
-        binding.tabRoom.uncheck()
-        // 3：相关游戏
-        postSetCurrentItem(3, isClick)
-        tabStateListener?.invoke(false, false, true)
-        showOrHideEvaluationTypeTab(false)
-        showOrHideRefreshRoomTab(false)
-    }
-
-    private fun switchToRoomTab(isClick: Boolean) {
-        if (!buttonVisibleChecker.isRoomVisible()) return
-
-        if (binding.tabRoom.isChecked()) return
-        if (!hasViewPagerAdapter()) return
-
-        binding.tabRoom.check()
-        binding.tabEvaluation.uncheck()
-        binding.tabTellaRa.uncheck()
-
-        //切换到游戏房间页，切换位置
-        postSetCurrentItem(1, isClick)
-        tabStateListener?.invoke(false, true, false)
-        showOrHideEvaluationTypeTab(false)
-        showOrHideRefreshRoomTab(true)
+        currentTab = type
+        tabViews.forEach { it.setChecked(it.gameTabType == type) }
+        postSetCurrentItem(type, isClick)
+        showOrHideEvaluationTypeTab(type.isEvaluation())
+        showOrHideRefreshRoomTab(type.isRoom())
+        binding.tvManageShareGameKey.visibility = if (type.isShareKey()) VISIBLE else GONE
+        tabCheckListener?.invoke(type)
     }
 
     /**
-     * When the room list is empty, evaluation is preferred. Related games is the fallback.
+     * Builds one tab and one page for each type in tabSort, in that order. Evaluation and room
+     * follow the checker, related games follow showGameSet; unknown ids are skipped.
      */
-    private fun toNextTabIfEmptyRoom(isEmpty: Boolean) {
-        if (isEmpty) {
-            if (buttonVisibleChecker.isEvaluationVisible()) {
-                switchToEvaluationTab(false)
-            } else {
-                switchToTellaRaTab(false)
-            }
-        }
-    }
-
-    fun initWithViewPager(
+    fun setup(
         fragment: Fragment,
         buttonVisibleChecker: ButtonVisibleChecker,
         viewPager: ViewPager,
         gameId: Long,
         gameName: String,
-        tabType: Int,
-        hasTellaRa: Boolean
+        gameImage: String,
+        tabSort: IntArray,
+        showGameSet: Boolean
     ) {
-        TagLogger.info(TAG, "---initWithViewPager---")
-        // The checker and pager must be assigned before createFragments, because the create
-        // methods read the checker.
+        TagLogger.info(TAG, "---setup--- tabSort: ${tabSort.joinToString()}")
         this.buttonVisibleChecker = buttonVisibleChecker
         this.viewPager = viewPager
-        binding.tabTellaRa.visibility = if (hasTellaRa) VISIBLE else GONE
-        // Clears the old fragments so that calling init again rebuilds the pages instead of
-        // appending to them.
+        this.gameId = gameId
+        this.gameName = gameName
+        this.gameImage = gameImage
+        // Clears the old tabs so that calling setup again rebuilds the pages instead of appending
+        // to them.
         fragments.clear()
-        // The list order is evaluation, room, related. Any missing page shifts the ones after it.
-        fragments.addAll(createFragments(gameId, gameName, tabType, hasTellaRa))
-        val adapter = GameDetailPagerAdapter(
-            fragment.childFragmentManager,
-            fragments
-        )
-        viewPager.adapter = adapter
+        tabTypes.clear()
+        tabViews.clear()
+        binding.tabsContainer.removeAllViews()
+        currentTab = null
+        tabSort.toList().mapNotNull { TabType.of(it) }.distinct().filter { isTabVisible(it, showGameSet) }.forEach { type ->
+            tabTypes.add(type)
+            fragments.add(createFragment(type))
+            val tabView = GameDetailTabView(context).apply {
+                gameTabType = type
+                deselect()
+                onSafeClick { checkTab(type, true) }
+            }
+            tabViews.add(tabView)
+            binding.tabsContainer.addView(tabView)
+        }
+        setupSubTabs()
+        viewPager.adapter = FragmentListPagerAdapter(fragment.childFragmentManager, fragments)
         // Removes every page listener on the pager, including ones added elsewhere, before adding
         // this one. This keeps onPageSelected from firing twice.
         viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(pageChangeListener)
         // Keeps every page in memory, so switching tabs does not recreate fragments.
-        viewPager.offscreenPageLimit = fragments.size
-        isClickTab = true
-        when {
-            shouldSelectEvaluationTab(tabType) -> {
-                switchToEvaluationTab(false)
-            }
-            shouldSelectRoomTab(tabType) -> {
-                switchToRoomTab(false)
-            }
-            hasTellaRa -> {
-                switchToTellaRaTab(false)
-            }
-            else -> {
-                TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after init")
-            }
+        viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
+        val first = tabTypes.firstOrNull()
+        if (first != null) {
+            checkTab(first, false)
+        } else {
+            TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after setup")
         }
     }
 
-    private fun createFragments(
-        gameId: Long,
-        gameName: String,
-        tabType: Int,
-        hasTellaRa: Boolean
-    ): List<GameListInfoFragment> {
-        return mutableListOf<GameListInfoFragment>().apply {
-            val evaluationFragment = createEvaluationFragment(gameId, gameName)
-            evaluationFragment?.let {
-                add(it)
-            }
+    private fun isTabVisible(type: TabType, showGameSet: Boolean): Boolean {
+        return when (type) {
+            TabType.EVALUATION -> buttonVisibleChecker.isEvaluationTabVisible
+            TabType.ROOM -> buttonVisibleChecker.isRoomTabVisible
+            TabType.RELATIVE -> showGameSet
+            else -> true
+        }
+    }
 
-            val roomFragment = createRoomFragment(gameId, tabType)
-            roomFragment?.let {
-                add(it)
+    private fun createFragment(type: TabType): NewGameListInfoFragment {
+        return when (type) {
+            TabType.EVALUATION -> NewGameListInfoFragment.createForGameName(gameId, gameName).apply {
+                setBooleanCallback { evaluated -> evaluatedListener?.invoke(evaluated) }
             }
-
-            if (hasTellaRa) {
-                createTellaRaFragment(gameId)?.let {
-                    add(it)
-                }
+            TabType.ROOM -> NewGameListInfoFragment.createRoomList(gameId).apply {
+                setOnRefreshListener { binding.roomRefreshTabView.requestStop() }
             }
+            TabType.FLEET -> NewGameListInfoFragment.createMiroRo(gameId).apply {
+                setLongCallback { fleetId -> fleetIdListener?.invoke(fleetId) }
+            }
+            TabType.RELATIVE -> NewGameListInfoFragment.createRelativeGames(gameId)
+            TabType.SHARE_KEY -> NewGameListInfoFragment.createGameKeys(gameId)
         }
     }
 
     /**
-     * Visibility is set before the early return, so a hidden tab and its sort bar stay GONE.
+     * The sort bar of the evaluation page, the refresh button of the room page and the share-key
+     * manage entry.
      */
-    fun createEvaluationFragment(gameId: Long, gameName: String): GameListInfoFragment? {
-        binding.tabEvaluation.visibility = if (buttonVisibleChecker.isEvaluationVisible()) VISIBLE else GONE
-        binding.evaListTabView.visibility = if (buttonVisibleChecker.isEvaluationVisible()) VISIBLE else GONE
-        if (buttonVisibleChecker.isEvaluationVisible().not()) return null
-
-        binding.tabEvaluation.setTitle("游戏评测")
-        binding.tabEvaluation.onClick {
-            isClickTab = true
-            switchToEvaluationTab(true)
-        }
+    private fun setupSubTabs() {
+        binding.evaListTabView.visibility = GONE
+        binding.roomRefreshTabView.visibility = GONE
+        binding.tvManageShareGameKey.visibility = GONE
         binding.evaListTabView.setOnTabChangeListener { index ->
-            if (buttonVisibleChecker.isEvaluationVisible().not()) return@setOnTabChangeListener
-
-            // 2：评测
-            findFragmentByType(
-                2
-            )?.let {
+            findFragmentByType(TabType.EVALUATION)?.let {
                 // Sort bar index 0 sorts by hot. Any other index sorts by newest.
                 if (index == 0) {
-                    it.sortByHot()
-                    GameEvaluationReport.reportSortTab("hot")
+                    it.refreshRecentHotEvaluationList()
+                    GameEvaluationReport.reportEvaluationTabClick("hot")
                 } else {
-                    it.sortByNewest()
-                    GameEvaluationReport.reportSortTab("newest")
+                    it.refreshNewestEvaluationList()
+                    GameEvaluationReport.reportEvaluationTabClick("newest")
                 }
             }
         }
-        return GameListInfoFragment.newEvaluationInstance(gameId, gameName).apply {
-            // Takes fragmentListener as it is now, so setFragmentListener must be called before
-            // initWithViewPager to reach this fragment.
-            setOnDataListener(fragmentListener)
+        binding.roomRefreshTabView.setTouchAlpha(0.45f)
+        binding.roomRefreshTabView.onSafeClick {
+            it.startRefreshIconAnimate()
+            findFragmentByType(TabType.ROOM)?.refreshRoomList()
         }
-    }
-
-    fun createRoomFragment(gameId: Long, tabType: Int): GameListInfoFragment? {
-        binding.tabRoom.visibility =
-            if (buttonVisibleChecker.isRoomVisible()) VISIBLE else GONE
-        binding.roomRefreshTabView.visibility =
-            if (buttonVisibleChecker.isRoomVisible()) VISIBLE else GONE
-
-        if (buttonVisibleChecker.isRoomVisible().not()) {
-            return null
+        binding.tvManageShareGameKey.onSafeClick {
+            MiroroNavigator.openShareGameKey(gameName, gameId.toInt(), gameImage)
         }
-
-        binding.tabRoom.setTitle("房间")
-        binding.tabRoom.onClick {
-            isClickTab = true
-            switchToRoomTab(true)
-        }
-        ViewTouchUtil.setPressedAlpha(binding.roomRefreshTabView, 0.45f)
-        binding.roomRefreshTabView.onClick {
-            it.startRefresh()
-            // 1：房间
-            findFragmentByType(1)?.refreshRoom()
-        }
-        return GameListInfoFragment.newRoomInstance(gameId)
-            .apply {
-                setOnRefreshFinishListener {
-                    binding.roomRefreshTabView.stopRefresh()
-                }
-                // tabType 1：默认进入房间
-                if (tabType == 1) {
-                    setOnRoomEmptyListener(this@GameDetailTabLayout::toNextTabIfEmptyRoom)
-                }
-            }
-    }
-
-    fun createTellaRaFragment(gameId: Long): GameListInfoFragment? {
-        binding.tabTellaRa.setTitle("相关游戏")
-        binding.tabTellaRa.onClick {
-            isClickTab = true
-            switchToTellaRaTab(true)
-        }
-        return GameListInfoFragment.newTellaRaInstance(gameId)
     }
 
     /**
-     * 副tab可能会更新状态
+     * The app bar's collapse offset moves the pages' empty views so they stay in sight.
      */
-    fun updateFragmentsType(type: Int) {
-        if (fragments.isEmpty() || binding == null) {
-            return
-        }
-        fragments.forEach { fragment ->
-            fragment.updateTabType(type)
-        }
+    fun onAppBarOffsetChanged(offset: Int) {
+        fragments.forEach { it.updateEmptyTopMargin(offset) }
     }
 
     override fun onAttachedToWindow() {
@@ -420,9 +317,8 @@ class GameDetailTabLayout @JvmOverloads constructor(
     fun release() {
         TagLogger.info(TAG, " --- clear --- ")
         try {
-            // Detaches the empty-room callback so it no longer switches tabs on this layout.
             // Errors during release are ignored.
-            findFragmentByType(1)?.setOnRoomEmptyListener(null)
+            binding.roomRefreshTabView.clearAnimator()
             viewPager?.removeOnPageChangeListener(pageChangeListener)
             fragments.clear()
             viewPager = null
@@ -430,10 +326,8 @@ class GameDetailTabLayout @JvmOverloads constructor(
         }
     }
 
-    private fun findFragmentByType(type: Int): GameListInfoFragment? {
-        return fragments.find {
-            it.isTabType(type)
-        }
+    private fun findFragmentByType(type: TabType): NewGameListInfoFragment? {
+        return fragments.getOrNull(tabTypes.indexOf(type))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import app.navigation.RouterHelper
 import app.report.ReportService
 import app.report.ReportEntry

@@ -1,6 +1,7 @@
 package com.talmero.pcgo.gameinfo.view
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -31,7 +32,6 @@ import app.util4.Md5Util
 import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.activity.media.ImageMedia
 import com.talmero.pcgo.common.activity.media.MixMedia
-import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.talmero.pcgo.common.activity.media.VideoMedia
 import com.talmero.pcgo.common.activity.media.VideoPlayDurationEvent
 import com.talmero.pcgo.common.liveitem.LiveItemView
@@ -44,7 +44,7 @@ import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class GameDetailVideoModule : FrameLayout {
 
-    private var playingItemView: LiveItemView? = null
+    var playingItemView: LiveItemView? = null
 
     private var gameId: Long = 0
 
@@ -113,7 +113,7 @@ class GameDetailVideoModule : FrameLayout {
         if (position <= 0) {
             return
         }
-        if (itemView.isStarted()) {
+        if (itemView.isPlayerActive()) {
             TagLogger.debug(TAG, "changeSeek isVideoPlaying")
             itemView.seek(position)
             onSeekReady?.invoke()
@@ -121,7 +121,7 @@ class GameDetailVideoModule : FrameLayout {
             TagLogger.debug(TAG, "changeSeek setListener")
             // This replaces whatever listener the item had (the adapter sets the shared
             // liveListener) until SeekOnLoadListener clears it.
-            itemView.liveListener = SeekOnLoadListener(itemView, position, onSeekReady)
+            itemView.setLiveListener(SeekOnLoadListener(itemView, position, onSeekReady))
         }
     }
 
@@ -156,7 +156,7 @@ class GameDetailVideoModule : FrameLayout {
         // Data is set only after async holder prefill finishes. The autoplay is posted so it runs
         // after the RecyclerView has laid out the new items, and it is skipped entirely in
         // downgrade mode.
-        videoLoader.startPrefill(binding.recyclerView, adapter, object : AsyncHolderCreator.InflateFinishCallback {
+        videoLoader.startPrefill(binding.recyclerView, adapter, object : AsyncHolderCreator.OnInflateFinishCallback {
             override fun onFinish() {
                 binding.let {
                     adapter.setData(roomList.toList())
@@ -215,9 +215,9 @@ class GameDetailVideoModule : FrameLayout {
                 "onVideoPlayDurationEvent \uff0curl = ${event.videoUrl},duration = ${event.currentDuration}"
             )
             val itemView = playingItemView!!
-            if (event.videoUrl == itemView.liveData?.previewUrl) {
+            if (event.videoUrl == itemView.getLiveData()?.previewUrl) {
                 if (event.currentDuration > 0) {
-                    if (itemView.isStarted()) {
+                    if (itemView.isPlayerActive()) {
                         itemView.resume()
                     } else {
                         itemView.start()
@@ -231,8 +231,8 @@ class GameDetailVideoModule : FrameLayout {
      * Live rooms (urlType 1) are stopped rather than paused; other items are paused.
      */
     fun checkPlayPause() {
-        TagLogger.info(TAG, "checkPlay pause : type ${playingItemView?.liveData?.urlType}")
-        if (playingItemView?.liveData?.urlType == 1) {
+        TagLogger.info(TAG, "checkPlay pause : type ${playingItemView?.getLiveData()?.urlType}")
+        if (playingItemView?.getLiveData()?.urlType == 1) {
             playingItemView?.stop()
         } else {
             playingItemView?.pause()
@@ -286,19 +286,19 @@ class GameDetailVideoModule : FrameLayout {
             return
         }
 
-        if (itemView.isVideoPlaying() && itemView.isSurfaceViewCorrect()) {
+        if (itemView.isVideoPlaying()) {
             TagLogger.info(
                 TAG,
-                "mPlayingLiveItemView?.isVideoPlaying() == true && mPlayingLiveItemView?.isSurfaceViewCorrect() == true, return"
+                "mPlayingLiveItemView?.isVideoPlaying() == true, return"
             )
             return
         }
 
         TagLogger.info(
             TAG,
-            "checkPlay resume playing : ${itemView.isVideoPlaying()} , played :${itemView.isStarted()}"
+            "checkPlay resume playing : ${itemView.isVideoPlaying()} , played :${itemView.isPlayerActive()}"
         )
-        if (itemView.isStarted()) {
+        if (itemView.isPlayerActive()) {
             itemView.resume()
         } else {
             itemView.start()
@@ -347,9 +347,9 @@ class GameDetailVideoModule : FrameLayout {
 
         TagLogger.info(
             TAG,
-            "start first video,isStarted() ? ${firstItem!!.isStarted()}"
+            "start first video,isPlayerActive() ? ${firstItem!!.isPlayerActive()}"
         )
-        if (firstItem!!.isStarted()) {
+        if (firstItem!!.isPlayerActive()) {
             firstItem!!.resume()
         } else {
             firstItem!!.start()
@@ -358,7 +358,7 @@ class GameDetailVideoModule : FrameLayout {
         // Clears the pending seek only after it is applied to the matching video, so an
         // intermediate item seen during the scroll does not consume it.
         if (seekPosition > 0) {
-            val videoMd5 = Md5Util.getMd5(firstItem!!.liveData?.previewUrl ?: "")
+            val videoMd5 = Md5Util.md5(firstItem!!.getLiveData()?.previewUrl ?: "")
             if (videoMd5 == pendingMd5) {
                 TagLogger.info(TAG, "startFirstVideo : $seekPosition")
                 seekWhenReady(firstItem!!, seekPosition) {
@@ -377,12 +377,12 @@ class GameDetailVideoModule : FrameLayout {
      * item is the first completely visible one.
      */
     fun playVideoByMd5(md5: String, seekTime: Long) {
-        adapter.getDataList().forEachIndexed { i, it ->
+        adapter.getItems().forEachIndexed { i, it ->
             if (it.urlType != 2) {
                 TagLogger.debug(TAG, "to play , not video ,skip next")
                 return@forEachIndexed
             }
-            val md5Item = Md5Util.getMd5(it.previewUrl)
+            val md5Item = Md5Util.md5(it.previewUrl)
             if (md5Item == md5) {
                 TagLogger.info(
                     TAG,
@@ -407,7 +407,7 @@ class GameDetailVideoModule : FrameLayout {
     }
 
     inner class GameVideoAdapter : BaseBindingAdapter<LiveStreamItem, GameInfoVideoItemBinding>() {
-        override fun onCreateBinding(parent: ViewGroup, viewType: Int): GameInfoVideoItemBinding {
+        override fun createBinding(parent: ViewGroup, viewType: Int): GameInfoVideoItemBinding {
             val inflate = GameInfoVideoItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -421,23 +421,23 @@ class GameDetailVideoModule : FrameLayout {
             return inflate
         }
 
-        override fun onBindBinding(binding: GameInfoVideoItemBinding, data: LiveStreamItem, position: Int) {
-            binding.groupRoom.visibility = if (data.urlType == 1) {
+        override fun bindItem(binding: GameInfoVideoItemBinding, data: LiveStreamItem, position: Int) {
+            binding.roomGroup.visibility = if (data.urlType == 1) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             binding.roomNameView.text = data.title
-            val liveItemView = binding.liveItemView
+            val liveItemView = binding.liveItem
             liveItemView.bind(data)
             // Reassigned on every bind because item views are recycled and seekWhenReady may have
             // swapped or cleared the listener.
-            liveItemView.liveListener = liveListener
+            liveItemView.setLiveListener(liveListener)
             liveItemView.setCoverPlayVisible(data.urlType == 2)
             liveItemView.setMute(true)
             liveItemView.setFrom("\u6e38\u620f\u8be6\u60c5\u9875")
             liveItemView.setRenderMode(RenderMode.RENDER_MODE_MATCH_PARENT)
-            val visibility = binding.groupRoom.visibility == View.VISIBLE
+            val visibility = binding.roomGroup.visibility == View.VISIBLE
             // The shadow is shown exactly when the room group is, which is only for live rooms.
             binding.shadow?.visibility = if (visibility) View.VISIBLE else View.GONE
             binding.root.setOnClickListener {
@@ -446,7 +446,7 @@ class GameDetailVideoModule : FrameLayout {
                     return@setOnClickListener
                 }
 
-                jumpPage(data, binding.liveItemView, binding.root)
+                jumpPage(data, binding.liveItem, binding.root)
                 reportItemEvent("gamedetail_live_media_click", gameId, data)
             }
         }
@@ -477,7 +477,7 @@ class GameDetailVideoModule : FrameLayout {
             val mediaList = buildMediaList()
             var clickIndex = 0
             mediaList.forEachIndexed { i, media ->
-                if (media.getMediaUrl() == item.previewUrl) {
+                if (media.mediaUrl == item.previewUrl) {
                     if (media.isVideo() && media is VideoMedia) {
                         media.seekDuration = liveItemView.getDuration() ?: 0
                     }
@@ -495,12 +495,12 @@ class GameDetailVideoModule : FrameLayout {
             )
             // Requires this view to be hosted in a FragmentActivity, otherwise the cast throws.
             val activity = context as FragmentActivity
-            MixMediaViewerActivity.start(
-                activity,
-                clickIndex,
-                mediaList,
-                rect
-            )
+            // The media viewer (MixMediaViewerActivity) is named by its class name, with the extras its
+            // start method sets.
+            activity.startActivity(Intent().setClassName(activity, "com.talmero.pcgo.common.activity.media.MixMediaViewerActivity")
+                .putExtra("mediaList", mediaList)
+                .putExtra("pagePosition", clickIndex)
+                .putExtra("rect", rect))
             // Suppresses the default activity transition.
             activity.overridePendingTransition(0, 0)
         }
@@ -514,7 +514,7 @@ class GameDetailVideoModule : FrameLayout {
                         list.add(image)
                     }
                     2 -> {
-                        val video = VideoMedia(url = item.previewUrl, videoImage = item.gameImageUrl)
+                        val video = VideoMedia(mediaUrl = item.previewUrl, videoCoverImgUrl = item.gameImageUrl)
                         list.add(video)
                     }
                 }

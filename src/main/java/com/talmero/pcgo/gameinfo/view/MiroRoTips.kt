@@ -96,7 +96,7 @@ class MiroRoTips(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         }
 
         binding.ivTipsAnim.setCallback(this);
-        binding.ivTipsAnim.loadSvga("gameinfo_miroro_tips2.svga", true, print = true)
+        binding.ivTipsAnim.loadSvga("gameinfo_miroro_tips2.svga", true)
 
     }
 

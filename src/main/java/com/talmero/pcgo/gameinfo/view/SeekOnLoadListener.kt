@@ -11,13 +11,13 @@ class SeekOnLoadListener(
 ) :
     EmptyVideoPlayerListener() {
     /**
-     * Seeks as soon as loading begins, then detaches itself so the seek is applied only once, then
+     * Seeks as soon as the player is prepared, then detaches itself so the seek is applied only once, then
      * notifies the caller.
      */
-    override fun onStartLoading() {
+    override fun onPrepared() {
         TagLogger.debug("GameVideoModule", "changeSeek onStartLoading")
         liveItemView.seek(seekPosition)
-        liveItemView.liveListener = null
+        liveItemView.setLiveListener(null)
         onSeekReady?.invoke()
     }
 }

@@ -27,7 +27,7 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     var spaceLetter = "... " //末尾占位字符
 
     @ColorInt
-    var mTailTextColor = ResourceUtils.getColor(R.color.white_transparency_25_percent) //着色器
+    var mTailTextColor = ResourceUtils.getColor2(R.color.white_transparency_25_percent) //着色器
 
     @ColorInt
     var contentTextColor = this.context.resources.getColor(R.color.white_transparency_60_percent) //着色器

@@ -14,10 +14,11 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import mr.LogUtil
-import p6.StringResolver
-import ta.TailTextViewHandlerInitializer
-import ta.TailTextViewScopeInitializer
+import android.os.Handler
+import android.os.Looper
+import app.log.TagLogger as LogUtil
+import app.util2.ResourceUtils
+import kotlinx.coroutines.MainScope
 
 /**
  * ## 文本截断
@@ -35,11 +36,11 @@ class TailTextView(
     var mTailTextColor = 0
     private var originalText: CharSequence = ""
     private var ellipsizedText: CharSequence? = null
-    private val coroutineScopeLazy = lazy(TailTextViewScopeInitializer.INSTANCE)
-    private val lineCountHandlerLazy = lazy(TailTextViewHandlerInitializer.INSTANCE)
+    private val coroutineScopeLazy = lazy { MainScope() }
+    private val lineCountHandlerLazy = lazy { Handler(Looper.getMainLooper()) }
 
     init {
-        mTailTextColor = StringResolver.getColor(R.color.white_transparency_25_percent)
+        mTailTextColor = ResourceUtils.getColor2(R.color.white_transparency_25_percent)
     }
 
     fun setOriginalText(origin: CharSequence) {

@@ -1495,14 +1495,14 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * The types are RoomsByGameId, and the returned name adds Get.
      */
-    public static class GetRoomsByGameId extends RoomFunction {
+    public static class GetRoomsByGameId extends RoomFunction<RoomExt$RoomsByGameIdReq, RoomExt$RoomsByGameIdRes> {
 
         public GetRoomsByGameId(RoomExt$RoomsByGameIdReq request) {
             super(request);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$RoomsByGameIdRes getRspProxy() {
             AppMethodBeat.i(13120);
             RoomExt$RoomsByGameIdRes rsp = newRspProxy();
             AppMethodBeat.o(13120);

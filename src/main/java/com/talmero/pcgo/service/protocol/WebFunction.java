@@ -385,12 +385,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only, through the overrides below.
      */
-    public static class GameRelationSetMore extends WebFunction {
+    public static class GameRelationSetMore extends WebFunction<WebExt$GameRelationSetMoreReq, WebExt$GameRelationSetMoreRes> {
         public GameRelationSetMore(WebExt$GameRelationSetMoreReq gameRelationSetMoreReq) {
             super(gameRelationSetMoreReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GameRelationSetMoreRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -415,12 +415,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only. GameRelationSetMore follows the same setting.
      */
-    public static class GetGameRelationSet extends WebFunction {
+    public static class GetGameRelationSet extends WebFunction<WebExt$GetGameRelationSetReq, WebExt$GetGameRelationSetRes> {
         public GetGameRelationSet(WebExt$GetGameRelationSetReq gameRelationSetReq) {
             super(gameRelationSetReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameRelationSetRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -628,7 +628,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
      * The cache key is extended per game; expiry and refresh timing are inherited. It uses short
      * link only.
      */
-    public static class GetGameDetailPage extends WebFunction {
+    public static class GetGameDetailPage extends WebFunction<WebExt$GameDetailPageReq, WebExt$GameDetailPageRes> {
         public GetGameDetailPage(WebExt$GameDetailPageReq gameDetailPageReq) {
             super(gameDetailPageReq);
         }
@@ -643,7 +643,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GameDetailPageRes getRspProxy() {
             return newRspProxy();
         }
 
@@ -982,13 +982,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetRecommendGameKeyConfigs extends WebFunction {
+    public static class GetRecommendGameKeyConfigs extends WebFunction<WebExt$GetRecommendGameKeyConfigsReq, WebExt$GetRecommendGameKeyConfigsRes> {
         public GetRecommendGameKeyConfigs(WebExt$GetRecommendGameKeyConfigsReq getRecommendGameKeyConfigsReq) {
             super(getRecommendGameKeyConfigsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetRecommendGameKeyConfigsRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -87,7 +87,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
         binding!!.recordList.addItemDecoration(
             DividerDecoration.newVertical(
                 this,
-                ResourceUtils.getColor(R.color.common_gray_line_color),
+                ResourceUtils.getColor2(R.color.common_gray_line_color),
                 DensityUtils.dipToPx(this, 0.5f)
             )
         )
@@ -99,7 +99,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
             if (isGameCollect) {
                 val cancelItem = SwipeMenuItem(activity).setHeight(-1)// 该item的高度，这里使用父布局高度
                     .setWidth(width)// item宽度
-                    .setBackgroundColor(ResourceUtils.getColor(R.color.color_FF3F34))
+                    .setBackgroundColor(ResourceUtils.getColor2(R.color.color_FF3F34))
                     .setTextSize(16)
                     .setTextColor(R.color.white)
                     .setText("取消收藏")

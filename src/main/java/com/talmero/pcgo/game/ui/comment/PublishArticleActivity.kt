@@ -143,7 +143,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
         refreshPublishButton()
 
         if (publishMode == 1) {
-            binding?.content?.hint = ResourceUtils.getString(R.string.game_dialog_comment_approval)
+            binding?.content?.hint = ResourceUtils.getString3(R.string.game_dialog_comment_approval)
             binding?.playTime?.visibility = View.VISIBLE
             binding?.subtypeList?.visibility = View.GONE
             binding?.subtypeLabel?.visibility = View.GONE
@@ -152,7 +152,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
             binding?.ratingLabel?.visibility = View.VISIBLE
             binding?.textLimit?.visibility = View.GONE
         } else {
-            binding?.content?.hint = ResourceUtils.getString(R.string.game_dialog_comment_discuss)
+            binding?.content?.hint = ResourceUtils.getString3(R.string.game_dialog_comment_discuss)
             binding?.playTime?.visibility = View.GONE
             binding?.subtypeList?.visibility = View.VISIBLE
             binding?.subtypeLabel?.visibility = View.VISIBLE
@@ -422,14 +422,14 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
                 // click still validates and shows a toast.
                 if ((star <= 0 && publishMode == 1) || (contentLength < minWordCount)) {
                     setTextColor(
-                        ResourceUtils.getColor(R.color.c_40000000)
+                        ResourceUtils.getColor2(R.color.c_40000000)
                     )
                     ItalicDecorator.applyStateBackground(
                         this, 2, DrawableFactory.UploadType.LEFT, true
                     )
                 } else {
                     setTextColor(
-                        ResourceUtils.getColor(R.color.white)
+                        ResourceUtils.getColor2(R.color.white)
                     )
                     ItalicDecorator.applyStateBackground(
                         this, 1, DrawableFactory.UploadType.LEFT, true

@@ -249,7 +249,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         val gameId = gameEntry?.gameId ?: 0L
         val gameName = gameEntry?.name.orEmpty()
         val shareTitle = ResourceUtils.getFormattedString(R.string.game_share_title_tip, gameName)
-        val shareContent = ResourceUtils.getString(R.string.game_share_content_tip)
+        val shareContent = ResourceUtils.getString3(R.string.game_share_content_tip)
         val sharePath = ShareUrlBuilder.buildSybeNoPath(gameId)
         val shareBundle = ShareBundleFactory.webShareBundle(shareTitle, shareContent, sharePath, gameEntry.icon.orEmpty())
 
@@ -318,11 +318,11 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
 
     private fun showExitDialog() {
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .setTitleText(ResourceUtils.getString(R.string.game_exit_game_title))
-            .setContentText(ResourceUtils.getString(R.string.game_exit_game_content))
-            .setConfirmText(ResourceUtils.getString(R.string.game_exit_game_comfirm))
+            .setTitleText(ResourceUtils.getString3(R.string.game_exit_game_title))
+            .setContentText(ResourceUtils.getString3(R.string.game_exit_game_content))
+            .setConfirmText(ResourceUtils.getString3(R.string.game_exit_game_comfirm))
             .setConfirmListener { exitGameAction() }
-            .setCancelText(ResourceUtils.getString(R.string.game_exit_game_cancel))
+            .setCancelText(ResourceUtils.getString3(R.string.game_exit_game_cancel))
             .build(TopActivityUtils.getTopActivity())
     }
 
@@ -602,7 +602,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
                 .setContentTextSize(14)
                 .setConfirmText("开通会员")
                 .setShowConfirm(false)
-                .setContentHorizontalPadding(ResourceUtils.getDimension(R.dimen.d_20).toInt())
+                .setContentHorizontalPadding(ResourceUtils.getDimension2(R.dimen.d_20).toInt())
                 .setShowConfirmVip(true)
                 .setConfirmListener {
                     reportArchiveVipClick()

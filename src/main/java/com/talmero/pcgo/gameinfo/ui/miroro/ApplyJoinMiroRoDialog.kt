@@ -50,7 +50,7 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
     companion object {
         fun show(gameId: Long, miroRoId: Long) {
             // With no activity on top of the stack the call returns and shows nothing.
-            val activity = BaseApp.gStack.topActivity() ?: return
+            val activity = BaseApp.gStack.getTopActivity() ?: return
             val bundle = Bundle()
             bundle.putLong("gameId", gameId)
             bundle.putLong("miroRoId", miroRoId)
@@ -66,7 +66,7 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
     /**
      * The ViewModel is created on first use and is scoped to this fragment.
      */
-    private val viewModel by lazy { fragmentViewModelOf(this, MiroRoViewModel::class.java) }
+    private val viewModel by lazy { fragmentViewModelOf(MiroRoViewModel::class.java) }
 
     @Composable
     fun DialogContent(onSend: (applyStr: String) -> Unit) {
@@ -155,18 +155,18 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
                     if (canSend) R.color.dy_color_f1 else R.color.dy_color_f1_60
                 DyButton(
                     1,
-                    text = "发送", textColor = sendText,
-                    fontSize = 16.sp,
+                    text = "发送", color2 = sendText,
+                    textSize = 16.sp,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp)
                         .padding(horizontal = 20.dp)
-                        .clickLimitInteraction(clickMode = 1) {
+                        .clickLimitInteraction {
                             // The button stays clickable when dimmed, so this check is what stops
                             // blank text being sent; the colours only signal the state.
                             if (!canSend) return@clickLimitInteraction
                             onSend(applyStr)
-                        }, secondaryColor = sendBg
+                        }, color1 = sendBg
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
@@ -229,7 +229,7 @@ class ApplyJoinMiroRoDialog : DialogFragment() {
         }.also {
             // Only a successful result closes the dialog; on failure it stays open with the typed
             // text, so the user can send again.
-            viewModel.observeApplyResult().observe(this) { isSuccess ->
+            viewModel.observeApplyResult.observe(this) { isSuccess ->
                 if (isSuccess) {
                     ToastUtil.show("已发送申请，请等待队长通过申请~")
                     dismissAllowingStateLoss()

@@ -35,8 +35,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import composeui.DYImageRes
-import composeui.clickLimitInteraction
+import app.compose.image.DYImageRes
+import app.compose.image.clickLimitInteraction
 import app.navigation.MiroroNavigator
 import app.report.ReportService
 import app.service.ServiceLocator
@@ -310,7 +310,7 @@ private fun CanJoinStatus(
             contentDescription = "Join",
             modifier = Modifier
                 .size(75.dp, 26.dp)
-                .clickLimitInteraction(limitType = 1) {
+                .clickLimitInteraction {
                     AppMethodBeat.i(80328)
                     // Without a session the tap goes to handleNoSession, and no dialog, toast or
                     // report happens.
@@ -377,10 +377,7 @@ private fun MiroRoLogo(modifier: Modifier, size: Dp, url: String) {
         ) {
             // A missing or failing logo URL both fall back to the same default team logo.
             DYImageRes(
-                model = url,
-                resFallbackResId = com.talmero.pcgo.common.R.drawable.miroro_ic_default_logo,
-                error = com.talmero.pcgo.common.R.drawable.miroro_ic_default_logo,
-                contentDescription = "",
+                data = url,
                 modifier = Modifier
                     .size(size)
                     .clip(RoundedCornerShape(15.dp)),
@@ -485,7 +482,7 @@ private fun MemberItem(
     AppMethodBeat.i(80807)
     Column(
         modifier = Modifier
-            .clickLimitInteraction(limitType = 1) {
+            .clickLimitInteraction {
                 AppMethodBeat.i(80369)
                 // Tapping an empty seat does nothing.
                 player?.let {
@@ -502,9 +499,7 @@ private fun MemberItem(
             contentAlignment = Alignment.Center,
         ) {
             DYImageRes(
-                model = player?.icon,
-                error = if (player != null) com.talmero.pcgo.common.R.drawable.caiji_default_head_avatar else com.talmero.pcgo.common.R.drawable.gameinfo_mc_ic_empty_default_avatar,
-                contentDescription = "",
+                data = player?.icon,
                 modifier = (Modifier.size(avatarSize)).clip(CircleShape),
             )
             // The leader frame is declared after the avatar so it draws on top of it.

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.compose.image.DYImageRes
-import widget.TopBar
+import app.evaluation.TopBar
 import app.game.entry.GameEntryFactory
 import app.log.TagLogger
 import app.tellara.RelativeMoreGameViewModel
@@ -95,7 +95,7 @@ class TellaRaActivity : SupportActivity() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TopBar(title = gameTitle, onBack = { finish() }, onMore = null)
+            TopBar(title = gameTitle, onBack = { finish() }, moreButtonContent = null)
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
@@ -122,7 +122,7 @@ class TellaRaActivity : SupportActivity() {
                                 }
                             },
                             update = { footView ->
-                                if (viewModel.hasMore()) {
+                                if (viewModel.hasMore) {
                                     footView.startAnim()
                                     footView.setText("正在加载中...")
                                     // This runs when the footer is created and on each
@@ -160,7 +160,7 @@ class TellaRaActivity : SupportActivity() {
                     ServiceLocator.getService(IGameDetailService::class.java)
                         ?.let {
                             it.jumpGameDetailPage(
-                                GameEntryFactory.create(game),
+                                GameEntryFactory.createFromGameNode(game),
                                 false
                             )
                         }
@@ -176,7 +176,7 @@ class TellaRaActivity : SupportActivity() {
             ) {
                 // 游戏图标
                 DYImageRes(
-                    res = game.image,
+                    data = game.image,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
                 )
@@ -274,11 +274,11 @@ class TellaRaActivity : SupportActivity() {
         }
         // Prevents registering a second observer on the same LiveData, which would add each page
         // twice.
-        if (!viewModel.getGames().hasActiveObservers()) {
-            viewModel.getGames().observe(this) {
+        if (!viewModel.games.hasActiveObservers()) {
+            viewModel.games.observe(this) {
                 // A first-page result replaces the list; any later page is appended, so page
                 // results must arrive in order.
-                if (viewModel.isFirstPage()) {
+                if (viewModel.isFirstPage) {
                     relatedGames.clear()
                 }
                 TagLogger.debug(TAG, "size = ${it.size}")

@@ -4,31 +4,31 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.model.TellaRa
 import com.dalvenix.core.app.BaseApp
-import databinding.GameinfoRelativeGameItemBinding
-import databinding.GameinfoRelativeGameTitleItemBinding
+import app.gameinfo.binding.TellaRaItemBinding as GameinfoRelativeGameItemBinding
+import app.gameinfo.binding.TellaRaTitleItemBinding as GameinfoRelativeGameTitleItemBinding
 import app.image2.loadRoundedImage
 import app.recycler.BaseRecyclerAdapter
 import app.recycler.BindingViewHolder
 import app.gamedetail.report.GameDetailReport
 import app.navigation.RouterHelper
 
-class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
+class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa, ViewBinding>() {
 
     /**
      * Title rows take the whole width when the layout manager uses spans.
      */
-    override fun isFullSpan(position: Int) = getItemViewType(position) == TYPE_TITLE
+    override fun isFullSpanItem(position: Int) = getItemViewType(position) == TYPE_TITLE
 
     init {
-        addItemLayout(TYPE_TITLE, R.layout.gameinfo_relative_game_title_item)
-        addItemLayout(TYPE_GAME, R.layout.gameinfo_relative_game_item)
+        registerItemLayout(TYPE_TITLE, R.layout.gameinfo_relative_game_title_item)
+        registerItemLayout(TYPE_GAME, R.layout.gameinfo_relative_game_item)
     }
 
-    override fun onBindItem(viewHolder: BindingViewHolder, viewBinding: ViewBinding, data: TellaRa) {
+    override fun bindItem(holder: BindingViewHolder, viewBinding: ViewBinding, data: TellaRa) {
         when (viewBinding) {
             is GameinfoRelativeGameTitleItemBinding -> {
                 bindTitle(viewBinding, data)
@@ -39,7 +39,7 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
         }
     }
 
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         val root = LayoutInflater.from(parent.context)
         return if (viewType == TYPE_TITLE) {
             GameinfoRelativeGameTitleItemBinding.inflate(root, parent, false)
@@ -51,7 +51,7 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
     /**
      * A title node wins: an item carrying both titleNode and gameInfo is drawn as a title.
      */
-    override fun onGetItemType(position: Int, item: TellaRa): Int {
+    override fun getItemType(position: Int, item: TellaRa): Int {
         return when {
             item.titleNode != null -> {
                 TYPE_TITLE
@@ -71,7 +71,7 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
         // 8dp in pixels, rounded to nearest; at density 3.0, 8 * 3 + 0.5 = 24.5 gives 24.
         val radius = (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
 
-        loadRoundedImage(binding.ivGameImg, icon, radius)
+        binding.ivGameImg.loadRoundedImage(icon, radius)
 
         val roomNum = node?.roomNum ?: 0
         // A null node or a count of zero hides the count instead of showing 0.
@@ -91,7 +91,7 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
         // title. Types other than 1 and 2 do nothing.
         binding.tvMore.onSafeClickHalfSecond {
             if (title?.type == 1) {
-                getContext()?.let {
+                context?.let {
                     TellaRaActivity.start(it, title.name, gameId, title.id)
                 }
                 GameDetailReport.reportTellaRaSetJump(title.id)
@@ -105,7 +105,7 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa>() {
 
     companion object {
         /**
-         * These values key the layouts given to addItemLayout and the isFullSpan check.
+         * These values key the layouts given to registerItemLayout and the isFullSpanItem check.
          */
         private const val TYPE_TITLE = 2
         private const val TYPE_GAME = 3

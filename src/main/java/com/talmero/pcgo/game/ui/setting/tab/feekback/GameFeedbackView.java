@@ -202,13 +202,13 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
 
         binding.typeTitle.setText(
                 Html.fromHtml(
-                        ResourceUtils.getString(R.string.game_setting_select_feed_title)));
+                        ResourceUtils.getString3(R.string.game_setting_select_feed_title)));
         binding.contentTitle.setText(
                 Html.fromHtml(
-                        ResourceUtils.getString(R.string.game_setting_fill_feed_title)));
+                        ResourceUtils.getString3(R.string.game_setting_fill_feed_title)));
         binding.contactEdit.setHint(
                 Html.fromHtml(
-                        ResourceUtils.getString(R.string.game_setting_fill_contact_information)));
+                        ResourceUtils.getString3(R.string.game_setting_fill_contact_information)));
 
         AppMethodBeat.o(116129);
     }
@@ -259,8 +259,8 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
             permissionRequest.requestGalleryPermissionForActivity(
                     getActivity(),
                     23,
-                    ResourceUtils.getString(R.string.common_gallery_permission_title),
-                    ResourceUtils.getString(R.string.common_gallery_permission_tips));
+                    ResourceUtils.getString3(R.string.common_gallery_permission_title),
+                    ResourceUtils.getString3(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(116248);
     }
@@ -468,7 +468,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
     private void showUploadSuccess() {
         AppMethodBeat.i(116227);
         GameFeedbackLoadingView.hide();
-        ToastUtil.showText(ResourceUtils.getString(R.string.game_setting_feed_success));
+        ToastUtil.showText(ResourceUtils.getString3(R.string.game_setting_feed_success));
         if (weakNetwork) {
             showWeakNetworkTipsDelayed();
         }

@@ -211,7 +211,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
                 this.getChildAt(i).isClickable = false
                 this.getChildAt(i).isEnabled = false
                 (this.getChildAt(i) as TextView).setTextColor(
-                    ResourceUtils.getColor(
+                    ResourceUtils.getColor2(
                         R.color.white_transparency_20_percent
                     )
                 )
@@ -228,7 +228,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
                 this.getChildAt(i).isClickable = false
                 this.getChildAt(i).isEnabled = false
                 (this.getChildAt(i) as TextView).setTextColor(
-                    ResourceUtils.getColor(
+                    ResourceUtils.getColor2(
                         R.color.white_transparency_20_percent
                     )
                 )

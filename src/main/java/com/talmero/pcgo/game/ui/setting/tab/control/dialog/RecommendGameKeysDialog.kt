@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import com.talmero.pcgo.common.view.ShareGameKeyPreviewImageView
 import com.talmero.pcgo.common.widget.CommonFooterView
 import com.talmero.pcgo.dygamekey.api.event.PreviewGameKeyEvent

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * A fragment that hears its activity's window focus changes.
+ */
+interface IWindowFocusChangedCallback {
+    fun onWindowFocusChanged(hasFocus: Boolean)
+}
