@@ -1,0 +1,119 @@
+package com.talmero.pcgo.gameinfo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.talmero.pcgo.game.GameInit;
+import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.gameinfo.PlayGameActivity;
+import com.talmero.pcgo.gameinfo.R;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.connect.ConnectService;
+import app.connect.MarsProfileHelper;
+import app.eventbus.AppInfo;
+import app.game.entry.GameEntry;
+import app.mars.MarsCoreService;
+import app.report.ReportService;
+import app.service.ServiceCenter;
+import app.util4.MmkvConfig;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.Common$SubClassifyModule;
+import pelbevio.nano.WebExt$GameDetailPageRes;
+import router.RouteTable;
+import server.GameServerStandIn;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailFragmentTest {
+
+    /**
+     * The game detail page asks the server for the game's page and draws its answer: the game's
+     * name in the title bar, its sub-classes as word tags in the header, and one tab per entry of
+     * the page's tab order that may show (related games only with showGameSet).
+     */
+    @Test
+    public void detailPageDrawsTheServersAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        RouteTable.register(RouteTable.ROUTES);
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
+        ConnectService.getInstance().start(app);
+        try {
+            WebExt$GameDetailPageRes page = new WebExt$GameDetailPageRes();
+            page.gameInfo = new Common$GameSimpleNode();
+            page.gameInfo.gameId = 7;
+            page.gameInfo.name = "Test Game";
+            Common$SubClassifyModule rpg = new Common$SubClassifyModule();
+            rpg.name = "RPG";
+            Common$SubClassifyModule coop = new Common$SubClassifyModule();
+            coop.name = "Co-op";
+            page.subModuleList = new Common$SubClassifyModule[]{rpg, coop};
+            page.tabSort = new int[]{2, 4, 1};
+            page.showGameSet = false;
+            server.respond("web.WebExtObj", "GetGameDetailPage", page);
+            ServiceCenter.getInstance().initialize(false);
+            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+            ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+            new GameInit().registerServices();
+            new RoomInit().registerServices();
+
+            GameEntry entry = new GameEntry();
+            entry.setGameId(7);
+            Intent intent = new Intent(app, PlayGameActivity.class)
+                    .putExtra("key_game_entry", entry)
+                    .putExtra("key_game_id", 7L);
+            PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+
+            TextView title = activity.findViewById(R.id.title_layout).findViewById(R.id.tv_game_name);
+            ViewGroup tags = activity.findViewById(R.id.rgame_tags_view);
+            ViewGroup tabs = activity.findViewById(R.id.tabsContainer);
+            long deadline = System.currentTimeMillis() + 15_000;
+            while ((tabs.getChildCount() == 0 || !"Test Game".contentEquals(title.getText()))
+                    && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            assertEquals("Test Game", title.getText().toString());
+            assertEquals(2, tags.getChildCount());
+            assertEquals("RPG", ((TextView) tags.getChildAt(0)).getText().toString());
+            // Rooms and evaluations; related games (4) stay out without showGameSet.
+            assertEquals(2, tabs.getChildCount());
+            assertTrue(server.requests().stream().anyMatch(r -> "GetGameDetailPage".equals(r.func)));
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
+    }
+}
