@@ -1,7 +1,7 @@
 package game.select
 
 import android.content.Intent
-import bundle.putProtoToIntent
+import app.bundle.putProtoToIntent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`Common$GameSimpleNode`
 

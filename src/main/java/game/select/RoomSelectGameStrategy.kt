@@ -70,7 +70,7 @@ class RoomSelectGameStrategy : SelectGameStrategy {
             )
             .setCancelable(false)
             .setConfirmListener { selectGame(entry, continuation) }
-            .build(TopActivityUtils.getTopActivity())
+            .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(67132)
     }
 
@@ -84,7 +84,7 @@ class RoomSelectGameStrategy : SelectGameStrategy {
         )
         val roomBaseInfo = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo
         // 如果和当前一致就直接返回成功
-        if (entry.gameId == roomBaseInfo.gameId) {
+        if (entry.gameId == roomBaseInfo.gameId.toLong()) {
             TagLogger.warn("SelectGameFromRoom", "selectGame same gameId return", 57, "_SelectGameFromRoom.kt")
             // Picking the room's current game returns success with no Intent and changes no
             // settings.
@@ -117,7 +117,7 @@ class RoomSelectGameStrategy : SelectGameStrategy {
             sessionSetting.gameId = entry.gameId.toInt()
             // In state 0 the new game is applied through the room setting alone, and no join is
             // made.
-            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.roomBasicCtrl.updateRoomSetting(sessionSetting, null)
+            ServiceLocator.getService(RoomService::class.java).roomBasicMgr.playersModule.setRoom(sessionSetting, null)
         } else {
             // 房间当前的模式与房间设置中的模式不一致时，先更新房间设置
             if (roomBaseInfo.roomPattern != sessionSetting.yunRoomPattern) {
@@ -125,8 +125,8 @@ class RoomSelectGameStrategy : SelectGameStrategy {
                 // the new mode is sent before joining.
                 ServiceLocator.getService(RoomService::class.java)
                     .roomBasicMgr
-                    .roomBasicCtrl
-                    .updateRoomSetting(sessionSetting, null)
+                    .playersModule
+                    .setRoom(sessionSetting, null)
             }
             // This is set on the entry before it is handed to joinGame.
             entry.from = 4

@@ -1,7 +1,7 @@
 package game.select
 
 import android.content.Intent
-import bundle.putProtoToIntent
+import app.bundle.putProtoToIntent
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.home.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -25,7 +25,7 @@ fun getRoomSession(): RoomSessionApi? {
 fun getRoomCode(): Long {
     AppMethodBeat.i(129104)
     // Gives 0 when there is no session or base info.
-    val gameId = getRoomSession()?.roomBaseInfo?.gameId ?: 0L
+    val gameId = getRoomSession()?.roomBaseInfo?.gameId?.toLong() ?: 0L
     AppMethodBeat.o(129104)
     return gameId
 }
