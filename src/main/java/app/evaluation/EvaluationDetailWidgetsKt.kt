@@ -107,7 +107,7 @@ fun EvaluationOptionItem(
             contentDescription = "EvaluationOpt",
             modifier = Modifier.size(28.dp)
         )
-        SpacerWidth(width = 4.dp)
+        SpacerWidth(w = 4.dp)
         Text(
             numText,
             color = colorResource(
@@ -176,7 +176,7 @@ fun BoxScope.EvaluationArticleOperations(
                 }
                 AppMethodBeat.o(71071)
             }
-            SpacerWidth(width = 20.dp)
+            SpacerWidth(w = 20.dp)
             EvaluationOptionItem(
                 iconRes =
                 if (isNo) R.drawable.gameinfo_ic_evaluation_bad_seleced
@@ -193,7 +193,7 @@ fun BoxScope.EvaluationArticleOperations(
                 }
                 AppMethodBeat.o(71089)
             }
-            SpacerWidth(width = 20.dp)
+            SpacerWidth(w = 20.dp)
             EvaluationOptionItem(
                 iconRes =
                 if (isNormal) R.drawable.gameinfo_ic_evaluation_normal_selected
@@ -221,7 +221,7 @@ fun BoxScope.EvaluationArticleOperations(
  */
 @Composable
 fun EvaluationDetailChildPage(
-    gameNameState: MutableState<String>,
+    gameNameState: MutableState<String?>,
     detailState: MutableState<`CmsExt$GameComment`>,
     optState: MutableState<Int>,
     yesNumState: MutableState<Long>,
@@ -243,9 +243,9 @@ fun EvaluationDetailChildPage(
             AppMethodBeat.i(71164)
             item {
                 AppMethodBeat.i(71151)
-                SpacerHeight(height = 30.dp)
+                SpacerHeight(h = 30.dp)
                 UserInfoRow(detailState)
-                SpacerHeight(height = 30.dp)
+                SpacerHeight(h = 30.dp)
                 EvaluationDetailText(detailState)
                 SpacerHeight()
                 EvaluationTimeAndGameInfo(
@@ -254,7 +254,7 @@ fun EvaluationDetailChildPage(
                 )
                 // The 90dp tail keeps the end of the content scrollable past the 60dp operations
                 // bar, which overlays the list.
-                SpacerHeight(height = 90.dp)
+                SpacerHeight(h = 90.dp)
                 AppMethodBeat.o(71151)
             }
             AppMethodBeat.o(71164)
@@ -288,7 +288,7 @@ fun EvaluationDetailText(detailState: MutableState<`CmsExt$GameComment`>) {
 
 @Composable
 fun EvaluationTimeAndGameInfo(
-    gameNameState: MutableState<String>,
+    gameNameState: MutableState<String?>,
     detailState: MutableState<`CmsExt$GameComment`>,
 ) {
     AppMethodBeat.i(71687)
@@ -337,8 +337,8 @@ fun UserInfoRow(detailState: MutableState<`CmsExt$GameComment`>) {
         )
         // A 20dp corner radius on a 40dp avatar clips it to a circle.
         DyAvatar(
-            dpSize = 40.dp,
-            iconUrl = gameComment.icon,
+            size = 40.dp,
+            url = gameComment.icon,
             modifier = Modifier
                 .clip(RoundedCornerShape(20.dp))
                 .constrainAs(iconMask) {

@@ -1,5 +1,6 @@
 package app.evaluation
 
+import app.common.compose.HorizontalSpacer
 import androidx.annotation.ColorRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -269,11 +270,11 @@ fun getCheckedModifier(
         .height(44.dp)
         .border(
             width = 0.5.dp,
-            brush = gradientBrush(borderStartColor, borderEndColor),
+            brush = brushEffect(borderStartColor, borderEndColor),
             shape = RoundedCornerShape(8.dp)
         )
         .background(
-            brush = gradientBrush(backgroundStartColor, backgroundEndColor),
+            brush = brushEffect(backgroundStartColor, backgroundEndColor),
             shape = RoundedCornerShape(8.dp)
         )
 }
@@ -311,7 +312,7 @@ fun GameEvaluationActivity.resetStates() {
 
 fun GameEvaluationActivity.fillFromComment(data: GameComment) {
     TagLogger.log("GameEvaluationActivity---", "updatePublishValues --- ", 53, "_PublicEvaluationWidgets.kt")
-    getEvaluationDetailState().value = EvaluationDetailSaver.copyFromNewOne(data)
+    getDetailState().value = EvaluationDetailSaver.copyFromNewOne(data)
     val text = data.text
     getContentState().value = text
     getCommentIdState().value = data.id

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
-import app.util2.ContentAuditTips
+import app.util2.showAuditTips
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.model.AddedEvaluationEvent
@@ -31,19 +31,25 @@ import com.talmero.pcgo.gameinfo.model.EvaluationDetailSaver
 import com.talmero.pcgo.gameinfo.model.OptEvaluationEvent
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import evaluation.DisableStatusButton
-import evaluation.EnableStatusButton
-import evaluation.EvaluationDetailChildPage
-import evaluation.EvaluationViewModel
-import evaluation.MoreButton
-import app.evaluation.PublicEvaluationWidgets
-import evaluation.TopBar
-import evaluation.getDetailState
-import evaluation.getNoNumState
-import evaluation.getNormalNumState
-import evaluation.getOptState
-import evaluation.getYesNumState
-import evaluation.switchOption
+import app.evaluation.DisableStatusButton
+import app.evaluation.EnableStatusButton
+import app.evaluation.EvaluationDetailChildPage
+import app.evaluation.EvaluationViewModel
+import app.evaluation.MoreButton
+import app.evaluation.PublicContent
+import app.evaluation.TopBar
+import app.evaluation.fillFromComment
+import app.evaluation.getCheckedIndexState
+import app.evaluation.getCommentIdState
+import app.evaluation.getContentState
+import app.evaluation.getDetailState
+import app.evaluation.noNumState
+import app.evaluation.normalNumState
+import app.evaluation.optState
+import app.evaluation.resetStates
+import app.evaluation.switchOption
+import app.evaluation.yesNumState
+import com.talmero.pcgo.gameinfo.ui.evaluation.EvaluationViewModel as EvaluationDataHolder
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.gamedetail.report.GameEvaluationRouter
@@ -72,6 +78,7 @@ class GameEvaluationActivity : SupportActivity() {
 
     private val viewModel by viewModels<EvaluationViewModel>()
 
+    @get:JvmName("gameNameStateValue")
     private val gameNameState: MutableState<String?> by lazy(mode = LazyThreadSafetyMode.NONE) {
         mutableStateOf(gameName)
     }
@@ -110,13 +117,13 @@ class GameEvaluationActivity : SupportActivity() {
 
         TopBar(
             title = "",
-            onClickBack = {
+            onBack = {
                 finish()
             },
-            button = if (isCurUser) {
+            moreButtonContent = if (isCurUser) {
                 {
                     EnableStatusButton("") {
-                        EvaluationDataHolder.getInstanceHolder()
+                        EvaluationDataHolder.instance
                             .setComment(comment.value)
                         GameEvaluationRouter.openGameEvaluationById(gameId)
                     }
@@ -130,13 +137,13 @@ class GameEvaluationActivity : SupportActivity() {
             }
         )
 
-        val opt = getOptState(this).Saveable()
-        val normalNum = getNormalNumState(this).Saveable()
-        val yesNum = getYesNumState(this).Saveable()
-        val noNum = getNoNumState(this).Saveable()
+        val opt = optState.Saveable()
+        val normalNum = normalNumState.Saveable()
+        val yesNum = yesNumState.Saveable()
+        val noNum = noNumState.Saveable()
         EvaluationDetailChildPage(
             gameNameState = getGameNameState().Saveable(),
-            commentState = comment,
+            detailState = comment,
             optState = opt,
             normalNumState = normalNum,
             yesNumState = yesNum,
@@ -156,16 +163,16 @@ class GameEvaluationActivity : SupportActivity() {
 
     @Composable
     fun PublishEvaluationPage() {
-        val content = PublicEvaluationWidgets.getContentState(this).Saveable()
-        val checkedIndex = PublicEvaluationWidgets.getCheckedIndexState(this).Saveable()
-        val commentId = PublicEvaluationWidgets.getCommentIdState(this).Saveable()
+        val content = getContentState().Saveable()
+        val checkedIndex = getCheckedIndexState().Saveable()
+        val commentId = getCommentIdState().Saveable()
 
         TopBar(
             title = "",
-            onClickBack = {
+            onBack = {
                 finish()
             },
-            button = {
+            moreButtonContent = {
                 TagLogger.info(
                     TAG,
                     "Init with publish page,checkedIndex = ${checkedIndex.value}",
@@ -187,7 +194,7 @@ class GameEvaluationActivity : SupportActivity() {
             }
         )
 
-        PublicEvaluationWidgets.publicContent(
+        PublicContent(
             !publishInited,
             checkedIndex,
             content
@@ -263,7 +270,7 @@ class GameEvaluationActivity : SupportActivity() {
     ) {
         if (isUpdateMyEvaluation) {
             // 更新我的评测详情
-            getEvaluationViewModel().getComment().observe(this) {
+            getEvaluationViewModel().comment.observe(this) {
                 TagLogger.info(
                     TAG,
                     "query my evaluation detail success,text = ${it.text}",
@@ -276,7 +283,7 @@ class GameEvaluationActivity : SupportActivity() {
             getEvaluationViewModel().queryMyEvaluationDetail(gameId)
         } else {
             // 直接用来自其它页面或者事件传进来的即可
-            EvaluationDataHolder.getInstanceHolder().getComment().observe(this) {
+            EvaluationDataHolder.instance.comment.observe(this) {
                 TagLogger.info(
                     TAG,
                     "evaluation detail from other page,text = ${it?.text}",
@@ -295,18 +302,19 @@ class GameEvaluationActivity : SupportActivity() {
         }
         getEvaluationViewModel().evaluationEvent.observe(this) {
             switchOption(
-                this,
                 it.opt,
                 optState,
-                normalNum,
-                yesNum,
-                noNum
+                normalNumStated = normalNum,
+                yesNumStated = yesNum,
+                noNumStated = noNum
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The route's extras (pageType, gameId, gameName, updateMyEvaluation) are filled in here.
+        ARouter.getInstance().inject(this)
         CoreUtils.register(this)
         if (gameId == INVALID_ID) {
             TagLogger.warn(
@@ -355,7 +363,7 @@ class GameEvaluationActivity : SupportActivity() {
         detailInited = false
         CoreUtils.unregister(this)
         if (pageType == PUBLISH_EVALUATION_PAGE) {
-            PublicEvaluationWidgets.resetStates(this)
+            resetStates()
         }
         reportDialog?.let {
             reportDialog = null
@@ -367,22 +375,19 @@ class GameEvaluationActivity : SupportActivity() {
             return
         }
         detailInited = true
-        EvaluationDataHolder.getInstanceHolder().getComment().observe(this) {
+        EvaluationDataHolder.instance.comment.observe(this) {
             if (it != null) {
-                PublicEvaluationWidgets.fillFromComment(
-                    this,
-                    it
-                )
+                fillFromComment(it)
             }
         }
         getEvaluationViewModel().success.observe(this) { publishResult ->
             TagLogger.info(TAG, "publishResult $publishResult", 255, "_GameEvaluationActivity.kt")
             if (publishResult == true) {
-                val csi = PublicEvaluationWidgets.getCommentIdState(this).value
+                val csi = getCommentIdState().value
                 val isUpdateEvaluation = csi != INVALID_ID
-                ContentAuditTips.showAuditTips()
-                val text = PublicEvaluationWidgets.getContentState(this).value
-                val isPraise = PublicEvaluationWidgets.getCheckedIndexState(this).value == 0
+                showAuditTips()
+                val text = getContentState().value
+                val isPraise = getCheckedIndexState().value == 0
                 TagLogger.info(
                     TAG,
                     "update text = $text,isUpdateEvaluation = $isUpdateEvaluation",
@@ -393,7 +398,7 @@ class GameEvaluationActivity : SupportActivity() {
                     getDetailState().value.apply {
                         this.isPraise = isPraise
                         this.text = text
-                        EvaluationDataHolder.getInstanceHolder()
+                        EvaluationDataHolder.instance
                             .setComment(EvaluationDetailSaver.copyFromNewOne(this))
                     }
                 }
