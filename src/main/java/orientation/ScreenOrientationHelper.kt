@@ -21,7 +21,7 @@ object ScreenOrientationHelper {
         // BaseApp.gStack. The passed activity is ignored on that version.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             // Android 8.0 上交由次顶层的 Activity 设置屏幕方向
-            val secondTopActivity = BaseApp.gStack.getSecondTopActivity()
+            val secondTopActivity = BaseApp.gStack.getPreviousActivity()
 
             if (secondTopActivity == null) {
                 TagLogger.error("ChangeScreenOrientation", "Android 8.0，交由secondTopActivity处理屏幕转向失败，null secondTopActivity", 33, "_ChangeScreenOrientationHelper.kt")

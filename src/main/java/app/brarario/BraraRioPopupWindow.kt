@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.TagLogger
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow

@@ -20,7 +20,7 @@ import com.talmero.pcgo.dywidgets.R
 import com.dalvenix.core.app.BaseApp
 
 import app.log.TagLogger
-import app.ui.DensityUtils
+
 import app.util2.ScreenUtils
 
 import kotlin.math.min
@@ -67,7 +67,7 @@ class TipsPopupWindow(val context: Context) : PopupWindow(context) {
     }
 
     protected fun dpToPx(dp: Float): Int {
-        return DensityUtils.dipToPx(BaseApp.getContext(), dp)
+        return ScreenUtils.dipToPx(BaseApp.getContext(), dp)
     }
 
     /**

@@ -2,18 +2,34 @@ package app.thread
 
 import java.util.Collections
 import java.util.WeakHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
- * Keeps track of the threads the app makes through its own thread classes (PrefixedThread), so
+ * Keeps track of the threads and pools the app makes through its own thread classes (PrefixedThread,
+ * MockThreadPoolExecutor, MockScheduledThreadPool), so
  * that they can be told apart from library threads; it holds them weakly and forgets them when
  * they are gone.
  */
 object ThreadMonitor {
     private val threads: MutableSet<Thread> = Collections.newSetFromMap(Collections.synchronizedMap(WeakHashMap()))
+    private val executors: MutableSet<ExecutorService> =
+        Collections.newSetFromMap(Collections.synchronizedMap(WeakHashMap()))
 
     @JvmStatic
     fun monitorThread(thread: Thread) {
         threads.add(thread)
+    }
+
+    @JvmStatic
+    fun monitorExecutor(executor: ThreadPoolExecutor) {
+        executors.add(executor)
+    }
+
+    @JvmStatic
+    fun monitorScheduledExecutor(executor: ScheduledThreadPoolExecutor) {
+        executors.add(executor)
     }
 
     /** The tracked threads that are still alive. */

@@ -39,6 +39,15 @@ fun Thread.optimizeThread(newName: String = "") {
 }
 
 /**
+ * 给线程改名，空名字保持原名
+ */
+fun Thread.renameThread(newName: String) {
+    if (newName.isNotEmpty() && name != newName) {
+        name = newName
+    }
+}
+
+/**
  * 任务 timeWait 时间，自动回收
  */
 fun ExecutorService.optimizeThreadPool() {

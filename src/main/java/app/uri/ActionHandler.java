@@ -3,27 +3,43 @@ package app.uri;
 import android.net.Uri;
 
 import app.router.PendingTask;
+import app.navigation.RouteInterceptor;
 import app.router2.Postcard;
+import callback.InterceptorCallback;
 import router.RouteNavigator;
 
 /**
  * Handles one deep-link action (dyaction=NAME; UriActionFactory makes one instance per NAME). handle
  * hands the task to setPendingTask, builds a postcard for getTargetPath and lets onTransformParams
- * fill it from the uri. When needLogin answers true (the default) the postcard is then opened
- * through the router, where RouteInterceptor sends a logged-out user to login first unless the
- * postcard takes the green channel, and the task's callback hears how it went. A handler that
+ * fill it from the uri. When needLogin answers true (the default) RouteInterceptor then sends a
+ * logged-out user to login first unless the postcard takes the green channel, the postcard is
+ * opened through the router once the user is in, and the task's callback hears how it went. A handler that
  * answers false opens its target itself in onTransformParams, without a login check, and tells
  * the pending task's callback.
  */
 public abstract class ActionHandler {
-    public void handle(PendingTask task) {
+    private static final RouteInterceptor LOGIN = new RouteInterceptor();
+
+    public void handle(final PendingTask task) {
         setPendingTask(task);
         Uri uri = task.getUri();
         String path = uri.getPath();
-        Postcard postcard = RouteNavigator.getInstance().build(getTargetPath(path == null ? "" : path));
+        final Postcard postcard = RouteNavigator.getInstance().build(getTargetPath(path == null ? "" : path));
         onTransformParams(postcard, uri);
         if (needLogin()) {
-            postcard.navigate(task.getContext(), task.getCallback());
+            LOGIN.intercept(postcard, new InterceptorCallback() {
+                @Override
+                public void onContinue(Postcard ignored) {
+                    postcard.navigate(task.getContext(), task.getCallback());
+                }
+
+                @Override
+                public void onInterrupt(Throwable exception) {
+                    if (task.getCallback() != null) {
+                        task.getCallback().onInterrupt(postcard);
+                    }
+                }
+            });
         }
     }
 

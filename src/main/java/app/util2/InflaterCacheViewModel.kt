@@ -29,7 +29,7 @@ class InflaterCacheViewModel : ViewModel() {
         fun shouldInterceptService(name: String): Boolean {
             AppMethodBeat.i(105741);
             // True only for layout inflater lookups made off the main thread.
-            val result = Context.LAYOUT_INFLATER_SERVICE == name && !ThreadUtils2.isMainThread
+            val result = Context.LAYOUT_INFLATER_SERVICE == name && !ThreadUtils2.isMainThread()
             AppMethodBeat.o(105741);
             return result
         }
@@ -37,7 +37,7 @@ class InflaterCacheViewModel : ViewModel() {
 
     fun obtainInflater(activity: FragmentActivity): LayoutInflater {
         AppMethodBeat.i(105758);
-        val inflater = if (ThreadUtils2.isMainThread) {
+        val inflater = if (ThreadUtils2.isMainThread()) {
             activity.layoutInflater
         } else {
             // 非主线程：每个线程缓存一个克隆的 LayoutInflater

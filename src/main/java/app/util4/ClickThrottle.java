@@ -28,6 +28,11 @@ public class ClickThrottle {
         return false;
     }
 
+    /** True when key may pass now: the opposite of isFastClick(key, intervalMs). */
+    public boolean checkFrequency(int key, int intervalMs) {
+        return !isFastClick(key, intervalMs);
+    }
+
     /** Forgets every key's last time, so the next click of each is let through. */
     public synchronized void reset() {
         lastTimes.clear();

@@ -2,6 +2,7 @@ package app.router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,16 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.eventbus.AppInfo;
+import com.dalvenix.core.app.BaseApp;
 import app.game.play.PlayBrilaRel;
 import app.module.ModuleManager;
 import app.navigation.RouterHelper;
 import app.room.route.RoomSettingRouter;
 import app.service.ServiceCenter;
+import app.service.ServiceLocator;
 import app.router2.Postcard;
 import app.uri.UriActionFactory;
 import callback.NavCallback;
 import router.RouteNavigator;
 import router.RouteTable;
+import user.UserService;
+import com.talmero.pcgo.user.me.MeFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class UriRouterTest {
@@ -35,12 +40,24 @@ public class UriRouterTest {
     public static class SettingsTestActivity extends Activity {
     }
 
-    @Test
-    public void aDeepLinkOpensItsActionHandlersScreenWithTheLinksParameters() {
+    /** Stands for the login screen closing: RouteInterceptor waits for an activity of this simple name to be destroyed. */
+    public static class LoginActivity extends Activity {
+    }
+
+    static void startWithUser(String token) {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = token;
         RouteTable.register(new String[][] {{"/room/roomSettings/RoomSettingActivity", SettingsTestActivity.class.getName()}});
         RouteNavigator.init(RuntimeEnvironment.getApplication());
         UriActionFactory.registerAction("roomsetting", RoomSettingRouter.class);
+    }
+
+    @Test
+    public void aDeepLinkOpensItsActionHandlersScreenWithTheLinksParameters() {
+        startWithUser("t");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         final Postcard[] arrived = new Postcard[1];
 
@@ -57,6 +74,25 @@ public class UriRouterTest {
         assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
         assertEquals(SettingsTestActivity.class, arrived[0].getDestination());
+    }
+
+    @Test
+    public void aLoggedOutUserLogsInFirstAndThenReachesTheLinksScreen() {
+        startWithUser("");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        RouterHelper.routeWithContext(from, Uri.parse("pcgo://www.app.example?dyaction=roomsetting&roomid=5"), null);
+
+        // Until the user logs in, the link's screen stays closed (the login screen opens instead).
+        for (Intent early; (early = shadowOf(from).getNextStartedActivity()) != null; ) {
+            assertNotEquals(SettingsTestActivity.class.getName(), early.getComponent().getClassName());
+        }
+        ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = "t";
+        Robolectric.buildActivity(LoginActivity.class).setup().destroy();
+
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5L, started.getLongExtra("mRoomId", 0));
     }
 
     @Test

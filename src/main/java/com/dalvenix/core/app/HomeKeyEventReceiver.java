@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import app.util4.InputMethodUtils;
+import app.ui2.KeyboardUtils;
 
 /**
  * Logs system broadcasts and hides the soft keyboard when the user leaves through home or recents.
@@ -27,7 +27,7 @@ public class HomeKeyEventReceiver extends BroadcastReceiver {
                 if (BaseApp.gStack.getTopActivity() != null) {
                     // getTopActivity does not check isFinishing, so this may target a finishing
                     // activity.
-                    InputMethodUtils.hideKeyboard(BaseApp.gStack.getTopActivity());
+                    KeyboardUtils.hideActivityKeyboard(BaseApp.gStack.getTopActivity());
                 }
             } else {
                 TextUtils.equals(stringExtra, "recentapps");

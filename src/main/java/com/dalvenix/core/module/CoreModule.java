@@ -1,9 +1,11 @@
 package com.dalvenix.core.module;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.app.HomeKeyEventReceiver;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.connect.ConnectService;
@@ -25,6 +27,7 @@ public class CoreModule extends BaseModuleInit {
             NetworkModule.registerNetworkChange();
         }
         this.registerNetworkReceiver();
+        this.registerHomeKeyReceiver();
 
         AppMethodBeat.o(102791);
     }
@@ -49,6 +52,16 @@ public class CoreModule extends BaseModuleInit {
         // process. A second call adds another receiver and doubles the NetworkModule.init calls.
         BaseApp.gContext.registerReceiver(mBroadcastReceiver, intentFilter);
         AppMethodBeat.o(102799);
+    }
+
+    // 监听 home 键、最近任务与亮灭屏，离开时收起软键盘
+    public void registerHomeKeyReceiver() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentFilter.addAction(Intent.ACTION_USER_PRESENT);
+        BaseApp.gContext.registerReceiver(new HomeKeyEventReceiver(), intentFilter);
     }
 
 }

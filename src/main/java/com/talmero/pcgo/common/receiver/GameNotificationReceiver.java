@@ -15,11 +15,11 @@ import game.GameJoinService;
 
 import app.log.TagLogger;
 
-import app.navigation.BrilaRelHelper;
+import app.navigation.RouterHelper;
 
 import app.service.ServiceLocator;
 
-import utils.PendingIntentCompat;
+import app.util2.PendingIntentCompat;
 
 /**
  * 监听游戏以外页面的消息并拉起
@@ -62,7 +62,7 @@ public class GameNotificationReceiver extends BroadcastReceiver {
             @Override
             public void run() {
                 AppMethodBeat.i(89993);
-                BrilaRelHelper.openDeepLink(Uri.parse(gameDeepLinkUrl));
+                RouterHelper.routeUri(Uri.parse(gameDeepLinkUrl), null, null);
                 AppMethodBeat.o(89993);
             }
         });

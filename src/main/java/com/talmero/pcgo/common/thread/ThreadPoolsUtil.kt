@@ -4,7 +4,7 @@ import android.os.HandlerThread
 import android.os.Process
 import androidx.annotation.Keep
 import app.log.TagLogger
-import app.thread.optimizeScheduledThreadPool
+import app.thread.optimizeScheduledPool
 import app.thread.optimizeThreadPool
 import com.talmero.pcgo.common.thread.factory.NamedThreadFactory
 import com.talmero.pcgo.common.thread.factory.ThreadPoolsFactory
@@ -144,7 +144,7 @@ object ThreadPoolsUtil {
         } else {
             val pool =
                 Executors.newScheduledThreadPool(corePoolSize, NamedThreadFactory(threadFactory))
-            pool.optimizeScheduledThreadPool()
+            pool.optimizeScheduledPool()
             pool
 
         }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.talmero.pcgo.common.R;
 import com.dalvenix.core.ui.baseview.BaseFragment;
 import com.dalvenix.core.ui.baseview.SupportActivity;
@@ -37,6 +39,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(92738);
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_fragmentwrap);
 
         // fragmentPath comes from the FRAGMENT_PATH extra. When it is empty, no fragment is added
@@ -46,7 +49,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             Object object = RouteNavigator.getInstance().build(fragmentPath)
                     .withBundle(getIntent().getExtras())
                     .withInt(FRAGMENT_POSITION, fragmentPosition)
-                    .navigation();
+                    .navigate();
             // The route target must be a BaseFragment, or this cast throws ClassCastException.
             BaseFragment fragment = (BaseFragment) object;
             FragmentManager fragmentManager = getSupportFragmentManager();

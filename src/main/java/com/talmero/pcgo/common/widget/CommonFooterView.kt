@@ -25,8 +25,8 @@ class CommonFooterView(
      */
     fun startAnim() {
         TagLogger.d("CommonFooterView", "start anim")
-        binding.progressbar.visibility = View.VISIBLE
-        binding.progressbar.startAnimation()
+        binding.progressBar.visibility = View.VISIBLE
+        binding.progressBar.startAnimation()
     }
 
     /**
@@ -34,8 +34,8 @@ class CommonFooterView(
      */
     fun stopAnim() {
         TagLogger.d("CommonFooterView", "stop anim")
-        binding.progressbar.stopAnimation()
-        binding.progressbar.visibility = View.GONE
+        binding.progressBar.stopAnimation()
+        binding.progressBar.visibility = View.GONE
     }
 
     fun setText(text: String) {

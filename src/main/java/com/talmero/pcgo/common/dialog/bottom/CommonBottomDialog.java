@@ -36,7 +36,7 @@ public class CommonBottomDialog extends MVPBaseDialogFragment {
     @Override
     public void findView() {
         AppMethodBeat.i(68142);
-        bottomContainer = (LinearLayout) findViewById(R.id.bottom_container);
+        bottomContainer = (LinearLayout) findView(R.id.bottom_container);
         AppMethodBeat.o(68142);
     }
 

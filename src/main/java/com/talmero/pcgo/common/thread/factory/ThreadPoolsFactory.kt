@@ -3,7 +3,7 @@ package com.talmero.pcgo.common.thread.factory
 import android.util.Log
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
-import app.thread.toLightOptimize
+import app.thread.optimizeScheduledPool
 import com.talmero.pcgo.common.thread.ThreadPoolConfig
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.ExecutorService
@@ -56,14 +56,14 @@ object ThreadPoolsFactory {
     fun create(
         config: ThreadPoolConfig,
         queue: BlockingQueue<Runnable> = LinkedBlockingDeque(),
-        rejectedHandler: RejectedExecutionHandler?
+        rejectedExecutionHandler: RejectedExecutionHandler?
     ): ExecutorService {
         Log.d(TAG, "create: $config")
         return onCreateExecutorsService?.invoke()
             ?: createThreadPoolExecutor(
                 config,
                 queue,
-                rejectedHandler
+                rejectedExecutionHandler
             )
     }
 
@@ -75,7 +75,7 @@ object ThreadPoolsFactory {
         val factory =
             NamedThreadFactory(threadFactory, "ShareScheduledThread")
         val executor = Executors.newScheduledThreadPool(corePoolSize, factory)
-        executor.toLightOptimize()
+        executor.optimizeScheduledPool()
         return executor
     }
 }

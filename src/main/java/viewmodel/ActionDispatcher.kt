@@ -1,0 +1,8 @@
+package viewmodel
+
+/**
+ * 把一个动作分发给 BaseViewModel 中同类的 ActionListener
+ */
+interface ActionDispatcher<T> {
+    fun dispatch(o: T)
+}
