@@ -1,7 +1,7 @@
 package viewmodel
 
 /**
- * 把一个动作分发给 BaseViewModel 中同类的 ActionListener
+ * 把一个动作分发给同类的 ActionListener
  */
 interface ActionDispatcher<T> {
     fun dispatch(o: T)

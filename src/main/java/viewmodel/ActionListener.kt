@@ -1,7 +1,7 @@
 package viewmodel
 
 /**
- * BaseViewModel 按监听者实现的 ActionListener 子接口分组，dispatch 时在 viewModelScope 中逐个回调
+ * 动作监听者：按其实现的 ActionListener 子接口分组，分发时在 viewModelScope 中逐个回调
  */
 interface ActionListener<T> {
     fun onAction(o: T)

@@ -7,8 +7,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ThreadPoolExecutor
 
 /**
- * Keeps track of the threads and pools the app makes through its own thread classes (PrefixedThread,
- * MockThreadPoolExecutor, MockScheduledThreadPool), so
+ * Keeps track of the threads and thread pools the app makes through its own thread classes, so
  * that they can be told apart from library threads; it holds them weakly and forgets them when
  * they are gone.
  */

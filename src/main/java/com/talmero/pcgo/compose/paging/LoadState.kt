@@ -1,7 +1,7 @@
 package com.talmero.pcgo.compose.paging
 
 /**
- * LazyPagingItems 的加载状态，同一时间只有一种加载在进行
+ * 分页列表的加载状态，同一时间只有一种加载在进行
  */
 enum class LoadState {
     WAITING,

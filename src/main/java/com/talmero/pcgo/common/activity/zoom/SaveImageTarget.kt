@@ -7,16 +7,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.util2.ShareImageUtils
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
-import k1.h_2
+import com.bumptech.glide.request.target.SimpleTarget
 import toast.ToastUtil
 import java.io.File
 
 /**
  * Receives the loaded bitmap for a download click and writes it to shared storage.
  */
-class SaveImageTarget(private val url: String?, private val activity: ZoomImageActivity) : h_2<Bitmap>() {
+class SaveImageTarget(private val url: String?, private val activity: ZoomImageActivity) : SimpleTarget<Bitmap>() {
 
-    override fun e(bitmap: Bitmap, glideAnimation: c_2<in Bitmap>) {
+    override fun onResourceReady(bitmap: Bitmap, glideAnimation: c_2<in Bitmap>) {
         AppMethodBeat.i(56701)
         saveBitmap(bitmap, glideAnimation)
         AppMethodBeat.o(56701)

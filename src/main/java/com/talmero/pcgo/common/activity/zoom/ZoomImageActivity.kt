@@ -25,7 +25,10 @@ import app.util2.StatusBarUtil
 import app.log.TagLogger
 import app.image2.DyImageLoader
 import com.bumptech.glide.DrawableRequestBuilder as c_2
-import j0.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import dyun.devrel.easypermissions.EasyPermissions
+import dyun.devrel.easypermissions.PermissionRequest
 import listener.ScrollOutListener
 import java.util.ArrayList
 import kotlin.math.abs
@@ -261,7 +264,7 @@ class ZoomImageActivity : SupportActivity() {
         AppMethodBeat.i(56730)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_zoom_image)
-        StatusBarUtil.initStatusBar(this)
+        StatusBarUtil.setTransparentStatusBar(this)
         readIntentExtras()
         initViews()
         initPager()
@@ -278,7 +281,7 @@ class ZoomImageActivity : SupportActivity() {
         window.setBackgroundDrawableResource(R.color.black)
         contentView?.background?.alpha = 255
         allowSharedTransition = false
-        glideRequest?.p(transitionImageView)
+        glideRequest?.into(transitionImageView)
         AppMethodBeat.o(56740)
     }
 
@@ -363,17 +366,17 @@ class ZoomImageActivity : SupportActivity() {
         val context: Application = BaseApp.getContext()
         // Without storage permission this click only asks for it and returns; nothing is saved
         // until the user taps again.
-        if (!dyun.devrel.easypermissions.a_2.a(context, *requiredPermissions)) {
-            dyun.devrel.easypermissions.a_2.requestPermissions(
-                dyun.devrel.easypermissions.b_2.b_3(this, 1, *requiredPermissions)
-                    .d("保存图片需要申请存储权限").c("马上授权").b("下次再说").a()
+        if (!EasyPermissions.hasPermissions(context, *requiredPermissions)) {
+            EasyPermissions.requestPermissions(
+                PermissionRequest.Builder(this, 1, *requiredPermissions)
+                    .setRationale("保存图片需要申请存储权限").setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").build()
             )
             AppMethodBeat.o(56760)
             return
         }
         // Loads the current page's URL as a bitmap and gives it to SaveImageTarget, which writes
         // the file.
-        i_2.w(this).w(url).b0().q(SaveImageTarget(url, this))
+        Glide.with(this).load(url).asBitmap().into(SaveImageTarget(url, this))
         AppMethodBeat.o(56760)
     }
 
@@ -521,12 +524,12 @@ class ZoomImageActivity : SupportActivity() {
             if (sPendingCallback != null && initPosition == position && allowSharedTransition) {
                 transitionImageView = imageView
                 glideRequest =
-                    i_2.w(this@ZoomImageActivity).w(mZoomImageUrl[position])
-                        .j().N(R.drawable.common_image_empty).i(
-                            q0.b_2.ALL
+                    Glide.with(this@ZoomImageActivity).load(mZoomImageUrl[position])
+                        .dontAnimate().placeholder(R.drawable.common_image_empty).diskCacheStrategy(
+                            DiskCacheStrategy.ALL
                         )
-                        .Y(sPendingCallback)
-                sPendingCallback?.p(imageView)
+                        .thumbnail(sPendingCallback)
+                sPendingCallback?.into(imageView)
                 sPendingCallback = null
             } else {
                 DyImageLoader.loadWithTransformations(
