@@ -9,7 +9,8 @@
 // registered for obj.func"), which the app reports as a server error; a body that isn't an
 // envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and
 // push() sends a MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to
-// every connected long link. It holds no game logic. README "Server stand-in" says how to run it
+// every connected long link. Report batches (form POSTs) and file PUTs are kept (uploads()) and
+// answered 200. It holds no game logic. README "Server stand-in" says how to run it
 // on its own.
 package server;
 
@@ -90,6 +91,21 @@ public final class GameServerStandIn {
         }
     }
 
+    /** A report or file upload as the server got it: a form POST or a PUT. */
+    public static final class Upload {
+        public final String method;
+        public final String path;
+        public final String contentType;
+        public final byte[] body;
+
+        Upload(String method, String path, String contentType, byte[] body) {
+            this.method = method;
+            this.path = path;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
     private static final class Answer {
         final int ret;
         final byte[] rsp;
@@ -104,6 +120,7 @@ public final class GameServerStandIn {
 
     private final Map<String, Answer> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
+    private final List<Upload> uploads = new CopyOnWriteArrayList<>();
     private final Set<DataOutputStream> longLinks = ConcurrentHashMap.newKeySet();
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final ExecutorService connections = Executors.newCachedThreadPool(runnable -> {
@@ -152,6 +169,11 @@ public final class GameServerStandIn {
 
     public void fail(String obj, String func, int code, String desc) {
         answers.put(key(obj, func), new Answer(code, new byte[0], desc));
+    }
+
+    /** Every upload so far (report batches, files), oldest first. */
+    public List<Upload> uploads() {
+        return new ArrayList<>(uploads);
     }
 
     /** Every request so far, oldest first. */
@@ -249,12 +271,26 @@ public final class GameServerStandIn {
         }
         String[] parts = requestLine.split(" ");
         int length = 0;
+        String contentType = "";
         String line;
         while ((line = readLine(in)) != null && !line.isEmpty()) {
             int colon = line.indexOf(':');
-            if (colon > 0 && line.substring(0, colon).trim().toLowerCase(Locale.ROOT).equals("content-length")) {
+            String name = colon > 0 ? line.substring(0, colon).trim().toLowerCase(Locale.ROOT) : "";
+            if (name.equals("content-length")) {
                 length = Integer.parseInt(line.substring(colon + 1).trim());
+            } else if (name.equals("content-type")) {
+                contentType = line.substring(colon + 1).trim();
             }
+        }
+        boolean upload = parts.length >= 2 && (parts[0].equals("PUT")
+                || (parts[0].equals("POST") && contentType.startsWith("application/x-www-form-urlencoded")));
+        if (upload) {
+            byte[] body = new byte[length];
+            new DataInputStream(in).readFully(body);
+            uploads.add(new Upload(parts[0], parts[1], contentType, body));
+            out.write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            return;
         }
         if (!parts[0].equals("POST") || parts.length < 2) {
             out.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"

@@ -99,6 +99,33 @@ final class RunServer {
     }
 
     /**
+     * Writes each upload the server got (report batches, files): method, path and, for a form, its
+     * fields as sent; else the body's size.
+     */
+    void writeUploads(File file) throws IOException {
+        JsonArray list = new JsonArray();
+        for (GameServerStandIn.Upload upload : server.uploads()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("method", upload.method);
+            item.addProperty("path", upload.path);
+            if (upload.contentType.startsWith("application/x-www-form-urlencoded")) {
+                JsonObject fields = new JsonObject();
+                for (String pair : new String(upload.body, StandardCharsets.UTF_8).split("&")) {
+                    int equals = pair.indexOf('=');
+                    fields.addProperty(equals < 0 ? pair : pair.substring(0, equals), equals < 0 ? "" : pair.substring(equals + 1));
+                }
+                item.add("fields", fields);
+            } else {
+                item.addProperty("bytes", upload.body.length);
+            }
+            list.add(item);
+        }
+        Files.write(file.toPath(), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(list)
+                .getBytes(StandardCharsets.UTF_8));
+        System.out.println("uploads " + file + " (" + list.size() + ")");
+    }
+
+    /**
      * The request message class of each servant and function, from the request classes of the
      * build (XxxFunction.Yyy and the like): a request class takes its request message in its
      * constructor (or makes it) and names its servant and function.

@@ -76,6 +76,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.report.ReportConfig;
+
 /**
  * Starts the app as Android would: the Application class that the manifest names, then the
  * manifest's MAIN/LAUNCHER activity, with the game-server stand-in on 127.0.0.1 as its server; lets
@@ -136,6 +138,7 @@ public class StartApp {
         assertEquals("the app's Mars profile port (the server setting didn't reach the app)", port,
                 app.getSharedPreferences(MMKV_DEFAULT, Context.MODE_PRIVATE).getInt("MarsServiceProfile_port_long", 0));
         System.out.println("game server stand-in: 127.0.0.1:" + port);
+        ReportConfig.reportUrl = "http://127.0.0.1:" + port + "/t.png"; // the report uploads' address
         bindOwnServices();
         bindConnectionService();
         try {
@@ -159,6 +162,7 @@ public class StartApp {
         } finally {
             writeLog();
             server.writeRequests(new File(out, "requests.json"));
+            server.writeUploads(new File(out, "uploads.json"));
             server.server.stop();
         }
     }
