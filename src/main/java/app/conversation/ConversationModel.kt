@@ -34,6 +34,7 @@ class ConversationModel {
                 continue
             }
             val item = ConversationItem(conversation)
+            item.setUnreadCount(conversation.unreadMessageNum.toInt())
             item.fillUserInfo()
             conversations.add(item)
         }
@@ -53,6 +54,7 @@ class ConversationModel {
         val conversation = message.conversation ?: return
         val old = conversations.indexOfFirst { it.getPeerId() == conversation.peer }
         val item = ConversationItem(conversation)
+        item.setUnreadCount(conversation.unreadMessageNum.toInt())
         item.fillUserInfo()
         if (old >= 0) {
             conversations[old] = item

@@ -3,7 +3,6 @@ package app.message.unread
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.log.TagLogger
 import com.tencent.imsdk.TIMManager
 
 /**
@@ -22,13 +21,8 @@ class UnReadMsgViewModel(private val height: Int, private val view: View) {
      */
     fun onCreate() {
         var total = 0L
-        try {
-            for (conversation in TIMManager.getInstance().conversationList ?: emptyList()) {
-                total += conversation.unreadMessageNum
-            }
-        } catch (e: Throwable) {
-            // The IM SDK's store lives in its native library; without it there is nothing unread.
-            TagLogger.warn("UnReadMsgViewModel", "conversation list unavailable: $e")
+        for (conversation in TIMManager.getInstance().conversationList ?: emptyList()) {
+            total += conversation.unreadMessageNum
         }
         val count = total.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
         if (count > 0 && height > 0) {
