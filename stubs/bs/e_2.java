@@ -6,10 +6,7 @@ import vr.g_2;
 import vr.j_2;
 import wr.b_2;
 
-public interface e_2 extends c_2 {
-    /** onLoadMore */
-    void e(j_2 layout);
-
+public interface e_2 extends c_2, d_2 {
     /** onFooterFinish */
     void j(g_2 footer, boolean success);
 

@@ -11,4 +11,7 @@ object ImRouteConstants {
 
     /** The game-account detail page; callers append "?type=..&orderId=..&detailId=..". */
     const val GAME_ACCOUNT_DETAIL_URL = ""
+
+    /** The chat exam's questionnaire page (ChatExamDialogFragment). */
+    const val QUESTIONNAIRE = ""
 }

@@ -3,13 +3,13 @@ package app.message3
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.date.DateConverter
 import app.image2.DyImageLoader
 import app.image2.loadImageWithPlaceholder
+import app.util2.DateUtils
 import app.im.binding.ImSysItemBinding
 import app.navigation.RouterHelper
 import app.pay.adapter.BaseBindingAdapter
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClick
 import app.util2.CircleCrop
 import app.util2.NumberFormatUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,7 +18,7 @@ import com.talmero.pcgo.im.api.bean.SysMsgBean
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<ImSysItemBinding, SysMsgBean>() {
+class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<SysMsgBean, ImSysItemBinding>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ImSysItemBinding {
         AppMethodBeat.i(156983)
         val inflate = ImSysItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
@@ -39,7 +39,7 @@ class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<ImSysItemBinding, 
             binding.msgIcon.visibility = View.VISIBLE
             DyImageLoader.loadWithTransformations(binding.msgIcon.context, R.drawable.im_conversation_caijiniang, binding.msgIcon, R.drawable.caiji_default_head_avatar, R.drawable.caiji_default_head_avatar, CircleCrop())
         }
-        binding.msgTime.setText(NumberFormatUtil.format(DateConverter.convert(bean.createDate), 12))
+        binding.msgTime.setText(NumberFormatUtil.format(DateUtils.formatChatTime(bean.createDate.toLong()), 12))
         // Null fields become empty strings so the isEmpty checks below decide each view's
         // visibility.
         val messageTitle = if (bean.messageTitle != null) bean.messageTitle else ""
@@ -72,14 +72,14 @@ class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<ImSysItemBinding, 
             // 26 px.
             binding.msgContent.setTextSize(0, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 13.0f) + 0.5f).toInt().toFloat())
             // The last argument is 8dp converted to pixels with the same rounding.
-            loadImageWithPlaceholder(binding.msgImage, imageUrl, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 8.0f) + 0.5f).toInt())
+            binding.msgImage.loadImageWithPlaceholder(imageUrl, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 8.0f) + 0.5f).toInt())
         }
-        ViewClickBinder.onSafeClick(binding.msgJump) {
+        binding.msgJump.onSafeClick {
             RouterHelper.routeDeepLink(RouterHelper.appendFrom(routeUrl, "system_msg"))
         }
         // A route takes precedence over zooming. With neither a route nor isShowBigImage set, a
         // tap does nothing.
-        ViewClickBinder.onSafeClick(binding.msgImage) {
+        binding.msgImage.onSafeClick {
             if (!routeUrl.isEmpty()) {
                 RouterHelper.routeDeepLink(RouterHelper.appendFrom(routeUrl, "system_msg"))
             } else if (bean.isShowBigImage) {

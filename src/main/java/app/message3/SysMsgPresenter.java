@@ -53,9 +53,9 @@ public class SysMsgPresenter extends BasePresenter<SysMsgView> {
             getView().showSysMsg(sysMsgEvent.sysMsg);
         } else if (sysMsgEvent.type == ImEvent.SysMsgListEvent.TYPE_FOURTH) {
             if (sysMsgEvent.pinned) {
-                getView().showPinnedMessages(sysMsgEvent.messages);
+                getView().showPinnedMessages(sysMsgEvent.list);
             } else {
-                getView().showMessages(sysMsgEvent.messages);
+                getView().showMessages(sysMsgEvent.list);
             }
 
         }

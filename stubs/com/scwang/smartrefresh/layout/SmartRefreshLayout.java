@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import bs.c_2;
+import bs.d_2;
 import bs.e_2;
 import refreshapi.RefreshFooter;
 import vr.g_2;
@@ -36,6 +37,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private float footerTriggerRate = 1f;
     private c_2 refreshListener;
     private e_2 refreshLoadMoreListener;
+    private d_2 loadMoreListener;
     private b_2 state = b_2.None;
     private int spinner;
     private int headerInsetStart;
@@ -249,7 +251,9 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         if (footer != null) {
             footer.onStartAnimator(this, footerHeight(), getHeight());
         }
-        if (refreshLoadMoreListener != null) {
+        if (loadMoreListener != null) {
+            loadMoreListener.e(this);
+        } else if (refreshLoadMoreListener != null) {
             refreshLoadMoreListener.e(this);
         }
     }
@@ -341,6 +345,12 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
+    public j_2 Q(d_2 listener) {
+        loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || listener != null;
+        return this;
+    }
+
     public j_2 R(e_2 listener) {
         refreshLoadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
@@ -355,6 +365,12 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     @Override
     public j_2 u(int delayed) {
         postDelayed(() -> finishRefreshNow(true), Math.max(0, delayed));
+        return this;
+    }
+
+    /** finishLoadMore */
+    public j_2 p() {
+        finishLoadMoreNow(true);
         return this;
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
  * Base of the app's dialog fragments. initBefore runs in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
- * initView(), initView(root), setView(), setListener(), initListener(), initData(), loadData().
+ * initView(), initView(root), initOther(), setView(), setListener(), initListener(), initData(), loadData().
  * onDialogShow() runs each time the dialog starts showing (onStart). Subclasses override the ones
  * they need.
  */
@@ -62,6 +62,7 @@ public class BaseDialogFragment extends DialogFragment {
         bindView(view);
         initView();
         initView(view);
+        initOther();
         setView();
         setListener();
         initListener();
@@ -111,6 +112,9 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     protected void initView(View root) {
+    }
+
+    protected void initOther() {
     }
 
     protected void setView() {

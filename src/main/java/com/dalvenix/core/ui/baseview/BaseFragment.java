@@ -15,16 +15,18 @@ import androidx.fragment.app.Fragment;
  * Base of the app's fragments. initBefore runs in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
- * initView(), initView(root), setView(), setListener(), initListener(), initData(). Subclasses
- * override the ones they need.
+ * initView(), initView(root), setView(), setListener(), initListener(), initListeners(), initData().
+ * Subclasses override the ones they need.
  * onSupportVisible and onSupportInvisible report when the fragment becomes visible to the user
- * (resumed and not hidden) and when it stops being so.
+ * (resumed and not hidden) and when it stops being so; onLazyLoad runs the first time it becomes
+ * visible, onPageHidden each time it stops being so.
  */
 public class BaseFragment extends Fragment {
     protected Activity mActivity;
     protected Context mContext;
     protected View mContentView;
     private boolean mSupportVisible;
+    private boolean mLazyLoaded;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -66,6 +68,7 @@ public class BaseFragment extends Fragment {
         setView();
         setListener();
         initListener();
+        initListeners();
         initData();
     }
 
@@ -103,9 +106,14 @@ public class BaseFragment extends Fragment {
         }
         mSupportVisible = visible;
         if (visible) {
+            if (!mLazyLoaded) {
+                mLazyLoaded = true;
+                onLazyLoad();
+            }
             onSupportVisible();
         } else {
             onSupportInvisible();
+            onPageHidden();
         }
     }
 
@@ -117,6 +125,12 @@ public class BaseFragment extends Fragment {
     }
 
     public void onSupportInvisible() {
+    }
+
+    public void onLazyLoad() {
+    }
+
+    public void onPageHidden() {
     }
 
     /**
@@ -164,6 +178,9 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initListener() {
+    }
+
+    protected void initListeners() {
     }
 
     protected void initData() {

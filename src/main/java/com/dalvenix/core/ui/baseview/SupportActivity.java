@@ -18,6 +18,17 @@ public class SupportActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    /** The added fragment of this class (the first), or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T findFragment(Class<T> fragmentClass) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragmentClass.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        return null;
+    }
+
     /**
      * Puts fragment into the container as the screen's root fragment, tagged with its class name.
      * A fragment already in that container is replaced.

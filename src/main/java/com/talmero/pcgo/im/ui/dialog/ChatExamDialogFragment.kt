@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import app.ui.click.onSafeClick
 import com.talmero.pcgo.im.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
-import fk.ImRouteConstants
-import kf.ChatExamStatusHelper
+import app.constants.ImRouteConstants
+import chat.ChatExamStatusHelper
 import app.navigation.RouterHelper
 
 class ChatExamDialogFragment : BaseDialogFragment() {
@@ -25,7 +25,7 @@ class ChatExamDialogFragment : BaseDialogFragment() {
         // Both buttons dismiss first and then report the choice: the confirm path opens the
         // questionnaire page and passes true, cancel passes false.
         ivSure?.onSafeClick{
-            RouterHelper.toWebRoute(ImRouteConstants.QUESTIONNAIRE).B()
+            RouterHelper.toWebRoute(ImRouteConstants.QUESTIONNAIRE).navigate()
             dismiss()
             ChatExamStatusHelper.requestChatExamStatus(true)
         }
@@ -61,8 +61,8 @@ class ChatExamDialogFragment : BaseDialogFragment() {
     }
 
     override fun initView() {
-        ivSure = findViewById(R.id.iv_sure) as ImageView
-        tvCancel = findViewById(R.id.tv_cancel) as TextView
+        ivSure = findView(R.id.iv_sure)
+        tvCancel = findView(R.id.tv_cancel)
     }
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ import app.log.TagLogger;
 
 import java.util.List;
 
-import refresh.CollapseState;
+import vr.j_2;
 
 /**
  * Description: 通知消息页面
@@ -60,16 +60,16 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
             onRetryRefresh();
         });
 
-        binding.refreshLayout.S(refreshLayout -> {
+        binding.smtRefresh.S(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
-        binding.refreshLayout.Q(refreshLayout -> {
+        binding.smtRefresh.Q(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        binding.refreshLayout.K(false);
+        binding.smtRefresh.K(false);
         mPresenter.loadMessages();
 
-        binding.navTopBinding.backButton.setOnClickListener(view -> {
+        binding.navTop.btnBack.setOnClickListener(view -> {
             onBackClick(view);
         });
     }
@@ -80,13 +80,13 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         // official tag.
         type = getArguments().getInt("mailType", 1);
         if (type == 1) {
-            binding.navTopBinding.titleText.setText("系统消息");
+            binding.navTop.txtTitle.setText("系统消息");
         } else {
-            binding.navTopBinding.titleText.setText("小助手");
-            binding.navTopBinding.tagText.setVisibility(View.VISIBLE);
-            binding.navTopBinding.tagText.setText("官方");
+            binding.navTop.txtTitle.setText("小助手");
+            binding.navTop.tvTitleLabel.setVisibility(View.VISIBLE);
+            binding.navTop.tvTitleLabel.setText("官方");
         }
-        binding.navTopBinding.moreButton.setVisibility(View.GONE);
+        binding.navTop.commonRightImg.setVisibility(View.GONE);
     }
 
     @NonNull
@@ -118,12 +118,12 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         }
     }
 
-    private void onLoadMore(CollapseState refreshLayout) {
+    private void onLoadMore(j_2 refreshLayout) {
         TagLogger.d(SysMsgFragment.class.getSimpleName(), "onLoadMore ", 174, "_SysMsgFragment.java");
         mPresenter.refreshMessages();
     }
 
-    private void onRefresh(CollapseState refreshLayout) {
+    private void onRefresh(j_2 refreshLayout) {
         //刷新
         mPresenter.loadMoreMessages();
     }
@@ -147,9 +147,9 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         binding.emptyView.setEmptyStatus(status);
         if (status == DyEmptyView.EmptyStatus.NO_DATA) {
             if (type == 1) {
-                binding.emptyView.setTvTips(ResourceUtils.getString(R.string.common_no_msg_data_tips));
+                binding.emptyView.setTvTips(ResourceUtils.getString3(R.string.common_no_msg_data_tips));
             } else {
-                binding.emptyView.setTvTips(ResourceUtils.getString(R.string.common_no_say_caiji_tips));
+                binding.emptyView.setTvTips(ResourceUtils.getString3(R.string.common_no_say_caiji_tips));
             }
         }
         switch (status) {
@@ -168,19 +168,19 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
     public void showRefreshResult(List<SysMsgBean> list) {
         TagLogger.d(SysMsgFragment.class.getSimpleName(), "setResultData : size = " + adapter.getItemCount()
                 + "  ,real : " + binding.recyclerView.getAdapter().getItemCount(), 120, "_SysMsgFragment.java");
-        binding.refreshLayout.t();
+        binding.smtRefresh.t();
         // A null or empty result shows NO_DATA and clears any items already listed.
         if (list == null || list.isEmpty()) {
             updateEmptyState(DyEmptyView.EmptyStatus.NO_DATA);
-            adapter.clearItems();
+            adapter.setData(null);
         } else {
             updateEmptyState(DyEmptyView.EmptyStatus.REFRESH_SUCCESS);
-            adapter.setItems(list);
+            adapter.setData(list);
             // 15 is the threshold here: 14 items pass false, while 15 or more pass true.
             if (list.size() < 15) {
-                binding.refreshLayout.K(false);
+                binding.smtRefresh.K(false);
             } else {
-                binding.refreshLayout.K(true);
+                binding.smtRefresh.K(true);
             }
         }
     }
@@ -188,12 +188,12 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
     @Override
     public void showMoreResult(List<SysMsgBean> list) {
         // Unlike showRefreshResult, a null list is not handled here.
-        adapter.addItems(list);
-        binding.refreshLayout.p();
+        adapter.addData(list);
+        binding.smtRefresh.p();
         if (list.size() < 15) {
-            binding.refreshLayout.K(false);
+            binding.smtRefresh.K(false);
         } else {
-            binding.refreshLayout.K(true);
+            binding.smtRefresh.K(true);
         }
     }
 
@@ -210,13 +210,13 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         if (adapter.getItemCount() == 0) {
             updateEmptyState(DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL);
         }
-        binding.refreshLayout.t();
-        binding.refreshLayout.p();
+        binding.smtRefresh.t();
+        binding.smtRefresh.p();
     }
 
     @Override
     public void onNewMessage(SysMsgBean sysMsgBean) {
         // New notices are inserted first, so the newest one appears at the top.
-        adapter.insertItem(0, sysMsgBean);
+        adapter.addData(0, sysMsgBean);
     }
 }
