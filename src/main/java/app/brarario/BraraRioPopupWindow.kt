@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.TagLogger
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow
@@ -254,6 +254,13 @@ class BraraRioPopupWindow(val context: Context) :
          */
         private var minHeight = -1
         private var maxHeight = -1
+        private var cancelable = true
+
+        /** Whether a touch outside the menu closes it. */
+        fun setCancelable(cancelable: Boolean): Builder {
+            this.cancelable = cancelable
+            return this
+        }
 
         fun setLight(isLight: Boolean): Builder {
             this.isLight = isLight
@@ -268,6 +275,7 @@ class BraraRioPopupWindow(val context: Context) :
                 it.textSize = textSize
                 it.items = items
                 it.clickListener = clickListener
+                it.isOutsideTouchable = cancelable
                 // Runs after every field is assigned, since it reads them all.
                 it.buildContent()
             }

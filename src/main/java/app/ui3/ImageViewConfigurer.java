@@ -1,6 +1,6 @@
 package app.ui3;
 
-import com.talmero.pcgo.im.ui.widget.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class ImageViewConfigurer {

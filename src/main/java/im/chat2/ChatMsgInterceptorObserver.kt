@@ -9,8 +9,8 @@ import com.talmero.pcgo.im.api.bean.FriendBean
 import com.talmero.pcgo.im.api.data.message.MessageChat
 import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat
-import interceptor.ChatMessageInterceptor
-import interceptor.MessageInterceptorChain
+import im.interceptor.MsgInterceptorChain
+import im.interceptor.OnlineStatusMsgInterceptor
 import app.log.TagLogger
 
 /**
@@ -23,7 +23,7 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
      * Assigned only when OnInitEvent arrives with a bundle. destroy() reads it, so that event must
      * come first.
      */
-    private lateinit var mInterceptorChain: MessageInterceptorChain
+    private lateinit var mInterceptorChain: MsgInterceptorChain
     private var mFriendBean: FriendBean.SimpleBean? = null
 
     // 用好友信息补全聊天消息的昵称和头像
@@ -31,8 +31,8 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
         AppMethodBeat.i(143425)
         // Only chat messages of type 4 are changed, and only once friend info has been parsed.
         if (mFriendBean != null && msg is MessageChat<*> && msg.messageType == 4) {
-            msg.setNickName(mFriendBean?.name.toString())
-            msg.setFaceUrl(mFriendBean?.icon)
+            msg.nickName = mFriendBean?.name.toString()
+            msg.faceUrl = mFriendBean?.icon
         }
         AppMethodBeat.o(143425)
     }
@@ -40,7 +40,7 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
     override fun destroy() {
         AppMethodBeat.i(143426)
         super.destroy()
-        mInterceptorChain.release()
+        mInterceptorChain.clearInterceptors()
         AppMethodBeat.o(143426)
     }
 
@@ -57,16 +57,16 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
         // A missing "FriendBean" entry makes Gson return null, so updateFriendInfo then changes
         // nothing.
         mFriendBean = Gson().fromJson(json, FriendBean.SimpleBean::class.java)
-        mInterceptorChain = MessageInterceptorChain()
+        mInterceptorChain = MsgInterceptorChain()
         // The chain is attached to the view model before it is used as the interceptor or gets any
         // interceptors.
-        mInterceptorChain.attach(mViewModel)
-        mViewModel?.setMessageInterceptor { mInterceptorChain.intercept(it) }
+        mInterceptorChain.setModel(mViewModel)
+        mViewModel?.setMessageInterceptor { mInterceptorChain.dispatch(it) }
         // Each message list handed over is patched in place with the friend's info.
         mViewModel?.setMessageListHandler { list ->
             list?.forEach { updateFriendInfo(it) }
         }
-        mInterceptorChain.addInterceptor(ChatMessageInterceptor())
+        mInterceptorChain.addInterceptor(OnlineStatusMsgInterceptor())
         AppMethodBeat.o(143418)
     }
 

@@ -36,8 +36,8 @@ class ChatSendObserver(context: FragmentActivity) : BaseMessageObserver(context)
             // redrawn. Other payloads are only refreshed.
             80001 -> {
                 if (chat.customData is CustomTextData) {
-                    (chat.customData as CustomTextData)
-                        .setText(BaseApp.getContext().getString(R.string.im_chat_forbid_word))
+                    (chat.customData as CustomTextData).text =
+                        BaseApp.getContext().getString(R.string.im_chat_forbid_word)
                 }
                 mViewModel?.refreshMessage(chat)
             }

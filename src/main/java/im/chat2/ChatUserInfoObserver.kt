@@ -49,7 +49,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
             TagLogger.i(TAG, "checkFriendShip", 99, "_ChatUserInfoObserver.kt")
             // Follow state comes from the local session and is posted at once, so the UI can
             // update before the fans request returns.
-            followed = ServiceLocator.get(ImService::class.java).iImSession.isFriend(friend?.id ?: 0)
+            followed = ServiceLocator.get(ImService::class.java).iImSession.containsFriend(friend?.id ?: 0)
             friendShipLiveData.postValue(0)
             val req = `RoomExt$GetRoomDataReq`()
             req.playerId = friendId
@@ -72,7 +72,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
     private fun checkAdmin() {
 
         // Requires OnInitEvent to have set friend; a missing bundle entry makes this throw.
-        ServiceLocator.get(UserService::class.java).userMgr.getUserTypeService().checkUserIsAdmin(friend!!.id, 0L, object : ResultCallback<`CmsExt$CheckUserIsAdminRes`> {
+        ServiceLocator.get(UserService::class.java).userMgr.roomCtrl.checkUserAdminInfo(friend!!.id, 0L, object : ResultCallback<`CmsExt$CheckUserIsAdminRes`> {
             override fun onError(code: Int, msg: String) {
 
             }
@@ -88,19 +88,19 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
     /**
      * 设置好友备注名
      */
-    private fun setRemarkName(playerId: Long, friendName: String, flag: Boolean) {
-        ServiceLocator.get(ImService::class.java).iImBasicMgr.friendCtrl.setRemarkName(playerId, friendName, flag, null)
+    fun setRemarkName(playerId: Long, friendName: String, flag: Boolean) {
+        ServiceLocator.get(ImService::class.java).iImBasicMgr.loginCallback.changeBlackStatus(playerId, friendName, flag, null)
     }
 
 
     /**
      * 按当前是否好友更新与对方的关系
      */
-    private fun updateFriendState() {
+    fun updateFriendState() {
 
         friend?.id?.let { identity: Long ->
-            val isFriend = ServiceLocator.get(ImService::class.java).iImSession.isFriend(identity)
-            ServiceLocator.get(ImService::class.java).iImBasicMgr.friendCtrl.changeRelation(identity,
+            val isFriend = ServiceLocator.get(ImService::class.java).iImSession.containsFriend(identity)
+            ServiceLocator.get(ImService::class.java).iImBasicMgr.loginCallback.changeFriendship(identity,
                     if (isFriend) 2 else 1, false)
         }
 
@@ -135,7 +135,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
     @SubscribeMessageEvent
     fun onEvent(event: MessageLifecycleEvent.OnAddedMessageEvent) {
         //若消息非自己发出，设置消息已读
-        if (event.message.message.sender != ServiceLocator.get(UserService::class.java).userSession.masterInfo.id.toString()) {
+        if (event.message.message.sender != ServiceLocator.get(UserService::class.java).userSession.userInfo.id.toString()) {
             readMessages()
         }
     }

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import im.group.ImGroupHelper;
 
+import chatinput.IChatInputView;
 import mvp.BasePresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -39,7 +40,7 @@ import imapi.GroupStub;
  * whether images may be sent. Every return path closes AppMethodBeat.i with the matching
  * AppMethodBeat.o.
  */
-public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
+public class ChatInputPresenter extends BasePresenter<IChatInputView> {
     /**
      * Set by onResume and cleared by onPause, so emoji events that arrive while this screen is in
      * the background are ignored.
@@ -83,8 +84,8 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
         AppCompatActivity activity = ActivityUtils.getAppCompatActivityFromObject(this.getView());
         if (activity != null) {
             ImMessagePanelViewModel imMessagePanelViewModel = ViewModelKt2.viewViewModel((View) this.getView(), ImMessagePanelViewModel.class);
-            if (TextUtils.isEmpty(event.getKeyFlag()) || !event.getKeyFlag().equals(String.valueOf(imMessagePanelViewModel.getKeyFlag()))) {
-                TagLogger.warnFormat("ChatInputPresenter", "onEmojiClick keyFlag=%s, return", new Object[]{String.valueOf(event.getKeyFlag())}, 47, "_ChatInputPresenter.java");
+            if (TextUtils.isEmpty(event.getSessionId()) || !event.getSessionId().equals(String.valueOf(imMessagePanelViewModel.getSessionId()))) {
+                TagLogger.warnFormat("ChatInputPresenter", "onEmojiClick keyFlag=%s, return", new Object[]{String.valueOf(event.getSessionId())}, 47, "_ChatInputPresenter.java");
                 AppMethodBeat.o(151477);
                 return;
             }
@@ -140,13 +141,13 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
             AppMethodBeat.o(151499);
             return true;
         }
-        GroupStub groupStub = ImGroupHelper.companion.getGroupStub(this.getView());
+        GroupStub groupStub = ImGroupHelper.Companion.getGroupInfo(this.getView());
         if (groupStub == null) {
             TagLogger.warn("ChatInputPresenter", "setView, groupStub = null, return", 97, "_ChatInputPresenter.java");
             AppMethodBeat.o(151499);
             return false;
         }
-        int roomType = groupStub.getRoomType();
+        int roomType = groupStub.getChatRoomType();
         if (roomType == 0) {
             TagLogger.info("ChatInputPresenter", "isSupportSendImgOff roomType is unknow, return false", 102, "_ChatInputPresenter.java");
             AppMethodBeat.o(151499);
@@ -154,7 +155,7 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
         }
         // Room type 4 is enabled by bit 2 of the config value, all other room types by bit 1
         long flag = roomType == 4 ? 2 : 1;
-        long sendImgValue = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getConfigValue("chat_send_img_onoff");
+        long sendImgValue = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("chat_send_img_onoff");
         TagLogger.infoFormat("ChatInputPresenter", "isSupportSendImgOff roomType:%d, flag:%d, sendImgValue:%d", new Object[]{Integer.valueOf(roomType), Long.valueOf(flag), Long.valueOf(sendImgValue)}, 108, "_ChatInputPresenter.java");
         // Example: a config value of 3 allows images everywhere, 2 only in room type 4, 1 in every
         // other room type, and 0 nowhere.

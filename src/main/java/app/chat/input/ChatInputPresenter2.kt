@@ -25,7 +25,7 @@ class ChatInputPresenter2(
     fun checkSendFrequency(): Boolean {
         // One throttle keyed on this presenter covers text, image and both emoji sends, so any of
         // them within 2000 ms of another is refused. Typing-status messages are not throttled.
-        if (rateLimiter.isTooFrequent(this, 2000)) {
+        if (rateLimiter.isFastClick(this, 2000)) {
             ToastUtil.showToast("你发送消息太频繁了~")
             // True means the caller must abort the send.
             return true

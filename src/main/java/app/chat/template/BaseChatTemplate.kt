@@ -7,7 +7,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.ext.message.TIMMessageDraft
-import control.ImSendCallback
+import app.im.callback.ImSendCallback
 import app.im.ImService2 as ImService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
@@ -117,12 +117,12 @@ abstract class BaseChatTemplate {
         loadingHistory.set(true)
         GlobalScope.launch {
             val ctrl = ServiceLocator.get(ImService::class.java).imMessageCtrl()
-            ctrl.queryHistory(
+            ctrl.getHistoryMessages(
                 params
             ).let { result ->
                 val code = result.error?.errorCode ?: 0
                 val message = result.error?.message ?: ""
-                val list: List<ImBaseMsg> = (result.data as List<ImBaseMsg>?)?.let { jv.b0_2.t0(it) } ?: emptyList()
+                val list: List<ImBaseMsg> = (result.data as List<ImBaseMsg>?)?.reversed() ?: emptyList()
                 // The first message with a non-Invalid conversation becomes the paging anchor for
                 // the next query. If none qualifies, the previous anchor is kept.
                 val cr = list.find { it.message.conversation != null && it.message.conversation.type != TIMConversationType.Invalid }
@@ -143,7 +143,7 @@ abstract class BaseChatTemplate {
         TagLogger.info("BaseChatTemplate", "sendMessage", 113, "_BaseChatTemplate.kt")
         // Status is set before the local echo, so a message shown via notifySelf already carries
         // it.
-        msg.setStatus(1)
+        msg.status = 1
         if (notifySelf) {
             filterAndNotify(msg)
         }

@@ -12,7 +12,7 @@ import app.log.TagLogger
 
 import app.service.ServiceLocator
 
-import app.callback.IImMessageListener
+import app.im.callback.IImMessageListener
 
 import app.im.ImService2
 
@@ -33,21 +33,20 @@ class SingleChatTemplate : BaseChatTemplate() {
         friendId = json.getLong("id")
         friendIcon = json.optString("icon")
         friendName = json.optString("name")
-        mListener?.onInit(bundle)
+        listener?.onInit(bundle)
     }
 
-    override fun getChatType(): Int {
-        return 20
-    }
+    override val chatType: Int
+        get() = 20
 
     override fun start() {
         TagLogger.info(TAG, "start")
         // Pending sync stays on from start until quit clears it.
-        setPendingSync(true)
-        mListener?.onStart()
+        pendingSync = true
+        listener?.onStart()
         // friendId is a non-null Long, so the !! cannot fail. Each batch is dispatched as a whole
         // before each message is filtered and notified.
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().registerMessageListener(getConversationId()!!, getConversationType(), object : IImMessageListener {
+        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().addMessageListener2(conversationId!!, conversationType, object : IImMessageListener {
             override fun onMessages(list: List<ImBaseMsg>) {
                 dispatchMessages(list)
                 list.forEach {
@@ -56,17 +55,15 @@ class SingleChatTemplate : BaseChatTemplate() {
             }
         })
         // The load result is reported before the first history page is requested.
-        mListener?.onLoadResult(0, "")
+        listener?.onLoadResult(0, "")
         loadMore(SYNC_COUNT)
     }
 
-    override fun getConversationId(): Long? {
-        return friendId
-    }
+    override val conversationId: Long?
+        get() = friendId
 
-    override fun getConversationType(): TIMConversationType {
-        return TIMConversationType.C2C
-    }
+    override val conversationType: TIMConversationType
+        get() = TIMConversationType.C2C
 
     override fun loadMore(numberToLoad: Int) {
         // A userId of 0 means no login yet, so no history is queried.
@@ -82,17 +79,17 @@ class SingleChatTemplate : BaseChatTemplate() {
     }
 
     override fun quit() {
-        setPendingSync(false)
+        pendingSync = false
         // Must use the same id and type as the registration in start, or the listener stays
         // registered.
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().unregisterMessageListener(getConversationId()!!, getConversationType())
-        mListener?.onQuit()
+        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().clearUnread(conversationId!!, conversationType)
+        listener?.onQuit()
     }
 
     override fun sendMessage(imBaseMsg: ImBaseMsg, byUser: Boolean) {
         // Attach the friend's id, name and icon to the message as a custom element
         val data = ImReceiverData()
-        data.setReceiver(ImReceiverData.Receiver(friendId, friendName, friendIcon))
+        data.receiver = ImReceiverData.Receiver(friendId, friendName, friendIcon)
         // This must run before super.sendMessage so the element is sent with the message. Every
         // call appends another element.
         imBaseMsg.message.addElement(TIMCustomElem().apply {

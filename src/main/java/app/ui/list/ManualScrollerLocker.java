@@ -22,7 +22,7 @@ public class ManualScrollerLocker extends ScrollLocker {
 				TagLogger.info(TAG, "release manual lock success",49, "_ManualScrollerLocker.java");
 			} else {
 				TagLogger.infoFormat(TAG, "release manual lock failure , scroll lock state -> %b",
-						new Object[]{scrollLocked},51, "_ManualScrollerLocker.java");
+						new Object[]{lockStateFlag},51, "_ManualScrollerLocker.java");
 			}
 			AppMethodBeat.o(100529);
 		}

@@ -19,6 +19,7 @@ import com.talmero.component.dyim.R
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
+import im.panel.ImMessagePanelLazy
 import viewmodel.ActionListener
 
 class ImMessagePanelView : FrameLayout {
@@ -35,11 +36,7 @@ class ImMessagePanelView : FrameLayout {
      */
     private var lastMsgCount: Int = DEFAULT_MSG_COUNT //用于计算下拉加载历史消息的数量
 
-    private val mViewModel: ImMessagePanelViewModel by lazy {
-        viewModel(ImMessagePanelViewModel::class) {
-            ImMessagePanelViewModel()
-        }
-    }
+    private val mViewModel: ImMessagePanelViewModel by lazy(ImMessagePanelLazy(this))
 
     private var recyclerView: RecyclerView
     private var swipeRefreshLayout: SwipeRefreshLayout
@@ -107,7 +104,7 @@ class ImMessagePanelView : FrameLayout {
     fun initScrollController() {
         // Requires the adapter, and it is only called from initAdapter after the adapter is
         // assigned.
-        scrollController = MessageCacheScroller.create(recyclerView, adapter!!)
+        scrollController = MessageCacheScroller(recyclerView, adapter!!)
         scrollController?.attachScrollListeners()
         scrollController?.setListener(object : MessageCacheScroller.ScrollCallback {
             override fun onScrollEnd() {
@@ -209,7 +206,7 @@ class ImMessagePanelView : FrameLayout {
         }
         mViewModel.setMessagesProvider(object : ImMessagePanelViewModel.MessagesProvider {
             override fun provideMessages(): List<ImBaseMsg>? {
-                return adapter?.dataOf()
+                return adapter?.data
             }
         })
     }
@@ -355,8 +352,8 @@ class ImMessagePanelView : FrameLayout {
     private fun loadHistoryMore() {
         // Further messages are requested only while the scroll controller is locked. The offset is
         // the number of items already cached.
-        if (adapter == null || scrollController?.isLocked() != true) {return}
-        val offset = scrollController?.getCachedCount()?:0
+        if (adapter == null || scrollController?.isLocked != true) {return}
+        val offset = scrollController?.cachedCount?:0
         mViewModel.loadMessages(offset)
     }
 

@@ -12,6 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.ui.list.ListScroller
 import app.ui.list.ManualScrollerLocker
+import app.ui.list.ScrollLocker
 import app.ui.list.MultiItemTypeAdapter
 
 /**
@@ -94,7 +95,7 @@ class MessageCacheScroller<T>(
     fun attachScrollListeners() {
         val locker = ManualScrollerLocker()
         this.locker = locker
-        locker.setOnReleased(Runnable {
+        locker.setListener(ScrollLocker.ReleaseListener {
             TagLogger.log("MessagePanelView", "onScrolled onLockerRelease", 52, "_ImRVCacheScrollerHelper.kt")
             releaseCache()
         })

@@ -46,7 +46,7 @@ public class MsgCenterSvrTest {
         // ImSvr's start: the SDK is initialised with the app id, ImService hears it; then the login.
         new ImLoginController().init();
         ServiceLocator.getService(com.talmero.pcgo.im.service.ImService.class).onLogin();
-        TIMManager.getInstance().login("1001", "signature", null);
+        TIMManager.getInstance().login("1101", "signature", null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -56,16 +56,16 @@ public class MsgCenterSvrTest {
      */
     @Test
     public void incomingMessageIsListedUnreadUntilIgnored() {
-        assertTrue(TIMManager.getInstance().deliverText("2002", "hello"));
+        assertTrue(TIMManager.getInstance().deliverText("2202", "hello"));
         waitFor(() -> center.getConversationList(0).size() == 1);
 
         List<ConversationItem> list = center.getConversationList(0);
-        assertEquals("2002", list.get(0).getPeerId());
+        assertEquals("2202", list.get(0).getPeerId());
         assertEquals(1, list.get(0).h());
 
         center.ignoreAllMessage();
         waitFor(() -> center.getConversationList(0).get(0).h() == 0);
-        assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2002").getUnreadMessageNum());
+        assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2202").getUnreadMessageNum());
     }
 
     private static void waitFor(BooleanSupplier condition) {

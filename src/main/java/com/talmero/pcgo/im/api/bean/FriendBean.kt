@@ -1,6 +1,7 @@
 package com.talmero.pcgo.im.api.bean
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -28,12 +29,12 @@ open class FriendBean : Serializable {
 
     /**
      * Just the player's id, nickname and icon, for opening a chat before the player's own data
-     * loads.
+     * loads. As JSON (the chat page's "FriendBean" argument) they are "id", "name" and "icon".
      */
     @Keep
     class SimpleBean(
-        var friendId: Long = 0,
-        var nickName: String? = null,
+        @SerializedName("id") var friendId: Long = 0,
+        @SerializedName("name") var nickName: String? = null,
         override var icon: String? = null
     ) : FriendBean() {
         override val id: Long

@@ -56,7 +56,7 @@ class ChatActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         TagLogger.info(tag, "onPermissionsDenied", 59, "_ChatActivity.kt")
-        EasyPermissionHelper.onPermissionsDenied(this, perms)
+        EasyPermissionHelper.showDeniedPermissionsDialog(this, perms)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

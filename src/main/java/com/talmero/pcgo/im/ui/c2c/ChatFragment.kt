@@ -34,7 +34,7 @@ import app.util2.ActivityUtils
 import app.util2.DialogFragmentUtils
 import app.util2.SoftKeyBoardHelper
 import app.util4.GsonUtils
-import app.util4.InputMethodUtils
+import app.ui2.KeyboardUtils
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.bean.ImBaseTipMsg
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
@@ -54,10 +54,11 @@ import im.chat2.ChatUserInfoObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import message.MessageListener
+import a2.MessageListener
 import app.im.ImService2
 import pb.nano.`FriendExt$FriendRelReq`
 import pb.nano.`FriendExt$FriendRelRes`
+import completion.PostcardCompleter
 import router.RouteNavigator
 import user.UserService
 
@@ -77,14 +78,14 @@ class ChatFragment : Fragment() {
 
         override fun onKeyboardShow(height: Int) {
             // Loading in the message panel is switched on once the keyboard first appears.
-            binding?.messagePanel?.setLoadEnabled(true)
-            binding?.inputView?.onKeyboardOpened(height)
+            binding?.messagePanelView?.setLoadEnabled(true)
+            binding?.inputPanel?.onKeyboardOpened(height)
         }
 
         // The reported height is ignored, and the input view is always reset with 0.
         override fun onKeyboardHide(height: Int) {
             // 键盘关闭时重置默认
-            binding?.inputView?.onKeyboardClosed(0)
+            binding?.inputPanel?.onKeyboardClosed(0)
         }
     }
 
@@ -117,14 +118,14 @@ class ChatFragment : Fragment() {
     }
 
     private fun setupViews() {
-        binding?.inputView?.setFragmentManager(childFragmentManager)
+        binding?.inputPanel?.setFragmentManager(childFragmentManager)
         // This throws unless the fragment was built with newInstance, which stores the JSON under
         // this same key.
         friendItem = GsonUtils.fromJson<FriendItem>(arguments!!.getString("FriendBean"), FriendItem::class.java)
         inputEditText = view?.findViewById(R.id.edt_input)
 
         // 设置标题文本样式
-        binding?.titleText?.apply {
+        binding?.tvTitle?.apply {
             maxEms = 20
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
@@ -136,11 +137,11 @@ class ChatFragment : Fragment() {
         setupMoreButton()
 
         // 设置消息面板的ViewHolder映射
-        binding?.messagePanel?.setItemViewClasses(PayConfigManager.getInstance().chatItems.itemViewClass)
+        binding?.messagePanelView?.setItemViewClasses(PayConfigManager.getInstance().registry.typeClasses)
 
-        viewModel.getMessageConverter().setMessageListener(object : MessageListener {
-            override fun onMessageConvert(first: ImBaseTipMsg?, last: ImBaseMsg?, copy: ImBaseMsg) {
-                if (copy is MessageChat) {
+        viewModel.messageListenerHolder.addListener(object : MessageListener {
+            override fun onMessage(first: ImBaseTipMsg?, last: ImBaseMsg?, copy: ImBaseMsg) {
+                if (copy is MessageChat<*>) {
                     // The avatar shows when a time tip precedes the message, when the sender
                     // differs from the previous message, or when the previous message is one of
                     // the special types.
@@ -163,7 +164,7 @@ class ChatFragment : Fragment() {
 
     private fun initMessagePanel() {
         val activity = ActivityUtils.getFragmentActivityFromFragment(this)
-        viewModel.initData(arguments!!, 1)
+        viewModel.setup(arguments!!, 1)
         viewModel.addObserver(ChatMsgInterceptorObserver(activity))
         viewModel.addObserver(ChatSendObserver(activity))
         viewModel.addObserver(ChatUserInfoObserver(activity))
@@ -175,7 +176,7 @@ class ChatFragment : Fragment() {
     }
 
     private fun setupMoreButton() {
-        binding?.menuButton?.apply {
+        binding?.ivMenu?.apply {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             setImageResource(R.drawable.common_ic_top_bar_more)
             visibility = View.VISIBLE
@@ -185,25 +186,25 @@ class ChatFragment : Fragment() {
     private fun setupClickListeners() {
         // 注册键盘监听
         registerKeyboardListener()
-        binding?.backButton?.setTouchAlpha()
-        binding?.menuButton?.setTouchAlpha()
+        binding?.ivBack?.setTouchAlpha()
+        binding?.ivMenu?.setTouchAlpha()
         // 返回按钮点击（支持DialogFragment）
-        binding?.backButton?.onSafeClick {
+        binding?.ivBack?.onSafeClick {
             // Inside a parent fragment, only a DialogFragment parent is dismissed; any other
             // parent leaves the back button with no effect.
             if (parentFragment != null) {
-                (parentFragment as? DialogFragment)?.let { DismissHelper.dismiss(it) }
+                (parentFragment as? DialogFragment)?.let { DismissHelper.dismissFragment(it) }
             } else {
                 activity?.finish()
             }
         }
         // 更多菜单点击
-        binding?.menuButton?.onSafeClick {
+        binding?.ivMenu?.onSafeClick {
             friendItem?.let { friend ->
                 viewModel.getObserver(ChatUserInfoObserver::class.java)?.let { observer -> showMenus(observer, friend, it) }
             }
         }
-        binding?.followButton?.onSafeClick {
+        binding?.tvFollow?.onSafeClick {
             viewModel.getObserver(ChatUserInfoObserver::class.java)?.updateFriendState()
         }
 
@@ -255,12 +256,12 @@ class ChatFragment : Fragment() {
             // 检查触摸点是否在输入框区域之上
             if (isTouchAboveInput(inputEditText, event)) {
                 // 如果输入面板已打开，隐藏输入法并消费该事件
-                if (binding?.inputView?.isInputPanelOpen() == true) {
-                    InputMethodUtils.hideKeyboardFromView(activity, inputEditText)
+                if (binding?.inputPanel?.isInputPanelOpen() == true) {
+                    KeyboardUtils.hideKeyboard(inputEditText)
                     return true
-                } else if (binding?.inputView?.isMoreSelected() == true) {
+                } else if (binding?.inputPanel?.isMoreSelected() == true) {
                     // 如果更多选项已选择，收起更多选项
-                    binding?.inputView?.setMoreItemsVisible(false)
+                    binding?.inputPanel?.setMoreItemsVisible(false)
                     return true
                 }
             }
@@ -274,7 +275,7 @@ class ChatFragment : Fragment() {
     private fun isTouchAboveInput(input: View?, event: MotionEvent): Boolean {
         if (input == null || input !is EditText) return false
 
-        val inputView = binding?.inputView ?: return false
+        val inputView = binding?.inputPanel ?: return false
 
         val location = IntArray(2) { 0 }
         inputView.getLocationOnScreen(location)
@@ -321,13 +322,13 @@ class ChatFragment : Fragment() {
         // This cast throws if the menu is opened for a view whose menu info is not an
         // AdapterContextMenuInfo.
         val acmi = menuInfo as AdapterView.AdapterContextMenuInfo
-        val imBaseMsg = binding?.messagePanel?.getItem(acmi.position)
+        val imBaseMsg = binding?.messagePanelView?.getMessage(acmi.position)
         menu.add(0, 1, 0, "删除").setOnMenuItemClickListener { item ->
             if (imBaseMsg == null) return@setOnMenuItemClickListener false
             // The item leaves the panel at once. The stored copy is deleted in the view model's
             // scope, so that work survives the fragment; a null conversation id throws inside that
             // coroutine.
-            binding?.messagePanel?.removeItem(imBaseMsg)
+            binding?.messagePanelView?.removeItem(imBaseMsg)
             viewModel.viewModelScope.launch {
                 ServiceLocator.getService(ImService2::class.java)
                     .imMessageCtrl()
@@ -335,7 +336,7 @@ class ChatFragment : Fragment() {
             }
             true
         }
-        if (imBaseMsg is MessageChat) {
+        if (imBaseMsg is MessageChat<*>) {
             if (imBaseMsg.customData is CustomTextData) {
                 menu.add(0, 2, 0, getString(R.string.im_chat_manage_copy))
                     .setOnMenuItemClickListener { item ->
@@ -355,7 +356,7 @@ class ChatFragment : Fragment() {
             if (it.status == 3) {
                 menu.add(0, 3, 0, getString(R.string.im_chat_manage_resend))
                     .setOnMenuItemClickListener {
-                        binding?.messagePanel?.removeItem(imBaseMsg)
+                        binding?.messagePanelView?.removeItem(imBaseMsg)
                         viewModel.resendMessage(imBaseMsg)
                         true
                     }
@@ -371,10 +372,10 @@ class ChatFragment : Fragment() {
 
     private fun observeViewModel() {
         val userInfoObserver = viewModel.getObserver(ChatUserInfoObserver::class.java)
-        userInfoObserver?.getFriendShipLiveData()?.observe(this) { relation ->
-            binding?.followButton?.visibility = if (!userInfoObserver.isFriend()) View.VISIBLE else View.GONE
+        userInfoObserver?.friendShipLiveData?.observe(this) { relation ->
+            binding?.tvFollow?.visibility = if (!userInfoObserver.followed) View.VISIBLE else View.GONE
         }
-        userInfoObserver?.getNameChangedLiveData()?.observe(this) {
+        userInfoObserver?.nameChangedLiveData?.observe(this) {
             updateTitle()
         }
         viewModel.getInputtingLiveData().observe(this) { t ->
@@ -389,7 +390,7 @@ class ChatFragment : Fragment() {
                 if (!t) {
                     updateTitle()
                 } else {
-                    binding?.titleText?.text = getString(R.string.im_chat_manage_inputing)
+                    binding?.tvTitle?.text = getString(R.string.im_chat_manage_inputing)
                     // The typing text stays for 3000 ms, and then the title is rebuilt.
                     delay(3000)
                     updateTitle()
@@ -401,43 +402,43 @@ class ChatFragment : Fragment() {
     private fun updateTitle() {
         val friendItem = friendItem
         if (friendItem == null) {
-            binding?.titleText?.text = ""
+            binding?.tvTitle?.text = ""
             return
         }
         // Without a name, the session's friend record is used, preferring its alias. If the lookup
         // returns null, the current title is left unchanged.
         if (TextUtils.isEmpty(friendItem.name)) {
-            val friendObj = ServiceLocator.getBaseService(ImService::class.java).iImSession.getFriendBean(friendItem.id, 0)
+            val friendObj = ServiceLocator.getBaseService(ImService::class.java).iImSession.findFriend(friendItem.id, 0)
             if (friendObj is FriendItem) {
-                binding?.titleText?.text = if (TextUtils.isEmpty(friendObj.alias)) friendObj.name else friendObj.alias
+                binding?.tvTitle?.text = if (TextUtils.isEmpty(friendObj.alias)) friendObj.name else friendObj.alias
             } else if (friendObj != null) {
-                binding?.titleText?.text = friendObj.name
+                binding?.tvTitle?.text = friendObj.name
             }
         } else {
-            binding?.titleText?.text = friendItem.name
+            binding?.tvTitle?.text = friendItem.name
         }
     }
 
     private fun showMenus(dyId: ChatUserInfoObserver, friendItem: FriendItem, anchor: View) = lifecycleScope.launch {
-        val arr = mutableListOf<BraraRioPopupWindow.MenuItem2>()
-        arr.add(BraraRioPopupWindow.MenuItem2("info", getString(R.string.im_chat_manage_user_info), null, R.drawable.im_ic_menu_data))
+        val arr = mutableListOf<BraraRioPopupWindow.MenuItem>()
+        arr.add(BraraRioPopupWindow.MenuItem("info", getString(R.string.im_chat_manage_user_info), null, R.drawable.im_ic_menu_data))
         // This request is awaited before the popup is built, so the menu appears only after the
         // block check returns.
         val relData = checkFriendBlock(friendItem.id)
         if (relData) {
-            arr.add(BraraRioPopupWindow.MenuItem2("unban", getString(com.talmero.pcgo.common.R.string.common_remove_blacklist), null, R.drawable.im_ic_menu_block))
+            arr.add(BraraRioPopupWindow.MenuItem("unban", getString(com.talmero.pcgo.common.R.string.common_remove_blacklist), null, R.drawable.im_ic_menu_block))
         } else {
-            arr.add(BraraRioPopupWindow.MenuItem2("ban", getString(com.talmero.pcgo.common.R.string.common_put_blacklist), null, R.drawable.im_ic_menu_block))
+            arr.add(BraraRioPopupWindow.MenuItem("ban", getString(com.talmero.pcgo.common.R.string.common_put_blacklist), null, R.drawable.im_ic_menu_block))
         }
-        arr.add(BraraRioPopupWindow.MenuItem2("report", getString(R.string.im_chat_manage_recall_report), null, R.drawable.im_ic_menu_report))
+        arr.add(BraraRioPopupWindow.MenuItem("report", getString(R.string.im_chat_manage_recall_report), null, R.drawable.im_ic_menu_report))
 
         context?.let { ctx ->
             val popup = BraraRioPopupWindow.Builder(ctx, arr, object : BraraRioPopupWindow.OnItemClickListener2 {
-                override fun onItemClick(popupWindow: BraraRioPopupWindow, view: View, data: BraraRioPopupWindow.MenuItem2, index: Int) {
+                override fun onItemClick(popupWindow: BraraRioPopupWindow, view: View, data: BraraRioPopupWindow.MenuItem, index: Int) {
                     val key = data.key
                     when (key) {
                         "info" -> {
-                            RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", friendItem.id).withParam("app_id", friendItem.appId).navigation()
+                            RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", friendItem.id).withInt("app_id", friendItem.appId).navigate()
                             popupWindow.dismiss()
                         }
 
@@ -458,7 +459,9 @@ class ChatFragment : Fragment() {
                         }
 
                         "report" -> {
-                            val aClass = RouteNavigator.getInstance().build("/user/dialog/ReportDialogFragment").returnClass().navigation() as Class<BaseDialogFragment>
+                            val postcard = RouteNavigator.getInstance().build("/user/dialog/ReportDialogFragment")
+                            PostcardCompleter.complete(postcard)
+                            val aClass = postcard.destination as Class<BaseDialogFragment>
                             val bundle = Bundle().apply {
                                 putLong("user_id", friendItem.id)
                             }

@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.talmero.pcgo.im.R;
-import com.talmero.pcgo.im.ui.widget.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.dalvenix.core.ui.baseview.SupportActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -17,7 +19,6 @@ import app.log.TagLogger;
 
 import app.util2.ContentSizeHelper;
 
-import geometry.anchor.ImageSourceFactory;
 
 import app.ui3.ImageViewConfigurer;
 
@@ -32,7 +33,7 @@ public class ImagePreviewActivity extends SupportActivity {
     public static final String PATH_KEY = "path";
     public boolean imageLoaded;
     public Uri imageUri;
-    public TemplateTitle titleView;
+    public CommonTitle titleView;
     public CheckBox oriCheckBox;
     public SubsamplingScaleImageView imageView;
     public ViewGroup buttonPanel;
@@ -84,7 +85,7 @@ public class ImagePreviewActivity extends SupportActivity {
             AppMethodBeat.o(151388);
             return;
         }
-        ImageSourceFactory source = ImageSourceFactory.fromUri(imageUri);
+        ImageSource source = ImageSource.uri(imageUri);
         imageView.setImage(source);
 
         long contentSize = ContentSizeHelper.getContentSize(imageUri, getContentResolver());
@@ -122,7 +123,7 @@ public class ImagePreviewActivity extends SupportActivity {
 
         buttonPanel = findViewById(R.id.buttonPanel);
         titleView = findViewById(R.id.imagePreviewTitle);
-        titleView.setMoreTextAction(new View.OnClickListener() {
+        titleView.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppMethodBeat.i(151364);

@@ -36,7 +36,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.utils.PathUtils;
 
 import app.chat.input.ChatInputPresenter;
-import chatinput.ChatSender;
+import app.chat.input.ChatInputPresenter2;
 import chatinput.IChatInputView;
 
 import app.service.ServiceLocator;
@@ -44,14 +44,13 @@ import app.service.ServiceLocator;
 import app.util2.ActivityUtils;
 import app.util2.ContentSizeHelper;
 import app.util2.EasyPermissionHelper;
-import util.FileUtils;
+import app.util4.FileUtils;
 import app.util2.PermissionUtils;
 import app.util2.ResourceUtils;
 import app.util2.SoftKeyBoardHelper;
 
-import app.util4.InputMethodUtils;
+import app.ui2.KeyboardUtils;
 
-import kotlin.core.w_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -60,7 +59,7 @@ import java.util.List;
 
 import app.dispatch.BindPhoneInterceptor;
 import im.emoji.EmojiUtils;
-import extensions.ViewModelSupport;
+import app.ui.extensions.ViewModelKt2;
 import app.log.TagLogger;
 import toast.ToastUtil;
 
@@ -84,7 +83,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     public boolean inputPanelOpen;
     public int inputMargin = 0;
     public boolean usedCloseKeyboard = false;
-    public ChatSender chatSender;
+    public ChatInputPresenter2 chatSender;
     public final SoftKeyBoardHelper keyboardWatcher = new SoftKeyBoardHelper();
     /**
      * Routes the bind-phone result back to the action that started it. requestCode is
@@ -146,7 +145,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
      * Granting gallery permission does not open the picker directly. It first goes through the
      * bind-phone check, which opens the picker only on success.
      */
-    private w_2 onChatPermissionGranted() {
+    private kotlin.Unit onChatPermissionGranted() {
         registerPrivateChatCallback(enterTypeImage);
         return null;
     }
@@ -159,8 +158,8 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         if (permissionRequester == null) {
             permissionRequester = new EasyPermissionHelper();
         }
-        permissionRequester.checkAndRequestPermissions(getActivity(), galleryPermissionCode, ResourceUtils.getString(R.string.common_gallery_permission_title),
-                ResourceUtils.getString(R.string.common_gallery_permission_tips), true, PermissionUtils.getGalleryPermissions(), this::onChatPermissionGranted);
+        permissionRequester.checkAndRequestPermissions(getActivity(), galleryPermissionCode, ResourceUtils.getString3(R.string.common_gallery_permission_title),
+                ResourceUtils.getString3(R.string.common_gallery_permission_tips), true, PermissionUtils.getGalleryPermissions(), this::onChatPermissionGranted);
     }
 
     @Override
@@ -183,8 +182,8 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     public void findView() {
         // The view model must be fetched before ChatSender is built, because the sender receives
         // it.
-        viewModel = ViewModelSupport.viewViewModel(this, ImMessagePanelViewModel.class);
-        chatSender = new ChatSender( this, viewModel);
+        viewModel = ViewModelKt2.viewViewModel(this, ImMessagePanelViewModel.class);
+        chatSender = new ChatInputPresenter2(this, viewModel);
         sendImageButton = findViewById(R.id.iv_send_img);
         moreItemGroup = findViewById(R.id.more_item_group);
         inputEditText = findViewById(R.id.edt_input);
@@ -198,14 +197,14 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         sendImageButton.setOnClickListener(this::onSelectImageClick);
         sendButton.setOnClickListener(this::onSendTextClick);
         inputEditText.addTextChangedListener(new TextChangeWatcher());
         // While the keyboard is up, the field grows to at most 4 lines and the caret moves to the
         // end of the text (0 when there is none). When the keyboard hides, the field goes back to
         // a single line.
-        keyboardWatcher.registerKeyboardListener(inputEditText, new SoftKeyBoardHelper.KeyboardHeightListener() {
+        keyboardWatcher.attach(inputEditText, new SoftKeyBoardHelper.KeyboardHeightListener() {
             @Override
             public void onKeyboardShow(int height) {
                 inputEditText.setSingleLine(false);
@@ -250,13 +249,13 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     @Override
     public void onDestroy() {
         super.onDestroy();
-        keyboardWatcher.unregisterKeyboardListener(inputEditText);
+        keyboardWatcher.detach(inputEditText);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        InputMethodUtils.hideKeyboardFromView(getFragmentActivity(), inputEditText);
+        KeyboardUtils.hideKeyboard(inputEditText);
     }
 
     /**
@@ -294,7 +293,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         return ActivityUtils.getFragmentActivityFromView(this);
     }
 
-    public void f0(FragmentManager fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
 
     }
 
@@ -380,7 +379,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
     public final void closeKeyboardIfShowing() {
         if (inputPanelOpen) {
             usedCloseKeyboard = true;
-            InputMethodUtils.hideKeyboardFromView(BaseApp.gStack.getTopActivity(), inputEditText);
+            KeyboardUtils.hideKeyboard(inputEditText);
         }
     }
 
@@ -475,10 +474,10 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
                             String realPath = PathUtils.getPath(getContext(), imagePath);
                             sendImage(realPath, isOri);
                         } else {
-                            File tempFile = FileUtils.getTempFile(FileUtils.FileType.PNG);
+                            File tempFile = FileUtils.createFile(FileUtils.FileType.PNG);
                             if (tempFile != null) {
                                 String targetPath = tempFile.getPath();
-                                tools.FileUtils.copyStreamToFile(inputStream, targetPath);
+                                FileUtils.copyStreamToFile(inputStream, targetPath);
                                 TagLogger.debugFormat(TAG, "copyFile output.length:%d path:%s", new Object[]{tempFile.length(), targetPath}, 591, "_ChatInputView.java");
                                 sendImage(targetPath, isOri);
                             } else {
@@ -570,10 +569,10 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         if (null != inputEditText && null != sendButton) {
             if (enabled) {
                 inputEditText.setText("");
-                inputEditText.setTextColor(ResourceUtils.getColor(R.color.black_transparency_65_percent));
+                inputEditText.setTextColor(ResourceUtils.getColor2(R.color.black_transparency_65_percent));
             } else {
                 inputEditText.setText("禁言中");
-                inputEditText.setTextColor(ResourceUtils.getColor(R.color.black_transparency_25_percent));
+                inputEditText.setTextColor(ResourceUtils.getColor2(R.color.black_transparency_25_percent));
             }
             inputEditText.setEnabled(enabled);
             sendButton.setEnabled(enabled);
