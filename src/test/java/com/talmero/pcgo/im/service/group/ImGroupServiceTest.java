@@ -5,27 +5,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talmero.component.dyim.bean.ImBaseMsg;
+import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
+import com.talmero.pcgo.im.ImModuleInit;
 
 import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSdkConfig;
+import com.tencent.imsdk.TIMTextElem;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.im.listener.ChatMessageListener;
 import app.service.BaseService;
 import app.service.ServiceCenter;
 import imapi.GroupController;
 import imapi.GroupModule;
 import imapi.GroupModule2;
+import imapi.ImConfig;
 import imapi.ImStateController;
 import imapi.LoginController;
 
@@ -101,5 +115,39 @@ public class ImGroupServiceTest {
 
         service.onDestroy();
         assertTrue(calls.toString(), calls.contains("removeCallback:42"));
+    }
+
+    /**
+     * Once the fleet's group is joined, a member's message in that group reaches the panel's
+     * messages.
+     */
+    @Test
+    public void joinedGroupShowsAMembersMessage() {
+        ImModuleInit im = new ImModuleInit();
+        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
+        im.delayInit();
+        TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(ImConfig.APP_ID));
+        TIMManager.getInstance().login("1201", "signature", null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImGroupService service = new ImGroupService();
+        service.createGroupImPanelView(activity);
+        service.initMiroRoGroup(activity, 42L);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatMessageListener) args.get(0)[1]).onJoinSuccess(900L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TIMMessage message = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("ready?");
+        message.addElement(text);
+        TIMManager.getInstance().deliver(TIMConversationType.Group, "900", "2301", message);
+        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
+        long end = System.currentTimeMillis() + 5000;
+        while (panel.getMsgCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        List<ImBaseMsg> shown = panel.getMessageList().getValue();
+        assertEquals("2301", shown.get(shown.size() - 1).getMessage().getSender());
     }
 }
