@@ -1,8 +1,11 @@
 package viewmodel
 
 /**
- * 动作监听者：按其实现的 ActionListener 子接口分组，分发时在 viewModelScope 中逐个回调
+ * Hears one kind of change of a view model; the kind is told by the listener's own type.
+ * BaseViewModel's dispatcher hands it on as onAction, the IM panel's view model as onEvent.
  */
 interface ActionListener<T> {
-    fun onAction(o: T)
+    fun onEvent(t: T?)
+
+    fun onAction(o: T) = onEvent(o)
 }

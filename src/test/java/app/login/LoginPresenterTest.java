@@ -22,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -107,22 +104,12 @@ public class LoginPresenterTest {
         assertEquals(2, view.dismissed);
     }
 
-    /** The IM SDK's native side, signed in as one user. */
-    @Implements(className = "com.tencent.imsdk.manager.NativeManager", isInAndroidSdk = false)
-    public static class SignedInIm {
-        @Implementation
-        protected static String nativeGetIdentifier() {
-            return "4242";
-        }
-    }
-
     /**
      * The long-link login's answer reaches the services AppInit and HomeModuleInit register: the
      * app service hands the account id to crash reports, the message centre reloads its unread
      * count.
      */
     @Test
-    @Config(shadows = SignedInIm.class)
     public void aLongLoginReachesTheAppServiceAndTheMessageCentre() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseApp.gContext = app;
