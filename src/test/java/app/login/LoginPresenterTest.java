@@ -36,6 +36,8 @@ import app.service.ServiceLocator;
 import app.user.UserSession;
 import app.user2.LoginCtrl;
 import app.util4.MmkvConfig;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMSdkConfig;
 import event.LoginResultEvent;
 import event.SmsCodeEvent;
 import kotlin.Unit;
@@ -138,6 +140,9 @@ public class LoginPresenterTest {
             ServiceCenter.getInstance().registerService(MessageService.class, MsgCenterSvr.class.getName());
             UserSession session = (UserSession) ServiceLocator.getService(UserService.class).getUserSession();
             session.getLoginInfo().saveToken("key-1");
+            TIMSdkConfig im = new TIMSdkConfig(1);
+            TIMManager.getInstance().init(app, im);
+            TIMManager.getInstance().login("4242", "sig-1", null);
             ServiceLocator.getService(DyConfigService.class);
             BlockingQueue<Integer> unread = new LinkedBlockingQueue<>();
             ((MsgCenterSvr) ServiceLocator.getService(MessageService.class)).getData().setListener(total -> {
