@@ -18,26 +18,26 @@ class JalteNoAdapter(context: Context) : BaseBindingAdapter<JalteNo?, PlayersIte
         AppMethodBeat.o(19056)
     }
 
-    override fun createViewBinding(viewGroup: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(viewGroup: ViewGroup, viewType: Int): PlayersItemBinding {
         AppMethodBeat.i(19064)
         val viewBinding = inflateBinding(viewGroup, viewType)
         AppMethodBeat.o(19064)
         return viewBinding
     }
 
-    override fun bindItem(viewBinding: ViewBinding?, any: Any?, i: Int) {
+    override fun bindItem(viewBinding: PlayersItemBinding, any: JalteNo?, i: Int) {
         AppMethodBeat.i(19068)
         // Both casts are unchecked. A null item or a different binding type throws here.
-        bindPlayer(viewBinding as PlayersItemBinding, any as JalteNo, i)
+        bindPlayer(viewBinding, any as JalteNo, i)
         AppMethodBeat.o(19068)
     }
 
     fun bindPlayer(binding: PlayersItemBinding, data: JalteNo, i: Int) {
         AppMethodBeat.i(19062)
-        binding.avatarView.setImageUrl(data.icon)
-        binding.avatarView.setImageUrl(data.icon)
-        binding.playerNameText.text = data.name
-        binding.playerIdText.text = "ID: " + data.id2
+        binding.ivHeadIcon.setImageUrl(data.icon)
+        binding.ivHeadIcon.setImageUrl(data.icon)
+        binding.tvPlayerName.text = data.name
+        binding.tvPlayerId.text = "ID: " + data.id2
         AppMethodBeat.o(19062)
     }
 

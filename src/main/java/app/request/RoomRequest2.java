@@ -213,13 +213,13 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
         }
     }
 
-    public static class SearchRoomMembers extends RoomRequest2 {
+    public static class SearchRoomMembers extends RoomRequest2<RoomExt$SearchRoomMembersReq, RoomExt$SearchRoomMembersRes> {
         public SearchRoomMembers(RoomExt$SearchRoomMembersReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$SearchRoomMembersRes getRspProxy() {
             AppMethodBeat.i(24924);
             RoomExt$SearchRoomMembersRes rspProxy = createRspProxy();
             AppMethodBeat.o(24924);

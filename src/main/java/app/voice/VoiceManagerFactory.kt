@@ -2,14 +2,14 @@ package app.voice
 
 import app.eventbus.CoreUtils
 
-import voiceapi.ILiveManager
+import live.LiveManager
 
 object VoiceManagerFactory {
     /**
      * Types 0, 1 and 2 map to class names; any other type, or a class that cannot be created,
      * gives null.
      */
-    fun createVoiceManager(type: Int): ILiveManager? {
+    fun createVoiceManager(type: Int): LiveManager? {
         var clzName = ""
         clzName = when (type) {
             0 -> "com.talmero.dyroom.voicelib.gme.TMGManager"
@@ -23,7 +23,7 @@ object VoiceManagerFactory {
         }
         return try {
             // Needs a public no-arg constructor; a failed cast is caught too.
-            Class.forName(clzName).newInstance() as ILiveManager
+            Class.forName(clzName).newInstance() as LiveManager
         } catch (e: Exception) {
             e.printStackTrace()
             CoreUtils.crashIfDebug("voice platform($type) is not found")

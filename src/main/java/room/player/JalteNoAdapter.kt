@@ -3,7 +3,7 @@ package room.player
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.image2.ImageLoader
+import app.image2.DyImageLoader
 import app.pay.adapter.BaseBindingAdapter
 import app.room.binding.VipUserEntryEffectBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -13,7 +13,7 @@ import pb.nano.`RoomExt$JalteNo`
  * The list is passed to setData once, at construction.
  */
 class JalteNoAdapter(private val players: List<`RoomExt$JalteNo`>) :
-    BaseBindingAdapter() {
+    BaseBindingAdapter<`RoomExt$JalteNo`, VipUserEntryEffectBinding>() {
 
     init {
         AppMethodBeat.i(2866)
@@ -24,15 +24,15 @@ class JalteNoAdapter(private val players: List<`RoomExt$JalteNo`>) :
     /**
      * viewType is ignored, so every row uses the same layout.
      */
-    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding =
+    override fun createBinding(parent: ViewGroup, viewType: Int): VipUserEntryEffectBinding =
         inflateBinding(parent, viewType)
 
     /**
      * Both casts assume every item is a JalteNo and every binding came from inflateBinding.
      * Anything else throws ClassCastException.
      */
-    override fun bindItem(binding: ViewBinding, item: Any?, position: Int) =
-        bindPlayer(binding as VipUserEntryEffectBinding, item as `RoomExt$JalteNo`, position)
+    override fun bindItem(binding: VipUserEntryEffectBinding, item: `RoomExt$JalteNo`, position: Int) =
+        bindPlayer(binding, item, position)
 
     fun bindPlayer(
         binding: VipUserEntryEffectBinding,
@@ -41,20 +41,20 @@ class JalteNoAdapter(private val players: List<`RoomExt$JalteNo`>) :
     ) {
         AppMethodBeat.i(2875)
         binding.apply {
-            avatarView.setImageUrl(player.icon)
-            userNameText.text = player.name
+            ivAvatar.setImageUrl(player.icon)
+            tvUserName.text = player.name
             val effects = player.effects
             if (effects != null) {
                 // Only effect entry 3 is shown. If it is missing, both the description and the
                 // image source are null.
                 val entryEffect = effects[3]
-                enterInfoText.text = entryEffect?.desc
+                tvEnterInfo.text = entryEffect?.desc
 
-                vipEffectBackground.setClearsAfterDetached(false)
-                ImageLoader.loadImage(
-                    vipEffectBackground.context,
+                ivVipEffectBackground.setClearsAfterDetached(false)
+                DyImageLoader.loadInto(
+                    ivVipEffectBackground.context,
                     entryEffect?.staticIconFrame,
-                    vipEffectBackground
+                    ivVipEffectBackground
                 )
             }
         }

@@ -66,7 +66,7 @@ public class RoomPlayersPresenter extends BasePresenter<PlayersView> {
         AppMethodBeat.i(32386);
         TagLogger.info(TAG, "getPlayerList", 25, "_RoomPlayersPresenter.java");
         // This only fires the request and nothing in this method shows a result.
-        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMemberCtrl().requestPlayerList(null);
+        ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getMembersModule().getPlayerList(null);
         AppMethodBeat.o(32386);
     }
 

@@ -32,6 +32,8 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
     private boolean enableAutoLoadMore = true;
+    private boolean optionI;
+    private boolean optionJ;
     private boolean noMoreData = false;
     private float footerTriggerRate = 1f;
     private c_2 refreshListener;
@@ -316,6 +318,17 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     public j_2 L(boolean enabled) {
         enableRefresh = enabled;
+        return this;
+    }
+
+    /** Two more of the layout's switches that the app sets; kept, they change nothing here. */
+    public j_2 I(boolean enabled) {
+        optionI = enabled;
+        return this;
+    }
+
+    public j_2 J(boolean enabled) {
+        optionJ = enabled;
         return this;
     }
 

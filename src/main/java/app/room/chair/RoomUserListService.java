@@ -334,13 +334,21 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     @Subscribe
     public void onUserInRoomNameChange(UserInRoomNameEvent event) {
         AppMethodBeat.i(28671);
-        throw null;
+        RoomExt$JalteNo player = this.roomSession.getUserListInfo().findPlayer(event.getUserId());
+        if (player != null) {
+            player.name = event.getName();
+        }
+        AppMethodBeat.o(28671);
     }
 
     @Subscribe
     public void onUserInRoomIconChange(UserInRoomIconEvent event) {
         AppMethodBeat.i(28673);
-        throw null;
+        RoomExt$JalteNo player = this.roomSession.getUserListInfo().findPlayer(event.getUserId());
+        if (player != null) {
+            player.icon = event.getIcon();
+        }
+        AppMethodBeat.o(28673);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Adapter for the game selection list
  */
-class GameSelectAdapter : BaseBindingAdapter() {
+class GameSelectAdapter : BaseBindingAdapter<`RoomExt$GameRoomInfo`, GameListItemBinding>() {
     /**
      * Starts at 0, so a game whose gameId is 0 is framed before anything is selected.
      */
@@ -36,7 +36,7 @@ class GameSelectAdapter : BaseBindingAdapter() {
     /**
      * Create view binding for the layout
      */
-    fun createBinding(parent: ViewGroup, viewType: Int): GameListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GameListItemBinding {
         AppMethodBeat.i(31977)
         val binding: GameListItemBinding = GameListItemBinding.inflate(
             LayoutInflater.from(parent.getContext()),
@@ -50,18 +50,11 @@ class GameSelectAdapter : BaseBindingAdapter() {
     /**
      * Casts data to `RoomExt$GameRoomInfo`; any other item type throws ClassCastException.
      */
-    override fun n(binding: ViewBinding, data: Any?, i: Int) {
+    override fun bindItem(binding: GameListItemBinding, data: `RoomExt$GameRoomInfo`, i: Int) {
         AppMethodBeat.i(31982)
-        val item = data as `RoomExt$GameRoomInfo`
-        bindGameInfo(binding as GameListItemBinding, item, i)
+        val item = data
+        bindGameInfo(binding, item, i)
         AppMethodBeat.o(31982)
-    }
-
-    override fun p(parent: ViewGroup, viewType: Int): ViewBinding {
-        AppMethodBeat.i(31981)
-        val binding = createBinding(parent, viewType)
-        AppMethodBeat.o(31981)
-        return binding
     }
 
     fun getSelectedGameId(): Int {
@@ -75,17 +68,17 @@ class GameSelectAdapter : BaseBindingAdapter() {
         AppMethodBeat.i(31978)
         // Load game image with rounded corners
         DyImageLoader.loadRounded(
-            binding.gameImage.getContext(), 
+            binding.ivGame.getContext(), 
             gameInfo.gameInfo.icon, 
-            binding.gameImage, 
+            binding.ivGame, 
             ResourceUtils.getDimension2(R.dimen.dy_conner_8).toInt()
         )
 
         // Configure selection state
         if (gameInfo.gameInfo.gameId == selectedGameId) {
-            binding.frameImage.visibility = View.VISIBLE
+            binding.ivFrame.visibility = View.VISIBLE
         } else {
-            binding.frameImage.visibility = View.GONE
+            binding.ivFrame.visibility = View.GONE
         }
         AppMethodBeat.o(31978)
     }

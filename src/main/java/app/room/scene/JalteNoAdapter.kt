@@ -16,23 +16,16 @@ import room.RoomService as RoomService3
  * Adapter for the scene player admin list.
  * With type 0 it lists admins with a remove button; any other type offers a set button to non-admins.
  */
-class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
+class JalteNoAdapter(val type: Int) : BaseBindingAdapter<`RoomExt$JalteNo`, AdminListItemBinding>() {
     /**
      * Casts data to `RoomExt$JalteNo` and the binding to AdminListItemBinding; a list holding
      * any other item type throws ClassCastException here.
      */
-    override fun n(binding: ViewBinding, data: Any?, i: Int) {
+    override fun bindItem(binding: AdminListItemBinding, data: `RoomExt$JalteNo`, i: Int) {
         AppMethodBeat.i(30827)
-        val item = data as `RoomExt$JalteNo`
-        bindPlayer(binding as AdminListItemBinding, item, i)
+        val item = data
+        bindPlayer(binding, item, i)
         AppMethodBeat.o(30827)
-    }
-
-    override fun p(parent: ViewGroup, viewType: Int): ViewBinding {
-        AppMethodBeat.i(30824)
-        val binding = createBinding(parent, viewType)
-        AppMethodBeat.o(30824)
-        return binding
     }
 
     /**
@@ -41,11 +34,11 @@ class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
     fun bindPlayer(binding: AdminListItemBinding, item: `RoomExt$JalteNo`, i: Int) {
         AppMethodBeat.i(30822)
         // Set avatar and name
-        binding.userAvatar.setImageUrl(item.icon)
-        binding.userNameText.text = item.name
+        binding.ivUserIcon.setImageUrl(item.icon)
+        binding.tvUserName.text = item.name
         
         // Set ID text
-        binding.userIdText.text = "ID ${if (item.id2 != 0L) item.id2 else item.id}"
+        binding.tvUserId.text = "ID ${if (item.id2 != 0L) item.id2 else item.id}"
         
         // Show/hide and configure action buttons based on type
         val code: Int = item.adminType
@@ -53,15 +46,15 @@ class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
         // button for 20, 30 and 40 and shows it for every other code.
         if (type == 0) {
             if (code == 20) {
-                binding.removeButton.visibility = View.VISIBLE
+                binding.btnRemove.visibility = View.VISIBLE
             } else {
-                binding.removeButton.visibility = View.GONE
+                binding.btnRemove.visibility = View.GONE
             }
         } else {
             if (code == 20 || code == 30 || code == 40) {
-                binding.setButton.visibility = View.GONE
+                binding.btnSet.visibility = View.GONE
             } else {
-                binding.setButton.visibility = View.VISIBLE
+                binding.btnSet.visibility = View.VISIBLE
             }
         }
 
@@ -69,20 +62,20 @@ class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
         // Set writes adminType 20, the code that shows the remove button. Remove writes 10. Both
         // go by item.id even when the row displays id2.
         ViewClickBinder.onSafeClick(
-            binding.setButton,
+            binding.btnSet,
             {
                 AppMethodBeat.i(30799)
                 val roomBasicMgr = ServiceLocator.service(RoomService3::class.java).getRoomBasicMgr()
-                roomBasicMgr.getAdminCtrl().setAdminType(item.id, 20)
+                roomBasicMgr.getPlayersModule().setRoomAdmin(item.id, 20)
                 AppMethodBeat.o(30799)
             })
 
         ViewClickBinder.onSafeClick(
-            binding.removeButton,
+            binding.btnRemove,
             {
                 AppMethodBeat.i(30805)
                 val roomBasicMgr = ServiceLocator.service(RoomService3::class.java).getRoomBasicMgr()
-                roomBasicMgr.getAdminCtrl().setAdminType(item.id, 10)
+                roomBasicMgr.getPlayersModule().setRoomAdmin(item.id, 10)
                 AppMethodBeat.o(30805)
             })
 
@@ -92,7 +85,7 @@ class JalteNoAdapter(val type: Int) : BaseBindingAdapter() {
     /**
      * Create view binding for player item
      */
-    fun createBinding(parent: ViewGroup, viewType: Int): AdminListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): AdminListItemBinding {
         AppMethodBeat.i(30815)
         val binding: AdminListItemBinding = AdminListItemBinding.inflate(
             LayoutInflater.from(parent.getContext()),

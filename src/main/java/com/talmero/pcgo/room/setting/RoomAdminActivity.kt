@@ -69,29 +69,29 @@ class RoomAdminActivity : AppCompatActivity() {
     }
 
     fun setView() {
-        mViewBinding.title.centerTitle.text = "设置管理员"
-        ViewClickBinder.onSafeClick(mViewBinding.title.imgBack) {
+        mViewBinding.titleLayout.centerTitle.text = "设置管理员"
+        ViewClickBinder.onSafeClick(mViewBinding.titleLayout.imgBack) {
             finish()
         }
         mViewBinding.emptyAdmin.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
         mViewBinding.emptyAdmin.setTvTips("还没有设置管理员哦")
 
         adminAdapter = JalteNoAdapter(0)
-        mViewBinding.adminList.adapter = adminAdapter
+        mViewBinding.rvAdminList.adapter = adminAdapter
         val space = ResourceUtils.getDimension2(R.dimen.d_20).toInt()
-        mViewBinding.adminList.addItemDecoration(DividerItemDecoration(RoomR.drawable.white_5, space, 1))
+        mViewBinding.rvAdminList.addItemDecoration(DividerItemDecoration(RoomR.drawable.white_5, space, 1))
 
         visitorAdapter = JalteNoAdapter(1)
-        mViewBinding.onlineList.adapter = visitorAdapter
-        mViewBinding.onlineList.addItemDecoration(DividerDecoration.newVertical(this, ResourceUtils.getColor2(R.color.transparent), space))
+        mViewBinding.rvOnlineList.adapter = visitorAdapter
+        mViewBinding.rvOnlineList.addItemDecoration(DividerDecoration.newVertical(this, ResourceUtils.getColor2(R.color.transparent), space))
 
 
         viewModel.adminListLive.observe(this) { data: List<JalteNo> ->
             if (data.isEmpty()) {
-                mViewBinding.adminList.visibility = View.GONE
+                mViewBinding.rvAdminList.visibility = View.GONE
                 mViewBinding.emptyAdmin.visibility = View.VISIBLE
             } else {
-                mViewBinding.adminList.visibility = View.VISIBLE
+                mViewBinding.rvAdminList.visibility = View.VISIBLE
                 mViewBinding.emptyAdmin.visibility = View.GONE
                 adminAdapter?.setData(data)
             }
@@ -104,45 +104,45 @@ class RoomAdminActivity : AppCompatActivity() {
             this.resetMemberCnt()
         }
         viewModel.adminChangeLive.observe(this) { adminChange: AdminChange ->
-            if(adminChange.id == 0L) return@observe
+            if(adminChange.playerId == 0L) return@observe
 
-            when(adminChange.type) {
+            when(adminChange.adminType) {
                 // 升职为管理员
                 20 -> {
-                    val visitor = findPlayerInOnline(adminChange.id)
+                    val visitor = findPlayerInOnline(adminChange.playerId)
                     // A promotion is applied only to players already in the online list. The admin
                     // entry is taken from that list.
                     if(visitor != null){
-                        val find = findPlayerInAdmin(adminChange.id)
+                        val find = findPlayerInAdmin(adminChange.playerId)
                         // This check keeps a repeated promotion event from adding the same player
                         // twice.
                         if(find == null){
-                            mViewBinding.adminList.visibility = View.VISIBLE
+                            mViewBinding.rvAdminList.visibility = View.VISIBLE
                             mViewBinding.emptyAdmin.visibility = View.GONE
-                            adminAdapter?.addItem(visitor)
+                            adminAdapter?.addData(listOf(visitor))
                         }
                         // The player's adminType is set to the event type, and the online list is
                         // redrawn so the new role shows there.
-                        visitor.adminType = adminChange.type
+                        visitor.adminType = adminChange.adminType
                         visitorAdapter?.notifyDataSetChanged()
                     }
                 }
                 // 降职，离开直播间
                 0, 10 -> {
-                    val find = findPlayerInAdmin(adminChange.id)
+                    val find = findPlayerInAdmin(adminChange.playerId)
                     if(find != null){
-                        adminAdapter?.removeItem(find)
+                        adminAdapter?.removeItem(adminAdapter!!.getItems().indexOf(find))
                         // A missing adapter counts as empty, so the placeholder is shown.
-                        val isEmpty = adminAdapter?.getData()?.isEmpty() ?: true
+                        val isEmpty = adminAdapter?.getItems()?.isEmpty() ?: true
                         if(isEmpty){
-                            mViewBinding.adminList.visibility = View.GONE
+                            mViewBinding.rvAdminList.visibility = View.GONE
                             mViewBinding.emptyAdmin.visibility = View.VISIBLE
                         }
                     }
                     // The online entry is updated whether or not the player was in the admin list.
-                    val visitor = findPlayerInOnline(adminChange.id)
+                    val visitor = findPlayerInOnline(adminChange.playerId)
                     if(visitor != null){
-                        visitor.adminType = adminChange.type
+                        visitor.adminType = adminChange.adminType
                         visitorAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -157,12 +157,12 @@ class RoomAdminActivity : AppCompatActivity() {
     }
 
     private fun resetMemberCnt() {
-        val roomAdminCount: Int = adminAdapter?.getData()?.size ?: 0
-        val onlineCount: Int = visitorAdapter?.getData()?.size ?: 0
+        val roomAdminCount: Int = adminAdapter?.getItems()?.size ?: 0
+        val onlineCount: Int = visitorAdapter?.getItems()?.size ?: 0
         // Counts come from the adapters, not from the LiveData values. For example, 3 admins and
         // 25 online show as "3/10" and "25人".
-        mViewBinding.adminNum.text = "${roomAdminCount}/10"
-        mViewBinding.onlineNum.text = "${onlineCount}人"
+        mViewBinding.tvAdminNum.text = "${roomAdminCount}/10"
+        mViewBinding.tvOnlineNum.text = "${onlineCount}人"
     }
 
     /**
@@ -170,7 +170,7 @@ class RoomAdminActivity : AppCompatActivity() {
      * missing, empty or has no such id.
      */
     private fun findPlayerInOnline(playerId: Long): JalteNo? {
-        val list = visitorAdapter?.getData()
+        val list = visitorAdapter?.getItems()
         if (!list.isNullOrEmpty()) {
             for (i in list.indices) {
                 if (list[i].id == playerId) {
@@ -182,7 +182,7 @@ class RoomAdminActivity : AppCompatActivity() {
     }
 
     private fun findPlayerInAdmin(playerId: Long): JalteNo? {
-        val list = adminAdapter?.getData()
+        val list = adminAdapter?.getItems()
         if (!list.isNullOrEmpty()) {
             for (i in list.indices) {
                 if (list[i].id == playerId) {

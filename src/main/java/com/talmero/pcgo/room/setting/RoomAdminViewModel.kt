@@ -40,8 +40,8 @@ class RoomAdminViewModel : ScopeViewModel(), LifecycleObserver {
     }
 
     fun loadAdminList() {
-        ServiceLocator.get(RoomService3::class.java).roomBasicMgr.adminList.requestAdminList(object : ResultCallback<MutableList<JalteNo>> {
-            override fun onSuccess(data: MutableList<JalteNo>) {
+        ServiceLocator.get(RoomService3::class.java).roomBasicMgr.playersModule.getAdminList(object : ResultCallback<List<JalteNo>> {
+            override fun onSuccess(data: List<JalteNo>) {
                 _adminListLive.value = data
             }
 
@@ -54,8 +54,8 @@ class RoomAdminViewModel : ScopeViewModel(), LifecycleObserver {
     }
 
     fun loadVisitorList() {
-        ServiceLocator.get(RoomService3::class.java).roomBasicMgr.visitorList.requestVisitorList(object : ResultCallback<MutableList<JalteNo>> {
-            override fun onSuccess(data: MutableList<JalteNo>) {
+        ServiceLocator.get(RoomService3::class.java).roomBasicMgr.membersModule.getPlayerList(object : ResultCallback<List<JalteNo>> {
+            override fun onSuccess(data: List<JalteNo>) {
                 _visitorListLive.value = data
             }
 

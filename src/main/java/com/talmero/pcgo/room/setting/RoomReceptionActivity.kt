@@ -52,26 +52,26 @@ class RoomReceptionActivity : AppCompatActivity() {
 
     fun setView() {
         AppMethodBeat.i(30937)
-        mViewBinding.title.centerTitle.text = "设置接待语"
-        mViewBinding.title.tvRight.visibility = View.VISIBLE
-        mViewBinding.title.tvRight.text = "保存"
+        mViewBinding.titleLayout.centerTitle.text = "设置接待语"
+        mViewBinding.titleLayout.tvRight.visibility = View.VISIBLE
+        mViewBinding.titleLayout.tvRight.text = "保存"
         // The watcher is attached before the stored message is set, so the counter and the save
         // button already reflect the loaded text.
-        mViewBinding.content.addTextChangedListener(textWatcher)
-        mViewBinding.content.setText(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getReceptionMessage())
-        mViewBinding.content.setSelection(mViewBinding.content.text.toString().trim().length)
-        mViewBinding.content.requestFocus()
-        ViewClickBinder.onSafeClick(mViewBinding.title.imgBack) {
-            KeyboardUtils.hideKeyboard(mViewBinding.content)
+        mViewBinding.editContent.addTextChangedListener(textWatcher)
+        mViewBinding.editContent.setText(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getReception())
+        mViewBinding.editContent.setSelection(mViewBinding.editContent.text.toString().trim().length)
+        mViewBinding.editContent.requestFocus()
+        ViewClickBinder.onSafeClick(mViewBinding.titleLayout.imgBack) {
+            KeyboardUtils.hideKeyboard(mViewBinding.editContent)
             finish()
         }
-        ViewClickBinder.onSafeClick(mViewBinding.title.tvRight) { save() }
+        ViewClickBinder.onSafeClick(mViewBinding.titleLayout.tvRight) { save() }
         AppMethodBeat.o(30937)
     }
 
     private fun save() {
         AppMethodBeat.i(30943)
-        val content = mViewBinding.content.text.toString()
+        val content = mViewBinding.editContent.text.toString()
         // The limit is checked again here using the same measured length the counter uses, not the
         // character count.
         if (TextMeasure.measureLength(content) > 128) {
@@ -85,7 +85,7 @@ class RoomReceptionActivity : AppCompatActivity() {
         // A blank message is saved as empty
         val newContent = if (TextUtils.isEmpty(trimmed)) "" else content
         KeyboardUtils.hideActivityKeyboard(this@RoomReceptionActivity)
-        ServiceLocator.getService(RoomService::class.java).getRoomBasicMgr().getRoomSettingCtrl().updateReceptionMessage(
+        ServiceLocator.getService(RoomService::class.java).getRoomBasicMgr().getPlayersModule().setReception(
             newContent,
             WeakRefCallback(
                 this,
@@ -114,17 +114,17 @@ class RoomReceptionActivity : AppCompatActivity() {
             // is capped at 128.
             val length = TextMeasure.measureLength(text).let {
                 if (it > 128) {
-                    mViewBinding.content.setText(lastText)
-                    mViewBinding.content.setSelection(lastText.length)
+                    mViewBinding.editContent.setText(lastText)
+                    mViewBinding.editContent.setSelection(lastText.length)
                     128
                 } else {
                     lastText = text
                     realLength
                 }
             }
-            mViewBinding.count.text = "$length/128"
+            mViewBinding.tvCnt.text = "$length/128"
             // Save is enabled only when the measured length is above zero.
-            mViewBinding.title.tvRight.isEnabled = length > 0
+            mViewBinding.titleLayout.tvRight.isEnabled = length > 0
             AppMethodBeat.o(30886)
         }
 

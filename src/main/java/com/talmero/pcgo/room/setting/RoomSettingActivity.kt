@@ -19,13 +19,13 @@ import app.eventbus.CoreUtils
 import app.service.ServiceLocator
 import app.util2.ViewModelUtils
 import app.util2.ResourceUtils
-import app.util2.GameNodeConverter
+import app.util2.toRoomGameSimpleNode
 import app.room.binding.RoomSettingBinding
 import app.room.scene.GameSelectAdapter
 import pb.nano.`RoomExt$GameRoomInfo`
 import pb.nano.`RoomExt$SetRoomKeyConfReq`
-import bundle.getProtoFromIntent
-import click.onSafeClick
+import app.bundle.getProtoFromIntent
+import app.ui.click.onSafeClick
 import app.report.ReportService
 import app.report.ReportEntry
 import app.util4.MmkvConfig
@@ -54,7 +54,7 @@ class RoomSettingActivity : AppCompatActivity() {
     private val roomBaseInfo = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo
     private var currentGame: `RoomExt$GameRoomInfo`? = null // 经过点选的直播游戏
     private var gameAdapter: GameSelectAdapter? = null
-    private val viewModelLazy by lazy { ViewModelUtils.get(this, LiveGameKeyViewModel::class.java) }
+    private val viewModelLazy by lazy { ViewModelUtils.getActivityViewModel(this, LiveGameKeyViewModel::class.java) }
     private var roomSaved = true
     private var keyConfSaved = true
 
@@ -92,7 +92,7 @@ class RoomSettingActivity : AppCompatActivity() {
         if (requestCode == 1) {
             val gameNodeSimple = data.getProtoFromIntent("key_game_info", `Common$GameSimpleNode`::class.java) ?: return
             val gameNode = `RoomExt$GameRoomInfo`()
-            gameNode.gameInfo = GameNodeConverter.toRoomGameSimpleNode(gameNodeSimple)
+            gameNode.gameInfo = toRoomGameSimpleNode(gameNodeSimple)
             addGameToList(gameNode)
         }
     }
@@ -111,8 +111,8 @@ class RoomSettingActivity : AppCompatActivity() {
         mViewBinding.editRoomName.setMaxLimit(15f)
         mViewBinding.editRoomPwd.setText(roomBaseInfo.password)
         mViewBinding.switchAutoLive.isChecked = roomBaseInfo.isAutoLiveEnabled
-        mViewBinding.layoutReception.title.text = "接待语"
-        mViewBinding.layoutAdmin.title.text = "管理员"
+        mViewBinding.layoutReception.tvItemTitle.text = "接待语"
+        mViewBinding.layoutAdmin.tvItemTitle.text = "管理员"
 
         mViewBinding.editRoomName.setExtTextWatcher(object : ClearEditText.ExtTextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -144,9 +144,9 @@ class RoomSettingActivity : AppCompatActivity() {
 
         // A click listener is used rather than a checked-change listener, so only user taps report
         // and re-check, not isChecked set by the view-model observers.
-        mViewBinding.switchShowGameKey.setOnClickListener {
+        mViewBinding.switchShowGamekey.setOnClickListener {
             checkModify()
-            reportKeyOption("dy_room_setting_game_key_show_click", mViewBinding.switchShowGameKey.isChecked)
+            reportKeyOption("dy_room_setting_game_key_show_click", mViewBinding.switchShowGamekey.isChecked)
         }
 
         mViewBinding.switchShareGamekey.setOnClickListener {
@@ -176,7 +176,7 @@ class RoomSettingActivity : AppCompatActivity() {
             when { // 保存游戏按键设置
                 // Both saves can be in flight together; each clears its own flag and the screen
                 // closes only when both are set again.
-                isModifyGamekey() -> setRoomKeyConf(roomBaseInfo.roomId, mViewBinding.switchShowGameKey.isChecked, mViewBinding.switchShareGamekey.isChecked)
+                isModifyGamekey() -> setRoomKeyConf(roomBaseInfo.roomId, mViewBinding.switchShowGamekey.isChecked, mViewBinding.switchShareGamekey.isChecked)
             }
         }
     }
@@ -189,11 +189,11 @@ class RoomSettingActivity : AppCompatActivity() {
         return roomBaseInfo.roomName != mViewBinding.editRoomName.text.toString() ||
                roomBaseInfo.password != mViewBinding.editRoomPwd.text.toString() ||
                roomBaseInfo.isAutoLiveEnabled != mViewBinding.switchAutoLive.isChecked ||
-               (mViewBinding.layoutGame.visibility == View.VISIBLE && gameAdapter?.selectedGameId != roomBaseInfo.gameId)
+               (mViewBinding.layoutGame.visibility == View.VISIBLE && gameAdapter?.getSelectedGameId() != roomBaseInfo.gameId)
     }
 
     private fun isModifyGamekey(): Boolean {
-        return roomBaseInfo.isRecording != mViewBinding.switchShowGameKey.isChecked ||
+        return roomBaseInfo.isRecording != mViewBinding.switchShowGamekey.isChecked ||
                roomBaseInfo.isAudioOnly != mViewBinding.switchShareGamekey.isChecked
     }
 
@@ -209,11 +209,11 @@ class RoomSettingActivity : AppCompatActivity() {
     private fun initGameList() {
         mViewBinding.layoutGame.visibility = View.VISIBLE
         val adapter = GameSelectAdapter().also { gameAdapter = it }
-        adapter.selectedGameId = roomBaseInfo.gameId
+        adapter.setSelectedGameId(roomBaseInfo.gameId)
         mViewBinding.tvGameName.text = roomBaseInfo.gameName ?: ""
-        mViewBinding.rvGame.addItemDecoration(DividerDecoration.newHorizontal(this, ResourceUtils.getColor(R.color.transparent), ResourceUtils.getDimension(R.dimen.d_12).toInt()))
+        mViewBinding.rvGame.addItemDecoration(DividerDecoration.newHorizontal(this, ResourceUtils.getColor2(R.color.transparent), ResourceUtils.getDimension2(R.dimen.d_12).toInt()))
         mViewBinding.rvGame.adapter = adapter
-        gameAdapter?.setOnGameSelectListener { node, _ ->
+        gameAdapter?.setItemClickListener { node, _ ->
             setCurrentGame(node)
         }
         mViewBinding.tvGameLibrary.onSafeClick { // 游戏库
@@ -222,8 +222,8 @@ class RoomSettingActivity : AppCompatActivity() {
                 .withInt("from", 1)
                 .navigateForResult(this, 1)
         }
-        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.gameListApi.fetchGames(roomBaseInfo.roomPattern, WeakRefCallback(this, { _, msg -> ToastUtil.show(msg) }) { list ->
-            gameAdapter?.data = list
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.settingsModule.queryGameRoomList(roomBaseInfo.roomPattern, WeakRefCallback(this, { _, msg -> ToastUtil.show(msg) }) { list ->
+            gameAdapter?.setData(list)
         })
     }
 
@@ -241,15 +241,15 @@ class RoomSettingActivity : AppCompatActivity() {
 
     private fun addGameToList(gameNode: `RoomExt$GameRoomInfo`) {
         val adapter = gameAdapter ?: return
-        val index = findGameIndex(adapter.data, gameNode)
+        val index = findGameIndex(adapter.getItems(), gameNode)
         // Moves a game that is already listed to the front. Index 0 is already in front, so
         // nothing moves; a new game (-1) is inserted at the front. The list holds each gameId
         // once.
         if (index > 0) {
-            adapter.removeAt(index)
-            adapter.add(0, gameNode)
+            adapter.removeItem(index)
+            adapter.addData(0, gameNode)
         } else if (index < 0) {
-            adapter.add(0, gameNode)
+            adapter.addData(0, gameNode)
         }
         mViewBinding.rvGame.smoothScrollToPosition(0)
         setCurrentGame(gameNode)
@@ -258,7 +258,7 @@ class RoomSettingActivity : AppCompatActivity() {
     private fun setCurrentGame(gameNode: `RoomExt$GameRoomInfo`) {
         currentGame = gameNode
         mViewBinding.tvGameName.text = gameNode.gameInfo.name
-        gameAdapter?.selectedGameId = gameNode.gameInfo.gameId
+        gameAdapter?.setSelectedGameId(gameNode.gameInfo.gameId)
         checkModify()
     }
 
@@ -308,7 +308,7 @@ class RoomSettingActivity : AppCompatActivity() {
         }
         // Stored before the request returns, so the local name is kept even if setRoom fails.
         saveRoomName(roomSettingBean.getRoomName())
-        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.roomSettingApi.setRoom(roomSettingBean, WeakRefCallback(this) {
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.playersModule.setRoom(roomSettingBean, WeakRefCallback(this) {
             roomSaved = true
             checkSetRoomAndSetKeyConfSuccess()
         })
@@ -340,7 +340,7 @@ class RoomSettingActivity : AppCompatActivity() {
     }
 
     private fun saveRoomName(roomName: String) {
-        val uid = ServiceLocator.getService(UserService::class.java).userSession.user.id
+        val uid = ServiceLocator.getService(UserService::class.java).userSession.userInfo.id
         // The key is per user, e.g. uid 42 gives "room_name42".
         MmkvConfig.getDefault(BaseApp.getContext()).putString("room_name$uid", roomName)
     }
@@ -355,7 +355,7 @@ class RoomSettingActivity : AppCompatActivity() {
         viewModelLazy.showFlags.observe(this, Observer {
             // The switch follows the view model. Setting isChecked here does not fire the click
             // listener, so no report is sent.
-            mViewBinding.switchShowGameKey.isChecked = LiveGameKeyViewModel.isFlagOn(it)
+            mViewBinding.switchShowGamekey.isChecked = LiveGameKeyViewModel.hasShowFlag(it)
         })
         mViewBinding.switchShareGamekey.let {
             viewModelLazy.mainControlEnabled.observe(this, Observer { enabled ->

@@ -1,14 +1,14 @@
 package com.talmero.pcgo.room.user;
 
-import c0.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import d0.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import router.RouteNavigator;
 
-public class RoomPlayersActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class RoomPlayersActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.user;
 
-import room.players.RoomPlayersView;
+import room.players.PlayersView;
 import room.players.JalteNoAdapter;
 import room.players.RoomPlayersPresenter;
 
@@ -39,7 +39,9 @@ import app.room.live.PlayerSelectedEvent;
 
 import app.service.ServiceLocator;
 
-import kotlin.core.Unit;
+import kotlin.Unit;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -55,12 +57,12 @@ import toast.ToastUtil;
 
 import mvp.BasePresenter;
 
-import vr.CollapseState;
+import vr.j_2;
 
 /**
  * 在线成员页面
  */
-public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersView {
+public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView {
     public static final String TAG;
 
     public String roomName;
@@ -104,6 +106,9 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(32274);
+        // The route's extras (room_name, room_player_type) go onto the fields before the views
+        // are set up.
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         AppMethodBeat.o(32274);
     }
@@ -168,7 +173,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
         this.backButton.setOnClickListener((v) -> this.onBackClick(v));
         // playerAdapter is only assigned in initPlayerList, so setView must have run before this
         // line.
-        this.playerAdapter.setOnItemClickListener((jalteNo, position) -> this.onPlayerSelected(jalteNo, position));
+        this.playerAdapter.setItemClickListener((jalteNo, position) -> this.onPlayerSelected(jalteNo, position));
         this.searchEdit.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -305,7 +310,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
     /**
      * Always refetches the full list and never repeats the last search.
      */
-    private void onRefresh(CollapseState collapseState) {
+    private void onRefresh(j_2 collapseState) {
         AppMethodBeat.i(32312);
         BasePresenter presenter = RoomPlayersActivity.this.mPresenter;
         if (presenter != null) {
@@ -342,7 +347,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements RoomPlayersV
             this.playerAdapter.setData(list);
             AppMethodBeat.o(32300);
         } else {
-            this.playerAdapter.clear();
+            this.playerAdapter.setData(null);
             this.showEmptyView(true);
             AppMethodBeat.o(32300);
         }

@@ -208,7 +208,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * The request and response types and the returned name all share the SetRoomKeyConf spelling.
      */
-    public static class SetRoomKeyConf extends RoomFunction {
+    public static class SetRoomKeyConf extends RoomFunction<RoomExt$SetRoomKeyConfReq, RoomExt$SetRoomKeyConfRes> {
 
         public SetRoomKeyConf(RoomExt$SetRoomKeyConfReq request) {
             super(request);
@@ -220,7 +220,7 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
          * stay paired.
          */
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$SetRoomKeyConfRes getRspProxy() {
             AppMethodBeat.i(15746);
             RoomExt$SetRoomKeyConfRes rsp = newRspProxy();
             AppMethodBeat.o(15746);

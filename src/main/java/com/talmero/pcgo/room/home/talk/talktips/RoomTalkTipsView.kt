@@ -13,7 +13,7 @@ import app.eventbus.CoreUtils
 import listener.MentionClickListener
 import org.greenrobot.eventbus.ThreadMode
 import app.room.live.MentionEvent
-import subscription.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 /**
  * Shows a mention tip that holds at most one pending mention until it is tapped.
@@ -51,7 +51,7 @@ class RoomTalkTipsView : LinearLayout {
 
     fun getNewMsgTipView(): View {
         AppMethodBeat.i(10187)
-        val textView = binding.tvNewMsgTip
+        val textView = binding.newMsgTip
         AppMethodBeat.o(10187)
         return textView
     }

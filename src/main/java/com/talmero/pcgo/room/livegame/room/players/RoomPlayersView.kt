@@ -49,15 +49,15 @@ class RoomPlayersView : MVPBaseFrameLayout<PlayersView, RoomPlayersPresenter>, P
         AppMethodBeat.o(19104)
     }
 
-    public override fun bindListeners() {
+    public override fun setListener() {
         AppMethodBeat.i(19106)
         // Both controls run the same slide-out hide.
-        binding.hideView.setOnClickListener { view: View? -> onCloseClick() }
-        binding.hide.setOnClickListener { v: View? -> onDismissClick() }
+        binding.vHideView.setOnClickListener { view: View? -> onCloseClick() }
+        binding.ivHide.setOnClickListener { v: View? -> onDismissClick() }
         AppMethodBeat.o(19106)
     }
 
-    override fun onFindViews() {}
+    override fun findView() {}
     public override fun createPresenter(): RoomPlayersPresenter {
         AppMethodBeat.i(19108)
         val roomPlayersPresenter = RoomPlayersPresenter()
@@ -67,9 +67,9 @@ class RoomPlayersView : MVPBaseFrameLayout<PlayersView, RoomPlayersPresenter>, P
         return roomPlayersPresenter
     }
 
-    override fun setupAdapter() {
+    override fun setView() {
         AppMethodBeat.i(19113)
-        binding.players.adapter = adapter
+        binding.rvPlayers.adapter = adapter
         AppMethodBeat.o(19113)
     }
 
