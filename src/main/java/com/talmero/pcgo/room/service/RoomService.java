@@ -18,6 +18,8 @@ import room3.RoomBasicMgr;
 import app.util4.ImmediateHandler;
 
 import room.LiveService;
+import room.RoomProxy;
+import app.delegate.DelegateRegistry;
 import voiceapi.ReportCache;
 
 import app.report.ReportService;
@@ -54,6 +56,12 @@ public class RoomService extends BaseService implements room.RoomService {
 
         this.mRoomSession = new RoomSession();
         this.mRoomBasicMgr = new RoomBasicMgr(this.mHandler, this.mRoomSession);
+
+        // The room proxy reads the room's state and gets its voice engines through these.
+        RoomProxyDelegates delegates = new RoomProxyDelegates(this.mRoomSession);
+        DelegateRegistry registry = ServiceLocator.getService(RoomProxy.class).roomBaseProxyCtrl();
+        registry.setPrimaryDelegate(delegates);
+        registry.setSecondaryDelegate(delegates);
 
         // The results of getService are dereferenced without a null check, so ReportService and
         // LiveService must be obtainable when this module starts.

@@ -1,0 +1,164 @@
+package com.talmero.pcgo.room.setting
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.connect.ConnectService
+import app.connect.MarsProfileHelper
+import app.eventbus.AppInfo
+import app.mars.MarsCoreService
+import app.report.ReportService
+import app.room.binding.RoomAdminBinding
+import app.service.ServiceCenter
+import app.util4.MmkvConfig
+import com.dalvenix.core.app.BaseApp
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile
+import com.talmero.pcgo.game.GameInit
+import com.talmero.pcgo.room.RoomInit
+import com.talmero.pcgo.room.user.RoomPlayersActivity
+import com.talmero.pcgo.user.me.MeFragmentTest
+import com.velrino.app.modules.room.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pb.nano.`RoomExt$JalteNo` as JalteNo
+import pb.nano.`RoomExt$PlayerListRes` as PlayerListRes
+import pb.nano.`RoomExt$SearchRoomMembersReq` as SearchRoomMembersReq
+import pb.nano.`RoomExt$SearchRoomMembersRes` as SearchRoomMembersRes
+import pb.nano.`RoomExt$SetRoomAdminReq` as SetRoomAdminReq
+import server.GameServerStandIn
+import user.UserService
+
+/**
+ * The room's admin screen and player list, opened as the room's settings open them, over the
+ * room module's requests to the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomManageScreensTest {
+    private lateinit var server: GameServerStandIn
+    private lateinit var service: ServiceController<MarsCoreService>
+
+    @Before
+    fun startServerAndRoomModule() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        BaseApp.gContext = app
+        AppInfo.releaseCore(app)
+        server = GameServerStandIn()
+        val port = server.start(0)
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
+        val profile = CustomMarsServiceProfile()
+        profile.setServiceHost("kaiheiyun")
+        profile.setCgiPath("/proxyyun")
+        MarsProfileHelper.setProfile(profile)
+        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
+        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
+        ConnectService.getInstance().start(app)
+
+        ServiceCenter.getInstance().initialize(false)
+        ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
+        ServiceCenter.getInstance().registerService(ReportService::class.java, "com.talmero.pcgo.appbase.report.ReportService")
+        GameInit().registerServices()
+        RoomInit().registerServices()
+    }
+
+    @After
+    fun stop() {
+        ConnectService.getInstance().stop()
+        service.destroy()
+        server.stop()
+    }
+
+    private fun <T> await(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            probe()?.let { return it }
+            assertTrue("nothing in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun player(id: Long, name: String, adminType: Int = 0) = JalteNo().apply {
+        this.id = id
+        this.name = name
+        this.adminType = adminType
+    }
+
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+    }
+
+    /**
+     * The admin screen lists the room's admins and the players in the room from the two lists the
+     * server gives, counts them, and a player's "set" button asks the server to make them an admin.
+     */
+    @Test
+    fun adminScreenListsAdminsAndPlayersAndSetsAnAdmin() {
+        server.respond("room.RoomExtObj", "GetAdminList", PlayerListRes().apply { value = arrayOf(player(7, "ann", 20)) })
+        server.respond("room.RoomExtObj", "GetPlayerList",
+            PlayerListRes().apply { value = arrayOf(player(7, "ann", 20), player(8, "bob")) })
+
+        val activity = Robolectric.buildActivity(RoomAdminActivity::class.java).setup().get()
+        val binding = RoomAdminBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+
+        await { binding.tvOnlineNum.text.toString().takeIf { it == "2人" } }
+        assertEquals("1/10", binding.tvAdminNum.text.toString())
+        assertEquals(View.GONE, binding.emptyAdmin.visibility)
+
+        binding.rvOnlineList.layOut()
+        val bobRow = binding.rvOnlineList.findViewHolderForAdapterPosition(1)!!.itemView
+        bobRow.findViewById<View>(R.id.btnSet).performClick()
+
+        val request = await { server.requests().lastOrNull { it.func == "SetRoomAdmin" } }
+        val req = request.decode(SetRoomAdminReq())
+        assertEquals(8L, req.toPlayerId)
+        assertEquals(20, req.adminType)
+    }
+
+    /**
+     * The player list shows the room's players; a search with an empty field is refused with no
+     * request, and a search for a name asks the server and shows what it found.
+     */
+    @Test
+    fun playerListShowsThePlayersAndSearchesByName() {
+        server.respond("room.RoomExtObj", "GetPlayerList",
+            PlayerListRes().apply { value = arrayOf(player(7, "ann"), player(8, "bob"), player(9, "cid")) })
+        server.respond("room.RoomExtObj", "SearchRoomMembers", SearchRoomMembersRes().apply { value = arrayOf(player(8, "bob")) })
+
+        val activity = Robolectric.buildActivity(RoomPlayersActivity::class.java).setup().get()
+        val list = activity.findViewById<View>(R.id.user_online_list_layout) as RecyclerView
+        await { list.adapter?.itemCount?.takeIf { it == 3 } }
+
+        val search = activity.findViewById<View>(R.id.search_result_edit) as EditText
+        val enter = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)
+        shadowOf(search).onEditorActionListener.onEditorAction(search, KeyEvent.ACTION_DOWN, enter)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.requests().none { it.func == "SearchRoomMembers" })
+
+        search.setText("bob")
+        shadowOf(search).onEditorActionListener.onEditorAction(search, KeyEvent.ACTION_DOWN, enter)
+
+        val request = await { server.requests().lastOrNull { it.func == "SearchRoomMembers" } }
+        assertEquals("bob", request.decode(SearchRoomMembersReq()).keyword)
+        await { list.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+}
