@@ -15,7 +15,6 @@ import audio.RemoteAudioMuteStateEvent;
 import audio.SpeakerVolume;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
-import room.RoomProxy;
 import app.service.ServiceLocator;
 import app.util4.ClickThrottle;
 
@@ -169,7 +168,7 @@ public class TmgEventHandler extends ITMGContext.ITMGDelegate {
         // Maps a full voice user id to the room's short uid, which is the id carried in the audio
         // events posted here.
         AppMethodBeat.i(36949);
-        long shortUserId = ServiceLocator.get(RoomProxy.class).roomBaseProxyCtrl().getUidMapper().getShortUid(fullUserId);
+        long shortUserId = ServiceLocator.get(room.RoomService.class).getRoomBasicMgr().seatUidConverter().convert(fullUserId);
         AppMethodBeat.o(36949);
         return shortUserId;
     }
@@ -255,7 +254,7 @@ public class TmgEventHandler extends ITMGContext.ITMGDelegate {
         long shortUid = getShortUid(uid);
         // One throttle is shared by all users. While it reports throttled, volumes for every user
         // are dropped, not delayed. The short uid is still looked up for dropped updates.
-        if (!volumeThrottle.isThrottled(2000)) {
+        if (!volumeThrottle.isFastClick(2000)) {
             TagLogger.info(tag, String.format("volume --> %s : %s ", shortUid, volume), 183,
                     "_TMGEventHandler.java");
             CoreUtils.post(new SpeakerVolume(shortUid, volume));

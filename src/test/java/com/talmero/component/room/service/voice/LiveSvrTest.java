@@ -7,18 +7,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.game.GameInit;
 import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+
+import app.eventbus.AppInfo;
+import app.report.ReportService;
+import app.room.RoomBaseInfo;
+import app.util2.ThreadUtils2;
 
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
@@ -26,6 +39,8 @@ import app.settings.ConfigHolder;
 import live.LiveManager;
 import room.LiveService;
 import room.RoomProxy;
+import room.RoomService;
+import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveSvrTest {
@@ -102,5 +117,79 @@ public class LiveSvrTest {
         assertFalse(live.isInitEngine());
         assertEquals(0, live.getPlaybackSignalVolume());
         assertSame(live, ServiceLocator.getService(LiveService.class));
+    }
+    /** Lets the room's voice thread and the main looper (where the engine polls) run. */
+    void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(ThreadUtils2.getLooper(0)).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    LiveService.LiveServiceListener recorder() {
+        return new LiveService.LiveServiceListener() {
+            public void onSpeakerChanged(long masterMicUid) {}
+            public void onEnterRoomSuccess() { calls.add("entered"); }
+            public void onStatusChanged(int status) {}
+            public void onEnterRoomFail(int code) { calls.add("failed " + code); }
+            public void reportLiveDuration(long seconds) {}
+        };
+    }
+
+    /**
+     * Entering a voice room as the room module does: platform 0 is the GME engine, which signs in
+     * with the live app id and key the room's enter answer gave, joins the room's channel when the
+     * room is entered, tells the room it is in, and leaves when the room is left; a room that gave
+     * no app id has no engine to join with, and the room is told the join failed.
+     */
+    @Test
+    public void theRoomsVoiceEngineJoinsTheChannelWithTheRoomsKeysAndLeavesIt() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.context = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new GameInit().registerServices();
+        new RoomInit().registerServices();
+        RoomBaseInfo room = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo();
+        room.setRoomIdValue(4242);
+        room.setLiveAppId("1400000001");
+        room.setLiveAppKey("room-key");
+        LiveService live = ServiceLocator.getService(LiveService.class);
+
+        live.initPlatform(room.getLiveSdkType(), true);
+        settle();
+        assertTrue(live.isInitEngine());
+
+        live.getLiveRoomCtrl().enterRoom(false, new app.settings.LiveRoomCallback() {
+            public String getUserSign() { return ""; }
+            public long getRoomId() { return 4242; }
+            public String getToken() { return null; }
+            public boolean isAudioEnabled() { return false; }
+            public int getAudioProfile() { return 1; }
+        }, recorder());
+        live.getLiveRoomCtrl().onEnterRoomFinished(false);
+        settle();
+        assertEquals(List.of("entered"), calls);
+        assertTrue(((LiveSvr) live).isConnected());
+
+        live.getLiveRoomCtrl().onLeaveRoom();
+        settle();
+        assertFalse(((LiveSvr) live).isConnected());
+
+        calls.clear();
+        room.setLiveAppId("");
+        live.initPlatform(room.getLiveSdkType(), true);
+        settle();
+        assertFalse(live.isInitEngine());
+        live.getLiveRoomCtrl().enterRoom(false, new app.settings.LiveRoomCallback() {
+            public String getUserSign() { return ""; }
+            public long getRoomId() { return 4242; }
+            public String getToken() { return null; }
+            public boolean isAudioEnabled() { return false; }
+            public int getAudioProfile() { return 1; }
+        }, recorder());
+        live.getLiveRoomCtrl().onEnterRoomFinished(false);
+        settle();
+        assertEquals(List.of("failed -1"), calls);
     }
 }

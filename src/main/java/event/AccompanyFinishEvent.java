@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The voice engine finished playing the room's accompaniment (live.voice.TmgEventHandler).
+ */
+public class AccompanyFinishEvent {
+}
