@@ -22,23 +22,19 @@ import app.game.play.PlayBrilaRel;
 import app.module.ModuleManager;
 import app.navigation.RouterHelper;
 import app.room.route.RoomSettingRouter;
+import com.talmero.pcgo.room.setting.RoomSettingActivity;
 import app.service.ServiceCenter;
 import app.router2.Postcard;
 import app.uri.UriActionFactory;
 import callback.NavCallback;
 import router.RouteNavigator;
-import router.RouteTable;
 
 @RunWith(RobolectricTestRunner.class)
 public class UriRouterTest {
 
-    public static class SettingsTestActivity extends Activity {
-    }
-
     @Test
     public void aDeepLinkOpensItsActionHandlersScreenWithTheLinksParameters() {
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
-        RouteTable.register(new String[][] {{"/room/roomSettings/RoomSettingActivity", SettingsTestActivity.class.getName()}});
         RouteNavigator.init(RuntimeEnvironment.getApplication());
         UriActionFactory.registerAction("roomsetting", RoomSettingRouter.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,9 +50,9 @@ public class UriRouterTest {
 
         assertTrue(handled);
         Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RoomSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
-        assertEquals(SettingsTestActivity.class, arrived[0].getDestination());
+        assertEquals(RoomSettingActivity.class, arrived[0].getDestination());
     }
 
     @Test
