@@ -39,6 +39,10 @@ import pb.nano.`RoomExt$PlayerListRes` as PlayerListRes
 import pb.nano.`RoomExt$SearchRoomMembersReq` as SearchRoomMembersReq
 import pb.nano.`RoomExt$SearchRoomMembersRes` as SearchRoomMembersRes
 import pb.nano.`RoomExt$SetRoomAdminReq` as SetRoomAdminReq
+import pb.nano.`RoomExt$SetRoomReq` as SetRoomReq
+import org.robolectric.shadows.ShadowToast
+import app.util2.ThreadUtils2
+import com.talmero.pcgo.common.ui.widget.CommonTitle
 import server.GameServerStandIn
 import user.UserService
 
@@ -90,6 +94,7 @@ class RoomManageScreensTest {
         while (true) {
             probe()?.let { return it }
             assertTrue("nothing in time", System.currentTimeMillis() < deadline)
+            shadowOf(ThreadUtils2.getLooper(2)).idle()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
@@ -160,5 +165,31 @@ class RoomManageScreensTest {
         val request = await { server.requests().lastOrNull { it.func == "SearchRoomMembers" } }
         assertEquals("bob", request.decode(SearchRoomMembersReq()).keyword)
         await { list.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+    /**
+     * The room settings refuse a password outside 4-6 digits with a toast and send nothing; a
+     * valid one saves the room's name and password to the server.
+     */
+    @Test
+    fun settingsRefuseAShortPasswordAndSaveTheRoom() {
+        val activity = Robolectric.buildActivity(RoomSettingActivity::class.java).setup().get()
+        val name = activity.findViewById<View>(R.id.editRoomName) as EditText
+        val password = activity.findViewById<View>(R.id.editRoomPwd) as EditText
+        val done = (activity.findViewById<View>(R.id.titleLayout) as CommonTitle).tvRight
+        name.setText("night owls")
+        password.setText("123")
+
+        done.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("密码需要在4-6个数字内哦", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requests().none { it.func == "SetRoom" })
+
+        password.setText("1234")
+        Thread.sleep(900)
+        done.performClick()
+
+        val req = await { server.requests().lastOrNull { it.func == "SetRoom" } }.decode(SetRoomReq())
+        assertEquals("night owls", req.name)
+        assertEquals("1234", req.password)
     }
 }
