@@ -24,21 +24,18 @@ import app.game.play.PlayBrilaRel;
 import app.module.ModuleManager;
 import app.navigation.RouterHelper;
 import app.room.route.RoomSettingRouter;
+import com.talmero.pcgo.room.setting.RoomSettingActivity;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.router2.Postcard;
 import app.uri.UriActionFactory;
 import callback.NavCallback;
 import router.RouteNavigator;
-import router.RouteTable;
 import user.UserService;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class UriRouterTest {
-
-    public static class SettingsTestActivity extends Activity {
-    }
 
     /** Stands for the login screen closing: RouteInterceptor waits for an activity of this simple name to be destroyed. */
     public static class LoginActivity extends Activity {
@@ -50,7 +47,6 @@ public class UriRouterTest {
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
         ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = token;
-        RouteTable.register(new String[][] {{"/room/roomSettings/RoomSettingActivity", SettingsTestActivity.class.getName()}});
         RouteNavigator.init(RuntimeEnvironment.getApplication());
         UriActionFactory.registerAction("roomsetting", RoomSettingRouter.class);
     }
@@ -71,9 +67,9 @@ public class UriRouterTest {
 
         assertTrue(handled);
         Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RoomSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
-        assertEquals(SettingsTestActivity.class, arrived[0].getDestination());
+        assertEquals(RoomSettingActivity.class, arrived[0].getDestination());
     }
 
     @Test
@@ -85,13 +81,13 @@ public class UriRouterTest {
 
         // Until the user logs in, the link's screen stays closed (the login screen opens instead).
         for (Intent early; (early = shadowOf(from).getNextStartedActivity()) != null; ) {
-            assertNotEquals(SettingsTestActivity.class.getName(), early.getComponent().getClassName());
+            assertNotEquals(RoomSettingActivity.class.getName(), early.getComponent().getClassName());
         }
         ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().token = "t";
         Robolectric.buildActivity(LoginActivity.class).setup().destroy();
 
         Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(SettingsTestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RoomSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
     }
 
