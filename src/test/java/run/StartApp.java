@@ -35,6 +35,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -59,9 +61,13 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Properties;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -373,6 +379,10 @@ public class StartApp {
         String where = "step " + number + " (" + line + ")";
         switch (words[0]) {
             case "tap":
+                if (argument.startsWith("\"") && findShown(argument) == null
+                        && composeAction(unquote(argument), null)) {
+                    break;
+                }
                 View view = find(argument, where);
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
@@ -381,6 +391,10 @@ public class StartApp {
                 break;
             case "type":
                 String[] target = argument.split("\\s+", 2);
+                if (target[0].startsWith("\"") && findShown(target[0]) == null
+                        && composeAction(unquote(target[0]), unquote(target.length > 1 ? target[1] : ""))) {
+                    break;
+                }
                 EditText edit = editText(find(target[0], where));
                 assertNotNull(where + ": " + target[0] + " takes no text", edit);
                 edit.requestFocus();
@@ -421,17 +435,94 @@ public class StartApp {
     private View find(String target, String where) {
         assertFalse(where + ": no activity is open", stack.isEmpty());
         assertFalse(where + ": names no view", target.isEmpty());
+        View found = findShown(target);
+        if (found == null) {
+            Activity activity = stack.peek().get();
+            throw new AssertionError(where + ": no view " + (target.startsWith("\"") ? "shows the text " : "with the id ")
+                    + target + " on " + activity.getClass().getSimpleName() + (topDialog() != null ? " (in its dialog)" : ""));
+        }
+        return found;
+    }
+
+    /** The view find names, or null. */
+    private View findShown(String target) {
+        if (stack.isEmpty() || target.isEmpty()) {
+            return null;
+        }
         Activity activity = stack.peek().get();
         boolean byText = target.startsWith("\"");
         int id = byText ? 0 : app.getResources().getIdentifier(target, "id", app.getPackageName());
         Dialog dialog = topDialog();
-        View found = find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
+        return find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
                 byText ? unquote(target) : null, id);
-        if (found == null) {
-            throw new AssertionError(where + ": no view " + (byText ? "shows the text " : "with the id ") + target
-                    + " on " + activity.getClass().getSimpleName() + (dialog != null ? " (in its dialog)" : ""));
+    }
+
+    /**
+     * On Compose content of the top window: the node that shows the text (or holds it as its
+     * field's text or placeholder), then the nearest node up from it that can be clicked (value
+     * null) or take text, which is given the value one character more at a time. False when
+     * there is no such node.
+     */
+    private boolean composeAction(String text, String value) {
+        Dialog dialog = topDialog();
+        List<SemanticsNode> roots = new ArrayList<>();
+        composeRoots(dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView(), roots);
+        for (SemanticsNode root : roots) {
+            SemanticsNode node = composeNode(root, text);
+            for (; node != null; node = node.getParent()) {
+                SemanticsConfiguration config = node.getConfig();
+                if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
+                    click.getAction().invoke();
+                    return true;
+                }
+                if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                            config.get(SemanticsActions.INSTANCE.getSetText());
+                    for (int end = 1; end <= value.length(); end++) {
+                        setText.getAction().invoke(new AnnotatedString(value.substring(0, end),
+                                Collections.emptyList(), Collections.emptyList()));
+                    }
+                    return true;
+                }
+            }
         }
-        return found;
+        return false;
+    }
+
+    private static void composeRoots(View view, List<SemanticsNode> roots) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RootForTest) {
+            roots.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            composeRoots(((ViewGroup) view).getChildAt(i), roots);
+        }
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(shown.getText().trim());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText().trim());
+        }
+        if (texts.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text, int id) {
