@@ -15,6 +15,10 @@ public final class AccountUrls {
     public static final String GAME_PLAY_TIME_LIMIT_RULE = "";
     /** The star mall page the gift panel's mall icon opens. */
     public static final String giftBoardBase = "";
+    /** The account assistant's help page (its top bar's question mark). */
+    public static final String helpUrl = "";
+    /** The account assistant's user agreement, linked from its agreement dialog. */
+    public static final String ACCOUNT_HELPER_AGREEMENT_URL = "";
 
     private AccountUrls() {
     }

@@ -27,11 +27,11 @@ class ArchiveGoodsAdapter(context: Context, goToRooMMgr: Boolean) :
     BaseBindingAdapter<`Common$ArchiveGoods`, GameArchiveItemBinding>() {
     val context: Context
     private val isSellMode: Boolean
-    override fun onCreateBinding(parent: ViewGroup, viewType: Int): GameArchiveItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GameArchiveItemBinding {
         return inflateBinding(parent, viewType)
     }
 
-    override fun onBindItem(binding: GameArchiveItemBinding, item: `Common$ArchiveGoods`, position: Int) {
+    fun onBindItem(binding: GameArchiveItemBinding, item: `Common$ArchiveGoods`, position: Int) {
         bindItem(binding, item, position)
     }
 
@@ -69,7 +69,7 @@ class ArchiveGoodsAdapter(context: Context, goToRooMMgr: Boolean) :
         return GameArchiveItemBinding.inflate(from, parent, false)
     }
 
-    fun bindItem(
+    override fun bindItem(
         binding: GameArchiveItemBinding,
         data: `Common$ArchiveGoods`,
         position: Int,

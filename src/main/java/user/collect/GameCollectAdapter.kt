@@ -20,7 +20,7 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
  * Serves one fixed row type; when hideRank is false each row also gets a rank badge whose look
  * depends on its position.
  */
-class GameCollectAdapter(context: Context, private val hideRank: Boolean) : BaseRecyclerAdapter<GameSimpleNode>(context) {
+class GameCollectAdapter(context: Context, private val hideRank: Boolean) : BaseRecyclerAdapter<GameSimpleNode, RecyclerView.ViewHolder>(context) {
     fun createCollectViewHolder(parent: ViewGroup, viewType: Int): CollectViewHolder {
         AppMethodBeat.i(139033);
         val itemView: View = LayoutInflater.from(context).inflate(R.layout.user_item_collect_game, parent, false)
@@ -46,7 +46,7 @@ class GameCollectAdapter(context: Context, private val hideRank: Boolean) : Base
 
     fun bindGameItem(holder: CollectViewHolder, position: Int) {
         AppMethodBeat.i(139030);
-        val item = dataList[position]
+        val item = items[position]
         var rankNum: Int
         with(holder) {
             val rankView = rankView
@@ -71,7 +71,7 @@ class GameCollectAdapter(context: Context, private val hideRank: Boolean) : Base
             }
 
             val coverView = coverView
-            coverView.radius = ScreenUtils.dipToPx(context, 8f)
+            coverView.radius = ScreenUtils.dipToPx(context, 8f).toFloat()
             DyImageLoader.loadWithoutCache(context, item.image, coverView)
             val coverLp = coverView.layoutParams as ConstraintLayout.LayoutParams
             // The wider 64dp start margin leaves room for the rank column; 15dp is used when it is

@@ -29,7 +29,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
          * On failure hasMore and the count keep their previous values; null tells the view the
          * load failed rather than returned an empty list.
          */
-        private fun handleCollectResult(result: ContinueResult, presenter: GameCollectListPresenter, isRefresh: Boolean) {
+        private fun handleCollectResult(result: ContinueResult<*>, presenter: GameCollectListPresenter, isRefresh: Boolean) {
             AppMethodBeat.i(139281);
             if (result.isSuccess) {
                 val res: GetHavouriteGamesRes = result.data!! as GetHavouriteGamesRes
@@ -47,7 +47,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
             AppMethodBeat.o(139281);
         }
 
-        private fun handleHistoryResult(result: ContinueResult, presenter: GameCollectListPresenter, isRefresh: Boolean) {
+        private fun handleHistoryResult(result: ContinueResult<*>, presenter: GameCollectListPresenter, isRefresh: Boolean) {
             AppMethodBeat.i(139274);
             if (result.isSuccess) {
                 val res: GetAllPlayHistoryRes = result.data!! as GetAllPlayHistoryRes
@@ -64,7 +64,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
             AppMethodBeat.o(139274);
         }
 
-        private fun onCancelResult(result: ContinueResult, presenter: GameCollectListPresenter, node: GameSimpleNode) {
+        private fun onCancelResult(result: ContinueResult<*>, presenter: GameCollectListPresenter, node: GameSimpleNode) {
             AppMethodBeat.i(139179);
             if (result.isSuccess) {
                 presenter.view?.onCancelCollectSuccess(node)
@@ -78,13 +78,13 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
         }
     }
 
-    private var page = 0
+    private var page = 0L
     var hasMore = true
         private set
 
-    override fun onFirstLoad() {
+    override fun onCreate() {
         AppMethodBeat.i(139221);
-        super.onFirstLoad()
+        super.onCreate()
         queryGameList(refresh = true)
         AppMethodBeat.o(139221);
     }
@@ -93,7 +93,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
      * A refresh resets paging; a load without refresh asks for the page after the last requested
      * one.
      */
-    private fun queryGameList(refresh: Boolean = false) {
+    fun queryGameList(refresh: Boolean = false) {
         AppMethodBeat.i(139223);
         if (refresh) {
             page = 0
@@ -122,7 +122,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
             this.page = this@GameCollectListPresenter.page
             pageSize = 20
         }
-        val result: ContinueResult = WebFunction.GetAllPlayHistory(req).executeSuspend()
+        val result: ContinueResult<*> = WebFunction.GetAllPlayHistory(req).executeSuspend()
         TagLogger.debug("GameCollectListPresenter", "queryHistoryList req: $req, result: $result", 59, "_GameCollectListPresenter.kt")
         // Results are handled on the UI thread because they update the view and hasMore.
         ThreadUtils2.runOnUiThread {
@@ -142,7 +142,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
             this.page = this@GameCollectListPresenter.page
             pageSize = 20
         }
-        val result: ContinueResult = WebFunction.GetHavouriteGames(req).executeSuspend()
+        val result: ContinueResult<*> = WebFunction.GetHavouriteGames(req).executeSuspend()
         TagLogger.debug("GameCollectListPresenter", "queryCollectList req: $req, result: $result", 81, "_GameCollectListPresenter.kt")
         ThreadUtils2.runOnUiThread {
             handleCollectResult(result, this@GameCollectListPresenter, refresh)
@@ -156,9 +156,9 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
         // still reaches onCancelResult, which updates the view only when one is present.
         GlobalScope.launch {
             val req = CancelHavouriteGameReq().apply {
-                gameId = game.gameId
+                gameId = game.gameId.toLong()
             }
-            val result: ContinueResult = WebFunction.CancelHavouriteGame(req).executeSuspend()
+            val result: ContinueResult<*> = WebFunction.CancelHavouriteGame(req).executeSuspend()
             TagLogger.debug("GameCollectListPresenter", "cancelCollect req: $req, result: $result", 100, "_GameCollectListPresenter.kt")
             ThreadUtils2.runOnUiThread {
                 onCancelResult(result, this@GameCollectListPresenter, game)

@@ -363,6 +363,12 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
+    /** finishLoadMore(success) */
+    public j_2 s(boolean success) {
+        finishLoadMoreNow(success);
+        return this;
+    }
+
     public boolean m() {
         if (state != b_2.None || !enableRefresh) {
             return false;

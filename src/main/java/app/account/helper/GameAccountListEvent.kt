@@ -4,6 +4,6 @@ import pelbevio.nano.`WebExt$AccountHelperInfo`
 
 /**
  * The platforms game accounts can be saved for (AccountService.queryGameAccountTypeList's answer);
- * list is null when the query failed or came back empty.
+ * typeList is null when the query failed or came back empty.
  */
-class GameAccountListEvent(val list: List<`WebExt$AccountHelperInfo`>?)
+class GameAccountListEvent(val typeList: List<`WebExt$AccountHelperInfo`>?)

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the app's fragments. initBefore runs in onCreate. The content view is inflated from
+ * Base of the app's fragments. parseArguments, then initBefore, run in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
  * initView(), initView(root), setView(), setListener(), initListener(), initData(). Subclasses
@@ -36,6 +36,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        parseArguments();
         initBefore();
     }
 
@@ -126,6 +127,9 @@ public class BaseFragment extends Fragment {
     public <T extends View> T findView(int id) {
         View root = mContentView != null ? mContentView : getView();
         return root == null ? null : (T) root.findViewById(id);
+    }
+
+    protected void parseArguments() {
     }
 
     protected void initBefore() {

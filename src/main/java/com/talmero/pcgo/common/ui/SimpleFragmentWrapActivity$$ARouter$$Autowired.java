@@ -2,22 +2,22 @@ package com.talmero.pcgo.common.ui;
 
 import android.util.Log;
 
-import routerservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import routerinject.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import router.RouteNavigator;
 
-public class SimpleFragmentWrapActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class SimpleFragmentWrapActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
         AppMethodBeat.i(92728);
         serializationService = RouteNavigator.getInstance()
-                .getService(SerializationService.class);
+                .navigation(SerializationService.class);
         // target must be a SimpleFragmentWrapActivity, or the cast throws.
         SimpleFragmentWrapActivity substitute = (SimpleFragmentWrapActivity) target;
         substitute.fragmentPath = substitute.getIntent().getStringExtra(SimpleFragmentWrapActivity.FRAGMENT_PATH);

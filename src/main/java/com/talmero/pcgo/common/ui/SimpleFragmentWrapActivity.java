@@ -46,7 +46,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             Object object = RouteNavigator.getInstance().build(fragmentPath)
                     .withBundle(getIntent().getExtras())
                     .withInt(FRAGMENT_POSITION, fragmentPosition)
-                    .navigation();
+                    .navigate();
             // The route target must be a BaseFragment, or this cast throws ClassCastException.
             BaseFragment fragment = (BaseFragment) object;
             FragmentManager fragmentManager = getSupportFragmentManager();

@@ -19,8 +19,8 @@ class PublishTimeView : BaseLinearLayout {
      * Property initializers run before either constructor body, so both drawables exist when they
      * are assigned below. Each instance builds its own.
      */
-    private val backgroundDrawable = DrawableFactory.solidDrawable(R.color.color_FFF4D2, Paint.Style.FILL)
-    private val labelBackground = DrawableFactory.gradientDrawable(DrawableFactory.UploadType.LEFT, R.color.color_FFEA97, Paint.Style.FILL, true)
+    private val backgroundDrawable = DrawableFactory.createColorDrawable(DrawableFactory.ItalicDirection.NONE, R.color.color_FFF4D2, Paint.Style.FILL)
+    private val labelBackground = DrawableFactory.createColorDrawable(DrawableFactory.ItalicDirection.LEFT, R.color.color_FFEA97, Paint.Style.FILL, true)
     private var binding: PublishTimeBinding? = null
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr) {

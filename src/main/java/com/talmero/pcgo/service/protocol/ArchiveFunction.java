@@ -43,7 +43,8 @@ import pelbevio.nano.ArchiveExt$SetDefaultUseArchiveFolderRes;
  * to its response type and a function name. Nothing here checks that the three belong together, so
  * a new call must keep its constructor argument, newRspProxy type and getFuncName string in
  * agreement. Most nested classes extend the raw type, so that link is not enforced at compile time
- * either; GetArchiveList names its types, since Kotlin callers read its reply's fields.
+ * either; GetArchiveList, GetArchiveSellAndBuyList and GetTotalIncomeAndFeePercent name their types,
+ * since Kotlin callers read their replies' fields.
  */
 public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends MessageNano> extends PcgoFunction<Req, Rsp> {
     public ArchiveFunction(Req req) {
@@ -119,7 +120,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
         }
     }
 
-    public static class GetTotalIncomeAndFeePercent extends ArchiveFunction {
+    public static class GetTotalIncomeAndFeePercent extends ArchiveFunction<ArchiveExt$GetTotalIncomeAndFeePercentReq, ArchiveExt$GetTotalIncomeAndFeePercentRes> {
         public GetTotalIncomeAndFeePercent(ArchiveExt$GetTotalIncomeAndFeePercentReq req) {
             super(req);
         }
@@ -137,7 +138,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ArchiveExt$GetTotalIncomeAndFeePercentRes getRspProxy() {
             AppMethodBeat.i(6038);
             ArchiveExt$GetTotalIncomeAndFeePercentRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6038);
@@ -171,7 +172,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
         }
     }
 
-    public static class GetArchiveSellAndBuyList extends ArchiveFunction {
+    public static class GetArchiveSellAndBuyList extends ArchiveFunction<ArchiveExt$GetArchiveSellAndBuyListReq, ArchiveExt$GetArchiveSellAndBuyListRes> {
         public GetArchiveSellAndBuyList(ArchiveExt$GetArchiveSellAndBuyListReq req) {
             super(req);
         }
@@ -189,7 +190,7 @@ public abstract class ArchiveFunction<Req extends MessageNano, Rsp extends Messa
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public ArchiveExt$GetArchiveSellAndBuyListRes getRspProxy() {
             AppMethodBeat.i(6002);
             ArchiveExt$GetArchiveSellAndBuyListRes newRspProxy = newRspProxy();
             AppMethodBeat.o(6002);

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import app.log.TagLogger
 import app.service.ServiceLocator
-import app.ui.swipe.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.user.binding.PlayRecordBinding
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
-import display.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 import com.talmero.pcgo.user.R
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import user.UserService
@@ -16,7 +16,7 @@ import ui.decoration.DividerDecoration
 import user.collect.GameCollectAdapter
 import user.collect.GameCollectListPresenter
 import user.collect.GameCollectView
-import refreshapi.RefreshHost
+import vr.j_2 as RefreshHost
 import refresh.RefreshListener
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
@@ -55,7 +55,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
     }
 
     override fun setListener() {
-        binding!!.backImage.setOnClickListener { view -> onBackClick(this, view) }
+        binding!!.ivBack.setOnClickListener { view -> onBackClick(this, view) }
 
         // Pull-to-refresh reloads from the start, and load-more pages onward.
         binding!!.refreshLayout.R(object : RefreshListener {
@@ -69,8 +69,8 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
                 TagLogger.info("GameCollectListActivity", "onLoadMore", 58, "_GameCollectListActivity.kt")
                 binding!!.refreshLayout.q(500)
                 // Asks for the next page only while the presenter reports more data.
-                if (mPresenter.isHasMore) {
-                    mPresenter.queryHistoryList()
+                if (mPresenter.hasMore) {
+                    mPresenter.queryGameList()
                 } else {
                     binding!!.refreshLayout.P(true)
                 }
@@ -84,7 +84,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
 
     fun initRecyclerView() {
         collectAdapter = GameCollectAdapter(this, isGameCollect)
-        binding!!.recordList.addItemDecoration(
+        binding!!.rvList.addItemDecoration(
             DividerDecoration.newVertical(
                 this,
                 ResourceUtils.getColor2(R.color.common_gray_line_color),
@@ -92,7 +92,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
             )
         )
         val activity = this
-        binding!!.recordList.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
+        binding!!.rvList.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
             val width: Int = DensityUtils.dipToPx(this@GameCollectListActivity, 90f)
             // Only the favourites list gets a swipe action; the play-record list has no right-side
             // menu.
@@ -107,24 +107,24 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
             }
         }
         // 注册菜单点击监听
-        binding!!.recordList.setOnItemMenuClickListener { menuBridge, adapterPosition ->
+        binding!!.rvList.setOnItemMenuClickListener { menuBridge, adapterPosition ->
             menuBridge.closeMenu() // 关闭被点击的菜单
             // The menu position indexes the adapter items directly, and the cast assumes every
             // item is a GameSimpleNode.
             val gameSimpleNode = collectAdapter!!.items[adapterPosition] as GameSimpleNode
             mPresenter.cancelCollect(gameSimpleNode)
         }
-        binding!!.recordList.setOnItemClickListener { view, position ->
+        binding!!.rvList.setOnItemClickListener { view, position ->
             val gameSimpleNode = collectAdapter!!.items[position] as GameSimpleNode
             mPresenter.joinGame5(gameSimpleNode)
         }
-        binding!!.recordList.adapter = collectAdapter
+        binding!!.rvList.adapter = collectAdapter
     }
 
     private fun updateCountTitle(count: Long) {
         // Full-width parentheses around the count: 5 shows as "（5）".
         val sb = "（$count）"
-        binding!!.countText.text = sb
+        binding!!.tvCount.text = sb
     }
 
     override fun setView() {
@@ -150,7 +150,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
     override fun getPlayerId(): Long {
         // A playerId of 0, which is also the default when the extra is absent, means the current
         // user's own id from the session.
-        val userId = if(playerId == 0L) ServiceLocator.getService(UserService::class.java).getUserSession().session.userId else playerId
+        val userId = if(playerId == 0L) ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getUserId() else playerId
         return userId
     }
 
@@ -159,7 +159,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
     }
 
     override fun setTotalTime(time: String) {
-        binding!!.totalTimeText.text = time
+        binding!!.tvTotalTime.text = time
     }
 
     /**

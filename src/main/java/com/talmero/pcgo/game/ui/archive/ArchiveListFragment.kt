@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.spacing.SpacingItemDecoration
 import app.list.HeaderFooterAdapter
 import app.list.RecyclerViewLoadMoreHelper
-import util.dpToPx
+import app.ui.extensions.dpToPx
 import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 /**
@@ -54,7 +54,7 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveManagerListPresenter.ArchiveL
             AppMethodBeat.o(93924)
             return
         }
-        val sv = binding!!.recyclerView
+        val sv = binding!!.recyclerList
         // The load-more callback asks the presenter for the next page. The retry callback resets
         // paging through reload.
         loadHelper = RecyclerViewLoadMoreHelper(
@@ -84,10 +84,10 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveManagerListPresenter.ArchiveL
         AppMethodBeat.o(93924)
     }
 
-    override fun onInvisible() {
+    override fun onSupportInvisible() {
     }
 
-    override fun onVisible() {
+    override fun onSupportVisible() {
     }
 
     override fun createPresenter(): ArchiveManagerListPresenter = ArchiveManagerListPresenter()

@@ -45,8 +45,8 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveManagerPresenter>() {
             titleView.centerTitle.text = "存档管理"
             // Tab order must match ArchivePagerAdapter, where position 0 is the owner (sell) list
             // and position 1 is the buy list.
-            tabLayout.addTab("我寄售的存档")
-            tabLayout.addTab("我购买的存档")
+            tabLayout.addTextTab("我寄售的存档")
+            tabLayout.addTextTab("我购买的存档")
             tabLayout.bindViewPager(viewPager)
             viewPager.adapter = ArchivePagerAdapter(fragmentManager!!)
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -61,7 +61,7 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveManagerPresenter>() {
         }
         // The fee is fetched once per initData. On error the income and fee texts keep their
         // layout defaults.
-        presenter.getArchiveSellFee(object : ResultCallback<GetTotalIncomeAndFeePercentRes>() {
+        presenter.getArchiveSellFee(object : ResultCallback<GetTotalIncomeAndFeePercentRes> {
             override fun onSuccess(res: GetTotalIncomeAndFeePercentRes?) {
                 AppMethodBeat.i(93985)
                 AppMethodBeat.i(93982)
@@ -84,10 +84,10 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveManagerPresenter>() {
 
     override fun parseArguments() { }
 
-    override fun onInvisible() {
+    override fun onSupportInvisible() {
     }
 
-    override fun onVisible() {
+    override fun onSupportVisible() {
     }
 
     override fun createPresenter(): ArchiveManagerPresenter {

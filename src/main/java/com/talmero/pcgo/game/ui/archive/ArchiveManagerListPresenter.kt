@@ -45,9 +45,9 @@ class ArchiveManagerListPresenter : BasePresenter<ArchiveManagerListPresenter.Ar
             // The page advances after every completed call, whatever the result.
             page++
             withContext(Dispatchers.Main) {
-                result.getData()?.apply {
-                    // Page 0 replaces the list, later pages are appended.
-                    if (req.page == 0) {
+                result.data?.apply {
+                    // Page 1 replaces the list, later pages are appended.
+                    if (req.page == 1) {
                         view?.replaceGoods(archiveList)
                     } else {
                         view?.appendGoods(archiveList)

@@ -17,13 +17,13 @@ class DeleteAccountAction(private val activity: GameAccountAddActivity) : Functi
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
             .setCancelable(true)
             .setShowCancel(true)
-            .setContent("确定删除此账号吗？")
+            .setContentText("确定删除此账号吗？")
             .setCancelText("取消")
             .setConfirmText("删除")
             .setConfirmListener {
                 onDeleteConfirmed(activity)
             }
-            .buildWithTag(activity, "delete_item")
+            .buildWithTag<NormalAlertDialogFragment>(activity, "delete_item")
         AppMethodBeat.o(149010)
     }
 

@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.api.bean.GameLoginAccount
-import ext.DYImageRes
-import ext.clickLimit
+import app.compose.image.DYImageRes
+import app.compose.image.clickLimit
 import app.theme.ThemeStyles
 import toast.ToastUtil
 import app.util2.ViewModelUtils
@@ -66,7 +66,7 @@ class GameAccountAddActivity : AppCompatActivity() {
      * The view model is created on first access. onCreate touches it before setContent, so it
      * exists before any composable reads it.
      */
-    private val mViewModel by lazy { ViewModelUtils.getActivityViewModel(this, GameAccountAddViewModel::class.java) }
+    val mViewModel by lazy { ViewModelUtils.getActivityViewModel(this, GameAccountAddViewModel::class.java) }
 
     @Preview
     @Composable
@@ -137,6 +137,7 @@ class GameAccountAddActivity : AppCompatActivity() {
                     Modifier
                         .padding(end = 21.5.dp)
                         .clickable(indication = null, interactionSource = remember { MutableInteractionSource() }) {
+                            SelectGameTypeAction()
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {

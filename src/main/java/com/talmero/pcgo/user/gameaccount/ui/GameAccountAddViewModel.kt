@@ -5,6 +5,8 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -22,14 +24,14 @@ import toast.ToastUtil
 class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
     
     // 状态变量
-    private val account = mutableStateOf(GameLoginAccount())
-    private var isAddMode = true
-    private val canSave = mutableStateOf(false)
+    val account = mutableStateOf(GameLoginAccount())
+    var isAddMode = true
+    val canSave = mutableStateOf(false)
     
-    private val loginNameState = mutableStateOf("")
-    private val loginPasswordState = mutableStateOf("")
+    val loginName2 = mutableStateOf("")
+    val loginPassword2 = mutableStateOf("")
     
-    private val autoLoginState = mutableStateOf(false)
+    val autoLoginState = mutableStateOf(false)
     /**
      * This is the same object as autoLoginState, exposed read-only. It follows checkAutoLogin
      * results, not autoLoginFlag.
@@ -37,7 +39,7 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
     private val autoLoginChecked = autoLoginState
     
     // 当前自动登录标志位
-    private val autoLoginFlag = mutableStateOf(false)
+    var autoLoginFlag by mutableStateOf(false)
 
     /**
      * The owner must be an Activity, or the cast below throws. The event registration is undone in
@@ -51,7 +53,7 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
         val callerActivity = owner as Activity
         // When the extra is present, an existing account is edited. When it is absent, a new one
         // is created.
-        val encodedAccount = callerActivity.intent.getSerializableExtra(GameAccountAddActivity.EXTRA_ACCOUNT_KEY) as GameLoginAccount?
+        val encodedAccount = callerActivity.intent.getSerializableExtra(GameAccountAddActivity.itemKey) as GameLoginAccount?
         
         if (encodedAccount != null) {
             // 编辑模式
@@ -59,17 +61,17 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
             // If decoding gives null, the fields start from an empty account.
             account.value = loginGameAccount ?: GameLoginAccount()
             
-            loginNameState.value = account.value.loginName
-            loginPasswordState.value = account.value.loginPassword
+            loginName2.value = account.value.loginName
+            loginPassword2.value = account.value.loginPassword
             
             // An autoLoginStatus of 1 means auto-login is on. Any other value turns the flag off.
-            setAutoLoginFlag(account.value.autoLoginStatus == 1)
+            autoLoginFlag = account.value.autoLoginStatus == 1
             updateCanSave()
             checkAutoLogin(account.value.typeId)
         } else {
             // 添加模式
             account.value = GameLoginAccount()
-            setAutoLoginFlag(true)
+            autoLoginFlag = true
             isAddMode = false
         }
         
@@ -90,13 +92,13 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
         AppMethodBeat.o(149600)
     }
     
-    private fun updateCanSave() {
+    fun updateCanSave() {
         AppMethodBeat.i(149609)
         // Saving needs a typeId above 0 and a name and a password that are not blank. For example,
         // typeId 3 with name "  " gives false.
         canSave.value = account.value.typeId > 0
-                && loginNameState.value.trim().isNotEmpty()
-                && loginPasswordState.value.trim().isNotEmpty()
+                && loginName2.value.trim().isNotEmpty()
+                && loginPassword2.value.trim().isNotEmpty()
         AppMethodBeat.o(149609)
     }
     
@@ -107,12 +109,12 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
     fun onGameTypeSelected(event: AccountHelperHolder) {
         AppMethodBeat.i(149598)
         // Events without a selectedAccount are ignored.
-        event.selectedAccount?.let { selectedAccount ->
+        event.getSelectedAccount().let { selectedAccount ->
             val gameType = selectedAccount.gameKind
             val gameType2 = selectedAccount.name
             val selectGameTypeIconUrl = selectedAccount.imageUrl
             
-            updateGameType(gameType, gameType2, selectGameTypeIconUrl)
+            updateGameType(gameType.toLong(), gameType2, selectGameTypeIconUrl)
         }
         AppMethodBeat.o(149598)
     }
@@ -137,30 +139,6 @@ class GameAccountAddViewModel : ViewModel(), DefaultLifecycleObserver {
         CoreUtils.unregister(this)
         AppMethodBeat.o(149595)
     }
-    
-    fun setAutoLoginFlag(flag: Boolean) {
-        AppMethodBeat.i(149588)
-        autoLoginFlag.value = flag
-        AppMethodBeat.o(149588)
-    }
-    
-    fun isAutoLoginFlag(): Boolean {
-        AppMethodBeat.i(149584)
-        val value = autoLoginFlag.value
-        AppMethodBeat.o(149584)
-        return value
-    }
-    
-    // 状态获取方法
-    fun getAccount(): MutableState<GameLoginAccount> = account
-    
-    fun isAddMode(): Boolean = isAddMode
-    
-    fun getCanSave(): MutableState<Boolean> = canSave
-    
-    fun getLoginName2(): MutableState<String> = loginNameState
-    
-    fun getLoginPassword2(): MutableState<String> = loginPasswordState
     
     fun getAutoLoginChecked(): State<Boolean> = autoLoginChecked
     

@@ -19,11 +19,11 @@ import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import account.AccountService
-import userapi.AccountUrls
+import user.AccountUrls
 import user.UserService
 import userevent.AccountHelperEvent
-import app.router2.a
-import z.b
+import app.router2.Postcard as a
+import callback.NavCallback as b
 
 @StabilityInferred(parameters = 0)
 class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<Any>>() {
@@ -36,9 +36,9 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
     companion object {}
 
     override fun initView() {
-        cancelView = findViewById(R.id.tv_cancel)
-        okView = findViewById(R.id.tv_ok) as TextView?
-        agreementView = findViewById(R.id.tv_agreement)
+        cancelView = findView(R.id.tv_cancel)
+        okView = findView<TextView>(R.id.tv_ok)
+        agreementView = findView(R.id.tv_agreement)
     }
 
     override fun getLayoutId(): Int {
@@ -49,11 +49,11 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
         return null
     }
 
-    override fun initPresenter() {
+    fun initPresenter() {
         // no-op
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
         cancelView?.setOnClickListener { 
             dismiss()
             // Cancel posts the cancel type and leaves the stored agreement untouched.
@@ -97,8 +97,8 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
     }
 
     fun markAgreementAccepted() {
-        ServiceLocator.getService(UserService::class.java).userSession.accountHelperConfig.setAgreementAccepted(true)
-        ServiceLocator.getService(UserService::class.java).userMgr.settingCtrl.setSwitch(38, true)
+        ServiceLocator.getService(UserService::class.java).userSession.settings.flag38 = true
+        ServiceLocator.getService(UserService::class.java).userMgr.accountCtrl.changePlayerFlags(38, true)
     }
 
     fun reportClickEvent(agree: Boolean) {
@@ -154,7 +154,7 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
     }
 
     class AgreementNavCallback : b() {
-        override fun b(postcard: a) {
+        override fun onArrival(postcard: a) {
         }
     }
 }

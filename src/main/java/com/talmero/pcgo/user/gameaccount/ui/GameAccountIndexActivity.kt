@@ -55,13 +55,13 @@ import callback.NavCallback
 import router.RouteNavigator
 import app.service.ServiceLocator
 import app.theme.ThemeStyles
-import uikit.clickLimit
-import uikit.getImage
+import app.compose.image.DYImageRes
+import app.compose.image.clickLimit
 import account.AccountService
-import userapi.AccountUrls
+import user.AccountUrls
 import app.util2.DialogFragmentUtils
 import app.util2.ViewModelUtils
-import widget.EmptyStateView
+import avatar.compose.DyEmpty as EmptyStateView
 import avatar.compose.MessageTopBar
 
 class GameAccountIndexActivity : AppCompatActivity() {
@@ -112,9 +112,9 @@ class GameAccountIndexActivity : AppCompatActivity() {
           .height(50.dp)
           .clip(RoundedCornerShape(8.dp))
           .background(
-            ThemeStyles.getPrimaryStyle().getVerticalBrush()
+            ThemeStyles.primaryStyle.verticalBrush
           )
-          .clickLimit(type = 1) {
+          .clickLimit {
             RouteNavigator.getInstance()
               .build("/user/gameaccount/GameAccountAddActivity").navigate(this@GameAccountIndexActivity)
           },
@@ -196,7 +196,7 @@ class GameAccountIndexActivity : AppCompatActivity() {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
               ) {
-                getImage(
+                DYImageRes(
                   account.typeCover,
                   modifier = Modifier
                     .padding(12.dp)
@@ -237,10 +237,10 @@ class GameAccountIndexActivity : AppCompatActivity() {
                 modifier = Modifier
                   .padding(15.dp)
                   .size(20.dp)
-                  .clickLimit(type = 1) {
+                  .clickLimit {
                     RouteNavigator.getInstance()
                       .build("/user/gameaccount/GameAccountAddActivity")
-                      .withSerializable(GameAccountAddActivity.accountKey, account)
+                      .withSerializable(GameAccountAddActivity.itemKey, account)
                       .navigate(this@GameAccountIndexActivity)
                   })
             }
@@ -259,7 +259,7 @@ class GameAccountIndexActivity : AppCompatActivity() {
                 .clip(RoundedCornerShape(8.dp))
                 .background(
                   if (isPressed || isFocused) {
-                    ThemeStyles.getPrimaryStyle().getVerticalBrush()
+                    ThemeStyles.primaryStyle.verticalBrush
                   } else {
                     // Both colors are the same, so this is a flat fill. It is written as a Brush
                     // because the pressed branch yields a Brush and background needs one type for
@@ -283,7 +283,7 @@ class GameAccountIndexActivity : AppCompatActivity() {
                     .setCancelText("取消")
                     .setConfirmText("删除")
                     .setConfirmListener { mViewModel.deleteAccount(account.id) }
-                    .buildWithTag(this@GameAccountIndexActivity, "delete_item")
+                    .buildWithTag<NormalAlertDialogFragment>(this@GameAccountIndexActivity, "delete_item")
                 },
 
               ) {

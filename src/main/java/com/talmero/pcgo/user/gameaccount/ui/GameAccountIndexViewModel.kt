@@ -21,7 +21,7 @@ import app.service.ServiceLocator
 import account.AccountService
 import user.UserService
 import userevent.AccountHelperEvent
-import xx.m
+import org.greenrobot.eventbus.Subscribe as m
 import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 @StabilityInferred(parameters = 0)
@@ -38,7 +38,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
     private lateinit var mList: List<GameLoginAccount>
 
     fun isLoggedIn(): Boolean {
-        return ServiceLocator.getService(UserService::class.java).userSession.accountHelperConfig.isAgreementAccepted()
+        return ServiceLocator.getService(UserService::class.java).userSession.settings.flag38
     }
 
     fun deleteAccount(id: Long) {
@@ -70,7 +70,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     fun loadAccounts() {
-        val accounts = ServiceLocator.getService(AccountService::class.java).loginGameAccountList
+        val accounts = ServiceLocator.getService(AccountService::class.java).getLoginGameAccountList()
         // A null list leaves the current accounts and empty state as they were.
         if (accounts != null) {
             mList = accounts

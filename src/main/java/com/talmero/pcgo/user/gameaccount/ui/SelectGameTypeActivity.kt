@@ -40,13 +40,13 @@ import androidx.constraintlayout.compose.Dimension
 
 import app.account.helper.AccountHelperHolder
 import app.account.helper.GameAccountListEvent
-import talk.RemoteImage
-import talk.clickLimit
+import app.compose.image.DYImage
+import app.compose.image.clickLimit
 import app.eventbus.CoreUtils
 import app.service.ServiceLocator
-import theme.AppTheme
+import app.theme2.KaiHeiTheme as AppTheme
 
-import widget.EmptyStateView
+import avatar.compose.DyEmpty as EmptyStateView
 import avatar.compose.MessageTopBar
 
 import com.talmero.pcgo.dywidgets.R
@@ -57,7 +57,7 @@ import account.AccountService
 
 import org.greenrobot.eventbus.ThreadMode
 
-import bus.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 
 import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
@@ -98,10 +98,10 @@ class SelectGameTypeActivity : AppCompatActivity() {
                     bottom.linkTo(parent.bottom)
                 }
             ) {
-                RemoteImage(
+                DYImage(
                     data = info.imageUrl,
-                    placeholderResId = R.drawable.dy_placeholder_icon,
-                    errorResId = R.drawable.dy_placeholder_icon,
+                    placeholderRes = R.drawable.dy_placeholder_icon,
+                    errorRes = R.drawable.dy_placeholder_icon,
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .fillMaxSize()
@@ -227,7 +227,7 @@ class SelectGameTypeActivity : AppCompatActivity() {
     @Subscriber(threadMode = ThreadMode.MAIN)
     fun onQueryGameAccountTypeListEvent(event: GameAccountListEvent) {
         AppMethodBeat.i(152881)
-        val dataList = event.list
+        val dataList = event.typeList
         // A null or empty reply shows the empty view and leaves any earlier list in place.
         if (dataList == null || dataList.isEmpty()) {
             emptyStatus.value = DyEmptyView.EmptyStatus.NOTHING

@@ -1,0 +1,141 @@
+package com.talmero.pcgo.game.ui.archive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.connect.ConnectService;
+import app.connect.MarsProfileHelper;
+import app.eventbus.AppInfo;
+import app.mars.MarsCoreService;
+import app.util4.MmkvConfig;
+import pelbevio.nano.ArchiveExt$GetArchiveSellAndBuyListReq;
+import pelbevio.nano.ArchiveExt$GetArchiveSellAndBuyListRes;
+import pelbevio.nano.Common$ArchiveGoods;
+import server.GameServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveManagerListPresenterTest {
+
+    /**
+     * The archive manager's sell list asks for the owner's archives (share type 6) from page 1; a
+     * reload replaces the rows instead of adding them again, and once the server says there are
+     * no more, scrolling to the end asks for nothing.
+     */
+    @Test
+    public void reloadReplacesTheRowsAndTheLastPageEndsLoading() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
+        ConnectService.getInstance().start(app);
+        ConnectService.getInstance().setForeground(true);
+        try {
+            ArchiveExt$GetArchiveSellAndBuyListRes res = new ArchiveExt$GetArchiveSellAndBuyListRes();
+            res.archiveList = new Common$ArchiveGoods[]{goods(501), goods(502)};
+            res.hasMore = false;
+            server.respond("archive.ArchiveExtObj", "GetArchiveSellAndBuyList", res);
+            List<Long> shown = new ArrayList<>();
+            ArchiveManagerListPresenter presenter = new ArchiveManagerListPresenter();
+            presenter.attachView(new ArchiveManagerListPresenter.ArchiveListView() {
+                @Override
+                public void replaceGoods(Common$ArchiveGoods[] goods) {
+                    shown.clear();
+                    appendGoods(goods);
+                }
+
+                @Override
+                public void appendGoods(Common$ArchiveGoods[] goods) {
+                    for (Common$ArchiveGoods item : goods) {
+                        shown.add(item.archiveId);
+                    }
+                }
+            });
+
+            presenter.reload(6);
+            waitForRequests(server, 1);
+            presenter.reload(6);
+            waitForRequests(server, 2);
+            presenter.loadArchives(6);
+            settle();
+            assertEquals(Arrays.asList(501L, 502L), shown);
+            assertEquals(2, count(server));
+            ArchiveExt$GetArchiveSellAndBuyListReq req = last(server);
+            assertEquals(6, req.shareType);
+            assertEquals(1, req.page);
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
+    }
+
+    private static Common$ArchiveGoods goods(long id) {
+        Common$ArchiveGoods goods = new Common$ArchiveGoods();
+        goods.archiveId = id;
+        return goods;
+    }
+
+    private static long count(GameServerStandIn server) {
+        return server.requests().stream().filter(r -> "GetArchiveSellAndBuyList".equals(r.func)).count();
+    }
+
+    private static ArchiveExt$GetArchiveSellAndBuyListReq last(GameServerStandIn server) throws Exception {
+        GameServerStandIn.Request last = null;
+        for (GameServerStandIn.Request r : server.requests()) {
+            if ("GetArchiveSellAndBuyList".equals(r.func)) {
+                last = r;
+            }
+        }
+        return last.decode(new ArchiveExt$GetArchiveSellAndBuyListReq());
+    }
+
+    /** Runs the main looper until the server has answered that many list requests. */
+    private static void waitForRequests(GameServerStandIn server, int requests) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (count(server) < requests) {
+            assertTrue("no request in time", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+}
