@@ -46,10 +46,10 @@ class ShareGameKeyViewModel : BaseViewModel() {
         // Only a successful result replaces the list, so on failure observers keep the previous
         // list. A null configs array becomes an empty list.
         TagLogger.info(TAG, "refreshMyGameKeyConfigs , gameId = $gameId")
-        executeWithCallback<GetCanShareGameKeyRes>(
-            paramsBlock = {
+        executeWithCallback(
+            worker = {
                 repository.queryMyGameKeyConfigs(gameId)
-            }, resultBlock = { res ->
+            }, success = { res ->
                 TagLogger.info(TAG, "refreshMyGameKeyConfigs result , ${res.isSuccess},configs = ${res.data?.configs}")
                 if (res.isSuccess) mutableMyConfigs.value = res.data!!.configs?.toList() ?: emptyList()
             })
@@ -68,17 +68,17 @@ class ShareGameKeyViewModel : BaseViewModel() {
     /**
      * 发布或更新共享自信道配置
      *
-     * @param gameId      游戏ID
+     * @param userId    发布者ID
      * @param config    自信道配置
-     * @param userAddrPrice 地址价格
+     * @param updateId  要替换的已分享配置ID，0为新发布
      * @param desc      描述
-     * @param bitmap        背景图
+     * @param photo     背景图
      */
-    fun publishOrUpdateShareGameKey(gameId: Long, config: GameKeyConfig, userAddrPrice: Long, desc: String, bitmap: Bitmap) =
-        executeWithCallback<SaveShareConfRes>(paramsBlock = {
+    fun publishOrUpdateShareGameKey(userId: Long, config: GameKeyConfig, updateId: Long, desc: String, photo: Bitmap) =
+        executeWithCallback(worker = {
             TagLogger.debug(TAG, "publishShareGameKeyConfig")
-            repository.publishShareGameKey(gameId, config, userAddrPrice, desc, bitmap)
-        }, resultBlock = { res ->
+            repository.publishOrUpdateShareGameKey(userId, config, updateId, desc, photo)
+        }, success = { res ->
             TagLogger.debug(TAG, "publishShareGameKeyConfig , res = $res")
             if (res.isSuccess) {
                 // Success carries only true, with no error attached.
@@ -97,9 +97,9 @@ class ShareGameKeyViewModel : BaseViewModel() {
      * @param gameId      游戏ID
      * @return Job
      */
-    fun deleteSharedGameKey(gameId: Long) = executeWithCallback<DelKeyboardShareInfoRes>(paramsBlock = {
+    fun deleteSharedGameKey(gameId: Long) = executeWithCallback(worker = {
         repository.deleteSharedGameKeyConfig(gameId)
-    }, resultBlock = { res ->
+    }, success = { res ->
         mutableDeleteResult.value = ContinueResult(res.isSuccess, res.error)
         //成功后 通知
         if (res.isSuccess) CoreUtils.post(OnDeleteSharedGameKeyEvent(gameId))

@@ -52,9 +52,9 @@ class UserShareGameKeysViewModel : BaseViewModel() {
     private fun queryUserShareGameKeys(gameId: Long, pageIndex: Int) {
         // shareConfigs holds only the latest page, not an accumulated list. A page that is empty
         // or has no data sets hasMore to false.
-        executeWithCallback<GetUserShareKeyConfigsRes>(paramsBlock = {
+        executeWithCallback(worker = {
             repository.queryUserShareGameKeys(gameId, pageIndex)
-        }, resultBlock = {
+        }, success = {
             val configs = it.data?.configs?.toList() ?: emptyList()
             hasMore = configs.isNotEmpty()
             mutableShareConfigs.value = configs

@@ -458,17 +458,20 @@ public class StartApp {
     }
 
     /**
-     * On Compose content of the top window: the node that shows the text (or holds it as its
-     * field's text or placeholder), then the nearest node up from it that can be clicked (value
-     * null) or take text, which is given the value one character more at a time. False when
-     * there is no such node.
+     * On Compose content of the top window: the first node that shows the text (or holds it as
+     * its field's text or placeholder) with a node from it up that can be clicked (value null) or
+     * take text, which is given the value one character more at a time. False when there is no
+     * such node.
      */
     private boolean composeAction(String text, String value) {
         Dialog dialog = topDialog();
         List<SemanticsNode> roots = new ArrayList<>();
         composeRoots(dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView(), roots);
+        List<SemanticsNode> shown = new ArrayList<>();
         for (SemanticsNode root : roots) {
-            SemanticsNode node = composeNode(root, text);
+            composeNodes(root, text, shown);
+        }
+        for (SemanticsNode node : shown) {
             for (; node != null; node = node.getParent()) {
                 SemanticsConfiguration config = node.getConfig();
                 if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -502,7 +505,8 @@ public class StartApp {
         }
     }
 
-    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+    /** Adds the nodes under node that show the text, in drawing order. */
+    private static void composeNodes(SemanticsNode node, String text, List<SemanticsNode> found) {
         List<String> texts = new ArrayList<>();
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -514,15 +518,11 @@ public class StartApp {
             texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText().trim());
         }
         if (texts.contains(text)) {
-            return node;
+            found.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = composeNode(child, text);
-            if (found != null) {
-                return found;
-            }
+            composeNodes(child, text, found);
         }
-        return null;
     }
 
     private static View find(View view, String text, int id) {

@@ -30,8 +30,7 @@ class GameKeyConfigItems(
         } else {
             index
         }
-        val modifier = clickLimitInteraction(
-            Modifier,
+        val modifier = Modifier.clickLimitInteraction(
             onClick = {
                 if (hasHeader || config.canShare) {
                     onClick(config)

@@ -19,8 +19,7 @@ class LastPublishedItem(
 ) {
     @Composable
     fun LazyGridItemScope.composeItem() {
-        val modifier = clickLimitInteraction(
-            Modifier,
+        val modifier = Modifier.clickLimitInteraction(
             onClick = {
                 onClick?.invoke()
             }

@@ -45,11 +45,11 @@ import gamekey.input.GameKeyManager
 
 import gamekey.share.ui.ShareGameKeyManagePage
 
-import j0.i_2
+import com.bumptech.glide.Glide
 
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
 
-import k1.l_2
+import com.bumptech.glide.request.target.ViewTarget
 
 import toast.ToastUtil
 
@@ -193,7 +193,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
 
     private fun isUpdateGameKeyPage() = shareGameKeyConfig != null
 
-    private fun onDeleteSharedGameKey(result: ContinueResult<Boolean>) {
+    private fun onDeleteSharedGameKey(result: ContinueResult<Boolean?>) {
         // A null result counts as a failure, the same as false.
         if (result.data != true) {
             ToastUtil.show("网络异常，请稍后重试")
@@ -204,7 +204,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
         finish()
     }
 
-    private fun onPublishOrUpdateResult(result: ContinueResult<Boolean>) {
+    private fun onPublishOrUpdateResult(result: ContinueResult<Boolean?>) {
         if (result.data != true) {
             ToastUtil.show(result.error?.message ?: "网络异常，请稍后重试")
             TagLogger.error(TAG, "publishShareGameKeyResult -> ${result.error}")
@@ -241,7 +241,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
     }
 
     private fun requestGameKeys() {
-        viewModel.refreshMyGameKeyConfigs(mGameId)
+        viewModel.refreshCanShareGameKeys(mGameId.toLong())
     }
 
     companion object {
@@ -278,7 +278,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
             .setConfirmListener {
                 viewModel.deleteSharedGameKey(shareId)
             }
-            .build(this)
+            .build<NormalAlertDialogFragment>(this)
     }
 
     private fun createGamepadBitmap(
@@ -330,7 +330,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
         // The frame is never attached to a window, so an explicit measure and layout are needed
         // before draw() produces anything.
         layout.layout(0, 0, width, height)
-        i_2.w(this).w(mGameImgUrl).q(ShareBitmapTarget(imageview, layout, callback))
+        Glide.with(this).load(mGameImgUrl).into(ShareBitmapTarget(imageview, layout, callback))
         // This timing covers only the setup above, not the callback work.
         TagLogger.info(TAG, "getKeyBitmap end : ${System.currentTimeMillis() - start}")
     }
@@ -340,8 +340,8 @@ class ShareGameKeyManageActivity : SupportActivity() {
         private val layout: FrameLayout,
         private val callback: (Bitmap, Boolean) -> Unit
     ) : OverlayBackgroundTarget(view) {
-        override fun d(e: java.lang.Exception?, drawable: android.graphics.drawable.Drawable?) {
-            super.d(e, drawable)
+        override fun onLoadFailed(e: java.lang.Exception?, drawable: android.graphics.drawable.Drawable?) {
+            super.onLoadFailed(e, drawable)
             TagLogger.debug(TAG, "onLoadFailed")
             // RGB_565 has no alpha channel and uses 2 bytes per pixel, e.g. 1080x607 is about 1.3
             // MB.
@@ -429,11 +429,11 @@ class ShareGameKeyManageActivity : SupportActivity() {
         )
     }
 
-    private open class OverlayBackgroundTarget(view: View) : l_2<View, b_2>(view) {
+    private open class OverlayBackgroundTarget(view: View) : ViewTarget<View, b_2>(view) {
 
-        override fun c(placeholder: android.graphics.drawable.Drawable?) {
-            super.c(placeholder)
-            t.background = placeholder
+        override fun onLoadStarted(placeholder: android.graphics.drawable.Drawable?) {
+            super.onLoadStarted(placeholder)
+            view.background = placeholder
         }
 
         open fun setOverlayBackground(resource: b_2, transition: c_2<in b_2>?) {
@@ -444,13 +444,13 @@ class ShareGameKeyManageActivity : SupportActivity() {
                     ColorDrawable(ResourceUtils.getColor2(R.color.black_transparency_85_percent))
                 )
             )
-            t.background = drawable
+            view.background = drawable
         }
 
         /**
          * Goes through the open method so ShareBitmapTarget can add its rendering step.
          */
-        override fun e(resource: b_2, transition: c_2<in b_2>?) {
+        override fun onResourceReady(resource: b_2, transition: c_2<in b_2>?) {
             setOverlayBackground(resource, transition)
         }
 

@@ -1,10 +1,8 @@
 package com.talmero.pcgo.gamekey.share
 
-import c0.e_2
-
-import d0.h_2
-
-import e0.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService as e_2
+import com.alibaba.android.arouter.facade.template.ISyringe as h_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Copies the launch extras into the activity's fields
 class `ShareGameKeyManageActivity$$ARouter$$Autowired` : h_2 {
@@ -12,7 +10,7 @@ class `ShareGameKeyManageActivity$$ARouter$$Autowired` : h_2 {
     private var serializationService: e_2? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(e_2::class.java)
+        serializationService = ARouter.getInstance().navigation(e_2::class.java)
         target as ShareGameKeyManageActivity
         // getStringExtra returns null when the extra is absent, hence the nullable fields.
         target.mGameName = target.intent.getStringExtra("gameName")
