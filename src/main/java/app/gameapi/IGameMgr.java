@@ -1,6 +1,7 @@
 package app.gameapi;
 
 import app.galrino.IGalriNoController;
+import app.game.api.IGameArchivingCtrl;
 import app.game.control.GameReconnectCtrl;
 import app.game.entry.GameEntry;
 
@@ -48,6 +49,11 @@ public interface IGameMgr {
     DefaultGameState getGameCtrl();
 
     GameReconnectCtrl getReconnectCtrl();
+
+    /**
+     * The archive controller: saves the running game and loads an archive into it.
+     */
+    IGameArchivingCtrl getArchiveCtrl();
 
     /**
      * The player module: game and media config, live volume, data sent into the game.

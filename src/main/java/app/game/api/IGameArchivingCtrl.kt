@@ -13,4 +13,9 @@ interface IGameArchivingCtrl {
     fun loadOwnArchive(req: `NodeExt$ChooseArchiveReq`)
 
     fun loadOfficialArchive(newestArchiveReq: `NodeExt$ChooseArchiveReq`, currentArchiveReq: `NodeExt$ChooseArchiveReq`)
+
+    /**
+     * Tells the callback whether the running game keeps archives.
+     */
+    fun queryArchiveStatus(callback: ResultCallback<Boolean>)
 }

@@ -5,6 +5,7 @@ import callback.ResultCallback
 import app.eventbus.CoreUtils
 import app.game.api.IGameArchivingCtrl
 import app.game.dialog.GameDialogHelper
+import app.gameinfo.util.GameStrategyUtils
 import game.GameService
 import app.game.state.DownloadArchiveEvent as ArchiveResult
 import app.log.TagLogger
@@ -159,6 +160,14 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
                 CoreUtils.post(ArchiveResult(false, 1, currentArchiveReq, newestArchiveReq, ""))
             }
         }.execute()
+    }
+
+    /**
+     * Whether the running game's strategy keeps archives; false without a running game.
+     */
+    override fun queryArchiveStatus(callback: ResultCallback<Boolean>) {
+        val entry = ServiceLocator.get(GameService::class.java).gameSession.getGameApi()
+        callback.onSuccess(entry != null && GameStrategyUtils.isSupportArchive(entry.strategy))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -206,7 +206,7 @@ class ArchiveListManager {
         val req = `ArchiveExt$GetArchiveListReq`().apply {
             userId = params.userId
             gameId = params.gameId
-            page = params.page
+            page = params.page.toLong()
         }
 
         object : ArchiveFunction.GetArchiveList(req) {
@@ -229,6 +229,29 @@ class ArchiveListManager {
             }
         }.execute()
         AppMethodBeat.o(106167)
+    }
+
+    /**
+     * 让云主机保存当前游戏的存档
+     * @param onResult 保存结果回调
+     */
+    fun upload(onResult: (saved: Boolean) -> Unit) {
+        ServiceLocator.getService(GameService::class.java)
+            .gameMgr
+            .getArchiveCtrl()
+            .saveArchive(object : ResultCallback<Boolean> {
+                override fun onSuccess(saved: Boolean?) {
+                    onResult(saved == true)
+                }
+
+                // A failure shows its message, as requestArchiveStatus does.
+                override fun onError(i: Int, s: String?) {
+                    if (!s.isNullOrEmpty()) {
+                        ToastUtil.show(s)
+                    }
+                    onResult(false)
+                }
+            })
     }
 
     /**
