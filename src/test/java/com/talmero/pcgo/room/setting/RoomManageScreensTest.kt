@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import pb.nano.`RoomExt$GetGameRoomListRes` as GetGameRoomListRes
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import pb.nano.`RoomExt$PlayerListRes` as PlayerListRes
 import pb.nano.`RoomExt$SearchRoomMembersReq` as SearchRoomMembersReq
@@ -74,6 +75,7 @@ class RoomManageScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
         ConnectService.getInstance().start(app)
+        ConnectService.getInstance().setForeground(true)
 
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
@@ -172,6 +174,7 @@ class RoomManageScreensTest {
      */
     @Test
     fun settingsRefuseAShortPasswordAndSaveTheRoom() {
+        server.respond("room.RoomExtObj", "GetGameRoomList", GetGameRoomListRes())
         val activity = Robolectric.buildActivity(RoomSettingActivity::class.java).setup().get()
         val name = activity.findViewById<View>(R.id.editRoomName) as EditText
         val password = activity.findViewById<View>(R.id.editRoomPwd) as EditText
