@@ -128,7 +128,7 @@ class RoomManageScreensTest {
         val binding = RoomAdminBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
 
         await { binding.tvOnlineNum.text.toString().takeIf { it == "2人" } }
-        assertEquals("1/10", binding.tvAdminNum.text.toString())
+        await { binding.tvAdminNum.text.toString().takeIf { it == "1/10" } }
         assertEquals(View.GONE, binding.emptyAdmin.visibility)
 
         binding.rvOnlineList.layOut()

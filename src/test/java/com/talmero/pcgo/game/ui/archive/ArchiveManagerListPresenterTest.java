@@ -84,9 +84,9 @@ public class ArchiveManagerListPresenterTest {
             });
 
             presenter.reload(6);
-            waitForRequests(server, 1);
+            waitForRequests(server, 1, shown);
             presenter.reload(6);
-            waitForRequests(server, 2);
+            waitForRequests(server, 2, shown);
             presenter.loadArchives(6);
             settle();
             assertEquals(Arrays.asList(501L, 502L), shown);
@@ -121,10 +121,10 @@ public class ArchiveManagerListPresenterTest {
         return last.decode(new ArchiveExt$GetArchiveSellAndBuyListReq());
     }
 
-    /** Runs the main looper until the server has answered that many list requests. */
-    private static void waitForRequests(GameServerStandIn server, int requests) throws InterruptedException {
+    /** Runs the main looper until the server has had that many list requests and the rows are shown. */
+    private static void waitForRequests(GameServerStandIn server, int requests, List<Long> shown) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 15_000;
-        while (count(server) < requests) {
+        while (count(server) < requests || shown.isEmpty()) {
             assertTrue("no request in time", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(5);
