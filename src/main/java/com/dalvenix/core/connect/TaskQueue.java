@@ -148,6 +148,9 @@ class TaskQueue implements Transmitter.TransmitListener {
         task2.timestamp = SystemClock.elapsedRealtime();
         // Ready means connected and either short-link capable or long-link status 1. Otherwise the
         // task is cached and a connect is triggered, or it fails at once when there is no network.
+        // The check and the caching hold the cache's lock, which moveTask takes when the link comes
+        // up, so a task is never cached just after the cache was drained.
+        synchronized (this.mCache) {
         if (this.mTransmit.isConnected() && (task2.getTask().shortLinkSupport() || this.mTransmit.getLongLinkStatus() == 1)) {
             task2.getTask().onStart();
             this.mSendQueue.put(task2);
@@ -164,6 +167,7 @@ class TaskQueue implements Transmitter.TransmitListener {
         else {
             task.onError(new RuntimeException("network error"));
             AppMethodBeat.o(75350);
+        }
         }
     }
 
