@@ -7,13 +7,13 @@ import callback.ResultCallback
 import com.talmero.pcgo.im.api.bean.FriendItem
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import events.FriendListRefreshEvent
-import im.ItemViewDelegateManager
+import app.friend.event.FriendListRefreshEvent
+import imapi.ImService
 import mvp.BasePresenter
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`FriendExt$GetFriendListByPageRsp` as GetFriendListByPageRsp
 
-class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
+class FriendListViewModel : BasePresenter<FansListView>() {
 
     /**
      * Holds all loaded friend rows in display order. It is appended to page by page and cleared
@@ -26,11 +26,11 @@ class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
      */
     private var pageParamValue = ""
 
-    private fun requestFriendPage() {
+    fun requestFriendPage() {
         AppMethodBeat.i(148535)
 
-        val request = ServiceLocator.getService(ItemViewDelegateManager::class.java).iImBasicMgr
-        request.getFriendCtrl().queryFriendListByPage(8, pageParamValue, object : ResultCallback<GetFriendListByPageRsp> {
+        val request = ServiceLocator.getService(ImService::class.java).iImBasicMgr
+        request.loginCallback.queryFriendListByPage(8, pageParamValue, object : ResultCallback<GetFriendListByPageRsp> {
             override fun onSuccess(rsp: GetFriendListByPageRsp?) {
                 AppMethodBeat.i(148517)
                 // An empty cursor means this response is the first page, so rows from any earlier
@@ -60,19 +60,19 @@ class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
 
     private fun hideLoading() {
         AppMethodBeat.i(148554)
-        getView()?.dismissLoading()
+        getView()?.finishRefreshing()
         AppMethodBeat.o(148554)
     }
 
     private fun showLoadFinished() {
         AppMethodBeat.i(148556)
-        getView()?.showNoMore()
+        getView()?.updateEmptyState()
         AppMethodBeat.o(148556)
     }
 
     private fun refreshFriendList() {
         AppMethodBeat.i(148548)
-        getView()?.setFriendList(pageParam)
+        getView()?.showFriends(pageParam)
         AppMethodBeat.o(148548)
     }
 
@@ -101,7 +101,7 @@ class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFriendListRefreshEvent(event: FriendListRefreshEvent) {
         AppMethodBeat.i(148563)
-        getView()?.refreshList()
+        getView()?.notifyDataChanged()
         AppMethodBeat.o(148563)
     }
 
@@ -136,7 +136,7 @@ class FriendListViewModel : BasePresenter<AttachAwareDelegate>() {
         AppMethodBeat.o(148546)
     }
 
-    private fun reloadFriends() {
+    fun reloadFriends() {
         AppMethodBeat.i(148537)
         // Resetting the cursor makes the next success clear pageParam.
         pageParamValue = ""

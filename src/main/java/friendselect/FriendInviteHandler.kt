@@ -10,7 +10,7 @@ import app.util2.TopActivityUtils
 class FriendInviteHandler(private var viewModel: FriendSelectViewModel?) : FriendSelectCallback {
 
 
-    override fun onClickFriend(user: FriendItem) {
+    override fun onFriendSelected(user: FriendItem) {
         TagLogger.debugGlobal("onClickFriend, id=${user.id}", 42, "_MiroroFriendSelectItemViewExt.kt")
 
         // Existing members get an error toast and no invite is sent.
@@ -24,7 +24,7 @@ class FriendInviteHandler(private var viewModel: FriendSelectViewModel?) : Frien
         val activity = TopActivityUtils.getTopActivity()
         if (viewModel != null && activity != null) {
             MiroroInviteService.getService()
-                .sendInvite(viewModel!!.getFleetId(), user.id, user.name, activity as FragmentActivity)
+                .sendInvite(viewModel!!.getFleetId(), user.id, user.name.orEmpty(), activity as FragmentActivity)
         }
     }
 }

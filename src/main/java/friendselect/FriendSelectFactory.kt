@@ -2,6 +2,7 @@ package friendselect
 
 import android.view.View
 
+object FriendSelectFactory {
 fun createFriendSelectView(selectMode: Int, contentView: View): FriendSelectViewBase = when (selectMode) {
     1 -> {
         FriendSelectView(contentView)
@@ -21,4 +22,5 @@ fun createSelectCallback(viewModel: FriendSelectViewModel?): FriendSelectCallbac
     else -> {
         FriendInviteHandler(viewModel)
     }
+}
 }

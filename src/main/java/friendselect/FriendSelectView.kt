@@ -5,11 +5,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.eventbus.CoreUtils
-import event.FriendSelectEvent
+import app.friend.event.FriendListRefreshEvent
+import event.FriendSelectRefreshEvent
 import org.greenrobot.eventbus.Subscribe
-import extensions.activityViewModel
+import app.ui.extensions.activityViewModel
 import org.greenrobot.eventbus.ThreadMode
-import util.getActivityFromView
+import app.util2.ActivityUtils
 
 class FriendSelectView(contentView: View) : FriendSelectViewBase(contentView) {
 
@@ -21,7 +22,7 @@ class FriendSelectView(contentView: View) : FriendSelectViewBase(contentView) {
      */
     init {
         CoreUtils.register(this)
-        val activity = contentView.getActivityFromView()
+        val activity = ActivityUtils.getActivityFromView(contentView)
         // The view model is scoped to the hosting activity, so views in it share one fleet id and
         // member set.
         if (activity is FragmentActivity) {
@@ -48,13 +49,16 @@ class FriendSelectView(contentView: View) : FriendSelectViewBase(contentView) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFriendSelectEvent(event: FriendSelectEvent) {
-        if (viewModel != null) throw NullPointerException()
+    fun onFriendSelectEvent(event: FriendSelectRefreshEvent) {
+        if (viewModel == null) return
         refresh()
     }
 
+    /**
+     * The friend lists redraw, so rows follow the loaded member set.
+     */
     fun refresh() {
-
+        CoreUtils.post(FriendListRefreshEvent())
     }
 
 }

@@ -48,6 +48,7 @@ public final class RouteTable {
         {"/im/ui/FansListFragment", "com.talmero.pcgo.im.ui.fans.FansListFragment"},
         {"/im/ui/FriendActivity", "com.talmero.pcgo.im.ui.friend.FriendActivity"},
         {"/im/ui/FriendFragment", "com.talmero.pcgo.im.ui.friend.FriendFragment"},
+        {"/im/ui/InteractiveHomeFragment", "com.talmero.pcgo.im.ui.interaction.InteractiveListFragment"},
         {"/im/ui/MessageCenterActivity", "com.talmero.pcgo.im.ui.main.MessageCenterActivity"},
         {"/im/ui/RelationActivity", "com.talmero.pcgo.im.ui.friend.RelationActivity"},
         {"/im/ui/RelationFragment", "com.talmero.pcgo.im.ui.friend.RelationFragment"},

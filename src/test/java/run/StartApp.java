@@ -31,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.mars.MarsCoreService;
+import com.tencent.imsdk.TIMManager;
 import com.dalvenix.core.connect.TransmitCenter;
 
 import java.io.File;
@@ -409,11 +411,16 @@ public class StartApp {
             case "push":
                 assertTrue(where + ": no long link is connected", server.push(argument));
                 break;
+            case "im":
+                String[] message = argument.split("\\s+", 2);
+                assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
+                        .deliverText(message[0], unquote(message.length > 1 ? message[1] : "")));
+                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, link, back, push and wait");
+                fail(where + ": no such step; the steps are tap, type, link, back, push, im and wait");
         }
         step();
     }
@@ -429,8 +436,12 @@ public class StartApp {
         boolean byText = target.startsWith("\"");
         int id = byText ? 0 : app.getResources().getIdentifier(target, "id", app.getPackageName());
         Dialog dialog = topDialog();
-        View found = find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
-                byText ? unquote(target) : null, id);
+        View popup = topPopup();
+        View found = popup == null ? null : find(popup, byText ? unquote(target) : null, id);
+        if (found == null) {
+            found = find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
+                    byText ? unquote(target) : null, id);
+        }
         if (found == null) {
             throw new AssertionError(where + ": no view " + (byText ? "shows the text " : "with the id ") + target
                     + " on " + activity.getClass().getSimpleName() + (dialog != null ? " (in its dialog)" : ""));
@@ -479,6 +490,17 @@ public class StartApp {
         return app.getResources().getIdentifier(name, "string", app.getPackageName());
     }
 
+    /** The window of the popup (PopupWindow) shown last, or null. */
+    private static View topPopup() {
+        View top = null;
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.getClass().getName().endsWith("PopupDecorView") && view.isShown()) {
+                top = view;
+            }
+        }
+        return top;
+    }
+
     /** The dialog shown last over the top activity, or null. */
     private Dialog topDialog() {
         Dialog top = null;
@@ -517,6 +539,11 @@ public class StartApp {
                 texts.add("-- dialog");
                 texts(dialog.getWindow().getDecorView(), texts);
             }
+        }
+        View popup = topPopup();
+        if (popup != null) {
+            texts.add("-- popup");
+            texts(popup, texts);
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

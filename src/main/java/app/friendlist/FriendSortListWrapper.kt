@@ -32,7 +32,7 @@ class FriendSortListWrapper(private val friendListCallback: FriendListCallback) 
     class SectionHeader
 
     interface FriendListCallback {
-        fun updateList(list: List<Any>)
+        fun updateList(list: MutableList<Any>)
         fun getCurrentTab(): Int
     }
 

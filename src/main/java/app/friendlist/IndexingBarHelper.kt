@@ -40,7 +40,7 @@ object IndexingBarHelper {
      */
     fun setupDescribeList(indexingBar: DyIndexingBarView) {
         AppMethodBeat.i(70828);
-        val indexDataList: MutableList<IndexData> = ArrayList()
+        val indexDataList: ArrayList<IndexData> = ArrayList()
         indexDataList.add(IndexData(
                 "ol",
                 R.drawable.common_icon_indexing_online,

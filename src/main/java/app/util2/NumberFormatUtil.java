@@ -25,6 +25,18 @@ public final class NumberFormatUtil {
     }
 
     /**
+     * The index letter of a friend's sort key (the name's pinyin): its first letter in upper case,
+     * "#" when it starts with anything else or is empty.
+     */
+    public static String formatSortKey(String sortKey) {
+        if (sortKey == null || sortKey.isEmpty()) {
+            return "#";
+        }
+        char first = Character.toUpperCase(sortKey.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
+
+    /**
      * Shortens text to its first limit characters followed by "..."; shorter text is returned
      * as it is.
      */

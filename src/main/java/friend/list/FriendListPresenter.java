@@ -15,6 +15,8 @@ import app.service.ServiceLocator;
 
 import app.util2.ResourceUtils;
 
+import friendlist.FriendListView;
+
 import java.util.List;
 import java.util.Set;
 
@@ -31,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
  * events are handled on the main thread. Every return path closes its AppMethodBeat.i trace with
  * the same id.
  */
-public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> {
+public class FriendListPresenter extends BasePresenter<FriendListView> {
     public final FriendSortListWrapper listHelper;
 
     public FriendListPresenter() {
@@ -52,7 +54,7 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
             public void updateList(List<Object> list) {
                 AppMethodBeat.i(151046);
                 if (getView() != null) {
-                    getView().showFriendList(list);
+                    getView().updateData(list);
                 }
                 AppMethodBeat.o(151046);
             }
@@ -98,7 +100,7 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
             AppMethodBeat.o(151103);
             return;
         }
-        getView().hide();
+        getView().hideDeleteLayout();
         AppMethodBeat.o(151103);
     }
 
@@ -113,7 +115,7 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
             AppMethodBeat.o(151107);
             return;
         }
-        getView().reloadList();
+        loadFriendList();
         AppMethodBeat.o(151107);
     }
 
@@ -133,7 +135,7 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
                 AppMethodBeat.o(151115);
                 return;
             }
-            getView().reloadList();
+            loadFriendList();
         } else {
             ToastUtil.show(ResourceUtils.getString3(R.string.im_friend_delete_fail));
         }
@@ -184,9 +186,9 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
     public void setChatMuted(long chaTarget, boolean muted) {
         AppMethodBeat.i(151085);
         if (getType() == 2) {
-            ServiceLocator.getService(ImService.class).getIImBasicMgr().getFriendCtrl().setMuted(chaTarget, 2, muted);
+            ServiceLocator.getService(ImService.class).getIImBasicMgr().getLoginCallback().changeFriendship(chaTarget, 2, muted);
         } else if (getType() == 1) {
-            ServiceLocator.getService(ImService.class).getIImBasicMgr().getFriendCtrl().setMuted(chaTarget, 2, muted);
+            ServiceLocator.getService(ImService.class).getIImBasicMgr().getLoginCallback().changeFriendship(chaTarget, 2, muted);
         }
         AppMethodBeat.o(151085);
     }
@@ -205,13 +207,13 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
     public void loadFriendList() {
         AppMethodBeat.i(151069);
         // The query uses the current tab type, which is 2 when no view is attached.
-        ServiceLocator.getService(ImService.class).getIImBasicMgr().getFriendCtrl().queryFriendList(getType());
+        ServiceLocator.getService(ImService.class).getIImBasicMgr().getLoginCallback().queryFriendList(getType());
         AppMethodBeat.o(151069);
     }
 
     public void requestFriendInfos(Set<Long> userIds) {
         AppMethodBeat.i(151091);
-        ServiceLocator.getService(ImService.class).getIImBasicMgr().getFriendCtrl().queryFriendInfos(userIds);
+        ServiceLocator.getService(ImService.class).getIImBasicMgr().getLoginCallback().unFollowFriends(userIds);
         AppMethodBeat.o(151091);
     }
 
@@ -220,13 +222,13 @@ public class FriendListPresenter extends BasePresenter<QualitySettingPresenter> 
      */
     public final void refreshFriendItem(long userId) {
         AppMethodBeat.i(151096);
-        FriendItem friendItem = listHelper.findFriendItem(userId);
+        FriendItem friendItem = listHelper.getFriend(userId);
         if (friendItem == null) {
             AppMethodBeat.o(151096);
             return;
         }
         if (getView() != null) {
-            getView().updateFriendItem(friendItem);
+            getView().refreshItem(friendItem);
         }
         AppMethodBeat.o(151096);
     }

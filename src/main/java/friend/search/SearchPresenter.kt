@@ -4,11 +4,12 @@ import app.home.HomeModule
 import app.home.SearchPlayerEvent
 import mvp.BasePresenter
 import app.service.ServiceLocator
+import friendsearch.SearchResultView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
-class SearchPresenter : BasePresenter<SearchView>() {
+class SearchPresenter : BasePresenter<SearchResultView>() {
     fun querySearch(keyword: String) {
         AppMethodBeat.i(70971)
         // Nothing comes back from this call; players reach the view only through
@@ -25,7 +26,7 @@ class SearchPresenter : BasePresenter<SearchView>() {
         AppMethodBeat.i(70974)
         // If the view is already detached, the results are dropped.
         view?.apply {
-            showSearchPlayers(event.getPlayers())
+            showResults(event.getPlayers())
         }
         AppMethodBeat.o(70974)
     }

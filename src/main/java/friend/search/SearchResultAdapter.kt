@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ui.binding.UserItemBinding
 import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
-class SearchResultAdapter(context: Context) : BaseRecyclerAdapter<PlayerData>(context) {
+class SearchResultAdapter(context: Context) : BaseRecyclerAdapter<PlayerData, RecyclerView.ViewHolder>(context) {
 
     init {
         AppMethodBeat.i(70951)

@@ -88,9 +88,11 @@ public class InteractiveAdapter extends BaseRecyclerAdapter {
 
         } else if (displayType == 2) {
             holder.binding.replyTv.setVisibility(View.VISIBLE);
+            holder.binding.replyTv.setText(item.reply);
             if (item.commentOptType == 1) {
                 String commentDeletedHint = "[该回复已删除]";
                 SpannableString sp = new SpannableString(commentDeletedHint);
+                holder.binding.replyTv.setText(sp);
             }
 
         } else if (displayType == 4) {
@@ -106,7 +108,7 @@ public class InteractiveAdapter extends BaseRecyclerAdapter {
 
     public static void openUserInfo(UserExt$InteractMessage item, View view) {
         AppMethodBeat.i(151918);
-        RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", item.fromUserId).withInt("app_id", 2).navigation();
+        RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", item.fromUserId).withInt("app_id", 2).navigate();
         AppMethodBeat.o(151918);
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's dialog fragments. initBefore runs in onCreate. The content view is inflated from
- * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
+ * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate, then initBinding. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
  * initView(), initView(root), initOther(), setView(), setListener(), initListener(), initData(), loadData().
  * onDialogShow() runs each time the dialog starts showing (onStart). Subclasses override the ones
@@ -51,6 +51,7 @@ public class BaseDialogFragment extends DialogFragment {
         }
         mContentView = inflater.inflate(layoutId, container, false);
         onBindingViewCreate(mContentView);
+        initBinding();
         return mContentView;
     }
 
@@ -97,6 +98,14 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     protected void onBindingViewCreate(View view) {
+    }
+
+    /** Binds the content view (getContentView) right after it is inflated. */
+    protected void initBinding() {
+    }
+
+    public View getContentView() {
+        return mContentView;
     }
 
     protected void findView() {

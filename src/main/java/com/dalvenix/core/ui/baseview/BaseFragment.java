@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the app's fragments. initBefore runs in onCreate. The content view is inflated from
+ * Base of the app's fragments. initBefore and readArguments run in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
- * initView(), initView(root), setView(), setListener(), initListener(), initListeners(), initData().
+ * initView(), initView(root), initViews(), initRecyclerView(), setupViews(), setView(), setListener(),
+ * initListener(), initData(), initListeners(), setupListeners().
  * Subclasses override the ones they need.
  * onSupportVisible and onSupportInvisible report when the fragment becomes visible to the user
  * (resumed and not hidden) and when it stops being so; onLazyLoad runs the first time it becomes
@@ -39,6 +40,7 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBefore();
+        readArguments();
     }
 
     @Nullable
@@ -65,11 +67,15 @@ public class BaseFragment extends Fragment {
         bindView(view);
         initView();
         initView(view);
+        initViews();
+        initRecyclerView();
+        setupViews();
         setView();
         setListener();
         initListener();
-        initListeners();
         initData();
+        initListeners();
+        setupListeners();
     }
 
     @Override
@@ -142,7 +148,15 @@ public class BaseFragment extends Fragment {
         return root == null ? null : (T) root.findViewById(id);
     }
 
+    /** The view with this id in the content view, or null before the view exists. */
+    public View findViewById(int id) {
+        return findView(id);
+    }
+
     protected void initBefore() {
+    }
+
+    protected void readArguments() {
     }
 
     protected int getContentViewId() {
@@ -171,6 +185,15 @@ public class BaseFragment extends Fragment {
     protected void initView(View root) {
     }
 
+    protected void initViews() {
+    }
+
+    protected void initRecyclerView() {
+    }
+
+    protected void setupViews() {
+    }
+
     protected void setView() {
     }
 
@@ -181,6 +204,9 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initListeners() {
+    }
+
+    protected void setupListeners() {
     }
 
     protected void initData() {

@@ -21,7 +21,7 @@ import com.talmero.pcgo.common.dialog.friend.search.FriendsSearchResultFragment
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.ui.baseview.BaseFragment
 import app.eventbus.CoreUtils
-import ui.binding.SearchDialogBinding
+import ui.binding.FriendSelectDialogBinding
 import friendevent.FriendInviteFinishAction
 import friendevent.FriendSelectAction
 import friendselect.FriendSelectFactory
@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtil
 import app.util2.DialogFragmentUtils
 import app.util2.ScreenUtils
-import app.ui.extensions.ViewModelKt2
+import app.ui.extensions.fragmentHostViewModel
 
 /**
  * 选择好友弹窗，包含好友列表页和搜索结果页
  */
 class FriendSelectDialogFragment : BaseDialogFragment() {
-    private var binding: SearchDialogBinding? = null //主dialog
+    private var binding: FriendSelectDialogBinding? = null //主dialog
     private var searchFragment: FriendsSearchResultFragment? = null
     private var viewModel: FriendSelectViewModel? = null
     private var presenter: FriendSelectViewBase? = null //控制器
@@ -59,10 +59,10 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
             val miroroId = arguments?.getLong("miroro_id", 0L)!!
 
             val inviteSit = arguments?.getBoolean("room_invite_sit") ?: false
-            viewModel = ViewModelKt2.getFragmentHostViewModel(this, FriendSelectViewModel::class.java)
+            viewModel = fragmentHostViewModel(this, FriendSelectViewModel::class.java)
             viewModel?.setFleetState(pageType, miroroId) //通知vm初始化页面
             viewModel?.setMultiSelect(inviteSit)
-            viewModel?.arguments = arguments
+            viewModel?.setArguments(arguments)
 
             //创建新的presenter
             presenter = FriendSelectFactory.createFriendSelectView(pageType, view!!)
@@ -84,22 +84,22 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
         )
         presenter?.start()
 
-        presenter?.setTipsLayout(binding!!.llTips)
-        presenter?.setTipsText(binding!!.tvTips)
+        presenter?.setTipsLayout(binding!!.tipsLayout)
+        presenter?.setTipsText(binding!!.tipsText)
     }
 
     override fun findView() {}
 
     override fun setListener() {
-        binding?.ivBack?.setOnClickListener { view: View -> switchTab(0, view) }
-        binding?.llTips?.setOnClickListener { view: View -> switchTab(1, view) }
-        binding?.clear?.setOnClickListener { view: View ->
-            binding?.etSearch?.setText("")
+        binding?.backImage?.setOnClickListener { view: View -> switchTab(0, view) }
+        binding?.tipsLayout?.setOnClickListener { view: View -> switchTab(1, view) }
+        binding?.clearImage?.setOnClickListener { view: View ->
+            binding?.searchEdit?.setText("")
             view.visibility = View.GONE
         }
 
         //搜索框
-        binding?.etSearch?.setOnEditorActionListener { _, actionId, keyEvent ->
+        binding?.searchEdit?.setOnEditorActionListener { _, actionId, keyEvent ->
             TagLogger.d(
                 "FriendSelectDialogFragment",
                 "onEditorAction event=$keyEvent, actionId=$actionId",
@@ -111,7 +111,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN)
             ) {
-                val keyword = binding?.etSearch?.text.toString()
+                val keyword = binding?.searchEdit?.text.toString()
                 TagLogger.d(
                     "FriendSelectDialogFragment",
                     "onEditorAction keyword=$keyword",
@@ -130,7 +130,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
                 false
             }
         }
-        binding?.etSearch?.addTextChangedListener(object : TextWatcher {
+        binding?.searchEdit?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -138,10 +138,10 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
                 // This also runs when the clear button empties the field, so old results go away
                 // with the text.
                 if (s.isNullOrEmpty()) {
-                    binding?.clear?.visibility = View.GONE
+                    binding?.clearImage?.visibility = View.GONE
                     searchFragment?.clearResults()
                 } else {
-                    binding?.clear?.visibility = View.VISIBLE
+                    binding?.clearImage?.visibility = View.VISIBLE
                 }
             }
 
@@ -166,7 +166,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
     }
 
     override fun initBinding() {
-        binding = SearchDialogBinding.bind(contentView)
+        binding = FriendSelectDialogBinding.bind(contentView)
     }
 
     override fun onDestroyView() {
@@ -200,7 +200,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFriendSelectEvent(event: FriendSelectAction) {
         binding?.let {
-            switchTab(0, it.ivBack)
+            switchTab(0, it.backImage)
         }
     }
 
@@ -223,30 +223,30 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
         if (position == 0) {
             //收起dialog状态
             //隐藏键盘
-            KeyboardUtils.toggleKeyboard(binding!!.etSearch, false)
+            KeyboardUtils.toggleKeyboard(binding!!.searchEdit, false)
             val dialogAttr = dialog?.window?.attributes
             dialogAttr?.height = (0.65 * ScreenUtils.getOrientedWidth()).toInt()
             dialog?.window?.attributes = dialogAttr
             //恢复tips
-            presenter?.setTipsLayout(binding!!.llTips)
+            presenter?.setTipsLayout(binding!!.tipsLayout)
             //隐藏tabBox
-            binding?.tabBox?.visibility = View.GONE
+            binding?.searchLayout?.visibility = View.GONE
             binding?.viewPager?.setCurrentItem(position, false)
             //清空文本
-            binding?.etSearch?.setText("")
+            binding?.searchEdit?.setText("")
         } else {  //点击搜索
             //隐藏tips
             v.visibility = View.GONE
             //显示tabBox
-            binding?.tabBox?.visibility = View.VISIBLE
+            binding?.searchLayout?.visibility = View.VISIBLE
             //展开dialog
             val dialogAttr = dialog?.window?.attributes
             // Expanded, the height equals the full oriented width.
             dialogAttr?.height = ScreenUtils.getOrientedWidth()
             dialog?.window?.attributes = dialogAttr
             //editText获取焦点
-            binding?.etSearch?.requestFocus()
-            KeyboardUtils.toggleKeyboard(binding!!.etSearch, true)
+            binding?.searchEdit?.requestFocus()
+            KeyboardUtils.toggleKeyboard(binding!!.searchEdit, true)
 
             binding?.viewPager?.setCurrentItem(position, false)
         }
@@ -258,18 +258,19 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
             miroroId: Long
         ) {
             // A second dialog under the same tag is never shown.
-            if (activity == null || DialogFragmentUtils.isShowing("FriendSelectDialogFragment", activity)) {
+            if (activity == null || DialogFragmentUtils.isDialogShowing("FriendSelectDialogFragment", activity)) {
                 return
             }
             val argument = Bundle()
             // Dialogs opened this way always use page type 1.
             argument.putInt("page_type", 1)
             argument.putLong("miroro_id", miroroId)
-            DialogFragmentUtils.showDialogFragment(
+            DialogFragmentUtils.createDialog(
                 "FriendSelectDialogFragment",
                 activity,
                 FriendSelectDialogFragment::class.java,
-                argument
+                argument,
+                false
             )
         }
     }

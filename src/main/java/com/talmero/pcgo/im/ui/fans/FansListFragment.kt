@@ -12,7 +12,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import e0.ARouter
+import router.RouteNavigator
 import app.service.ServiceLocator
 import app.list.SpaceItemDecoration
 import app.ui3.ChatActivityHelper
@@ -54,19 +54,19 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
         // by initRecyclerView, or this call does nothing.
         if (!canSelect) {
             friendAdapter?.setListener(object : FriendAdapter.ItemActionListener {
-                override fun onChatClick(position: Int) {
+                override fun onRowClick(position: Int) {
                     friendAdapter?.getFriendItem(position)?.let { item ->
                         ChatActivityHelper.getInstance().closeChatActivity()
-                        ARouter.getInstance()
+                        RouteNavigator.getInstance()
                             .build("/im/ui/ChatActivity")
-                            .T("FriendBean", item)
-                            .B()
+                            .withSerializable("FriendBean", item)
+                            .navigate()
                     }
                 }
 
                 override fun onFollowClick(position: Int) {
                     friendAdapter?.getFriendItem(position)?.let { item ->
-                        ServiceLocator.getService(IImService::class.java).iImBasicMgr.b().f(
+                        ServiceLocator.getService(IImService::class.java).iImBasicMgr.loginCallback.changeFriendship(
                             item.id,
                             1,
                             false
@@ -79,11 +79,11 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
 
                 override fun onItemClick(position: Int) {
                     friendAdapter?.getFriendItem(position)?.let { item ->
-                        ARouter.getInstance()
+                        RouteNavigator.getInstance()
                             .build("/user/UserInfoActivity")
-                            .Q("app_id", item.appId)
-                            .R("playerid", item.id)
-                            .B()
+                            .withInt("app_id", item.appId)
+                            .withLong("playerid", item.id)
+                            .navigate()
                     }
                 }
             })

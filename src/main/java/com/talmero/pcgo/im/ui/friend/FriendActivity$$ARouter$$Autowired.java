@@ -1,12 +1,12 @@
 package com.talmero.pcgo.im.ui.friend;
 
-import routerservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import routertemplate.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills FriendActivity fields from its launch intent.
@@ -17,7 +17,7 @@ public class FriendActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     AppMethodBeat.i(148609);
-    serializationService = ARouter.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FriendActivity substitute = (FriendActivity)target;
     // If the extra is missing, the current field value is kept. For a fresh activity that is 0, so
     // the follow list is shown.

@@ -69,7 +69,7 @@ public class FriendActivity extends MVPBaseActivity {
     public void setView() {
         AppMethodBeat.i(148639);
         StatusBarUtil.setLightStatusBarIcons(this);
-        StatusBarUtil.setColorWithFakeView(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
 
         // Type 0 gets the follow-list title. Every other value gets the friends title.
         titleView.setText(fragmentType == 0 ? "我的关注" : "我的好友");

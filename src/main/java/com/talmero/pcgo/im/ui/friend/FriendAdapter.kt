@@ -12,8 +12,8 @@ import app.badge.ItemViewHolder
 import app.friendlist.FriendSortListWrapper
 import app.im.binding.ImFriendItemBinding
 import app.log.TagLogger
-import app.text.StringUtils
-import app.ui.extensions.activityViewModel
+import app.util4.StringUtils4
+import app.ui.extensions.activityViewModelOf
 import app.util2.ActivityUtils
 import app.util2.DateUtils
 import app.util2.FontUtil
@@ -140,9 +140,9 @@ class FriendAdapter(
     fun getStatusColor(onlineType: Int): Int {
         AppMethodBeat.i(150744)
         val color = when (onlineType) {
-            0 -> ResourceUtils.getColor(R.color.white_transparency_45_percent)
-            1 -> ResourceUtils.getColor(R.color.dy_color_p1)
-            else -> ResourceUtils.getColor(R.color.dy_color_FFE359)
+            0 -> ResourceUtils.getColor2(R.color.white_transparency_45_percent)
+            1 -> ResourceUtils.getColor2(R.color.dy_color_p1)
+            else -> ResourceUtils.getColor2(R.color.dy_color_FFE359)
         }
         AppMethodBeat.o(150744)
         return color
@@ -196,8 +196,8 @@ class FriendAdapter(
             holder.binding.unreadCount.visibility = View.GONE
 
             // A non-empty alias wins over the account name.
-            val name = if (StringUtils.isNotNullOrEmpty(item.alias)) item.alias else item.name
-            holder.binding.tvName.setVipInfo(name, item.vipInfo, item.sex)
+            val name = if (StringUtils4.isNotEmpty(item.alias)) item.alias else item.name
+            holder.binding.nameView.setVipInfo(name, item.vipInfo, item.sex)
             holder.binding.avatarFrame.setOnClickListener { v ->
                 AppMethodBeat.i(150811)
                 // The position is read at click time, since rows may have moved since this holder
@@ -220,7 +220,7 @@ class FriendAdapter(
             if (!multiSelect) {
                 bindActionButton(holder, item)
             }
-            holder.binding.avatarFrame.setImageAndFrame(item.icon, item.dynamicIconFrame)
+            holder.binding.avatarFrame.setAvatarAndFrame(item.icon, item.dynamicIconFrame)
             val clp =
                 holder.binding.content.layoutParams as ConstraintLayout.LayoutParams
             // Page modes 1 and 2 show the status line under the name.
@@ -234,7 +234,7 @@ class FriendAdapter(
                 holder.binding.onlineHint.visibility = View.VISIBLE
                 holder.binding.onlineHint.text = buildStatusText(item)
                 holder.binding.onlineHint.setTextColor(getStatusColor(item.onlineType))
-                (holder.binding.tvName.layoutParams as ConstraintLayout.LayoutParams).verticalChainStyle =
+                (holder.binding.nameView.layoutParams as ConstraintLayout.LayoutParams).verticalChainStyle =
                     ConstraintSet.CHAIN_SPREAD_INSIDE
                 clp.topMargin = 0
                 // Converts 2dp to pixels, rounding to nearest; at density 3.0 this is 6.5, giving
@@ -242,7 +242,7 @@ class FriendAdapter(
                 clp.bottomMargin = (2 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             } else {
                 holder.binding.onlineHint.visibility = View.GONE
-                (holder.binding.tvName.layoutParams as ConstraintLayout.LayoutParams).verticalChainStyle =
+                (holder.binding.nameView.layoutParams as ConstraintLayout.LayoutParams).verticalChainStyle =
                     ConstraintSet.CHAIN_PACKED
                 // Converts 4dp to pixels; at density 2.75 this is 11.5, giving 11px.
                 clp.topMargin = (4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
@@ -333,7 +333,7 @@ class FriendAdapter(
         val activityFromView = ActivityUtils.getActivityFromView(holder.itemView)
         if (activityFromView is FragmentActivity) {
             viewModel =
-                activityFromView.activityViewModel(FriendSelectViewModel::class.java)
+                activityFromView.activityViewModelOf(FriendSelectViewModel::class.java)
         }
         selectHelper = FriendSelectFactory.createSelectCallback(viewModel)
         AppMethodBeat.o(150734)
@@ -343,7 +343,9 @@ class FriendAdapter(
         return pageMode == 2 || pageMode == 1
     }
 
-    private fun onSelectModeChanged(enableSelectMode: Boolean) {
+    fun onSelectModeChanged(enableSelectMode: Boolean) {
+        selectionMode = enableSelectMode
+        notifyDataSetChanged()
     }
 
     fun setDataList(data: MutableList<Any>?) {
@@ -364,7 +366,7 @@ class FriendAdapter(
         return checkValidPos
     }
 
-    private fun toggleSelectAll(selectAll: Boolean) {
+    fun toggleSelectAll(selectAll: Boolean) {
         AppMethodBeat.i(150777)
         // With false, every known id is added; with true, each known id flips between selected and
         // not selected.
@@ -419,7 +421,8 @@ class FriendAdapter(
          * View type ids returned by getItemViewType and matched in onCreateViewHolder.
          */
         private var TYPE_SORT = 1
-        private var TYPE_FRIEND = 2
+        @JvmField
+        var TYPE_FRIEND = 2
         private var TYPE_DIVIDER = 3
 
         init {

@@ -12,17 +12,17 @@ import app.friendlist.IndexingBarHelper;
 import app.im.binding.SelectListBinding;
 import app.list.SpaceItemDecoration;
 import app.ui.extensions.DensityKt;
-import swipe.OnItemMenuClickListener;
-import swipe.SwipeMenuCreator;
-import swipe.SwipeMenu;
-import swipe.SwipeMenuBridge;
-import app.ui.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import app.ui3.ChatActivityHelper;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 import app.util2.ResourceUtils;
 import app.util2.ScreenUtils;
-import router.ARouter;
+import router.RouteNavigator;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager;
@@ -97,23 +97,23 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         if (!canSelect) {
             adapter.setListener(new FriendAdapter.ItemActionListener() {
                 @Override
-                public void onProfileClick(int position) {
+                public void onItemClick(int position) {
                     AppMethodBeat.i(150865);
                     FriendItem friendItem = adapter.getFriendItem(position);
                     if (friendItem == null) {
                         AppMethodBeat.o(150865);
                         return;
                     }
-                    ARouter.c()
-                            .a("/user/UserInfoActivity")
-                            .Q("app_id", friendItem.getAppId())
-                            .R("playerid", friendItem.getId())
-                            .B();
+                    RouteNavigator.getInstance()
+                            .build("/user/UserInfoActivity")
+                            .withInt("app_id", friendItem.getAppId())
+                            .withLong("playerid", friendItem.getId())
+                            .navigate();
                     AppMethodBeat.o(150865);
                 }
 
                 @Override
-                public void onChatClick(final int position) {
+                public void onRowClick(final int position) {
                     AppMethodBeat.i(150860);
                     FriendItem friendItem = adapter.getFriendItem(position);
                     if (friendItem == null) {
@@ -122,22 +122,22 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
                     }
                     // Any open chat screen is closed before routing to the chat for this friend.
                     ChatActivityHelper.getInstance().closeChatActivity();
-                    ARouter.c()
-                            .a("/im/ui/ChatActivity")
-                            .T("FriendBean", friendItem)
-                            .B();
+                    RouteNavigator.getInstance()
+                            .build("/im/ui/ChatActivity")
+                            .withSerializable("FriendBean", friendItem)
+                            .navigate();
                     AppMethodBeat.o(150860);
                 }
 
                 @Override
-                public void onRoomClick(int position) {
+                public void onJoinRoomClick(int position) {
                     AppMethodBeat.i(150868);
                     openRoom(adapter.getFriendItem(position));
                     AppMethodBeat.o(150868);
                 }
 
                 @Override
-                public void onItemAction(int position) {
+                public void onFollowClick(int position) {
 
                 }
             });
@@ -145,8 +145,8 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
 
         // binding must already be bound, and the adapter created, before these listeners are set.
         binding.indexingBarView.setListIndexingListener(FriendFragment.this::scrollToLetter);
-        binding.allChooseButton.setOnClickListener(FriendFragment.this::toggleSelectMode);
-        binding.allDeleteButton.setOnClickListener(FriendFragment.this::onDeleteClick);
+        binding.allChooseBtn.setOnClickListener(FriendFragment.this::toggleSelectMode);
+        binding.allDeleteBtn.setOnClickListener(FriendFragment.this::onDeleteClick);
         AppMethodBeat.o(150944);
     }
 
@@ -165,7 +165,6 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         deleteAllText = getString(R.string.im_friend_del_all);
         deleteAllReverseText = getString(R.string.im_friend_del_all_reverse);
 
-        initRecyclerView();
         IndexingBarHelper.INSTANCE.setupStyle(binding.indexingBarView);
         IndexingBarHelper.INSTANCE.setupDescribeList(binding.indexingBarView);
         AppMethodBeat.o(150917);
@@ -233,12 +232,12 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         AppMethodBeat.i(151027);
         // The button's label is the state. Both strings must differ, or the toggle stops
         // switching.
-        if (binding.allChooseButton.getText().toString().equals(deleteAllText)) {
+        if (binding.allChooseBtn.getText().toString().equals(deleteAllText)) {
             adapter.toggleSelectAll(false);
-            binding.allChooseButton.setText(deleteAllReverseText);
+            binding.allChooseBtn.setText(deleteAllReverseText);
         } else {
             adapter.toggleSelectAll(true);
-            binding.allChooseButton.setText(deleteAllText);
+            binding.allChooseBtn.setText(deleteAllText);
         }
         AppMethodBeat.o(151027);
     }
@@ -259,7 +258,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         AppMethodBeat.i(150930);
         // getType() must already hold the argument value, which onCreate reads.
         adapter = new FriendAdapter(getType(), canSelect);
-        initSwipeMenu(viewType == 2 ? ResourceUtils.getString(R.string.im_friend_delete) : ResourceUtils.getString(R.string.im_friend_cancel_focus));
+        initSwipeMenu(viewType == 2 ? ResourceUtils.getString3(R.string.im_friend_delete) : ResourceUtils.getString3(R.string.im_friend_cancel_focus));
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
 
@@ -289,14 +288,14 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
             public void onItemClick(SwipeMenuBridge ment, int listPosition) {
                 AppMethodBeat.i(150884);
                 //关闭侧滑菜单
-                ment.a();
+                ment.closeMenu();
                 // The menu is closed before this lookup, so it also closes when the row is gone.
                 FriendItem friendItem = adapter.getFriendItem(listPosition);
                 if (friendItem == null) {
                     AppMethodBeat.o(150884);
                     return;
                 }
-                ((FriendListPresenter) mPresenter).setChatMuted(friendItem.getId(), !friendItem.isCaiJi());
+                ((FriendListPresenter) mPresenter).setChatMuted(friendItem.getId(), !friendItem.isArcade());
                 AppMethodBeat.o(150884);
             }
         };
@@ -315,10 +314,10 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
 
         // Full-height, 52dp wide delete item with its background and icon
         SwipeMenuItem deleteItem = new SwipeMenuItem(context);
-        deleteItem.n(ViewGroup.LayoutParams.MATCH_PARENT);
-        deleteItem.u(ScreenUtils.dipToPx(context, 52));
-        deleteItem.k(R.drawable.im_friend_del_menu_bg);
-        deleteItem.o(R.drawable.common_delete_icon_pressed);
+        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        deleteItem.setWidth(ScreenUtils.dipToPx(context, 52));
+        deleteItem.setBackground(R.drawable.im_friend_del_menu_bg);
+        deleteItem.setImage(R.drawable.common_delete_icon_pressed);
 
         // In reverse mode the item is built but never added, so the row has no menu.
         if (isReverse) {
@@ -326,7 +325,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
             return;
         }
 
-        menuRight.a(deleteItem);
+        menuRight.addMenuItem(deleteItem);
         AppMethodBeat.o(151016);
     }
 
@@ -342,7 +341,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         new NormalAlertDialogFragment.NormalAlertDialogBuilder()
                 .setContentText(getString(R.string.im_friend_del_dialog_title))
                 .setConfirmListener(() -> deleteSelected())
-                .build(activity);
+                .build(getActivity());
         AppMethodBeat.o(151000);
     }
 

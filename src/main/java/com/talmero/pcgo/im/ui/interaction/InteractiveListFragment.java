@@ -15,8 +15,6 @@ import app.navigation.RouterHelper;
 
 import app.pay.adapter.BaseRecyclerAdapter;
 
-import listener.RefreshListener;
-
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
@@ -25,11 +23,11 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 
 import im.interactive.InteractiveAdapter;
 import im.interactive.InteractivePresenter;
-import interactive.InteractiveView;
+import im.interactive.InteractiveView;
+
+import java.util.List;
 
 import toast.ToastUtil;
-
-import refresh.CollapseState;
 
 import pelbevio.nano.UserExt$InteractMessage;
 
@@ -59,24 +57,22 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
 
         // Uses the adapter that initData assigns, so the adapter must exist before this runs.
         adapter.setItemClickListener(
-                (BaseRecyclerAdapter.ItemClickCallback<UserExt\$InteractMessage>)
-                        (o, position) -> {
+                new BaseRecyclerAdapter.ItemClickCallback<UserExt$InteractMessage>() {
+                    @Override
+                    public void onItemClick(UserExt$InteractMessage o, int position) {
                             // Looks up the item by its position at click time, so it still matches
                             // after items are inserted at the top.
-                            UserExt\$InteractMessage message = adapter.getItem(position);
+                            UserExt$InteractMessage message = (UserExt$InteractMessage) adapter.getItem(position);
                             jumpDetailPage(message);
-                        });
-
-        binding.refreshLayout.T(
-                new RefreshListener() {
-                    @Override
-                    public void onLoadMore(CollapseState refreshLayout) {
-                        super.onLoadMore(refreshLayout);
-                        TagLogger.d(InteractiveListFragment.class.getSimpleName(), "onLoadMore ", 139, "_InteractiveListFragment.java");
-                        mPresenter.onDestroy();
                     }
                 });
-        mPresenter.onStop();
+
+        binding.smtRefresh.S(refreshLayout -> mPresenter.loadMessages());
+        binding.smtRefresh.Q(refreshLayout -> {
+                        TagLogger.d(InteractiveListFragment.class.getSimpleName(), "onLoadMore ", 139, "_InteractiveListFragment.java");
+                        mPresenter.loadMoreMessages();
+                });
+        mPresenter.loadMessages();
     }
 
     @Override
@@ -85,16 +81,16 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
 
-        binding.backButton.setOnClickListener(view -> {
+        binding.btnBack.setOnClickListener(view -> {
             onBackClick(view);
         });
         // Only 1, 2 and 4 set a title. Any other type keeps the title from the layout.
         if (type == 1) {
-            binding.titleText.setText("收到的赞");
+            binding.txtTitle.setText("收到的赞");
         } else if (type == 2) {
-            binding.titleText.setText("回复我的");
+            binding.txtTitle.setText("回复我的");
         } else if (type == 4) {
-            binding.titleText.setText("@我的");
+            binding.txtTitle.setText("@我的");
         }
     }
 
@@ -119,8 +115,8 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     private void onNetErrorRetry() {
         if (binding.emptyView.getEmptyStatus()
                 == DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL) {
-            mPresenter.onStop();
-            SmartRefreshLayout refreshlayout = binding.refreshLayout;
+            mPresenter.loadMessages();
+            SmartRefreshLayout refreshlayout = binding.smtRefresh;
             if (refreshlayout != null) {
                 refreshlayout.P(false);
             }
@@ -148,16 +144,40 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     public void onPageHidden() { }
 
     @Override
-    public void onNewMessage(UserExt\$InteractMessage message) {
+    public void onNewMessage(UserExt$InteractMessage message) {
         // Newest messages go to the top of the list.
         adapter.addItemAt(0, message);
-        mPresenter.onStart();
+        mPresenter.markRead();
+    }
+
+    @Override
+    public void showMessages(List<UserExt$InteractMessage> messages, boolean hasMore, boolean append) {
+        binding.smtRefresh.t();
+        binding.smtRefresh.p();
+        binding.smtRefresh.P(!hasMore);
+        if (append) {
+            adapter.addItems(messages);
+        } else {
+            adapter.replaceItems(messages);
+            mPresenter.markRead();
+        }
+        binding.emptyView.setEmptyStatus(adapter.getItemCount() == 0
+                ? DyEmptyView.EmptyStatus.NO_INTERACT_DATA : DyEmptyView.EmptyStatus.REFRESH_SUCCESS);
+    }
+
+    @Override
+    public void showLoadError() {
+        binding.smtRefresh.t();
+        binding.smtRefresh.p();
+        if (adapter.getItemCount() == 0) {
+            binding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL);
+        }
     }
 
     /**
      * 跳转到详情页
      */
-    public final void jumpDetailPage(UserExt\$InteractMessage message) {
+    public final void jumpDetailPage(UserExt$InteractMessage message) {
         // Messages without a url do nothing, not even the toast below. The toast for
         // commentOptType 1 shows after routing has been started.
         if (null != message.url) {
@@ -175,7 +195,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
         // The visibility hint can arrive before the presenter exists, so this must be
         // null-checked.
         if (isVisibleToUser && mPresenter != null) {
-            mPresenter.onStart();
+            mPresenter.markRead();
         }
     }
 }

@@ -12,7 +12,7 @@ class FriendsPagerAdapter(
 
     fun instantiateFragment(route: String): Fragment {
         AppMethodBeat.i(70856)
-        val clazz = RouteNavigator.getInstance().build(route).resolve().getDestination() as Class<*>
+        val clazz = RouteNavigator.getInstance().build(route).also { RouteNavigator.getInstance().complete(it) }.getDestination() as Class<*>
         // The routed class needs a public no-arg constructor. The cast throws if the route does
         // not resolve to a Fragment.
         val fragment = clazz.newInstance() as Fragment

@@ -14,7 +14,7 @@ import friendselect.FriendSelectCallback
 import friendselect.FriendSelectFactory
 import friendselect.FriendSelectViewModel
 import app.log.TagLogger
-import app.ui.extensions.ViewModelKt2
+import app.ui.extensions.fragmentHostViewModel
 import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
 class FriendsSearchResultFragment : MVPBaseFragment<SearchResultView, SearchPresenter>(), SearchResultView {
@@ -41,7 +41,7 @@ class FriendsSearchResultFragment : MVPBaseFragment<SearchResultView, SearchPres
 
     override fun setupListeners() {
         AppMethodBeat.i(71095)
-        resultAdapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<PlayerData> {
+        resultAdapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<PlayerData>() {
             override fun onItemClick(data: PlayerData?, position: Int) {
                 AppMethodBeat.i(71006)
                 AppMethodBeat.i(71004)
@@ -72,7 +72,7 @@ class FriendsSearchResultFragment : MVPBaseFragment<SearchResultView, SearchPres
         resultAdapter = SearchResultAdapter(mActivity)
         resultList?.adapter = resultAdapter
         presenter = FriendSelectFactory.createSelectCallback(
-            ViewModelKt2.getViewModel(this, FriendSelectViewModel::class.java)
+            fragmentHostViewModel(this, FriendSelectViewModel::class.java)
         )
         AppMethodBeat.o(71109)
     }

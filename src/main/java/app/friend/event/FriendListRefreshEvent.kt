@@ -1,0 +1,6 @@
+package app.friend.event
+
+/**
+ * The friend lists shown redraw their rows.
+ */
+class FriendListRefreshEvent

@@ -1,0 +1,6 @@
+package friendevent
+
+/**
+ * The invitation is done: the friend picker closes.
+ */
+class FriendInviteFinishAction
