@@ -36,6 +36,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -65,6 +66,8 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Properties;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +77,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,6 +145,8 @@ public class StartApp {
                 app.getSharedPreferences(MMKV_DEFAULT, Context.MODE_PRIVATE).getInt("MarsServiceProfile_port_long", 0));
         System.out.println("game server stand-in: 127.0.0.1:" + port);
         ReportConfig.reportUrl = "http://127.0.0.1:" + port + "/t.png"; // the report uploads' address
+        // A frame every 16 ms of app time, as a phone's display draws them.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         bindOwnServices();
         bindConnectionService();
         try {
@@ -379,7 +385,15 @@ public class StartApp {
         String where = "step " + number + " (" + line + ")";
         switch (words[0]) {
             case "tap":
-                View view = find(argument, where);
+                View view;
+                try {
+                    view = find(argument, where);
+                } catch (AssertionError e) {
+                    if (argument.startsWith("\"") && composeClick(unquote(argument))) {
+                        break;
+                    }
+                    throw e;
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -490,11 +504,78 @@ public class StartApp {
         return app.getResources().getIdentifier(name, "string", app.getPackageName());
     }
 
-    /** The window of the popup (PopupWindow) shown last, or null. */
+    /**
+     * Clicks the Compose node that shows the text (the nearest clickable node from it up), on the
+     * popup shown last, else on the dialog shown last, else on the top activity; false when none
+     * shows it.
+     */
+    private boolean composeClick(String text) {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        Dialog dialog = topDialog();
+        View popup = topPopup();
+        for (View root : new View[] {popup, dialog != null ? dialog.getWindow().getDecorView() : null,
+                stack.peek().get().getWindow().getDecorView()}) {
+            SemanticsNode node = root == null ? null : composeNode(root, text);
+            while (node != null) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    Function0<Boolean> action = config.get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+                    assertNotNull("the node showing " + text + " is not enabled", action);
+                    action.invoke();
+                    return true;
+                }
+                node = node.getParent();
+            }
+        }
+        return false;
+    }
+
+    /** The Compose node under the view that shows the text, or null. */
+    private static SemanticsNode composeNode(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RootForTest) {
+            SemanticsNode found = composeNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().trim().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The window of the popup (a PopupWindow or a Compose Popup) shown last, or null. */
     private static View topPopup() {
         View top = null;
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (view.getClass().getName().endsWith("PopupDecorView") && view.isShown()) {
+            String name = view.getClass().getName();
+            if ((name.endsWith("PopupDecorView") || name.endsWith("PopupLayout")) && view.isShown()) {
                 top = view;
             }
         }

@@ -59,10 +59,6 @@ internal class FleetTabLayout(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Remember the helpers' hash, then reset the scope before declaring the constraints again.
-        val helperVersion = scope.helpersHashCode
-        scope.reset()
-
         with(scope) {
             // Destructuring takes exactly five references, one for each child declared below.
             val (image, topSection, members, messages, inputBar) = createRefs()
@@ -147,7 +143,5 @@ internal class FleetTabLayout(
                 onSecondaryAction,
             )
         }
-        // Notify the parent when the helpers changed during this composition.
-        if (scope.helpersHashCode != helperVersion) onHelpersChanged()
     }
 }

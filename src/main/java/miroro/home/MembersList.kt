@@ -96,13 +96,13 @@ fun MemberBox(
         val iconStaticUrl =  member?.dynamicIconFrame?.staticIconFrame
         Box(modifier = Modifier.width(width).height(height), contentAlignment = Alignment.TopStart) {
             DyAvatarFrame(
-                avatarSize = avatarSize, id = member?.icon,
-                default = avatarIcon,
-                dynamicUrl = iconUrl, staticUrl = iconStaticUrl, modifier = Modifier
+                size = avatarSize, url = member?.icon,
+                placeholder = avatarIcon,
+                svgaUrl = iconUrl, imageUrl = iconStaticUrl, modifier = Modifier
                     .size(avatarSize)
                     .align(Alignment.TopStart)
                     .clip(CircleShape)
-                    .clickLimit(limitType = 1, onClick = {
+                    .clickLimit(interval = 1, onClick = {
                         AppMethodBeat.i(11287)
                         if (hasMember) {
                             // hasMember is captured when the slot is composed, so the !! matches

@@ -40,7 +40,7 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.compose.image.PlaceholderImage
+import app.compose.image.DYImage
 import app.log.TagLogger
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.miroro.R as MiroroR
@@ -210,7 +210,7 @@ fun MiroRoLogo(
         modifier = modifier,
         contentAlignment = Alignment.Center,
     ) {
-        PlaceholderImage(
+        DYImage(
             logo,
             R.drawable.miroro_ic_default_logo,
             R.drawable.miroro_ic_default_logo,
@@ -246,7 +246,7 @@ fun MiroRoPlayTime(
         ) {
             Text(
                 text = text,
-                color = colorResource(id = R.drawable.common_white_45_percent_text),
+                color = colorResource(id = R.color.common_white_45_percent_text),
                 fontSize = 10.sp,
                 textAlign = TextAlign.Start,
                 maxLines = 1

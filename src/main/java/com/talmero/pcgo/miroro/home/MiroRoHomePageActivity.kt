@@ -115,7 +115,7 @@ class MiroRoHomePageActivity : SupportActivity() {
                 onApplyMsgClick = {
                     AppMethodBeat.i(13158)
                     applyCount.value = 0
-                    MiroroNavigator.openApplyMsg(mMiroRoId)
+                    MiroroNavigator.openMiroroApplyList(mMiroRoId)
                     ServiceLocator.getService(ReportService::class.java)
                         ?.reportEvent("dy_fleet_home_apply_msg_click")
                     AppMethodBeat.o(13158)
@@ -139,7 +139,7 @@ class MiroRoHomePageActivity : SupportActivity() {
         AppMethodBeat.o(13262)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         AppMethodBeat.i(13256)
         super.onNewIntent(intent)
         // Re-reads the id and "from" fields from the activity's intent, then reloads and reports
@@ -182,7 +182,7 @@ class MiroRoHomePageActivity : SupportActivity() {
         val reportService = ServiceLocator.getService(ReportService::class.java)
         if (reportService != null) {
             val entry = ReportEntry("dy_fleet_home_show")
-            entry.addParam("from", mFrom)
+            entry.put("from", mFrom)
             reportService.reportEntry(entry)
         }
         AppMethodBeat.o(13291)

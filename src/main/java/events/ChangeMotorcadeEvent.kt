@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The fleet (motorcade) changed: its home page loads it again.
+ */
+class ChangeMotorcadeEvent
