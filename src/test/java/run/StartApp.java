@@ -26,6 +26,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import app.report.ReportConfig;
@@ -256,9 +259,24 @@ public class StartApp {
     }
 
     private void settle(Duration time) throws InterruptedException {
-        for (Duration t = Duration.ZERO; t.compareTo(time) < 0; t = t.plusMillis(100)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20); // the app's own threads run meanwhile
+        // One task at a time: a frame that asks for the next one (a Compose popup follows its
+        // anchor every frame) moves the clock on by the frame delay, so the loop ends.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + time.toMillis();
+        long slice = SystemClock.uptimeMillis();
+        while (SystemClock.uptimeMillis() < end) {
+            long now = SystemClock.uptimeMillis();
+            if (now >= slice) {
+                Thread.sleep(20); // the app's own threads run meanwhile
+                slice = now + 100;
+            }
+            long until = Math.min(end, slice);
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (next > 0 && next <= until) {
+                main.runOneTask();
+            } else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(until - now));
+            }
         }
     }
 
@@ -505,7 +523,8 @@ public class StartApp {
     }
 
     /**
-     * Clicks the Compose node that shows the text (the nearest clickable node from it up), on the
+     * Clicks the clickable Compose node whose centre is nearest to the text's (the text's own
+     * button, or an avatar above its name), on the
      * popup shown last, else on the dialog shown last, else on the top activity; false when none
      * shows it.
      */
@@ -518,18 +537,44 @@ public class StartApp {
         for (View root : new View[] {popup, dialog != null ? dialog.getWindow().getDecorView() : null,
                 stack.peek().get().getWindow().getDecorView()}) {
             SemanticsNode node = root == null ? null : composeNode(root, text);
-            while (node != null) {
-                SemanticsConfiguration config = node.getConfig();
-                if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    Function0<Boolean> action = config.get(SemanticsActions.INSTANCE.getOnClick()).getAction();
-                    assertNotNull("the node showing " + text + " is not enabled", action);
-                    action.invoke();
-                    return true;
-                }
-                node = node.getParent();
+            if (node == null) {
+                continue;
+            }
+            SemanticsNode top = node;
+            while (top.getParent() != null) {
+                top = top.getParent();
+            }
+            androidx.compose.ui.geometry.Rect shown = node.getBoundsInRoot();
+            SemanticsNode target = nearestClickable(top, (shown.getLeft() + shown.getRight()) / 2, (shown.getTop() + shown.getBottom()) / 2);
+            if (target != null) {
+                Function0<Boolean> action = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+                assertNotNull("the node showing " + text + " is not enabled", action);
+                System.out.println("clicks the Compose node at " + target.getBoundsInRoot());
+                action.invoke();
+                return true;
             }
         }
         return false;
+    }
+
+    /** The node under node that takes a click with its centre nearest to (x, y), or null. */
+    private static SemanticsNode nearestClickable(SemanticsNode node, float x, float y) {
+        SemanticsNode best = null;
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            best = node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = nearestClickable(child, x, y);
+            if (found != null && (best == null || distance(found, x, y) < distance(best, x, y))) {
+                best = found;
+            }
+        }
+        return best;
+    }
+
+    private static float distance(SemanticsNode node, float x, float y) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        return Math.abs((bounds.getLeft() + bounds.getRight()) / 2 - x) + Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - y);
     }
 
     /** The Compose node under the view that shows the text, or null. */
