@@ -26,11 +26,13 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +48,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.mars.MarsCoreService;
+import com.tencent.imsdk.TIMManager;
 import com.dalvenix.core.connect.TransmitCenter;
 
 import java.io.File;
@@ -61,8 +64,8 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Deque;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -78,8 +81,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import app.report.ReportConfig;
@@ -145,6 +151,8 @@ public class StartApp {
                 app.getSharedPreferences(MMKV_DEFAULT, Context.MODE_PRIVATE).getInt("MarsServiceProfile_port_long", 0));
         System.out.println("game server stand-in: 127.0.0.1:" + port);
         ReportConfig.reportUrl = "http://127.0.0.1:" + port + "/t.png"; // the report uploads' address
+        // A frame every 16 ms of app time, as a phone's display draws them.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         bindOwnServices();
         bindConnectionService();
         try {
@@ -254,9 +262,24 @@ public class StartApp {
     }
 
     private void settle(Duration time) throws InterruptedException {
-        for (Duration t = Duration.ZERO; t.compareTo(time) < 0; t = t.plusMillis(100)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20); // the app's own threads run meanwhile
+        // One task at a time: a frame that asks for the next one (a Compose popup follows its
+        // anchor every frame) moves the clock on by the frame delay, so the loop ends.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + time.toMillis();
+        long slice = SystemClock.uptimeMillis();
+        while (SystemClock.uptimeMillis() < end) {
+            long now = SystemClock.uptimeMillis();
+            if (now >= slice) {
+                Thread.sleep(20); // the app's own threads run meanwhile
+                slice = now + 100;
+            }
+            long until = Math.min(end, slice);
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (next > 0 && next <= until) {
+                main.runOneTask();
+            } else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(until - now));
+            }
         }
     }
 
@@ -383,11 +406,15 @@ public class StartApp {
         String where = "step " + number + " (" + line + ")";
         switch (words[0]) {
             case "tap":
-                if (argument.startsWith("\"") && findShown(argument) == null
-                        && composeAction(unquote(argument), null)) {
-                    break;
+                View view;
+                try {
+                    view = find(argument, where);
+                } catch (AssertionError e) {
+                    if (argument.startsWith("\"") && composeClick(unquote(argument))) {
+                        break;
+                    }
+                    throw e;
                 }
-                View view = find(argument, where);
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -395,11 +422,16 @@ public class StartApp {
                 break;
             case "type":
                 String[] target = argument.split("\\s+", 2);
-                if (target[0].startsWith("\"") && findShown(target[0]) == null
-                        && composeAction(unquote(target[0]), unquote(target.length > 1 ? target[1] : ""))) {
-                    break;
+                View typed;
+                try {
+                    typed = find(target[0], where);
+                } catch (AssertionError e) {
+                    if (target[0].startsWith("\"") && composeType(unquote(target[0]), unquote(target.length > 1 ? target[1] : ""))) {
+                        break;
+                    }
+                    throw e;
                 }
-                EditText edit = editText(find(target[0], where));
+                EditText edit = editText(typed);
                 assertNotNull(where + ": " + target[0] + " takes no text", edit);
                 edit.requestFocus();
                 edit.setText("");
@@ -423,11 +455,16 @@ public class StartApp {
             case "push":
                 assertTrue(where + ": no long link is connected", server.push(argument));
                 break;
+            case "im":
+                String[] message = argument.split("\\s+", 2);
+                assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
+                        .deliverText(message[0], unquote(message.length > 1 ? message[1] : "")));
+                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, link, back, push and wait");
+                fail(where + ": no such step; the steps are tap, type, link, back, push, im and wait");
         }
         step();
     }
@@ -439,35 +476,70 @@ public class StartApp {
     private View find(String target, String where) {
         assertFalse(where + ": no activity is open", stack.isEmpty());
         assertFalse(where + ": names no view", target.isEmpty());
-        View found = findShown(target);
-        if (found == null) {
-            Activity activity = stack.peek().get();
-            throw new AssertionError(where + ": no view " + (target.startsWith("\"") ? "shows the text " : "with the id ")
-                    + target + " on " + activity.getClass().getSimpleName() + (topDialog() != null ? " (in its dialog)" : ""));
-        }
-        return found;
-    }
-
-    /** The view find names, or null. */
-    private View findShown(String target) {
-        if (stack.isEmpty() || target.isEmpty()) {
-            return null;
-        }
         Activity activity = stack.peek().get();
         boolean byText = target.startsWith("\"");
         int id = byText ? 0 : app.getResources().getIdentifier(target, "id", app.getPackageName());
         Dialog dialog = topDialog();
-        return find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
-                byText ? unquote(target) : null, id);
+        View popup = topPopup();
+        View found = popup == null ? null : find(popup, byText ? unquote(target) : null, id);
+        if (found == null) {
+            found = find(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
+                    byText ? unquote(target) : null, id);
+        }
+        if (found == null) {
+            throw new AssertionError(where + ": no view " + (byText ? "shows the text " : "with the id ") + target
+                    + " on " + activity.getClass().getSimpleName() + (dialog != null ? " (in its dialog)" : ""));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text == null ? id != 0 && view.getId() == id
+                : view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view, when it is an EditText, else the first EditText in it. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText edit = editText(((ViewGroup) view).getChildAt(i));
+            if (edit != null) {
+                return edit;
+            }
+        }
+        return null;
+    }
+
+    private static String unquote(String text) {
+        return text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+    }
+
+    private int string(String name) {
+        return app.getResources().getIdentifier(name, "string", app.getPackageName());
     }
 
     /**
      * On Compose content of the top window: the first node that shows the text (or holds it as
-     * its field's text or placeholder) with a node from it up that can be clicked (value null) or
-     * take text, which is given the value one character more at a time. False when there is no
-     * such node.
+     * its field's text or placeholder) with a node from it up that takes text, which is given the
+     * value one character more at a time. False when there is no such node.
      */
-    private boolean composeAction(String text, String value) {
+    private boolean composeType(String text, String value) {
         Dialog dialog = topDialog();
         List<SemanticsNode> roots = new ArrayList<>();
         composeRoots(dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView(), roots);
@@ -478,12 +550,7 @@ public class StartApp {
         for (SemanticsNode node : shown) {
             for (; node != null; node = node.getParent()) {
                 SemanticsConfiguration config = node.getConfig();
-                if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    AccessibilityAction<Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
-                    click.getAction().invoke();
-                    return true;
-                }
-                if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
                     AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
                             config.get(SemanticsActions.INSTANCE.getSetText());
                     for (int end = 1; end <= value.length(); end++) {
@@ -529,45 +596,109 @@ public class StartApp {
         }
     }
 
-    private static View find(View view, String text, int id) {
+    /**
+     * Clicks the clickable Compose node whose centre is nearest to the text's (the text's own
+     * button, or an avatar above its name), on the
+     * popup shown last, else on the dialog shown last, else on the top activity; false when none
+     * shows it.
+     */
+    private boolean composeClick(String text) {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        Dialog dialog = topDialog();
+        View popup = topPopup();
+        for (View root : new View[] {popup, dialog != null ? dialog.getWindow().getDecorView() : null,
+                stack.peek().get().getWindow().getDecorView()}) {
+            SemanticsNode node = root == null ? null : composeNode(root, text);
+            if (node == null) {
+                continue;
+            }
+            SemanticsNode top = node;
+            while (top.getParent() != null) {
+                top = top.getParent();
+            }
+            androidx.compose.ui.geometry.Rect shown = node.getBoundsInRoot();
+            SemanticsNode target = nearestClickable(top, (shown.getLeft() + shown.getRight()) / 2, (shown.getTop() + shown.getBottom()) / 2);
+            if (target != null) {
+                Function0<Boolean> action = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+                assertNotNull("the node showing " + text + " is not enabled", action);
+                System.out.println("clicks the Compose node at " + target.getBoundsInRoot());
+                action.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The node under node that takes a click with its centre nearest to (x, y), or null. */
+    private static SemanticsNode nearestClickable(SemanticsNode node, float x, float y) {
+        SemanticsNode best = null;
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            best = node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = nearestClickable(child, x, y);
+            if (found != null && (best == null || distance(found, x, y) < distance(best, x, y))) {
+                best = found;
+            }
+        }
+        return best;
+    }
+
+    private static float distance(SemanticsNode node, float x, float y) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        return Math.abs((bounds.getLeft() + bounds.getRight()) / 2 - x) + Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - y);
+    }
+
+    /** The Compose node under the view that shows the text, or null. */
+    private static SemanticsNode composeNode(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (text == null ? id != 0 && view.getId() == id
-                : view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
+        if (view instanceof RootForTest) {
+            SemanticsNode found = composeNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, id);
-                if (found != null) {
-                    return found;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().trim().equals(text)) {
+                    return node;
                 }
             }
         }
-        return null;
-    }
-
-    /** The view, when it is an EditText, else the first EditText in it. */
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText edit = editText(((ViewGroup) view).getChildAt(i));
-            if (edit != null) {
-                return edit;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static String unquote(String text) {
-        return text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
-    }
-
-    private int string(String name) {
-        return app.getResources().getIdentifier(name, "string", app.getPackageName());
+    /** The window of the popup (a PopupWindow or a Compose Popup) shown last, or null. */
+    private static View topPopup() {
+        View top = null;
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            String name = view.getClass().getName();
+            if ((name.endsWith("PopupDecorView") || name.endsWith("PopupLayout")) && view.isShown()) {
+                top = view;
+            }
+        }
+        return top;
     }
 
     /** The dialog shown last over the top activity, or null. */
@@ -608,6 +739,11 @@ public class StartApp {
                 texts.add("-- dialog");
                 texts(dialog.getWindow().getDecorView(), texts);
             }
+        }
+        View popup = topPopup();
+        if (popup != null) {
+            texts.add("-- popup");
+            texts(popup, texts);
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

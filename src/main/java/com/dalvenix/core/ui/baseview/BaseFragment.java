@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the app's fragments. parseArguments, then initBefore, run in onCreate. The content view is inflated from
+ * Base of the app's fragments. parseArguments, initBefore and readArguments run in onCreate. The content view is inflated from
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
- * initView(), initView(root), setView(), setListener(), initListener(), initListeners(), initData().
+ * initView(), initView(root), initViews(), initRecyclerView(), setupViews(), setView(), setListener(),
+ * initListener(), initData(), initListeners(), setupListeners().
  * Subclasses override the ones they need.
  * onSupportVisible and onSupportInvisible report when the fragment becomes visible to the user
  * (resumed and not hidden) and when it stops being so; onLazyLoad runs the first time it becomes
@@ -40,6 +41,7 @@ public class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         parseArguments();
         initBefore();
+        readArguments();
     }
 
     @Nullable
@@ -66,11 +68,15 @@ public class BaseFragment extends Fragment {
         bindView(view);
         initView();
         initView(view);
+        initViews();
+        initRecyclerView();
+        setupViews();
         setView();
         setListener();
         initListener();
-        initListeners();
         initData();
+        initListeners();
+        setupListeners();
     }
 
     @Override
@@ -146,7 +152,15 @@ public class BaseFragment extends Fragment {
     protected void parseArguments() {
     }
 
+    /** The view with this id in the content view, or null before the view exists. */
+    public View findViewById(int id) {
+        return findView(id);
+    }
+
     protected void initBefore() {
+    }
+
+    protected void readArguments() {
     }
 
     protected int getContentViewId() {
@@ -175,6 +189,15 @@ public class BaseFragment extends Fragment {
     protected void initView(View root) {
     }
 
+    protected void initViews() {
+    }
+
+    protected void initRecyclerView() {
+    }
+
+    protected void setupViews() {
+    }
+
     protected void setView() {
     }
 
@@ -185,6 +208,9 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initListeners() {
+    }
+
+    protected void setupListeners() {
     }
 
     protected void initData() {
