@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 import app.connect.ConnectService;
 import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
 import app.util4.MmkvConfig;
 import pelbevio.nano.WebExt$DelKeyboardShareInfoReq;
@@ -44,6 +45,8 @@ public class ShareGameKeyViewModelTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseApp.gContext = app;
         AppInfo.releaseCore(app);
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null;
         GameServerStandIn server = new GameServerStandIn();
         int port = server.start(0);
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");

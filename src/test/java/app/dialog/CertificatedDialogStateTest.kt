@@ -56,6 +56,8 @@ class CertificatedDialogStateTest {
         val app: Application = RuntimeEnvironment.getApplication()
         BaseApp.gContext = app
         AppInfo.releaseCore(app)
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null
         server = GameServerStandIn()
         val port = server.start(0)
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")

@@ -30,6 +30,7 @@ import app.config3.DyConfigService;
 import app.connect.ConnectService;
 import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
@@ -116,6 +117,8 @@ public class LoginPresenterTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseApp.gContext = app;
         AppInfo.releaseCore(app);
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null;
         GameServerStandIn server = new GameServerStandIn();
         int port = server.start(0);
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");

@@ -7,6 +7,7 @@ import android.os.Looper
 import app.connect.ConnectService
 import app.connect.MarsProfileHelper
 import app.eventbus.AppInfo
+import app.eventbus.CoreUtils
 import app.mars.MarsCoreService
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
@@ -41,6 +42,8 @@ class MiroRoHomeViewModelTest {
         val app: Application = RuntimeEnvironment.getApplication()
         BaseApp.gContext = app
         AppInfo.releaseCore(app)
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null
         server = GameServerStandIn()
         val port = server.start(0)
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import app.connect.ConnectService;
 import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
 import app.game.entry.GameEntry;
 import app.mars.MarsCoreService;
 import app.report.ReportService;
@@ -54,6 +55,8 @@ public class GameDetailFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseApp.gContext = app;
         AppInfo.releaseCore(app);
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null;
         RouteTable.register(RouteTable.ROUTES);
         GameServerStandIn server = new GameServerStandIn();
         int port = server.start(0);

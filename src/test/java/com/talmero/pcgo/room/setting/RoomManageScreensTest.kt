@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.connect.ConnectService
 import app.connect.MarsProfileHelper
 import app.eventbus.AppInfo
+import app.eventbus.CoreUtils
 import app.mars.MarsCoreService
 import app.report.ReportService
 import app.room.binding.RoomAdminBinding
@@ -61,6 +62,8 @@ class RoomManageScreensTest {
         val app: Application = RuntimeEnvironment.getApplication()
         BaseApp.gContext = app
         AppInfo.releaseCore(app)
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null
         server = GameServerStandIn()
         val port = server.start(0)
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")

@@ -8,6 +8,7 @@ import app.connect.ConnectService
 import app.connect.MarsProfileHelper
 import app.core.AppConfig
 import app.eventbus.AppInfo
+import app.eventbus.CoreUtils
 import app.mars.MarsCoreService
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
@@ -60,6 +61,8 @@ class RequestPathTest {
         val app: Application = RuntimeEnvironment.getApplication()
         BaseApp.gContext = app
         AppInfo.releaseCore(app)
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null
         server = GameServerStandIn()
         val port = server.start(0)
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")

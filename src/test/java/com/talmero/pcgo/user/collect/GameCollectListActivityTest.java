@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import app.connect.ConnectService;
 import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
 import app.service.ServiceCenter;
 import app.util4.MmkvConfig;
@@ -51,6 +52,8 @@ public class GameCollectListActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseApp.gContext = app;
         AppInfo.releaseCore(app);
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null;
         server = new GameServerStandIn();
         int port = server.start(0);
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
