@@ -6,11 +6,11 @@ import event.SignedEvent
 import event.TabConfigEvent
 import login.LoginSuccessEvent
 import mvp.BasePresenter
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import xx.m_2
 
 class HomeEventPresenter : BasePresenter<BuyRecordView>() {
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetSignInfoEvent(event: SignInInfoEvent) {
         AppMethodBeat.i(36157)
         throw NullPointerException()
@@ -20,7 +20,7 @@ class HomeEventPresenter : BasePresenter<BuyRecordView>() {
      * ThreadMode.MAIN keeps these view callbacks on the main thread. getView()?. drops the event
      * once no view is attached.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignedEvent(event: SignedEvent) {
         AppMethodBeat.i(36156)
         // refreshSignInState always gets false here, whatever the SignedEvent holds.
@@ -28,14 +28,14 @@ class HomeEventPresenter : BasePresenter<BuyRecordView>() {
         AppMethodBeat.o(36156)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccess(event: LoginSuccessEvent) {
         AppMethodBeat.i(36158)
         getView()?.onLoginSuccess()
         AppMethodBeat.o(36158)
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshTabConfig(event: TabConfigEvent) {
         AppMethodBeat.i(36161)
         getView()?.onRefreshTabConfig()

@@ -17,8 +17,13 @@ import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 import app.navigation.BrilaRelHelper;
 import app.startup.DelayInitHelper;
+import app.home.HomeModule;
+import app.service.ServiceLocator;
 import dialog.DialogStateManager;
+import home.BuyRecordView;
+import home.HomeEventPresenter;
 import home.HomeStartFinishEvent;
+import policy.NetPolicy;
 
 /**
  * The home screen ("/home/HomeActivity"): the bottom tabs (HomeTabView, each tab's fragment shown
@@ -27,7 +32,7 @@ import home.HomeStartFinishEvent;
  * Extras: "fragmentType" picks the bottom tab (0 home, 1 community, 2 me), "nav_id" the home page's
  * top navigation and "game_link_uri" a game link to join once home is shown (RouterHelper).
  */
-public class HomeActivity extends SupportActivity {
+public class HomeActivity extends SupportActivity implements BuyRecordView {
     private static final String TAG = "HomeActivity";
     /**
      * The bottom tabs in fragmentType order, by the icon names of their config icons
@@ -37,6 +42,7 @@ public class HomeActivity extends SupportActivity {
 
     private HomeTabView mHomeTabView;
     private DialogStateManager mDialogStateManager;
+    private HomeEventPresenter mEventPresenter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,6 +60,9 @@ public class HomeActivity extends SupportActivity {
         mDialogStateManager = new DialogStateManager();
         mDialogStateManager.attach(this);
         mDialogStateManager.start();
+
+        mEventPresenter = new HomeEventPresenter();
+        mEventPresenter.attachView(this);
 
         joinGameLink(getIntent());
         // Home is up: the module init and login that DelayInitHelper holds back can run once the
@@ -118,8 +127,29 @@ public class HomeActivity extends SupportActivity {
         mDialogStateManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    /**
+     * The home data asked for before the login went out unsigned; it is asked for again now.
+     */
+    @Override
+    public void onLoginSuccess() {
+        TagLogger.info(TAG, "onLoginSuccess, query home data");
+        ServiceLocator.getService(HomeModule.class).queryHomeData(NetPolicy.NetFirst);
+    }
+
+    @Override
+    public void onRefreshTabConfig() {
+        mHomeTabView.refreshTabs();
+    }
+
+    @Override
+    public void refreshSignInState(boolean signed) {
+        TagLogger.info(TAG, "refreshSignInState signed=" + signed);
+    }
+
     @Override
     protected void onDestroy() {
+        mEventPresenter.detachView();
+        mEventPresenter.onDestroy();
         mDialogStateManager.onDestroy();
         super.onDestroy();
     }

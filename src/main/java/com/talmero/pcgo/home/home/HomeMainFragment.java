@@ -61,6 +61,10 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     public boolean isInitializing = true;
     public boolean isLightStatusBar = true;
     public HomeFragmentAdapter pagerAdapter;
+    /**
+     * A navigation id asked for before the navigation list came; -1 when none.
+     */
+    public long pendingNavId = -1;
 
     @Override
     public int getLayoutId() {
@@ -220,6 +224,10 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         // Cleared only after the initial select and setCurrentItem, so those calls still count as
         // start-up.
         this.isInitializing = false;
+        if (this.pendingNavId >= 0) {
+            selectNavigationById(this.pendingNavId);
+            this.pendingNavId = -1;
+        }
         // When tab 0 ended up selected, its report went through onTabSelected. Otherwise
         // list.get(0) is reported here, but only when it is present.
         if (this.binding.tabLayout.getSelectedTabPosition() == 0) {
@@ -255,6 +263,11 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     public void selectNavigationById(long j) {
         AppMethodBeat.i(48086);
+        if (this.pagerAdapter == null) {
+            this.pendingNavId = j;
+            AppMethodBeat.o(48086);
+            return;
+        }
         int itemCount = this.pagerAdapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
             WebExt$Navigation navigation = this.pagerAdapter.getNavigation(i);

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The user signed in for the day (HomeEventPresenter).
+ */
+public class SignedEvent {
+}
