@@ -97,14 +97,14 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                     i = 0;
                 }
                 textView.setVisibility(i);
-                format = show ? String.format(ResourceUtils.getString(R.string.buy_gift_id), new Object[]{Long.valueOf(info.userId)}) : "";
+                format = show ? String.format(ResourceUtils.getString3(R.string.buy_gift_id), new Object[]{Long.valueOf(info.userId)}) : "";
                 this.giftId.setText(format);
                 this.payType.setText(show ? "已赠送" : "已完成");
-                this.payType.setTextColor(ResourceUtils.getColor(R.color.c_ff33af10));
+                this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff33af10));
             } else {
                 this.giftId.setVisibility(8);
                 this.payType.setText("已取消");
-                this.payType.setTextColor(ResourceUtils.getColor(R.color.c_ff989898));
+                this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff989898));
             }
             // Validity dates appear only for goodsType 1. For that type they are hidden only when
             // payStatus is 2 and getWay is not 2.

@@ -37,7 +37,7 @@ public class BuyRecordPresenter extends BasePresenter<BuyRecordView> {
             if (event.isSuccess()) {
                 getView().showCancelOrderSuccess(this.order.orderId);
             } else {
-                ErrorUtils.showError(event.getError());
+                ErrorUtils.showError(event.getPayChannel());
             }
         }
         AppMethodBeat.o(121060);

@@ -2,12 +2,12 @@ package app.home2
 
 import app.net.error.ErrorCodeException
 import toast.ToastUtil
-import app.util7.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.talmero.pcgo.service.protocol.UserFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$TestErrorCodeReq`
 
-class TestErrorCodeCall(req: ObjectRef<UserExt.TestErrorCodeReq>) : UserFunction.TestErrorCode(req.element) {
+class TestErrorCodeCall(req: ObjectRef<`UserExt$TestErrorCodeReq`>) : UserFunction.TestErrorCode(req.element) {
 
 
     override fun onError(error: ErrorCodeException, fromCache: Boolean) {

@@ -1,8 +1,8 @@
 package app.home2
 
-import app.util7.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$TestErrorCodeReq`
 
 class TestErrorCodeRequester {
 
@@ -11,8 +11,8 @@ class TestErrorCodeRequester {
         AppMethodBeat.i(162323);
 
         // The call constructor reads element, so it must be set before the call is built.
-        val req = ObjectRef<UserExt.TestErrorCodeReq>();
-        req.element = UserExt.TestErrorCodeReq()
+        val req = ObjectRef<`UserExt$TestErrorCodeReq`>();
+        req.element = `UserExt$TestErrorCodeReq`()
 
         TestErrorCodeCall(req).execute();
 

@@ -6,7 +6,7 @@ import app.service.ServiceLocator;
 
 import app.util2.ErrorUtils;
 
-import pay.GoodsPayEvents;
+import app.pay.miroro.PayResult;
 import app.pay.miroro.GoodsPayService;
 
 import app.net.error.ErrorCodeException;
@@ -59,7 +59,7 @@ public class BuyRecordPresenter extends BasePresenter<BuyView> {
      * reply for another nav type cannot overwrite the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBuyRecordEvent(GoodsPayEvents.OrderInfoList orderInfoList) {
+    public void onBuyRecordEvent(PayResult.OrderInfoList orderInfoList) {
         AppMethodBeat.i(121225);
         if (orderInfoList.isSuccess()) {
             if (!isViewAttached()) {

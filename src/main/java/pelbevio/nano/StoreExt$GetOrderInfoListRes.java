@@ -9,10 +9,14 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Buy-record page: the orders.
+ * Buy-record page: the orders, the page they are, how many pages there are and the record type
+ * asked for (1 purchases, 2 top-ups).
  */
 public final class StoreExt$GetOrderInfoListRes extends MessageNano {
     public StoreExt$GoodsOrderInfo[] orderList;
+    public int page;
+    public int totalPage;
+    public int orderType;
 
     public StoreExt$GetOrderInfoListRes() {
         clear();
@@ -20,6 +24,9 @@ public final class StoreExt$GetOrderInfoListRes extends MessageNano {
 
     public StoreExt$GetOrderInfoListRes clear() {
         orderList = StoreExt$GoodsOrderInfo.emptyArray();
+        page = 0;
+        totalPage = 0;
+        orderType = 0;
         cachedSize = -1;
         return this;
     }
@@ -33,6 +40,15 @@ public final class StoreExt$GetOrderInfoListRes extends MessageNano {
                 }
             }
         }
+        if (page != 0) {
+            output.writeInt32(2, page);
+        }
+        if (totalPage != 0) {
+            output.writeInt32(3, totalPage);
+        }
+        if (orderType != 0) {
+            output.writeInt32(4, orderType);
+        }
         super.writeTo(output);
     }
 
@@ -45,6 +61,15 @@ public final class StoreExt$GetOrderInfoListRes extends MessageNano {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
+        }
+        if (page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, page);
+        }
+        if (totalPage != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, totalPage);
+        }
+        if (orderType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, orderType);
         }
         return size;
     }
@@ -73,6 +98,15 @@ public final class StoreExt$GetOrderInfoListRes extends MessageNano {
                     orderList = newArray;
                     break;
                 }
+                case 16:
+                    page = input.readInt32();
+                    break;
+                case 24:
+                    totalPage = input.readInt32();
+                    break;
+                case 32:
+                    orderType = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

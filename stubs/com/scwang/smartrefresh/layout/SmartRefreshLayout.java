@@ -358,6 +358,12 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
+    /** finishLoadMore(success) */
+    public j_2 s(boolean success) {
+        finishLoadMoreNow(success);
+        return this;
+    }
+
     public j_2 q(int delayed) {
         postDelayed(() -> finishLoadMoreNow(true), Math.max(0, delayed));
         return this;

@@ -90,25 +90,25 @@ public class BannerController implements ViewPager.OnPageChangeListener, OnBanne
         AppMethodBeat.i(124173);
         // position must be a valid index into mBannerList; the callers check the upper bound
         // first.
-        ServiceLocator.getService(HomeModule.class).getHomeReport().reportBannerEvent(mBannerList.get(position), "dy_show", mTabName, mPageName, "dy_home_banner_show_event");
+        ServiceLocator.getService(HomeModule.class).getHomeReport().reportBannerItem(mBannerList.get(position), "dy_show", mTabName, mPageName, "dy_home_banner_show_event");
         AppMethodBeat.o(124173);
     }
 
 
     public final void handleBannerClick(WebExt$ListDataItem listDataItem, int bannerPosition) {
         AppMethodBeat.i(124182);
-        ServiceLocator.getService(HomeModule.class).getHomeReport().reportBannerEvent(listDataItem, "dy_click", mTabName, mPageName, "dy_home_banner_click_event");
+        ServiceLocator.getService(HomeModule.class).getHomeReport().reportBannerItem(listDataItem, "dy_click", mTabName, mPageName, "dy_home_banner_click_event");
         // mBannerType only picks an extra report. Every type, including ones not listed, still
         // gets the generic click event sent above.
         switch (mBannerType) {
             case 1:
                 if (listDataItem != null) {
-                    ServiceLocator.getService(HomeModule.class).getHomeReport().reportHomeBannerClick(listDataItem.name);
+                    ServiceLocator.getService(HomeModule.class).getHomeReport().reportBannerClick(listDataItem.name);
                 }
                 break;
             case 7:
                 ReportEntry reportEntry = new ReportEntry("dy_normal_banner_click_event_id");
-                reportEntry.addParam("dy_normal_banner_tab_name_key", mTabName);
+                reportEntry.put("dy_normal_banner_tab_name_key", mTabName);
                 ServiceLocator.getService(ReportService.class).reportEntry(reportEntry);
                 break;
             case 17:
@@ -149,7 +149,7 @@ public class BannerController implements ViewPager.OnPageChangeListener, OnBanne
     }
 
     @Override
-    public void onBannerClick(int position) {
+    public void OnBannerClick(int position) {
         AppMethodBeat.i(124179);
         // mBannerList must already be set here. Only the upper bound is checked; a negative
         // position is not.

@@ -11,7 +11,7 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 /**
  * 首页 搜索 - 游戏
  */
-class GameSimpleNodeItem : BaseBindingAdapter<GameLibraryItemBinding, GameSimpleNode>() {
+class GameSimpleNodeItem : BaseBindingAdapter<GameSimpleNode, GameLibraryItemBinding>() {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): GameLibraryItemBinding {
         // With attachToRoot false the parent only supplies layout params, and the list adds the
@@ -23,16 +23,16 @@ class GameSimpleNodeItem : BaseBindingAdapter<GameLibraryItemBinding, GameSimple
      * Adding 0.5 before truncating rounds to the nearest pixel: at density 2.75, 6 dp gives 16.5 +
      * 0.5, which is 17 px.
      */
-    override fun bindData(
+    override fun bindItem(
         binding: GameLibraryItemBinding,
-        item: GameSimpleNode,
+        data: GameSimpleNode,
         position: Int,
     ) {
         // 6dp 圆角换算成像素
-        binding.coverImage.loadImageWithPlaceholder(
-            item.image,
+        binding.ivCover.loadImageWithPlaceholder(
+            data.image,
             (6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         )
-        binding.nameText.text = item.name
+        binding.tvName.text = data.name
     }
 }

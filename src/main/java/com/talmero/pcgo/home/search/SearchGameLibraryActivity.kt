@@ -11,18 +11,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import api.ProxyTransmit
+import vr.j_2 as ProxyTransmit
 import com.talmero.pcgo.home.search.model.GameLibraryViewModel
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import home.binding.GameLibraryBinding
 import app.list.SpaceItemDecoration
 import app.home.search.GameSimpleNodeItem
-import gameselect.SelectGameStrategy
+import game.select.SelectGameStrategy
 import game.select.SelectGameStrategyFactory
 import app.ui2.KeyboardUtils
 import kotlinx.coroutines.launch
-import listener.RefreshListener
+import bs.f_2 as RefreshListener
 import app.log.TagLogger
 import app.util2.ViewModelUtils
 import pelbevio.nano.`Common$GameSimpleNode`
@@ -91,8 +91,8 @@ class SearchGameLibraryActivity : AppCompatActivity() {
     fun setListener() {
         AppMethodBeat.i(66005)
         binding?.ivBack?.setOnClickListener { onBackClick(it) }
-        binding?.refreshLayout?.R(object : RefreshListener {
-            override fun onLoadMore(refreshLayout: ProxyTransmit?) {
+        binding?.refreshLayout?.R(object : RefreshListener() {
+            override fun e(refreshLayout: ProxyTransmit) {
                 AppMethodBeat.i(65938)
                 TagLogger.d(TAG, "onLoadMore", 74, "_SearchGameLibraryActivity.kt")
                 binding?.refreshLayout?.q(DELAY_MILLISECOND)
@@ -134,10 +134,10 @@ class SearchGameLibraryActivity : AppCompatActivity() {
      */
     private fun onClickGame(item: `Common$GameSimpleNode`) = lifecycleScope.launch {
         AppMethodBeat.i(65905)
-        val result = mSelectGameStrategy.selectGame(item)
+        val result = mSelectGameStrategy.select(item)
         // A success without data still closes the screen but sets no result, so the caller gets
         // the default RESULT_CANCELED.
-        if (result.isSuccess) {
+        if (result.success) {
             if (result.data != null) {
                 this@SearchGameLibraryActivity.setResult(Activity.RESULT_OK, result.data)
             }
@@ -161,7 +161,7 @@ class SearchGameLibraryActivity : AppCompatActivity() {
             if (binding?.rvList != null) {
                 // The ViewModel's refresh flag decides whether new results replace the list or are
                 // appended.
-                if (mViewModel.refresh) adapter?.replaceData(it) else adapter?.addData(it)
+                if (mViewModel.refresh) adapter?.setData(it) else adapter?.addData(it)
             }
             // Only an empty adapter switches to the empty layout.
             if (adapter?.itemCount == 0) {

@@ -1,20 +1,20 @@
 package com.talmero.pcgo.pay.buyrecord;
 
-import c0.e_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import d0.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class BuyRecordActivity$$ARouter$$Autowired implements h_2 {
-    private e_2 serializationService;
+public class BuyRecordActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
         AppMethodBeat.i(120846);
-        this.serializationService = a_2.c().g(e_2.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // The target must be a BuyRecordActivity or the cast throws. A missing "fromGame" extra
         // keeps the field's current value.
         BuyRecordActivity $this = (BuyRecordActivity) target;

@@ -21,8 +21,8 @@ import java.util.List;
 import mvp.BasePresenter;
 import toast.ToastUtil;
 
-import record.BuyRecordPresenter;
-import record.BuyRecordView;
+import pay.BuyRecordPresenter;
+import pay.BuyRecordView;
 import pay.FragmentListAdapter;
 
 /**
@@ -95,7 +95,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
     @Override
     public void setView() {
         AppMethodBeat.i(120912);
-        this.binding.titleBar.getCenterTitle().setText(getResources().getString(R.string.buy_record_title));
+        this.binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.buy_record_title));
         initStatusBar();
         // initTabs must run before initViewPager because it creates the fragment list that the
         // pager adapter is built from.
@@ -106,7 +106,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
 
     public final void initStatusBar() {
         AppMethodBeat.i(120928);
-        StatusBarUtil.setTranslucentForView(this, 0, this.binding.titleBar);
+        StatusBarUtil.setTranslucentForView(this, 0, this.binding.titleLayout);
         StatusBarUtil.setLightStatusBarIcons(this);
         AppMethodBeat.o(120928);
     }
@@ -151,7 +151,7 @@ public class BuyRecordActivity extends MVPBaseActivity implements BuyRecordView 
     @Override
     public void setListener() {
         AppMethodBeat.i(120934);
-        this.binding.titleBar.getImgBack().setOnClickListener(view -> onBackClick(view));
+        this.binding.titleLayout.getImgBack().setOnClickListener(view -> onBackClick(view));
         AppMethodBeat.o(120934);
     }
 

@@ -21,7 +21,7 @@ public class BaseFloatExampleDialogFragment extends NormalAlertDialogFragment {
     public void addContentView(FrameLayout parent) {
         AppMethodBeat.i(70596);
         View rootView = DisplayUtils.inflateViewWithRoot(
-                activity, R.layout.common_float_example_dialog_layout, parent, true
+                mActivity, R.layout.common_float_example_dialog_layout, parent, true
         );
         TextView tvTips = rootView.findViewById(R.id.tv_tips);
         tvTips.setText(getTipText());

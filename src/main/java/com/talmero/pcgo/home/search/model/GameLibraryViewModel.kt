@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talmero.pcgo.service.protocol.SearchFunction
 import app.eventbus.CoreUtils
-import eventbus.EventSubscriber
 import app.game.state.ScreenSizeEvent
 import kotlinx.coroutines.launch
 import app.log.TagLogger
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtil
 import pelbevio.nano.`Common$GameSimpleNode`
@@ -36,7 +36,7 @@ class GameLibraryViewModel : ViewModel(), DefaultLifecycleObserver {
         super.onCleared()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameScreenSizeChangeEvent(event: ScreenSizeEvent) {
         screenSizeChangedLiveData.value = true
     }

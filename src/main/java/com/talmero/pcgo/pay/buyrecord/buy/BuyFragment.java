@@ -22,7 +22,7 @@ import mvp.BasePresenter;
 
 import pay.BuyRecordAdapter;
 
-import buylist.BuyPresenter;
+import buy.presenter.BuyRecordPresenter;
 import buy.presenter.BuyView;
 
 import vr.j_2;
@@ -89,9 +89,9 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
         return R.layout.pay_buy;
     }
 
-    public BuyPresenter newPresenter() {
+    public BuyRecordPresenter newPresenter() {
         AppMethodBeat.i(121100);
-        BuyPresenter buyPresenter = new BuyPresenter();
+        BuyRecordPresenter buyPresenter = new BuyRecordPresenter();
         AppMethodBeat.o(121100);
         return buyPresenter;
     }
@@ -128,7 +128,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     public final void initRefreshLayout() {
         AppMethodBeat.i(121128);
         this.binding.refreshLayout.M(0.1f);
-        this.binding.footer.w(500);
+        this.binding.refreshFooter.w(500);
         AppMethodBeat.o(121128);
     }
 
@@ -143,7 +143,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
                 // No page is requested while no presenter is attached, instead of failing on a
                 // null presenter.
                 if (BuyFragment.this.mPresenter != null) {
-                    ((BuyPresenter) BuyFragment.this.mPresenter).loadNextPage();
+                    ((BuyRecordPresenter) BuyFragment.this.mPresenter).loadNextPage();
                 }
                 AppMethodBeat.o(121071);
             }
@@ -156,7 +156,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
                 BuyFragment.this.binding.refreshLayout.P(false);
                 BuyFragment.this.binding.refreshLayout.u(1500);
                 if (BuyFragment.this.mPresenter != null) {
-                    ((BuyPresenter) BuyFragment.this.mPresenter).loadFirstPage(0);
+                    ((BuyRecordPresenter) BuyFragment.this.mPresenter).loadFirstPage(0);
                 }
                 AppMethodBeat.o(121072);
             }
@@ -174,14 +174,14 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     }
 
     @Override
-    public void onLoadMoreData(List<StoreExt$GoodsOrderInfo> infoList) {
+    public void setRecords(List<StoreExt$GoodsOrderInfo> infoList) {
         AppMethodBeat.i(121148);
         this.adapter.replaceItems(infoList);
         AppMethodBeat.o(121148);
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showNoMoreData() {
         AppMethodBeat.i(121150);
         if (this.binding.refreshLayout != null) {
             this.binding.refreshLayout.P(true);
@@ -190,7 +190,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     }
 
     @Override
-    public void onRefreshData(List<StoreExt$GoodsOrderInfo> infoList) {
+    public void appendRecords(List<StoreExt$GoodsOrderInfo> infoList) {
         AppMethodBeat.i(121153);
         if (this.binding.refreshLayout != null) {
             this.binding.refreshLayout.s(true);
@@ -200,7 +200,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     }
 
     @Override
-    public void showEmptyState(boolean isEmpty) {
+    public void showError(boolean isEmpty) {
         AppMethodBeat.i(121146);
         int i = 0;
         // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty layout and the
@@ -217,7 +217,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     @Override
     public BasePresenter createPresenter() {
         AppMethodBeat.i(121157);
-        BuyPresenter newPresenter = newPresenter();
+        BuyRecordPresenter newPresenter = newPresenter();
         AppMethodBeat.o(121157);
         return newPresenter;
     }
