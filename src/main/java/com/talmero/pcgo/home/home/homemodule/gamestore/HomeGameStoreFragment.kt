@@ -40,7 +40,8 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
 
     override fun getLayoutId(): Int = R.layout.home_module_fragment
 
-    override fun initData() {
+    // Read in onCreate, before setView asks the presenter for this tab's modules.
+    override fun initBefore() {
         AppMethodBeat.i(49065)
         arguments?.let {
             // With no arguments navId stays 0, and getPageId then returns 0.
