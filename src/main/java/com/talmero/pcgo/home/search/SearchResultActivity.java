@@ -193,12 +193,12 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
         binding.searchResultView.setOnMultiItemClickListener(new SearchDelegateAdapter.SearchActionListener() {
             @Override
             public void onUserClick(long uid) {
-                ServiceLocator.getService(RoomService2.class).enterRoom(uid);
+                ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", uid).navigation(SearchResultActivity.this);
             }
 
             @Override
-            public void onRoomClick(long uid) {
-                ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", uid).navigation(SearchResultActivity.this);
+            public void onRoomClick(long roomId) {
+                ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
             }
 
             @Override
