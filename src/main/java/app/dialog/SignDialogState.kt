@@ -27,12 +27,15 @@ class SignDialogState(dialogContext: DialogManager) : DialogState(dialogContext)
         }
 
         /**
-         * Shows the sign dialog on the top activity outside the queue (the "sign_in" link,
-         * HomeSignRouterAction); with no top activity nothing shows.
+         * Shows the sign dialog outside the queue (the "sign_in" link, HomeSignRouterAction). It is
+         * posted, so the link's pass-through activity has finished and the dialog goes on the live
+         * activity under it; with none nothing shows.
          */
         fun show() {
-            val topActivity = BaseApp.gStack.getTopActivity() ?: return
-            SignDialogFragment.show(topActivity, null)
+            BaseApp.gMainHandle.post {
+                val activity = BaseApp.gStack.e() ?: return@post
+                SignDialogFragment.show(activity, null)
+            }
         }
     }
 
