@@ -56,7 +56,21 @@ public class PayHandler {
      */
     public void pay(int goodsId, int amount, int payType) {
         TagLogger.info(TAG, "recharge card " + goodsId + " amount " + amount);
-        pay(payType);
+        // The store makes the recharge order first; the order is then paid through the channel.
+        ServiceLocator.getService(GoodsPayService.class).rechargeGold(goodsId, amount, payType,
+                new ResultCallback<Pair<Integer, StoreExt$GoodsOrderInfo>>() {
+                    @Override
+                    public void onSuccess(Pair<Integer, StoreExt$GoodsOrderInfo> data) {
+                        pay(payType);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        if (callback != null) {
+                            callback.onFailure(code, msg);
+                        }
+                    }
+                });
     }
 
     /**
