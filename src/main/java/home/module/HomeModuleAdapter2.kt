@@ -43,7 +43,7 @@ class HomeModuleAdapter2(layoutManager: VirtualLayoutManager, lifecycleRegister:
             45 -> LivePreViewModule(data)
             63 -> HomeTopicModule(data)
             65 -> HomeGamePosterModule(data)
-            67 -> HomeVerticalListModule(data)
+            64, 67, 68 -> HomeVerticalListModule(data)
             // This can be null when ads are not compiled in or the flow ad cannot be shown.
             75 -> createFlowAdItem(data, this)
             76 -> HomeFriendGamingModule.fromModule(data)
