@@ -1,5 +1,6 @@
-// Stands in for SmartRefreshLayout 1.x's ClassicsFooter (not served; the app calls its minified
-// names): the footer that says what loading more is doing, below the refresh layout's content.
+// Stands in for SmartRefreshLayout 1.x's ClassicsFooter (not served; the served 2.x has other
+// packages): a line of text below the content that says what pulling up does (load more, loading,
+// loaded, no more data). Arrow and progress images are left out.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -15,12 +16,14 @@ import wr.b_2;
 import wr.c_2;
 
 public class ClassicsFooter extends TextView implements RefreshFooter {
-    private int finishDuration = 500;
+    private int finishDuration = 400;
     private boolean noMoreData;
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        setPadding(0, padding, 0, padding);
         setText("上拉加载更多");
     }
 
@@ -42,6 +45,9 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
 
     @Override
     public void setPrimaryColors(int... colors) {
+        if (colors.length > 1) {
+            setTextColor(colors[1]);
+        }
     }
 
     @Override
@@ -66,6 +72,9 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
 
     @Override
     public int onFinish(j_2 layout, boolean success) {
+        if (!noMoreData) {
+            setText(success ? "加载完成" : "加载失败");
+        }
         return finishDuration;
     }
 
@@ -83,10 +92,12 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         if (noMoreData) {
             return;
         }
-        if (newState == b_2.Loading) {
-            setText("正在加载...");
-        } else if (newState == b_2.None) {
+        if (newState == b_2.PullUpToLoad || newState == b_2.None) {
             setText("上拉加载更多");
+        } else if (newState == b_2.ReleaseToLoad) {
+            setText("释放立即加载");
+        } else if (newState == b_2.Loading) {
+            setText("正在加载...");
         }
     }
 
