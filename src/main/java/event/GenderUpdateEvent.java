@@ -5,7 +5,7 @@ import app.net.error.ErrorCodeException;
 /**
  * Result of changing the user's gender (UserInfoController): success, or the request's error.
  */
-public class GenderUpdateEvent {
+public class GenderUpdateEvent extends UserEvent {
     private final boolean success;
     private final ErrorCodeException error;
 
@@ -14,6 +14,7 @@ public class GenderUpdateEvent {
     }
 
     public GenderUpdateEvent(boolean success, ErrorCodeException error) {
+        super(success);
         this.success = success;
         this.error = error;
     }

@@ -5,7 +5,7 @@ import app.net.error.ErrorCodeException;
 /**
  * Result of changing the user's nickname (UserInfoController): success, or the request's error.
  */
-public class NicknameUpdateEvent {
+public class NicknameUpdateEvent extends UserEvent {
     private final boolean success;
     private final ErrorCodeException error;
 
@@ -14,6 +14,7 @@ public class NicknameUpdateEvent {
     }
 
     public NicknameUpdateEvent(boolean success, ErrorCodeException error) {
+        super(success);
         this.success = success;
         this.error = error;
     }

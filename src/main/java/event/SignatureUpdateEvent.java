@@ -5,7 +5,7 @@ import app.net.error.ErrorCodeException;
 /**
  * Result of changing the user's signature (UserInfoController): success, or the request's error.
  */
-public class SignatureUpdateEvent {
+public class SignatureUpdateEvent extends UserEvent {
     private final boolean success;
     private final ErrorCodeException error;
 
@@ -14,6 +14,7 @@ public class SignatureUpdateEvent {
     }
 
     public SignatureUpdateEvent(boolean success, ErrorCodeException error) {
+        super(success);
         this.success = success;
         this.error = error;
     }

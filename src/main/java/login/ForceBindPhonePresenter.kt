@@ -3,8 +3,8 @@ package login
 import org.greenrobot.eventbus.Subscribe
 import app.log.TagLogger
 import mvp.BasePresenter
-import app.phone.BindPhoneEvent
-import app.phone.PhoneUsedEvent
+import event.BindPhoneEvent
+import event.BindPhoneUsedEvent
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
@@ -15,8 +15,9 @@ import com.talmero.pcgo.common.ui.widget.CountDownHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
+import phonebind.ForceBindPhoneView
 
-class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
+class ForceBindPhonePresenter constructor() : BasePresenter<ForceBindPhoneView>(),
     CountDownHelper.CountDownCallback {
 
     companion object {
@@ -30,7 +31,7 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
     /**
      * The view may already be detached, so each tick is forwarded only while one is attached.
      */
-    public override fun onTick(id: Int, secondTick: Int) {
+    public override fun onTick2(id: Int, secondTick: Int) {
         AppMethodBeat.i(138704);
         TagLogger.debug(TAG, "onTickSecond " + secondTick, 90, "_ForceBindPhonePresenter.kt");
         if (getView() != null) {
@@ -42,7 +43,7 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
     /**
      * Finishing reports 0 so the view ends on the same value as a final tick.
      */
-    public override fun onFinish(id: Int) {
+    public override fun onFinish2(id: Int) {
         AppMethodBeat.i(138705);
         TagLogger.debug(TAG, "onTimerFinish " + id, 95, "_ForceBindPhonePresenter.kt");
         if (getView() != null) {
@@ -52,7 +53,7 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCheckPhoneUserEvent(onPhoneUsedEvent: PhoneUsedEvent) {
+    fun onCheckPhoneUserEvent(onPhoneUsedEvent: BindPhoneUsedEvent) {
         AppMethodBeat.i(138696);
         TagLogger.info(TAG, "onCheckPhoneUserEvent", 51, "_ForceBindPhonePresenter.kt");
         // Only a successful check of an unused number moves on to the SMS step. A failed check or
@@ -96,7 +97,7 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
         // The auth code is masked in the log, but the phone number is logged as given.
         TagLogger.infoFormat(TAG, "bindPhone phoneNumber=%s,code=%s", arrayOf<Any>(phoneNum, "***"), 44,
             "_ForceBindPhonePresenter.kt");
-        ServiceLocator.getService(UserService::class.java).getUserMgr().getBindPhoneCtrl().bindPhone("86", phoneNum, authCode);
+        ServiceLocator.getService(UserService::class.java).getUserMgr().getProfileCtrl().bindPhone("86", phoneNum, authCode);
         AppMethodBeat.o(138694);
     }
 
@@ -110,7 +111,7 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
     public fun checkBindPhoneUsed(phoneNum: String) {
         AppMethodBeat.i(138693);
         TagLogger.info(TAG, "checkBindPhoneUsed : " + phoneNum, 39, "_ForceBindPhonePresenter.kt");
-        ServiceLocator.getService(UserService::class.java).getUserMgr().getBindPhoneCtrl().checkPhoneUsed(phoneNum, "86", 0);
+        ServiceLocator.getService(UserService::class.java).getUserMgr().getProfileCtrl().checkBindPhoneUsed(phoneNum, "86", 0);
         AppMethodBeat.o(138693);
     }
 
@@ -126,8 +127,8 @@ class ForceBindPhonePresenter constructor() : BasePresenter<BuyRecordView>(),
         TagLogger.infoFormat(TAG, "querySMSCode =%s,type=%d", arrayOf<Any>(phoneNum, 2), 85,
             "_ForceBindPhonePresenter.kt");
         // 发起请求
-        ServiceLocator.getService(UserService::class.java).getUserMgr().getSmsCtrl()
-            .querySmsCode(phoneNum, AppUtils2.getStringMd5("$phoneNum-$year-$dayOfYear"), 2);
+        ServiceLocator.getService(UserService::class.java).getUserMgr().getSessionCtrl()
+            .sendSmsCode(phoneNum, AppUtils2.getStringMd5("$phoneNum-$year-$dayOfYear"), 2);
         AppMethodBeat.o(138702);
     }
 

@@ -14,12 +14,21 @@ public class LoginResult {
         /** The last two values of create(); every present caller passes "". */
         public final String unionId;
         public final String userName;
+        /** WeChat's refresh token and granted scope; empty for the other platforms. */
+        public final String refreshToken;
+        public final String scope;
 
         public AuthInfo(String openId, String token, String unionId, String userName) {
+            this(openId, token, unionId, userName, "", "");
+        }
+
+        public AuthInfo(String openId, String token, String unionId, String userName, String refreshToken, String scope) {
             this.openId = openId;
             this.token = token;
             this.unionId = unionId;
             this.userName = userName;
+            this.refreshToken = refreshToken;
+            this.scope = scope;
         }
     }
 
@@ -30,6 +39,10 @@ public class LoginResult {
 
     public static LoginResult create(int type, String openId, String token, String unionId, String userName) {
         return new LoginResult(type, new AuthInfo(openId, token, unionId, userName));
+    }
+
+    public static LoginResult createWithRefreshToken(int type, String openId, String token, String refreshToken, String unionId, String scope) {
+        return new LoginResult(type, new AuthInfo(openId, token, unionId, "", refreshToken, scope));
     }
 
     public int getType() {

@@ -73,6 +73,7 @@ public final class RouteTable {
         {"/user/collect/GameCollectListActivity", "com.talmero.pcgo.user.collect.GameCollectListActivity"},
         {"/user/dialog/ReportDialogFragment", "com.talmero.pcgo.user.ui.dialog.ReportDialogFragment"},
         {"/user/dress/PersonalDressActivity", "com.talmero.pcgo.user.dress.PersonalDressActivity"},
+        {"/user/feed/FeedActivity", "com.talmero.pcgo.user.feedback.UserFeedbackActivity"},
         {"/user/gameaccount/GameAccountAddActivity", "com.talmero.pcgo.user.gameaccount.ui.GameAccountAddActivity"},
         {"/user/gameaccount/GameAccountAgreeDialogFragment", "com.talmero.pcgo.user.gameaccount.ui.GameAccountAgreeDialogFragment"},
         {"/user/gameaccount/GameAccountIndexActivity", "com.talmero.pcgo.user.gameaccount.ui.GameAccountIndexActivity"},

@@ -21,7 +21,7 @@ public class BindPhoneRouter extends ActionHandler {
     public void onTransformParams(Postcard postcard, Uri uriQuery) {
         AppMethodBeat.i(138712);
         postcard.withString("from", "bind_phone_from_deep_link")
-                .withBoolean("from", false);
+                .withBoolean("bind_phone_force", false);
         AppMethodBeat.o(138712);
     }
 }

@@ -172,7 +172,7 @@ public class BindPhoneInterceptor {
                     @Override
                     public void onConfirmed() {
                         AppMethodBeat.i(78274);
-                        RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").withString("from", "bind_phone_from_interceptor").withBoolean("from", false).navigate();
+                        RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").withString("from", "bind_phone_from_interceptor").withBoolean("bind_phone_force", false).navigate();
                         AppMethodBeat.o(78274);
                     }
                 }).build(TopActivityUtils.getTopActivity());
@@ -181,7 +181,7 @@ public class BindPhoneInterceptor {
             }
             // The "bind_phone_from_interceptor" extra is what BindPhoneSuccessSubscriber matches
             // to answer with code 1.
-            RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").withString("from", "bind_phone_from_interceptor").withBoolean("from", false).navigate();
+            RouteNavigator.getInstance().build("/user/bindphone/BindPhoneActivity").withString("from", "bind_phone_from_interceptor").withBoolean("bind_phone_force", false).navigate();
         } else {
             notifyResult();
         }

@@ -46,7 +46,7 @@ public class LoginConfig {
 
     public static String getWxAppId(Context context) {
         AppMethodBeat.i(87139);
-        SdkConfig.getInstance().getWxConfig();
+        SdkConfig.getInstance().getStorage();
         String metaDataString = ContextUtils2.getMetaDataString(context, "LOGIN_META_NAME_WX_APP_ID");
         AppMethodBeat.o(87139);
         return metaDataString;
@@ -54,7 +54,7 @@ public class LoginConfig {
 
     public static String getWxAppSecret(Context context) {
         AppMethodBeat.i(87140);
-        SdkConfig.getInstance().getWxConfig();
+        SdkConfig.getInstance().getStorage();
         String metaDataString = ContextUtils2.getMetaDataString(context, "LOGIN_META_NAME_WX_APP_SECRET");
         AppMethodBeat.o(87140);
         return metaDataString;
@@ -62,7 +62,7 @@ public class LoginConfig {
 
     public static String getWxScope(Context context) {
         AppMethodBeat.i(87144);
-        SdkConfig.getInstance().getWxConfig();
+        SdkConfig.getInstance().getStorage();
         String metaDataString = ContextUtils2.getMetaDataString(context, "LOGIN_META_NAME_WX_SCOPE");
         AppMethodBeat.o(87144);
         return metaDataString;
@@ -70,7 +70,7 @@ public class LoginConfig {
 
     public static String getWxState(Context context) {
         AppMethodBeat.i(87145);
-        SdkConfig.getInstance().getWxConfig();
+        SdkConfig.getInstance().getStorage();
         String metaDataString = ContextUtils2.getMetaDataString(context, "LOGIN_META_NAME_WX_STATE");
         AppMethodBeat.o(87145);
         return metaDataString;

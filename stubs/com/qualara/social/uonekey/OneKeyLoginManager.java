@@ -1,10 +1,13 @@
 // Stand-in for the one-key (operator number) login manager over the carriers' verify SDK, which is
 // not served: it reads the carrier from the SIM, and since no carrier SDK can fetch the number or a
-// token here, page-info requests answer with an error and logins get no token, so the login screen
+// token here, page-info requests answer with an error and logins answer the token listener with a
+// failure (on the main thread, after the login button has registered it), so the login screen
 // falls back to phone and SMS code.
 package com.qualara.social.uonekey;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import app.sdk.SdkConfig;
@@ -19,8 +22,15 @@ public class OneKeyLoginManager {
         void onAuthInfoReady(AuthInfoCache authInfoCache);
     }
 
+    public interface TokenCallback {
+        void onTokenFailed(String msg);
+
+        void onTokenSuccess(String token);
+    }
+
     private SdkConfig config;
     private PageInfoCallback pageInfoListener;
+    private TokenCallback tokenListener;
 
     public static OneKeyLoginManager getInstance() {
         return INSTANCE;
@@ -63,10 +73,20 @@ public class OneKeyLoginManager {
         }
     }
 
+    public void setTokenListener(TokenCallback tokenListener) {
+        this.tokenListener = tokenListener;
+    }
+
     public void login(Object extra) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (tokenListener != null) {
+                tokenListener.onTokenFailed(UNAVAILABLE);
+            }
+        });
     }
 
     public void release() {
         pageInfoListener = null;
+        tokenListener = null;
     }
 }

@@ -8,17 +8,17 @@ import user.UserService;
 
 import app.service.ServiceLocator;
 
-import app.user.event.SignatureUpdateEvent;
-import app.user.event.AvatarUpdatedEvent;
-import app.user.event.UserEvent;
-import app.user.event.NicknameLimitEvent;
-import app.user.event.GenderUpdateEvent;
-import app.user.event.NicknameUpdateEvent;
+import event.SignatureUpdateEvent;
+import event.AvatarUpdatedEvent;
+import event.UserEvent;
+import event.NicknameLimitEvent;
+import event.GenderUpdateEvent;
+import event.NicknameUpdateEvent;
 
 import app.account.UserInfo;
 
 import mvp.BasePresenter;
-import app.user.view.UserInfoView;
+import userinfo.UserInfoView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -116,7 +116,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public void logout() {
         AppMethodBeat.i(162619);
-        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().logout();
+        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().logout(2);
         AppMethodBeat.o(162619);
     }
 

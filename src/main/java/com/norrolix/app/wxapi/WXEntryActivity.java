@@ -3,11 +3,11 @@ package com.norrolix.app.wxapi;
 import com.qualara.social.tecent.login.wx.activity.WechatHandlerActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import sdk.SdkManager;
+import share.callback.SdkManager;
 
 import share.ShareManager;
 
-import login.LoginCallback;
+import loginresult.LoginCallback;
 
 /**
  * 需改包名
@@ -30,7 +30,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
         AppMethodBeat.i(174525);
         // Looked up on every call, so the callback currently held by the login module is returned
         // rather than one captured when the activity was created.
-        LoginCallback loginCallback = ShareManager.getInstance().getLoginModule().getLoginCallback();
+        LoginCallback loginCallback = ShareManager.getInstance().getLoginManager().getLoginCallback();
         AppMethodBeat.o(174525);
         return loginCallback;
     }
@@ -39,7 +39,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
     public SdkManager getShareCallback() {
         AppMethodBeat.i(174527);
         // Also read fresh on each call from the share module.
-        SdkManager weChatCallBack = ShareManager.getInstance().getShareModule().getShareCallback();
+        SdkManager weChatCallBack = ShareManager.getInstance().getShareApi().getListener();
         AppMethodBeat.o(174527);
         return weChatCallBack;
 

@@ -5,16 +5,16 @@ import android.content.Intent;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import xo.BaseLogin;
+import login.BaseLogin;
 
-import yo.LoginCallback;
-import yo.LoginError;
-import yo.LoginResult;
+import loginresult.LoginCallback;
+import loginresult.LoginError;
+import loginresult.LoginResult;
 
 public class LoginUOnekey extends BaseLogin {
 
     /**
-     * Created in the constructor and set to null by release, so start called after release
+     * Created in the constructor and set to null by release, so init called after release
      * registers null.
      */
     public OneKeyLoginManager.TokenCallback tokenListener;
@@ -25,11 +25,11 @@ public class LoginUOnekey extends BaseLogin {
             @Override
             public void onTokenFailed(String msg) {
                 AppMethodBeat.i(138938);
-                // The callback is null-checked because a token can arrive before start has
+                // The callback is null-checked because a token can arrive before init has
                 // supplied one.
-                if (loginCallback != null) {
+                if (callback != null) {
                     LoginError error = new LoginError(9, -1, msg);
-                    loginCallback.onError(error);
+                    callback.onError(error);
                 }
                 AppMethodBeat.o(138938);
             }
@@ -37,9 +37,9 @@ public class LoginUOnekey extends BaseLogin {
             @Override
             public void onTokenSuccess(String token) {
                 AppMethodBeat.i(138932);
-                if (loginCallback != null) {
+                if (callback != null) {
                     LoginResult result = LoginResult.create(9, "", token, "", "");
-                    loginCallback.onSuccess(result);
+                    callback.onSuccess(result);
                 }
                 AppMethodBeat.o(138932);
             }
@@ -48,18 +48,18 @@ public class LoginUOnekey extends BaseLogin {
     }
 
     @Override
-    public void start(Activity activity, LoginCallback callback) {
+    public void init(Activity activity, LoginCallback callback) {
         AppMethodBeat.i(138948);
-        super.start(activity, callback);
-        // The manager is a shared singleton, so the most recent start replaces any listener
+        super.init(activity, callback);
+        // The manager is a shared singleton, so the most recent init replaces any listener
         // registered earlier.
         OneKeyLoginManager.getInstance().setTokenListener(tokenListener);
         AppMethodBeat.o(138948);
     }
 
+    /** The login screen's interceptor has already asked the manager for the token. */
     @Override
-    public void cancel() {
-
+    public void signIn() {
     }
 
     @Override
@@ -73,6 +73,7 @@ public class LoginUOnekey extends BaseLogin {
         // This releases the shared manager for every user of getInstance, not only for this login.
         OneKeyLoginManager.getInstance().release();
         tokenListener = null;
+        super.release();
         AppMethodBeat.o(138952);
     }
 

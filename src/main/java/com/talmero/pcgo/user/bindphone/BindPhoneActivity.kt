@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.core.LogisticsCenter
-import app.router2.Postcard
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.user.R
@@ -21,19 +21,19 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
 import app.user.binding.BindPhoneBinding2
-import event.BindResultEvent
-import event.CodeRequestResult
+import event.BindPhoneEvent
+import event.BindPhoneUsedEvent
+import event.ChangeBindPhoneEvent
 import event.NotificationHelper
 import question.QuestionRequestEvent
 import event.SmsCodeEvent
-import event.TaskRunner
 import app.log.TagLogger
 import app.report.ReportService
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util4.ClickThrottle
-import app.util4.InputMethodUtils
+import app.ui2.KeyboardUtils
 import app.util2.FontUtil
 import util.PhoneValidator
 import app.util2.SoftKeyBoardHelper
@@ -68,7 +68,7 @@ class BindPhoneActivity : SupportActivity() {
 
     private val mViewModel by lazy {
         AppMethodBeat.i(138017)
-        val vm = BindPhoneViewModel.create(this)
+        val vm = BindPhoneViewModel.obtain(this)
         AppMethodBeat.o(138017)
         return@lazy vm
     }
@@ -133,7 +133,7 @@ class BindPhoneActivity : SupportActivity() {
         super.onDestroy()
         // Detaches from the same root layout the helper was attached to in requestInputFocus.
         keyboardHelper?.detach(mViewBinding.rootLayout)
-        clickThrottle.release()
+        clickThrottle.reset()
         AppMethodBeat.o(138125)
     }
 
@@ -212,7 +212,7 @@ class BindPhoneActivity : SupportActivity() {
             LogisticsCenter.completion(postcard)
             // Home is launched only when it is not already in the stack. This page finishes on
             // arrival, so the task is never left empty.
-            if (!BaseApp.gStack.hasActivity(postcard.destination)) {
+            if (!BaseApp.gStack.containsActivity(postcard.destination)) {
                 ARouter.getInstance().build("/home/HomeActivity")
                     .navigation(this, object : NavCallback() {
                         override fun onArrival(postcard: Postcard) {
@@ -255,7 +255,7 @@ class BindPhoneActivity : SupportActivity() {
                 "bind_phone_from_deep_link" -> {
                     // mJumpH5 is a config key, not a URL. An empty config value opens no web page,
                     // but the page still goes home.
-                    val h5Url = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getConfigValue(mJumpH5)
+                    val h5Url = ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getString(mJumpH5)
                     if (!TextUtils.isEmpty(h5Url)) {
                         RouterHelper.toWebRoute(h5Url).navigate(this)
                     }
@@ -286,7 +286,7 @@ class BindPhoneActivity : SupportActivity() {
     private fun hideKeyboard() {
         AppMethodBeat.i(138149)
         try {
-            InputMethodUtils.hideKeyboard(this)
+            KeyboardUtils.hideActivityKeyboard(this)
         } catch (e: Exception) {
             CoreUtils.crashIfDebugWithCause(e, "hideKeyboard 关闭键盘出现错误")
         }
@@ -301,30 +301,30 @@ class BindPhoneActivity : SupportActivity() {
         with(mViewModel) {
             bindPhoneData.observe(
                 this@BindPhoneActivity,
-                LiveDataFunctionObserver { data: BindResultEvent ->
+                LiveDataFunctionObserver { data: BindPhoneEvent ->
                     AppMethodBeat.i(135171)
                     if (data.isSuccess()) {
                         bindPhoneSuccess(true)
                     }
                     AppMethodBeat.o(135171)
                 })
-            changeBindPhoneData.observe(
+            phoneUsedData.observe(
                 this@BindPhoneActivity,
-                LiveDataFunctionObserver { data: CodeRequestResult ->
+                LiveDataFunctionObserver { data: BindPhoneUsedEvent ->
                     AppMethodBeat.i(135182)
                     val phone = mViewBinding.bindPhoneNumber.text.toString()
                     // A code is requested only when the check succeeded and the number is not
                     // already bound.
-                    if (data.isSuccess() && !data.isBound()) {
+                    if (data.isSuccess() && !data.isUsed()) {
                         val smsCodeFrom =
                             if (this@BindPhoneActivity.mFrom == "bind_phone_from_change_phone") 4 else 2
                         requestSmsCode(phone, smsCodeFrom)
                     }
                     AppMethodBeat.o(135182)
                 })
-            phoneUsedData.observe(
+            changeBindPhoneData.observe(
                 this@BindPhoneActivity,
-                LiveDataFunctionObserver<TaskRunner> {
+                LiveDataFunctionObserver<ChangeBindPhoneEvent> {
                     AppMethodBeat.i(138000)
                     if (it.isSuccess()) toGoHome()
                     AppMethodBeat.o(138000)
@@ -398,7 +398,7 @@ class BindPhoneActivity : SupportActivity() {
 
     private fun isClickTooFast(): Boolean {
         AppMethodBeat.i(138142)
-        val clickTooFast = clickThrottle.isTooFast(500)
+        val clickTooFast = clickThrottle.isFastClick(500)
         AppMethodBeat.o(138142)
         return clickTooFast
     }

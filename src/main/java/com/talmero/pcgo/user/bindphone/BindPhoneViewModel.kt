@@ -14,10 +14,10 @@ import app.util2.ViewModelUtils
 import app.util4.AppUtils2
 import com.talmero.pcgo.user.bindphone.BindPhoneViewModel.Companion.TAG
 import user.UserService
-import events.BindPhoneEvent
-import events.ChangeBindPhoneEvent
-import events.PhoneUsedEvent
-import events.SmsCodeEvent
+import event.BindPhoneEvent
+import event.BindPhoneUsedEvent
+import event.ChangeBindPhoneEvent
+import event.SmsCodeEvent
 import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
@@ -34,7 +34,7 @@ class BindPhoneViewModel : ViewModel, LifecycleObserver {
     }
 
 
-    val phoneUsedData = MutableLiveData<PhoneUsedEvent>()
+    val phoneUsedData = MutableLiveData<BindPhoneUsedEvent>()
     val bindPhoneData = MutableLiveData<BindPhoneEvent>()
     val changeBindPhoneData = MutableLiveData<ChangeBindPhoneEvent>()
     var smsResultData = MutableLiveData<SmsCodeEvent>()
@@ -43,8 +43,8 @@ class BindPhoneViewModel : ViewModel, LifecycleObserver {
     constructor() : super()
 
 
-    fun bindPhone(phone: String?, smsCode: String?, type: Int) {
-        ServiceLocator.get(UserService::class.java).getUserMgr().smsLogin().bindPhone(phone, smsCode, type)
+    fun bindPhone(phone: String?, countryCode: String?, type: Int) {
+        ServiceLocator.getService(UserService::class.java).getUserMgr().getProfileCtrl().checkBindPhoneUsed(phone, countryCode, type)
     }
 
     fun requestSmsCode(phoneNum: String, type: Int) {
@@ -57,7 +57,7 @@ class BindPhoneViewModel : ViewModel, LifecycleObserver {
         var countStr = "$phoneNum-$year-$day"
         val countKey = AppUtils2.getStringMd5(countStr)
 
-        ServiceLocator.get(UserService::class.java).getUserMgr().loginSms.requestSmsCode(phoneNum, countKey, type)
+        ServiceLocator.getService(UserService::class.java).getUserMgr().getSessionCtrl().sendSmsCode(phoneNum, countKey, type)
     }
 
 
@@ -65,12 +65,12 @@ class BindPhoneViewModel : ViewModel, LifecycleObserver {
      * Handlers run on the main thread, which assigning LiveData.value requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCheckPhoneUserEvent(onPhoneUsedEvent: PhoneUsedEvent) {
+    fun onCheckPhoneUserEvent(onBindPhoneUsedEvent: BindPhoneUsedEvent) {
         TagLogger.info(TAG, "onCheckPhoneUserEvent")
         // The event is published before the error check, so observers receive failed results too.
-        phoneUsedData.value = onPhoneUsedEvent
-        if (!onPhoneUsedEvent.isSuccess) {
-            onPhoneUsedEvent.error?.let { ErrorUtils.showError(it) }
+        phoneUsedData.value = onBindPhoneUsedEvent
+        if (!onBindPhoneUsedEvent.isSuccess) {
+            onBindPhoneUsedEvent.error?.let { ErrorUtils.showError(it) }
         }
     }
 

@@ -32,7 +32,7 @@ class NickNameDialog : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.modify_info_nickname_layout
 
-    override fun bindViews(view: View) {
+    override fun bindView(view: View) {
         AppMethodBeat.i(162417)
         binding = UserNicknameBinding.bind(view)
         AppMethodBeat.o(162417)
@@ -40,26 +40,26 @@ class NickNameDialog : BaseDialogFragment() {
 
     override fun setListener() {
         AppMethodBeat.i(162428)
-        binding.saveButton.setOnClickListener {
-            saveNickname(binding.nicknameEdit.text.toString())
+        binding.tvSave.setOnClickListener {
+            saveNickname(binding.nicknameEdittext.text.toString())
         }
         AppMethodBeat.o(162428)
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(162424)
-        binding.nicknameEdit.setText(
+        binding.nicknameEdittext.setText(
             ServiceLocator.getService(UserService::class.java).getUserSession().userInfo.nickname
         )
         // Puts the cursor after the prefilled nickname, so typing appends instead of inserting at
         // the start.
-        binding.nicknameEdit.setSelection(binding.nicknameEdit.text.length);
+        binding.nicknameEdittext.setSelection(binding.nicknameEdittext.text.length);
         // Assigning the array replaces any filters set in the layout, so NameLengthFilter is the
         // only input limit.
-        binding.nicknameEdit.filters = arrayOf<InputFilter>(NameLengthFilter())
-        binding.nicknameEdit.isFocusable = true
-        binding.nicknameEdit.isFocusableInTouchMode = true
-        binding.nicknameEdit.requestFocus()
+        binding.nicknameEdittext.filters = arrayOf<InputFilter>(NameLengthFilter())
+        binding.nicknameEdittext.isFocusable = true
+        binding.nicknameEdittext.isFocusableInTouchMode = true
+        binding.nicknameEdittext.requestFocus()
         AppMethodBeat.o(162424)
     }
 
@@ -69,12 +69,9 @@ class NickNameDialog : BaseDialogFragment() {
      */
     private fun saveNickname(nickname: String) {
         AppMethodBeat.i(162432)
-        ServiceLocator.getService(UserService::class.java).userMgr.userInfoCtrl.setNickname(nickname)
+        ServiceLocator.getService(UserService::class.java).userMgr.accountCtrl.updateNickname(nickname)
         ServiceLocator.getService(ReportService::class.java).reportEvent("dy_user_nickname")
         AppMethodBeat.o(162432)
-    }
-
-    override fun setupArguments() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -102,6 +99,4 @@ class NickNameDialog : BaseDialogFragment() {
         AppMethodBeat.o(162412)
     }
 
-    override fun releaseResources() {
-    }
 }

@@ -12,11 +12,9 @@ import app.account.UserInfo
 import app.notch.NotchHelper
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.net.error.ErrorCodeException
 import app.user.binding.PersonalInfoBinding
 import app.user.profile.UserInfoPresenter
 import app.util2.DialogFragmentUtils
-import app.util2.ErrorUtils
 import user.UserService
 import toast.ToastUtil
 import mvp.BasePresenter
@@ -61,9 +59,9 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
                 )
             }
             R.id.nickname_row -> {
-                // This cast holds because createPresenter always returns a UserInfoPresenter.
-                val presenter = presenter as UserInfoPresenter
-                presenter.logout()
+                // The server says whether the nickname may change now; NicknameLimitEvent then
+                // opens the dialog through the presenter.
+                ServiceLocator.getService(UserService::class.java).getUserMgr().getAccountCtrl().checkCanUpdateName()
             }
             R.id.gender_row -> {
                 DialogFragmentUtils.createDialog(
@@ -83,7 +81,7 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
                 )
                 // A singleton object rather than a lambda, so the callback captures no reference
                 // to this activity.
-                dialog?.callback = SignatureSubmitter
+                dialog?.setCallback(SignatureSubmitter)
             }
         }
         AppMethodBeat.o(162525)
@@ -155,9 +153,9 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
         AppMethodBeat.o(162509)
     }
 
-    override fun showError(exception: ErrorCodeException) {
+    override fun showError(msg: String?) {
         AppMethodBeat.i(162508)
-        ErrorUtils.showError(exception)
+        ToastUtil.show(msg)
         AppMethodBeat.o(162508)
     }
 
@@ -183,9 +181,9 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
         val avatar = userInfo.icon
         // The frame is read from the session's user detail, not from the userInfo argument.
         val dynamicIconFrame =
-            ServiceLocator.getService(UserService::class.java).getUserSession().getUserDetail()
+            ServiceLocator.getService(UserService::class.java).getUserSession().getMasterProfile()
                 .getDynamicIconFrame()
-        binding.avatarFrame.setAvatar(avatar, dynamicIconFrame)
+        binding.avatarFrame.setAvatarAndFrame(avatar, dynamicIconFrame)
         binding.commonTitle.centerTitle.setText(R.string.user_modify_info_title)
 
         val nickname = userInfo.nickname
@@ -245,7 +243,7 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
     object SignatureSubmitter : (String) -> Unit {
         override fun invoke(data: String) {
             AppMethodBeat.i(162450)
-            ServiceLocator.getService(UserService::class.java).getUserMgr().getUserInfoCtrl().setSignature(data)
+            ServiceLocator.getService(UserService::class.java).getUserMgr().getAccountCtrl().updateSignature(data)
             ServiceLocator.getService(ReportService::class.java).reportEvent("dy_user_signature")
             AppMethodBeat.o(162450)
         }

@@ -29,7 +29,7 @@ class SetGenderDialog : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.modify_info_gender_layout
 
-    override fun bindViews(view: View) {
+    override fun bindView(view: View) {
         AppMethodBeat.i(162551)
         binding = GenderDialogBinding.bind(view)
         AppMethodBeat.o(162551)
@@ -52,38 +52,38 @@ class SetGenderDialog : BaseDialogFragment() {
         AppMethodBeat.o(162583)
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(162581)
         // Highlights the option that matches the stored sex code. Any value other than 1 or 2
         // shows both options unselected.
         when (ServiceLocator.getService(UserService::class.java).getUserSession().userInfo.sex) {
             1 -> {
                 binding.menuRowMale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_boy_click),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_boy_click),
                     null, null, null
                 )
                 binding.menuRowFemale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_girl_normal),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_girl_normal),
                     null, null, null
                 )
             }
             2 -> {
                 binding.menuRowMale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_boy_normal),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_boy_normal),
                     null, null, null
                 )
                 binding.menuRowFemale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_girl_click),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_girl_click),
                     null, null, null
                 )
             }
             else -> {
                 binding.menuRowMale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_boy_normal),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_boy_normal),
                     null, null, null
                 )
                 binding.menuRowFemale.setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceUtils.getDrawable(R.drawable.me_info_sex_girl_normal),
+                    ResourceUtils.getDrawable2(R.drawable.me_info_sex_girl_normal),
                     null, null, null
                 )
             }
@@ -92,17 +92,14 @@ class SetGenderDialog : BaseDialogFragment() {
     }
 
     /**
-     * Saves and reports only. The dialog stays open, and the icons are not updated until initViews
+     * Saves and reports only. The dialog stays open, and the icons are not updated until initView
      * runs again.
      */
     private fun saveGender(gender: Int) {
         AppMethodBeat.i(162586)
-        ServiceLocator.getService(UserService::class.java).userMgr.userInfoCtrl.setGender(gender)
+        ServiceLocator.getService(UserService::class.java).userMgr.accountCtrl.updateGender(gender)
         ServiceLocator.getService(ReportService::class.java).reportEvent("dy_user_gender")
         AppMethodBeat.o(162586)
-    }
-
-    override fun setupArguments() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -121,6 +118,4 @@ class SetGenderDialog : BaseDialogFragment() {
         AppMethodBeat.o(162548)
     }
 
-    override fun releaseResources() {
-    }
 }

@@ -71,11 +71,11 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
         return R.layout.common_dialog_input_text_layout
     }
 
-    override fun initBinding(root: View) {
+    override fun bindView(root: View) {
         mBinding = CharacterInputBinding.bind(root)
     }
 
-    override fun addListeners() {
+    override fun setListener() {
         if(showInputCount){
             // The counting watcher is attached only when the count is displayed.
             mBinding!!.inputEdittext.addTextChangedListener(object : TextWatcher {
@@ -99,7 +99,7 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupInputView() {
+    override fun setView() {
         val inputView = mBinding!!.inputEdittext
         inputView.setText(contentText)
         // Places the cursor after the initial text.

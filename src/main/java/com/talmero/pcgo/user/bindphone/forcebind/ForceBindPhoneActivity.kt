@@ -11,7 +11,7 @@ import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.ui.click.ViewClickBinder
+import app.ui.click.onSafeClick
 import app.user.binding.BindPhoneBinding
 import util.PhoneValidator
 import app.util2.ResourceUtils
@@ -51,9 +51,9 @@ class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhon
             finish()
         }
 
-        ViewClickBinder.onSafeClick(binding!!.codeCustomer) { clickCustomer() }
-        ViewClickBinder.onSafeClick(binding!!.codeBtn) { clickCodeBtn() }
-        ViewClickBinder.onSafeClick(binding!!.editView) {
+        binding!!.codeCustomer.onSafeClick { clickCustomer() }
+        binding!!.codeBtn.onSafeClick { clickCodeBtn() }
+        binding!!.editView.onSafeClick {
             // Stop the presenter's countdown before going back to phone entry, so no further
             // onTickSecond updates reach the hidden SMS view.
             mPresenter.cancelCountDown()
@@ -75,7 +75,7 @@ class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhon
 
         binding!!.codeContentView.setInputCompleteListener(object :
             SMSCodeView.InputCompleteListener {
-            override fun onInputIncomplete() {
+            override fun onInputChanged() {
                 smsInputFinish(false)
             }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.image2.DyImageLoader;
-import util.CircleTransformation;
+import app.image.CropCircleTransformation;
 
 import com.talmero.pcgo.user.R;
 
@@ -82,7 +82,7 @@ public class CommonMenuRow extends ConstraintLayout {
         DyImageLoader.loadWithTransformations(getContext(),avatarUrl,
                 avatarView,
                 R.drawable.caiji_default_head_avatar, R.drawable.caiji_default_head_avatar,
-                new CircleTransformation());
+                new CropCircleTransformation(getContext()));
 
     }
 

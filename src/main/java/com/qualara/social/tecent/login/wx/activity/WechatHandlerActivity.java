@@ -21,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import sharecallback.SdkManager;
-import sharecallback.ShareError;
+import share.callback.SdkManager;
+import share.callback.ShareError;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ import loginresult.LoginCallback;
 import loginresult.LoginError;
 import loginresult.LoginResult;
 
-import share.SharePlatform;
+import share.core.SharePlatform;
 
 /**
  * Activity for processing WeChat login and share responses.
