@@ -13,6 +13,8 @@ public final class AccountUrls {
     public static final String ACOUTN_INFO_URL = "";
     /** The platform's health-protection (play time limit) rules, linked from the time-limit dialogs. */
     public static final String GAME_PLAY_TIME_LIMIT_RULE = "";
+    /** The account cancellation page the account and security screen opens. */
+    public static final String ACCOUNT_CANCEL = "";
     /** The star mall page the gift panel's mall icon opens. */
     public static final String giftBoardBase = "";
 

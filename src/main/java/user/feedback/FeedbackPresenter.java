@@ -11,7 +11,7 @@ import app.log.TagLogger;
 import mvp.BasePresenter;
 import app.report.ReportService;
 import app.service.ServiceLocator;
-import app.upload.FeedbackCallback;
+import feedbackapi.FeedbackCallback;
 import app.util2.ErrorUtils;
 import app.util2.GzipBase64;
 import app.util2.ResourceUtils;
@@ -61,7 +61,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         AppMethodBeat.i(146856);
         // Nothing is returned here. The list reaches the view only through
         // onListSuggestionTypeEvent.
-        ServiceLocator.getService(AppServices.class).getFeedbackSvr().querySuggestionTypes();
+        ServiceLocator.getService(AppServices.class).getFeedbackSvr().requestSuggestionTypes();
         AppMethodBeat.o(146856);
     }
 
@@ -122,11 +122,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         //  网络测速结果
         req.networkSpeedInfo = GzipBase64.compress(speedInfo);
         //  多维度RTT探测结果
-        req.rttInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getGameFeedReport().getRttInfo());
+        req.rttInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getGameFeedReport().pollReportMsg());
         //  多线路探测结果
-        req.lineInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getGameFeedReport().getLineInfo());
+        req.lineInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getGameFeedReport().pollNetLineMsg());
         //  语音通话自检结果
-        req.voiceInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getVoiceReport().getVoiceInfo());
+        req.voiceInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class).getVoiceReport().pollReportMsg());
 
         // Each payload is decompressed a second time purely to log its readable form.
         TagLogger.debug(TAG, "networkSpeedInfo: " + GzipBase64.decompress(req.networkSpeedInfo), 60, "_UserFeedbackPresenter.java");

@@ -50,7 +50,7 @@ public class SuggestionTypeAdapter
     public SuggestionTypeViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(146818);
         // 使用 LayoutInflater 创建 item 布局的 View
-        View view = LayoutInflater.from(mContext)
+        View view = LayoutInflater.from(context)
             .inflate(R.layout.user_item_feed, null);
         SuggestionTypeViewHolder holder = new SuggestionTypeViewHolder(view);
         AppMethodBeat.o(146818);

@@ -89,9 +89,9 @@ class LivePreItemView : BaseFrameLayout {
             if (size > 3) subList(0, 3).toList() else toList()
         }
         // Reverse layout is true, so chairs are laid out from the end side.
-        mBinding.chairRecycler.layoutManager = LinearLayoutManager(mBinding.chairRecycler.context, LinearLayoutManager.HORIZONTAL, true)
+        mBinding.recyclerChair.layoutManager = LinearLayoutManager(mBinding.recyclerChair.context, LinearLayoutManager.HORIZONTAL, true)
         val chairAdapter = ChairAdapter()
-        mBinding.chairRecycler.adapter = chairAdapter
+        mBinding.recyclerChair.adapter = chairAdapter
         chairAdapter.setItems(chairs)
 
         AppMethodBeat.o(92705)
@@ -105,12 +105,12 @@ class LivePreItemView : BaseFrameLayout {
     ) {
         AppMethodBeat.i(92700)
         setChairs(item)
-        mBinding.titleText.text = item.title
+        mBinding.tvTitle.text = item.title
         // 1500 shows as "999+" and 999 shows as "999".
-        mBinding.userNumText.text = if (item.hotNum > 999) "999+" else item.hotNum.toString()
-        mBinding.gameNameText.text = item.gameName
+        mBinding.tvUserNum.text = if (item.hotNum > 999) "999+" else item.hotNum.toString()
+        mBinding.tvGameName.text = item.gameName
         // The URL is rewritten on the item itself before liveView.bind reads it.
-        item.gameImageUrl = ImageUrlUtil.fixUrl(item.gameImageUrl)
+        item.gameImageUrl = ImageUrlUtil.format(item.gameImageUrl)
         mBinding.liveView.bind(item, null, false, item.urlType == 3, false)
         mBinding.liveView.setFrom(from)
         mBinding.liveView.setVideoCardStyle(cardStyle)

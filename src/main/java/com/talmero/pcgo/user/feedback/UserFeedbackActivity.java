@@ -39,7 +39,7 @@ import app.pay.adapter.BaseRecyclerAdapter;
 
 import app.user.binding.FeedbackBinding;
 
-import image.ImageLoader;
+import app.image2.DyImageLoader;
 
 import user.feedback.FeedbackView;
 import user.feedback.SuggestionTypeAdapter;
@@ -66,6 +66,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public ReportDataExt$SuggestionType selectedSuggestionType;
     public String feedbackContent;
     public ClickThrottle submitThrottle = new ClickThrottle();
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean speedTestWeakNetwork;
     public GridSpacingItemDecoration spacingDecoration;
 
@@ -181,7 +182,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         // Local defaults fill the grid until the presenter delivers its list.
         List<ReportDataExt$SuggestionType> allSuggestions = FeedbackTypeUtils.getFeedbackTypes();
         suggestionAdapter = new SuggestionTypeAdapter(this);
-        suggestionAdapter.setData(allSuggestions);
+        suggestionAdapter.replaceItems(allSuggestions);
         // 10 dp vertical and 16 dp horizontal spacing, converted to pixels for this screen.
         spacingDecoration = new GridSpacingItemDecoration(ScreenUtils.dipToPx(this, verticalSpacingDp), ScreenUtils.dipToPx(this, horizontalSpacingDp), false);
         binding.userRvFeedType.setLayoutManager(new GridLayoutManager(this, spanCount));
@@ -209,7 +210,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             // A new helper is created for each pick request. onRequestPermissionsResult forwards
             // results to whichever helper is current.
             permissionRequester = new EasyPermissionHelper();
-            permissionRequester.requestGalleryPermissionForActivity(this, 1, ResourceUtils.getString(R.string.common_gallery_permission_title), ResourceUtils.getString(R.string.common_gallery_permission_tips));
+            permissionRequester.requestGalleryPermissionForActivity(this, 1, ResourceUtils.getString3(R.string.common_gallery_permission_title), ResourceUtils.getString3(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(146785);
     }
@@ -231,7 +232,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         AppMethodBeat.i(146726);
         super.onDestroy();
         if (submitThrottle != null) {
-            submitThrottle.clear();
+            submitThrottle.reset();
         }
         if (binding.feedEd != null) {
             binding.feedEd.removeTextChangedListener(contentTextWatcher);
@@ -309,7 +310,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     @Override
     public void updateSuggestionList(List<ReportDataExt$SuggestionType> typeList) {
         AppMethodBeat.i(146749);
-        suggestionAdapter.setData(typeList);
+        suggestionAdapter.replaceItems(typeList);
         AppMethodBeat.o(146749);
     }
 
@@ -323,7 +324,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             public void run() {
                 AppMethodBeat.i(146669);
                 showProgress(View.GONE);
-                ToastUtil.showToast(ResourceUtils.getString(R.string.user_setting_feed_success));
+                ToastUtil.showToast(ResourceUtils.getString3(R.string.user_setting_feed_success));
                 if (speedTestWeakNetwork)
                     showWeakNetworkTipIfNeeded();
                 finishActivity();
@@ -389,7 +390,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             binding.addFeedbackImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Shown cropped with rounded corners of the d_6 dimension. clearSelectedImage restores
             // the placeholder and its CENTER_INSIDE scaling.
-            ImageLoader.loadRounded(this, imageUri, binding.addFeedbackImage, (int) ResourceUtils.getDimension(R.dimen.d_6));
+            DyImageLoader.loadRounded(this, imageUri, binding.addFeedbackImage, (int) ResourceUtils.getDimension2(R.dimen.d_6));
             binding.deleteFeedbackImage.setVisibility(View.VISIBLE);
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
             // Returning from the speed test: resend the pending feedback with its result.

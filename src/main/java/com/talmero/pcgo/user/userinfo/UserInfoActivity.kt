@@ -55,9 +55,10 @@ import com.talmero.pcgo.user.api.bean.UserBean
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.compose.image.DYImage
-import composeext.clickLimitInteraction
+import app.compose.image.clickLimitInteraction
 import composeui.CommonTopBar
-import composeui.clickableAlpha
+import avatar.compose.clickableAlpha
+import com.google.gson.Gson
 import game.GameJoinService
 import app.game.entry.GameEntryFactory
 import app.log.TagLogger
@@ -157,7 +158,7 @@ class UserInfoActivity : SupportActivity() {
                     // check with 41 passes. The profile header and the miroro row follow in
                     // either case.
                     if (mViewModel.checkPrivacyFlag(
-                            mViewModel.mUserCard.value.flag,
+                            mViewModel.userInfo.value.flag,
                             41,
                             mPlayerId,
                         )
@@ -168,12 +169,12 @@ class UserInfoActivity : SupportActivity() {
                         item {
                             HistoryGameTitle()
                         }
-                        if (mViewModel.game_list.isNotEmpty()) {
+                        if (mViewModel.gameHistory.isNotEmpty()) {
                             // This write happens during composition, after onEmpty has already
                             // read the old value in this same pass.
                             showEmpty.value = true
                         }
-                        items(mViewModel.game_list) {
+                        items(mViewModel.gameHistory) {
                             Item(
                                 it,
                             )
@@ -209,7 +210,7 @@ class UserInfoActivity : SupportActivity() {
     @Composable
     private fun onTop() {
         AppMethodBeat.i(173274)
-        val vipLevelType = mViewModel.mUserCard?.value?.vipInfo?.vipLevelType
+        val vipLevelType = mViewModel.userInfo?.value?.vipInfo?.vipLevelType
         Image(
             painter = painterResource(
                 when (vipLevelType) {
@@ -289,14 +290,14 @@ class UserInfoActivity : SupportActivity() {
     private fun onEmpty() {
         AppMethodBeat.i(173580)
         val checkPrivacyFlag = mViewModel.checkPrivacyFlag(
-            mViewModel.mUserCard.value.flag,
+            mViewModel.userInfo.value.flag,
             41,
             mPlayerId,
         )
         // Nothing is drawn when there are games to list and history is visible. Otherwise the text
         // says history is hidden when the check with 41 fails, and says the page is empty when it
         // passes.
-        if (mViewModel.game_list.isNotEmpty() && checkPrivacyFlag) {
+        if (mViewModel.gameHistory.isNotEmpty() && checkPrivacyFlag) {
             AppMethodBeat.o(173580)
             return
         }
@@ -340,7 +341,7 @@ class UserInfoActivity : SupportActivity() {
                 ),
         ) {
             val (name, id) = createRefs()
-            val userBean = mViewModel.mUserCard.value
+            val userBean = mViewModel.userInfo.value
             Text(
                 text = userBean.name,
                 modifier = Modifier.constrainAs(name) {
@@ -368,16 +369,16 @@ class UserInfoActivity : SupportActivity() {
     private fun GameCard() {
         AppMethodBeat.i(173348)
         val checkPrivacyFlagGameExit = mViewModel.checkPrivacyFlag(
-            mViewModel.mUserCard.value.flag,
+            mViewModel.userInfo.value.flag,
             39,
             mPlayerId,
         )
         val checkPrivacyFlagRoomExit = mViewModel.checkPrivacyFlag(
-            mViewModel.mUserCard.value.flag,
+            mViewModel.userInfo.value.flag,
             40,
             mPlayerId,
         )
-        val userInfo = mViewModel.mUserCard.value
+        val userInfo = mViewModel.userInfo.value
         // A user whose roomId is set and differs from their own id is in another user's room. Only
         // that room's live card may show, gated by the check with 40. The method stops here, so no
         // game card or own-live card follows.
@@ -393,7 +394,7 @@ class UserInfoActivity : SupportActivity() {
             AppMethodBeat.o(173348)
             return
         }
-        if (mViewModel.mUserCard.value.liveStreamItem != null) {
+        if (mViewModel.userInfo.value.liveStreamItem != null) {
             TagLogger.d(
                 "UserInfoActivity--",
                 "liveStreamItem != null",
@@ -402,11 +403,11 @@ class UserInfoActivity : SupportActivity() {
             )
             // Each urlType has its own check: GAME_TYPE uses the one with 39 and LIVING_TYPE the
             // one with 40. Any other urlType is shown without a check.
-            if (mViewModel.mUserCard.value.liveStreamItem?.urlType == GAME_TYPE && !checkPrivacyFlagGameExit) {
+            if (mViewModel.userInfo.value.liveStreamItem?.urlType == GAME_TYPE && !checkPrivacyFlagGameExit) {
                 AppMethodBeat.o(173348)
                 return
             }
-            if (mViewModel.mUserCard.value.liveStreamItem?.urlType == LIVING_TYPE && !checkPrivacyFlagRoomExit) {
+            if (mViewModel.userInfo.value.liveStreamItem?.urlType == LIVING_TYPE && !checkPrivacyFlagRoomExit) {
                 AppMethodBeat.o(173348)
                 return
             }
@@ -427,7 +428,7 @@ class UserInfoActivity : SupportActivity() {
                 AndroidView(
                     factory = { context ->
                         val item = LivePreItemView(context)
-                        val liveStreamItem = mViewModel.mUserCard.value.liveStreamItem
+                        val liveStreamItem = mViewModel.userInfo.value.liveStreamItem
                         item.bind(
                             liveStreamItem,
                             "资料页",
@@ -439,11 +440,11 @@ class UserInfoActivity : SupportActivity() {
                     },
                 )
             }
-        } else if (mViewModel.mUserCard.value.gameSimpleNode != null && checkPrivacyFlagGameExit) {
+        } else if (mViewModel.userInfo.value.gameSimpleNode != null && checkPrivacyFlagGameExit) {
             PlayingOrInOtherUserRoomCard(
                 userBean = userInfo,
                 liveStreamItem = null,
-                gameSimpleNode = mViewModel.mUserCard.value.gameSimpleNode,
+                gameSimpleNode = mViewModel.userInfo.value.gameSimpleNode,
             )
         }
         AppMethodBeat.o(173348)
@@ -507,7 +508,7 @@ class UserInfoActivity : SupportActivity() {
                 .padding(top = 36.dp),
         ) {
             val (avatar, sayHi) = createRefs()
-            val userBean = mViewModel.mUserCard.value
+            val userBean = mViewModel.userInfo.value
             DYImage(
                 userBean.icon,
                 modifier = Modifier.constrainAs(avatar) {
@@ -537,7 +538,7 @@ class UserInfoActivity : SupportActivity() {
     @Composable
     private fun MyMiroRoLand(modifier: Modifier = Modifier) {
         AppMethodBeat.i(173420)
-        var motoData = mViewModel.mUserCard.value
+        var motoData = mViewModel.userInfo.value
         // The row is hidden unless the check with 54 passes and the card carries a miroro logo.
         if (!mViewModel.checkPrivacyFlag(
                 motoData.flag,
@@ -559,7 +560,7 @@ class UserInfoActivity : SupportActivity() {
                 .background(colorResource(R.color.dy_color_b4))
                 .padding(start = 16.dp, top = 20.dp, end = 16.dp)
                 .clickLimitInteraction(
-                    limitType = 1,
+                    interval = 1,
                 ) {
                 }
                 .then(modifier), contentAlignment = Alignment.TopStart,
@@ -585,9 +586,9 @@ class UserInfoActivity : SupportActivity() {
                 val medalImgText = motor.text
 
                 MiroroLogo(
-                    labelFullImg = medalImg,
-                    labelFullImgText = medalImgText,
-                    miroRoSize = 26.dp,
+                    logoIcon = medalImg,
+                    logoName = medalImgText,
+                    height = 26.dp,
                 )
                 Image(
                     painterResource(id = R.drawable.common_ic_right_arrow_dark),
@@ -626,7 +627,7 @@ class UserInfoActivity : SupportActivity() {
                     // placeholder resource.
                     DYImage(
                         game.image,
-                        defaultId = R.drawable.dy_placeholder_icon,
+                        placeholderRes = R.drawable.dy_placeholder_icon,
                         modifier = Modifier.size(47.dp),
                     )
                     DYImage(
@@ -685,7 +686,7 @@ class UserInfoActivity : SupportActivity() {
                 colorResource(id = R.color.dy_color_f1),
             )
         val checkPrivacyFlag = mViewModel.checkPrivacyFlag(
-            mViewModel.mUserCard.value.flag,
+            mViewModel.userInfo.value.flag,
             41,
             mPlayerId,
         )
@@ -756,7 +757,7 @@ class UserInfoActivity : SupportActivity() {
     private fun reportFollowEnterRoom(roomId: Long) {
         AppMethodBeat.i(173373)
         val userService = ServiceLocator.getService(IUserSvr::class.java)
-        val userId = userService.userSession?.userBaseInfo?.userId
+        val userId = userService.userSession?.userInfo?.userId
         TagLogger.d(
             "UserInfoActivity--",
             "reportFollowEnterRoom , user_id = $userId , room_id = $roomId",
@@ -779,7 +780,7 @@ class UserInfoActivity : SupportActivity() {
 
     private fun toSayHi() {
         AppMethodBeat.i(173556)
-        val userInfo = mViewModel.mUserCard.value
+        val userInfo = mViewModel.userInfo.value
         val friendBean = FriendBean.createSimpleBean(
             userInfo.id,
             userInfo.icon,
@@ -788,16 +789,15 @@ class UserInfoActivity : SupportActivity() {
         // Opens the chat screen with a FriendBean built from the card's id, icon and name.
         // applicationContext serves as the navigation context.
         ARouter.getInstance().build("/im/ui/ChatActivity")
-            .T("FriendBean", friendBean).navigation(applicationContext)
+            .withString("FriendBean", Gson().toJson(friendBean)).navigation(applicationContext)
         AppMethodBeat.o(173556)
     }
 
     private fun joinGame(item: `Common$GameSimpleNode`) {
         AppMethodBeat.i(173538)
         val gameEntry =
-            GameEntryFactory.create(
+            GameEntryFactory.createFromGameSimpleNode(
                 item,
-                false,
             ).apply {
                 setFrom(1)
             }

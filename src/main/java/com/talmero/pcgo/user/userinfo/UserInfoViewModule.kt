@@ -14,7 +14,7 @@ import com.talmero.pcgo.user.api.bean.UserBean
 import app.eventbus.CoreUtils
 import app.event.ImEvent
 import org.greenrobot.eventbus.Subscribe
-import im.ItemViewDelegateManager
+import imapi.ImService
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
@@ -57,11 +57,11 @@ class UserInfoViewModule : ViewModel(), DefaultLifecycleObserver {
      */
     fun checkPrivacyFlag(flags: Long, digit: Int, userId: Long): Boolean {
         val isSelf: Boolean =
-            ServiceLocator.get(UserService::class.java).userSession.selfInfo.id == userId
+            ServiceLocator.get(UserService::class.java).userSession.userInfo.id == userId
         if (isSelf) {
             return true
         }
-        val mFlag = ServiceLocator.get(UserService::class.java).userSession.privacyChecker
+        val mFlag = ServiceLocator.get(UserService::class.java).userSession.settings
         TagLogger.info(
             "PrivacySettingViewModel",
             "隐私 flags=${flags}, digit=${digit}, isSelf=${isSelf},mFlag=${
@@ -71,7 +71,7 @@ class UserInfoViewModule : ViewModel(), DefaultLifecycleObserver {
                 )
             }"
         )
-        return !ServiceLocator.get(UserService::class.java).userSession.privacyChecker
+        return !ServiceLocator.get(UserService::class.java).userSession.settings
             .isBitSet(flags, digit.toLong())
     }
 
@@ -146,8 +146,8 @@ class UserInfoViewModule : ViewModel(), DefaultLifecycleObserver {
     fun followUser() {
         // Sends 2 while currently following and 1 otherwise, so the call toggles the relation.
         val type = if (userInfo.value.isFollow) 2 else 1
-        ServiceLocator.get(ItemViewDelegateManager::class.java).getIImBasicMgr().getFriendCtrl()
-            .modifyRelation(userInfo.value.id, type, false)
+        ServiceLocator.get(ImService::class.java).getIImBasicMgr().getLoginCallback()
+            .changeFriendship(userInfo.value.id, type, false)
     }
 
     /**

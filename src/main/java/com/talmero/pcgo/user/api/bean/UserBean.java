@@ -84,7 +84,8 @@ public class UserBean implements PlayerInfo2 {
     private long mTotalPlayTime;
     private Common$VipInfo mVipInfo;
     private CommunityExt$LabelNode miroRoLogo;
-    private String name;
+    /** Empty until a player's card or info fills it (the profile page draws it at once). */
+    private String name = "";
     private long otherId;
     private long roomId;
     private int sex;

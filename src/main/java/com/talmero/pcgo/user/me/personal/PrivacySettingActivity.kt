@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.me.personal
 
-import adconfig.AdConfig
+import app.config.AdConfig
 import ad.TopOnAdService
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,29 +92,29 @@ class PrivacySettingActivity : SupportActivity() {
 
         // With ads disabled the row is hidden, and syncPersonalizedAd returns early, leaving the
         // switch untouched.
-        if (!AdConfig.isAdEnabled) {
+        if (!AdConfig.AD_COMPILE) {
             mViewBinding.layoutAdPersonalized.visibility=View.GONE
         }
     }
 
     private fun setListener() {
         mViewBinding.titleLayout.getImgBack().setOnClickListener { v: View -> onBackClick(this, v) }
-        mViewBinding.onlineSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbOnline.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onFlag53Changed(this, buttonView, isChecked)
         }
-        mViewBinding.playingSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbPlaying.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onFlag39Changed(this, buttonView, isChecked)
         }
-        mViewBinding.roomSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbRoom.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onFlag40Changed(this, buttonView, isChecked)
         }
-        mViewBinding.historyGameSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbHistoryGame.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onFlag41Changed(this, buttonView, isChecked)
         }
-        mViewBinding.miroRoSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbMiroRo.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onFlag54Changed(this, buttonView, isChecked)
         }
-        mViewBinding.adPersonalizedSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        mViewBinding.cbAdPersonalized.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onPersonalizedAdChanged(buttonView, isChecked)
         }
     }
@@ -129,17 +129,17 @@ class PrivacySettingActivity : SupportActivity() {
     private fun updateView(flags: Long) {
         TagLogger.info(this, "updateView - flags=$flags")
         // Each switch is checked when its bit is not set in flags.
-        mViewBinding.onlineSwitch.isChecked = viewModel.isFlagDisabled(flags, 53)
-        mViewBinding.playingSwitch.isChecked = viewModel.isFlagDisabled(flags, 39)
-        mViewBinding.roomSwitch.isChecked = viewModel.isFlagDisabled(flags, 40)
-        mViewBinding.historyGameSwitch.isChecked = viewModel.isFlagDisabled(flags, 41)
-        mViewBinding.miroRoSwitch.isChecked = viewModel.isFlagDisabled(flags, 54)
+        mViewBinding.cbOnline.isChecked = viewModel.isFlagDisabled(flags, 53)
+        mViewBinding.cbPlaying.isChecked = viewModel.isFlagDisabled(flags, 39)
+        mViewBinding.cbRoom.isChecked = viewModel.isFlagDisabled(flags, 40)
+        mViewBinding.cbHistoryGame.isChecked = viewModel.isFlagDisabled(flags, 41)
+        mViewBinding.cbMiroRo.isChecked = viewModel.isFlagDisabled(flags, 54)
     }
 
     private fun syncPersonalizedAd() {
-        if (!AdConfig.isAdEnabled) {
+        if (!AdConfig.AD_COMPILE) {
             return
         }
-        mViewBinding.adPersonalizedSwitch.isChecked = ServiceLocator.get(TopOnAdService::class.java).isPersonalizedAdOpen()
+        mViewBinding.cbAdPersonalized.isChecked = ServiceLocator.get(TopOnAdService::class.java).isPersonalizedAdOpen()
     }
 }

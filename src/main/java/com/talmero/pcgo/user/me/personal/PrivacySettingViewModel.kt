@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
 import event.RoomDataEvent
 import app.log.TagLogger
@@ -39,20 +39,20 @@ class PrivacySettingViewModel : ViewModel(), LifecycleObserver {
     fun isFlagDisabled(flags: Long, digit: Int): Boolean {
         TagLogger.info("PrivacySettingViewModel", "flags=$flags, digit=$digit")
         // True when the bit for digit is not set in flags.
-        return !(ServiceLocator.get(IUserService::class.java).getUserSession().getFlagHelper()).isFlagSet(flags, digit)
+        return !ServiceLocator.get(IUserService::class.java).getUserSession().getSettings().isBitSet(flags, digit.toLong())
     }
 
     fun toggleFlag(id: Long, digit: Int) {
-        // Requests room data for id with the inverse of isAppMatched(digit).
-        val before = ServiceLocator.get(IUserService::class.java).getUserMgr().getAppInfoCtrl().isAppMatched(digit)
-        ServiceLocator.get(IUserService::class.java).getRoomUserMgr().getRoomCtrl().queryRoomData(id, !before)
+        // Requests the player's room data (its flags hold the privacy bits) from the app's own
+        // server; the settings page opens this screen for the signed-in user only.
+        ServiceLocator.get(IUserService::class.java).getRoomUserMgr().getPlayerInfoApi().queryRoomData(id, false)
     }
 
     /**
      * 添加隐私属性
      */
     fun setPrivacyOption(digit: Int, isOpen: Boolean) {
-        ServiceLocator.get(IUserService::class.java).getUserMgr().getPrivacyCtrl().setPrivacy(digit, isOpen)
+        ServiceLocator.get(IUserService::class.java).getUserMgr().getAccountCtrl().changePlayerFlags(digit, isOpen)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -62,7 +62,7 @@ class PrivacySettingViewModel : ViewModel(), LifecycleObserver {
         CoreUtils.register(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetRoomDataInfo(getRoomDataInfo: RoomDataEvent) {
         // Failed responses are dropped, so the switches keep their current state.
         if (!getRoomDataInfo.isSuccess()) return

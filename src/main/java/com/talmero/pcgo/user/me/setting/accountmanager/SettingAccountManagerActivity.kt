@@ -11,15 +11,15 @@ import app.service.ServiceLocator
 import app.report.ReportService
 import app.util2.DialogFragmentUtils
 import app.navigation.RouterHelper
-import click.setOnSafeClickListener
-import userapi.AccountUrls
+import app.ui.click.onSafeClick
+import user.AccountUrls
 import user.UserService
 import router.RouteNavigator
 import accountsetting.SettingAccountManagerView
 import accountsetting.SettingAccountManagerPresenter
-import util.UrlUtils
+import url.UrlUtils
 
-class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActivity, SettingAccountManagerPresenter>(), SettingAccountManagerView {
+class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerView, SettingAccountManagerPresenter>(), SettingAccountManagerView {
 
   private var layoutCancelAccount: View? = null
   private var bindPhoneTv: TextView? = null
@@ -51,14 +51,14 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
     val intent: () -> Unit
     // Opens the cancel-account page and closes this screen so back does not return here.
     intent = {
-      RouterHelper.build(AccountUrls.ACCOUNT_CANCEL)
-          .navigation()
+      RouterHelper.toWebRoute(AccountUrls.ACCOUNT_CANCEL)
+          .navigate(this)
       finish()
     }
 
     // With a phone already bound, ask the presenter about changing it; otherwise open the bind page
-    layoutBindPhone?.setOnSafeClickListener {
-      if (!UrlUtils.isEmpty(mPresenter.getBindPhone())) {
+    layoutBindPhone?.onSafeClick {
+      if (!UrlUtils.isBlank(mPresenter.getBindPhone())) {
         mPresenter.checkCanChangePhone()
       } else {
         ServiceLocator.getService(ReportService::class.java).reportEvent("dy_bind_phone_click_event_id")
@@ -71,8 +71,8 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
         finish()
       }
     }
-    layoutCancelAccount?.setOnSafeClickListener { intent() }
-    findViewById<View>(R.id.btnBack)?.setOnSafeClickListener { finish() }
+    layoutCancelAccount?.onSafeClick { intent() }
+    findViewById<View>(R.id.btnBack)?.onSafeClick { finish() }
     AppMethodBeat.o(160469)
   }
 
@@ -86,7 +86,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
     AppMethodBeat.i(160474)
     // Numbers shorter than 11 characters are hidden instead of formatted, so only full-length
     // values reach formatPhone.
-    if (UrlUtils.isEmpty(phone) || phone.length < 11) {
+    if (UrlUtils.isBlank(phone) || phone.length < 11) {
       bindPhoneTv?.visibility = View.GONE
     } else {
       bindPhoneTv?.visibility = View.VISIBLE
@@ -122,11 +122,11 @@ class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerActiv
               .build("/user/smscode/SMSCodeActivity")
               .withInt("sms_code_from", 3)
               .withString("sms_code_phone_number", phone)
-              .greenChannel()
+              .withGreenChannel()
               .navigate(this)
         }
     fragmentUtil
-        .buildWithTag(this, "showCanChanegDialog")
+        .buildWithTag<NormalAlertDialogFragment>(this, "showCanChanegDialog")
     AppMethodBeat.o(160478)
   }
 
