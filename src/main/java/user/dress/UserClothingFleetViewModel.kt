@@ -38,7 +38,7 @@ import pelbevio.nano.`CommunityExt$UseLabelReq`
 /**
  * Fleet titles for the clothing screen: one may be worn at a time, and 0 means none worn.
  */
-class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetTab`>() {
+class UserClothingFleetViewModel : AbsUserClothingViewModel() {
     companion object {
         private const val TAG = "UserClothingFleetViewModel"
     }
@@ -49,37 +49,39 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetT
     // 服务端当前使用的头衔
     val wearingFleetId: MutableState<Long> = mutableStateOf(0L)
 
-    override fun isSelectable(): Boolean = false
+    override val isSelectable: Boolean = false
 
     @Composable
-    override fun BoxScope.ItemContent(item: `CommunityExt$FleetTab`) {
-        MiroroLogo(item.fleetLabel.labelFullImg, item.fleetLabel.text, size = 26.dp)
+    override fun BoxScope.ItemContent(item: Any) {
+        item as `CommunityExt$FleetTab`
+        MiroroLogo(item.fleetLabel.labelFullImg, item.fleetLabel.text, height = 26.dp)
     }
 
     @Composable
-    override fun BoxScope.ClothingPreview() {
+    override fun BoxScope.BoxContent() {
         // 车队头衔不展示预览
     }
 
-    override fun getItems(): SnapshotStateList<`CommunityExt$FleetTab`> = fleetTabs
+    override val items: SnapshotStateList<`CommunityExt$FleetTab`> = fleetTabs
 
-    override fun isSelected(item: `CommunityExt$FleetTab`): Boolean {
-        return selectedFleetId.value == item.fleetId
+    // The grid marks the selected fleet in the place of an owned item.
+    override fun isOwned(item: Any): Boolean {
+        return selectedFleetId.value == (item as `CommunityExt$FleetTab`).fleetId
     }
 
-    override fun isEquipped(item: `CommunityExt$FleetTab`): Boolean {
-        return wearingFleetId.value == item.fleetId
+    override fun isEquipped(item: Any): Boolean {
+        return wearingFleetId.value == (item as `CommunityExt$FleetTab`).fleetId
     }
 
-    override fun select(item: `CommunityExt$FleetTab`) {
-        selectedFleetId.value = item.fleetId
+    override fun select(item: Any) {
+        selectedFleetId.value = (item as `CommunityExt$FleetTab`).fleetId
         TagLogger.info(TAG, "select : ${selectedFleetId.value}")
     }
 
     /**
      * The index is ignored; every call reloads the whole fleet list.
      */
-    override fun setData(index: Int) {
+    override fun setSelectedIndex(index: Int) {
         fetchMyFleet()
     }
 
@@ -87,17 +89,17 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetT
         val req = `CommunityExt$MyFleetReq`()
         // On error the list and ids keep their previous values.
         CommunityFunction.MyFleet(req).execute(
-            success = { res ->
+            onResponse = { res ->
                 TagLogger.info(TAG, "MyFleet success : ${res.fleet}")
                 ThreadUtils2.runOnUiThread {
-                    getItems().clear()
-                    getItems().addAll(res.fleet)
+                    items.clear()
+                    items.addAll(res.fleet)
                     // Selection starts on the worn fleet, so the button first offers to stop it.
                     selectedFleetId.value = res.wearingFleetId
                     wearingFleetId.value = res.wearingFleetId
                 }
             },
-            error = {
+            onError = {
                 TagLogger.info(TAG, "getList error : $it")
             }
         )
@@ -125,7 +127,7 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetT
                 fleetId = useFleetId
             }
             val res = CommunityFunction.UseLabel(req).executeSuspend()
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 // The worn id changes only after the server accepts; on failure both ids stay as
                 // they were. After stopping, wearing becomes 0 while selection stays, so the next
                 // press wears the selected fleet again.
@@ -140,14 +142,14 @@ class UserClothingFleetViewModel : AbsUserClothingViewModel<`CommunityExt$FleetT
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            DyEmpty(emptyViewState = rememberEmptyViewState(EmptyStatus.No_Join_Miroro), modifier = Modifier.fillMaxWidth())
+            DyEmpty(state = rememberEmptyViewState(EmptyStatus.No_Join_Miroro), modifier = Modifier.fillMaxWidth())
             DyButton(
                 1,
                 text = "前往游戏库",
                 modifier = Modifier.width(240.dp).height(40.dp).padding(horizontal = 20.dp).clickLimit {
                     RouteNavigator.getInstance().build("/home/HomeActivity").withInt("fragmentType", 1).navigate()
                 },
-                fontSize = 16.sp
+                textSize = 16.sp
             )
 
             Spacer(modifier = Modifier.height(50.dp))

@@ -34,8 +34,8 @@ import androidx.fragment.app.Fragment
 import user.dress.AbsUserClothingViewModel
 import user.dress.UserClothingFleetViewModel
 import user.dress.UserClothingViewModel
-import modifier.clickLimit
-import viewmodel.ViewModelSupport
+import app.compose.image.clickLimit
+import app.ui.extensions.fragmentViewModelOf
 import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.user.R
 
@@ -46,10 +46,8 @@ class UserClothingFragment : Fragment() {
      * plain one. Read it only after onCreate, or type is still 0 and the fleet model is picked.
      */
     val viewModel: AbsUserClothingViewModel
-        get() = ViewModelSupport.fragmentViewModelOf(
-            this,
-            if (type == 0) UserClothingFleetViewModel::class.java else UserClothingViewModel::class.java
-        )
+        get() = if (type == 0) fragmentViewModelOf(UserClothingFleetViewModel::class.java)
+        else fragmentViewModelOf(UserClothingViewModel::class.java)
 
     var type = 0
         private set
@@ -85,7 +83,7 @@ class UserClothingFragment : Fragment() {
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = 20.dp)
                 ) {
-                    web.jsbridge.BoxContent(this)
+                    with(vm) { BoxContent() }
                 }
                 Image(
                     painter = painterResource(id = R.drawable.user_cloth_title_bg),
@@ -98,7 +96,7 @@ class UserClothingFragment : Fragment() {
             // composed after it.
             if (vm.items.isEmpty()) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    web.jsbridge.Preview()
+                    vm.Preview()
                 }
             }
             Spacer(modifier = Modifier.height(25.dp))
@@ -126,7 +124,7 @@ class UserClothingFragment : Fragment() {
                                     ),
                                 contentAlignment = Alignment.Center
                             ) {
-                                com.talmero.pcgo.user.dress.ItemContent(this, item)
+                                with(vm) { ItemContent(item) }
                                 if (vm.isEquipped(item)) {
                                     Text(
                                         text = "使用中",
@@ -164,7 +162,7 @@ class UserClothingFragment : Fragment() {
                                     },
                                 contentAlignment = Alignment.Center
                             ) {
-                                com.talmero.pcgo.user.dress.ItemContent(this, item)
+                                with(vm) { ItemContent(item) }
 
                                 if (vm.isEquipped(item)) {
                                     Text(
@@ -183,14 +181,16 @@ class UserClothingFragment : Fragment() {
                                 }
                             }
                         }
-                        vm.clothingName(this, item, isOwned)
+                        with(vm) { clothingName(item, isOwned) }
                     }
                 }
             }
-            web.jsbridge.Layout(this, modifier = Modifier
-                .padding(horizontal = 16.dp)
-                .fillMaxWidth()
-                .height(50.dp))
+            with(vm) {
+                Layout(modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
+                    .height(50.dp))
+            }
             Spacer(modifier = Modifier.height(30.dp))
         }
     }
