@@ -18,13 +18,13 @@ import pb.nano.FriendExt$GetFriendListByPageReq;
 import pb.nano.FriendExt$GetFriendListByPageRsp;
 import pb.nano.FriendExt$GetFriendListByTypesReq;
 import pb.nano.FriendExt$GetFriendListByTypesRes;
-import request.BaseRequest;
+import com.talmero.pcgo.service.protocol.PcgoFunction;
 
 /**
  * Base for friend servant calls. Host, body and response decoding all go through a per-instance
  * router, while the servant name stays fixed.
  */
-public abstract class FriendRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
+public abstract class FriendRequest<Req extends MessageNano, Rsp extends MessageNano> extends PcgoFunction<Req, Rsp> {
     /**
      * Created per request, so setNeedTransformToAgent affects only this instance.
      */

@@ -109,7 +109,7 @@ class UserBlackListActivity : AppCompatActivity() {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                DyAvatar(size = 50.dp, icon = friend.icon)
+                DyAvatar(size = 50.dp, url = friend.icon)
                 Spacer(modifier = Modifier.width(12.dp))
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     Text(
@@ -199,8 +199,8 @@ class UserBlackListActivity : AppCompatActivity() {
 
     private fun removeBlackList(friend: SimpleFriend) {
         AppMethodBeat.i(158138)
-        ServiceLocator.get(ImService::class.java).iImBasicMgr.getFriendCtrl()
-            .removeFromBlackList(friend.id, friend.name, false, object :ResultCallback<Long>{
+        ServiceLocator.get(ImService::class.java).iImBasicMgr.loginCallback
+            .changeBlackStatus(friend.id, friend.name, false, object :ResultCallback<Long>{
                 override fun onSuccess(data: Long?) {
                     AppMethodBeat.i(157956)
                     // The row leaves the list only after the server confirms the removal; on error
@@ -226,14 +226,14 @@ class UserBlackListActivity : AppCompatActivity() {
         )
 
         NormalAlertDialogFragment.NormalAlertDialogBuilder()
-            .titleText("屏蔽用户说明")
-            .contentText(contentText)
-            .confirmText("我知道了")
-            .titleTopEdge((BaseApp.getContext().resources.displayMetrics.density * 18 + 0.5f).toInt())
-            .contentTopEdge(
+            .setTitleText("屏蔽用户说明")
+            .setContentText(contentText)
+            .setConfirmText("我知道了")
+            .setTitleTopEdge((BaseApp.getContext().resources.displayMetrics.density * 18 + 0.5f).toInt())
+            .setContentTopEdge(
                 (BaseApp.getContext().resources.displayMetrics.density * 17 + 0.5f).toInt())
-            .showCancel(false)
-            .build(this)
+            .setShowCancel(false)
+            .build<NormalAlertDialogFragment>(this)
         AppMethodBeat.o(158131)
     }
 
@@ -249,7 +249,7 @@ class UserBlackListActivity : AppCompatActivity() {
             ) {
                 TitleBar()
                 BlackList()
-                DyEmpty(status = emptyState)
+                DyEmpty(state = emptyState)
             }
             AppMethodBeat.o(157905)
         }
