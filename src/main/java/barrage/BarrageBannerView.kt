@@ -118,7 +118,7 @@ class BarrageBannerView<T>(context: Context) : FrameLayout(context) {
         }
     }
 
-    private fun stopAnimator() {
+    fun stopAnimator() {
         animator?.let {
             if (it.isRunning) {
                 it.cancel()

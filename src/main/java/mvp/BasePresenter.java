@@ -1,5 +1,8 @@
 package mvp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.eventbus.CoreUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,15 +19,33 @@ import kotlinx.coroutines.SupervisorKt;
 public class BasePresenter<UIInterface> {
     protected UIInterface mView;
     private CoroutineScope mScope;
+    private final List<BasePresenter<Object>> children = new ArrayList<>();
 
     public void attachView(UIInterface view) {
         mView = view;
         CoreUtils.register(this);
+        for (BasePresenter<Object> child : children) {
+            child.attachView(view);
+        }
     }
 
     public void detachView() {
+        for (BasePresenter<Object> child : children) {
+            child.detachView();
+        }
         CoreUtils.unregister(this);
         mView = null;
+    }
+
+    /**
+     * A presenter that shares this one's view and follows its lifecycle.
+     */
+    @SuppressWarnings("unchecked")
+    public void addPresenter(BasePresenter<?> child) {
+        children.add((BasePresenter<Object>) child);
+        if (mView != null) {
+            children.get(children.size() - 1).attachView(mView);
+        }
     }
 
     public UIInterface getView() {
@@ -51,27 +72,51 @@ public class BasePresenter<UIInterface> {
     }
 
     public void onCreate() {
+        for (BasePresenter<Object> child : children) {
+            child.onCreate();
+        }
     }
 
     public void onCreateView() {
+        for (BasePresenter<Object> child : children) {
+            child.onCreateView();
+        }
     }
 
     public void onStart() {
+        for (BasePresenter<Object> child : children) {
+            child.onStart();
+        }
     }
 
     public void onResume() {
+        for (BasePresenter<Object> child : children) {
+            child.onResume();
+        }
     }
 
     public void onPause() {
+        for (BasePresenter<Object> child : children) {
+            child.onPause();
+        }
     }
 
     public void onStop() {
+        for (BasePresenter<Object> child : children) {
+            child.onStop();
+        }
     }
 
     public void onDestroyView() {
+        for (BasePresenter<Object> child : children) {
+            child.onDestroyView();
+        }
     }
 
     public void onDestroy() {
+        for (BasePresenter<Object> child : children) {
+            child.onDestroy();
+        }
         if (mScope != null) {
             CoroutineScopeKt.cancel(mScope, null);
         }

@@ -3,7 +3,6 @@ package solmevia
 import app.service.ServiceLocator
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
-import room.RoomProxy
 
 object SolmeViaSetting {
 
@@ -18,8 +17,7 @@ object SolmeViaSetting {
      */
     val volumeKey: String
         get() {
-            val service = ServiceLocator.getService(RoomProxy::class.java)
-            val roomBaseInfo = service.roomBaseProxyCtrl().getRoomBaseInfo()
+            val roomBaseInfo = ServiceLocator.getService(room.RoomService::class.java).roomSession.roomBaseInfo
             // The key is per room, e.g. room id 42 gives "42key_room_volume".
             return "${roomBaseInfo.getRoomId()}key_room_volume"
         }

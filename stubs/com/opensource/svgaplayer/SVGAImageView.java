@@ -120,6 +120,21 @@ public class SVGAImageView extends ImageView {
         next.start();
     }
 
+    /**
+     * Shows one frame of the movie, then plays on from the start when andPlay is set.
+     */
+    public void stepToFrame(int frame, boolean andPlay) {
+        Drawable current = getDrawable();
+        if (!(current instanceof SVGADrawable)) {
+            return;
+        }
+        stopAnimation(false);
+        ((SVGADrawable) current).setCurrentFrame(frame);
+        if (andPlay) {
+            startAnimation();
+        }
+    }
+
     /** The minified library's name for startAnimation. */
     public void t() {
         startAnimation();

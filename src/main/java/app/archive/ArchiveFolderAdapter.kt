@@ -24,34 +24,34 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
     private var onChooseListener: ((`NodeExt$ChooseArchiveReq`, Int, Boolean, Int) -> Unit)? = null
     private var onArchiveClickListener: ((ArchiveInfo) -> Unit)? = null
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int) = GameArchiveListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup, viewType: Int) = GameArchiveListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bind(binding: GameArchiveListItemBinding, data: ArchiveInfo, position: Int) {
-        binding.bindItem(data, position)
+    override fun bindItem(binding: GameArchiveListItemBinding, data: ArchiveInfo, position: Int) {
+        binding.bindRow(data, position)
     }
 
     /**
      * Applies only to lists with two or more items, where the last entry has a negative archiveId.
      */
     fun canUploadLast(): Boolean {
-        if (data.size <= 1) return false
-        return canOperate && data.last().archiveId < 0
+        if (getItems().size <= 1) return false
+        return canOperate && getItems().last().archiveId < 0
     }
 
     /**
      * Applies only to a list of exactly one item; an empty list returns false.
      */
     fun canUploadSingle(): Boolean {
-        if (data.size > 1) return false
-        return canOperate && data.isNotEmpty() && data.first().archiveId < 0
+        if (getItems().size > 1) return false
+        return canOperate && getItems().isNotEmpty() && getItems().first().archiveId < 0
     }
 
-    private fun GameArchiveListItemBinding.bindItem(archiveInfo: ArchiveInfo, position: Int) {
-        val showLastUpload = position == data.size - 1 && canUploadLast()
+    private fun GameArchiveListItemBinding.bindRow(archiveInfo: ArchiveInfo, position: Int) {
+        val showLastUpload = position == getItems().size - 1 && canUploadLast()
         // The placeholder row appears for the trailing negative-id slot, for a single negative-id
         // item, or for archiveId 0.
-        tvNoArchive.visibility = if (showLastUpload || canUploadSingle() || archiveInfo.archiveId == 0L) View.VISIBLE else View.GONE
-        tvNoArchive.text = when {
+        noArchiveText.visibility = if (showLastUpload || canUploadSingle() || archiveInfo.archiveId == 0L) View.VISIBLE else View.GONE
+        noArchiveText.text = when {
             archiveInfo.archiveId == 0L -> archiveInfo.name
             canUploadSingle() -> {
                 "暂无存档"
@@ -63,12 +63,12 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
         }
         // createAt is in seconds, so it is scaled to milliseconds. Placeholder rows format the
         // current time but hide it; INVISIBLE keeps the layout space.
-        val archiveDate = if (tvNoArchive.isVisible) System.currentTimeMillis() else archiveInfo.createAt * 1000
-        tvArchiveDate.text = dateFormat.format(archiveDate)
-        tvArchiveTime.text = timeFormat.format(archiveDate)
-        tvArchiveDate.visibility = if (tvNoArchive.isVisible) View.INVISIBLE else View.VISIBLE
-        tvArchiveTime.visibility = if (tvNoArchive.isVisible) View.INVISIBLE else View.VISIBLE
-        tvArchiveUsing.visibility = if (archiveInfo.isPlaying) View.VISIBLE else View.GONE
+        val archiveDate = if (noArchiveText.isVisible) System.currentTimeMillis() else archiveInfo.createAt * 1000
+        archiveDateText.text = dateFormat.format(archiveDate)
+        archiveTimeText.text = timeFormat.format(archiveDate)
+        archiveDateText.visibility = if (noArchiveText.isVisible) View.INVISIBLE else View.VISIBLE
+        archiveTimeText.visibility = if (noArchiveText.isVisible) View.INVISIBLE else View.VISIBLE
+        archiveUsingIcon.visibility = if (archiveInfo.isPlaying) View.VISIBLE else View.GONE
         archiveLoadText.text = if (archiveInfo.isPlaying) "重载" else if (archiveInfo.archiveId < 0) "上传" else "载入"
         archiveLoadText.setOnClickListener {
             handleItemClick(archiveInfo, position, it)

@@ -253,6 +253,21 @@ public class GameMgr implements IGameMgr {
         return cacheModule;
     }
 
+    @Override
+    public GameRemainderTimeCtrl getCountDownManager() {
+        return cacheModule;
+    }
+
+    @Override
+    public GameStateCtrl getPlayerCtrl() {
+        return queueModule;
+    }
+
+    @Override
+    public GameArchivingCtrl getArchiveManager() {
+        return getArchiveCtrl();
+    }
+
     /**
      * Stops media only for a session whose media interface exists and reports status 1. The
      * interface itself is kept, not released.

@@ -22,6 +22,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import game.media.MediaApiWrapper;
 import game.vibrate.DelayCallback;
 import game.vibrate.MediaCallback;
+import gamekey.input.InputEventSink;
 
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.NodeExt$CltGamingDialog;
@@ -45,6 +46,8 @@ public class GameSession implements IGameSession {
      * delay callbacks registered through it survive resetSession.
      */
     public final DyMediaCallback mediaBridge;
+    private final InputEventSink inputSink = new MediaInputSink(this);
+    private final GameGuideSettings guideSettings = new GameGuideSettings();
 
     public GameSession(int sessionType) {
         AppMethodBeat.i(89375);
@@ -230,6 +233,18 @@ public class GameSession implements IGameSession {
     @Nullable
     public game.vibrate.GameSession getMediaApi() {
         return mediaApi;
+    }
+
+    /**
+     * Where the game keys send their input: the session's media interface.
+     */
+    public InputEventSink getGamepadMode() {
+        return inputSink;
+    }
+
+    @Override
+    public GameGuideSettings getGuideSettings() {
+        return guideSettings;
     }
 
     @NonNull

@@ -8,6 +8,11 @@ import gamestate.DefaultGameState;
 
 import gameapi.GameReportApi;
 
+import gameapi.RemainderTimeApi;
+
+import app.game.api.IGameArchivingCtrl;
+import app.game.control.GameStateCtrl;
+
 import queueapi.QueueControl;
 
 /**
@@ -63,4 +68,19 @@ public interface IGameMgr {
      * The queue controller: joining, updating and leaving the game queue.
      */
     QueueControl getQueueCtrl();
+
+    /**
+     * The remaining-play-time module (GameRemainderTimeCtrl).
+     */
+    RemainderTimeApi getCountDownManager();
+
+    /**
+     * The archive module: loading the user's own or the official archive.
+     */
+    IGameArchivingCtrl getArchiveManager();
+
+    /**
+     * The player-status module: queries the user's status on the game server.
+     */
+    GameStateCtrl getPlayerCtrl();
 }

@@ -1,5 +1,6 @@
 package app.gameapi;
 
+import app.game.GameGuideSettings;
 import app.game.entry.GameEntry;
 import app.game.entry.GameInfo;
 import app.game.entry.MediaInfo;
@@ -86,4 +87,9 @@ public interface IGameSession {
      * The name of the area (server region) the game runs in, refreshed by GameDetailService.
      */
     void setAreaName(String areaName);
+
+    /**
+     * The settings panel's choices for the session (the tab it opens on).
+     */
+    GameGuideSettings getGuideSettings();
 }

@@ -9,13 +9,13 @@ import pb.nano.AssetsExt$AssetsMoneyReq;
 import pb.nano.AssetsExt$AssetsMoneyRes;
 import pb.nano.AssetsExt$InitConfReq;
 import pb.nano.AssetsExt$InitConfRes;
-import request.BaseRequest;
+import com.talmero.pcgo.service.protocol.PcgoFunction;
 
 /**
  * Base for assets servant calls. Every subclass is long link only, because short-link support is
  * switched off here.
  */
-public abstract class AssetsRequest<Req extends MessageNano, Rsp extends MessageNano> extends BaseRequest<Req, Rsp> {
+public abstract class AssetsRequest<Req extends MessageNano, Rsp extends MessageNano> extends PcgoFunction<Req, Rsp> {
 
     public AssetsRequest(Req req) {
         super(req);

@@ -13,7 +13,7 @@ public class ThrottleGate {
 	public static ClickThrottle gate = new ClickThrottle();
 	
 	public static boolean isAllowed() {
-		return gate.checkFrequency(123455677, 3000);
+		return gate.isFastClick(123455677, 3000);
 	}
 	
 	

@@ -36,7 +36,7 @@ class ControlTipsView(context: Context, onClickListener: View.OnClickListener) :
         // Master status is read on every call, so the text follows the current role. Only the
         // master's message uses name; a null name is printed as "null".
         val isMain = ServiceLocator.getService(RoomService3::class.java)
-            .roomSession.masterInfo.isMeMaster()
+            .roomSession.masterInfo.isRoomOwner()
         var tips = if (isMain) {
             "$name 已交还主控制权，点击任意空白处接管游戏"
         } else {

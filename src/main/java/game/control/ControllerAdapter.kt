@@ -13,9 +13,9 @@ import pb.nano.`RoomExt$Controller`
 
 import game.ui.binding.AvatarControllerBinding
 
-class ControllerAdapter : BaseBindingAdapter() {
+class ControllerAdapter : BaseBindingAdapter<Any?, ViewBinding>() {
 
-    override fun onCreateViewBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    fun onCreateViewBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         return createBinding(parent, viewType)
     }
 
@@ -25,7 +25,7 @@ class ControllerAdapter : BaseBindingAdapter() {
         bindControllerItem(binding as AvatarControllerBinding, item as Pair<Int, `RoomExt$Controller`>, position)
     }
 
-    private fun createBinding(parent: ViewGroup, viewType: Int): AvatarControllerBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): AvatarControllerBinding {
         // attachToRoot is false, so the inflated root is returned rather than the parent.
         return AvatarControllerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

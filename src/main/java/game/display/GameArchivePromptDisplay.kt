@@ -44,9 +44,9 @@ class GameArchivePromptDisplay(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowArchiveTipsEvent(event: CountdownResponse) {
         val gameService = getService(GameService::class.java)
-        // Events are ignored unless getMyGameState() returns 1, so tips and durationMs keep their
+        // Events are ignored unless sessionType is 1, so tips and durationMs keep their
         // previous values.
-        if (gameService.gameSession.getMyGameState() == 1) {
+        if (gameService.gameSession.sessionType == 1) {
             // Seconds become milliseconds, e.g. countdown 5 gives 5000.
             durationMs = (event.countdown * 1000).toLong()
             tips = event.tips

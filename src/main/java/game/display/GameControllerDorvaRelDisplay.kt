@@ -17,12 +17,12 @@ class GameControllerDorvaRelDisplay(parent: ViewGroup) : BaseDisplay(parent) {
     override fun canShow(): Boolean {
         val roomId = getService(RoomService::class.java).roomSession.roomBaseInfo.getRoomId()
         val isMeRoomOwner =
-            getService(RoomService::class.java).roomSession.masterInfo.isSelfRoomOwner()
+            getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner()
 
         val isMasterControl =
-            getService(GameService::class.java).gameSession.getMyGameState() == 1
+            getService(GameService::class.java).gameSession.sessionType == 1
         val inLiveControl =
-            getService(RoomService::class.java).roomSession.roomBaseInfo.isInLiveControl()
+            getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveStarted()
 
         val landscape = ScreenUtils.isLandscape()
         TagLogger.info(

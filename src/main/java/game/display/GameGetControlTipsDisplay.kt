@@ -3,7 +3,7 @@ package game.display
 import android.view.View
 import android.view.ViewGroup
 import com.dalvenix.core.app.BaseApp
-import control.GetControlTipsView
+import game.control.ControlTipsView as GetControlTipsView
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import room.RoomService2 as RoomModuleService
@@ -41,7 +41,7 @@ class GameGetControlTipsDisplay(
                 )
                 // The tips view is hidden before the key tips popup is requested.
                 hideView()
-                CoreUtils.post(KeyTipsPopup.ShowEvent())
+                CoreUtils.post(KeyTipsPopup.StabilityHolder())
             }
         )
     }
@@ -98,9 +98,9 @@ class GameGetControlTipsDisplay(
 
     fun canShowControlTips(event: GameControlChangeEvent): Boolean {
         val me =
-            getService(RoomService::class.java).roomSession.masterInfo.isSelfRoomOwner()
+            getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner()
         val isInLiveControl =
-            getService(RoomService::class.java).roomSession.roomBaseInfo.isInLiveControl()
+            getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveStarted()
         TagLogger.info(
             getDisplayName(),
             "getControlInfo event=$event, isMeRoomOwner=$me, isInLiveControl=$isInLiveControl",

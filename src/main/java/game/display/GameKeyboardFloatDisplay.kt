@@ -70,9 +70,9 @@ class GameKeyboardFloatDisplay(
         }
         // The room owner sees it whenever the room is in live control. Everyone else sees it only
         // while holding main live control.
-        return if (getService(RoomService::class.java).roomSession.masterInfo.isSelfRoomOwner()) {
+        return if (getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner()) {
             val isControl =
-                getService(RoomService::class.java).roomSession.roomBaseInfo.isInLiveControl()
+                getService(RoomService::class.java).roomSession.roomBaseInfo.isLiveStarted()
             TagLogger.info(
                 getDisplayName(),
                 "update visible isControl:$isControl",
@@ -82,7 +82,7 @@ class GameKeyboardFloatDisplay(
             isControl
         } else {
             val isSelfMainLiveControl =
-                getService(RoomService::class.java).roomSession.roomBaseInfo.isSelfMainLiveControl()
+                getService(RoomService::class.java).roomSession.roomBaseInfo.canControlGame()
             TagLogger.info(
                 getDisplayName(),
                 "update visible isSelfMainLiveControl:$isSelfMainLiveControl",

@@ -17,7 +17,7 @@ class GameLiveBarDisplay(
 
     override fun canShow(): Boolean {
         val isLandscape = isLandscape()
-        val isMeRoomOwner = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isOwner
+        val isMeRoomOwner = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner
         // Missing room info counts as not queueing.
         val isRoomInQueue = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo?.isLiveQueueing ?: false
         val isLiveRoom = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.roomPattern == 3

@@ -10,7 +10,7 @@ import app.room.live.GameControlChangeEvent
 import app.log.TagLogger
 import room.RoomService
 import app.service.ServiceLocator
-import util.ResourceFormatter
+import app.util2.ResourceUtils as ResourceFormatter
 
 /**
  * 网络状态展示区
@@ -22,7 +22,7 @@ class GameNetworkDelayDisplay(
     override fun canShow(): Boolean {
         val isLandscape = isLandscape()
         val isShowChecked = isSwitchOn()
-        val isControlOnSelf = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController
+        val isControlOnSelf = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController()
         val isOwnGame = ServiceLocator.getBaseService(GameSvr::class.java).gameSession.sessionType == 1
         TagLogger.info(
             getDisplayName(),
@@ -37,10 +37,10 @@ class GameNetworkDelayDisplay(
         return NetworkDelayFloatView(getParentView().context).apply {
             // The width is fixed from d_58 and the height follows the content.
             layoutParams = ViewGroup.LayoutParams(
-                ResourceFormatter.getDimension(R.dimen.d_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT
+                ResourceFormatter.getDimension2(R.dimen.d_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT
             )
             gravity = Gravity.CENTER
-            setPadding(ResourceFormatter.getDimension(R.dimen.dy_padding_4).toInt(), 0, 0, 0)
+            setPadding(ResourceFormatter.getDimension2(R.dimen.dy_padding_4).toInt(), 0, 0, 0)
         }
     }
 

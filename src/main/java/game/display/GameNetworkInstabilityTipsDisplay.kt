@@ -8,9 +8,9 @@ import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
 import app.config3.DyConfigService
-import gamesession.GameSession
+import app.game.GameSession
 import app.log.TagLogger
-import netevent.NetworkChangeEvent
+import event.NetworkChangeEvent
 import app.util4.NetworkUtil
 import org.greenrobot.eventbus.ThreadMode
 import room.RoomService
@@ -130,7 +130,7 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : BaseDisplay(parent)
 
     override fun unregisterSession() {
         super.unregisterSession()
-        gameSession?.setMediaListener(this)
+        gameSession?.removeSessionListener(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -28,7 +28,7 @@ class GameRoomPanelDisplay(
         return GameRoomPanelView(getParentView().context).apply {
             // When the panel finishes showing, it turns its own switch off, which re-runs
             // refreshVisibility with canShow false.
-            onShowEndListener = {
+            setOnShowEndListener {
                 setSwitchOn(false)
             }
         }

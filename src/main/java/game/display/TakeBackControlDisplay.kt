@@ -14,7 +14,7 @@ import gamekey.input.GameKeyManager
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import room.RoomService
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 
 class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
 
@@ -51,7 +51,7 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
     override fun shouldShow(): Boolean {
         val roomOwnerLiving = isRoomOwnerLiving()
         val hasControllers = hasOtherController(
-            ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.liveRoomExtendData
+            ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.liveRoomData
         )
         val landscape = ScreenUtils.isLandscape()
         TagLogger.i(getTag(), "canShow roomOwnerLiving=$roomOwnerLiving, hasControllers=$hasControllers, landscape=$landscape")
@@ -64,7 +64,7 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
         val service = ServiceLocator.get(GameKeyManager::class.java)
         // Outside normal key mode the view is removed, not just hidden. A later refresh recreates
         // or re-adds it.
-        if (!service.isGameKeyNormalMode) {
+        if (!service.isGameKeyNormalMode()) {
             TagLogger.i(getTag(), "isn't normalMode (gone), return!")
             removeView()
             return
@@ -91,7 +91,7 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
      */
     private fun hasOtherController(liveRoomExtendData: `RoomExt$LiveRoomExtendData`?): Boolean {
         liveRoomExtendData?.controllers?.forEach {
-            if (it.value.userId != ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.userId) {
+            if (it.value.userId != ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.roomOwnerId) {
                 return true
             }
         }
@@ -100,10 +100,10 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
 
     private fun isRoomOwnerLiving(): Boolean {
         ServiceLocator.get(RoomService::class.java)!!.roomSession.apply {
-            val isMeRoomOwner = masterInfo.isMeRoomOwner()
+            val isMeRoomOwner = masterInfo.isRoomOwner()
             // Only roomType 3 counts as a live room here.
-            val isLiveRoom = roomBaseInfo.roomType == 3
-            val isLiving = roomBaseInfo.isLiving
+            val isLiveRoom = roomBaseInfo.roomPattern == 3
+            val isLiving = roomBaseInfo.isLiveStarted
 
             TagLogger.i(getTag(), "isRoomOwnerLiving isMeRoomOwner: $isMeRoomOwner,isLiveRoom: $isLiveRoom, isLiving: $isLiving")
 

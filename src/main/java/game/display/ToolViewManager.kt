@@ -2,13 +2,13 @@ package game.display
 
 import android.view.ViewGroup
 import app.eventbus.CoreUtils
-import app.game.state.KeyModeChangedEvent
+import app.event2.KeyModeChangedInternalAction as KeyModeChangedEvent
 import app.log.TagLogger
 import app.room.live.GameControlChangeEvent
 import app.util2.DyConfigVisibleChecker
 import com.talmero.pcgo.dygamekey.api.event.OnPreviewShareGameKeyModeChange
 import org.greenrobot.eventbus.ThreadMode
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import zoom.ZoomEvent
 
 /**
@@ -93,6 +93,10 @@ class ToolViewManager {
         displays.forEach { it.onResume() }
     }
 
+    fun onOrientationChanged(isLandscape: Boolean) {
+        displays.forEach { it.onLandscapeChanged(isLandscape) }
+    }
+
     @m_2(threadMode = ThreadMode.MAIN)
     fun onGameControlChangeEvent(event: GameControlChangeEvent) {
         TagLogger.d(T, "onGameControlChangeEvent")
@@ -101,7 +105,7 @@ class ToolViewManager {
 
     @m_2(threadMode = ThreadMode.MAIN)
     fun onKeyModeChangedAction(event: KeyModeChangedEvent) {
-        TagLogger.d(T, "onKeyModeChangedAction keyMode: ${event.keyMode}")
+        TagLogger.d(T, "onKeyModeChangedAction keyMode: ${event.mode}")
         displays.forEach {
             it.onKeyModeChanged()
         }
@@ -110,7 +114,7 @@ class ToolViewManager {
     @m_2(threadMode = ThreadMode.MAIN)
     fun onPreviewShareGameKeyModeChange(event: OnPreviewShareGameKeyModeChange) {
         displays.forEach {
-            it.onVisibilityChanged(event.isEnter())
+            it.onVisibilityChanged(!event.isEnter)
         }
     }
 

@@ -110,7 +110,7 @@ class GameKeyboardFloatView : DyDrawableTextView, GameViewDragProxy.DragCallback
         text = "键盘"
         setTextColor(Color.WHITE)
         textSize = 10f
-        setDrawableCenter(true)
+        drawableCenter = true
     }
 
     private fun isXInBounds(x: Float): Boolean {

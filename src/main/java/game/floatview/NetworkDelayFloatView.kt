@@ -13,11 +13,11 @@ import org.greenrobot.eventbus.Subscribe
 import game.vibrate.DelayCallback
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import app.network.NetworkChangeEvent
+import event.NetworkChangeEvent
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.session.GameSession
+import app.game.GameSession
 import app.util2.ResourceUtils
 import app.util4.MmkvConfig
 import app.util4.NetworkUtil
@@ -168,7 +168,7 @@ class NetworkDelayFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
     override fun onDetachedFromWindow() {
         TagLogger.debug(TAG, "onDetachedFromWindow", 103, "_GameNetworkDelayView.kt")
         if (gameSession != null) {
-            gameSession?.setMediaListener(this)
+            gameSession?.removeSessionListener(this)
         }
         CoreUtils.unregister(networkListener)
         super.onDetachedFromWindow()

@@ -9,13 +9,13 @@ class ToolGuideState(gameGuideManager: GameGuideManager, private val stepIndex: 
     override fun show(viewGroup: ViewGroup) {
         val guideView = GameSettingGuideView.create(
             viewGroup.context,
-            GameSettingGuideView.NONE_TYPE
+            GameSettingGuideView.getNoneType()
         )
         // create() may return null. Then finish() runs at once instead of waiting for the view's
         // finish listener.
         if (guideView != null) {
             viewGroup.addView(guideView)
-            guideView.onFinishListener = {
+            guideView.setOnFinishListener {
                 finish()
             }
         } else {

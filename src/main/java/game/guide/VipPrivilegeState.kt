@@ -18,7 +18,7 @@ class VipPrivilegeState(gameGuideStateManager: GameGuideManager) :
         if (canShowVipPrivilege()) {
             val vipPrivilegeView = VipPrivilegeView(viewGroup.context)
             viewGroup.addView(vipPrivilegeView)
-            vipPrivilegeView.onAnimationEndListener = {
+            vipPrivilegeView.setOnAnimationEndListener {
                 finish()
             }
         } else {
@@ -31,10 +31,10 @@ class VipPrivilegeState(gameGuideStateManager: GameGuideManager) :
      * when show() runs.
      */
     fun canShowVipPrivilege(): Boolean {
-        val startupGameSource = ServiceLocator.getService(GameService::class.java).gameSession.startupGameSource
+        val startupGameSource = ServiceLocator.getService(GameService::class.java).gameSession.sessionType
         val isVip = VipHelper.isVip(ServiceLocator.getService(UserService::class.java).userSession.userInfo.vipInfo)
-        // Only gameType 1 counts as isOwnerGame here. Any other value makes the check false.
-        val isOwnerGame = ServiceLocator.getService(GameService::class.java).gameSession.gameType == 1
+        // Only session type 1 counts as isOwnerGame here. Any other value makes the check false.
+        val isOwnerGame = ServiceLocator.getService(GameService::class.java).gameSession.sessionType == 1
         val isShowGameVipPrivilege =
             ServiceLocator.getService(DyConfigService::class.java).dyConfigCtrl.getBoolean(
                 "show_game_vip_privilege",

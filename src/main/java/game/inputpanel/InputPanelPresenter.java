@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import userevent.AccountHelperEvent;
 
-import mediaapi.MediaApi;
 
 import game.media.MediaApiWrapper;
 
@@ -46,11 +45,11 @@ public class InputPanelPresenter extends BasePresenter<InputPanelMvpView> {
     public void onDestroy() {
         AppMethodBeat.i(96033);
         super.onDestroy();
-        // The media session is released only after super.onDestroy(). A null session leaves
-        // nothing to release.
-        MediaApi session = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getSession();
+        // The keys the panel's keyboard still holds are let go after super.onDestroy(). A null
+        // session holds none.
+        game.vibrate.GameSession session = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getMediaApi();
         if (session != null) {
-            session.release();
+            session.resetJoystick();
         }
         AppMethodBeat.o(96033);
     }
@@ -67,7 +66,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelMvpView> {
 
     public void resetKeyboardSession() {
         AppMethodBeat.i(96038);
-        MediaApi session = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getSession();
+        game.vibrate.GameSession session = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getMediaApi();
         // Only a MediaApiWrapper can query the edit content. Any other session type makes this a
         // no-op.
         if (session instanceof MediaApiWrapper) {
@@ -153,7 +152,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelMvpView> {
             getView().showLoginTips(isShowAccountTips, false);
         } else {
             int currGameKind = ServiceLocator.getService(GameService.class).getGameSession().getGameInfo().gameKind;
-            boolean hasNoAutoLoginAccount = ServiceLocator.getService(AccountService.class).getGameAccountWithAutoLogin(currGameKind) == null;
+            boolean hasNoAutoLoginAccount = ServiceLocator.getService(AccountService.class).getGameAccountWithAutoLogin((long) currGameKind) == null;
             boolean isShowAutoLoginTips = config.getBoolean("isShowAutoLoginTips", true);
             TagLogger.infoFormat("AccountHelper", "showGameAccountTips gameKind: %d, notAutoLoginAccount: %b, isShowAutoLoginTips: %b",
                     new Object[]{currGameKind, hasNoAutoLoginAccount, isShowAutoLoginTips}, 120, "_InputPanelPresenter.java");

@@ -24,10 +24,14 @@ import app.service.ServiceLocator;
 
 import app.util2.DialogFragmentUtils;
 
+import androidx.fragment.app.DialogFragment;
+
+import router.RouteNavigator;
+
 import kotlin.Unit;
 
 import game.GameService;
-import game.GameSession;
+import app.game.GameSession;
 
 import account.AccountService;
 
@@ -35,7 +39,6 @@ import user.UserService;
 
 import gamekey.input.GameKeyManager;
 
-import mediaapi.MediaApi;
 
 import app.ui2.KeyboardUtils;
 
@@ -59,7 +62,7 @@ import mvp.BasePresenter;
  * Panel with two modes. Mode 1 shows the edit field and save button, and mode 0 shows the virtual
  * keyboard stub. It also serves as the InputFilter that caps the edit field's text width.
  */
-public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouchListener, InputFilter, InputPanelMvpView {
+public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, InputPanelPresenter> implements View.OnTouchListener, InputFilter, InputPanelMvpView {
     public GameInputPanelBinding binding;
     /**
      * "1" means local text input and "2" means password-style input, which is also sent with the
@@ -113,7 +116,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
 
     @Override
     @NonNull
-    public BasePresenter createPresenter() {
+    public InputPanelPresenter createPresenter() {
         AppMethodBeat.i(96114);
         InputPanelPresenter inputPanelPresenter = newPresenter();
         AppMethodBeat.o(96114);
@@ -134,7 +137,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         AppMethodBeat.i(96088);
         this.binding.ivCloseTopTips.setOnClickListener(view -> onHideTipsClick(view));
         this.binding.gameTvInputPanelTabAccountHelper.setOnClickListener(view -> onAccountHelperClick(view));
@@ -152,17 +155,20 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
     private void onAccountHelperClick(View view) {
         AppMethodBeat.i(96121);
         dismissLoginTips();
-        boolean isLogin = ServiceLocator.getService(UserService.class).getUserSession().getLoginState().isSigned();
+        boolean isLogin = ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken() != null
+                && !ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken().isEmpty();
         TagLogger.infoFormat("InputPanelView", "onClickAccountHelper isSigned: %b", new Object[]{isLogin}, 143, "_InputPanelView.java");
         if (isLogin) {
             // The panel dialog is closed before the assistant list opens.
             DialogFragmentUtils.dismissAppCompatDialog("InputPanelDialogFragment", getActivity());
             int gameKind = ServiceLocator.getService(GameService.class).getGameSession().getGameInfo().gameKind;
-            GameAccountAssistantListDialog.show(getActivity(), gameKind, false);
+            GameAccountAssistantListDialog.showDialog(getActivity(), gameKind, false);
         } else {
             // resolves the agreement dialog class through the router path
-            Class clazz = (Class) e0.a_2.c().a("/user/gameaccount/GameAccountAgreeDialogFragment").n().B();
-            DialogFragmentUtils.createDialog("GameAccountAgreeDialogFragment", getActivity(), clazz, null, false);
+            Object dialog = RouteNavigator.getInstance().build("/user/gameaccount/GameAccountAgreeDialogFragment").navigate();
+            if (dialog instanceof DialogFragment && getActivity() != null) {
+                ((DialogFragment) dialog).show(getActivity().getSupportFragmentManager(), "GameAccountAgreeDialogFragment");
+            }
         }
         AppMethodBeat.o(96121);
     }
@@ -170,7 +176,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
     private Unit onKeyboardSwitchClick(TextView textView) {
         AppMethodBeat.i(96120);
         // the chosen keyboard is remembered per player
-        String key = "select_local_keyboard" + ServiceLocator.getService(UserService.class).getUserSession().getPlayer().getId();
+        String key = "select_local_keyboard" + ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getId();
         if (this.binding.etContent.getVisibility() == 0) {
             setKeyboardMode(0);
             MmkvConfig.getDefault(BaseApp.getContext()).putInt(key, 0);
@@ -185,10 +191,10 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
 
     private void onSendInputClick(View view) {
         AppMethodBeat.i(96118);
-        GameSession gameSession = ServiceLocator.getService(GameService.class).getGameSession();
+        GameSession gameSession = ServiceLocator.getBaseService(GameSvr.class).getGameSession();
         int gameKind = gameSession.getGameInfo().gameKind;
         // The node id falls back to 0 when the session has no node.
-        long node = gameSession.getNode() != null ? gameSession.getNode().id : 0L;
+        long node = gameSession.getNodeInfo() != null ? gameSession.getNodeInfo().id : 0L;
         String content = this.binding.etContent.getText().toString();
         AccountService accountService = ServiceLocator.getService(AccountService.class);
         String encodeString = accountService.getEncodeString(String.valueOf(gameKind), content);
@@ -199,7 +205,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
         }
         TagLogger.infoFormat("InputPanelView", "sendLocalInput2Sdk mKeyboardSupportType: %s, gameKind: %d, nodeId: %d ",
                 new Object[]{this.mKeyboardSupportType, gameKind, node, encodeString}, 177, "_InputPanelView.java");
-        MediaApi gameMediaSession = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getSession();
+        game.vibrate.GameSession gameMediaSession = ServiceLocator.getBaseService(GameSvr.class).getGameSession().getMediaApi();
         if (gameMediaSession != null) {
             // The first argument is true only for type "2", which switchToPasswordMode can set at
             // runtime. The panel closes only when a session exists.
@@ -231,7 +237,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
         // The text is set before the filter is installed, so the initial text is not width-capped.
         setInputText(this.mText);
         this.binding.etContent.setFilters(new InputFilter[]{this});
-        long playerId = ServiceLocator.getService(UserService.class).getUserSession().getPlayer().getId();
+        long playerId = ServiceLocator.getService(UserService.class).getUserSession().getPlayerInfo().getId();
         // The mode comes from the player's saved choice first, then the remote default, then 0.
         int mode = (int) ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("default_game_keyboard", 0);
         int localInputMode = MmkvConfig.getDefault(BaseApp.getContext()).getInt("select_local_keyboard" + playerId, mode);
@@ -265,7 +271,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
             ServiceLocator.getService(ReportService.class).reportEvent("game_keyboard_screen_keyboard");
         }
         // Every branch gets the virtual keyboard, bound to the current media session.
-        ServiceLocator.getService(GameKeyManager.class).fillVirtualKeyboard(this.binding.gameInputPanelStubKeyboard, ServiceLocator.getBaseService(GameSvr.class).getGameSession().getSession());
+        ServiceLocator.getService(GameKeyManager.class).fillVirtualKeyboard(this.binding.gameInputPanelStubKeyboard, ServiceLocator.getBaseService(GameSvr.class).getGameSession().getGamepadMode());
         AppMethodBeat.o(96086);
     }
 
@@ -377,7 +383,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements View.OnTouc
     public void showAccountAssistant() {
         AppMethodBeat.i(96097);
         int gameKind = ServiceLocator.getService(GameService.class).getGameSession().getGameInfo().gameKind;
-        GameAccountAssistantListDialog.show(getActivity(), gameKind, false);
+        GameAccountAssistantListDialog.showDialog(getActivity(), gameKind, false);
         AppMethodBeat.o(96097);
     }
 

@@ -20,7 +20,7 @@ import java.util.LinkedList
  * Feeds the live bar one item at a time, mixing co-host requests and chat messages that pass the
  * room mode filter.
  */
-class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
+class GameLiveBarPresenter : BasePresenter<ILiveBarView>() {
     /**
      * 聊天消息队列
      */
@@ -39,7 +39,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
         // Only signals that something is queued. The view then pulls items through pollNextItem.
         override fun onData(data: List<TalkMessage>) {
             AppMethodBeat.i(119970)
-            view?.notifyNewItem()
+            view?.loopMsgsIfNeeded()
 
             AppMethodBeat.o(119970)
         }
@@ -60,7 +60,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
         // dropped, and the queue holds at most MAX_CONTROL_SIZE (1).
         if (noticeData.node?.status == 1 && isLand) {
             controlRequestQueue.add(noticeData.node)
-            view?.notifyNewItem()
+            view?.loopMsgsIfNeeded()
         }
         AppMethodBeat.o(120062)
     }
@@ -93,7 +93,7 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
         // messages.
         val historyList = LinkedList<TalkMessage>()
 
-        ServiceLocator.getService(RoomService3::class.java).roomSession.talkInfo.historyMsgList
+        ServiceLocator.getService(RoomService3::class.java).roomSession.talkInfo.messages
             .filter {
                 isValidTalkMessage(it)
             }.also {
@@ -169,15 +169,15 @@ class GameLiveBarPresenter : BasePresenter<LiveBarContract>() {
     fun isValidTalkMessage(talkMessage: TalkMessage): Boolean {
         AppMethodBeat.i(120066)
         val roomModeBean =
-            ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.roomModeBean
+            ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo
         // Only types 0 and 10 can be shown, and only while talk is visible in the room mode. Every
         // other type is always rejected.
         val isValid = when (talkMessage.type) {
             0 -> {
-                roomModeBean.isTalkVisible()
+                roomModeBean.isShowSentChat()
             }
             10 -> {
-                roomModeBean.isTalkVisible()
+                roomModeBean.isShowSentChat()
             }
             else -> false
         }

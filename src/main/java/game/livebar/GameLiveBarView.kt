@@ -15,7 +15,7 @@ import app.eventbus.CoreUtils
 import app.room.live.BarDragEndEvent
 import app.room.live.BarTapEvent
 import app.service.ServiceLocator
-import util.HandlerJobThread2
+import app.util2.ThreadUtils2 as HandlerJobThread2
 import app.util2.ResourceUtils
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
@@ -37,18 +37,18 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
 
     private var floatIconHelper = SingleTapDetector(context)
     private val bounds = RectF()
-    private val msgHandler = Handler(HandlerJobThread2.get(1), this)
+    private val msgHandler = Handler(HandlerJobThread2.getLooper(1), this)
     private var isChatMsgLooping = false
 
     override fun createPresenter(): GameLiveBarPresenter {
         return GameLiveBarPresenter()
     }
 
-    override fun bindViews() {
+    override fun findView() {
         binding = ChatMsgBinding.bind(getChildAt(0))
     }
 
-    override fun setListeners() {
+    override fun setListener() {
 
         binding?.iconLayout?.setOnTouchListener(View.OnTouchListener { _: View?, event: MotionEvent? ->
             if (event!!.action == MotionEvent.ACTION_DOWN) {
@@ -102,7 +102,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
         bottomMsgAdapter = GameLiveChatAdapter(context, false)
         binding?.leftMsgList?.adapter = topMsgAdapter
         binding?.rightMsgList?.adapter = bottomMsgAdapter
-        val cacheMessage = presenter.historyTalkMessages
+        val cacheMessage = presenter.getHistoryTalkMessages()
         // Only the newest cached message is shown, in both lists.
         if (cacheMessage.isNotEmpty()) {
             topMsgAdapter!!.addItem(cacheMessage[cacheMessage.size - 1])
@@ -120,8 +120,8 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
     }
 
     fun openRoomPanel() {
-        PlayGameFragment.find(context)?.getDisplay("room_panel")?.let { display: BaseDisplay ->
-            display.setVisible(true)
+        PlayGameFragment.findFragment(context)?.getKeyDisplay("room_panel")?.let { display: BaseDisplay ->
+            display.setSwitchOn(true)
         }
     }
 
@@ -307,7 +307,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
     }
 
     private fun acceptApplyControl(userId: Long, isAssistant: Boolean) {
-        val isInMainLiveControl = ServiceLocator.get(RoomService3::class.java).roomSession.roomBaseInfo.isInMainLiveControl(ServiceLocator.get(RoomService3::class.java).roomSession.masterInfo.id)
+        val isInMainLiveControl = ServiceLocator.get(RoomService3::class.java).roomSession.roomBaseInfo.isPrimaryController(ServiceLocator.get(RoomService3::class.java).roomSession.masterInfo.myId)
         TagLogger.info(sTag, "acceptApplyControl isInMainLiveControl: $isInMainLiveControl, isAssistant: $isAssistant", 226, "_GameLiveBarView.kt")
         // The master holds main control, or the flag is set, so the grant is applied directly.
         // Otherwise a confirm dialog asks before main control moves to this user.
@@ -322,12 +322,12 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
                     .setCancelText("稍后再说")
                     .setConfirmText("移交控制")
                     .setConfirmListener { transferControl(userId) }
-                    .build(activity)
+                    .build<NormalAlertDialogFragment>(activity)
         }
     }
 
     fun getPlayerName(playerId: Long): String {
-        val chairs = ServiceLocator.get(RoomService3::class.java).roomSession.chairsInfo.chairs
+        val chairs = ServiceLocator.get(RoomService3::class.java).roomSession.chairsInfo.chairBeans
         // Ids of zero or below, or users not seated, give an empty name.
         if (playerId > 0) {
             for (bean in chairs) {
@@ -341,11 +341,11 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
     }
 
     private fun getMainLiveControlId(): Long {
-        val extendData = ServiceLocator.get(RoomService3::class.java).roomSession.roomBaseInfo.liveRoomExtendData
+        val extendData = ServiceLocator.get(RoomService3::class.java).roomSession.roomBaseInfo.liveRoomData
         // Falls back to the master's id when the extend data, the controller list or entry 1 is
         // null.
         return extendData?.controllers?.get(MAIN_LIVE_CONTROL_INDEX)?.userId
-            ?: ServiceLocator.get(RoomService3::class.java).roomSession.masterInfo.id
+            ?: ServiceLocator.get(RoomService3::class.java).roomSession.masterInfo.myId
     }
 
     private fun transferControl(userId: Long) {
@@ -378,7 +378,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
          * + 0.5, which truncates to 96.
          */
         private val ICON_SIZE = (35 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
-        private val MSG_WIDTH = ResourceUtils.getDimension(R.dimen.game_live_bar_msg_width)
+        private val MSG_WIDTH = ResourceUtils.getDimension2(R.dimen.game_live_bar_msg_width)
         private val EDGE_MARGIN = (20 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
     }
 }

@@ -12,7 +12,7 @@ import app.pay.adapter.BaseRecyclerAdapter
 import room.RoomService
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
-import bw.o_2
+import kotlin.math.max
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.room.api.bean.TalkMessage
 import game.ui.binding.LiveChatItemBinding
@@ -147,9 +147,9 @@ class GameLiveChatAdapter(
             }
 
             binding.mainControl.text = if (isMultiPlayerSupported()) {
-                ResourceUtils.getString(R.string.common_main_control_text)
+                ResourceUtils.getString3(R.string.common_main_control_text)
             } else {
-                ResourceUtils.getString(R.string.common_accept_control_text)
+                ResourceUtils.getString3(R.string.common_accept_control_text)
             }
 
             // Listeners are set again on every bind, so a recycled holder acts on its current
@@ -190,7 +190,7 @@ class GameLiveChatAdapter(
                 129,
                 "_GameLiveChatAdapter.kt"
             )
-            return playerNum > o_2.d(1, controllerSize)
+            return playerNum > max(1, controllerSize)
         }
 
         /**

@@ -1,13 +1,14 @@
 package game.livebar
 
 import app.log.TagLogger
+import livebar.LiveControlPanelView
 import mvp.BasePresenter
 import app.room.live.RoomPanelChangeEvent
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LiveControlPanelPresenter : BasePresenter<ConversationSnapshot>() {
+class LiveControlPanelPresenter : BasePresenter<LiveControlPanelView>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomPanelChangeEvent(event: RoomPanelChangeEvent) {
@@ -17,12 +18,12 @@ class LiveControlPanelPresenter : BasePresenter<ConversationSnapshot>() {
             20,
             "_GameLiveControlPanelPresenter.kt"
         )
-        // Only the panel whose path is on top of the global stack navigates; other panels ignore
+        // Only the panel shown on the top activity navigates; other panels ignore
         // the event.
-        if (v.currentPath() == BaseApp.gStack.topPath()) {
+        if (v.getHostActivity() == BaseApp.gStack.getTopActivity()) {
             // Going back always returns to the in-game interact fragment.
             val path = if (event.isBack) "/room/RoomInGameInteractFragment" else event.path
-            v.navigateTo(path)
+            v.showFragment(path)
         }
     }
 }

@@ -13,14 +13,14 @@ import callback.ResultCallback
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
 import org.greenrobot.eventbus.Subscribe
-import app.game.action.DefaultGameState
-import app.game.action.RepairGameAction
-import app.game.action.ShowRepairGameDialogAction
 import game.GameService
 import app.game.dialog.GameDialogHelper
 import app.game.state.AuthResultEvent
 import app.game.state.ExitGameEvent
-import app.game.state.RepairGameEvent
+import gameevent.RepairGameEvent
+import app.game.action.DefaultGameState
+import app.game.action.RepairGameAction
+import app.game.action.ShowRepairGameDialogAction
 import app.game.state.RunGameEvent
 import app.game.state.SdkStateEvent
 import app.game.state.ShowBlankScreenEvent
@@ -42,7 +42,7 @@ import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.media.MediaApiWrapper
-import game.presenter.PresenterView
+import play.IPlayGameView as PresenterView
 import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
 import pelbevio.nano.`NodeExt$GameDialogButton` as GameDialogButton
@@ -57,6 +57,8 @@ import pelbevio.nano.`NodeExt$SwitchingSubGoldNotify` as SwitchingSubGoldNotify
  */
 class PlayAlertPresenter : BasePresenter<Any>() {
     private val mainHandler: Handler
+    private val gameService: GameService
+        get() = ServiceLocator.get(GameService::class.java)
     private var reconnectCount = 0
 
     private fun handleNetworkError(i: Int) {
@@ -87,7 +89,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         AppMethodBeat.i(93662)
         TagLogger.info("PlayAlertPresenter", "checkOwnerState start", 474, "_PlayAlertPresenter.kt")
         ServiceLocator.get(GameService::class.java).getGameMgr().getPlayerCtrl()
-            .queryPlayerStatus(object : ResultCallback<GetPlayerStatusRes> {
+            .queryPlayerStatus(false, object : ResultCallback<GetPlayerStatusRes> {
                 override fun onError(code: Int, s: String?) {
                     AppMethodBeat.i(93475)
                     TagLogger.info(
@@ -132,7 +134,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         when (i2) {
             1 -> postExitGameEvent()
             2 -> BrilaRelInitializer.register()
-            3 -> ServiceLocator.get(GameService::class.java).getGameMgr().getGameCtrl().repairGame(0)
+            3 -> ServiceLocator.get(GameService::class.java).getGameMgr().getGameCtrl().restartGame(0)
             // An empty or null deeplink skips routing, but the click is still reported.
             4 -> if (!TextUtils.isEmpty(str)) {
                 RouterHelper.routeUri(Uri.parse(str), TopActivityUtils.getTopActivity(), null)
@@ -144,7 +146,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
                 val j: Int =
                     ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameId().toInt()
                 ServiceLocator.get(GameService::class.java).getGameMgr().getGameCtrl()
-                    .changeServer(serverInfo, j)
+                    .replaceGameAccount(serverInfo, j)
             }
 
             6 -> {
@@ -153,7 +155,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
                 // If the media API is not a MediaApiWrapper, nothing starts and no loading dialog
                 // appears, but the click is still reported below.
                 if (mediaApi != null) {
-                    mediaApi.startFixLogin()
+                    mediaApi.fixLogin()
                     // Only one login-fix timeout is kept pending. A repeated click restarts the
                     // full timeout instead of adding a second one.
                     if (mainHandler.hasMessages(101)) {
@@ -164,7 +166,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
                     mainHandler.sendEmptyMessageDelayed(
                         101,
                         ServiceLocator.get(DyConfigService::class.java).getDyConfigCtrl()
-                            .getInt("origin_fix_login_timeout", 180000).toLong()
+                            .getLong("origin_fix_login_timeout", 180000)
                     )
                     showLoginFixDialog(true)
                 }
@@ -194,7 +196,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
             val bundle = Bundle()
             bundle.putString(
                 "common_loding_content",
-                ResourceUtils.getString(R.string.fix_login_waiting_tips)
+                ResourceUtils.getString3(R.string.fix_login_waiting_tips)
             )
             LoadingTipDialogFragment.showLoadingTipWithTag("OriginLoginLoadingDialog", activity, bundle)
         } else {
@@ -236,7 +238,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         AppMethodBeat.i(93634)
         if (gameDialogButton != null) {
             builder.setCancelText(gameDialogButton.content).setCancelTextColor(
-                if (gameDialogButton.selected) ResourceUtils.getColor(R.color.white) else ResourceUtils.getColor(
+                if (gameDialogButton.selected) ResourceUtils.getColor2(R.color.white) else ResourceUtils.getColor2(
                     R.color.common_gray_color_selector
                 )
             ).setCancelListener {
@@ -306,7 +308,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         // retryGame runs for the owner session's game id.
         CoreUtils.post(DefaultGameState(false))
         val gameId = gameService.getOwnerGameSession().getGameId()
-        gameService.getGameMgr().getGameCtrl().retryGame(gameId)
+        gameService.getGameMgr().getGameCtrl().retryToAllocate(gameId)
         reportRepairEntry("dy_game_repair_cut_line")
         AppMethodBeat.o(93680)
     }
@@ -332,7 +334,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         AppMethodBeat.i(93648)
         showRepairLoadingDialog()
         gameService.getGameMgr().getGameCtrl()
-            .repairGame(0)
+            .restartGame(0)
         AppMethodBeat.o(93648)
     }
 
@@ -350,7 +352,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         }
         // An activity check runs first, so nothing is queried or logged about the error when no
         // activity is on top.
-        val k: Boolean = ServiceLocator.get(GameService::class.java).getGameSession().canEnterGame()
+        val k: Boolean = ServiceLocator.get(GameService::class.java).getGameSession().isInGame()
         TagLogger.infoFormat(
             "PlayAlertPresenter",
             "showNetworkExceptionDialog errorCode:%d canEnterGame:%b",
@@ -399,7 +401,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         reportEntry.put(
             "game_id",
             ServiceLocator.get(GameService::class.java).getGameSession().getGameInfo()
-                .getGameId().toString() + ""
+                .gameId.toString() + ""
         )
         ServiceLocator.get(ReportService::class.java).reportEntry(reportEntry)
         AppMethodBeat.o(93660)
@@ -436,7 +438,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         if (cltGamingDialog.leftButton == null && cltGamingDialog.rightButton == null) {
             builder.setShowConfirm(true)
         }
-        builder.buildWithTag(topActivity, "GamingDialog")
+        builder.buildWithTag<NormalAlertDialogFragment>(topActivity, "GamingDialog")
         val gameId = ServiceLocator.get(GameService::class.java).getOwnerGameSession().getGameId().toString()
         ServiceLocator.get(ReportService::class.java).reportMap(
             "ingame_configure_popup_show",
@@ -564,7 +566,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
                 .setConfirmText("修复").setShowCancel(false)
                 .setConfirmListener {
                     postRepairGameAction()
-                }.buildWithTag(activity, "FixSteamDialog")
+                }.buildWithTag<NormalAlertDialogFragment>(activity, "FixSteamDialog")
         }
         AppMethodBeat.o(93600)
     }
@@ -602,7 +604,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
             .setTitleText("玩是玩不了了").setShowCancel(false)
             .setConfirmListener {
                 exitGameFromBlankScreen()
-            }.buildWithTag(activity, "game_dialog_blank_screen")
+            }.buildWithTag<NormalAlertDialogFragment>(activity, "game_dialog_blank_screen")
         AppMethodBeat.o(93584)
     }
 
@@ -639,7 +641,7 @@ class PlayAlertPresenter : BasePresenter<Any>() {
         TagLogger.infoFormat(
             "PlayAlertPresenter",
             "onSwitchingSubGoldNotify time=%d",
-            arrayOf<Any?>(Integer.valueOf(switchingSubGoldNotify.remainVipTime)),
+            arrayOf<Any?>(switchingSubGoldNotify.remainVipTime),
             291,
             "_PlayAlertPresenter.kt"
         )

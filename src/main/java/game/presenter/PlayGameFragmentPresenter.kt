@@ -21,16 +21,17 @@ import app.service.ServiceLocator.getService
 import app.util2.DialogFragmentUtils
 import app.util2.ResourceUtils
 import app.util2.SpanUtils
-import gamekey.input.IGameKeyService
+import gamekey.input.GameKeyManager as IGameKeyService
 import game.vibrate.GameSession
-import k4.SizeSettingEvent
+import play.IPlayGameView
+import setting.SizeSettingEvent
 import toast.ToastUtil
 import game.GameService
-import n9.GameTimeCtrl
+import gameapi.RemainderTimeApi as GameTimeCtrl
 import org.greenrobot.eventbus.ThreadMode
 import app.game.state.ArchiveLoadErrorEvent
-import app.game.state.ChangeDecoderModeEvent
-import app.game.state.ChangeQualityAction
+import app.game.state.DecoderStateEvent as ChangeDecoderModeEvent
+import app.game.state.QualityChangedEvent as ChangeQualityAction
 import app.game.state.DownloadArchiveEvent
 import app.game.state.ExitGameAction
 import app.game.state.MediaStreamEvent
@@ -38,12 +39,12 @@ import app.game.state.ShowGameGuideEvent
 import app.game.state.ThreadUtil
 import app.game.state.TypedContentResponse
 import app.render2.VideoScalingPolicy
-import app.config3.ExitGameEvent
+import app.game.state.ExitGameEvent
 import app.config3.HalfExitGameEvent
 import u9.ExitToDetailPageAction
 import u9.FinishCurrentGameActivityAction
 import u9.HalfExitGameAction
-import u9.KeyboardToggleEvent
+import app.keyboard.KeyboardToggleEvent
 import u9.ShowTimeOutDialogEvent
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
@@ -52,7 +53,7 @@ import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
  * Presenter for the play screen. The three child presenters added in init are attached before any
  * other field is set up, and every handler below runs on the main thread.
  */
-class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.GameEventListener {
+class PlayGameFragmentPresenter : BasePresenter<IPlayGameView>(), GameTimeCtrl.RemainderTimeListener {
     companion object {
         private const val TAG = "PlayGameFragmentPresenter"
     }
@@ -73,8 +74,8 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
      * every init must be matched by a destroy. A health notify is also sent right away.
      */
     fun init() {
-        GameTimeMonitor.getInstance().register(this)
-        GameTimeMonitor.getInstance().startMonitor()
+        getService(GameService::class.java).gameMgr.getCountDownManager().registerRemainderTimeListener(this)
+        getService(GameService::class.java).gameMgr.getCountDownManager().notifyShowState()
         sendReHealthyNotify()
     }
 
@@ -86,19 +87,19 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         // -1 means failure, 0 means success with the current decoder highlighted, and 1 means in
         // progress. Any other value gives an empty label.
         return when (mode) {
-            -1 -> ResourceUtils.getString(R.string.game_decoder_change_fail)
+            -1 -> ResourceUtils.getString3(R.string.game_decoder_change_fail)
             0 -> {
                 var modeStr: String
                 // A null mediaApi reads as 0, so the label shows the soft decoder.
-                val decoderMode = getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.decodeMode() ?: 0
+                val decoderMode = getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.getVideoDecoderType() ?: 0
                 when (decoderMode) {
-                    0 -> modeStr = ResourceUtils.getString(R.string.game_decoder_soft)
-                    1 -> modeStr = ResourceUtils.getString(R.string.game_decoder_hard)
-                    else -> modeStr = ResourceUtils.getString(R.string.game_decoder_auto)
+                    0 -> modeStr = ResourceUtils.getString3(R.string.game_decoder_soft)
+                    1 -> modeStr = ResourceUtils.getString3(R.string.game_decoder_hard)
+                    else -> modeStr = ResourceUtils.getString3(R.string.game_decoder_auto)
                 }
                 SpanUtils.highlightText(modeStr, arrayOf(modeStr))
             }
-            1 -> ResourceUtils.getString(R.string.game_decoder_changing)
+            1 -> ResourceUtils.getString3(R.string.game_decoder_changing)
             else -> ""
         }
     }
@@ -122,25 +123,32 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
 
     fun sendChooseArchiveRetry(req: ChooseArchiveReq?, retryReq: ChooseArchiveReq?) {
         // Both requests must be non-null; the `!!` throws NullPointerException otherwise.
-        getService(GameService::class.java).getGameMgr().archiveManager.retryChooseArchive(req!!, retryReq!!)
+        getService(GameService::class.java).getGameMgr().getArchiveManager().loadOfficialArchive(req!!, retryReq!!)
     }
 
     fun sendChooseArchive(req: ChooseArchiveReq?) {
         // req must be non-null for the same reason.
-        getService(GameService::class.java).getGameMgr().archiveManager.chooseArchive(req!!)
+        getService(GameService::class.java).getGameMgr().getArchiveManager().loadOwnArchive(req!!)
+    }
+
+    /**
+     * The archive could not be loaded: the game goes on without it.
+     */
+    fun startGameWithoutArchive() {
+        view?.setArchiveDownloading(false)
     }
 
     fun checkInputModeSwitch(ev: MotionEvent) {
         val gameLaunchSource = getService(GameService::class.java).gameSession.sessionType
         // Virtual mode is read from bit 2 of the input-mode flags.
-        val isVirtualMode = (getService(IGameKeyService::class.java).gameKeySession.getInputMode().flags and 2) == 2
+        val isVirtualMode = (getService(IGameKeyService::class.java).getGameKeySession().getKeyConfigState().bluetoothFlags and 2) == 2
         val isMouseTool = ev.source == 8194
-        val isNormalMode = getService(IGameKeyService::class.java).isGameKeyNormalMode
+        val isNormalMode = getService(IGameKeyService::class.java).isGameKeyNormalMode()
         // Non-mouse input while that bit is clear triggers the switch, which is applied only in
         // normal game-key mode. The log line is written even when nothing switches.
         if (!isVirtualMode && !isMouseTool) {
             if (isNormalMode) {
-                getService(IGameKeyService::class.java).gameKeySession.getInputMode().setFlags(2)
+                getService(IGameKeyService::class.java).getGameKeySession().getKeyConfigState().bluetoothFlags = 2
                 getService(IGameKeyService::class.java).refreshGamepad(gameLaunchSource)
                 getService(IGameKeyService::class.java).onDeviceConnectChanged(false)
             }
@@ -157,11 +165,11 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     }
 
     fun setDecodeModeIfNeeded() {
-        val decodeMode = getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.decodeMode() ?: 0
+        val decodeMode = getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.getVideoDecoderType() ?: 0
         // Requests mode 2 only when it is not already active. A null mediaApi reads as 0, and the
         // safe call then skips the set.
         if (decodeMode != 2) {
-            getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.setDecodeMode(2, DecodeModeCallback())
+            getBaseService(GameSvr::class.java).gameSession_2.mediaApi?.setVideoDecoder(2, DecodeModeCallback())
         }
     }
 
@@ -172,7 +180,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             return
         }
         var quality = 0
-        val originQuality = getService(UserService::class.java).userSession.userInfo.quality
+        val originQuality = getService(UserService::class.java).userSession.accountInfo.gameQualityId
         val mediaApi = getBaseService(GameSvr::class.java).gameSession_2.mediaApi
         // Maps the stored quality to a media quality. 0 becomes 3 and 1 stays 1. 2 becomes 4 only
         // while sessionType is 1; otherwise the stored value is rewritten to 1, so later reads
@@ -183,28 +191,28 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             2 -> if (isGameSessionActive()) {
                 quality = 4
             } else {
-                getService(UserService::class.java).userSession.userInfo.quality = 1
+                getService(UserService::class.java).userSession.accountInfo.gameQualityId = 1
                 quality = 1
             }
         }
         // With no mediaApi nothing is applied, but the log still reports the computed value.
-        mediaApi?.setMediaQuality(quality)
+        mediaApi?.setQuality(quality)
         TagLogger.i(TAG, "setGameQuality setMediaQuality quality: $quality", 155, "_PlayGameFragmentPresenter.kt")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        GameTimeMonitor.getInstance().unregister(this)
+        getService(GameService::class.java).gameMgr.getCountDownManager().unregisterRemainderTimeListener(this)
     }
 
-    override fun showRemainderTime(isShow: Boolean) {
+    override fun onShowStateChanged(isShow: Boolean) {
         // Time callbacks can arrive after the view detaches; they are then dropped with a warning.
         if (view == null) {
             TagLogger.w("Game_Remainder_Time", "displayRemainderTime getView() == null", 448, "_PlayGameFragmentPresenter.kt")
             return
         }
         TagLogger.debugFormat("Game_Remainder_Time", "displayRemainderTime isShow: %b", arrayOf<Any>(isShow), 451, "_PlayGameFragmentPresenter.kt")
-        view!!.showRemainderTime(isShow)
+        view!!.displayRemainderTime(isShow)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -233,7 +241,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         } else if (action != null) {
             // Type 1 marks a quality message and type 2 a decoder message; the raw code is passed
             // along with the text.
-            view!!.showChangeMessage(1, this.getQualityChangeMessage(action.quality, action.qualityName), action.quality)
+            view!!.showChangeTips(1, this.getQualityChangeMessage(action.flag, action.qualityName), action.flag)
         }
     }
 
@@ -243,7 +251,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeDecoderModeEvent(event: ChangeDecoderModeEvent) {
         if (view != null) {
-            view!!.showChangeMessage(2, this.getDecoderModeLabel(event.mode), event.mode)
+            view!!.showChangeTips(2, this.getDecoderModeLabel(event.mode), event.mode)
         }
     }
 
@@ -259,7 +267,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaClickEditEvent(event: TypedContentResponse) {
         TagLogger.i(TAG, "onMediaClickEditEvent", 314, "_PlayGameFragmentPresenter.kt")
-        view?.showMediaEdit(true, event.type, event.content)
+        view?.showSimpleKeyboardView(true, event.type, event.content)
         if (event.isFull) {
             ToastUtil.showToastRes(R.string.game_local_input_max_tips)
         }
@@ -274,7 +282,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         // The log comes before the null check, so null events are still recorded.
         event?:return
         val gameSession = getBaseService(GameSvr::class.java).gameSession_2
-        view?.showMediaEdit(event.isShow, gameSession.roomCode, "")
+        view?.showSimpleKeyboardView(event.isShow, gameSession.roomCode, "")
     }
 
     /**
@@ -328,7 +336,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             return
         }
         TagLogger.i(TAG, "finishGameActivity(type:$type)", 220, "_PlayGameFragmentPresenter.kt")
-        view!!.finishGame(type)
+        view!!.finishGameActivity(type)
     }
 
     /**
@@ -345,7 +353,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         TagLogger.debugFormat(TAG, "exitGame finishType=%d", arrayOf<Any>(finishType), 197, "_PlayGameFragmentPresenter.kt")
         // The game service exit is requested even when the view is gone; only finishing the screen
         // is skipped.
-        getGameService().exitGame()
+        getService(GameService::class.java).gameMgr.exitGame()
         finishGameActivity(finishType)
     }
 
@@ -387,14 +395,14 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
             //足够尝试次数
             if (archiveErrorCount > 3) {
                 if (retryReq != null) {
-                    view!!.showArchiveRetry(archiveErrorCount, 1, null, retryReq)
+                    view!!.showRetryLoadArchiveDialog(archiveErrorCount, 1, null, retryReq)
                 } else {
-                    view!!.showArchiveRetry(archiveErrorCount, 3, req, null)
+                    view!!.showRetryLoadArchiveDialog(archiveErrorCount, 3, req, null)
                 }
                 //重置
                 archiveErrorCount = 0
             } else {
-                view!!.showArchiveRetry(archiveErrorCount, 2, req, retryReq)
+                view!!.showRetryLoadArchiveDialog(archiveErrorCount, 2, req, retryReq)
             }
         }
     }
@@ -408,7 +416,7 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
         if (event?.isDownloading == true) {
             ToastUtil.showToast("存档下载中")
         } else {
-            ToastUtil.showToast(ResourceUtils.getString(R.string.game_load_archive_fail_tips))
+            ToastUtil.showToast(ResourceUtils.getString3(R.string.game_load_archive_fail_tips))
             val isLandscape = BaseApp.getContext().resources.configuration.orientation == 2
             TagLogger.verboseFormat(TAG, "onLoadArchiveFailEvent isLandscape=%b", arrayOf<Any>(isLandscape), 373, "_PlayGameFragmentPresenter.kt")
             //横屏时隐藏进度条
@@ -428,10 +436,10 @@ class PlayGameFragmentPresenter : BasePresenter<PlayGameView>(), GameTimeCtrl.Ga
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchApplyShareGameKeyEvent(event: OnSwitchApplyShareGameKeyEvent) {
         TagLogger.i(TAG, "onSwitchApplyShareGameKeyEvent , id = ${event.configId},keyType = ${event.keyType}", 435, "_PlayGameFragmentPresenter.kt")
-        val mTmpGameType = getService(GameService::class.java).gameSession.sessionId
+        val mTmpGameType = getService(GameService::class.java).gameSession.getGameId()
         val launchSource = getService(GameService::class.java).gameSession.sessionType
         val tempManager = getService(IGameKeyService::class.java)
-        tempManager.selectGamekeyConfig(event.configId, mTmpGameType, launchSource, keyType = event.keyType, isApplyShare = true)
+        tempManager.selectGamekeyConfig(event.configId, mTmpGameType, launchSource, keyBoardType = event.keyType, onBackgroundDefault = false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

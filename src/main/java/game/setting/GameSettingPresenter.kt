@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import game.GameService
 import app.log.TagLogger
-import app.pay.PayEvent.PayCallbackEvent
+import app.pay.miroro.PayResult.PayCallbackEvent
 import mvp.BasePresenter
 import app.request.AssetsRequest
 import room.RoomService as RoomService3
@@ -35,9 +35,9 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
   fun onGameControlChangeEvent(event: GameControlChangeEvent) {
     TagLogger.info("GameSettingPresenter", "onGameControlChangeEvent controlUid:${event.controlUserId}")
     // Only the master updates the control display; others ignore the event.
-    if (ServiceLocator.getService(RoomService3::class.java).roomSession.masterInfo.isMaster()) {
-      val isControlEnabled = ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo.isControlEnabled()
-      view?.showControl(isControlEnabled)
+    if (ServiceLocator.getService(RoomService3::class.java).roomSession.masterInfo.isRoomOwner()) {
+      val isControlEnabled = ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo.isCurrentUserController()
+      view?.setControlEnabled(isControlEnabled)
     }
   }
 
@@ -46,7 +46,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
    * string.
    */
   private fun buildPlayTimeText(second: Long): CharSequence {
-    val context = view!!.context ?: return ""
+    val context = view!!.currentContext() ?: return ""
     val minute = second / 60
     if (minute < 60) {
       val spannable = SpannableString("已玩 $minute 分钟")
@@ -77,7 +77,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
     TagLogger.info("GameSettingPresenter", "queryGold res: $res")
     // On failure nothing is shown, and a successful result must carry data.
     if (res.isSuccess) {
-      view?.showGold(res.data!!.money.gold)
+      view?.setGoldCount(res.data!!.money.gold)
     }
   }
 
@@ -85,7 +85,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
     val res = NodeFunction.GetPlayerTime(GetPlayerTimeReq()).executeSuspend()
     TagLogger.info("GameSettingPresenter", "queryPlayerTime res: $res")
     if (res.isSuccess) {
-      view?.showPlayTime(this@GameSettingPresenter.buildPlayTimeText(res.data!!.second))
+      view?.setPlayTimeText(this@GameSettingPresenter.buildPlayTimeText(res.data!!.second))
     }
   }
 
@@ -94,7 +94,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
     val gameSession = gameService?.gameSession
 
     // True only when the service exists and the session state is 1; otherwise false.
-    return gameService != null && gameSession?.state() == 1
+    return gameService != null && gameSession?.getState() == 1
   }
 
 

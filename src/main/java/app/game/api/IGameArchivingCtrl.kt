@@ -10,6 +10,11 @@ import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 interface IGameArchivingCtrl {
     fun saveArchive(callback: ResultCallback<Boolean>?)
 
+    /**
+     * Whether the running game keeps archives at all.
+     */
+    fun queryArchiveStatus(callback: ResultCallback<Boolean>)
+
     fun loadOwnArchive(req: `NodeExt$ChooseArchiveReq`)
 
     fun loadOfficialArchive(newestArchiveReq: `NodeExt$ChooseArchiveReq`, currentArchiveReq: `NodeExt$ChooseArchiveReq`)

@@ -6,6 +6,7 @@ import app.eventbus.CoreUtils
 import app.game.api.IGameArchivingCtrl
 import app.game.dialog.GameDialogHelper
 import game.GameService
+import app.gameinfo.util.GameStrategyUtils
 import app.game.state.DownloadArchiveEvent as ArchiveResult
 import app.log.TagLogger
 import app.net.error.ErrorCodeException
@@ -102,6 +103,11 @@ class GameArchivingCtrl : BaseGameCtrl(), IGameArchivingCtrl {
                 callback(hasArchive)
             }
         }
+    }
+
+    override fun queryArchiveStatus(callback: ResultCallback<Boolean>) {
+        val strategy = ServiceLocator.get(GameService::class.java).gameSession.gameApi?.strategy ?: 0
+        callback.onSuccess(GameStrategyUtils.isSupportArchive(strategy))
     }
 
     /**

@@ -32,14 +32,16 @@ import app.report.ReportService;
 import pelbevio.nano.ReportDataExt$FeedbackReq;
 import pelbevio.nano.ReportDataExt$SuggestionType;
 
-import app.upload.FeedbackCallback;
+import feedbackapi.FeedbackCallback;
 
 import mvp.BasePresenter;
+
+import feedback.GameFeedbackContract;
 
 /**
  * 游戏内意见反馈
  */
-public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
+public class GameFeedbackPresenter extends BasePresenter<GameFeedbackContract> {
     public static final String TAG;
 
     static {
@@ -52,9 +54,6 @@ public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
     public void onDestroy() {
         AppMethodBeat.i(115946);
         super.onDestroy();
-        // Releases the feedback service together with the presenter, so it is not held past this
-        // screen.
-        ServiceLocator.getService(AppServices.class).getFeedbackSvr().release();
         AppMethodBeat.o(115946);
     }
 
@@ -130,11 +129,11 @@ public class GameFeedbackPresenter extends BasePresenter<ProxyTransmit> {
         // decompress it again, so they log the text as it was before compression.
         feedbackReq.networkSpeedInfo = GzipBase64.compress(networkSpeedInfo);
         feedbackReq.rttInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class)
-                .getGameFeedReport().getRttInfo());
+                .getGameFeedReport().pollReportMsg());
         feedbackReq.lineInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class)
-                .getGameFeedReport().getLineInfo());
+                .getGameFeedReport().pollNetLineMsg());
         feedbackReq.voiceInfo = GzipBase64.compress(ServiceLocator.getService(ReportService.class)
-                .getVoiceReport().getVoiceInfo());
+                .getVoiceReport().pollReportMsg());
 
         TagLogger.debug(TAG, "networkSpeedInfo: " + GzipBase64.decompress(feedbackReq.networkSpeedInfo), 53, "_GameFeedbackPresenter.java");
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.log.TagLogger
-import app.ui.DensityUtils.dipToPx
+import app.util2.ScreenUtils.dipToPx
 import app.util2.ScreenUtils
 import com.talmero.pcgo.game.R
 import com.dalvenix.core.ui.baseview.BaseRelativeLayout
@@ -49,10 +49,10 @@ class ArchivePromptView(context: Context, millsInFuture: Long, tipsHtmlStr: Stri
         AppMethodBeat.o(117380)
     }
 
-    override fun f() {
+    override fun onCreate() {
         AppMethodBeat.i(117387)
 
-        super.f()
+        super.onCreate()
         startTimer(countDownMillsInFuture, tipsHtmlStr)
 
         AppMethodBeat.o(117387)
@@ -70,7 +70,7 @@ class ArchivePromptView(context: Context, millsInFuture: Long, tipsHtmlStr: Stri
     }
 
     /**
-     * Only stores the values. They take effect when f() next calls startTimer.
+     * Only stores the values. They take effect when onCreate next calls startTimer.
      */
     fun setTimerData(millsInFuture: Long, tipsHtmlStr: String?) {
         countDownMillsInFuture = millsInFuture
@@ -80,7 +80,7 @@ class ArchivePromptView(context: Context, millsInFuture: Long, tipsHtmlStr: Stri
     private fun setupClickListener() {
         AppMethodBeat.i(117391)
 
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onCloseClick(it)
         }
 
@@ -102,10 +102,10 @@ class ArchivePromptView(context: Context, millsInFuture: Long, tipsHtmlStr: Stri
 
         // A zero or negative duration hides the time text and never starts a timer, so only the
         // close button removes the prompt.
-        binding.timeText.visibility = if (millsInFuture <= 0) GONE else VISIBLE
+        binding.tvTime.visibility = if (millsInFuture <= 0) GONE else VISIBLE
         // A null tip leaves the content text from the previous start in place.
         tipsHtmlStr?.let {
-            binding.contentText.text = Html.fromHtml(it)
+            binding.tvContent.text = Html.fromHtml(it)
         }
 
         // Only one countdown runs at a time. Values passed to setTimerData while a timer is
@@ -168,7 +168,7 @@ class ArchivePromptView(context: Context, millsInFuture: Long, tipsHtmlStr: Stri
             AppMethodBeat.i(117368)
 
             // Integer division truncates, so 4999 ms remaining shows "4s".
-            parentView.binding.timeText.text = "${millsUntilFinished / 1000}s"
+            parentView.binding.tvTime.text = "${millsUntilFinished / 1000}s"
 
             AppMethodBeat.o(117368)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.PopupWindow
-import app.util2.ScreenUtil
+import app.util2.ScreenUtils as ScreenUtil
 import com.talmero.pcgo.game.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.jvm.internal.Ref

@@ -69,12 +69,12 @@ class MaintenanceTipsView(context: Context) : AppCompatTextView(context) {
         text = Html.fromHtml(tips)
         // The text is replaced before the started-check below, so a running marquee scrolls the
         // new text without restarting.
-        startMarquee()
+        startMarqueeAnimation()
 
         AppMethodBeat.o(117560)
     }
 
-    private fun startMarquee() {
+    private fun startMarqueeAnimation() {
         AppMethodBeat.i(117577)
 
         // A marquee that has already started is kept, not restarted.
@@ -127,10 +127,10 @@ class MaintenanceTipsView(context: Context) : AppCompatTextView(context) {
 
                     TagLogger.d(TAG, "onAnimationEnd", 104, "_GameMaintenanceTipsView.kt")
 
-                    // stopMarquee nulls the field, so the next showMaintenance builds a new
+                    // stopMarqueeAnimation nulls the field, so the next showMaintenance builds a new
                     // animation instead of hitting the started guard.
                     visibility = GONE
-                    stopMarquee()
+                    stopMarqueeAnimation()
 
                     AppMethodBeat.o(117543)
                 }
@@ -150,7 +150,7 @@ class MaintenanceTipsView(context: Context) : AppCompatTextView(context) {
         AppMethodBeat.o(117577)
     }
 
-    private fun stopMarquee() {
+    private fun stopMarqueeAnimation() {
         AppMethodBeat.i(117569)
 
         // The listener is detached first so clearAnimation cannot fire onAnimationEnd into this
@@ -167,7 +167,7 @@ class MaintenanceTipsView(context: Context) : AppCompatTextView(context) {
         super.onDetachedFromWindow()
 
         // A detached view drops its animation, and a later showMaintenance starts from scratch.
-        stopMarquee()
+        stopMarqueeAnimation()
 
         AppMethodBeat.o(117565)
     }

@@ -12,7 +12,7 @@ import app.log.TagLogger
 import app.report.ReportEntry
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.ui.DensityUtils.dipToPx
+import app.util2.ScreenUtils.dipToPx
 import app.util2.ResourceUtils
 import app.util2.SpanUtils
 import app.util2.TopActivityUtils

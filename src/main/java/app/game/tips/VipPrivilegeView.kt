@@ -63,7 +63,7 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         TagLogger.i(TAG, "onAttachedToWindow--", 64, "_GameVipPrivilegeView.kt")
 
         // The avatar and the effect are reloaded on every attach.
-        binding.avatarView.setImageUrl(ServiceLocator.get(UserService::class.java).userSession.getUserInfo().getAvatarUrl())
+        binding.ivAvatar.setImageUrl(ServiceLocator.get(UserService::class.java).userSession.getUserInfo().getIcon())
         val svgaParser = SVGAParser(BaseApp.getContext())
         // Big-VIP users get a separate asset. Decoding is async, so the animations start only
         // after it completes, and nothing animates if parsing fails.
@@ -77,9 +77,9 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     AppMethodBeat.i(117717)
 
-                    binding.vipFrameImage.setVideoItem(videoItem)
+                    binding.vipFrame.setVideoItem(videoItem)
                     // Starts SVGA playback from frame 0.
-                    binding.vipFrameImage.stepToFrame(0, true)
+                    binding.vipFrame.stepToFrame(0, true)
                     startAnimations()
 
                     AppMethodBeat.o(117717)
@@ -150,16 +150,16 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         AppMethodBeat.i(117757)
 
         // The pivot is at the bottom center, so the avatar grows up from its base.
-        binding.avatarView.pivotX = binding.avatarView.width.toFloat() / 2
-        binding.avatarView.pivotY = binding.avatarView.height.toFloat()
+        binding.ivAvatar.pivotX = binding.ivAvatar.width.toFloat() / 2
+        binding.ivAvatar.pivotY = binding.ivAvatar.height.toFloat()
 
         // Overshoots to 1.1, dips to 0.95, then settles at 1.
-        scaleXIn = ObjectAnimator.ofFloat(binding.avatarView, "scaleX", 0f, 1.1f, 0.95f, 1f)
-        scaleYIn = ObjectAnimator.ofFloat(binding.avatarView, "scaleY", 0f, 1.1f, 0.95f, 1f)
-        alphaIn = ObjectAnimator.ofFloat(binding.avatarView, "alpha", 0f, 1f)
+        scaleXIn = ObjectAnimator.ofFloat(binding.ivAvatar, "scaleX", 0f, 1.1f, 0.95f, 1f)
+        scaleYIn = ObjectAnimator.ofFloat(binding.ivAvatar, "scaleY", 0f, 1.1f, 0.95f, 1f)
+        alphaIn = ObjectAnimator.ofFloat(binding.ivAvatar, "alpha", 0f, 1f)
         // The background fades to 0.6 over the first 160 ms. The avatar enters from 330 ms to 930
         // ms.
-        bgAlphaIn = ObjectAnimator.ofFloat(binding.backgroundLayout, "alpha", 0f, 0.6f)
+        bgAlphaIn = ObjectAnimator.ofFloat(binding.clBg, "alpha", 0f, 0.6f)
         scaleXIn?.apply {
             duration = 600
             startDelay = 330
@@ -182,10 +182,10 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
 
         // The exit animators start now and rely only on delays. The avatar leaves from 3460 ms to
         // 3660 ms and the background from 3840 ms to 4000 ms.
-        scaleXOut = ObjectAnimator.ofFloat(binding.avatarView, "scaleX", 1f, 0f)
-        scaleYOut = ObjectAnimator.ofFloat(binding.avatarView, "scaleY", 1f, 0f)
-        alphaOut = ObjectAnimator.ofFloat(binding.avatarView, "alpha", 1f, 0f)
-        bgAlphaOut = ObjectAnimator.ofFloat(binding.backgroundLayout, "alpha", 0.6f, 0f)
+        scaleXOut = ObjectAnimator.ofFloat(binding.ivAvatar, "scaleX", 1f, 0f)
+        scaleYOut = ObjectAnimator.ofFloat(binding.ivAvatar, "scaleY", 1f, 0f)
+        alphaOut = ObjectAnimator.ofFloat(binding.ivAvatar, "alpha", 1f, 0f)
+        bgAlphaOut = ObjectAnimator.ofFloat(binding.clBg, "alpha", 0.6f, 0f)
         scaleXOut?.apply {
             duration = 200
             startDelay = 3460

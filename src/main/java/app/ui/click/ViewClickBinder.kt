@@ -102,3 +102,14 @@ fun View.canClick(interval: Long): Boolean {
     AppMethodBeat.o(88896)
     return result
 }
+
+/**
+ * The safe-click helpers above, taking the view as their first argument.
+ */
+object ViewClickBinder {
+    @JvmStatic
+    fun <T : View> onSafeClick(view: T, block: (T) -> Unit) = view.onSafeClick(block)
+
+    @JvmStatic
+    fun <T : View> onSafeClickHalfSecond(view: T, block: (T) -> Unit) = view.onSafeClickHalfSecond(block)
+}

@@ -45,10 +45,10 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
      */
     fun checkNetLines() {
         AppMethodBeat.i(117106)
-        val dyMediaApiWrapper = ServiceLocator.getImpl(GameSvr::class.java).gameSession.currentSession()
+        val dyMediaApiWrapper = ServiceLocator.getImpl(GameSvr::class.java).gameSession.mediaApi
         if (dyMediaApiWrapper == null) {
             TagLogger.w(TAG, "checkNetLines dyMediaApiWrapper == null, return", 125, "_GameExceptionRepairPresenter.kt")
-            getView()?.showNoNetLines()
+            getView()?.showSwitchFailed()
             AppMethodBeat.o(117106)
             return
         }
@@ -56,7 +56,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         val nodeInfo = ServiceLocator.getService(GameService::class.java).gameSession.nodeInfo
         val addrs = nodeInfo?.addrs
         if (addrs == null || addrs.isEmpty()) {
-            getView()?.showNoNetLines()
+            getView()?.showSwitchFailed()
             TagLogger.i(TAG, "checkNetLines address is empty, return", 132, "_GameExceptionRepairPresenter.kt")
             AppMethodBeat.o(117106)
             return
@@ -65,7 +65,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         TagLogger.i(TAG, "checkNetLines start checking...", 135, "_GameExceptionRepairPresenter.kt")
         // Loading is only cleared by the coroutine below, after the results are shown and a
         // further 3.5 s have passed.
-        dyMediaApiWrapper.setLoading(true)
+        dyMediaApiWrapper.detectSpeed(true)
 
         scope.launch(Dispatchers.IO) {
             val netLineBeans = ArrayList<NetLineBean>()
@@ -87,9 +87,9 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
             netLineBeans[minIndex].recommend = true
             val maxPingDelay = ServiceLocator.getService(DyConfigService::class.java).getDyConfigCtrl()
                 .getLong("max_ping_delay")
-            val currentLineIndex = dyMediaApiWrapper.lineIndex
+            val currentLineIndex = dyMediaApiWrapper.getLine()
             val reportService = ServiceLocator.getService(ReportService::class.java)
-            reportService.getGameFeedReport().reportLines(netLineBeans)
+            reportService.getGameFeedReport().addNetLineRecord(netLineBeans)
             requestPingInfo()
             TagLogger.i(TAG, "checkNetLines end minRTT: $minRTT, maxPingDelay: $maxPingDelay, currentLineIndex: $currentLineIndex, $netLineBeans", 166, "_GameExceptionRepairPresenter.kt")
             withContext(Dispatchers.Main) {
@@ -99,14 +99,14 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
                         // configured max_ping_delay.
                         it.showNetLines(netLineBeans, minRTT > maxPingDelay)
                     } else {
-                        it.showNoNetLines()
+                        it.showSwitchFailed()
                     }
                 }
             }
             delay(3500L)
             TagLogger.i(TAG, "checkNetLines notify detectSpeed", 179, "_GameExceptionRepairPresenter.kt")
             withContext(Dispatchers.Main) {
-                dyMediaApiWrapper.setLoading(false)
+                dyMediaApiWrapper.detectSpeed(false)
             }
         }
         AppMethodBeat.o(117106)
@@ -150,8 +150,8 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         bean.net = net
         // A line is selected when its index equals the line of the current session at the moment
         // it is measured. There is no selection when no session exists.
-        bean.selected = ServiceLocator.getImpl(GameSvr::class.java).gameSession.currentSession()
-            ?.let { lineIndex == it.lineIndex } ?: false
+        bean.selected = ServiceLocator.getImpl(GameSvr::class.java).gameSession.mediaApi
+            ?.let { lineIndex == it.getLine() } ?: false
         AppMethodBeat.o(117103)
         return avgRTT
     }
@@ -199,7 +199,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
     private class PingInfoRequest(req: GetGamePingNodeReq) :
         NodeFunction.GetPingInfoList(req) {
         override fun onResponse(
-            response: GetGamePingNodeRes?,
+            response: GetGamePingNodeRes,
             fromCache: Boolean
         ) {
             AppMethodBeat.i(116979)
@@ -212,7 +212,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
             TagLogger.i(TAG, "addNetLineRecord requestPingInfo success $response", 188, "_GameExceptionRepairPresenter.kt")
             response?.let {
                 ServiceLocator.getService(ReportService::class.java).getGameFeedReport()
-                    .reportPingIp(it.ip)
+                    .addPhoneIp(it.ip)
             }
             AppMethodBeat.o(116973)
         }
@@ -228,7 +228,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
     fun onDownloadGameFileFail(failNotice: CltDownLoadDocumentsFailNotice) {
         AppMethodBeat.i(117099)
         TagLogger.e(TAG, "server download ${failNotice.gameName} file fail", 52, "_GameExceptionRepairPresenter.kt")
-        getView()?.refreshLines()
+        getView()?.startDetect()
         AppMethodBeat.o(117099)
     }
 
@@ -236,9 +236,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
     fun onDownloadGameFileSuccessfully(successNotice: CltDownLoadDocumentsSuccessNotice) {
         AppMethodBeat.i(117098)
         TagLogger.i(TAG, "server download ${successNotice.gameName} file successfully", 45, "_GameExceptionRepairPresenter.kt")
-        // The download progress is reset to 0 before the view reloads its lines.
-        ServiceLocator.getService(GameService::class.java).gameMgr.downloadManager().setProgress(0)
-        getView()?.refreshLines()
+        getView()?.startDetect()
         AppMethodBeat.o(117098)
     }
 
@@ -253,7 +251,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
         }
         val session = ServiceLocator.getImpl(GameSvr::class.java).gameSession
         // With no current session nothing is switched and neither callback runs.
-        session.currentSession()?.switchLine(lineIndex, SwitchLineCallback(lineIndex,lineName))
+        session.mediaApi?.switchLine(lineIndex, SwitchLineCallback(lineIndex,lineName))
         AppMethodBeat.o(117116)
     }
 
@@ -270,7 +268,7 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
       * The stored lineIndex and lineName are the ones requested, and the logs use them rather than
       * the index passed to onSuccess. Only a successful switch is reported.
       */
-     inner class SwitchLineCallback(private val lineIndex: Int,  private val lineName: String): GameSession.OnSwitchLineListener{
+     inner class SwitchLineCallback(private val lineIndex: Int,  private val lineName: String): GameSession.MediaApiCallback{
         override fun onSuccess(lineIndex: Int) {
             AppMethodBeat.i(116993)
             TagLogger.i(TAG, "switchNetLine success lineIndex: ${this.lineIndex}", 210, "_GameExceptionRepairPresenter.kt")

@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
 import user.UserService
-import media.MediaApi
+import game.vibrate.GameSession
 import mvp.BasePresenter
 import pelbevio.nano.`WebExt$CommonData`
 
@@ -28,14 +28,14 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
      */
     private var mCurrSelectIndex = 0
 
-    override fun onInit() {
-        super.onInit()
+    override fun onCreate() {
+        super.onCreate()
         initQualityTab()
     }
 
     fun getDecoderType(): Int {
         // Returns 0 when mediaApi is null.
-        return ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.decoderType ?: 0
+        return ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.getVideoDecoderType() ?: 0
     }
 
     /**
@@ -43,7 +43,7 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
      */
     fun initQualityTab() {
         val qualitySelectId =
-            ServiceLocator.getService(UserService::class.java).getUserSession().getQualitySetting().getQualityId()
+            ServiceLocator.getService(UserService::class.java).getUserSession().getAccountInfo().getGameQualityId()
         // Cleared so repeated calls do not duplicate the options.
         mQualityDatas.clear()
         // Options are added as ids 1, 0, 2; this order must match the positions selectQuality
@@ -67,7 +67,7 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
             }
         )
 
-        mView?.showQualityOptions(qualitySelectId, mQualityDatas)
+        mView?.updateQualityData(qualitySelectId, mQualityDatas)
 
         TagLogger.infoFormat(
             TAG, "initQualityTab qualitySelectId=%d",
@@ -79,11 +79,11 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
         TagLogger.info(TAG, "onGameVideoQualityChangeEvent mQualityDatas:$mQualityDatas")
         // An index beyond the list saves and posts nothing and leaves the dialog open.
         if (mQualityDatas.size > mCurrSelectIndex) {
-            mView?.setQualityLoading(true, mCurrSelectIndex)
+            mView?.onQualityResult(true, mQualityDatas[mCurrSelectIndex].id)
             val qualityId = mQualityDatas[mCurrSelectIndex].id
             val qualityName = mQualityDatas[mCurrSelectIndex].name
-            ServiceLocator.getService(UserService::class.java).getUserSession().getQualitySetting()
-                .setQualityId(qualityId)
+            ServiceLocator.getService(UserService::class.java).getUserSession().getAccountInfo()
+                .setGameQualityId(qualityId)
             postQualityEvent(0, qualityId, qualityName)
             mView?.dismissAllowingStateLoss()
         }
@@ -108,7 +108,7 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
                 4
             }
         }
-        val code = ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.switchQuality(quality)
+        val code = ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.setQuality(quality)
         TagLogger.info(TAG, "selectedQuality quality = $quality code = $code")
         // A null code, from a null mediaApi, takes the failure branch.
         if (code == 0) {
@@ -142,7 +142,7 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
         // Event 1 is posted first; DecoderCallback later posts 0 on success or -1 on failure.
         CoreUtils.post(DecoderStateEvent(1))
         TagLogger.infoFormat("GameSetting_Decoder", "setDecoderConfig type=%d", type)
-        ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.setDecoderType(type, DecoderCallback())
+        ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().mediaApi?.setVideoDecoder(type, DecoderCallback())
         mView?.dismissAllowingStateLoss()
     }
 
@@ -154,8 +154,8 @@ class PictureQualityPresenter : BasePresenter<PictureQualityView>() {
         )
     }
 
-    class DecoderCallback : MediaApi.MediaApiCallback {
-        override fun onFailure(code: Int) {
+    class DecoderCallback : GameSession.MediaApiCallback {
+        override fun onFail(code: Int) {
             CoreUtils.post(DecoderStateEvent(-1))
         }
 

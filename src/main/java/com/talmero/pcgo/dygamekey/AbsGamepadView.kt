@@ -38,4 +38,25 @@ abstract class AbsGamepadView<V, P : BasePresenter<V>> : MVPBaseFrameLayout<V, P
     abstract fun setMouseMode(mode: Int)
 
     abstract fun setGamepadAlpha(alpha: Float)
+
+    /**
+     * Shows the keys of the key config with this id.
+     */
+    open fun applyKeyConfig(configId: Long) {
+        initGamepad()
+    }
+
+    /**
+     * Tells the gamepad whether it may use Bluetooth pads (the permission check).
+     */
+    open fun setPermissionChecker(checker: () -> Boolean) {
+        checker()
+    }
+
+    /**
+     * The play screen turned back to landscape.
+     */
+    open fun onSwitchLandscape() {
+        visibility = VISIBLE
+    }
 }

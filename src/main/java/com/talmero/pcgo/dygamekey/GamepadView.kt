@@ -267,6 +267,19 @@ class GamepadView : AbsGamepadView<GamepadHost, GamepadPresenter>, GamepadHost, 
         (mPresenter as GamepadPresenter?)?.setGamepadVisible(true)
     }
 
+    override fun applyKeyConfig(configId: Long) {
+        startSessionCommand(configId)
+    }
+
+    override fun setPermissionChecker(checker: () -> Boolean) {
+        isEnabledFeizhiBluetoothFunc(checker)
+    }
+
+    override fun onSwitchLandscape() {
+        super.onSwitchLandscape()
+        refreshSession()
+    }
+
     /**
      * No presenter is created here. It comes only from attachPresenter.
      */

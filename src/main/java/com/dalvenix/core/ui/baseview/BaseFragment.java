@@ -67,6 +67,7 @@ public class BaseFragment extends Fragment {
         setListener();
         initListener();
         initData();
+        initAfterView();
     }
 
     @Override
@@ -167,5 +168,8 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initData() {
+    }
+
+    protected void initAfterView() {
     }
 }

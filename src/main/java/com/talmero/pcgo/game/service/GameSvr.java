@@ -127,7 +127,7 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     @Override
-    public IGameSession getGameSession() {
+    public GameSession getGameSession() {
         AppMethodBeat.i(89469);
         GameSession gameSession_2 = getGameSession_2();
         AppMethodBeat.o(89469);
@@ -135,7 +135,7 @@ public class GameSvr extends BaseService implements GameService {
     }
 
     @Override
-    public IGameSession getOwnerGameSession() {
+    public GameSession getOwnerGameSession() {
         AppMethodBeat.i(89468);
         GameSession ownerGameSession_2 = getOwnerGameSession_2();
         AppMethodBeat.o(89468);

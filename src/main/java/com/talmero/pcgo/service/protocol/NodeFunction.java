@@ -619,14 +619,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
      * GetGamePingNodeReq and reads GetGamePingNodeRes, so searching for "GetPingInfoList" will not
      * find the call name.
      */
-    public static class GetPingInfoList extends NodeFunction {
+    public static class GetPingInfoList extends NodeFunction<NodeExt$GetGamePingNodeReq, NodeExt$GetGamePingNodeRes> {
         public GetPingInfoList(NodeExt$GetGamePingNodeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetGamePingNodeRes getRspProxy() {
             AppMethodBeat.i(10902);
             NodeExt$GetGamePingNodeRes res = newRsp();
             AppMethodBeat.o(10902);
@@ -1492,14 +1492,14 @@ public abstract class NodeFunction<Req extends MessageNano, Rsp extends MessageN
     /**
      * Pairs GetPlayerTimeReq with GetPlayerTimeRes under "GetPlayerTime".
      */
-    public static class GetPlayerTime extends NodeFunction {
+    public static class GetPlayerTime extends NodeFunction<NodeExt$GetPlayerTimeReq, NodeExt$GetPlayerTimeRes> {
         public GetPlayerTime(NodeExt$GetPlayerTimeReq req) {
             super(req);
         }
 
 
         @Override
-        public MessageNano getRspProxy() {
+        public NodeExt$GetPlayerTimeRes getRspProxy() {
             AppMethodBeat.i(10924);
             NodeExt$GetPlayerTimeRes res = newRsp();
             AppMethodBeat.o(10924);

@@ -604,13 +604,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class SharePage extends WebFunction {
+    public static class SharePage extends WebFunction<WebExt$SharePageReq, WebExt$SharePageRes> {
         public SharePage(WebExt$SharePageReq sharePageReq) {
             super(sharePageReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$SharePageRes getRspProxy() {
             return newRspProxy();
         }
 

@@ -14,8 +14,8 @@ import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.pay.miroro.PayResult
 import app.service.ServiceLocator
-import click.onSafeClick
-import extensions.setTouchAlpha
+import app.ui.click.onSafeClick
+import app.ui.extensions.setTouchAlpha
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.service.protocol.StoreFunction
 import user.UserService
@@ -44,7 +44,7 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
      * This is read once, at construction, and never refreshed.
      */
     private val isNewUser =
-        ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().isShowNewUserGift()
+        ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().isNeedLoginGuide()
 
     private val inGame: Boolean
 
@@ -133,13 +133,13 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
 
     fun showEntrance() {
         // INVISIBLE rather than GONE keeps the close button's space in the layout.
-        binding.viewEntranceGiftBagIvClose.visibility = if (inGame) View.INVISIBLE else View.VISIBLE
-        binding.viewEntranceGiftBagIvClose.setTouchAlpha()
-        binding.viewEntranceGiftBagIvClose.setOnClickListener {
+        binding.ivClose.visibility = if (inGame) View.INVISIBLE else View.VISIBLE
+        binding.ivClose.setTouchAlpha()
+        binding.ivClose.setOnClickListener {
             removeFromParent()
         }
 
-        binding.viewEntranceGiftBagVBg.onSafeClick {
+        binding.vBg.onSafeClick {
             NewUserGiftBagDialog.showDialog(context as? Activity)
         }
     }
@@ -177,12 +177,12 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
      * The input must hold at least six characters, in HHmmss order.
      */
     private fun setCountdownDigits(countdown: String) {
-        binding.viewEntranceGiftBagTvHour1.text = countdown[0].toString()
-        binding.viewEntranceGiftBagTvHour2.text = countdown[1].toString()
-        binding.viewEntranceGiftBagTvMinute1.text = countdown[2].toString()
-        binding.viewEntranceGiftBagTvMinute2.text = countdown[3].toString()
-        binding.viewEntranceGiftBagTvSecond1.text = countdown[4].toString()
-        binding.viewEntranceGiftBagTvSecond2.text = countdown[5].toString()
+        binding.tvHour1.text = countdown[0].toString()
+        binding.tvHour2.text = countdown[1].toString()
+        binding.tvMinute1.text = countdown[2].toString()
+        binding.tvMinute2.text = countdown[3].toString()
+        binding.tvSecond1.text = countdown[4].toString()
+        binding.tvSecond2.text = countdown[5].toString()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onSafeClick
+import app.ui.click.onSafeClick
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.livecontrol.TakeBackControlDialogFragment
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
@@ -51,7 +51,7 @@ class TakeBackControlView : ConstraintLayout {
         binding = GameTakeBackControlBinding.inflate(LayoutInflater.from(context), this)
         controllerAdapter = ControllerAdapter()
         setBackgroundResource(R.drawable.dy_shape_conner_8)
-        backgroundTintList = ColorStateList.valueOf(ResourceUtils.getColor(R.color.dy_color_b2_95))
+        backgroundTintList = ColorStateList.valueOf(ResourceUtils.getColor2(R.color.dy_color_b2_95))
         AppMethodBeat.o(94629)
     }
 
@@ -62,14 +62,14 @@ class TakeBackControlView : ConstraintLayout {
     private fun getControllers(): MutableList<Pair<Int, Controller>> {
         AppMethodBeat.i(94664)
         val controllers: MutableList<Pair<Int, Controller>> = ArrayList()
-        val roomExtend = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()
+        val roomExtend = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomData()
         val origenControllers = roomExtend?.controllers
 
         if (origenControllers != null) {
             for (entry in origenControllers.entries) {
                 // The master's own entry is skipped, so the bar only appears when control has been
                 // handed to someone else.
-                if (entry.value.userId != ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.getMasterId()) {
+                if (entry.value.userId != ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.getRoomOwnerId()) {
                     controllers.add(Pair(entry.key, entry.value))
                 }
             }
@@ -158,7 +158,7 @@ class TakeBackControlView : ConstraintLayout {
         AppMethodBeat.o(94679)
     }
 
-    private fun hideView() {
+    fun hideView() {
         AppMethodBeat.i(94697)
         // Slides the bar up by its full height above controlRect.top. The animation starts from
         // the current y, so one cut short resumes from wherever the view is.
@@ -187,7 +187,7 @@ class TakeBackControlView : ConstraintLayout {
         // holding the new data.
         binding.rvList.layoutManager = LinearLayoutManager(binding.rvList.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvList.adapter = controllerAdapter
-        val gameSimpleNode = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getGameSimpleNode()
+        val gameSimpleNode = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getGame()
         val playerNum = gameSimpleNode?.playerNum ?: 0
 
         // With more than one player a single name would be misleading, so a generic label is
@@ -201,7 +201,7 @@ class TakeBackControlView : ConstraintLayout {
             val name = if (controller.userName.length > 5) controller.userName.substring(0, 5) + "..." else controller.userName
             val spannableString = SpannableString("$name 正在控制游戏")
             spannableString.setSpan(
-                ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_color_p1)),
+                ForegroundColorSpan(ResourceUtils.getColor2(R.color.dy_color_p1)),
                 0,
                 name.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -241,7 +241,7 @@ class TakeBackControlView : ConstraintLayout {
             // "将立即收回 " is 5 characters plus a space, so the name starts at index 6. A 4-character
             // name is coloured over [6, 10).
             spannableString.setSpan(
-                ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_color_p1)),
+                ForegroundColorSpan(ResourceUtils.getColor2(R.color.dy_color_p1)),
                 6,
                 6 + controller.userName.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -33,19 +33,19 @@ import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 import pelbevio.nano.`NodeExt$HealthyTimeCountDown` as HealthyTimeCountDown
 import activitystack.ActivityStackUtils
 import app.eventbus.CoreUtils
-import core.EnvUtils
+import app.eventbus.AppInfo as EnvUtils
 import game.ui.binding.GamePlayViewBinding
 import game.display.BaseDisplay
 import game.display.ToolViewManager
-import event.FinishGameActivityEvent
-import event.PlayGameDestroyEvent
-import eventbus.EventSubscribe
-import gameactivity.IPlayGameActivity
+import app.game.state.GameFragmentFinishEvent as FinishGameActivityEvent
+import event.PlayGameActivityDestroyEvent as PlayGameDestroyEvent
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import state.GameStateCallback as IPlayGameActivity
 import gamekey.input.GamepadLive
 import gamekey.input.GameKeyManager as IGameKeyService
 import game.GameService
 import gameui.IGameUi
-import guide.GameGuideViewManager
+import game.guide.GameGuideManager as GameGuideViewManager
 import app.janky.JankyPageVisitor
 import app.janky.JankyVisitable
 import room.livegame.LiveGameKeyViewModel
@@ -53,12 +53,12 @@ import room.livegame.LiveVideoHost
 import room.livegame.LoadingListener
 import app.log.TagLogger
 import gamemedia.GameMediaService as DefaultGameState
-import media.MessageListener
+import game.vibrate.MediaCallback as MessageListener
 import play.IPlayGameView
 import game.presenter.PlayGameFragmentPresenter
 import render.RenderType
 import room.RoomService as RoomService3
-import scale.ScaleModeConfig
+import app.render2.VideoScalingPolicy as ScaleModeConfig
 import app.service.ServiceLocator
 import user.UserService
 import app.util2.BluetoothPermissions
@@ -98,12 +98,12 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             when (msg.what) {
                 201 -> {
                     if (msg.obj is String) {
-                        binding?.tvTips?.text = msg.obj as String
+                        binding?.tvChangeQuality?.text = msg.obj as String
                         // The follow-up message has no obj, so it reaches the else branch and
                         // hides the tip after 2 s.
                         sendEmptyMessageDelayed(201, 2000)
                     } else {
-                        binding?.tvTips?.visibility = View.GONE
+                        binding?.tvChangeQuality?.visibility = View.GONE
                     }
                 }
             }
@@ -171,7 +171,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             }
             AppMethodBeat.o(95283)
         }
-        binding?.recommendKeysPreviewLayout?.setOnConfigSelectedListener { _, _, configId ->
+        binding?.recommendGameKeysPreviewView?.setOnConfigSelectedListener { _, _, configId ->
             AppMethodBeat.i(95084)
             gamepadView?.applyKeyConfig(configId)
             AppMethodBeat.o(95084)
@@ -179,16 +179,16 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             AppMethodBeat.i(95091)
             // On close, the currently selected config is saved as a non-manual selection.
             if (!isVisible) {
-                val configId = ServiceLocator.service(IGameKeyService::class.java).gameKeySession.getSelectedConfigId()
-                val currentKeyType = ServiceLocator.service(IGameKeyService::class.java).currentKeyType
+                val configId = ServiceLocator.service(IGameKeyService::class.java).getGameKeySession().selectedKeyConfigIdValue
+                val currentKeyType = ServiceLocator.service(IGameKeyService::class.java).getCurrentKeyType()
                 val gameId = ServiceLocator.service(GameService::class.java).gameSession.getGameId()
-                val gameType = ServiceLocator.service(GameService::class.java).gameSession.getGameType()
+                val gameType = ServiceLocator.service(GameService::class.java).gameSession.sessionType
                 ServiceLocator.service(IGameKeyService::class.java).selectGamekeyConfig(
                     configId,
                     gameId,
                     gameType,
-                    keyType = currentKeyType,
-                    isManual = false
+                    keyBoardType = currentKeyType,
+                    onBackgroundDefault = true
                 )
             }
             AppMethodBeat.o(95091)
@@ -199,9 +199,9 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
     override fun setView() {
         AppMethodBeat.i(95154)
         mPresenter.init()
-        binding?.rlRootView?.setMPresenter(mPresenter)
+        binding?.playView?.mPresenter = mPresenter
 
-        initView()
+        initPlayView()
         initLiveGamepad()
         AppMethodBeat.o(95154)
     }
@@ -241,8 +241,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         // mediaView is assigned first so updateScaleMode applies to the new view.
         updateScaleMode()
         // Clears the container so only one render view is ever attached.
-        binding?.gameViewContainer?.removeAllViews()
-        binding?.gameViewContainer?.addView(mediaView)
+        binding?.mediaContainer?.removeAllViews()
+        binding?.mediaContainer?.addView(mediaView)
         AppMethodBeat.o(95146)
     }
 
@@ -264,8 +264,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
                     )
                 }
             }
-        binding?.gamepadViewStub?.setStubView(gamepadView)
-        binding?.rlRootView?.attachGamepadView(gamepadView)
+        binding?.vsGamepad?.setStubView(gamepadView)
+        binding?.playView?.attachGamepadView(gamepadView)
         // The field is set last, after the view is attached.
         this.gamepadView = gamepadView
         AppMethodBeat.o(95150)
@@ -290,8 +290,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
 
     private fun checkAndAddGamepadView() {
         AppMethodBeat.i(95277)
-        val controllerUid = ServiceLocator.service(RoomService3::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()?.controllerUid ?: 0L
-        val selfUid = ServiceLocator.service(UserService::class.java).userSession.getSelfInfo().getUserId()
+        val controllerUid = ServiceLocator.service(RoomService3::class.java).roomSession.roomBaseInfo.getLiveRoomData()?.controllers?.get(1)?.userId ?: 0L
+        val selfUid = ServiceLocator.service(UserService::class.java).userSession.getUserInfo().getUserId()
         // Adds the gamepad only once, and only for session type 1 or when this user is the room's
         // controller. With no live room data the controller uid is 0.
         if (gamepadView == null && (sessionType == 1 || controllerUid == selfUid)) {
@@ -300,7 +300,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         AppMethodBeat.o(95277)
     }
 
-    private fun initView() {
+    private fun initPlayView() {
         AppMethodBeat.i(95157)
         if (binding == null) {
             TagLogger.error(TAG, "init : fragment view not init ", 269, "_PlayGameFragment.kt")
@@ -320,7 +320,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             AppMethodBeat.o(95167)
         } else {
             val roomBaseInfo = ServiceLocator.service(RoomService3::class.java).roomSession.roomBaseInfo
-            val isLiveRoom = roomBaseInfo.isLiveRoom()
+            val isLiveRoom = roomBaseInfo.isLiveRoomPattern()
             val isRoomOwner = roomBaseInfo.isOwnRoom()
             TagLogger.info(TAG, "initLiveGamepad isLiveRoom=$isLiveRoom, mSessionType=$sessionType, isRoomOwner=$isRoomOwner", 316, "_PlayGameFragment.kt")
             // Only live rooms get the live gamepad, and only for session type 2 or the room owner.
@@ -332,17 +332,17 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
 
                 var liveGamepadView: GamepadLive? = null
 
-                viewModel.getConfIdData().observe(this) {
+                viewModel.confIdData.observe(this) {
                     AppMethodBeat.i(95030)
-                    if (LiveGameKeyViewModel.isControllable(viewModel.getShowFlags().value!!.toInt())) {
-                        liveGamepadView?.updateConfigId(it)
+                    if (LiveGameKeyViewModel.isOwnerKeyVisible(viewModel.showFlags.value!!.toInt())) {
+                        liveGamepadView?.refresh(it)
                     }
                     AppMethodBeat.o(95030)
                 }
 
-                viewModel.getShowFlags().observe(this) {
+                viewModel.showFlags.observe(this) {
                     AppMethodBeat.i(95049)
-                    val canControl = LiveGameKeyViewModel.isControllable(it)
+                    val canControl = LiveGameKeyViewModel.isOwnerKeyVisible(it)
                     // The live gamepad is created lazily, the first time the flags allow control,
                     // and is only shown or hidden after that.
                     if (liveGamepadView == null && canControl) {
@@ -353,29 +353,29 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
 
                     // The config id may have arrived before the live gamepad existed, so the last
                     // known id is applied once it is created.
-                    if (canControl && viewModel.getConfIdData().value != null) {
-                        liveGamepadView?.updateConfigId(viewModel.getConfIdData().value!!.toLong())
+                    if (canControl && viewModel.confIdData.value != null) {
+                        liveGamepadView?.refresh(viewModel.confIdData.value!!.toLong())
                     }
 
                     // A visible flag also brings in the regular gamepad when none was added yet,
                     // even if the session rules in checkAndAddGamepadView did not add one.
-                    if (gamepadView == null && LiveGameKeyViewModel.isVisibleFlag(it)) {
+                    if (gamepadView == null && LiveGameKeyViewModel.hasShowFlag(it)) {
                         addGamepadView()
                     }
                     AppMethodBeat.o(95049)
                 }
 
-                viewModel.getKeyFlags().observe(this) {
+                viewModel.keyFlags.observe(this) {
                     AppMethodBeat.i(95053)
                     // Key flags are a percentage; 60 becomes an alpha of 0.6.
                     liveGamepadView?.setKeyAlpha(it / 100f)
                     AppMethodBeat.o(95053)
                 }
-                ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setLiveMessageListener(object : MessageListener {
-                    override fun onMessage(msg: String?) {
+                ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setMediaCallback(object : MessageListener {
+                    override fun onKeiMessage(msg: String?) {
                         AppMethodBeat.i(95060)
                         if (msg != null) {
-                            liveGamepadView?.onLiveMessage(msg)
+                            liveGamepadView?.updateGameKey(msg.toByteArray())
                         }
                         AppMethodBeat.o(95060)
                     }
@@ -398,19 +398,19 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             if (startGameFrom != START_GAME_FROM_QUICK_GAME) {
                 setNavigationBarVisibility()
             }
-            remainderTimeView?.refresh()
+            remainderTimeView?.updateVisibilityWhenReady()
             // Landscape brings back the gamepad with focus and the health limit view. Portrait
             // hides the tips and the gamepad and tells the presenter.
             if (isLandscape) {
                 this.gamepadView?.onSwitchLandscape()
                 this.gamepadView?.requestFocus()
                 showDebugView(false)
-                EnterGameDialogFragment.dismissDialog()
+                EnterGameDialogFragment.dismissEnterGameDialog()
             } else {
-                binding?.tvTips?.visibility = View.INVISIBLE
+                binding?.tvChangeQuality?.visibility = View.INVISIBLE
                 gamepadView?.visibility = View.INVISIBLE
                 showDebugView(true)
-                mPresenter.onSwitchPortrait(activity)
+                mPresenter.dismissRetryDialog(activity)
             }
             // The health limit view is shown only in landscape.
             healthyTimeLimitView?.visibility = if (!isLandscape) View.GONE else View.VISIBLE
@@ -472,7 +472,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         TagLogger.info(TAG, "showDebugView isTest=$isTest, isPortrait=$isPortrait", 580, "_PlayGameFragment.kt")
 
         if (isTest) {
-            binding?.debugViewStub?.visibility = if (isPortrait) View.GONE else View.VISIBLE
+            binding?.vsDebug?.visibility = if (isPortrait) View.GONE else View.VISIBLE
         }
         AppMethodBeat.o(95228)
     }
@@ -507,7 +507,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             AppMethodBeat.o(95268)
             return
         }
-        binding?.healthyTimeLimitStub?.visibility = View.VISIBLE
+        binding?.healthyTimeViewStub?.visibility = View.VISIBLE
         healthyTimeLimitView = binding?.root?.findViewById(R.id.healthyTimeLimitView)
         healthyTimeLimitView?.startLimit(timeMills)
         AppMethodBeat.o(95268)
@@ -519,9 +519,9 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         if (remainderTimeView == null && isFreeTime) {
             TagLogger.info("Game_Remainder_Time", "displayRemainderTime mRemainderTimeView == null", 567, "_PlayGameFragment.kt")
             remainderTimeView = RemainderTimeView(context!!)
-            binding?.remainderTimeStub?.setStubView(remainderTimeView)
+            binding?.gameRemainderTimeTips?.setStubView(remainderTimeView)
         }
-        remainderTimeView?.refresh()
+        remainderTimeView?.updateVisibilityWhenReady()
         AppMethodBeat.o(95227)
     }
 
@@ -565,7 +565,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             return
         }
         val manager = GameGuideViewManager(binding!!.flGuideViewContainer, sessionType)
-        manager.show()
+        manager.nextStep()
         guideViewManager = manager
         AppMethodBeat.o(95251)
     }
@@ -584,8 +584,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         if (state == 1) {
             val message = Message.obtain()
             message.what = 201
-            message.obj = if (type == 2) ResourceUtils.getString(R.string.game_decoder_change_fail)
-            else ResourceUtils.getString(R.string.game_quality_change_fail)
+            message.obj = if (type == 2) ResourceUtils.getString3(R.string.game_decoder_change_fail)
+            else ResourceUtils.getString3(R.string.game_quality_change_fail)
             // Posting a String 201 message makes the handler show it and then send an empty 201
             // that hides the tip. With state 1 the tip shows for 5 s, the failure text for 2 s
             // more, and both are gone at 7 s.
@@ -593,8 +593,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         } else {
             handler.sendEmptyMessageDelayed(201, 2000L)
         }
-        binding?.tvTips?.visibility = View.VISIBLE
-        binding?.tvTips?.text = tips
+        binding?.tvChangeQuality?.visibility = View.VISIBLE
+        binding?.tvChangeQuality?.text = tips
         AppMethodBeat.o(95214)
     }
 
@@ -614,7 +614,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         keyMapManager?.onOrientationChanged(isLandscape)
         // The recommended keys preview is dismissed when rotating to portrait.
         if (!isLandscape) {
-            binding?.recommendKeysPreviewLayout?.dismiss()
+            binding?.recommendGameKeysPreviewView?.dismiss()
         }
         AppMethodBeat.o(95238)
     }
@@ -656,11 +656,11 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
     override fun onDestroyView() {
         AppMethodBeat.i(95193)
         super.onDestroyView()
-        guideViewManager?.release()
-        keyMapManager?.release()
+        guideViewManager?.destroy()
+        keyMapManager?.detach()
         // Clears the live message listener set in initLiveGamepad so messages stop reaching a
         // released view.
-        ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setLiveMessageListener(null)
+        ServiceLocator.getBaseService(GameSvr::class.java).gameSession.setMediaCallback(null)
         // Resetting these lets checkAndAddGamepadView and initLiveGamepad rebuild them for a new
         // view.
         gamepadView = null
@@ -674,7 +674,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         if (startGameFrom != START_GAME_FROM_QUICK_GAME) {
             setNavigationBarVisibility()
         }
-        keyMapManager?.onResume()
+        keyMapManager?.resume()
         AppMethodBeat.o(95180)
     }
 
@@ -682,14 +682,14 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         AppMethodBeat.i(95172)
         super.onStart()
         ServiceLocator.service(GameService::class.java).switchGameSession(sessionType)
-        ServiceLocator.service(GameService::class.java).gameSession.setForeground(true)
+        ServiceLocator.service(GameService::class.java).gameSession.setGameForeground(true)
         AppMethodBeat.o(95172)
     }
 
     override fun onStop() {
         AppMethodBeat.i(95176)
         super.onStop()
-        ServiceLocator.service(GameService::class.java).gameSession.setForeground(false)
+        ServiceLocator.service(GameService::class.java).gameSession.setGameForeground(false)
         // Session type 2 hands the game service back to session 1 while the fragment is stopped.
         if (sessionType == 2) {
             ServiceLocator.service(GameService::class.java).switchGameSession(1)
@@ -723,36 +723,36 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             if (loadingView == null) {
                 val view = PlayLoadingView(mActivity)
                 loadingView = view
-                binding?.rlRootView?.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                binding?.playView?.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         } else {
             val view = loadingView
             // onStreamReady fires only when a loading view was actually removed; repeated hide
             // calls do not fire it again.
             if (view != null) {
-                binding?.rlRootView?.removeView(view)
+                binding?.playView?.removeView(view)
                 loadingView = null
                 TagLogger.info(TAG, "onStreamReady", 449, "_PlayGameFragment.kt")
                 gameStateCallback?.onStreamReady()
             }
             // The key map tools are attached on every hide call, whether or not a loading view
             // existed.
-            keyMapManager?.attach(binding!!.rlRootView)
+            keyMapManager?.attach(binding!!.playView)
         }
         AppMethodBeat.o(95206)
     }
 
-    override fun showRetryLoadArchiveDialog(id: Int, operateType: Int, currentArchiveReq: ChooseArchiveReq, newestArchiveReq: ChooseArchiveReq) {
+    override fun showRetryLoadArchiveDialog(id: Int, operateType: Int, currentArchiveReq: ChooseArchiveReq?, newestArchiveReq: ChooseArchiveReq?) {
         AppMethodBeat.i(95224)
         TagLogger.infoFormat(TAG, "showRetryLoadArchiveDialog operateType=%d", arrayOf<Any>(operateType), 543, "_PlayGameFragment.kt")
         // Not cancelable, so the user must retry. The tag includes the id, so different ids give
         // separate dialogs.
-        NormalAlertDialogFragment.Builder()
-            .setContent("\u5b98\u65b9\u5b58\u6863\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+        NormalAlertDialogFragment.NormalAlertDialogBuilder()
+            .setContentText("\u5b98\u65b9\u5b58\u6863\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
             .setCancelable(false)
             .setConfirmText("\u91cd\u8bd5\u4e00\u4e0b")
-            .setConfirmClickListener { retryArchiveOperate(operateType, newestArchiveReq, currentArchiveReq) }
-            .show(activity, "RetryLoadArchiveDialog$id")
+            .setConfirmListener { retryArchiveOperate(operateType, newestArchiveReq, currentArchiveReq) }
+            .buildWithTag<NormalAlertDialogFragment>(activity, "RetryLoadArchiveDialog$id")
         AppMethodBeat.o(95224)
     }
 
@@ -764,27 +764,44 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
             // Shows a loading dialog with a 3000 ms countdown while the game restarts.
             bundle.putBoolean("common_loding_is_countdown", true)
             bundle.putLong("common_loding_countdown", 3000L)
-            LoadingTipDialogFragment.show(activity, bundle)
+            LoadingTipDialogFragment.showLoadingTip(activity, bundle)
         } else {
             GameSettingDialogFragment.show(activity, 2)
         }
         AppMethodBeat.o(95222)
     }
 
+    override fun onMediaStreamStarted() {
+        showLoadingView(false)
+    }
+
+    override fun showDetailPage(type: Int, pageId: Int) {
+        TagLogger.info(TAG, "showDetailPage type=$type, pageId=$pageId")
+        getGameActivity()?.exitGame(false)
+    }
+
+    override fun setArchiveDownloading(isDownloading: Boolean) {
+        showLoadingView(isDownloading)
+    }
+
+    override fun refreshLiveRoom() {
+        tryInitLiveGamepad()
+    }
+
     override fun getKeyDisplay(key: String): BaseDisplay? {
         AppMethodBeat.i(95257)
-        val display = keyMapManager?.getDisplay(key)
+        val display = keyMapManager?.getView(key)
         AppMethodBeat.o(95257)
         return display
     }
 
-    private fun retryArchiveOperate(operateType: Int, newestArchiveReq: ChooseArchiveReq, currentArchiveReq: ChooseArchiveReq) {
+    private fun retryArchiveOperate(operateType: Int, newestArchiveReq: ChooseArchiveReq?, currentArchiveReq: ChooseArchiveReq?) {
         AppMethodBeat.i(95291)
         // Operate types other than 1, 2 or 3 do nothing.
         when (operateType) {
-            1 -> mPresenter?.loadArchive(newestArchiveReq)
+            1 -> mPresenter?.sendChooseArchive(newestArchiveReq)
 
-            2 -> mPresenter?.retryLoadArchive(newestArchiveReq, currentArchiveReq)
+            2 -> mPresenter?.sendChooseArchiveRetry(newestArchiveReq, currentArchiveReq)
 
             3 -> mPresenter?.startGameWithoutArchive()
         }

@@ -21,7 +21,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.RemainderTimeBinding
 import game.GameService
-import gametimer.CountDownManager
+import gameapi.RemainderTimeApi as CountDownManager
 import ui.drag.DragTouchDelegate
 
 /**
@@ -44,7 +44,7 @@ class RemainderTimeView(context: Context, attr: AttributeSet? = null) : MotionLa
      */
     private val mClickDelegateLazy = lazy {
         AppMethodBeat.i(103417)
-        DragTouchDelegate(this, mBinding.countdownView, mBinding.flBg).also {
+        DragTouchDelegate(this, mBinding.countdownView, mBinding.bgLayout).also {
             AppMethodBeat.o(103417)
         }
     }
@@ -71,7 +71,7 @@ class RemainderTimeView(context: Context, attr: AttributeSet? = null) : MotionLa
 
         // Removed again in onDetachedFromWindow, so the manager does not keep ticking a detached
         // view.
-        ServiceLocator.getService(GameService::class.java).gameMgr.getCountDownManager().addListener(this)
+        ServiceLocator.getService(GameService::class.java).gameMgr.getCountDownManager().registerTickListener(this)
 
         bindClickListeners()
 
@@ -80,7 +80,7 @@ class RemainderTimeView(context: Context, attr: AttributeSet? = null) : MotionLa
 
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(103487)
-        ServiceLocator.getService(GameService::class.java).gameMgr.getCountDownManager().removeListener(this)
+        ServiceLocator.getService(GameService::class.java).gameMgr.getCountDownManager().unregisterTickListener(this)
         super.onDetachedFromWindow()
         clearAnimation()
         AppMethodBeat.o(103487)

@@ -24,13 +24,13 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.DorvaRelBinding
 import game.GameService
-import j0.i_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority as k_2
 import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
 import room.RoomService2 as RoomModuleService
 import room.RoomService
-import xx.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 
 /**
  * 云游戏房间功能悬浮按钮view
@@ -81,7 +81,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
         setPadding(0, 0, (BaseApp.getContext().resources.displayMetrics.density * 5 + 0.5f).toInt(), 0)
 
         // Starts 45dp below the parent's top.
-        y = ScreenUtils.dipToPx(context, 45f)
+        y = ScreenUtils.dipToPx(context, 45f).toFloat()
 
         // Posted so it runs after layout, when both the parent's height and this view's height are
         // known.
@@ -173,7 +173,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
         )
 
         binding.roomName.setTextColor(
-            ResourceUtils.getColor(
+            ResourceUtils.getColor2(
                 if (isMasterControl && isInLiveControl) {
                     R.color.dy_color_p1
                 } else {
@@ -188,7 +188,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
     private fun applyOpenStyle() {
         AppMethodBeat.i(103750)
         // Shifted 16dp to the right on every attach.
-        translationX = ScreenUtils.dipToPx(context, 16f)
+        translationX = ScreenUtils.dipToPx(context, 16f).toFloat()
         binding.roomName.visibility = View.VISIBLE
         binding.root.setBackgroundResource(R.drawable.game_room_float_bg_open_shape)
 
@@ -208,22 +208,22 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
         val icon = roomSession.roomOwnerInfo.getIcon()
         // A null or empty owner icon loads the default avatar drawable directly.
         if (icon.isNullOrEmpty()) {
-            i_2.v(context)
-                .v(R.drawable.caiji_default_head_avatar)
-                .i(b_2.ALL)
-                .I()
-                .a0(CircleCrop())
-                .p(binding.roomIcon)
+            Glide.with(context)
+                .load(R.drawable.caiji_default_head_avatar)
+                .asBitmap()
+                .diskCacheStrategy(b_2.ALL)
+                .transform(CircleCrop())
+                .into(binding.roomIcon)
         } else {
-            i_2.v(context)
-                .w(icon)
-                .i(b_2.ALL)
-                .T(R.drawable.caiji_default_head_avatar)
-                .N(R.drawable.caiji_default_head_avatar)
-                .y(k_2.IMMEDIATE)
-                .I()
-                .a0(CircleCrop())
-                .p(binding.roomIcon)
+            Glide.with(context)
+                .load(icon)
+                .asBitmap()
+                .diskCacheStrategy(b_2.ALL)
+                .placeholder(R.drawable.caiji_default_head_avatar)
+                .error(R.drawable.caiji_default_head_avatar)
+                .priority(k_2.IMMEDIATE)
+                .transform(CircleCrop())
+                .into(binding.roomIcon)
         }
         AppMethodBeat.o(103755)
     }
@@ -235,7 +235,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
     private fun isViewMasterControl(): Boolean {
         AppMethodBeat.i(103757)
         // Only control type 1 counts as master control.
-        val isMasterControl = ServiceLocator.getService(GameService::class.java).getGameSession().getControlType() == 1
+        val isMasterControl = ServiceLocator.getService(GameService::class.java).getGameSession().getSessionType() == 1
         AppMethodBeat.o(103757)
         return isMasterControl
     }
@@ -246,21 +246,21 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
      */
     private fun isViewInLiveControl(): Boolean {
         AppMethodBeat.i(103760)
-        val liveRoomData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()
+        val liveRoomData = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getLiveRoomData()
         // Without live extension data, the user is never treated as in live control.
         if (liveRoomData != null) {
-            val myId = ServiceLocator.getService(RoomService::class.java).roomSession.getMasterInfo().getId()
-            val isLiveMode = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getRoomMode() == 3
+            val myId = ServiceLocator.getService(RoomService::class.java).roomSession.getMasterInfo().getMyId()
+            val isLiveMode = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.getRoomPattern() == 3
             TagLogger.debug(
                 "GameDorvaRelView",
-                "isInLiveControl controlUid=${liveRoomData.controllerUid}, myId=$myId, isLiveMode=$isLiveMode",
+                "isInLiveControl controlUid=${liveRoomData.controllers?.get(1)?.userId}, myId=$myId, isLiveMode=$isLiveMode",
                 181,
                 "_GameControllerDorvaRelView.kt"
             )
             AppMethodBeat.o(103760)
             // Requires both that the controller uid equals the master's id and that the room mode
             // is 3.
-            return liveRoomData.controllerUid == myId && isLiveMode
+            return liveRoomData.controllers?.get(1)?.userId == myId && isLiveMode
         } else {
             TagLogger.debug("GameDorvaRelView", "isInLiveControl liveRoomData is null", 184, "_GameControllerDorvaRelView.kt")
         }
@@ -280,8 +280,8 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
                     val roomBaseInfoReq = ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo
                     ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomBaseInfoReq.roomId)
                 } else {
-                    val roomPanel = PlayGameFragment.findFromContext(context)?.getPanel("room_panel")
-                    roomPanel?.show(true)
+                    val roomPanel = PlayGameFragment.findFragment(context)?.getKeyDisplay("room_panel")
+                    roomPanel?.setSwitchOn(true)
                 }
                 AppMethodBeat.o(103597)
             }

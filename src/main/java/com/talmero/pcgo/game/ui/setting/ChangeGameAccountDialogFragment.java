@@ -40,7 +40,7 @@ public class ChangeGameAccountDialogFragment extends NormalAlertDialogFragment {
                                 AppMethodBeat.i(103898);
                                 // Confirming switches the mode and then reports the event. The
                                 // content text warns the user that the game restarts.
-                                ServiceLocator.getService(GameService.class).getGameMgr().getModeCtrl().switchMode(1);
+                                ServiceLocator.getService(GameService.class).getGameMgr().getGameCtrl().restartGameInServer(0, 1);
                                 ServiceLocator.getService(ReportService.class).reportEvent("dy_switch_steam_mode");
                                 AppMethodBeat.o(103898);
                             }

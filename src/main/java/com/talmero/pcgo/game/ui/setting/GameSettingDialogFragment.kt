@@ -37,12 +37,12 @@ import com.talmero.pcgo.service.protocol.WebFunction
 import com.dalvenix.core.ui.baseview.BaseFragment
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import game.ui.binding.GameSettingBinding
-import event.ScreenInfo
+import event.JumpVipDetailEvent as ScreenInfo
 import app.eventbus.CoreUtils
 import game.GameService
 import gameevent.RepairGameEvent
 import app.log.TagLogger
-import net.DataException
+import app.net.error.ErrorCodeException as DataException
 import app.pay.miroro.GoodsPayService
 import app.report.ReportEntry
 import app.report.ReportService
@@ -59,7 +59,7 @@ import app.util2.FontUtil
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
-import viewext.setTouchAlpha
+import app.ui.extensions.setTouchAlpha
 import pelbevio.nano.`WebExt$SharePageReq`
 import pelbevio.nano.`WebExt$SharePageRes`
 
@@ -82,14 +82,14 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         return R.layout.game_dialog_game_setting
     }
 
-    override fun findViews() {
+    override fun findView() {
     }
 
-    override fun bindViews(view: View?) {
+    override fun bindView(view: View?) {
         binding = GameSettingBinding.bind(view!!)
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         binding?.closeView?.setOnClickListener {
             dismissActivityDialog(activity)
         }
@@ -110,8 +110,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         }
         // The cheat tab stays visible only when the cheat list is non-empty, the switch is on and
         // the session type is 1.
-        val isCheatListEmpty = ServiceLocator.getBaseService(GameSvr::class.java).gameMgrImpl.getSetting().getCheatList().isNullOrEmpty()
-        val isSwitchOn = ServiceLocator.getBaseService(GameSvr::class.java).gameMgrImpl.getSetting().isCheatSwitchOn()
+        val isCheatListEmpty = ServiceLocator.getBaseService(GameSvr::class.java).gameMgrImpl.getCheatCtrl().cheatList.isNullOrEmpty()
+        val isSwitchOn = ServiceLocator.getBaseService(GameSvr::class.java).gameMgrImpl.getCheatCtrl().isCheatVisible()
         if (isCheatListEmpty || !isSwitchOn || ServiceLocator.getService(GameService::class.java).gameSession.sessionType != 1) {
             // 无作弊列表或开关关闭时隐藏作弊标签
             binding?.cheatTab?.visibility = View.GONE
@@ -126,7 +126,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             showExitDialog()
         }
         binding?.feedbackButton?.setOnClickListener {
-            GameFeedbackDialogFragment.show(activity)
+            GameFeedbackDialogFragment.showDialog(activity)
         }
         binding?.rechargeText?.setOnClickListener {
             ServiceLocator.getService(ReportService::class.java).reportEvent("ingame_recharge_btn_click")
@@ -139,7 +139,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             ServiceLocator.getService(ReportService::class.java).reportMap("dy_game_share", mapOf("entranc" to "game_setting"))
             shareGame()
         }
-        getPlayGameViewModel()?.gameDetail?.observe(this) {
+        getPlayGameViewModel()?.getGameDetail()?.observe(this) {
             // The span starts at index 1, so the leading "X" keeps the normal font. For example,
             // "X30" styles only "30".
             val str = SpannableString("X${it.sharePrizeNum}").apply {
@@ -152,7 +152,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             }
             binding?.shareGoldText?.text = str
         }
-        getPlayGameViewModel()?.hasSharePrize?.observe(this) {
+        getPlayGameViewModel()?.getHasSharePrize()?.observe(this) {
             binding?.shareGoldGroup?.visibility = if (it) View.VISIBLE else View.GONE
         }
         binding?.rootLayout?.addTransitionListener(object : MotionLayout.TransitionListener {
@@ -174,17 +174,17 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         })
     }
 
-    override fun updateViews() {
+    override fun setView() {
         BarUtils.setNavigationBarVisible(dialog?.window, false)
         lifecycle.addObserver(delayer)
-        binding?.modeChangeText?.visibility = if (GameStrategyUtils.isModeChangeSupported()) View.VISIBLE else View.GONE
+        binding?.modeChangeText?.visibility = if (GameStrategyUtils.hasSessionFlag10()) View.VISIBLE else View.GONE
         val gameService = ServiceLocator.getService(GameService::class.java)
         // A missing owner session yields 0, and the archive tab is shown only for an owner id
         // above 0 and a strategy that supports archives.
-        val gameSessionId = gameService.ownerGameSession?.ownerId ?: 0L
+        val gameSessionId = gameService.ownerGameSession?.getGameId() ?: 0L
         binding?.archiveTab?.visibility =
             if (
-                GameStrategyUtils.isSupportArchive(gameService.gameSession?.gameEntry?.strategy ?: 0) &&
+                GameStrategyUtils.isSupportArchive(gameService.gameSession?.gameApi?.strategy ?: 0) &&
                 gameSessionId > 0
             ) {
                 View.VISIBLE
@@ -205,8 +205,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         selectInitialTab()
         // Room owners skip the hiding below even when the session type is not 1. Only non-owners
         // in such sessions lose feedback, exit and restart.
-        if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMeRoomOwner) {
-            setControlEnabled(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControlOnSelf)
+        if (ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner) {
+            setControlEnabled(ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController)
         } else if (ServiceLocator.getService(GameService::class.java).gameSession.sessionType != 1) {
             binding?.feedbackButton?.visibility = View.GONE
             binding?.exitGameButton?.visibility = View.GONE
@@ -240,18 +240,18 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
 
     private fun showGuideDialog(type: Int) {
         if (GameSettingGuideView.isValidType(type)) {
-            GameSettingGuideDialog.create(type).show(childFragmentManager, "")
+            GameSettingGuideDialog.newInstance(type).show(childFragmentManager, "")
         }
     }
 
     private fun shareGame() {
-        val gameEntry = ServiceLocator.getService(GameService::class.java).gameSession.gameEntry
+        val gameEntry = ServiceLocator.getService(GameService::class.java).gameSession.gameApi
         val gameId = gameEntry?.gameId ?: 0L
         val gameName = gameEntry?.name.orEmpty()
         val shareTitle = ResourceUtils.getFormattedString(R.string.game_share_title_tip, gameName)
         val shareContent = ResourceUtils.getString3(R.string.game_share_content_tip)
-        val sharePath = ShareUrlBuilder.buildSybeNoPath(gameId)
-        val shareBundle = ShareBundleFactory.webShareBundle(shareTitle, shareContent, sharePath, gameEntry.icon.orEmpty())
+        val sharePath = ShareUrlBuilder.buildSharePosition2Url(gameId)
+        val shareBundle = ShareBundleFactory.webShareBundle(shareTitle, shareContent, sharePath, gameEntry?.icon.orEmpty())
 
         CommonShareDialog.show(
             activity,
@@ -323,7 +323,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             .setConfirmText(ResourceUtils.getString3(R.string.game_exit_game_comfirm))
             .setConfirmListener { exitGameAction() }
             .setCancelText(ResourceUtils.getString3(R.string.game_exit_game_cancel))
-            .build(TopActivityUtils.getTopActivity())
+            .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
     }
 
     /**
@@ -428,7 +428,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onDialogReady() {
+    override fun onDialogShow() {
     }
 
     private fun clickBackBtn() {
@@ -454,7 +454,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             .setCancelText("稍后再说")
             .setConfirmText("重启游戏")
             .setConfirmListener { repairGameAction() }
-            .build(activity)
+            .build<NormalAlertDialogFragment>(activity)
     }
 
     private fun selectTab(selected: GameSettingTabItemView?) {
@@ -518,7 +518,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         }
         TagLogger.info(
             TAG,
-            "setSelectTab=$tab, meRoomOwner=${ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMeRoomOwner}, controlOnSelf=${ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isControlOnSelf}",
+            "setSelectTab=$tab, meRoomOwner=${ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isRoomOwner}, controlOnSelf=${ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController}",
             524,
             "_GameSettingDialogFragment.kt"
         )
@@ -546,7 +546,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         dismissActivityDialog(activity)
         CoreUtils.post(RepairGameEvent())
         val reportEntry = ReportEntry("dy_game_repair")
-        reportEntry.put("game_id", ServiceLocator.getService(GameService::class.java).gameSession.gameEntry.gameId.toString())
+        reportEntry.put("game_id", ServiceLocator.getService(GameService::class.java).gameSession.gameApi?.gameId.toString())
         ServiceLocator.getService(ReportService::class.java).reportEntry(reportEntry)
     }
 
@@ -556,7 +556,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
      */
     class SharePageFunction(req: `WebExt$SharePageReq`) : WebFunction.SharePage(req) {
 
-        override fun onResponse(response: `WebExt$SharePageRes`?, fromCache: Boolean) {
+        override fun onResponse(response: `WebExt$SharePageRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             TagLogger.info(TAG, "onSuccess res=$response", 287, "_GameSettingDialogFragment.kt")
         }
@@ -588,6 +588,15 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             }
         }
 
+        /**
+         * The form most callers use; tab 0 when none is named.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun show(activity: Activity?, selectedTab: Int = 0) {
+            showSetting(activity, selectedTab)
+        }
+
         @JvmStatic
         fun dismissActivityDialog(activity: Activity?) {
             DialogFragmentUtils.dismissDialog(TAG, activity)
@@ -607,7 +616,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
                 .setConfirmListener {
                     reportArchiveVipClick()
                 }
-                .build(activity)
+                .build<NormalAlertDialogFragment>(activity)
         }
 
         internal fun reportArchiveVipClick() {

@@ -37,16 +37,16 @@ class HealthyTimeLimitView(context: Context, attributeSet: AttributeSet) : Frame
     init {
         // Tapping the view only expands it while collapsed. Taps on an expanded view do nothing
         // here.
-        onSafeClickHalfSecond(this) {
+        onSafeClickHalfSecond {
             if (collapsed) {
                 expandTips()
             }
         }
-        onSafeClickHalfSecond(binding.ivCollapse) { collapseTips() }
-        onSafeClickHalfSecond(binding.ivHelp) { showHealthyDialog() }
+        binding.ivCollapse.onSafeClickHalfSecond { collapseTips() }
+        binding.ivHelp.onSafeClickHalfSecond { showHealthyDialog() }
 
         // Hide the view once the countdown ends and remember the latest tick value
-        binding.countTimeView.setFinishListener { playExitAnimation() }.setTickListener { startTime = it }
+        binding.countTimeView.setFinishListener { playExitAnimation() }.setTickListener { time, _ -> startTime = time }
         binding.rightTrapezoidalView.setLeftStart(false)
         with(binding.countTimeView) {
             setTimeTextSize(13f)
@@ -182,10 +182,10 @@ class HealthyTimeLimitView(context: Context, attributeSet: AttributeSet) : Frame
             .setContentText("长时间游玩有害身心健康，请适度游戏，休息一会儿再来")
             .setConfirmText("查看健康保护协议")
             .setConfirmListener {
-                RouterHelper.build(RoutePaths.HEALTH_PROTECTION_AGREEMENT).navigate()
+                RouterHelper.toWebRoute(RoutePaths.HEALTH_PROTECTION_AGREEMENT).navigate()
             }
             .setShowCancel(false)
-            .build(TopActivityUtils.getTopActivity())
+            .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
     }
 
     companion object {

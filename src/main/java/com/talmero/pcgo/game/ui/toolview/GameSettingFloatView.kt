@@ -22,10 +22,10 @@ import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import app.eventbus.CoreUtils
 import app.game.tips.KeyTipsPopup
-import gameroom.isInGame
-import gameroom.isSharedGameKeyGuest
-import gameroom.getRoomCode
-import gameroom.getRoomId
+import app.game.dialog.isInGame
+import app.game.dialog.isSharedGameKeyGuest
+import app.game.dialog.getRoomCode
+import app.game.dialog.getRoomId
 import app.log.TagLogger
 import app.util2.ScreenUtils
 import app.util2.ThreadUtils2
@@ -33,13 +33,13 @@ import app.util2.ResourceUtils
 import app.room.live.GameControlChangeEvent
 import app.service.ServiceLocator
 import app.report.ReportService
-import app.game.state.KeyModeChangedEvent
+import app.event2.KeyModeChangedInternalAction as KeyModeChangedEvent
 import room.RoomService as RoomService3
 import user.UserService
 import gamekey.input.GameKeyManager
 import game.GameService
 import zoom.ZoomEvent
-import density.DensityUtil
+import app.util2.ScreenUtils as DensityUtil
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
@@ -92,9 +92,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
 
     private fun onSettingClick() {
         TagLogger.info(TAG, "click setting")
-        GameSettingDialogFragment.show(
-            context as Activity,
-            ServiceLocator.getService(GameService::class.java).gameSession.gameInfo.gameId)
+        GameSettingDialogFragment.show(context as Activity)
         ServiceLocator.getService(ReportService::class.java).reportEvent("ingame_setting_btn_click")
     }
 
@@ -124,13 +122,13 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onKeyModeChangedAction(event: KeyModeChangedEvent) {
-            TagLogger.info(TAG, "onKeyModeChangedAction keyMode: ${event.keyMode}")
+            TagLogger.info(TAG, "onKeyModeChangedAction keyMode: ${event.mode}")
             updateVisibility()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onPreviewShareGameKeyModeChange(change: OnPreviewShareGameKeyModeChange) {
-            if (change.isEnter()) {
+            if (change.isEnter) {
                 // INVISIBLE keeps the view's layout space while hidden.
                 this@GameSettingFloatView.visibility = View.INVISIBLE
             } else updateVisibility()
@@ -199,7 +197,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
         val isRoomOwner = ServiceLocator.getService(RoomService3::class.java).roomSession.isSelfRoom()
         val isNormalMode = ServiceLocator.getService(GameKeyManager::class.java).isGameKeyNormalMode()
         val isLandscape = isLandscape()
-        val isInLiveControl = ServiceLocator.getService(RoomService3::class.java).roomSession.getRoomBaseInfo().isInLiveControl()
+        val isInLiveControl = ServiceLocator.getService(RoomService3::class.java).roomSession.getRoomBaseInfo().isLiveStarted()
         val isOwnGame = ServiceLocator.getBaseService(GameSvr::class.java).gameSession.sessionType == 1
         TagLogger.info(TAG, "updateVisibility isInLiveControl: $isInLiveControl, isOwner: $isRoomOwner, isNormalMode: $isNormalMode, isLandscape: $isLandscape, isOwnGame=$isOwnGame")
         // One of the three roles must hold, and landscape and normal key mode are both required.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import util.ScreenUtil
+import app.util2.ScreenUtils as ScreenUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

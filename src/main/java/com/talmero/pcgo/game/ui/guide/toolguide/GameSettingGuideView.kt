@@ -11,7 +11,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import app.image2.loadSvga
 import app.util2.ResourceUtils
-import util.ScreenUtil
+import app.util2.ScreenUtils as ScreenUtil
 import app.util4.MmkvConfig
 import com.talmero.pcgo.game.R
 import com.dalvenix.core.app.BaseApp
@@ -45,6 +45,12 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         fun getSlideTouchType() = typeSlideTouch
         fun getTouchType() = typeTouch
         fun getControllerType() = typeController
+
+        /**
+         * True for the mouse-mode and controller guides the settings panel can open.
+         */
+        fun isValidType(type: Int) =
+            type == typeMouseSlide || type == typeSlideTouch || type == typeTouch || type == typeController
 
         fun create(context: Context, serverGuideType: Int): GameSettingGuideView? {
             AppMethodBeat.i(95871)
@@ -123,11 +129,11 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         // Saving first marks the current page, such as typeNone for the settings page, as seen
         // before moving to a mouse-mode page.
         saveGuideType(currentGuideType)
-        val currentKeyType = ServiceLocator.getService(GameKeyManager::class.java).currentKeyType
-        val triggerSource = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession.mouseMode
+        val currentKeyType = ServiceLocator.getService(GameKeyManager::class.java).getCurrentKeyType()
+        val triggerSource = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().getMode()
         // Key editing takes precedence over mouseMode. mouseMode 4 also maps to the controller,
         // and unknown modes fall back to typeNone.
-        val guideType = if (GameKeyEditParam.isKeyTypeEdit(currentKeyType)) { //编辑手柄按键
+        val guideType = if (GameKeyEditParam.isKeyTypeTwoOrFour(currentKeyType)) { //编辑手柄按键
             typeController
         } else if (triggerSource == 4) {
             typeController
@@ -170,19 +176,19 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         if (currentGuideType == typeMouseSlide) { //鼠标滑屏
             binding.tvMouseModeName.text = "滑屏"
             binding.tvMouseModeDesc.text = "滑动屏幕可移动鼠标"
-            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_slide.svga", isLoop = true)
+            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_slide.svga")
         } else if (currentGuideType == typeSlideTouch) {//鼠标滑屏点击
             binding.tvMouseModeName.text = "滑屏点击"
             binding.tvMouseModeDesc.text = "滑动屏幕可移动鼠标，点击屏幕，相当于鼠标点击"
-            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_slide_touch.svga", isLoop = true)
+            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_slide_touch.svga")
         } else if (currentGuideType == typeTouch) { //触控
             binding.tvMouseModeName.text = "触控"
             binding.tvMouseModeDesc.text = "点击屏幕，相当于鼠标点击"
-            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_touch.svga", isLoop = true)
+            binding.ivMouseMode.loadSvga(url = "game_setting_guide_mouse_touch.svga")
         } else { //手柄
             binding.tvMouseModeName.text = "手柄"
             binding.tvMouseModeDesc.text = "滑动屏幕，相当于控制右摇杆"
-            binding.ivMouseMode.loadSvga(url = "game_setting_guide_controller_slide.svga", isLoop = true)
+            binding.ivMouseMode.loadSvga(url = "game_setting_guide_controller_slide.svga")
         }
         AppMethodBeat.o(95935)
     }

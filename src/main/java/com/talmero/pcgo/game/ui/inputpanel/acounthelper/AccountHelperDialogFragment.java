@@ -81,14 +81,14 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
     @Override
     public void initView() {
         AppMethodBeat.i(96455);
-        confirmButton = (TextView) findViewById(R.id.btn_confirm);
-        cancelButton = (TextView) findViewById(R.id.btn_cancel);
-        accountNameEdit = (EditText) findViewById(R.id.game_et_login_name);
-        passwordEdit = (EditText) findViewById(R.id.game_et_login_password);
-        remarkEdit = (EditText) findViewById(R.id.game_et_login_remark);
-        showSecretCheck = (CheckBox) findViewById(R.id.game_cb_show_secret);
-        autoLoginCheck = (CheckBox) findViewById(R.id.cb_auto_login);
-        secretContainer = findViewById(R.id.view1);
+        confirmButton = (TextView) findView(R.id.btn_confirm);
+        cancelButton = (TextView) findView(R.id.btn_cancel);
+        accountNameEdit = (EditText) findView(R.id.game_et_login_name);
+        passwordEdit = (EditText) findView(R.id.game_et_login_password);
+        remarkEdit = (EditText) findView(R.id.game_et_login_remark);
+        showSecretCheck = (CheckBox) findView(R.id.game_cb_show_secret);
+        autoLoginCheck = (CheckBox) findView(R.id.cb_auto_login);
+        secretContainer = findView(R.id.view1);
         AppMethodBeat.o(96455);
     }
 
@@ -258,7 +258,6 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
         AppMethodBeat.o(96457);
     }
 
-    @Override
     public void initPresenter() {
     }
 
@@ -391,7 +390,7 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.gravity = Gravity.CENTER;
             // Centered and 280dp wide, e.g. 840px at density 3.
-            params.width = ScreenUtils.dipToPx(context, 280.0f);
+            params.width = ScreenUtils.dipToPx(mContext, 280.0f);
         }
         AppMethodBeat.o(96209);
     }

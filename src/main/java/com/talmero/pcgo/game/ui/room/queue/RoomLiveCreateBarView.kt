@@ -153,14 +153,14 @@ class RoomLiveCreateBarView @JvmOverloads constructor(
             // Inside a room, the click opens the room panel. Otherwise it enters the user's own
             // room, using the user's own id as the room id.
             if (ServiceLocator.get(RoomService::class.java).roomSession.isEnterRoom()) {
-                val playGameFragment = PlayGameFragment.finder.find(context)
-                val config = playGameFragment?.getGameKeyConfig("room_panel")
-                config?.setShown(true)
+                val playGameFragment = PlayGameFragment.findFragment(context)
+                val config = playGameFragment?.getKeyDisplay("room_panel")
+                config?.setSwitchOn(true)
             } else {
                 RoomTicket().apply {
                     setEnterMyRoom(true)
                     setIsCreateInGame(true)
-                    setRoomId(ServiceLocator.get(UserService::class.java).userSession.selfInfo.id)
+                    setRoomId(ServiceLocator.get(UserService::class.java).userSession.userInfo.id)
                     setBindPhoneType("to_my_room")
                     setGameId(
                         ServiceLocator.get(GameService::class.java).ownerGameSession.gameId.toInt()
@@ -172,7 +172,17 @@ class RoomLiveCreateBarView @JvmOverloads constructor(
         }
 
         touchDelegate.setFingerHandler(object : DragCallback {
-            override fun onDragEnd(view: View, insetRect: Rect) {
+            override fun cancel(target: View, rect: Rect) {
+                // A running slide lasts 100 ms and ends on its own; a new touch only logs.
+                TagLogger.debug("RoomLiveCreateBarView", "touch down, animating=$animating")
+            }
+
+            override fun animateToEdge(target: View, rect: Rect) {
+                onDragEnd(target, rect)
+                onDragOut(target, rect)
+            }
+
+            fun onDragEnd(view: View, insetRect: Rect) {
                 // A negative x means the bar was left partly off-screen. It slides back to
                 // SHOWN_X_PX, and the label that matches `inQueue` is restored.
                 if (view.x < 0 && !animating) {
@@ -187,7 +197,7 @@ class RoomLiveCreateBarView @JvmOverloads constructor(
                 }
             }
 
-            override fun onDragOut(view: View, insetRect: Rect) {
+            fun onDragOut(view: View, insetRect: Rect) {
                 // Slides the bar to insetRect.left and hides both labels.
                 if (view.x < SHOWN_X_PX && !animating) {
                     animateX(this@RoomLiveCreateBarView.x, insetRect.left.toFloat())

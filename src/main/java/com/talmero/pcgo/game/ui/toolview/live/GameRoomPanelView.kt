@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import event.RoomMsgControlEvent
-import event.RoomVisibilityEvent
+import roomevent.RoomMsgControlEvent
+import roomevent.RoomVisibilityEvent
 import app.room.live.ExitLandscapeEvent
 import router.RouteNavigator
 import com.talmero.pcgo.game.R
@@ -80,7 +80,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
         return presenter
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         AppMethodBeat.i(128583)
         mBinding.ivFolder.setOnClickListener {
             hidePanel()
@@ -105,7 +105,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
         AppMethodBeat.o(128576)
     }
 
-    override fun releaseData() {
+    fun releaseData() {
     }
 
     override fun onDestroy() {
@@ -192,7 +192,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
     private fun createFragment(path: String): BaseFragment {
         AppMethodBeat.i(128610)
         // Throws if the route yields something other than a BaseFragment.
-        val baseFragment = RouteNavigator.getInstance().path(path).fragment() as BaseFragment
+        val baseFragment = RouteNavigator.getInstance().build(path).navigate() as BaseFragment
         AppMethodBeat.o(128610)
         return baseFragment
     }

@@ -34,11 +34,11 @@ class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : Fra
     private val barrageView: BarrageBannerView<TalkMessage> =
         BarrageBannerView<TalkMessage>(context).apply {
             // 12dp
-            setItemSpace((12f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
-            setOnBarrageViewCreator(barrageViewCreator)
+            itemSpace = (12f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
+            onBarrageViewCreator = barrageViewCreator
             // Hides the container once the queue plays out; showContainer makes it visible again
             // on the next message.
-            setOnFinishListener { this@BarrageBannerContainer.visibility = VISIBILITY_GONE }
+            onFinishListener = { this@BarrageBannerContainer.visibility = VISIBILITY_GONE }
         }
 
     init {
@@ -80,7 +80,7 @@ class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : Fra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGivenGoodsEvent(givenGoodsEvent: GameEvents.GivenGoodsEvent) {
-        addDonateBarrage(givenGoodsEvent.goods)
+        addDonateBarrage(givenGoodsEvent.goods ?: return)
     }
 
     fun addGiftBarrage(bean: GiftAnimBean?) {
@@ -156,8 +156,7 @@ class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : Fra
     }
 
     fun isRoomAvailable(): Boolean {
-        return ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.currentRoom()
-            .isAvailable()
+        return ServiceLocator.getService(RoomService3::class.java).roomSession.isEnterRoom()
     }
 
     fun postBarrageMessage(msg: TalkMessage) {

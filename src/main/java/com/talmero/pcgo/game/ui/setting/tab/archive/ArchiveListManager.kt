@@ -206,7 +206,7 @@ class ArchiveListManager {
         val req = `ArchiveExt$GetArchiveListReq`().apply {
             userId = params.userId
             gameId = params.gameId
-            page = params.page
+            page = params.page.toLong()
         }
 
         object : ArchiveFunction.GetArchiveList(req) {
@@ -241,7 +241,7 @@ class ArchiveListManager {
         AppMethodBeat.i(106171)
         ServiceLocator.getService(GameService::class.java)
             .gameMgr
-            .getArchiveCtrl()
+            .getArchiveManager()
             .queryArchiveStatus(object : ResultCallback<Boolean> {
                 override fun onSuccess(available: Boolean?) {
                     AppMethodBeat.i(106070)

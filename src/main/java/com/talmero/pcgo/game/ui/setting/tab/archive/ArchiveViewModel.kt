@@ -34,10 +34,10 @@ class ArchiveViewModel : BaseViewModel() {
         AppMethodBeat.i(106363)
         val launch = execute {
             AppMethodBeat.i(106263)
-            repository.query(ArchiveListManager.ArchiveQueryParams(userId, gameId, archiveType), {
+            repository.requestArchiveList(ArchiveListManager.QueryGameArchiveParams(userId, gameId, archiveType), {
                 // On failure, the exception message is shown, or a fixed text if it has none.
                 // archiveList is not updated.
-                postMessage(it.message ?: "请求出错")
+                postMessage(it?.message ?: "请求出错")
             }, {
                 // A null result counts as a failure. Only a message is posted, and archiveList
                 // keeps its previous value.
@@ -58,11 +58,9 @@ class ArchiveViewModel : BaseViewModel() {
      */
     fun uploadArchive(): Job {
         AppMethodBeat.i(106370)
-        val launch = execute(loadingData = "正在上传存档") {
+        val launch = execute(loadingMessage = "正在上传存档") {
             AppMethodBeat.i(106303)
-            repository.upload {
-
-            }
+            ServiceLocator.getService(GameService::class.java).gameMgr.getArchiveManager().saveArchive(null)
             AppMethodBeat.o(106303)
         }
         AppMethodBeat.o(106370)

@@ -9,7 +9,8 @@ import app.archive.ArchiveFolderAdapter
 import app.archive.ItemSpacingDecoration
 import game.GameService
 import app.log.TagLogger
-import app.report.ReportManager
+import app.report.ReportService
+import androidx.lifecycle.ViewModelProvider
 import app.result.DataResult
 import app.service.ServiceLocator
 import toast.ToastUtil
@@ -22,23 +23,26 @@ import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
 import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
-class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, ArchiveViewModel>() {
+class GameArchiveFragment : BaseViewBindingFragment() {
+    private val binding get() = getViewBinding() as ArchiveFragmentBinding
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[getViewModelClass()] }
+
     private val archiveItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         // Converts 12dp and 2dp to pixels, rounding to nearest. At density 3 that gives 36 px and
         // 6 px.
         ItemSpacingDecoration(
             true,
             (BaseApp.getContext().resources.displayMetrics.density * 12 + 0.5f).toInt(),
-            verticalSpace = (BaseApp.getContext().resources.displayMetrics.density * 2 + 0.5f).toInt()
+            spaceTop = (BaseApp.getContext().resources.displayMetrics.density * 2 + 0.5f).toInt()
         )
     }
     private var chooseArchiveReq: `NodeExt$ChooseArchiveReq`? = null
     private lateinit var autoArchiveAdapter: ArchiveFolderAdapter
     private lateinit var manualArchiveAdapter: ArchiveFolderAdapter
 
-    override fun getViewModelClass(): Class<ArchiveViewModel> = ArchiveViewModel::class.java
+    fun getViewModelClass(): Class<ArchiveViewModel> = ArchiveViewModel::class.java
 
-    override fun inflateBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -48,7 +52,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
         // The lists are filled once the archive data arrives.
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.messageLiveData.observe(this) {
             ToastUtil.show(it.message)
         }
@@ -59,7 +63,7 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
             showArchiveList(it)
         }
         // Runs after the observers are registered; the result comes back through archiveList.
-        viewModel.queryArchiveList(type = 1)
+        viewModel.queryArchiveList(archiveType = 1)
     }
 
     /**
@@ -83,31 +87,31 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
             return
         }
 
-        TagLogger.log(logTag, "请求存档列表成功 -> $requestResult", 98, "_GameArchiveFragment.kt")
+        TagLogger.log("GameArchiveFragment", "请求存档列表成功 -> $requestResult", 98, "_GameArchiveFragment.kt")
         // 自动存档
-        showAutoArchives(requestResult.folder, requestResult.archives)
+        showAutoArchives(requestResult.currentUseFolder, requestResult.autoArchiveList)
         // 手动存档
-        binding.tvManualArchiveName.visibility =
-            if (requestResult.manualEnabled) View.VISIBLE else View.GONE
-        binding.rvManualArchive.visibility =
-            if (requestResult.manualEnabled) View.VISIBLE else View.GONE
-        if (requestResult.manualEnabled) {
-            showManualArchives(requestResult.folder, requestResult.manualArchives)
+        binding.manualArchiveName.visibility =
+            if (requestResult.canManuallySaveArchive) View.VISIBLE else View.GONE
+        binding.manualArchiveList.visibility =
+            if (requestResult.canManuallySaveArchive) View.VISIBLE else View.GONE
+        if (requestResult.canManuallySaveArchive) {
+            showManualArchives(requestResult.currentUseFolder, requestResult.manualArchiveInfo)
         }
         // Keeps the first auto archive as the request for the share type 3 path. With no auto
         // archives the earlier value, or null, stays in place.
-        if (requestResult.archives.isNotEmpty()) {
+        if (requestResult.autoArchiveList.isNotEmpty()) {
             chooseArchiveReq = `NodeExt$ChooseArchiveReq`().apply {
-                archiveId = requestResult.archives[0].archiveId
-                fileName = requestResult.archives[0].fileName
-                folderId = requestResult.folder.folderId
+                archiveId = requestResult.autoArchiveList[0].archiveId
+                fileName = requestResult.autoArchiveList[0].fileName
+                folderId = requestResult.currentUseFolder.folderId
                 gameId = getOwnerGameId()
-                shareType = requestResult.archives[0].shareType
+                shareType = requestResult.autoArchiveList[0].shareType
             }
         }
         // 共享存档
-        if (requestResult.shareFolder != null && requestResult.shareArchives.isNotEmpty()) {
-            showShareArchives(requestResult.shareFolder, requestResult.shareArchives)
+        if (requestResult.shareFolder != null && requestResult.shareArchiveInfo.isNotEmpty()) {
+            showShareArchives(requestResult.shareFolder, requestResult.shareArchiveInfo)
         }
     }
 
@@ -120,9 +124,9 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
             .setOnChooseListener { req, link, update, origin ->
                 toReload(req, link, update, origin)
             }
-        binding.rvAutoArchive.adapter = autoArchiveAdapter
-        addItemDecorationOnce(binding.rvAutoArchive)
-        autoArchiveAdapter.update(archives)
+        binding.autoArchiveList.adapter = autoArchiveAdapter
+        addItemDecorationOnce(binding.autoArchiveList)
+        autoArchiveAdapter.setData(archives)
     }
 
     private fun showManualArchives(
@@ -130,39 +134,39 @@ class GameArchiveFragment : BaseViewBindingFragment<ArchiveFragmentBinding, Arch
         artCh: ArrayList<ArchiveInfo>,
     ) {
         manualArchiveAdapter = ArchiveFolderAdapter(arch, true)
-            .setOnArchivesSaveListener {
+            .setOnArchiveClickListener {
                 // Uploads first, then closes the settings dialog on the top activity.
                 viewModel.uploadArchive()
-                GameSettingDialogFragment.dismiss(TopActivityUtils.getTopActivity())
+                GameSettingDialogFragment.dismissActivityDialog(TopActivityUtils.getTopActivity())
             }
             .setOnChooseListener { req, link, update, origin ->
                 toReload(req, link, update, origin)
             }
-        binding.rvManualArchive.adapter = manualArchiveAdapter
-        addItemDecorationOnce(binding.rvManualArchive)
-        manualArchiveAdapter.update(artCh)
+        binding.manualArchiveList.adapter = manualArchiveAdapter
+        addItemDecorationOnce(binding.manualArchiveList)
+        manualArchiveAdapter.setData(artCh)
     }
 
     private fun showShareArchives(
         fo: ArchiveFolderInfo,
         arc: ArrayList<ArchiveInfo>,
     ) {
-        binding.tvShareArchiveName.visibility = View.VISIBLE
-        binding.rvShareArchive.visibility = View.VISIBLE
+        binding.shareArchiveName.visibility = View.VISIBLE
+        binding.shareArchiveList.visibility = View.VISIBLE
         ArchiveFolderAdapter(fo, false).also { adapter ->
             adapter.setOnChooseListener { req, link, update, origin ->
                 toReload(req, link, update, origin)
             }
-            binding.rvShareArchive.adapter = adapter
-            addItemDecorationOnce(binding.rvShareArchive)
-            adapter.update(arc)
+            binding.shareArchiveList.adapter = adapter
+            addItemDecorationOnce(binding.shareArchiveList)
+            adapter.setData(arc)
         }
     }
 
     private fun reportShareLoad(reload: Int, view: View) {
         // Only origin 2 is reported as a share archive load.
         if (reload == 2) {
-            ReportManager.getInstance().reportEvent("fleet_share_archive_load_ingame")
+            ServiceLocator.getService(ReportService::class.java).reportEvent("fleet_share_archive_load_ingame")
         }
     }
 

@@ -13,7 +13,7 @@ import app.util2.DialogFragmentUtils;
 import app.util2.TopActivityUtils;
 
 import game.GameService;
-import gamemgr.GameArchiveManager;
+import app.game.api.IGameArchivingCtrl;
 
 import pelbevio.nano.NodeExt$ChooseArchiveReq;
 
@@ -68,20 +68,20 @@ public class LoadArchiveDialogFragment extends NormalAlertDialogFragment {
                             @Override
                             public void onConfirmed() {
                                 AppMethodBeat.i(107016);
-                                GameArchiveManager gameArchiveManager =
-                                        ServiceLocator.getService(GameService.class).getGameMgr().getArchiveMgr();
+                                IGameArchivingCtrl gameArchiveManager =
+                                        ServiceLocator.getService(GameService.class).getGameMgr().getArchiveManager();
                                 // With isLoad false, only currentArchive is used and archiveReq is
                                 // ignored. With isLoad true, both are passed to switchArchive.
                                 if (!isLoad) {
                                     // 加载当前存档
-                                    gameArchiveManager.loadCurrentArchive(currentArchive);
+                                    gameArchiveManager.loadOwnArchive(currentArchive);
                                 } else {
                                     // 加载存档
-                                    gameArchiveManager.switchArchive(archiveReq, currentArchive);
+                                    gameArchiveManager.loadOfficialArchive(archiveReq, currentArchive);
                                 }
                                 // The settings panel is closed after either load path. Then the
                                 // caller's listener runs, and it receives a null View.
-                                GameSettingDialogFragment.dismissGameSetting(TopActivityUtils.getTopActivity());
+                                GameSettingDialogFragment.dismissActivityDialog(TopActivityUtils.getTopActivity());
                                 if (listener != null) {
                                     listener.onClick(null);
                                 }

@@ -9,9 +9,9 @@ import android.widget.SeekBar
 import androidx.compose.runtime.internal.StabilityInferred
 import app.report.ReportService
 import app.service.ServiceLocator
-import shape.DrawableCreator
+import app.textstyle.DrawableFactory as DrawableCreator
 import app.textstyle.ItalicDecorator
-import viewext.safeClick
+import app.ui.click.onSafeClick as safeClick
 import app.util2.ThreadUtils2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
@@ -22,7 +22,7 @@ import game.ui.binding.CheatLimitItemBinding
 import game.ui.binding.CheatLockItemBinding
 import game.ui.binding.CheatNumItemBinding
 import game.ui.binding.GameSettingCheatItemBinding
-import uiutil.KeyboardUtil
+import app.ui2.KeyboardUtils as KeyboardUtil
 import toast.ToastUtil
 import pelbevio.nano.`NodeExt$EvraTia`
 import pelbevio.nano.`NodeExt$CheatFunction` as CheatFunction
@@ -71,7 +71,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
             4 -> createSeekBarItem(context, item)
             5 -> createTextItem(context, item)
             6 -> createHtmlItem(context, item)
-            else -> UnknownCheatItem(item)
+            else -> UnknownCheatItem(context, item)
         }
         AppMethodBeat.o(111604)
         return itemView
@@ -142,7 +142,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                 val p = item.minVal + progress
                 binding.progressText.text = p.toString()
                 ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl()
-                    .setFunctionValue(item.cloudInterfaceId.toInt(), p)
+                    .sendCommandWithNum(item.cloudInterfaceId.toInt(), p)
                 item.reportItemUse()
                 AppMethodBeat.o(109724)
             }
@@ -203,7 +203,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                 return@safeClick
             }
             ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl()
-                .setFunctionSwitch(item.cloudInterfaceId.toInt(), true)
+                .setFunctionChecked(item.cloudInterfaceId.toInt(), true)
             AppMethodBeat.o(109820)
         }
 
@@ -215,7 +215,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                 return@safeClick
             }
             ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl()
-                .setFunctionSwitch(item.cloudInterfaceId.toInt(), false)
+                .setFunctionChecked(item.cloudInterfaceId.toInt(), false)
             // Only turning the switch off reports use here. The on handler sends the switch
             // without a report.
             item.reportItemUse()
@@ -252,7 +252,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                     ItalicDecorator.applyStateBackground(
                         binding.confirmButton,
                         2,
-                        DrawableCreator.UploadType.NONE,
+                        DrawableCreator.ItalicDirection.NONE,
                         false,
                         0f
                     )
@@ -270,8 +270,8 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                     )
                     binding.unconfirmButton.setBackgroundResource(R.drawable.game_cheat_item_lock_bg)
                 } else {
-                    val drawable2 = DrawableCreator.createGradientDrawable(
-                            DrawableCreator.UploadType.NONE,
+                    val drawable2 = DrawableCreator.createDualColorDrawable(
+                            DrawableCreator.ItalicDirection.NONE,
                             com.talmero.pcgo.dywidgets.R.color.dy_color_FFE359,
                             com.talmero.pcgo.dywidgets.R.color.dy_color_FF9E59,
                             Paint.Style.STROKE,
@@ -326,7 +326,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
             // handled.
             binding.editView.post {
                 AppMethodBeat.i(110493)
-                KeyboardUtil.showKeyboard(binding.editView, true)
+                KeyboardUtil.toggleKeyboard(binding.editView, true)
                 AppMethodBeat.o(110493)
             }
             AppMethodBeat.o(110457)
@@ -359,7 +359,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                 return@safeClick
             }
             ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl()
-                .setFunctionValue(item.cloudInterfaceId.toInt(), num)
+                .sendCommandWithNum(item.cloudInterfaceId.toInt(), num)
             item.reportItemUse()
             AppMethodBeat.o(110786)
         }
@@ -420,14 +420,14 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
                     // ms later. The keys are therefore held together as a combination, not pressed
                     // one after another. A null keyId array skips the whole press.
                     item.keyId?.forEach { keyId ->
-                        with(ServiceLocator.getImpl(GameSvr::class.java).getGameSession().getGameApi()) {
+                        with(ServiceLocator.getImpl(GameSvr::class.java).getGameSession().getGamepadMode()) {
                             // With no game API at that moment, the press is silently skipped. The
                             // release is also skipped if the API is gone when it runs.
                             this?.sendInputKeyboard(keyId, true)
                         }
                         ThreadUtils2.postDelayed({
                             AppMethodBeat.i(111225)
-                            with(ServiceLocator.getImpl(GameSvr::class.java).getGameSession().getGameApi()) {
+                            with(ServiceLocator.getImpl(GameSvr::class.java).getGameSession().getGamepadMode()) {
                                 this?.sendInputKeyboard(keyId, false)
                             }
                             AppMethodBeat.o(111225)
@@ -437,7 +437,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
 
                 3 -> {
                     ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl()
-                        .triggerFunction(item.cloudInterfaceId.toInt())
+                        .sendCommand(item.cloudInterfaceId.toInt())
                 }
             }
             item.reportItemUse()
@@ -518,7 +518,7 @@ class CheatItemFactory(info: `NodeExt$EvraTia`) {
 
         // Activation is queried per cheat, not per function, so one activation unlocks every item
         // built by this factory.
-        if (!ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl().isCheatActivated(cheat)) {
+        if (!ServiceLocator.getImpl(GameSvr::class.java).getGameMgrImpl().getCheatCtrl().isCurrentCheat(cheat)) {
             ToastUtil.show("请激活修改器后再使用")
             AppMethodBeat.o(111982)
             return false

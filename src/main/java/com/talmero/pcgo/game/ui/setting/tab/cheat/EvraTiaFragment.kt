@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.widget.CommonTabView
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.google.android.material.tabs.TabLayout
-import com.dalvenix.core.ui.baseview.BaseFragmentation
+import com.dalvenix.core.ui.baseview.BaseFragment as BaseFragmentation
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.service.ServiceLocator
@@ -37,8 +37,8 @@ class EvraTiaFragment : BaseFragmentation() {
         val isCheatReady = (ServiceLocator
             .getBaseService(GameSvr::class.java))
             .getGameMgrImpl()
-            .getCheatService()
-            .getCheatListReady()
+            .getCheatCtrl()
+            .cheatListLoaded
         isCheatReady.observe(this) {
             AppMethodBeat.i(109277)
             loadCheatTabs()
@@ -52,8 +52,8 @@ class EvraTiaFragment : BaseFragmentation() {
         val cheatList: List<EvraTia?> = (ServiceLocator
             .getBaseService(GameSvr::class.java))
             .getGameMgrImpl()
-            .getCheatService()
-            .getCheatModifier() ?: run {
+            .getCheatCtrl()
+            .cheatList ?: run {
             AppMethodBeat.o(109632)
             return
         }

@@ -8,13 +8,13 @@ import androidx.core.view.children
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.ui.baseview.BaseFragmentation
+import com.dalvenix.core.ui.baseview.BaseFragment as BaseFragmentation
 import game.ui.binding.CheatSubBinding
 import app.log.TagLogger
 import app.pay.miroro.GoodsPayService as IPayService
 import app.report.ReportService
-import service.Sly
-import style.decorateByStyle
+import app.service.ServiceLocator as Sly
+import app.textstyle.ItalicDecorator
 import toast.ToastUtil
 import pelbevio.nano.`NodeExt$EvraTia` as EvraTia
 
@@ -55,14 +55,14 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
 
     private fun updateItemsActive() {
         binding?.cheatListLayout?.children?.forEach {
-            (it.tag as? CheatItemFactory.CheatItemHolder)?.enabled = active
+            (it.tag as? CheatItemFactory.CheatItemHolder)?.setEnabled(active)
         }
     }
 
     private fun updateItemsPrice() {
         binding?.cheatListLayout?.children?.forEach {
             (it.tag as? CheatItemFactory.CheatItemHolder)?.apply {
-                locked = Sly.getService(GameSvr::class.java).gameMgrImpl.cheat.isFunctionLocked(function)
+                setLocked(Sly.getService(GameSvr::class.java).gameMgrImpl.getCheatCtrl().isFunctionLocked(getFunction()))
             }
         }
     }
@@ -70,7 +70,7 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        val evraTiaCtrl = Sly.getService(GameSvr::class.java).gameMgrImpl.cheat
+        val evraTiaCtrl = Sly.getService(GameSvr::class.java).gameMgrImpl.getCheatCtrl()
         TagLogger.d("EvraTiaTabFragment", "onViewCreated", 50, "_EvraTiaTabFragment.kt")
         // With an empty goodInfo, the days read null and the price shows 0.0.
         binding.cheatName.text = "${cheat.cheatName}(${cheat.goodInfo.getOrNull(0)?.days}天)"
@@ -78,14 +78,14 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
             if (isRenewal) "${cheat.ownerCnt}人已购买" else "剩余${daysLeft(cheat.expireAt)}天"
         if (isRenewal) {
             binding.buyBtn.text = "${formatPrice(cheat.goodInfo.getOrNull(0)?.price ?: 0)}元购买"
-            binding.buyBtn.decorateByStyle(R.style.DyBtnStyle)
+            ItalicDecorator.decorateByStyle(binding.buyBtn, R.style.DyBtnStyle)
         } else {
             binding.buyBtn.text = "${formatPrice(cheat.goodInfo.getOrNull(0)?.price ?: 0)}元续费"
-            binding.buyBtn.decorateByStyle(R.style.DyBtnSecondaryStyle)
+            ItalicDecorator.decorateByStyle(binding.buyBtn, R.style.DyBtnSecondaryStyle)
         }
         binding.buyBtn.setOnClickListener {
             // 购买修改器
-            Sly.get(IPayService::class.java).gotoPaidUseCheat(cheat.goodInfo.map { it.goodsId.toInt() }
+            Sly.get(IPayService::class.java).showPayDialogByGoodsId(cheat.goodInfo.map { it.goodsId.toInt() }
                 .toIntArray())
         }
         binding.tvTitle.setText(if (cheat.cheatType == 1) "使用说明" else "功能面板")
@@ -103,18 +103,18 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
             // losing active state gets unchecked.
             if (!nowActive && active) {
                 active = false
-                binding.activateCheat.setChecked(false, false)
+                binding.activateCheat.setCheckedInternal(false, false)
                 updateItemsActive()
             } else if (nowActive) {
                 active = true
-                binding.activateCheat.setChecked(true, false)
+                binding.activateCheat.setCheckedInternal(true, false)
                 updateItemsActive()
             }
         }
         // The initial state is set before the listener is attached, so restoring it never calls
         // onEnableCheat or onDisableCheat.
-        binding.activateCheat.setChecked(active, false)
-        binding.activateCheat.onCheckedChangeListener = {
+        binding.activateCheat.setCheckedInternal(active, false)
+        binding.activateCheat.setOnCheckedChangeListener {
             if (active != it) {
                 active = it
                 if (active) {
@@ -138,8 +138,8 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
             }
             // The holder is stored in the tag so that updateItemsActive and updateItemsPrice can
             // find it from the child views.
-            holder.view?.tag = holder
-            binding.cheatListLayout.addView(holder.view, itemLayout)
+            holder.getView().tag = holder
+            binding.cheatListLayout.addView(holder.getView(), itemLayout)
         }
         updateItemsActive()
         updateItemsPrice()

@@ -11,8 +11,8 @@ import com.talmero.pcgo.game.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import app.eventbus.CoreUtils
 import game.ui.binding.GameSettingFeedbackBinding
-import density.DensityUtils
-import event.GameExitEvent
+import app.util2.ScreenUtils as DensityUtils
+import app.game.state.GameExitEvent
 import app.log.TagLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class GameFeedbackDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_dialog_feed_back
     }
 

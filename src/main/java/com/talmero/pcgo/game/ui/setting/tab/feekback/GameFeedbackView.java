@@ -34,7 +34,7 @@ import com.zhihu.matisse.Matisse;
 
 import app.service.ServiceLocator;
 
-import session.GameSession;
+import app.game.GameSession;
 
 import app.util2.EasyPermissionHelper;
 import app.util2.FeedbackTypeUtils;
@@ -109,7 +109,6 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
         AppMethodBeat.o(116034);
     }
 
-    @Override
     public BasePresenter onCreatePresenter() {
         AppMethodBeat.i(116221);
         GameFeedbackPresenter gameFeedbackPresenter = createPresenter();
@@ -218,7 +217,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout
         AppMethodBeat.i(116161);
         super.onDestroyView();
         if (resourceReleaser != null) {
-            resourceReleaser.release();
+            resourceReleaser.reset();
         }
         if (binding.contentEdit != null) {
             binding.contentEdit.removeTextChangedListener(contentWatcher);

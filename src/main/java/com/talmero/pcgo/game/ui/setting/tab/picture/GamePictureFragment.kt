@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
-import com.talmero.pcgo.common.ui.vip.isBigVip
+import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
@@ -16,7 +16,7 @@ import game.display.BaseDisplay
 import game.GameService
 import app.log.TagLogger
 import game.setting.picture.PictureQualityPresenter
-import picture.ProxyTransmit
+import game.setting.picture.PictureQualityView as ProxyTransmit
 import app.report.ReportEntry
 import app.report.ReportService
 import room.RoomService2
@@ -38,7 +38,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
      */
     private var currentQualityId = 0
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_merge_setting_quality
     }
 
@@ -85,7 +85,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
         }
 
         binding?.sbNetworkDelay?.setOnCheckedChangeListener { _, isChecked ->
-            PlayGameFragment.findFragment(mActivity)?.getGameKeyConfig("network_delay")?.value = isChecked
+            PlayGameFragment.findFragment(mActivity)?.getKeyDisplay("network_delay")?.setSwitchOn(isChecked)
             reportDelayDisplayMode(isChecked)
         }
     }
@@ -93,8 +93,8 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
     override fun initData() {
         restoreQualitySelection()
 
-        PlayGameFragment.findFragment(mActivity)?.getGameKeyConfig("network_delay")?.let {
-            binding?.sbNetworkDelay?.isChecked = it.value
+        PlayGameFragment.findFragment(mActivity)?.getKeyDisplay("network_delay")?.let {
+            binding?.sbNetworkDelay?.isChecked = it.isSwitchOn()
         }
     }
 
@@ -112,7 +112,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
      * Dismissal closes the whole settings dialog, not just this tab.
      */
     override fun dismissAllowingStateLoss() {
-        GameSettingDialogFragment.dismissGameSetting(activity)
+        GameSettingDialogFragment.dismissActivityDialog(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,8 +140,8 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
                 selectModeItem(i)
             }
         }
-        val gameType = ServiceLocator.getService(GameService::class.java).getGameSession().getGameType()
-        // Game type 1 is treated as live mode.
+        val gameType = ServiceLocator.getService(GameService::class.java).getGameSession().getSessionType()
+        // Session type 1 is treated as live mode.
         val isLiveMode = gameType == 1
         //直播专用
         if (ServiceLocator.getService(RoomService2::class.java).isSelfLiveGameRoomMaster) {
@@ -154,8 +154,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
         }
         //是否显示选择按钮
         val isShow =
-            ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getVipInfo()
-                .isBigVip()
+            VipHelper.isBigVip(ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getVipInfo())
                     && isLiveMode
         binding?.tvBlueLight?.visibility = if (isShow) View.VISIBLE else View.GONE
     }
@@ -191,7 +190,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
     private fun restoreQualitySelection() {
         // The inverse of applyQuality's mapping: decoder 0 selects item 2, decoder 1 selects item
         // 1, and anything else selects item 0.
-        val deviceTypeId = presenter.decoderType
+        val deviceTypeId = presenter.getDecoderType()
         if (deviceTypeId == 0) {
             selectQualityItem(2)
         } else if (deviceTypeId == 1) {
@@ -285,7 +284,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
      * 设置游戏画面解码类型
      */
     private fun applyQuality(clickIndex: Int) {
-        val iDisplay = ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().getDisplay()
+        val iDisplay = PlayGameFragment.findFragment(mActivity)?.getKeyDisplay("network_delay")
         // A display that is not a BaseDisplay ignores the tap and leaves the selection unchanged.
         if (iDisplay !is BaseDisplay) {
             return
@@ -306,7 +305,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
             }
         }
         selectQualityItem(clickIndex)
-        presenter.decoderType = qualityIndex
+        presenter.setDecoderType(qualityIndex)
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import game.ui.binding.NetSwitchBinding
-import click.onClick
+import app.ui.click.onClickUnlimited as onClick
 import com.talmero.pcgo.appbase.api.app.bean.NetLineBean
 import com.talmero.pcgo.game.R
 import com.dalvenix.core.app.BaseApp
@@ -50,7 +50,7 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
     private var netLineAdapter: NetLineAdapter ?= null
     private var binding: NetSwitchBinding ?= null
 
-    override fun onCreatePresenter(): GameExceptionRepairPresenter {
+    override fun createPresenter(): GameExceptionRepairPresenter {
         return GameExceptionRepairPresenter()
     }
 
@@ -69,7 +69,7 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
         }
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
 
     }
 
@@ -108,7 +108,7 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
         ToastUtil.showRes(R.string.weak_network_tips, 1)
     }
 
-    fun startDetect(){
+    override fun startDetect(){
         binding!!.apply {
             netSwitchLayout.visibility = View.GONE
             nodeList.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun initArguments() {
+    override fun initBefore() {
         // With no arguments this defaults to false, so the completion toast is shown.
         successTipsShown = arguments?.getBoolean("hasShowSuccessTips") ?: false
     }
@@ -188,8 +188,8 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
         dismissAllowingStateLoss()
     }
 
-    override fun onViewInit(mRootView: View?) {
-        super.onViewInit(mRootView)
+    override fun findView(mRootView: View?) {
+        super.findView(mRootView)
         if (mRootView == null) {
             return
         }

@@ -31,7 +31,7 @@ class NetLineAdapter(context:Context) : BaseRecyclerAdapter<NetLineBean, NetLine
         }
     }
 
-    override fun createItemHolder(parent: ViewGroup, viewType: Int): NetLineViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): NetLineViewHolder {
         val view: View = LayoutInflater.from(context).inflate(R.layout.game_item_net_line, parent, false)
         return NetLineViewHolder(view)
     }

@@ -1,0 +1,6 @@
+package app.game.action
+
+/**
+ * Show the repair progress dialog on the play page.
+ */
+class ShowRepairGameDialogAction

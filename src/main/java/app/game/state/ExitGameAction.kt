@@ -1,0 +1,6 @@
+package app.game.state
+
+/**
+ * Leave the game from the play page.
+ */
+class ExitGameAction

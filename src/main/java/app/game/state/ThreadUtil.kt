@@ -1,0 +1,6 @@
+package app.game.state
+
+/**
+ * Posted by the play page's presenter (postGameEvent).
+ */
+class ThreadUtil

@@ -1,0 +1,6 @@
+package u9
+
+/**
+ * Put the game aside without leaving it.
+ */
+class HalfExitGameAction

@@ -1,0 +1,6 @@
+package u9
+
+/**
+ * The user's play time ran out.
+ */
+class ShowTimeOutDialogEvent
