@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.content.res.Configuration;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +27,9 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -62,6 +65,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -247,8 +251,37 @@ public class StartApp {
         for (Duration t = Duration.ZERO; t.compareTo(time) < 0; t = t.plusMillis(100)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20); // the app's own threads run meanwhile
+            turnScreen();
         }
     }
+
+    /**
+     * Turns the screen the way the top activity asks (setRequestedOrientation), as Android does:
+     * the activity gets onConfigurationChanged when its manifest entry takes the changes, else it
+     * is made again.
+     */
+    private void turnScreen() {
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top == null || top.get().isFinishing()) {
+            return;
+        }
+        int asked = top.get().getRequestedOrientation();
+        int wanted = LANDSCAPE.contains(asked) ? Configuration.ORIENTATION_LANDSCAPE
+                : PORTRAIT.contains(asked) ? Configuration.ORIENTATION_PORTRAIT : 0;
+        if (wanted == 0 || app.getResources().getConfiguration().orientation == wanted) {
+            return;
+        }
+        System.out.println("turn the screen " + (wanted == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+        RuntimeEnvironment.setQualifiers(wanted == Configuration.ORIENTATION_LANDSCAPE ? "+land" : "+port");
+        top.configurationChange(new Configuration(app.getResources().getConfiguration()));
+    }
+
+    private static final Set<Integer> LANDSCAPE = Set.of(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
+    private static final Set<Integer> PORTRAIT = Set.of(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
 
     /**
      * Opens the activity that the manifest's entries choose for the intent. As on Android, a
@@ -374,10 +407,12 @@ public class StartApp {
         switch (words[0]) {
             case "tap":
                 View view = find(argument, where);
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                if (view.isClickable() || !touch(view)) {
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
                 }
-                view.performClick();
                 break;
             case "type":
                 String[] target = argument.split("\\s+", 2);
@@ -412,6 +447,22 @@ public class StartApp {
                 fail(where + ": no such step; the steps are tap, type, link, back, push and wait");
         }
         step();
+    }
+
+    /**
+     * A finger down and up on the middle of a view that takes touches itself rather than clicks
+     * (the play screen's floating buttons); false, with nothing sent after the down, when the view
+     * doesn't take it.
+     */
+    private static boolean touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        if (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            return false;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
     }
 
     /**

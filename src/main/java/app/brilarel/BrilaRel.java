@@ -91,7 +91,7 @@ public class BrilaRel {
         AppMethodBeat.o(79810);
     }
 
-    class QueueEventHandler {
+    public class QueueEventHandler {
 
         /**
          * The shown position is index + 1, so index 0 is shown as 1 and index 4 as 5.
@@ -317,7 +317,7 @@ public class BrilaRel {
         AppMethodBeat.o(79830);
     }
 
-    class GameSessionHandler {
+    public class GameSessionHandler {
 
         /**
          * Without a top activity or with an empty message, no dialog appears and ExitGameEvent is

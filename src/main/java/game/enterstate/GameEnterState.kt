@@ -7,6 +7,7 @@ import app.service.ServiceLocator
 import com.talmero.pcgo.game.service.GameSvr
 import game.enter.GameEnterRequestHelper
 import game.enter2.GameEnterManager
+import game.GameService
 import pelbevio.nano.`NodeExt$GetPlayerStatusRes` as GetPlayerStatusRes
 import state.DefaultGameState
 
@@ -68,11 +69,16 @@ abstract class GameEnterState(val enterManager: GameEnterManager, val type: Game
 
 /**
  * The time the server gives the user to enter the game once the queue is done
- * (NodeExt$EnterGamePushNotify.enterGameCountdownTime). GameEnterManager keeps it across states:
+ * (NodeExt$EnterGamePushNotify.enterGameCountdownTime, in ms). It is kept in the queue session
+ * (QueueInfoSource.timestamp), where the player status also puts it and the enter dialog reads it:
  * the queue state sets it, the can-enter state shows it.
  */
 class EnterCountdown {
-    var countdown: Long = 0
+    var countdown: Long
+        get() = ServiceLocator.getService(GameService::class.java).queueSession.timestamp
+        set(value) {
+            ServiceLocator.getService(GameService::class.java).queueSession.timestamp = value
+        }
 
     fun reset() {
         countdown = 0
