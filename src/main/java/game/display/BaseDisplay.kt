@@ -96,14 +96,10 @@ abstract class BaseDisplay(val parent: ViewGroup) {
             view = createView()
             mView = view
         }
-        val shown = view.parent != null && view.visibility == View.VISIBLE
         if (view.parent == null) {
             parent.addView(view)
         }
         view.visibility = View.VISIBLE
-        if (!shown) {
-            onShow()
-        }
     }
 
     fun refreshView() {
@@ -124,9 +120,11 @@ abstract class BaseDisplay(val parent: ViewGroup) {
         TagLogger.i(getDisplayName(), "onShow")
     }
 
+    // The display is on the play screen from here; its view shows once canShow allows it.
     open fun onAttach() {
         CoreUtils.register(this)
         registerSession()
+        onShow()
         refreshVisibility()
     }
 

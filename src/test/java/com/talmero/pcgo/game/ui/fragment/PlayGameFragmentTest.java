@@ -1,0 +1,65 @@
+package com.talmero.pcgo.game.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dy.dymedia.api.DYMediaCallBack;
+import com.talmero.pcgo.game.service.GameSvr;
+import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest;
+import com.talmero.pcgo.gameinfo.PlayGameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.game.entry.GameEntry;
+import app.service.ServiceLocator;
+import game.GameService;
+import router.RouteTable;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayGameFragmentTest {
+
+    /**
+     * The game page of a game in play shows the play screen, covered while loading until the
+     * media session reports the stream started (event 11).
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void loadingCoverGoesWhenTheStreamStarts() throws Exception {
+        InputPanelDialogFragmentTest.gameOnNode7();
+        RouteTable.register(RouteTable.ROUTES);
+        GameEntry entry = new GameEntry();
+        entry.setGameId(7);
+        ServiceLocator.getBaseService(GameSvr.class).getOwnerGameSession().setGameApi(entry);
+        ServiceLocator.getService(GameService.class).getGameMgr().setState(4);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameActivity.class)
+                .putExtra("key_game_entry", entry)
+                .putExtra("key_game_id", 7L)
+                .putExtra("KeyIsEnterGame", true);
+        PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+        BaseApp.gStack.setTopActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayGameFragment play = PlayGameFragment.Companion.findFragment(activity);
+        assertNotNull(play.getLoadingView());
+
+        DYMediaCallBack.onEvent(7, 11, 0, "");
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (play.getLoadingView() != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertNull(play.getLoadingView());
+    }
+}
