@@ -137,6 +137,11 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
     }
 
     @Override
+    protected void setView() {
+        setupInputView();
+    }
+
+    @Override
     public void setListener() {
         AppMethodBeat.i(96088);
         this.binding.ivCloseTopTips.setOnClickListener(view -> onHideTipsClick(view));

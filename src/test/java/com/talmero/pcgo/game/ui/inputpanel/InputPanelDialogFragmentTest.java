@@ -72,15 +72,20 @@ public class InputPanelDialogFragmentTest {
         return activity;
     }
 
-    /** What is typed in the panel goes to the game's media session as its edit text, and the panel closes. */
+    /**
+     * Switched from the screen keyboard to text, what is typed in the panel goes to the game's
+     * media session as its edit text, and the panel closes.
+     */
     @Test
     public void savedTextGoesToTheGameAndThePanelCloses() {
         SupportActivity activity = gameOnNode7();
         ShadowLog.clear();
 
-        InputPanelDialogFragment.show(activity, "0", "");
+        // Type 1: the game's input box takes text as well as the screen keyboard's keys.
+        InputPanelDialogFragment.show(activity, "1", "");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment panel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment");
+        panel.getView().findViewById(R.id.tv_switch_keyboard).performClick();
         ((EditText) panel.getView().findViewById(R.id.et_content)).setText("hello");
         panel.getView().findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
