@@ -27,7 +27,7 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
     override fun createBinding(parent: ViewGroup, viewType: Int) = GameArchiveListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: GameArchiveListItemBinding, data: ArchiveInfo, position: Int) {
-        binding.bindItem(data, position)
+        binding.bindRow(data, position)
     }
 
     /**
@@ -46,8 +46,7 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
         return canOperate && getItems().isNotEmpty() && getItems().first().archiveId < 0
     }
 
-    @JvmName("bindRow")
-    private fun GameArchiveListItemBinding.bindItem(archiveInfo: ArchiveInfo, position: Int) {
+    private fun GameArchiveListItemBinding.bindRow(archiveInfo: ArchiveInfo, position: Int) {
         val showLastUpload = position == getItems().size - 1 && canUploadLast()
         // The placeholder row appears for the trailing negative-id slot, for a single negative-id
         // item, or for archiveId 0.
@@ -91,14 +90,14 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
             !isVip -> {
                 if (canOperate) {
                     TopActivityUtils.getTopActivity()?.apply {
-                        GameSettingDialogFragment.showArchiveVipDialog(this)
+                        GameSettingDialogFragment.show(this)
                     }
                 } else {
                     if (position == 0) {
                         chooseArchive(archiveInfo)
                     } else {
                         TopActivityUtils.getTopActivity()?.apply {
-                            GameSettingDialogFragment.showArchiveVipDialog(this)
+                            GameSettingDialogFragment.show(this)
                         }
                     }
                 }

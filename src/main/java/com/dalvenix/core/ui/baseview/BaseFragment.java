@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  * getContentViewId, or getLayoutId when that is 0, and handed to onBindingViewCreate. Once the
  * view exists the set-up hooks run in this order: findView(), findView(root), bindView(root),
  * initView(), initView(root), initViews(), initRecyclerView(), setupViews(), setView(), setListener(),
- * initListener(), initData(), initListeners(), setupListeners().
+ * initListener(), initData(), initListeners(), setupListeners(), initAfterView().
  * Subclasses override the ones they need.
  * onSupportVisible and onSupportInvisible report when the fragment becomes visible to the user
  * (resumed and not hidden) and when it stops being so; onLazyLoad runs the first time it becomes
@@ -77,6 +77,7 @@ public class BaseFragment extends Fragment {
         initData();
         initListeners();
         setupListeners();
+        initAfterView();
     }
 
     @Override
@@ -214,5 +215,8 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initData() {
+    }
+
+    protected void initAfterView() {
     }
 }

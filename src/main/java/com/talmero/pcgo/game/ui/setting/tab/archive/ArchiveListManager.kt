@@ -264,7 +264,7 @@ class ArchiveListManager {
         AppMethodBeat.i(106171)
         ServiceLocator.getService(GameService::class.java)
             .gameMgr
-            .getArchiveCtrl()
+            .getArchiveManager()
             .queryArchiveStatus(object : ResultCallback<Boolean> {
                 override fun onSuccess(available: Boolean?) {
                     AppMethodBeat.i(106070)

@@ -60,9 +60,7 @@ class ArchiveViewModel : BaseViewModel() {
         AppMethodBeat.i(106370)
         val launch = execute(loadingMessage = "正在上传存档") {
             AppMethodBeat.i(106303)
-            repository.upload {
-
-            }
+            ServiceLocator.getService(GameService::class.java).gameMgr.getArchiveManager().saveArchive(null)
             AppMethodBeat.o(106303)
         }
         AppMethodBeat.o(106370)

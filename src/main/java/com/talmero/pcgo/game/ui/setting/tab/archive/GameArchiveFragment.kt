@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.ArchiveFolderAdapter
 import app.archive.ItemSpacingDecoration
 import game.GameService
 import app.log.TagLogger
 import app.report.ReportService
+import androidx.lifecycle.ViewModelProvider
 import app.result.DataResult
 import app.service.ServiceLocator
 import toast.ToastUtil
@@ -25,7 +25,8 @@ import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
 class GameArchiveFragment : BaseViewBindingFragment() {
     private val binding get() = getViewBinding() as ArchiveFragmentBinding
-    private val viewModel by lazy { ViewModelProvider(this)[getViewModelClass()] }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[getViewModelClass()] }
+
     private val archiveItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         // Converts 12dp and 2dp to pixels, rounding to nearest. At density 3 that gives 36 px and
         // 6 px.
@@ -49,10 +50,9 @@ class GameArchiveFragment : BaseViewBindingFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The lists are filled once the archive data arrives.
-        observeViewModel()
     }
 
-    fun observeViewModel() {
+    override fun initData() {
         viewModel.messageLiveData.observe(this) {
             ToastUtil.show(it.message)
         }
@@ -87,7 +87,7 @@ class GameArchiveFragment : BaseViewBindingFragment() {
             return
         }
 
-        TagLogger.log(logTag(), "请求存档列表成功 -> $requestResult", 98, "_GameArchiveFragment.kt")
+        TagLogger.log("GameArchiveFragment", "请求存档列表成功 -> $requestResult", 98, "_GameArchiveFragment.kt")
         // 自动存档
         showAutoArchives(requestResult.currentUseFolder, requestResult.autoArchiveList)
         // 手动存档

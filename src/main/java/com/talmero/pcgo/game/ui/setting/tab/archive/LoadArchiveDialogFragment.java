@@ -69,7 +69,7 @@ public class LoadArchiveDialogFragment extends NormalAlertDialogFragment {
                             public void onConfirmed() {
                                 AppMethodBeat.i(107016);
                                 IGameArchivingCtrl gameArchiveManager =
-                                        ServiceLocator.getService(GameService.class).getGameMgr().getArchiveCtrl();
+                                        ServiceLocator.getService(GameService.class).getGameMgr().getArchiveManager();
                                 // With isLoad false, only currentArchive is used and archiveReq is
                                 // ignored. With isLoad true, both are passed to switchArchive.
                                 if (!isLoad) {
