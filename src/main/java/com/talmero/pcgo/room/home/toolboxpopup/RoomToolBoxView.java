@@ -46,15 +46,15 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     public RoomToolBoxAdapter adapter;
 
     {
-        soundConsoleItem = new ToolItem(R.drawable.room_sound_console, ResourceUtils.getString(R.string.sound_console));
-        playerItem = new ToolItem(R.drawable.room_player, ResourceUtils.getString(R.string.player_console));
-        giftDetailItem = new ToolItem(R.drawable.room_gift_detailed, ResourceUtils.getString(R.string.gift_details));
-        giftCalculateItem = new ToolItem(R.drawable.room_gift_calculate, ResourceUtils.getString(R.string.gift_calculate));
-        timerItem = new ToolItem(R.drawable.room_eight_timer_start, ResourceUtils.getString(R.string.timer_calculate));
+        soundConsoleItem = new ToolItem(R.drawable.room_sound_console, ResourceUtils.getString3(R.string.sound_console));
+        playerItem = new ToolItem(R.drawable.room_player, ResourceUtils.getString3(R.string.player_console));
+        giftDetailItem = new ToolItem(R.drawable.room_gift_detailed, ResourceUtils.getString3(R.string.gift_details));
+        giftCalculateItem = new ToolItem(R.drawable.room_gift_calculate, ResourceUtils.getString3(R.string.gift_calculate));
+        timerItem = new ToolItem(R.drawable.room_eight_timer_start, ResourceUtils.getString3(R.string.timer_calculate));
         // The pk and heart pick items carry ids 1 and 2; items from the two-argument constructor
         // get id 0.
-        pkItem = new ToolItem(1, R.drawable.room_ic_pk, ResourceUtils.getString(R.string.room_pk_mode));
-        heartPickItem = new ToolItem(2, R.drawable.room_ic_heartpick, ResourceUtils.getString(R.string.room_heartpick_mode));
+        pkItem = new ToolItem(1, R.drawable.room_ic_pk, ResourceUtils.getString3(R.string.room_pk_mode));
+        heartPickItem = new ToolItem(2, R.drawable.room_ic_heartpick, ResourceUtils.getString3(R.string.room_heartpick_mode));
 
         items = new ArrayList<ToolItem>();
         adapter = new RoomToolBoxAdapter(items);
@@ -71,13 +71,13 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     }
 
     @Override
-    public void initViews()
+    public void findView()
     {
         recyclerView = (RecyclerView) findViewById(R.id.rv_tools);
     }
 
     @Override
-    public void setupRecyclerView()
+    public void setView()
     {
         clickThrottle = new ClickThrottle();
 
@@ -111,7 +111,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
 
     @NonNull
     @Override
-    public ToolsPanelPresenter newPresenter()
+    public ToolsPanelPresenter createPresenter()
     {
         return new ToolsPanelPresenter();
     }
@@ -128,7 +128,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
     }
 
     @Override
-    public void bindListeners()
+    public void setListener()
     {
         giftDetailItem.setOnClickListener(new OnClickListener()
         {
@@ -137,7 +137,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<ToolBoxView, ToolsPanel
             {
                 // The throttle key is the item's identity hash. Taps within 1000 ms of the last
                 // accepted one are ignored.
-                if (clickThrottle.isTooFrequent(giftDetailItem.hashCode(), 1000))
+                if (clickThrottle.isFastClick(giftDetailItem.hashCode(), 1000))
                 {
                     return;
                 }

@@ -9,9 +9,9 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import d0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
-import dq.DensityUtil
+import app.util2.ScreenUtils
 
 import kf.RoomTopOperatePresenter
 
@@ -58,7 +58,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         return presenter
     }
 
-    override fun bindListener() {
+    override fun setListener() {
         AppMethodBeat.i(94920)
         (getCachedView(R.id.tvSetting) as TextView).setOnClickListener {
             AppMethodBeat.i(94938)
@@ -89,7 +89,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         AppMethodBeat.o(94920)
     }
 
-    override fun updateViews() {
+    override fun setView() {
         AppMethodBeat.i(94925)
         val settingId = R.id.tvSetting
         val view = getCachedView(settingId) as TextView?
@@ -101,7 +101,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         }
         // One 50dp square bounds object is shared by the top drawable (index 1 of left, top,
         // right, bottom) of all three entries.
-        val rect = Rect(0, 0, DensityUtil.dip2px(context, 50.0f), DensityUtil.dip2px(context, 50.0f))
+        val rect = Rect(0, 0, ScreenUtils.dipToPx(context, 50.0f), ScreenUtils.dipToPx(context, 50.0f))
         val drawable = (getCachedView(settingId) as TextView).compoundDrawables[1]
         if (drawable != null) {
             drawable.bounds = rect
@@ -121,7 +121,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
     fun canOpenSetting(): Boolean {
         AppMethodBeat.i(94926)
         val canOpen = ServiceManager.get(RoomService::class.java).roomSession.masterInfo.isRoomOwner
-                || ServiceManager.get(RoomService::class.java).roomSession.masterInfo.isRoomAdmin
+                || ServiceManager.get(RoomService::class.java).roomSession.masterInfo.isAdmin
         AppMethodBeat.o(94926)
         return canOpen
     }
