@@ -143,10 +143,10 @@ class RoomViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     /**
-     * Has no threadMode, so it runs on whatever thread posts the event, and that thread reaches
-     * talkMessages.value through showMessages.
+     * The talk pusher posts from its own thread; the batch is handed on on the main thread, where
+     * showMessages sets talkMessages.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatEvent(chatBack: ChatBackEvent) {
         AppMethodBeat.i(1358)
         TagLogger.debug("RoomViewModel", "聊天返回", 147, "_RoomViewModel.kt")

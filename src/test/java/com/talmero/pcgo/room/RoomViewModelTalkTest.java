@@ -1,0 +1,75 @@
+package com.talmero.pcgo.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import app.eventbus.CoreUtils;
+import app.report.ReportService;
+import app.room2.TalkController;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import app.util2.ThreadUtils2;
+import pb.nano.RoomExt$BroadcastChat;
+import pb.nano.RoomExt$ChatReq;
+import pb.nano.RoomExt$EnterRoomRes;
+import room.RoomService;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomViewModelTalkTest {
+
+    /**
+     * A chat line another player sends to the room goes through the talk controller's pusher (its
+     * own thread) and shows in the room's talk list model on the main thread.
+     */
+    @Test
+    public void anotherPlayersChatLineReachesTheTalkList() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new RoomInit().registerServices();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(7);
+        TalkController talk = (TalkController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getTalkCtrl();
+        talk.onEnterRoom(new RoomExt$EnterRoomRes());
+        RoomViewModel model = new RoomViewModel();
+        model.onCreate(ProcessLifecycleOwner.get());
+        model.addAllowedType(0);
+        try {
+            RoomExt$BroadcastChat chat = new RoomExt$BroadcastChat();
+            chat.playerId = 20;
+            chat.name = "Guest";
+            chat.chat = new RoomExt$ChatReq();
+            chat.chat.content = "welcome in";
+            chat.chat.options = "{\"type\":0}".getBytes(StandardCharsets.UTF_8);
+            talk.onChatBackBroadCast(chat);
+            shadowOf(ThreadUtils2.getLooper(10)).idleFor(Duration.ofMillis(400));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<TalkMessage> shown = model.getTalkMessages().getValue();
+            assertNotNull(shown);
+            assertEquals(1, shown.size());
+            assertEquals("welcome in", shown.get(0).getContent());
+            assertEquals("Guest", shown.get(0).getData().getName());
+        } finally {
+            CoreUtils.unregister(model);
+        }
+    }
+}
