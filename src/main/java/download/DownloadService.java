@@ -6,7 +6,7 @@ import android.os.Message;
 
 import download2.DownloadCenter;
 import download2.ServiceCallback;
-import context.ContextHolder;
+import appcontext.ContextHolder;
 import app.events.ClientListener;
 import app.events.TaskEventRelay;
 import app.log.TagLogger;
@@ -14,8 +14,8 @@ import network.NetworkHandler;
 import app.download7.ClientMessageCode;
 import app.download7.DownloadInfo2;
 import app.download7.MessageCodes;
-import service.CompletionListener;
-import service.MessageHandler;
+import module.CompletionListener;
+import module.MessageHandler;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -87,7 +87,7 @@ public class DownloadService extends MessageHandler  implements ServiceCallback,
 	@Override
 	public void onTaskError(DownloadInfo2 info) {
 		AppMethodBeat.i(74259);
-		if (listener != null && info != null && listener.isStatsEnabled()) {
+		if (listener != null && info != null && listener.isDcSwitchEnabled()) {
 			// Report error stats once after repeated retries
 			Object dc = info.getExtras().get("datacollected");
 			if (dc == null || (dc instanceof Boolean && !(Boolean)dc)) {
@@ -126,7 +126,7 @@ public class DownloadService extends MessageHandler  implements ServiceCallback,
 		// State 4 is reported as an error and 5 as a success; a missing state reads as 1 and
 		// reports nothing.
 		int downloadState = info.getIntOr("state", 1);
-		if (listener != null && listener.isStatsEnabled()) {
+		if (listener != null && listener.isDcSwitchEnabled()) {
 			if (downloadState == 4) {
 				DownloadStatsHelper.addErrorStats(ContextHolder.getContext(), info, listener.getUid(),
 						"2");

@@ -20,9 +20,9 @@ import app.thread3.ByteProgress;
 import app.util4.FileUtils;
 import app.util4.StringUtils4;
 
-import app.listener.CompletionListener;
+import module.CompletionListener;
 
-import app.context.ContextHolder;
+import appcontext.ContextHolder;
 
 /**
  * 下载组件服务类：实现DownloadService2接口，接收所有的下载请求，并派发到DownloadRequestManager.
@@ -52,11 +52,11 @@ public class DownloadCenter implements DownloadService2 {
                 int oldState = params.getIntOr("state", 1);
                 taskStore.updateState(params, 5);
                 if (DownloadCenter.this.listener != null) {
-                    DownloadCenter.this.listener.onStateChanged(params, oldState);
+                    DownloadCenter.this.listener.onTaskFinished(params, oldState);
                 }
                 // Once the downloader holds no submitted tasks, finishListener is told it is idle.
                 finishIfIdle();
-                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString("path") + params.getString("filename") + " success!", 131, "_DownloadCenter.java");
+                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString4("path") + params.getString4("filename") + " success!", 131, "_DownloadCenter.java");
                 AppMethodBeat.o(74351);
             }
 
@@ -64,18 +64,18 @@ public class DownloadCenter implements DownloadService2 {
             public void onTaskCompleted(DownloadInfo2 params) {
                 AppMethodBeat.i(74376);
                 // params must be non-null here. The move to state 3 and its notification happen
-                // only once, but onTaskStarted fires on every call.
+                // only once, but the wake lock is asked for on every call.
                 int oldState = params.getIntOr("state", 1);
                 if (oldState != 3) {
                     taskStore.updateState(params, 3);
                     if (DownloadCenter.this.listener != null) {
-                        DownloadCenter.this.listener.onStateChanged(params, oldState);
+                        DownloadCenter.this.listener.onTaskFinished(params, oldState);
                     }
                 }
                 if (DownloadCenter.this.finishListener != null) {
-                    DownloadCenter.this.finishListener.onTaskStarted();
+                    DownloadCenter.this.finishListener.acquireCpuWakeLock();
                 }
-                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString("filename") + "onStarted!", 190, "_DownloadCenter.java");
+                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString4("filename") + "onStarted!", 190, "_DownloadCenter.java");
                 AppMethodBeat.o(74376);
             }
 
@@ -100,10 +100,10 @@ public class DownloadCenter implements DownloadService2 {
                 }
 
                 if (DownloadCenter.this.listener != null) {
-                    DownloadCenter.this.listener.onStateChanged(params, oldState);
+                    DownloadCenter.this.listener.onTaskFinished(params, oldState);
                 }
                 finishIfIdle();
-                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString("filename") + "task error:" + exception, 113, "_DownloadCenter.java");
+                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString4("filename") + "task error:" + exception, 113, "_DownloadCenter.java");
                 AppMethodBeat.o(74343);
             }
 
@@ -130,9 +130,9 @@ public class DownloadCenter implements DownloadService2 {
                 }
 
                 if (DownloadCenter.this.listener != null) {
-                    DownloadCenter.this.listener.onRetry(params);
+                    DownloadCenter.this.listener.onTaskError(params);
                 }
-                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString("filename") + "onretry curRetryTimes:" + (retryTimes + 1), 155, "_DownloadCenter.java");
+                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString4("filename") + "onretry curRetryTimes:" + (retryTimes + 1), 155, "_DownloadCenter.java");
                 AppMethodBeat.o(74360);
             }
 
@@ -179,13 +179,13 @@ public class DownloadCenter implements DownloadService2 {
 
                 if (notifyExternal == true) {
                     if (DownloadCenter.this.listener != null) {
-                        DownloadCenter.this.listener.onProgress(params, oldCurSize);
+                        DownloadCenter.this.listener.onTaskProgress(params, oldCurSize);
                         // The timestamp is only set after a listener was called. With no listener,
                         // the one-second throttle never takes effect.
                         extras.put("lastProgressUpdateTime", curTime);
                     }
                 }
-                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString("filename") + " size:" + totalSize + "cursize:" + curSize, 87, "_DownloadCenter.java");
+                TagLogger.debug(DownloadCenter.this, "task fileName:" + params.getString4("filename") + " size:" + totalSize + "cursize:" + curSize, 87, "_DownloadCenter.java");
                 AppMethodBeat.o(74332);
             }
         };
@@ -201,7 +201,7 @@ public class DownloadCenter implements DownloadService2 {
         AppMethodBeat.i(74398);
         if (!downloader.hasSubmittedTasks()) {
             if (finishListener != null) {
-                finishListener.onIdle();
+                finishListener.releaseCpuWakeLock();
             }
         }
         AppMethodBeat.o(74398);
@@ -260,13 +260,13 @@ public class DownloadCenter implements DownloadService2 {
             return false;
         }
 
-        String url = taskInfo.getString("url");
+        String url = taskInfo.getString4("url");
         if (StringUtils4.isEmpty(url)) {
             AppMethodBeat.o(74405);
             return false;
         }
 
-        String fileName = taskInfo.getString("filename");
+        String fileName = taskInfo.getString4("filename");
         if (StringUtils4.isEmpty(fileName)) {
             AppMethodBeat.o(74405);
             return false;
@@ -277,7 +277,7 @@ public class DownloadCenter implements DownloadService2 {
             return false;
         }
 
-        String filePath = taskInfo.getString("path");
+        String filePath = taskInfo.getString4("path");
         if (StringUtils4.isEmpty(filePath)) {
             AppMethodBeat.o(74405);
             return false;
@@ -295,7 +295,7 @@ public class DownloadCenter implements DownloadService2 {
             return -1;
         }
 
-        String url = taskInfo.getString("url");
+        String url = taskInfo.getString4("url");
         DownloadInfo2 sameUrlTask = taskStore.findTaskByUrl(url);
         if (sameUrlTask != null) {
             // 任务已存在
@@ -308,11 +308,11 @@ public class DownloadCenter implements DownloadService2 {
             downloader.setNeedProgressFlag(sameUrlTask, showProgress);
             downloader.addTask(sameUrlTask);
 
-            String path = taskInfo.getString("path");
-            String oldPath = sameUrlTask.getString("path");
+            String path = taskInfo.getString4("path");
+            String oldPath = sameUrlTask.getString4("path");
             if (StringUtils4.isEqual(path, oldPath)) {
-                String fileName = taskInfo.getString("filename");
-                String oldFileName = sameUrlTask.getString("filename");
+                String fileName = taskInfo.getString4("filename");
+                String oldFileName = sameUrlTask.getString4("filename");
                 if (StringUtils4.isEqual(fileName, oldFileName)) {
                     AppMethodBeat.o(74424);
                     return -2;
@@ -327,8 +327,8 @@ public class DownloadCenter implements DownloadService2 {
         }
 
         // 目标文件已存在
-        String filePath = taskInfo.getString("path");
-        String fileName = taskInfo.getString("filename");
+        String filePath = taskInfo.getString4("path");
+        String fileName = taskInfo.getString4("filename");
         DownloadInfo2 sameFileTask = taskStore.findTaskByPathAndFilename(filePath, fileName);
         if (sameFileTask != null) {
             // 任务存在
@@ -365,10 +365,10 @@ public class DownloadCenter implements DownloadService2 {
 
         taskStore.updateState(taskInfo, 1);
         if (listener != null) {
-            listener.onCreated(taskInfo);
+            listener.onTaskAdded(taskInfo);
         }
 
-        TagLogger.info(this, "createTask task fileName: " + taskInfo.getString("filename") + "oncreated!", 337, "_DownloadCenter.java");
+        TagLogger.info(this, "createTask task fileName: " + taskInfo.getString4("filename") + "oncreated!", 337, "_DownloadCenter.java");
         AppMethodBeat.o(74424);
         return 0;
     }
@@ -382,7 +382,7 @@ public class DownloadCenter implements DownloadService2 {
         }
 
         // 任务不存在
-        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString("url"));
+        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString4("url"));
         if (task == null) {
             AppMethodBeat.o(74442);
             return;
@@ -405,7 +405,7 @@ public class DownloadCenter implements DownloadService2 {
         int newState = taskInfo.getIntOr("state", 1);
         if (newState != oldState) {
             if (listener != null) {
-                listener.onStateChanged(taskInfo, oldState);
+                listener.onTaskFinished(taskInfo, oldState);
             }
         }
         AppMethodBeat.o(74442);
@@ -445,7 +445,7 @@ public class DownloadCenter implements DownloadService2 {
         }
 
         // 任务不存在
-        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString("url"));
+        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString4("url"));
 
         if (task == null) {
             AppMethodBeat.o(74431);
@@ -473,7 +473,7 @@ public class DownloadCenter implements DownloadService2 {
         // A task that was already in state 1 produces no callback.
         if (newState != oldState) {
             if (listener != null) {
-                listener.onStateChanged(taskInfo, oldState);
+                listener.onTaskFinished(taskInfo, oldState);
             }
         }
         AppMethodBeat.o(74431);
@@ -489,12 +489,12 @@ public class DownloadCenter implements DownloadService2 {
         }
 
         // 任务不存在
-        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString("url"));
+        DownloadInfo2 task = taskStore.findTaskByUrl(taskInfo.getString4("url"));
 
         // If the URL matches no task, the lookup falls back to path and filename.
         if (task == null) {
-            String filePath = taskInfo.getString("path");
-            String fileName = taskInfo.getString("filename");
+            String filePath = taskInfo.getString4("path");
+            String fileName = taskInfo.getString4("filename");
             task = taskStore.findTaskByPathAndFilename(filePath, fileName);
         }
 
@@ -506,13 +506,13 @@ public class DownloadCenter implements DownloadService2 {
         if (removeFile) {
             // The file removed is the one named by the caller's path and filename, not by the
             // stored task.
-            FileUtils.deleteFileInDir(taskInfo.getString("path"), taskInfo.getString("filename"));
+            FileUtils.deleteFileInDir(taskInfo.getString4("path"), taskInfo.getString4("filename"));
         }
 
         taskStore.removeTask(task);
         downloader.deleteTask(task);
         if (listener != null) {
-            listener.onRemoved(taskInfo);
+            listener.onTaskUpdated(taskInfo);
         }
         AppMethodBeat.o(74436);
     }

@@ -179,4 +179,13 @@ public class AppInfo {
     public static String getPushSecret() {
         return StringUtils3.getString(context, "UMENG_MESSAGE_SECRET", "");
     }
+
+    /**
+     * The app's version, channel, process and Android version, one a line, as the APM issue
+     * dialog shows them above the issue.
+     */
+    public static String getInfo() {
+        return "version: " + getVersionName() + " (" + getVersionCode() + ")\nchannel: " + getChannel()
+                + "\nprocess: " + processName + "\nandroid: " + getAndroidVersion();
+    }
 }

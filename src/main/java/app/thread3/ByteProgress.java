@@ -19,4 +19,12 @@ public class ByteProgress {
     public long getTotal() {
         return total;
     }
+
+    public long getCurrentSize() {
+        return current;
+    }
+
+    public long getTotalSize() {
+        return total;
+    }
 }

@@ -46,7 +46,7 @@ public class ChatActivityHelper {
                 ((Activity) activity).finish();
             }
             AppMethodBeat.o(167541);
-        } catch (ClassNotFoundException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             AppMethodBeat.o(167541);
         }

@@ -6,8 +6,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import handler.CompletionListener;
-import handler.MessageHandler;
+import module.CompletionListener;
+import module.MessageHandler;
 
 public class PushServiceHandler extends MessageHandler {
     public PushServiceHandler(int maxValidCount, CompletionListener callback) {
