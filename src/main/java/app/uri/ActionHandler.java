@@ -10,8 +10,8 @@ import router.RouteNavigator;
 
 /**
  * Handles one deep-link action (dyaction=NAME; UriActionFactory makes one instance per NAME). handle
- * hands the task to setPendingTask, builds a postcard for getTargetPath and lets onTransformParams
- * fill it from the uri. When needLogin answers true (the default) RouteInterceptor then sends a
+ * hands the task to setPendingTask, builds a postcard for getTargetPath with the uri's query
+ * parameters as string extras and lets onTransformParams fill it further. When needLogin answers true (the default) RouteInterceptor then sends a
  * logged-out user to login first unless the postcard takes the green channel, the postcard is
  * opened through the router once the user is in, and the task's callback hears how it went. A handler that
  * answers false opens its target itself in onTransformParams, without a login check, and tells
@@ -25,6 +25,12 @@ public abstract class ActionHandler {
         Uri uri = task.getUri();
         String path = uri.getPath();
         final Postcard postcard = RouteNavigator.getInstance().build(getTargetPath(path == null ? "" : path));
+        // The link's query parameters reach the screen as string extras, as a routed uri's do.
+        if (uri.isHierarchical()) {
+            for (String key : uri.getQueryParameterNames()) {
+                postcard.withString(key, uri.getQueryParameter(key));
+            }
+        }
         onTransformParams(postcard, uri);
         if (needLogin()) {
             LOGIN.intercept(postcard, new InterceptorCallback() {

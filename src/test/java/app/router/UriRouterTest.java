@@ -25,6 +25,10 @@ import app.module.ModuleManager;
 import app.navigation.RouterHelper;
 import app.room.route.RoomSettingRouter;
 import com.talmero.pcgo.room.setting.RoomSettingActivity;
+import com.talmero.pcgo.common.web.WebRouteActivity;
+import app.drateto.DrateToAction;
+import app.config3.DyConfigService;
+import com.talmero.pcgo.appbase.app.AppService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.router2.Postcard;
@@ -70,6 +74,22 @@ public class UriRouterTest {
         assertEquals(RoomSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra("mRoomId", 0));
         assertEquals(RoomSettingActivity.class, arrived[0].getDestination());
+    }
+
+    /** The web link hands its page address to the web route, which opens the page with it. */
+    @Test
+    public void theWebLinkCarriesItsPageAddressToTheWebRoute() {
+        startWithUser("t");
+        ServiceCenter.getInstance().registerService(DyConfigService.class, AppService.class.getName());
+        UriActionFactory.registerAction("web", DrateToAction.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        RouterHelper.routeWithContext(from,
+                Uri.parse("pcgo://www.app.example?dyaction=web&url=http%3A%2F%2F127.0.0.1%3A9%2Fhelp.html"), null);
+
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebRouteActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/help.html", started.getStringExtra("url"));
     }
 
     @Test
