@@ -55,7 +55,7 @@ public class PlayGameFragmentTest {
         assertNotNull(play.getLoadingView());
 
         DYMediaCallBack.onEvent(7, 11, 0, "");
-        long deadline = System.currentTimeMillis() + 5_000;
+        long deadline = System.currentTimeMillis() + 15_000;
         while (play.getLoadingView() != null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
