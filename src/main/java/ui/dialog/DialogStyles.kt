@@ -64,3 +64,9 @@ fun setCenterStyle(dialog: Dialog?) {
     }
     AppMethodBeat.o(22986)
 }
+
+object DialogStyles {
+    fun setCenterStyle(dialog: Dialog?) = ui.dialog.setCenterStyle(dialog)
+
+    fun cardModifier(modifier: Modifier): Modifier = modifier.cardModifier()
+}

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.eventbus.CoreUtils
-import app.router2.Postcard
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,7 +37,7 @@ import com.talmero.pcgo.miroro.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import extras.getProtoFromIntent
+import app.bundle.getProtoFromIntent
 import miroro.create.CreatePage
 import miroro.create.CreatePageViewModel
 import ui.dialog.TeamNameValidator
@@ -50,7 +50,7 @@ import app.pay.miroro.GoodsPayService
 import app.pay.miroro.MiroroData
 import app.pay.miroro.PayOptions
 import app.report.ReportService
-import resource.ResUtil
+import app.util2.ResourceUtils
 import app.service.ServiceLocator
 import app.theme.ThemeStyles
 import avatar.compose.MessageTopBar
@@ -81,7 +81,7 @@ class MiroroCreateActivity : SupportActivity() {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Spacer(modifier = Modifier.height(23.dp))
-                CreatePage.AvatarSelector(clickAvatar = {
+                CreatePage.AvatarSelector(onClickAvatar = {
                     showSelectAvatarDialog()
                 })
 
@@ -89,7 +89,7 @@ class MiroroCreateActivity : SupportActivity() {
                 CreatePage.Divider()
 
                 Spacer(modifier = Modifier.height(7.dp))
-                CreatePage.GameSelector(clickGameSelector = {
+                CreatePage.GameSelector(onClick = {
                     jumpSelectGamePageForResult()
                 })
 
@@ -97,13 +97,13 @@ class MiroroCreateActivity : SupportActivity() {
                 CreatePage.Divider()
 
                 Spacer(modifier = Modifier.height(12.dp))
-                CreatePage.MiroroName(clickName = {
+                CreatePage.MiroroName(onClick = {
                     clickName()
                 })
-                CreatePage.MiroroLogoLayout(clickLogo = {
+                CreatePage.MiroroLogoLayout(onClick = {
                     clickLogo()
                 })
-                CreatePage.MiroroDeclaration(clickDeclaration = {
+                CreatePage.MiroroDeclaration(onClick = {
                     clickDeclaration()
                 })
 
@@ -121,11 +121,11 @@ class MiroroCreateActivity : SupportActivity() {
                     .fillMaxWidth()
                     .height(150.dp)
                     .align(Alignment.BottomCenter)
-                    .background(ThemeStyles.getVerticalBrush()),
+                    .background(ThemeStyles.verticalBrush),
             )
             CreatePage.ConfirmButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                clickConfirm = { clickConfirm() },
+                onClick = { clickConfirm() },
             )
         }
         AppMethodBeat.o(6267)
@@ -159,7 +159,7 @@ class MiroroCreateActivity : SupportActivity() {
 
     private fun clickDeclaration() {
         AppMethodBeat.i(6278)
-        val hint = ResUtil.getString(R.string.miroro_desc_hint)
+        val hint = ResourceUtils.getString3(R.string.miroro_desc_hint)
         // Input is capped at 20 characters and prefilled with the current declaration.
         CommonBottomInputTextDialog.show(
             this,
@@ -183,7 +183,7 @@ class MiroroCreateActivity : SupportActivity() {
         MiroroLogoUpdateDialog.newInstance(mViewModel.labelState.value, true)
             .apply {
                 show(this@MiroroCreateActivity.supportFragmentManager, "update_logo")
-                setLogoListener(mViewModel::updateLogo)
+                setConfirmCallback(mViewModel::setLabel)
             }
         AppMethodBeat.o(6272)
     }

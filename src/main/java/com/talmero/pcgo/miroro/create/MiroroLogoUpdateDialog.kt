@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import bundle.putProtoToBundle
-import image.ImageRes
+import app.bundle.putProtoToBundle
+import app.compose.image.DYImageRes
 import app.log.TagLogger
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
@@ -173,8 +173,8 @@ class MiroroLogoUpdateDialog : DialogFragment() {
                         .border(1.5.dp, colorResource(R.color.dy_color_p1), RoundedCornerShape(8.dp))
                 )
             }
-            ImageRes(
-                img = node.labelIcon,
+            DYImageRes(
+                data = node.labelIcon,
                 modifier = Modifier.size(40.dp)
             )
         }
@@ -360,6 +360,6 @@ class MiroroLogoUpdateDialog : DialogFragment() {
         super.onViewStateRestored(savedInstanceState)
 
         // Applied once the view state is restored, when the dialog has been created.
-        dialog.setCenterStyle()
+        setCenterStyle(dialog)
     }
 }

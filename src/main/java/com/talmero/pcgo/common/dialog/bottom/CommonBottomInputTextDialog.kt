@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.talmero.pcgo.common.R
@@ -30,7 +31,8 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
             content: String?,
             tag: String = "SetSignatureDialog",
             singleLine: Boolean = false,
-            useCharsBase: Boolean = false
+            useCharsBase: Boolean = false,
+            showKeyboard: Boolean = false
         ): CommonBottomInputTextDialog? {
             val diaog = DialogFragmentUtils.createDialog(
                 tag,
@@ -42,7 +44,8 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
                     "show_input_count" to showInputCount,
                     "content" to content,
                     "single_line" to singleLine,
-                    "chars_base" to useCharsBase
+                    "chars_base" to useCharsBase,
+                    "show_keyboard" to showKeyboard
                 ),
                 false
             )
@@ -57,6 +60,7 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
     private var contentText: String? = null
     private var singleLine = false
     private var useCharsBase = false
+    private var showKeyboard = false
 
 
     private var callback: ((String) -> Unit)? = null
@@ -111,6 +115,9 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
         inputView.isSingleLine = singleLine
         // 设置光标可见
         inputView.requestFocus()
+        if (showKeyboard) {
+            dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        }
 
         // The filter is installed after setText, so the initial content is not cut to maxLimit.
         // The counter can therefore start above the limit, e.g. "35/30".
@@ -158,6 +165,7 @@ class CommonBottomInputTextDialog : BaseDialogFragment() {
             contentText = getString("content")
             singleLine = getBoolean("single_line")
             useCharsBase = getBoolean("chars_base")
+            showKeyboard = getBoolean("show_keyboard")
         }
     }
 

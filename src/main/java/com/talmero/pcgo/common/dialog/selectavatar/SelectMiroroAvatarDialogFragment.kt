@@ -3,6 +3,7 @@ package com.talmero.pcgo.common.dialog.selectavatar
 import androidx.fragment.app.FragmentActivity
 import app.list.SpaceItemDecoration
 import com.dalvenix.core.app.BaseApp
+import gameinfo.avatar.AvatarPresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
@@ -21,7 +22,7 @@ class SelectMiroroAvatarDialogFragment : SelectAvatarDialogFragment() {
 
     override fun initPresenterState() {
         AppMethodBeat.i(76172)
-        presenter.kickUser(5)
+        (presenter as AvatarPresenter).loadIcons(5)
         AppMethodBeat.o(76172)
     }
 
@@ -30,12 +31,12 @@ class SelectMiroroAvatarDialogFragment : SelectAvatarDialogFragment() {
         selectedIndex = 1
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(76174)
-        super.initViews()
-        val recyclerView = binding.recyclerView
+        super.initView()
+        val recyclerView = binding.avatarRecyclerView
         recyclerView.also {
-            // Only the first decoration is removed, so one added by super.initViews() does not
+            // Only the first decoration is removed, so one added by super.initView() does not
             // stack with the spacing below.
             if (it.itemDecorationCount > 0) {
                 it.removeItemDecorationAt(0)
