@@ -151,17 +151,17 @@ fun miroroSettingBasePage(activity: ComposeSubActivity, viewModel: MiroroSetting
                             // upload succeeds, and a failure is just logged, keeping the previous
                             // icon.
                             OssUploader.getInstance().upload(2, path, null, object : UploadCallback {
-                                override fun onUploadSuccess(key: String?, remoteUrl: String?, localPath: String?) {
+                                override fun onSuccess(key: String?, remoteUrl: String?, localPath: String?) {
                                     TagLogger.d("MiroroSettingBasePage", "uploadAvatarToOss success remoteUrl: $remoteUrl, localPath: $localPath")
                                     // remoteUrl is nullable and is stored as is.
                                     viewModel.updateFleetInfo { it.fleetIcon = remoteUrl }
                                 }
 
-                                override fun onUploadFail(key: String?, localPath: String?, exception: UploadException) {
+                                override fun onFailure(key: String?, localPath: String?, exception: UploadException) {
                                     TagLogger.warnWithThrowable("MiroroSettingBasePage", "uploadAvatarToOss fail remoteUrl: $key, localPath: $localPath", exception)
                                 }
 
-                                override fun onUploadStart(key: String?, localPath: String?) {
+                                override fun onStart(key: String?, localPath: String?) {
                                     TagLogger.d("MiroroSettingBasePage", "uploadAvatarToOss start remoteUrl: $key, localPath: $localPath")
                                 }
                             })
@@ -186,12 +186,10 @@ fun miroroSettingBasePage(activity: ComposeSubActivity, viewModel: MiroroSetting
                 // the 2~6 hint.
                 val dialog = CommonBottomInputTextDialog.show(
                     activity,
-                    maxSize = 6,
+                    maxLimit = 6,
                     hint = "起个霸气名称(2~6个字)",
                     false,
                     content = state.value.fleet.fleetName,
-                    needPadding = true,
-                    cancelOutside = true
                 )
                 // An invalid name leaves the dialog open and the fleet unchanged. Only a name
                 // passing TeamNameValidator is stored, and only then does the dialog close.
@@ -211,8 +209,7 @@ fun miroroSettingBasePage(activity: ComposeSubActivity, viewModel: MiroroSetting
                     activity,
                     hint = hint,
                     content = state.value.fleet.fleetDesc,
-                    maxSize = 20,
-                    cancelOutside = true
+                    maxLimit = 20,
                 )
                 // Unlike the name, the description is stored without validation, so any text the
                 // dialog returns, even empty, replaces it and closes the dialog.

@@ -87,7 +87,7 @@ fun MiroroSettingPage(activity: ComposeSubActivity, viewModel: MiroroSettingView
             if (viewModel.isMaster()) {
                 val dialog = MiroroLogoUpdateDialog.newInstance(state.fleet.fleetLabel, true)
                 dialog.show(activity.supportFragmentManager, "update_logo")
-                dialog.setOnSelectedListener { logo ->
+                dialog.setConfirmCallback { logo ->
                     AppMethodBeat.i(19232)
                     // The id and the text of the chosen logo are written together, so the fleet
                     // never holds a label id paired with the text of another label.
@@ -201,8 +201,8 @@ fun iconView(fleetTab: `CommunityExt$FleetTab`, onClick: () -> Unit) {
         Spacer(modifier = Modifier.weight(1f))
 
         MiroroLogo(
-            icon = fleetTab.fleetLabel.labelFullImg,
-            text = fleetTab.fleetLabel.text,
+            logoIcon = fleetTab.fleetLabel.labelFullImg,
+            logoName = fleetTab.fleetLabel.text,
             height = 26.dp
         )
         if (fleetTab.isMaster) {
@@ -281,7 +281,7 @@ fun memberView(tab: `CommunityExt$FleetTab`) {
         )
         // Slots wrap after 6 per row, so 8 slots take two rows of 6 and 2.
         StaggeredVerticalGrid(
-            maxColumn = 6,
+            columns = 6,
             spacing = 0.dp
         ) {
             AppMethodBeat.i(19333)

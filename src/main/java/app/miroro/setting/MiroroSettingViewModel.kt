@@ -10,7 +10,7 @@ import app.result.TaskFuture
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
-import app.util2.ContentAuditTips
+import app.util2.showAuditTips
 import app.util2.ThreadUtils2
 import app.util2.TopActivityUtils
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
@@ -61,7 +61,7 @@ class MiroroSettingViewModel : BaseViewModel() {
                     // This is posted as soon as the kick request starts, without waiting for its
                     // result.
                     CoreUtils.post(FleetMemberDeletedEvent())
-                }.build(TopActivityUtils.getTopActivity())
+                }.build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         }
     }
 
@@ -91,7 +91,7 @@ class MiroroSettingViewModel : BaseViewModel() {
     }
 
 
-    fun getState() = fleetState
+    val state get() = fleetState
 
     fun getInfo(fleetId: Long) {
         viewModelScope.launch {
@@ -139,7 +139,7 @@ class MiroroSettingViewModel : BaseViewModel() {
     }
 
 
-    fun updateFleetInfo(updateFunc: `CommunityExt$UpdateFleetInfoReq`.() -> Unit) {
+    fun updateFleetInfo(updateFunc: (`CommunityExt$UpdateFleetInfoReq`) -> Unit) {
         val req = `CommunityExt$UpdateFleetInfoReq`()
         // The request starts from the current values, so updateFunc only sets the fields it
         // changes and the rest are resent unchanged.
@@ -150,7 +150,7 @@ class MiroroSettingViewModel : BaseViewModel() {
         req.fleetName = fleet.fleetName
         req.fleetIcon = fleet.fleetIcon
         req.fleetLabelTxt = fleet.fleetLabel.text
-        req.updateFunc()
+        updateFunc(req)
         CommunityFunction.UpdateFleetInfo(req).execute({
             // State is written on the UI thread, the same thread the event handler runs on.
             ThreadUtils2.runOnUiThread {
@@ -166,7 +166,7 @@ class MiroroSettingViewModel : BaseViewModel() {
                 // The fleet object was changed in place, so a new holder wrapping it is assigned
                 // to publish the update to observers of the state.
                 fleetState.value = FleetTabHolder(fleetState.value.fleet)
-                ContentAuditTips.showAuditTips()
+                showAuditTips()
             }
 
         }, {

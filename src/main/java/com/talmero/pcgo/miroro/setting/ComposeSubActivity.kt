@@ -18,7 +18,7 @@ abstract class ComposeSubActivity : SupportActivity() {
 
     @CallSuper
     fun backPage(clearAll: Boolean = false) {
-        ThreadUtils2.runOnMain {
+        ThreadUtils2.runOnMainThread {
             // Emptying the stack first makes finish() close the whole activity instead of popping
             // one page.
             if (clearAll) {
@@ -39,7 +39,7 @@ abstract class ComposeSubActivity : SupportActivity() {
 
     @CallSuper
     fun goPage(content: @Composable () -> Unit) {
-        ThreadUtils2.runOnMain {
+        ThreadUtils2.runOnMainThread {
             pageStack.add(content)
         }
     }

@@ -22,10 +22,10 @@ import com.talmero.pcgo.miroro.R
 import event.ChangeMasterEvent
 import app.eventbus.CoreUtils
 import app.miroro.setting.MiroroSettingViewModel
-import modifier.clickLimit
+import app.compose.image.clickLimit
 import app.report.ReportService
 import app.service.ServiceLocator
-import theme.primaryTextStyle
+import miroro.create.CreatePage.primaryTextStyle
 import avatar.compose.MessageTopBar
 import toast.ToastUtil
 import user.UserService
@@ -36,7 +36,7 @@ import pelbevio.nano.`CommunityExt$ChangeFleetMasterRes`
  * Resolved once, when the file is first loaded.
  */
 private val secondaryTextStyle =
-    TextStyle(color = Color(ResourceUtils.getColor(R.color.white_transparency_45_percent)), fontSize = 16.sp)
+    TextStyle(color = Color(ResourceUtils.getColor2(R.color.white_transparency_45_percent)), fontSize = 16.sp)
 
 @Composable
 fun MiroroSettingManagerPage(activity: ComposeSubActivity, viewModel: MiroroSettingViewModel) {
@@ -58,7 +58,7 @@ fun MiroroSettingManagerPage(activity: ComposeSubActivity, viewModel: MiroroSett
                 val items = data.toMutableList()
                 TransferMiroroLeaderDialog.show(activity.supportFragmentManager, items) {
                     // 转让队长
-                    viewModel.changeMaster(it).onResult { cr: ContinueResult<`CommunityExt$ChangeFleetMasterRes`> ->
+                    viewModel.changeMaster(it).setListener { cr: ContinueResult<`CommunityExt$ChangeFleetMasterRes`> ->
                         if (cr.isSuccess) {
                             // The event is posted before the page closes, so listeners learn of
                             // the new master even though this screen is going away.
@@ -84,7 +84,7 @@ fun MiroroSettingManagerPage(activity: ComposeSubActivity, viewModel: MiroroSett
                         )
                     // On failure nothing is shown and the page stays open. Only success leaves the
                     // page.
-                    viewModel.exit().onResult { isSuccess: Boolean ->
+                    viewModel.exit().setListener { isSuccess: Boolean ->
                         if (isSuccess) {
                             activity.backPage(true)
                         }
@@ -110,14 +110,14 @@ fun MiroroSettingManagerPage(activity: ComposeSubActivity, viewModel: MiroroSett
                                 )
                             )
                         // 退出车队
-                        viewModel.exit().onResult { isSuccess: Boolean ->
+                        viewModel.exit().setListener { isSuccess: Boolean ->
                             if (isSuccess) {
                                 ToastUtil.showToast("你已退出[${viewModel.state.value.fleet.fleetName}车队,现在是个自由人啦~]")
                                 activity.backPage(true)
                             }
                         }
                     }
-                    .build(activity)
+                    .build<NormalAlertDialogFragment>(activity)
             }
         }
     }

@@ -24,14 +24,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import button.CommonButton
-import click.clickLimit
+import app.ui.button.DyButton
+import app.compose.image.clickLimit
 import com.talmero.pcgo.miroro.R
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
 import miroro.ui.MiroroLogo
-import provider.activityViewModelOf
+import app.ui.extensions.activityViewModelOf
 import toast.ToastUtil
 import avatar.compose.MessageTopBar
 import app.miroro.setting.MiroroListViewModel
@@ -113,8 +113,8 @@ class MyMiroroIconActivity : SupportActivity() {
                 }
                 AppMethodBeat.o(22080)
             }
-            CommonButton(size = 1,
-                text = "确认修改", textSize = 18.sp, modifier = Modifier
+            DyButton(type = 1,
+                text = "确认修改", fontSize = 18.sp, modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
                     .height(50.dp)

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.talmero.pcgo.miroro.R
 import com.dalvenix.core.ui.baseview.SupportActivity
-import composekit.RemoteImage
-import composekit.clickLimit
+import app.compose.image.DYImageRes as RemoteImage
+import app.compose.image.clickLimit
 import app.miroro.setting.MiroroListViewModel
 import miroro.ui.MiroroLogo
 import app.navigation.MiroroNavigator
@@ -41,8 +41,8 @@ import app.report.ReportService
 import router.RouteNavigator
 import app.service.ServiceLocator
 import avatar.compose.MessageTopBar
-import viewmodel.ViewModelSupport
-import widget.CommonButton
+import app.ui.extensions.activityViewModelOf
+import app.ui.button.DyButton
 import pelbevio.nano.`CommunityExt$FleetTab`
 
 class MyMiroroListActivity : SupportActivity() {
@@ -51,7 +51,7 @@ class MyMiroroListActivity : SupportActivity() {
      * after super.onCreate has run. Every later getViewModel call returns that same instance.
      */
     private val viewModelLazy = lazy {
-        ViewModelSupport.activityViewModelOf(this, MiroroListViewModel::class.java)
+        activityViewModelOf(MiroroListViewModel::class.java)
     }
 
     @Composable
@@ -66,7 +66,7 @@ class MyMiroroListActivity : SupportActivity() {
                         .height(82.dp)
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                        .clickable(getViewModel().isShowingMyFleet()) {
+                        .clickable(getViewModel().showingMyFleet) {
                             ServiceLocator.getService(ReportService::class.java)
                                 .reportEvent("dy_fleet_list_click")
                             // The "my_fleet" source tag is sent on every row tap, because taps are
@@ -103,8 +103,8 @@ class MyMiroroListActivity : SupportActivity() {
                         fontSize = 16.sp
                     )
                     MiroroLogo(
-                        imgUrl = tab.fleetLabel.labelFullImg,
-                        text = tab.fleetLabel.text,
+                        logoIcon = tab.fleetLabel.labelFullImg,
+                        logoName = tab.fleetLabel.text,
                         21.dp,
                         modifier = Modifier
                             .padding(start = 5.dp)
@@ -179,11 +179,11 @@ class MyMiroroListActivity : SupportActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             // Own fleets get the "my fleet" title; any other uid gets the third-person title.
-            val title = if (viewModel.isShowingMyFleet()) "我的车队" else "Ta的车队"
+            val title = if (viewModel.showingMyFleet) "我的车队" else "Ta的车队"
             MessageTopBar(this@MyMiroroListActivity, title) {
                 // The edit-label button appears only when the list is non-empty and belongs to the
                 // viewer.
-                if (viewModel.fleetList.isNotEmpty() && viewModel.isShowingMyFleet()) {
+                if (viewModel.fleetList.isNotEmpty() && viewModel.showingMyFleet) {
                     Text(
                         text = "修改展示标识",
                         modifier = Modifier
@@ -238,10 +238,10 @@ class MyMiroroListActivity : SupportActivity() {
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(50.dp))
-            CommonButton(
+            DyButton(
                 type = 1,
                 text = "前往游戏库",
-                textSize = 16.sp,
+                fontSize = 16.sp,
                 modifier = Modifier
                     .width(240.dp)
                     .height(40.dp)

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted once the fleet leader has handed the fleet to another member.
+ */
+class ChangeMasterEvent
