@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import recycler.ItemViewHolder;
 
-import image.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Item type picks the layout. Type 1 shows getEmoji() as text, 6 shows only the description, and 7
@@ -22,7 +22,7 @@ public class EmojiconAdapter extends HeaderFooterListAdapter {
     @Override
     public int getDataViewType(int position) {
         AppMethodBeat.i(147799);
-        int type = this.items.get(position).getType();
+        int type = ((Emojicon) this.items.get(position)).getType();
         AppMethodBeat.o(147799);
         return type;
     }
@@ -50,7 +50,7 @@ public class EmojiconAdapter extends HeaderFooterListAdapter {
 
     public Emojicon getItem(int position) {
         AppMethodBeat.i(147809);
-        Emojicon item = this.items.get(position);
+        Emojicon item = (Emojicon) this.items.get(position);
         AppMethodBeat.o(147809);
         return item;
     }

@@ -13,6 +13,7 @@ import im.emoji.EmojiUtils;
 import event.EmojiSaveEvent;
 import app.event.EmojiconLoadEvent;
 
+import im.emoji.RemoteEmojiMgr;
 import imapi.ImService2;
 import imapi.TaskSender;
 
@@ -26,10 +27,11 @@ import java.util.List;
 public class EmojiService extends BaseService implements ImService2 {
     private List mFavorEmojiList;
     private List mLocalEmojiList;
+    private final TaskSender mRemoteEmojiMgr = new RemoteEmojiMgr();
 
     @Override
     public TaskSender getRemoteEmojiMgr() {
-        return null;
+        return mRemoteEmojiMgr;
     }
 
     /**

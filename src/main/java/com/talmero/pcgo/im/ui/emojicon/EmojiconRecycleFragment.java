@@ -94,6 +94,8 @@ public class EmojiconRecycleFragment extends MVPBaseFragment
         // destroyed fragment keeps receiving load events.
         CoreUtils.register(this);
         recyclerView = (RecyclerView) getView();
+        // Made here, before initListener sets its click listener.
+        adapter = new EmojiconAdapter();
         AppMethodBeat.o(148202);
     }
 
@@ -157,7 +159,6 @@ public class EmojiconRecycleFragment extends MVPBaseFragment
             emojiconScene = bundle.getInt("emoji_scene");
         }
 
-        adapter = new EmojiconAdapter();
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration()
         {
 

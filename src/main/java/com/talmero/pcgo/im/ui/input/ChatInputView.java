@@ -26,6 +26,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.custom.Emojicon;
 import com.talmero.pcgo.im.ui.emojicon.EmojiconEditText;
+import com.talmero.pcgo.im.ui.emojicon.EmojiconsFragment;
 import com.talmero.pcgo.im.ui.img.ImagePreviewActivity;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
@@ -293,8 +294,9 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
         return ActivityUtils.getFragmentActivityFromView(this);
     }
 
+    /** The emoji panel goes into the emoji area, as a child of the chat's fragment. */
     public void setFragmentManager(FragmentManager fragmentManager) {
-
+        fragmentManager.beginTransaction().replace(R.id.fl_iuput_emoji, new EmojiconsFragment()).commitAllowingStateLoss();
     }
 
     public void setEmojiClickListener(EmojiClickListener listener) {

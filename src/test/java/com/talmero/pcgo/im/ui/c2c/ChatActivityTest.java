@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.component.dyim.bean.ImBaseMsg;
@@ -14,6 +18,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.ImModuleInit;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.bean.FriendBean;
+import com.talmero.pcgo.im.api.data.custom.Emojicon;
 import com.talmero.pcgo.im.service.MsgCenterSvr;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 import com.tencent.imsdk.TIMConversationType;
@@ -37,6 +42,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.config3.DyConfigService;
 import app.im.ImLoginController;
+import im.emoji.EmojiconAdapter;
 import app.service.ServiceCenter;
 import message.MessageService;
 import user.UserService;
@@ -95,6 +101,36 @@ public class ChatActivityTest {
         ImBaseMsg last = shown.get(shown.size() - 1);
         assertEquals("2002", last.getMessage().getSender());
         assertTrue(last.isChatMessage());
+    }
+
+    /** An emoji picked in the chat's emoji panel goes into the text being typed. */
+    @Test
+    public void emojiPickedInThePanelGoesIntoTheInput() {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent()
+                .putExtra("FriendBean", FriendBean.createSimpleBean(2002L, "", "Bob"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView page = findPage(activity.findViewById(R.id.fl_iuput_emoji));
+        Emojicon second = ((EmojiconAdapter) page.getAdapter()).getItem(1);
+        page.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(second.getEmoji(), ((EditText) activity.findViewById(R.id.edt_input)).getText().toString());
+    }
+
+    private static RecyclerView findPage(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView page = findPage(((ViewGroup) view).getChildAt(i));
+                if (page != null) {
+                    return page;
+                }
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {
