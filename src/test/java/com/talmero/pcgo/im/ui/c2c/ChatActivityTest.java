@@ -109,6 +109,10 @@ public class ChatActivityTest {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent()
                 .putExtra("FriendBean", FriendBean.createSimpleBean(2002L, "", "Bob"))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The chat input takes emoji taps only for the top activity in the foreground; the
+        // lifecycle callbacks that track it go to the first Application of a test run only.
+        BaseApp.gStack.increaseStartCount();
+        BaseApp.gStack.setTopActivity(activity);
 
         RecyclerView page = findPage(activity.findViewById(R.id.fl_iuput_emoji));
         Emojicon second = ((EmojiconAdapter) page.getAdapter()).getItem(1);
