@@ -23,7 +23,7 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
      */
     fun findSelectedCoupon(): Pair<`StoreExt$Coupon`, Boolean>? {
         AppMethodBeat.i(122466)
-        getDataList().forEachIndexed { index, coupon ->
+        getItems().forEachIndexed { index, coupon ->
             if (selectedCouponId == coupon.id) {
                 AppMethodBeat.o(122466)
                 return Pair(coupon, index == 0)
@@ -36,11 +36,11 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
     override fun bindItem(binding: PayCouponItemBinding, data: `StoreExt$Coupon`, position: Int) {
         AppMethodBeat.i(122476)
         // Shows the discount as typeData in tenths, e.g. 85 becomes "8.5".
-        binding.discountView.text = String.format("%.1f", data.typeData * 0.1) // 折扣
-        binding.nameView.text = data.name
+        binding.tvDiscount.text = String.format("%.1f", data.typeData * 0.1) // 折扣
+        binding.tvName.text = data.name
         // expirationTime is in seconds. Whole days left are truncated, so 36 hours gives 1.
         // Anything under a day, or already expired, gives 0 or less and shows "today".
-        binding.expiresView.text =
+        binding.tvExpires.text =
             ((data.expirationTime * 1000 - System.currentTimeMillis()) / (1000 * 3600 * 24).toLong()).let {
                 if (it > 0) {
                     "${it}天后到期"
@@ -49,11 +49,11 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
                 }
             }
 
-        binding.selectIcon?.visibility = if (selectable) View.VISIBLE else View.GONE
-        binding.group?.visibility = if (selectable) View.GONE else View.VISIBLE
+        binding.ivSelect?.visibility = if (selectable) View.VISIBLE else View.GONE
+        binding.groupDesc?.visibility = if (selectable) View.GONE else View.VISIBLE
 
         if (selectable) {
-            binding.selectIcon.isSelected = selectedCouponId == data.id
+            binding.ivSelect.isSelected = selectedCouponId == data.id
             binding.root.setOnClickListener {
                 // Tapping the selected coupon again clears the selection. A full refresh is needed
                 // so the previously selected row also updates its icon.
@@ -65,22 +65,22 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
                 notifyDataSetChanged()
             }
         } else {
-            binding.descView.text = data.description
+            binding.tvDesc.text = data.description
             // lineCount is known only after layout, so the check runs in a posted task.
-            binding.descView.post {
+            binding.tvDesc.post {
                 // 描述超过一行时先单行显示，并显示展开按钮
-                if (binding.descView.lineCount > 1) {
-                    binding.expandIcon.visibility = View.VISIBLE
-                    binding.descView.isSingleLine = true
-                    (binding.descView.layoutParams as ConstraintLayout.LayoutParams).rightMargin = 0
+                if (binding.tvDesc.lineCount > 1) {
+                    binding.ivExpand.visibility = View.VISIBLE
+                    binding.tvDesc.isSingleLine = true
+                    (binding.tvDesc.layoutParams as ConstraintLayout.LayoutParams).rightMargin = 0
                 } else {
-                    (binding.descView.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
+                    (binding.tvDesc.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
                         ResourceUtils.getDimension2(R.dimen.dy_margin_18).toInt()
-                    binding.expandIcon.visibility = View.GONE
+                    binding.ivExpand.visibility = View.GONE
                 }
             }
             // 立即使用按钮的点击事件
-            binding.useButton.setOnClickListener {
+            binding.tvUse.setOnClickListener {
                 // Without a deep link, the generic use-coupon event is posted for whoever listens.
                 if (data.deepLink.isNullOrEmpty()) {
                     CoreUtils.post(UseCouponEvent())
@@ -88,11 +88,11 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
                     RouterHelper.routeDeepLink(data.deepLink)
                 }
             }
-            binding.expandIcon.setOnClickListener {
-                binding.descView.isSingleLine = false
-                (binding.descView.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
+            binding.ivExpand.setOnClickListener {
+                binding.tvDesc.isSingleLine = false
+                (binding.tvDesc.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
                     ResourceUtils.getDimension2(R.dimen.dy_margin_18).toInt()
-                binding.expandIcon.visibility = View.GONE
+                binding.ivExpand.visibility = View.GONE
             }
         }
         AppMethodBeat.o(122476)

@@ -23,7 +23,7 @@ class PayCouponPresenter : BasePresenter<ICouponsView>() {
             if (result.isSuccess) {
                 // Any result is dropped if the view is already gone. Success is assumed to carry
                 // data.
-                getView()?.showCoupons(result.data!!.coupons.toList())
+                getView()?.showCoupons(result.data!!.coupons.toMutableList())
             } else {
                 // On failure, the error message is shown as a toast.
                 ToastUtil.show(result.error?.message)

@@ -2,18 +2,21 @@ package com.talmero.pcgo.pay;
 
 import com.dalvenix.core.module.BaseModuleInit;
 
+import app.eventbus.CoreUtils;
+import app.init.PayRouter;
 import app.pay.miroro.GoodsPayService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 
 /**
- * Module setup for paying: registers the goods pay service, and starts it once launch has
+ * Module setup for paying: registers the goods pay service and the recharge-dialog router, and starts it once launch has
  * completed so its pay pushes are listened to.
  */
 public class PayInit extends BaseModuleInit {
 
     @Override
     public void init() {
+        CoreUtils.register(new PayRouter());
     }
 
     @Override

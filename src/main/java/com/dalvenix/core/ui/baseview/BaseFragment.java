@@ -73,6 +73,7 @@ public class BaseFragment extends Fragment {
         setupViews();
         setView();
         setListener();
+        bindListener();
         initListener();
         initData();
         initListeners();
@@ -205,6 +206,9 @@ public class BaseFragment extends Fragment {
     protected void setListener() {
     }
 
+    protected void bindListener() {
+    }
+
     protected void initListener() {
     }
 
@@ -218,5 +222,12 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initAfterView() {
+    }
+
+    /**
+     * Back pressed while this fragment is shown; true when the fragment handled it.
+     */
+    public boolean onBackPressedSupport() {
+        return false;
     }
 }

@@ -650,7 +650,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
     }
 
-    public static class GetUserCoupons extends StoreFunction {
+    public static class GetUserCoupons extends StoreFunction<StoreExt$GetUserCouponsReq, StoreExt$GetUserCouponsRes> {
         public GetUserCoupons(StoreExt$GetUserCouponsReq req) {
             super(req);
         }
@@ -668,7 +668,7 @@ public abstract class StoreFunction<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public StoreExt$GetUserCouponsRes getRspProxy() {
             AppMethodBeat.i(16086);
             StoreExt$GetUserCouponsRes createRspProxy = createRspProxy();
             AppMethodBeat.o(16086);

@@ -19,7 +19,7 @@ import com.talmero.pcgo.common.web.JsSupportWebActivity
 import com.talmero.pcgo.common.web.ShareDialogEvent
 import com.talmero.pcgo.common.web.BuyRecordView
 import com.talmero.pcgo.common.web.DefaultGameState
-import com.talmero.pcgo.common.web.ProxyTransmit
+import com.talmero.pcgo.common.web.ShowRechargeDialogAction
 import com.talmero.pcgo.common.web.QualitySettingPresenter
 import com.talmero.pcgo.common.web.Subscribe
 import com.talmero.pcgo.common.web.TaskSender
@@ -134,7 +134,7 @@ object JSApi {
     @JvmStatic
     fun recharge(methodHandler: JsMethodHandler) {
         TagLogger.infoFormat(TAG, "recharge argList=%s", methodHandler.args)
-        CoreUtils.post(ProxyTransmit())
+        CoreUtils.post(ShowRechargeDialogAction())
     }
 
     /**

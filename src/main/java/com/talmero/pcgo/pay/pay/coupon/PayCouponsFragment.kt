@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Base64
 import android.view.View
-import bundle.putProtoToIntent
+import app.bundle.putProtoToIntent
 import com.talmero.pcgo.pay.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.google.protobuf.nano.MessageNano
@@ -40,7 +40,7 @@ class PayCouponsFragment : MVPBaseFragment<ICouponsView, BasePresenter<ICouponsV
 
     override fun bindListener() {
         AppMethodBeat.i(122552);
-        binding!!.titleBar.imgBack.setOnClickListener {
+        binding!!.titleLayout.imgBack.setOnClickListener {
             AppMethodBeat.i(122566);
             sendResult()
             activity?.finish()
@@ -54,14 +54,14 @@ class PayCouponsFragment : MVPBaseFragment<ICouponsView, BasePresenter<ICouponsV
         val isCouponFromPay = arguments?.getBoolean("coupon_from_pay") ?: false
         // -1 stands for no preselected coupon when the argument is absent.
         val couponId = arguments?.getLong("pay_use_coupon", -1L) ?: -1L
-        binding!!.titleBar.centerTitle.text = if (isCouponFromPay) {
+        binding!!.titleLayout.centerTitle.text = if (isCouponFromPay) {
             "本单可用优惠券"
         } else {
             "优惠卡券"
         }
         adapter = CouponAdapter(couponId, isCouponFromPay)
-        binding!!.couponList.adapter = adapter
-        binding!!.couponList.addItemDecoration(
+        binding!!.rvCoupons.adapter = adapter
+        binding!!.rvCoupons.addItemDecoration(
             SpaceItemDecoration(
                 spaceBetween = ResourceUtils.getDimension2(R.dimen.dy_margin_12).toInt(),
                 spaceStart = ResourceUtils.getDimension2(R.dimen.dy_margin_16).toInt(),
@@ -122,7 +122,7 @@ class PayCouponsFragment : MVPBaseFragment<ICouponsView, BasePresenter<ICouponsV
             adapter?.findSelectedCoupon()?.let {
                 // The first value is the coupon proto and the second is stored as
                 // "pay_best_coupon".
-                putProtoToIntent(intent, "pay_use_coupon", it.first)
+                intent.putProtoToIntent("pay_use_coupon", it.first)
                 intent.putExtra("pay_best_coupon", it.second)
             }
             activity?.setResult(Activity.RESULT_OK, intent)

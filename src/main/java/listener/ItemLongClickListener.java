@@ -1,0 +1,7 @@
+package listener;
+
+import android.view.View;
+
+public interface ItemLongClickListener {
+    boolean onItemLongClick(View view, int position);
+}
