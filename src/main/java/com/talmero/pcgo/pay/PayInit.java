@@ -9,8 +9,8 @@ import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 
 /**
- * Module setup for paying: registers the goods pay service and the recharge-dialog router, and starts it once launch has
- * completed so its pay pushes are listened to.
+ * Module setup for paying: registers the goods pay service, and starts it once launch has
+ * completed so its pay pushes are listened to; the router opens the recharge dialog for the web.
  */
 public class PayInit extends BaseModuleInit {
 
