@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,6 +99,18 @@ class NewUserGiftBagDialog : DialogFragment() {
             }
             AppMethodBeat.o(93199)
             return null
+        }
+
+        fun invokeSetCountdownTime(dialog: NewUserGiftBagDialog, time: String) {
+            dialog.countdownTimeState = time
+        }
+
+        fun setTitleHiddenFlag(state: MutableState<Boolean>, hidden: Boolean) {
+            state.value = hidden
+        }
+
+        fun setGiftItemPressedFlag(state: MutableState<Boolean>, pressed: Boolean) {
+            state.value = pressed
         }
     }
 
@@ -197,10 +210,9 @@ class NewUserGiftBagDialog : DialogFragment() {
         // The flag starts true and flips after the first composition, so every animation below
         // runs from its hidden value to its shown value once. The delays stagger the entrance:
         // icons at 200 ms, title at 300 ms, text and spacing at 500 ms.
-        var hidden by remember { mutableStateOf(true) }
-        LaunchedEffect("TitleView") {
-            hidden = false
-        }
+        val hiddenState = remember { mutableStateOf(true) }
+        val hidden by hiddenState
+        LaunchedEffect("TitleView", block = TitleViewCoroutine(hiddenState))
 
         val titleAlpha by animateFloatAsState(
             targetValue = if (hidden) 0f else 1f,
@@ -373,7 +385,8 @@ class NewUserGiftBagDialog : DialogFragment() {
 
     @Composable
     private fun GiftBagItem(goods: Goods) {
-        var isPressed by remember { mutableStateOf(false) }
+        val pressedState = remember { mutableStateOf(false) }
+        var isPressed by pressedState
         // Each tap animates the card to 0.9 over 50 ms. When the shrink finishes, the card resets
         // and the purchase runs. Resetting animates back to 1f, which calls this listener again
         // with 1f, and the check below ignores it. This gives one purchase per tap.
@@ -395,9 +408,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             modifier = Modifier
                 .width(164.dp)
                 .scale(scale)
-                .clickableAlpha(1f) {
-                    isPressed = true
-                }
+                .clickableAlpha(1f, MarkStateTrueAction(pressedState))
         ) {
             val (titleRef, goodsNameRef, priceRef, buyButtonRef) = createRefs()
             Image(
@@ -483,7 +494,7 @@ class NewUserGiftBagDialog : DialogFragment() {
 
     @Composable
     private fun CountdownView() {
-        // The countdown text is two day digits followed by HHmmss
+        // The countdown text is HHmmss followed by the hundredths of a second
         if (countdownTimeState.length != countdownLength) {
             return
         }
@@ -661,37 +672,13 @@ class NewUserGiftBagDialog : DialogFragment() {
         }
 
         // Formatting the remaining milliseconds as a date at GMT+0 yields the hours, minutes and
-        // seconds left within the current day. A local zone would shift the hours by its offset.
+        // seconds left; the timer adds the hundredths.
         val simpleDateFormat = SimpleDateFormat("HHmmss").apply {
             timeZone = TimeZone.getTimeZone("GMT+00:00")
         }
-        // The builder and Date are reused on every tick instead of being reallocated each second.
-        val builder = StringBuilder()
-        val date = Date()
         // The first argument is a duration, not a point in time: the server deadline is treated as
-        // seconds still left and multiplied by 1000 by the caller. The timer ticks once a second
-        // and dismisses the dialog when it reaches zero.
-        val timer = object : CountDownTimer(expireAt, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Example: 90,061,000 ms left is 1 day, 1 h, 1 min, 1 s. That gives days = 1,
-                // padded to "01", plus "010101", for "01010101" (8 characters).
-                val days = millisUntilFinished / (24 * 60 * 60 * 1000L)
-                date.time = millisUntilFinished
-                builder.clear()
-                // Only days under 10 are padded. From 100 days on, the text has 9 characters and
-                // CountdownView hides itself.
-                if (days < 10) {
-                    builder.append('0')
-                }
-                builder.append(days)
-                builder.append(simpleDateFormat.format(date))
-                countdownTimeState = builder.toString()
-            }
-
-            override fun onFinish() {
-                dismissAllowingStateLoss()
-            }
-        }
+        // seconds still left and multiplied by 1000 by the caller.
+        val timer = CountdownTickTimer(expireAt, Date(), StringBuilder(), simpleDateFormat, this)
         timer.start()
         countDownTimer = timer
     }

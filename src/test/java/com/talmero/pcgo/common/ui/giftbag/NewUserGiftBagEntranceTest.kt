@@ -1,0 +1,118 @@
+package com.talmero.pcgo.common.ui.giftbag
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import java.time.Duration
+import androidx.fragment.app.FragmentActivity
+import app.connect.ConnectService
+import app.connect.MarsProfileHelper
+import app.eventbus.AppInfo
+import app.eventbus.CoreUtils
+import app.mars.MarsCoreService
+import app.report.ReportService
+import app.service.ServiceCenter
+import app.service.ServiceLocator
+import app.util4.MmkvConfig
+import com.dalvenix.core.app.ActivityStack
+import com.dalvenix.core.app.BaseApp
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile
+import com.talmero.pcgo.common.R
+import com.talmero.pcgo.user.me.MeFragmentTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes` as GetThreeDaysGiftRes
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import server.GameServerStandIn
+import user.UserService
+
+/**
+ * The new user's gift bag: the entrance asks the server for the three-day gift and shows its time
+ * left.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewUserGiftBagEntranceTest {
+    private lateinit var server: GameServerStandIn
+    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun startServerAndServices() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        BaseApp.gContext = app
+        AppInfo.releaseCore(app)
+        CoreUtils.eventBus = null
+        server = GameServerStandIn()
+        val port = server.start(0)
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
+        val profile = CustomMarsServiceProfile()
+        profile.setServiceHost("kaiheiyun")
+        profile.setCgiPath("/proxyyun")
+        MarsProfileHelper.setProfile(profile)
+        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
+        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
+        ConnectService.getInstance().start(app)
+        ConnectService.getInstance().setForeground(true)
+
+        ServiceCenter.getInstance().initialize(false)
+        ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
+        ServiceCenter.getInstance().registerService(ReportService::class.java, MeFragmentTest.Reports::class.java.name)
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        BaseApp.gStack = ActivityStack()
+        BaseApp.gStack.setTopActivity(activity)
+    }
+
+    @After
+    fun stop() {
+        ConnectService.getInstance().stop()
+        service.destroy()
+        server.stop()
+    }
+
+    private fun runUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("no $what in time", System.currentTimeMillis() < deadline)
+            // the clock moves on, so Compose frames and timers run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun aNewUserSeesTheTimeLeftOfTheGiftBag() {
+        val user = ServiceLocator.getService(UserService::class.java).userSession.userInfo
+        user.setId(10086L)
+        user.setPlayer(null, true)
+        val goods = arrayOf(
+            Goods().apply { id = 1; name = "3天会员"; price = 600 },
+            Goods().apply { id = 2; name = "7天会员"; price = 1200 })
+        // 1 h 2 min 5 s left, not the first claim
+        server.respond("store.StoreExtObj", "GetThreeDaysGift",
+            GetThreeDaysGiftRes().apply { deadline = 3725; isFirst = false; goodsList = goods })
+
+        val entrance = NewUserGiftBagEntrance(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(entrance) })
+        // the entrance inflates its views once the server says the gift is open
+        runUntil("countdown") { entrance.findViewById<TextView>(R.id.tv_hour2)?.text?.toString().let { it != null && it != "Hour2" } }
+        val digits = listOf(R.id.tv_hour1, R.id.tv_hour2, R.id.tv_minute1, R.id.tv_minute2, R.id.tv_second1)
+            .joinToString("") { entrance.findViewById<TextView>(it).text }
+        assertEquals("01020", digits)
+    }
+}
