@@ -74,7 +74,12 @@ abstract class ChairView(context: Context) : FrameLayout(context) {
         val player = chair?.player
         if (player != null && player.id > 0) {
             mCivBg.visibility = View.VISIBLE
-            DyImageLoader.loadWithTransformations(context, player.icon, mHeadImg.getAvatarView())
+            // A player without an icon keeps the default avatar.
+            val icon: Any = player.icon.ifEmpty { R.drawable.caiji_default_head_avatar }
+            DyImageLoader.loadWithTransformations(
+                context, icon, mHeadImg.getAvatarView(),
+                R.drawable.caiji_default_head_avatar, R.drawable.caiji_default_head_avatar
+            )
             mHeadImg.setFrame(player.dynamicIconFrame)
             mRippleWidget.setSexColor(player.sex)
         } else {
@@ -93,9 +98,11 @@ abstract class ChairView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The empty chair's look; subclasses show their lock or add icon.
+     * The empty chair's look: status 1 is a locked chair, any other an open one.
      */
     open fun updateChairState(chair: Chair?) {
+        val res = if (chair != null && chair.status == 1) R.drawable.room_chair_lock else R.drawable.room_chair_add
+        DyImageLoader.loadWithTransformations(context, res, mHeadImg.getAvatarView())
     }
 
     /**

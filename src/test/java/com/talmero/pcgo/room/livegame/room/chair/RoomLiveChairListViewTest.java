@@ -3,11 +3,13 @@ package com.talmero.pcgo.room.livegame.room.chair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.gridlayout.widget.GridLayout;
@@ -54,6 +56,10 @@ public class RoomLiveChairListViewTest {
         }
         chairs[2].player = new RoomExt$JalteNo();
         chairs[2].player.id = 7;
+        chairs[1].status = 1;
+        chairs[3].player = new RoomExt$JalteNo();
+        chairs[3].player.id = 8;
+        chairs[3].player.chairBanSpeak = true;
         ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().setChairBeans(chairs, null);
 
         activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
@@ -77,6 +83,26 @@ public class RoomLiveChairListViewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment"));
+    }
+
+    /**
+     * Open and locked chairs show their icon, a seated player without an icon the default avatar,
+     * and a banned mic its flag.
+     */
+    @Test
+    public void chairsShowSeatsPlayersAndMicState() throws InterruptedException {
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        for (int i = 0; i < 4; i++) {
+            ImageView avatar = ((ChairView) grid.getChildAt(i)).mHeadImg.getAvatarView();
+            for (int n = 0; n < 2000 && avatar.getDrawable() == null; n++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertNotNull("chair " + i, avatar.getDrawable());
+            assertTrue("chair " + i, grid.getChildAt(i).getHeight() > 0);
+        }
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mBanMicFlag.getVisibility());
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mBanMicFlag.getVisibility());
     }
 
     /** A user who is not logged in is sent to log in and gets no leave dialog for a tap. */
