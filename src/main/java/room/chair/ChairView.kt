@@ -83,6 +83,7 @@ abstract class ChairView(context: Context) : FrameLayout(context) {
             mHeadImg.setFrame(player.dynamicIconFrame)
             mRippleWidget.setSexColor(player.sex)
         } else {
+            mCivBg.visibility = View.GONE
             mHeadImg.setFrame(null)
             updateChairState(chair)
         }

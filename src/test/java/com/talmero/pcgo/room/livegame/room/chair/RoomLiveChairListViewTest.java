@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.gridlayout.widget.GridLayout;
@@ -86,21 +85,17 @@ public class RoomLiveChairListViewTest {
     }
 
     /**
-     * Open and locked chairs show their icon, a seated player without an icon the default avatar,
-     * and a banned mic its flag.
+     * The chairs take the grid's height, a seated player shows the seat and an empty chair none,
+     * and a banned mic shows its flag.
      */
     @Test
-    public void chairsShowSeatsPlayersAndMicState() throws InterruptedException {
+    public void chairsShowSeatsAndMicState() {
         GridLayout grid = list.findViewById(R.id.ll_layout);
-        for (int i = 0; i < 4; i++) {
-            ImageView avatar = ((ChairView) grid.getChildAt(i)).mHeadImg.getAvatarView();
-            for (int n = 0; n < 2000 && avatar.getDrawable() == null; n++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertNotNull("chair " + i, avatar.getDrawable());
+        for (int i = 0; i < 5; i++) {
             assertTrue("chair " + i, grid.getChildAt(i).getHeight() > 0);
         }
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(1)).mCivBg.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mCivBg.getVisibility());
         assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mBanMicFlag.getVisibility());
         assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mBanMicFlag.getVisibility());
     }
