@@ -3,6 +3,7 @@ package com.talmero.pcgo.room.livegame.room.chair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -54,6 +55,10 @@ public class RoomLiveChairListViewTest {
         }
         chairs[2].player = new RoomExt$JalteNo();
         chairs[2].player.id = 7;
+        chairs[1].status = 1;
+        chairs[3].player = new RoomExt$JalteNo();
+        chairs[3].player.id = 8;
+        chairs[3].player.chairBanSpeak = true;
         ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().setChairBeans(chairs, null);
 
         activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
@@ -77,6 +82,22 @@ public class RoomLiveChairListViewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment"));
+    }
+
+    /**
+     * The chairs take the grid's height, a seated player shows the seat and an empty chair none,
+     * and a banned mic shows its flag.
+     */
+    @Test
+    public void chairsShowSeatsAndMicState() {
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        for (int i = 0; i < 5; i++) {
+            assertTrue("chair " + i, grid.getChildAt(i).getHeight() > 0);
+        }
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(1)).mCivBg.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mCivBg.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mBanMicFlag.getVisibility());
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mBanMicFlag.getVisibility());
     }
 
     /** A user who is not logged in is sent to log in and gets no leave dialog for a tap. */
