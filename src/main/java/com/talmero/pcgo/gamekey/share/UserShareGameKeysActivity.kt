@@ -183,11 +183,11 @@ class UserShareGameKeysActivity : SupportActivity() {
                 val config = gameKeyConfigs[index]
                 GameKeyItem(
                     index = index, config = gameKeyConfigs[index],
-                    modifier = Modifier.clickLimit(limitCount = 1) {
+                    modifier = Modifier.clickLimit(interval = 1) {
                         // A null game name is passed on as an empty string.
                         ShareGameKeyManageActivity.launch(
                             this@UserShareGameKeysActivity, mGameId,
-                            mGameName ?: "",mGameImgUrl,config
+                            mGameName ?: "",mGameImgUrl ?: "",config
                         )
                     }
                 )
@@ -216,7 +216,7 @@ class UserShareGameKeysActivity : SupportActivity() {
                 view
             }, modifier = Modifier.fillMaxWidth(), update = {
                 it.startAnim()
-                it.text = "正在加载中..."
+                it.setText("正在加载中...")
                 // 加载逻辑
                 loadMore()
             })
@@ -224,7 +224,7 @@ class UserShareGameKeysActivity : SupportActivity() {
     }
 
     private fun loadMore() {
-        userShareGameKeysViewModel.loadNextPage(mGameId)
+        userShareGameKeysViewModel.loadNextPage(mGameId.toLong())
     }
 
     companion object {
@@ -232,7 +232,7 @@ class UserShareGameKeysActivity : SupportActivity() {
     }
 
     private fun loadShareGameKeys() {
-        userShareGameKeysViewModel.refresh(mGameId)
+        userShareGameKeysViewModel.refresh(mGameId.toLong())
 
     }
 

@@ -1,15 +1,14 @@
 package com.talmero.pcgo.gamekey.share
 
-import routerservice.SerializationService
+import com.alibaba.android.arouter.facade.service.SerializationService
 import com.tencent.matrix.trace.core.AppMethodBeat
-import routertemplate.AutowiredInjector
-import router.RouteNavigator
+import com.alibaba.android.arouter.facade.template.ISyringe as AutowiredInjector
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 
 class `UserShareGameKeysActivity$$ARouter$$Autowired` : AutowiredInjector {
-    @JvmField
     private var serializationService: SerializationService? = null
 
-    override fun inject(target: Any) {
+    override fun inject(target: Any?) {
         // The i and o calls share one id and bracket this method for tracing.
         AppMethodBeat.i(143201)
         serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)

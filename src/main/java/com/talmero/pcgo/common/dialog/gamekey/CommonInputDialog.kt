@@ -85,9 +85,9 @@ class CommonInputDialog : DialogFragment() {
         AppMethodBeat.i(71757)
         super.onViewCreated(view, savedInstanceState)
         val title = arguments?.getString("title") ?: ""
-        getBinding().titleText.text = title
+        getBinding().tvTitle.text = title
         val content = arguments?.getString("content") ?: ""
-        getBinding().contentText.text = content
+        getBinding().tvContent.text = content
         val hint = arguments?.getString("hint") ?: ""
         getBinding().inputText.hint = hint
         // Zero, negative or missing means no length limit.

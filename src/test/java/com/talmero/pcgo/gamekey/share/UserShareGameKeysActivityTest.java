@@ -1,0 +1,112 @@
+package com.talmero.pcgo.gamekey.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.connect.ConnectService;
+import app.connect.MarsProfileHelper;
+import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
+import app.mars.MarsCoreService;
+import app.navigation.MiroroNavigator;
+import app.util4.MmkvConfig;
+import pelbevio.nano.WebExt$GetUserShareKeyConfigsReq;
+import pelbevio.nano.WebExt$GetUserShareKeyConfigsRes;
+import pelbevio.nano.WebExt$ShareGameKeyConfig;
+import server.GameServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserShareGameKeysActivityTest {
+
+    /**
+     * The route opens the page of my shared keys for the game it names; the page asks the server
+     * for that game's first page of shares.
+     */
+    @Test
+    public void routeOpensThePageWhichAsksForTheGamesShares() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        CoreUtils.eventBus = null;
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
+        ConnectService.getInstance().start(app);
+        ConnectService.getInstance().setForeground(true);
+        try {
+            WebExt$GetUserShareKeyConfigsRes page = new WebExt$GetUserShareKeyConfigsRes();
+            WebExt$ShareGameKeyConfig share = new WebExt$ShareGameKeyConfig();
+            share.name = "左手走位";
+            page.configs = new WebExt$ShareGameKeyConfig[]{share};
+            server.respond("web.WebExtObj", "GetUserShareKeyConfigs", page);
+
+            MiroroNavigator.openUserShareGameKeys("星际远征", 101, null);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(UserShareGameKeysActivity.class.getName(), started.getComponent().getClassName());
+            UserShareGameKeysActivity activity =
+                    Robolectric.buildActivity(UserShareGameKeysActivity.class, started).setup().get();
+            assertEquals(101, activity.mGameId);
+
+            waitFor(() -> !requests(server).isEmpty());
+            WebExt$GetUserShareKeyConfigsReq req = requests(server).get(0);
+            assertEquals(101L, req.gameId);
+            assertEquals(1, req.page);
+            assertFalse(activity.isFinishing());
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
+    }
+
+    private static List<WebExt$GetUserShareKeyConfigsReq> requests(GameServerStandIn server) {
+        return server.requests().stream().filter(r -> "GetUserShareKeyConfigs".equals(r.func))
+                .map(r -> {
+                    try {
+                        return r.decode(new WebExt$GetUserShareKeyConfigsReq());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                }).collect(Collectors.toList());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("not in time", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+}
