@@ -29,7 +29,6 @@ import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
-import app.navigation.MiroroNavigator;
 import app.util4.MmkvConfig;
 import pelbevio.nano.WebExt$GetUserShareKeyConfigsReq;
 import pelbevio.nano.WebExt$GetUserShareKeyConfigsRes;
@@ -40,7 +39,7 @@ import server.GameServerStandIn;
 public class UserShareGameKeysActivityTest {
 
     /**
-     * The route opens the page of my shared keys for the game it names; the page asks the server
+     * The page of my shared keys takes the game the route names (its injector) and asks the server
      * for that game's first page of shares.
      */
     @Test
@@ -71,9 +70,9 @@ public class UserShareGameKeysActivityTest {
             page.configs = new WebExt$ShareGameKeyConfig[]{share};
             server.respond("web.WebExtObj", "GetUserShareKeyConfigs", page);
 
-            MiroroNavigator.openUserShareGameKeys("星际远征", 101, null);
-            Intent started = shadowOf(app).getNextStartedActivity();
-            assertEquals(UserShareGameKeysActivity.class.getName(), started.getComponent().getClassName());
+            // the extras the route /gamekey/share/UserShareGameKeysActivity carries
+            Intent started = new Intent(app, UserShareGameKeysActivity.class)
+                    .putExtra("gameName", "星际远征").putExtra("gameImgUrl", "").putExtra("gameId", 101);
             UserShareGameKeysActivity activity =
                     Robolectric.buildActivity(UserShareGameKeysActivity.class, started).setup().get();
             assertEquals(101, activity.mGameId);

@@ -10,7 +10,7 @@ import com.dalvenix.core.ui.baseview.BaseFragment
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
-import gamekey.GameKeyInternalService
+import app.gamekey.model.GameKeyConfig
 import gamekey.input.GameKeyManager
 
 /**
@@ -63,11 +63,15 @@ class GameControlFragment : BaseFragment() {
     }
 
     /**
-     * The keys are edited on the play screen itself, so the panel closes first.
+     * The keys are edited on the play screen itself, so the panel closes first. The editor opens
+     * on the config in use; with none selected, on a new config of the keys shown.
      */
     private fun editKeys() {
         GameSettingDialogFragment.dismissActivityDialog(activity)
-        GameKeyInternalService.sessionB.setEditMode(1)
+        val keyService = ServiceLocator.getService(GameKeyManager::class.java)
+        val session = keyService.getGameKeySession()
+        val config = session.getSelectedKeyConfig() ?: GameKeyConfig().apply { keyType = keyService.getCurrentKeyType() }
+        keyService.editGamepad(config, session.currentGameId, config.shareId, config.configId)
     }
 
     companion object {
