@@ -19,6 +19,10 @@ public class f_2 implements e_2 {
     public void j(g_2 footer, boolean success) {
     }
 
+    /** onHeaderFinish: the refresh the header showed has ended. */
+    public void t(g_2 header, boolean success) {
+    }
+
     @Override
     public void a(j_2 layout, b_2 oldState, b_2 newState) {
     }

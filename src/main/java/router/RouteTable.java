@@ -39,6 +39,7 @@ public final class RouteTable {
         {"/gamekey/share/UserShareGameKeysActivity", "com.talmero.pcgo.gamekey.share.UserShareGameKeysActivity"},
         {"/home/HomeActivity", "com.talmero.pcgo.home.HomeActivity"},
         {"/home/HomeFragment", "com.talmero.pcgo.home.home.HomeMainFragment"},
+        {"/home/list/LivePlayListActivity", "com.talmero.pcgo.home.home.homemodule.list.Livelist.PlayVideoActivity"},
         {"/home/OrderGameDialog", "com.talmero.pcgo.home.home.homemodule.dialog.OrderGameDialog"},
         {"/home/search/SearchGameLibraryActivity", "com.talmero.pcgo.home.search.SearchGameLibraryActivity"},
         {"/home/search/SearchResultActicity", "com.talmero.pcgo.home.search.SearchResultActivity"},

@@ -7,7 +7,7 @@ internal class TitleSelectListener(private val view: VideoItemView) :
         com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitleView.OnTitleSelectListener {
     override fun onItemSelected(module: `WebExt$SubModule`, pos: Int) {
         // The pager jumps without animation, then the title is marked, so both point at pos.
-        view.mViewPager.setCurrentItem(pos, false)
-        view.mVideoTitleView.setSelectTitlePos(pos)
+        view.viewPager.setCurrentItem(pos, false)
+        view.videoTitleView.setSelectTitlePos(pos)
     }
 }

@@ -19,6 +19,6 @@ class LivePlayListRouterAction : ActionHandler() {
      * The incoming path is ignored.
      */
     override fun getTargetPath(path: String?): String {
-        return "/home/" + "/list/LivePlayListActivity"
+        return "/home" + "/list/LivePlayListActivity"
     }
 }

@@ -3,7 +3,7 @@ package app.video2
 import pelbevio.nano.`Common$LiveStreamItem`
 import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes`
 import app.log.TagLogger
-import app.videolist.BaseVideoContentPresenter
+import app.mvp.VideoContentPresenter as BaseVideoContentPresenter
 
 class VideoContentPresenter : BaseVideoContentPresenter<VideoContentPresenter.RoomListView>() {
     var hasMoreData = false
@@ -16,7 +16,7 @@ class VideoContentPresenter : BaseVideoContentPresenter<VideoContentPresenter.Ro
     fun requestNextPage(position: Int, categoryId: Int, tagId: Long) {
         // The page counter is advanced before the request, so a page-2 request leaves the counter
         // at 2.
-        setPage(getPage() + 1)
+        page += 1
         requestVideoList(categoryId, position, tagId)
     }
 
@@ -49,7 +49,7 @@ class VideoContentPresenter : BaseVideoContentPresenter<VideoContentPresenter.Ro
      */
     override fun showEmptyState(b: Boolean) {
         // Empty later pages keep the rooms already shown.
-        if (getPage() > 1) return
+        if (page > 1) return
         view?.setEmptyVisible(true)
     }
 

@@ -37,7 +37,7 @@ public final class MixMediaViewerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     AppMethodBeat.i(62559);
     FrameLayout layout = getRootLayout();
     AppMethodBeat.o(62559);

@@ -289,6 +289,9 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         if (header != null) {
             header.v(this, success);
         }
+        if (refreshLoadMoreListener instanceof bs.f_2) {
+            ((bs.f_2) refreshLoadMoreListener).t(header, success);
+        }
         spinner = 0;
         requestLayout();
         setState(b_2.None);

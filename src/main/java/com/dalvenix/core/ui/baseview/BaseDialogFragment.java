@@ -86,6 +86,11 @@ public class BaseDialogFragment extends DialogFragment {
         return root == null ? null : (T) root.findViewById(id);
     }
 
+    /** The view with this id in the content view, or null before the view exists. */
+    public View findViewById(int id) {
+        return findView(id);
+    }
+
     protected void initBefore() {
     }
 

@@ -47,7 +47,7 @@ class LiveVideoDialogFragment : BaseDialogFragment() {
 
     }
 
-    override fun setupPlayer() {
+    override fun setListener() {
         AppMethodBeat.i(120696)
         // With a null or empty URL nothing is configured or played.
         videoUrl?.takeIf {  !it.isEmpty() }?.let {
@@ -65,7 +65,7 @@ class LiveVideoDialogFragment : BaseDialogFragment() {
                 }
                 setMute(false)
                 setVolume(50f)
-                renderMode = RenderMode.RENDER_MODE_FULL_FILL_SCREEN
+                setRenderMode(RenderMode.RENDER_MODE_FULL_FILL_SCREEN)
                 startPlay()
                 // Rotation and seek are applied only after startPlay, and the seek uses the stored
                 // progress.

@@ -42,7 +42,7 @@ class LiveVideoFragment : BaseFragment() {
      * Reads URL and progress straight from the arguments. The arguments must be non-null or this
      * throws. A missing key gives an empty URL or 0.
      */
-    override fun setupPlayer() {
+    override fun setListener() {
         AppMethodBeat.i(120729)
         val url = arguments!!.getString("live_video_url", "")
         val progress = arguments!!.getLong("live_video_progress", 0L)
@@ -57,7 +57,7 @@ class LiveVideoFragment : BaseFragment() {
                 activity?.finish()
                 AppMethodBeat.o(120733)
             }
-            renderMode = RenderMode.RENDER_MODE_FULL_FILL_SCREEN
+            setRenderMode(RenderMode.RENDER_MODE_FULL_FILL_SCREEN)
             startPlay()
         }
         AppMethodBeat.o(120729)

@@ -1774,13 +1774,13 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses short link only.
      */
-    public static class GetLiveStreamRooms extends WebFunction {
+    public static class GetLiveStreamRooms extends WebFunction<WebExt$GetLiveStreamRoomsReq, WebExt$GetLiveStreamRoomsRes> {
         public GetLiveStreamRooms(WebExt$GetLiveStreamRoomsReq getLiveStreamRoomsReq) {
             super(getLiveStreamRoomsReq);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public WebExt$GetLiveStreamRoomsRes getRspProxy() {
             return newRspProxy();
         }
 

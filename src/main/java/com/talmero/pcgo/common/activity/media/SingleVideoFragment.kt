@@ -85,26 +85,26 @@ class SingleVideoFragment : BaseViewBindingFragment() {
         duration = arguments?.getLong("durationKey", 0L) ?: 0L
         // With no URL the player is never set up, and none of the listeners below are attached.
         if (videoUrl.isEmpty()) {
-            TagLogger.warn(getLogTag(), "play empty video url")
+            TagLogger.warn(logTag(), "play empty video url")
             return
         }
-        TagLogger.d(getLogTag(), "init mPlayUrl = $videoUrl , currentDuration = $duration")
-        binding.videoView.initEntry(LiveEntry(videoUrl, 2, 0L, limitType = LimitType.NO_LIMIT_NUM, autoStart = false))
-        binding.videoView.setMute(false)
-        binding.videoView.volume = 50f
-        binding.videoView.setRenderMode(RenderMode.RENDER_MODE_FULL_FILL_SCREEN)
+        TagLogger.d(logTag(), "init mPlayUrl = $videoUrl , currentDuration = $duration")
+        binding.liveVideoView.initEntry(LiveEntry(videoUrl, 2, 0L, playerOptions = LimitType.NO_LIMIT_NUM, isStartWhenPrepared = false))
+        binding.liveVideoView.setMute(false)
+        binding.liveVideoView.setVolume(50f)
+        binding.liveVideoView.setRenderMode(RenderMode.RENDER_MODE_FULL_FILL_SCREEN)
         // Runs only because autoStart is false. It stops the prepared player unless the fragment
         // is paused.
-        binding.videoView.setOnVideoPreparedIfNotAutoStart {
+        binding.liveVideoView.setOnVideoPreparedIfNotAutoStart {
             if (!paused) {
-                binding.videoView.stopPlayer()
+                binding.liveVideoView.stopPlayer()
             }
         }
         binding.btnFullScreenPortrait.setOnClickListener { setFullScreen(true) }
         binding.ivCoverPlayIcon.setOnClickListener { toggleController() }
         // This always returns true once the detector exists, because onDown returns true, so the
         // video view consumes every touch.
-        binding.videoView.setOnTouchListener { _, event ->
+        binding.liveVideoView.setOnTouchListener { _, event ->
             if (context == null) return@setOnTouchListener false
             // Gesture handling is created lazily on the first touch
             if (gestureDetector == null || gestureListener == null) {
@@ -113,10 +113,10 @@ class SingleVideoFragment : BaseViewBindingFragment() {
             }
             gestureDetector?.onTouchEvent(event) ?: false
         }
-        binding.videoViewController.setup(this, binding.videoView)
+        binding.videoViewController.bind(this, binding.liveVideoView)
         binding.videoViewController
-            .setOnVisibleChangeListener { isVisible: Boolean, alpha: Float ->
-                if (ScreenUtils.isLandscape()) return@setOnVisibleChangeListener
+            .setVisibilityListener { isVisible: Boolean, alpha: Float ->
+                if (ScreenUtils.isLandscape()) return@setVisibilityListener
                 // Visibility is written only when it changes, but alpha is applied on every
                 // callback. Landscape is skipped because onConfigurationChanged hides the button
                 // there.
@@ -124,7 +124,7 @@ class SingleVideoFragment : BaseViewBindingFragment() {
                     binding.btnFullScreenPortrait.visibility = if (isVisible) View.VISIBLE else View.GONE
                 }
                 binding.btnFullScreenPortrait.alpha = alpha
-            }.setOnExitFullScreenListener { setFullScreen(false) }
+            }.setBackClickListener { setFullScreen(false) }
         binding.root.setOnClickListener {
             binding.btnFullScreenPortrait.visibility = View.GONE
             activity?.finish()
@@ -136,9 +136,9 @@ class SingleVideoFragment : BaseViewBindingFragment() {
         return inflateBinding(inflater, container, savedInstanceState)
     }
 
-    override fun getViewModelClass() = BuyRecordView::class.java
+    fun getViewModelClass() = BuyRecordView::class.java
 
-    override fun onDetachViewModel() {
+    fun onDetachViewModel() {
     }
 
     /**
@@ -152,7 +152,7 @@ class SingleVideoFragment : BaseViewBindingFragment() {
         return GestureListener({
             // A confirmed tap can arrive after the view is gone.
             if (!isViewDestroyed()) {
-                binding.videoViewController.switchVisibility()
+                binding.videoViewController.toggleControls()
             }
         }, { toggleController() })
     }
@@ -166,7 +166,7 @@ class SingleVideoFragment : BaseViewBindingFragment() {
             return
         }
         if (!isViewDestroyed()) {
-            binding.videoViewController.togglePlayState(binding.videoView)
+            binding.videoViewController.togglePlayPause(binding.liveVideoView)
         }
     }
 
@@ -174,15 +174,15 @@ class SingleVideoFragment : BaseViewBindingFragment() {
         // On API 26 only, the orientation request goes to the activity below the top one. If that
         // activity is null nothing changes, and failures are logged instead of thrown.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            val activity = BaseApp.gStack.getSecondTopActivity()
+            val activity = BaseApp.gStack.getPreviousActivity()
             if (activity == null) {
-                TagLogger.e(getLogTag(), "Android 8.0，交由secondTopActivity处理屏幕转向失败，null secondTopActivity")
+                TagLogger.e(logTag(), "Android 8.0，交由secondTopActivity处理屏幕转向失败，null secondTopActivity")
                 return
             }
             try {
                 activity.requestedOrientation = if (isFull) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } catch (e: Exception) {
-                TagLogger.errorWithThrowable(getLogTag(), "Android 8.0，由$activity 处理屏幕转向失败", e)
+                TagLogger.errorWithThrowable(logTag(), "Android 8.0，由$activity 处理屏幕转向失败", e)
             }
         } else {
             getActivity()?.requestedOrientation = if (isFull) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -198,7 +198,7 @@ class SingleVideoFragment : BaseViewBindingFragment() {
     }
 
     fun applyTitleGradient() {
-        val textView: TextView = binding.fullScreenText
+        val textView: TextView = binding.tvFullScreen
         textView.setTextColor(Color.WHITE)
         val paint = textView.paint
         // Rough text width: 10 characters at 40px give a 400px gradient. Past that, CLAMP repeats
@@ -270,10 +270,10 @@ class SingleVideoFragment : BaseViewBindingFragment() {
     }
 
     override fun onDestroyView() {
-        TagLogger.d(getLogTag(), "onDestroyView , video url = $videoUrl")
+        TagLogger.d(logTag(), "onDestroyView , video url = $videoUrl")
         // The player is released and the detector is dropped before super, so the next view builds
         // a fresh detector.
-        binding.videoView.release()
+        binding.liveVideoView.release()
         gestureDetector = null
         gestureListener = null
         super.onDestroyView()
@@ -284,24 +284,24 @@ class SingleVideoFragment : BaseViewBindingFragment() {
         // The flag is set before pausing so the prepared callback sees it. The position is saved
         // for the seek in onResume.
         paused = true
-        binding.videoView.pausePlayback()
-        duration = binding.videoView.getCurrentDuration()
+        binding.liveVideoView.pausePlayback()
+        duration = binding.liveVideoView.currentDuration
     }
 
     override fun onResume() {
         super.onResume()
-        TagLogger.d(getLogTag(), "resume , video url = $videoUrl,currentDuration = $duration")
+        TagLogger.d(logTag(), "resume , video url = $videoUrl,currentDuration = $duration")
         paused = false
         // A player that has already started is simply resumed. Otherwise it starts fresh and seeks
         // to the saved position.
-        if (binding.videoView.isPlayerStarted()) {
-            TagLogger.d(getLogTag(), "isStartedPlay , just resume")
-            binding.videoView.resumePlayback()
+        if (binding.liveVideoView.isPlayerStarted()) {
+            TagLogger.d(logTag(), "isStartedPlay , just resume")
+            binding.liveVideoView.resumePlayback()
         } else {
-            binding.videoView.startPlay()
-            binding.videoView.seekTo(duration)
+            binding.liveVideoView.startPlay()
+            binding.liveVideoView.seekTo(duration)
         }
-        binding.videoViewController.refreshState()
+        binding.videoViewController.showControlsWithTimer()
     }
 
     override fun onStop() {

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.click.onSafeClickHalfSecond
+import app.ui.click.onSafeClickHalfSecond
 import app.eventbus.CoreUtils
 import app.image.BannerClickListener
 import app.image2.DyImageLoader
 import app.log.TagLogger
-import app.result.BuyRecordView
+import result.BuyRecordView
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import com.talmero.pcgo.common.R
@@ -29,12 +29,13 @@ import ui.binding.FragmentZoomImageBinding
  *
  */
 @StabilityInferred(parameters = 0)
-class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
+class ZoomImageFragment : BaseViewBindingFragment() {
+    private val binding get() = getViewBinding() as FragmentZoomImageBinding
 
     private var media: ImageMedia? = null
     private var scaleImage = true
 
-    override fun getViewModelClass(): Class<BuyRecordView> {
+    fun getViewModelClass(): Class<BuyRecordView> {
         return BuyRecordView::class.java
     }
 
@@ -53,12 +54,12 @@ class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
         this.media = media
         val imgUrl = media?.mediaUrl ?: ""
         // With no media, the zoomable view is used by default.
-        scaleImage = media?.isScaleImage ?: true
+        scaleImage = media?.isScaleImage() ?: true
         BarUtils.setNavigationBarVisible(activity?.window, false)
         // Exactly one of the two image containers is shown, chosen by scaleImage.
         binding.zoomImageView.isVisible = scaleImage
         binding.clOrientationImage.isVisible = !scaleImage
-        TagLogger.debug(mTag, "imageUrl = $imgUrl")
+        TagLogger.debug(logTag(), "imageUrl = $imgUrl")
         if (scaleImage) {
             DyImageLoader.loadWithTransformations(
                 requireContext(),
@@ -74,7 +75,7 @@ class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
                 )
             )
         } else {
-            binding.ivNormalImage.setImageUrl(
+            binding.ivNormalImage.setPreviewImageUrl(
                 imgUrl,
                 0f,
                 ResourceUtils.getColor2(R.color.black)
@@ -145,9 +146,9 @@ class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
         binding.ivNormalImage.layoutParams = ivLayoutParams
         binding.clOrientationImage.layoutParams = clLayoutParams
         if (isPortrait) {
-            binding.ivNormalImage.switchToPortrait()
+            binding.ivNormalImage.showPreview()
         } else {
-            binding.ivNormalImage.switchToLandscape()
+            binding.ivNormalImage.showFullScreen()
         }
     }
 
@@ -169,7 +170,7 @@ class ZoomImageFragment : BaseViewBindingFragment<FragmentZoomImageBinding>() {
         if (scaleImage) return
         val isPortrait = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         binding.groupPortrait.isVisible = isPortrait
-        binding.gropLandscape.isVisible = !isPortrait
+        binding.landscapeGroup.isVisible = !isPortrait
         applyOrientationLayout(isPortrait)
         // Any failure while switching immersive mode is swallowed.
         runCatching {

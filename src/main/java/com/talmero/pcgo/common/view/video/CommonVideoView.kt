@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import limit.LimitType
 import video.player.VideoPlayerListener
 import liveview.ijkplayer.IjkPlayerManager
-import playerready.PlayerReadyCallback
+import video.callback.PlayerReadyCallback
 import video.VideoParams
 import video.VideoPlayer
 
@@ -46,7 +46,7 @@ class CommonVideoView(
         get() = player?.getCurrentPosition() ?: 0L
 
     val duration: Long
-        get() = player?.duration ?: 0L
+        get() = player?.getDuration() ?: 0L
 
     /**
      * Duplicates are allowed: a listener added twice is notified twice, and removeListener drops
@@ -128,7 +128,7 @@ class CommonVideoView(
         player?.let { newPlayer ->
             this.player = newPlayer
             newPlayer.setRenderView(render)
-            newPlayer.setListener(this)
+            newPlayer.setPlayListener(this)
             // Mute and volume are buffered in videoParams only while no player exists. They are
             // applied here, once per attached player.
             videoParams.mute?.let {
@@ -137,7 +137,7 @@ class CommonVideoView(
             videoParams.volume?.let {
                 newPlayer.setVolume(it.toFloat())
             }
-            newPlayer.play(entry!!)
+            newPlayer.startPlay(entry!!)
         }
     }
 
@@ -158,7 +158,7 @@ class CommonVideoView(
     }
 
     fun isPlayerActive(): Boolean {
-        return player?.isActive() ?: false
+        return player?.isPlayable() ?: false
     }
 
     override fun onPrepared() {
@@ -192,7 +192,7 @@ class CommonVideoView(
     }
 
     fun isPlayerStarted(): Boolean {
-        return player?.isStarted() ?: false
+        return player?.isStatusPlaying() ?: false
     }
 
     fun isActuallyPlaying(): Boolean {
@@ -351,15 +351,15 @@ class CommonVideoView(
 
     fun seekTo(pos: Long) {
         player?.let { player ->
-            player.seekTo(pos)
+            player.seekTo(pos.toFloat())
         }
     }
 
     /**
-     * 停止播放 不释放资源
+     * Starts a player prepared without auto-start, applying a pending seek
      */
     fun stopPlayer() = player?.run {
-        stop()
+        startPlayback()
     }
 
     fun startPlay() {
@@ -390,7 +390,7 @@ class CommonVideoView(
         }
         entry!!.let { e ->
             // Limited entries get their player later through onPlayerReady
-            if (e.playerOptions == LimitType.LIMIT_NUM && IjkPlayerManager.getInstance().isInit()) {
+            if (e.playerOptions == LimitType.LIMIT_NUM && IjkPlayerManager.getInstance().isInit) {
                 TagLogger.debug(TAG, "startPlay LIMIT", 102, "_CommonVideoView.kt")
                 IjkPlayerManager.getInstance().acquirePlayer(this)
             } else {
@@ -415,8 +415,8 @@ class CommonVideoView(
             removeView(renderView)
             renderView = null
             player?.let {
-                it.release(isNeedClearLastImg)
-                it.setListener(null)
+                it.stopPlay(isNeedClearLastImg)
+                it.setPlayListener(null)
             }
             player = null
         }

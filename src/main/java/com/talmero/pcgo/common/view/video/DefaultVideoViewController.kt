@@ -322,7 +322,7 @@ class DefaultVideoViewController constructor(
     }
 
     private fun refreshPlayIcon() {
-        if (videoView?.isActuallyPlaying() == true && videoView?.isPaused() != true) {
+        if (videoView?.isActuallyPlaying() == true && videoView?.isPause() != true) {
             // The pause icon is shown only while actually playing and not paused; every other
             // state, including no video view, shows the play icon.
             TagLogger.debug(TAG, "refresh icon ---> playing", 313, "_DefaultVideoViewController.kt")

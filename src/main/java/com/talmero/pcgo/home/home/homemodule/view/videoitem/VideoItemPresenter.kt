@@ -20,13 +20,18 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.IVideoItemView>() {
     /**
      * Queued actions run once, in order, and are then cleared.
      */
-    override fun onReady() {
-        super.onReady()
+    override fun onCreateView() {
+        super.onCreateView()
         ready = true
         pendingActions.forEach { it() }
         pendingActions.clear()
     }
 
+
+    // An answer that comes before the view is attached waits for onCreateView
+    private fun runWhenReady(action: () -> Unit) {
+        if (ready) action() else pendingActions.add(action)
+    }
 
     interface IVideoItemView {
         fun showSubModules(data: GetLiveStreamRoomsRes?)
@@ -57,7 +62,7 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.IVideoItemView>() {
                         // Every view update is posted to the main handler, so the thread that runs
                         // the callback does not matter.
                         BaseApp.gMainHandle.post {
-                            getView()?.showSubModules(response)
+                            runWhenReady { getView()?.showSubModules(response) }
                         }
                     }
                 } else {
@@ -78,11 +83,11 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.IVideoItemView>() {
     private fun postEmptyView() {
         val presenter = this
         // The view is looked up when the post runs, so a view detached by then is skipped.
-        BaseApp.gMainHandle.post { presenter.getView()?.showEmptyView(true) }
+        BaseApp.gMainHandle.post { runWhenReady { presenter.getView()?.showEmptyView(true) } }
     }
 
     private fun postProgressVisibility(visible: Boolean) {
         val presenter = this
-        BaseApp.gMainHandle.post { presenter.getView()?.showProgress(visible) }
+        BaseApp.gMainHandle.post { runWhenReady { presenter.getView()?.showProgress(visible) } }
     }
 }

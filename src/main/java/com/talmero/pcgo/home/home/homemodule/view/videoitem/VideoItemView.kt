@@ -25,9 +25,9 @@ import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 class VideoItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : MVPBaseFrameLayout<VideoItemPresenter.IVideoItemView, VideoItemPresenter>(context, attrs, defStyleAttr), VideoItemPresenter.IVideoItemView {
     private lateinit var liveVideoLoader: VideoViewFactory
     private var zonePlayer: VideoPlayer? = null
-    private lateinit var viewPager: ViewPager
+    internal lateinit var viewPager: ViewPager
     private lateinit var viewList: ArrayList<View>
-    private lateinit var videoTitleView: VideoTitleView
+    internal lateinit var videoTitleView: VideoTitleView
     private lateinit var emptyView: DyEmptyView
     private lateinit var progressView: View
     private var flag = 0
@@ -37,7 +37,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val helper = TitleSelectListener(this)
 
     init {
-        initView()
+        initItemView()
     }
 
     override fun createPresenter(): VideoItemPresenter {
@@ -152,7 +152,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     @SuppressLint("ResourceType")
-    fun initView() {
+    fun initItemView() {
         viewList = arrayListOf()
         liveVideoLoader = VideoViewFactory()
         viewPager = findViewById(R.id.view_pager)

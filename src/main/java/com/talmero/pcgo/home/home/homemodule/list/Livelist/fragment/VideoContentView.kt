@@ -11,17 +11,17 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import listener.RefreshListener
+import bs.f_2 as RefreshListener
 import app.livestream.LiveStreamTab
 import app.log.TagLogger
 import app.video3.VideoPlayer
-import refresh.CollapseState
-import refresh.RefreshFooter
-import refresh.RefreshHeader
+import vr.j_2 as CollapseState
+import vr.g_2 as RefreshFooter
+import vr.g_2 as RefreshHeader
 import app.spacing.SpacingItemDecoration
 import app.util2.ResourceUtils
-import video.VideoContentPresenter
-import video.VideoContentPresenter.RoomListView
+import app.video2.VideoContentPresenter
+import app.video2.VideoContentPresenter.RoomListView
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>, RoomListView {
@@ -43,7 +43,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
 
     constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i) {
         AppMethodBeat.i(60309)
-        initView()
+        initContentView()
         AppMethodBeat.o(60309)
     }
 
@@ -97,7 +97,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
         return videoContentPresenter
     }
 
-    private fun initView() {
+    private fun initContentView() {
         AppMethodBeat.i(60314)
         mRefreshLayout = findViewById(R.id.refresh_layout)
         mEmptyView = findViewById(R.id.empty_view)
@@ -116,24 +116,24 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
         AppMethodBeat.i(60323)
         // Runs on each onModuleData call, so each call swaps in a new adapter and drops earlier
         // items. The !! throws if no activity is available.
-        mAdapter = LiveStreamAdapter(getActivity()!!, page)
+        mAdapter = LiveStreamAdapter(getActivity()!!, page, null)
         mRefreshLayout.visibility = View.VISIBLE
         mVerticalRecycleView.visibility = View.VISIBLE
         mVerticalRecycleView.adapter = mAdapter
         AppMethodBeat.o(60323)
     }
 
-    override fun setRefreshListener() {
+    override fun setListener() {
         AppMethodBeat.i(60353)
         mRefreshLayout.R(object : RefreshListener() {
-            override fun onLoadMore(layout: CollapseState) {
+            override fun e(layout: CollapseState) {
                 AppMethodBeat.i(60285)
-                super.onLoadMore(layout)
+                super.e(layout)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
                 if (videoContentPresenter != null) {
                     // Load more asks the presenter only while it reports more data; with no
                     // presenter nothing happens.
-                    if (videoContentPresenter.getHasMoreData()) {
+                    if (videoContentPresenter.hasMoreData) {
                         videoContentPresenter.requestNextPage(moduleId, page, categoryId)
                     } else {
                         mRefreshLayout.P(true)
@@ -142,18 +142,18 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60285)
             }
 
-            override fun onFooterFinish(footer: RefreshFooter, success: Boolean) {
+            override fun j(footer: RefreshFooter, success: Boolean) {
                 AppMethodBeat.i(60288)
-                super.onFooterFinish(footer, success)
+                super.j(footer, success)
                 // Playback restarts whenever the footer or header finishes, whether or not loading
                 // succeeded.
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60288)
             }
 
-            override fun onRefresh(layout: CollapseState) {
+            override fun s(layout: CollapseState) {
                 AppMethodBeat.i(60278)
-                super.onRefresh(layout)
+                super.s(layout)
                 TagLogger.error("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")
                 mRefreshLayout.P(false)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
@@ -161,9 +161,9 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60278)
             }
 
-            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
+            override fun t(header: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60289)
-                super.onHeaderFinish(header, success)
+                super.t(header, success)
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60289)
             }
@@ -191,7 +191,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
         AppMethodBeat.i(60337)
         helper.attachRecyclerView(mVerticalRecycleView)
         this.videoHelper = helper
-        var items: Collection<LiveStreamItem> = mAdapter.dataList
+        var items: Collection<LiveStreamItem> = mAdapter.items
         if (!items.isEmpty()) {
             helper.startVideo()
             AppMethodBeat.o(60337)
@@ -239,7 +239,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                     // Hands the response's paging state to the presenter so load more continues
                     // after these rooms.
                     videoContentPresenter.setPageIndex(res.page)
-                    videoContentPresenter.setHasMoreData(res.hasMore)
+                    videoContentPresenter.hasMoreData = res.hasMore
                 } else {
                     setEmptyVisible(true)
                 }
