@@ -37,15 +37,17 @@ class InflaterCacheViewModel : ViewModel() {
 
     fun obtainInflater(activity: FragmentActivity): LayoutInflater {
         AppMethodBeat.i(105758);
+        // The window's inflater is the one Activity.getLayoutInflater returns; reading it directly
+        // keeps the lookup out of this activity's getSystemService.
         val inflater = if (ThreadUtils2.isMainThread()) {
-            activity.layoutInflater
+            activity.window.layoutInflater
         } else {
             // 非主线程：每个线程缓存一个克隆的 LayoutInflater
             val thread = Thread.currentThread()
             inflaterCache.getOrPut(thread) {
                 // Cloned once per background thread; later calls from that thread reuse the same
                 // clone.
-                activity.layoutInflater.cloneInContext(activity)
+                activity.window.layoutInflater.cloneInContext(activity)
             }
         }
         AppMethodBeat.o(105758);

@@ -1,7 +1,6 @@
 package com.talmero.pcgo.gameinfo.view
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -32,6 +31,7 @@ import app.util4.Md5Util
 import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.activity.media.ImageMedia
 import com.talmero.pcgo.common.activity.media.MixMedia
+import com.talmero.pcgo.common.activity.media.MixMediaViewerActivity
 import com.talmero.pcgo.common.activity.media.VideoMedia
 import com.talmero.pcgo.common.activity.media.VideoPlayDurationEvent
 import com.talmero.pcgo.common.liveitem.LiveItemView
@@ -495,12 +495,12 @@ class GameDetailVideoModule : FrameLayout {
             )
             // Requires this view to be hosted in a FragmentActivity, otherwise the cast throws.
             val activity = context as FragmentActivity
-            // The media viewer (MixMediaViewerActivity) is named by its class name, with the extras its
-            // start method sets.
-            activity.startActivity(Intent().setClassName(activity, "com.talmero.pcgo.common.activity.media.MixMediaViewerActivity")
-                .putExtra("mediaList", mediaList)
-                .putExtra("pagePosition", clickIndex)
-                .putExtra("rect", rect))
+            MixMediaViewerActivity.start(
+                activity,
+                clickIndex,
+                mediaList,
+                rect
+            )
             // Suppresses the default activity transition.
             activity.overridePendingTransition(0, 0)
         }
