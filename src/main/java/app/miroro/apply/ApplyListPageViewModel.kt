@@ -107,7 +107,7 @@ class ApplyListPageViewModel : ViewModel() {
         if (result.isSuccess.not()) {
             TagLogger.warnWithThrowable("ApplyListPageViewModel", "queryApplyList fail", result.error)
             ToastUtil.show(result.error?.message)
-            return ErrorPage(result.error)
+            return ErrorPage(result.error!!)
         }
         // A successful result is assumed to carry data.
         val rsp = result.data!!

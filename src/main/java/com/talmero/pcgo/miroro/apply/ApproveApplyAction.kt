@@ -21,7 +21,7 @@ class ApproveApplyAction(
         AppMethodBeat.i(404)
         // true marks an approval; the callback gets the returned deal status and writes it into
         // this item's state.
-        activity.mViewModel.dealApply(apply.applyId, true, ApproveApplyResultCallback(activity, apply, state))
+        activity.mViewModel.dealApply(apply.applyId, true, DealResultCallback(activity, apply, state))
         AppMethodBeat.o(404)
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import widget.AvatarImage
+import avatar.compose.DyAvatar
 import avatar.compose.clickableAlpha
 import app.theme.ThemeColors
 import app.theme.ThemeStyles
@@ -35,20 +35,13 @@ import com.talmero.pcgo.miroro.R
 import pelbevio.nano.`CommunityExt$FleetApply` as FleetApply
 
 @Composable
-private fun ItemContent(
-    scope: ConstraintLayoutScope,
-    index: Int,
-    onRefresh: () -> Unit,
+internal fun ConstraintLayoutScope.ItemContent(
     apply: FleetApply,
     activity: MiroroApplyListActivity
 ) {
-    // The hash is read before reset so the check at the end can tell whether this pass changed the
-    // helpers.
-    val helpersHashCode = scope.helpersHashCode
-    scope.reset()
-    with(scope) {
+    run {
         val (avatar, nickName, genderIcon, applyTime, agreeRefuse, refuseButton, agreeButton, triangleIcon, applyText) = createRefs()
-        AvatarImage(
+        DyAvatar(
             url = apply.player.icon,
             size = 50.dp,
             modifier = Modifier.constrainAs(avatar) {
@@ -124,7 +117,7 @@ private fun ItemContent(
                 buildAnnotatedString {
                     // applyTime is in seconds and the formatter takes milliseconds, e.g. 90
                     // becomes 90000.
-                    val dateText = DateUtils.formatDateMinute(timeMillis = apply.applyTime * 1000)
+                    val dateText = DateUtils.formatDateMinute(apply.applyTime * 1000)
                     withStyle(
                         style = SpanStyle(
                             fontFamily = FontFamily(
@@ -163,7 +156,7 @@ private fun ItemContent(
                         top.linkTo(agreeButton.top)
                         end.linkTo(agreeButton.start)
                     }
-                    .clickableAlpha(onClickAction = RejectApplyAction(activity, apply, applyState)),
+                    .clickableAlpha(onClick = RejectApplyAction(activity, apply, applyState)),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
@@ -179,7 +172,7 @@ private fun ItemContent(
                         shape = RoundedCornerShape(6.dp)
                     )
                     .constrainAs(agreeButton, TopEndConstraint.instance)
-                    .clickableAlpha(onClickAction = ApproveApplyAction(activity, apply, applyState)),
+                    .clickableAlpha(onClick = ApproveApplyAction(activity, apply, applyState)),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
@@ -225,9 +218,5 @@ private fun ItemContent(
             )
         }
 
-    }
-    // Helpers changed during this pass, so the layout has to be measured again
-    if (scope.helpersHashCode != helpersHashCode) {
-        onRefresh()
     }
 }

@@ -31,12 +31,13 @@ import com.talmero.pcgo.miroro.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import avatar.compose.DyEmpty
 import avatar.compose.MessageTopBar
-import common.rememberEmptyViewState
+import avatar.compose.rememberEmptyViewState
 import app.miroro.apply.ApplyListPageViewModel
 import java.text.NumberFormat
 import java.util.Locale
-import refresh.SwipeRefresh
-import refresh.rememberSwipeRefreshState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import app.report.ReportService
 import app.service.ServiceLocator
 import user.UserService
@@ -46,23 +47,23 @@ private const val FLEET_ID_KEY = "motor_cade_id"
 
 class MiroroApplyListActivity : AppCompatActivity() {
 
-    private val mViewModel by viewModels<ApplyListPageViewModel>()
+    internal val mViewModel by viewModels<ApplyListPageViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra leaves the fleet id at 0.
-        mViewModel.fleetId = intent.getLongExtra(FLEET_ID_KEY, 0L)
+        mViewModel.setFleetId(intent.getLongExtra(FLEET_ID_KEY, 0L))
         // The first page is requested before the UI is composed, so the list can start filling in
         // straight away.
-        mViewModel.pager.loadFirstPage()
+        mViewModel.pager.refresh()
         setContent {
             Box(Modifier.fillMaxSize()) {
                 MessageTopBar(this@MiroroApplyListActivity, "申请列表")
                 // The empty view is chosen from the page state when there are no items: an
                 // ErrorPage shows the network/failure variant, anything else shows the no-data
                 // variant.
-                if (mViewModel.pager.itemCount() == 0) DyEmpty(
+                if (mViewModel.pager.size == 0) DyEmpty(
                     rememberEmptyViewState(
-                        if (mViewModel.pager.pageResultState() is ErrorPage) DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL
+                        if (mViewModel.pager.getLastResult() is ErrorPage) DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL
                         else DyEmptyView.EmptyStatus.NO_DATA
                     ),
                     Modifier
@@ -79,33 +80,22 @@ class MiroroApplyListActivity : AppCompatActivity() {
             .reportMap("dy_fleet_apply_list_show", mapOf("from" to (intent.getStringExtra("from") ?: "fleet_home")))
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun ContentList() {
         val viewModel = mViewModel
-        SwipeRefresh(
-            state = rememberSwipeRefreshState(isRefreshing = viewModel.pager.refreshingState().value),
-            onRefresh = viewModel.pager::refresh,
-            modifier = Modifier.padding(top = 44.dp),
+        val refreshing = viewModel.pager.refreshingState().value
+        Box(
+            Modifier
+                .padding(top = 44.dp)
+                .pullRefresh(rememberPullRefreshState(refreshing, RefreshAction(viewModel.pager)))
         ) {
-            val pager = viewModel.pager
-            val itemCount = pager.itemCount()
-            LazyColumn(
-                modifier = Modifier.padding(top = 10.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp),
-                content = {
-                    items(itemCount, key = pager::key) {
-                        // A null item at an index renders nothing, but its slot still counts
-                        // toward itemCount.
-                        pager.get(it)?.let { apply -> Item(apply = apply) }
-                    }
-                },
-                contentPadding = PaddingValues(bottom = 40.dp)
-            )
+            ContentListComposable(viewModel, this@MiroroApplyListActivity).invoke()
         }
     }
 
     @Composable
-    private fun CountView(text: String, count: Int) {
+    internal fun CountView(text: String, count: Int) {
         Row(
             Modifier.padding(start = 16.dp, top = 29.dp, bottom = 19.dp),
             verticalAlignment = Alignment.Top
@@ -141,72 +131,7 @@ class MiroroApplyListActivity : AppCompatActivity() {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         ) {
-            val (nameCtl, timeTv, register, requestTv) = createRefs()
-
-            Text(
-                text = apply.player.name,
-                fontSize = 16.sp,
-                color = Color.White,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.constrainAs(nameCtl) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top, margin = 17.dp)
-                    // With fillToConstraints the name is limited to the space left of the accept
-                    // button, so a long name ellipsizes instead of running under the buttons.
-                    end.linkTo(requestTv.start, margin = 4.dp)
-                    width = Dimension.fillToConstraints
-                }
-            )
-
-            val (hour, minute) = getHourMinuteValue(apply.applyTime)
-            Text(
-                text = "剩余时间：${hour?.let { "${it}小时" } ?: ""}${minute?.let { "${it}分钟" } ?: ""}",
-                fontSize = 12.sp,
-                color = colorResource(id = R.color.white_transparency_60_percent),
-                modifier = Modifier.constrainAs(timeTv) {
-                    start.linkTo(nameCtl.start)
-                    top.linkTo(nameCtl.bottom, margin = 3.dp)
-                }
-            )
-
-            Text(
-                text = "拒绝",
-                fontSize = 12.sp,
-                color = Color.White,
-                modifier = Modifier
-                    .constrainAs(register) {
-                        // "拒绝" is pinned to the right edge, and "同意" is chained to its left.
-                        end.linkTo(parent.end)
-                        top.linkTo(parent.top)
-                    }
-                    .padding(start = 12.dp, top = 17.dp, bottom = 16.dp)
-                    .clickable {
-                        // The report is sent right after the deal call, whatever that call turns
-                        // out to do.
-                        mViewModel.applyDeal(false, apply.id)
-                        reportDeal(false, apply.id)
-                    }
-                    .padding(horizontal = 8.dp)
-            )
-
-
-            Text(
-                text = "同意",
-                fontSize = 12.sp,
-                color = Color.White,
-                modifier = Modifier
-                    .constrainAs(requestTv) {
-                        end.linkTo(register.start)
-                        top.linkTo(parent.top)
-                    }
-                    .padding(start = 12.dp, top = 17.dp, bottom = 16.dp)
-                    .clickable {
-                        mViewModel.applyDeal(true, apply.id)
-                        reportDeal(true, apply.id)
-                    }
-                    .padding(end = 8.dp)
-            )
+            ItemContent(apply, this@MiroroApplyListActivity)
         }
     }
 
@@ -214,7 +139,7 @@ class MiroroApplyListActivity : AppCompatActivity() {
      * Splits a duration in seconds into formatted hours and remaining minutes.
      * Hours are null below one hour; minutes are null when the remainder is zero.
      */
-    private fun getHourMinuteValue(seconds: Long): Pair<String?, String?> {
+    internal fun getHourMinuteValue(seconds: Long): Pair<String?, String?> {
         // Integer division drops leftover seconds, so 3725 s gives 62 minutes.
         val minute = seconds / 60
         // Below one hour the minutes are always returned, even when zero. For example, 30 s gives
@@ -237,13 +162,13 @@ class MiroroApplyListActivity : AppCompatActivity() {
     /**
      * master_id is the signed-in user's id, taken from the current session.
      */
-    private fun reportDeal(isAgree: Boolean, id: Long) {
+    internal fun reportDeal(isAgree: Boolean, targetId: Long) {
         (ServiceLocator.getService(ReportService::class.java) as ReportService)
             .reportMap(
                 "dy_fleet_apply_deal", mapOf(
                     "master_id" to (ServiceLocator.getService(UserService::class.java) as UserService)
-                        .userSession.accountInfo().userId.toString(),
-                    "apply_id" to id.toString(),
+                        .userSession.userInfo.userId.toString(),
+                    "apply_id" to targetId.toString(),
                     "is_agree" to isAgree.toString()
                 )
             )
