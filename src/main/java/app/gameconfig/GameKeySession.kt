@@ -153,7 +153,7 @@ class GameKeySession {
         set(keyConfigId) {
             // This local shadows the currentGameId property, so the key always uses the game id
             // from GameKeyInternalService.
-            val currentGameId = GameKeyInternalService.currentSession.currentGameId
+            val currentGameId = GameKeyInternalService.currentSession.getGameSessionId()
             val key = "select_default_gamepad" + currentGameId  + "_" + GameKeyInternalService.userSession.getUserId()
             val isSelected = MmkvConfig.getDefault(BaseApp.getContext()).getBoolean(key, false)
             if (isSelected) {

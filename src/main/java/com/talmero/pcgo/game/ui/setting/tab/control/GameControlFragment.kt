@@ -71,7 +71,7 @@ class GameControlFragment : BaseFragment() {
         val keyService = ServiceLocator.getService(GameKeyManager::class.java)
         val session = keyService.getGameKeySession()
         val config = session.getSelectedKeyConfig() ?: GameKeyConfig().apply { keyType = keyService.getCurrentKeyType() }
-        keyService.editGamepad(config, session.currentGameId, config.shareId, config.configId)
+        keyService.editGamepad(config, session.getGameSessionId(), config.shareId, config.configId)
     }
 
     companion object {
