@@ -35,4 +35,8 @@ public interface DyConfigProvider {
     default boolean getBoolean(String key, boolean defVal) {
         return getBooleanOrDefault(key, defVal);
     }
+
+    default int getInt(String key, int defVal) {
+        return (int) getLongOrDefault(key, defVal);
+    }
 }

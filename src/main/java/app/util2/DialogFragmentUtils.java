@@ -526,15 +526,16 @@ public class DialogFragmentUtils {
         return fragment1;
     }
 
-    public static DialogFragment createDialog(String fragmentTag,
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T createDialog(String fragmentTag,
                                             final Activity activity,
-                                            final Class<? extends DialogFragment> fragment,
+                                            final Class<T> fragment,
                                             Bundle args,
                                             boolean unique) {
         AppMethodBeat.i(106202);
         DialogFragment fragment1 = CompatDialogUtils.INSTANCE.showDialogClass(fragmentTag, activity, fragment, args, unique);
         AppMethodBeat.o(106202);
-        return fragment1;
+        return (T) fragment1;
     }
 
     public static DialogFragment showDialogFragment(String fragmentTag, Activity activity, DialogFragment dialogFragment, Bundle arguments, boolean unique) {

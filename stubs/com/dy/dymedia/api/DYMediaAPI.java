@@ -120,4 +120,9 @@ public class DYMediaAPI {
     public void stopGamepadVibrate() {
         DYMediaCallBack.stopGamepadVibrate();
     }
+
+    // The engine's crash test ends the process in native code; with no engine it is only logged.
+    public void testCrash() {
+        Logging.w(TAG, "testCrash: no native engine loaded");
+    }
 }

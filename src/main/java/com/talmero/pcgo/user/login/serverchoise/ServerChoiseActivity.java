@@ -66,15 +66,15 @@ public class ServerChoiseActivity extends MVPBaseActivity
         {
             onBackClick(v);
         });
-        binding.serverCopyButton.setOnClickListener(v ->
+        binding.serverCopyUmeng.setOnClickListener(v ->
         {
             onCopyUmengClick(v);
         });
-        binding.setGameNodeButton.setOnClickListener(v ->
+        binding.userDebugSetGameNode.setOnClickListener(v ->
         {
             onSetGameNodeClick(v);
         });
-        binding.enterGameButton.setOnClickListener(v ->
+        binding.btnEntergame.setOnClickListener(v ->
         {
             // The enter-game button copies the push registration id; it does not start a game.
             onCopyTokenClick(v);
@@ -100,7 +100,7 @@ public class ServerChoiseActivity extends MVPBaseActivity
         Resources resource = getResources();
         binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_server_change));
 
-        binding.versionText.setText("V" + AppInfo.getVersionName() + "." + AppInfo.getVersionCode());
+        binding.versionTv.setText("V" + AppInfo.getVersionName() + "." + AppInfo.getVersionCode());
 
         // Needs binding, so it has to come after onBindingViewCreate.
         updateServerLabel(resource);
@@ -120,9 +120,9 @@ public class ServerChoiseActivity extends MVPBaseActivity
     }
 
     @Override
-    public void onActivityStart()
+    public void onStart()
     {
-        super.onActivityStart();
+        super.onStart();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ServerChoiseActivity extends MVPBaseActivity
             AppInfo.setEnvType(type);
             Resources resource = getResources();
             updateServerLabel(resource);
-            ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().setToken("");
+            ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().saveToken("");
             // NEW_TASK makes the relaunch start in a task of its own, independent of the process
             // about to die.
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -308,15 +308,15 @@ public class ServerChoiseActivity extends MVPBaseActivity
     {
         if (AppInfo.getEnvType().equals(AppInfo.EnvType.Test))
         {
-            binding.serverText.setText(resource.getString(R.string.user_server_choise_test));
+            binding.serverTv.setText(resource.getString(R.string.user_server_choise_test));
         }
         else if (AppInfo.getEnvType().equals(AppInfo.EnvType.Debug))
         {
-            binding.serverText.setText(resource.getString(R.string.user_server_choise_debug));
+            binding.serverTv.setText(resource.getString(R.string.user_server_choise_debug));
         }
         else
         {
-            binding.serverText.setText(resource.getString(R.string.user_server_choise_product));
+            binding.serverTv.setText(resource.getString(R.string.user_server_choise_product));
         }
     }
 

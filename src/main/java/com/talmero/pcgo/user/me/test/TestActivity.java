@@ -32,7 +32,7 @@ import app.service.ServiceLocator;
 
 import app.util2.DialogFragmentUtils;
 import app.util2.MemInfoLogger;
-import app.util2.NumberFormatUtil;
+import app.util4.StringUtils4;
 
 import app.crash.CrashAnalyzeUtil;
 
@@ -457,7 +457,7 @@ public class TestActivity extends MVPBaseActivity {
                 // Every keystroke overwrites the shared static field with whatever
                 // NumberFormatUtil.parseLong makes of the current text. This is the value setView
                 // shows next time.
-                UserSessionHolder.lastRefreshTime = NumberFormatUtil.parseLong(charSequence.toString());
+                UserSessionHolder.lastRefreshTime = StringUtils4.parseLong(charSequence.toString());
                 AppMethodBeat.o(162140);
             }
 

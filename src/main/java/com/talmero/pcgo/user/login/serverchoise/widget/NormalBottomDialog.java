@@ -98,7 +98,7 @@ public class NormalBottomDialog extends CommonBottomDialog
             // Lets the host refresh its label before the token is cleared and the process is
             // killed.
             listener.onResourcesUpdated(getResources());
-            ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().setToken("");
+            ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().saveToken("");
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
             android.os.Process.killProcess(android.os.Process.myPid());

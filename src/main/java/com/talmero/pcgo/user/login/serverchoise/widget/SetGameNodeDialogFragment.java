@@ -44,13 +44,13 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
     }
 
     @Override
-    public void initBinding(View view)
+    public void onBindingViewCreate(View view)
     {
         binding = DebugEditBinding.bind(view);
     }
 
     @Override
-    public void initListeners()
+    public void initListener()
     {
         binding.submitButton.setOnClickListener(v -> {
             onConfirmClick(v);
@@ -64,13 +64,11 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
         binding.userIdEdit.setText("" + ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId());
     }
 
-    @Override
     public void onStartView()
     {
 
     }
 
-    @Override
     public void onStopView()
     {
 

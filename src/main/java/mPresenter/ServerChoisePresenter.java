@@ -1,0 +1,6 @@
+package mPresenter;
+
+import mvp.BasePresenter;
+
+public class ServerChoisePresenter extends BasePresenter<Object> {
+}
