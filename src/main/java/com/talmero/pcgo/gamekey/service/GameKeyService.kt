@@ -33,7 +33,6 @@ import gamekey.input.GamepadLive
 import gamekey.input.InputEventSink
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
-import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigReq` as ApplyShareGameKeyConfigReq
 import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
 import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq` as GetRoomKeyConfigIdReq
@@ -84,20 +83,16 @@ class GameKeyService : BaseService(), GameKeyManager {
     }
 
     /**
-     * Callers pass the game, the shared config and the room (or target) they apply it for; the
-     * request carries the game and the share, so the room only goes to the log.
+     * Callers pass the publisher, the game and the shared config; ShareGameKeyManager refuses a
+     * config the user published and asks the server for the others.
      */
     override suspend fun applyShareGameKeyConfig(
+        publisherId: Long,
         gameId: Long,
         shareId: Long,
-        roomId: Long,
     ): ContinueResult<ApplyShareGameKeyConfigRes> {
-        TagLogger.info(TAG, "applyShareGameKeyConfig gameId:$gameId, shareId:$shareId, roomId:$roomId")
-        val req = ApplyShareGameKeyConfigReq().also {
-            it.gameId = gameId
-            it.shareId = shareId
-        }
-        return WebFunction.ApplyShareGameKeyConfig(req).executeSuspend()
+        TagLogger.info(TAG, "applyShareGameKeyConfig publisherId:$publisherId, gameId:$gameId, shareId:$shareId")
+        return ShareGameKeyManager().applyShareGameKeyConfig(publisherId, gameId, shareId)
     }
 
     /**
