@@ -33,8 +33,9 @@ final class RunServer {
 
     /** Registers the file's answers and keeps its pushes. */
     void load(File file) throws IOException, ReflectiveOperationException {
-        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+        // ${port} stands for the stand-in's port (e.g. an upload address the answer names)
+        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                .replace("${port}", String.valueOf(server.port()))).getAsJsonObject();
         JsonArray answers = root.has("answers") ? root.getAsJsonArray("answers") : new JsonArray();
         for (JsonElement element : answers) {
             JsonObject answer = element.getAsJsonObject();
