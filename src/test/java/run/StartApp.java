@@ -86,6 +86,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -257,6 +258,28 @@ public class StartApp {
         if (screens == before) {
             capture();
         }
+    }
+
+    /** The display height before the soft keyboard took its part; 0 while the keyboard is hidden. */
+    private int keyboardFrom;
+
+    /**
+     * Shows the soft keyboard for a field (null hides it): the window's visible frame loses the
+     * lower two fifths of the display, as a phone's keyboard takes them, and the window lays out again.
+     */
+    private void showKeyboard(View field) {
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        if (field != null && keyboardFrom == 0) {
+            keyboardFrom = ShadowDisplay.getDefaultDisplay().getHeight();
+            display.setHeight(keyboardFrom * 3 / 5);
+        } else if (field == null && keyboardFrom != 0) {
+            display.setHeight(keyboardFrom);
+            keyboardFrom = 0;
+        } else {
+            return;
+        }
+        View root = (field != null ? field : stack.peek().get().getWindow().getDecorView()).getRootView();
+        root.requestLayout();
     }
 
     /** Runs the main looper's tasks, delayed ones included, for run.wait seconds of app time. */
@@ -479,6 +502,11 @@ public class StartApp {
                 break;
             case "back":
                 assertFalse(where + ": no activity is open", stack.isEmpty());
+                if (keyboardFrom != 0) {
+                    // As on a phone, back first closes the soft keyboard.
+                    showKeyboard(null);
+                    break;
+                }
                 Dialog dialog = topDialog();
                 if (dialog != null) {
                     dialog.onBackPressed();
@@ -493,6 +521,12 @@ public class StartApp {
                 String[] message = argument.split("\\s+", 2);
                 assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
                         .deliverText(message[0], unquote(message.length > 1 ? message[1] : "")));
+                break;
+            case "keyboard":
+                EditText field = editText(find(argument, where));
+                assertNotNull(where + ": " + argument + " takes no text", field);
+                field.requestFocus();
+                showKeyboard(field);
                 break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));

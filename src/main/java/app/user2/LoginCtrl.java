@@ -336,6 +336,8 @@ public class LoginCtrl implements LoginController {
                     return;
                 }
                 session.getPlayerInfo().setId(longLoginResp.accountId);
+                // The IM identify is the account id and two more digits, which the IM login drops.
+                session.getPlayerInfo().setUidShort(longLoginResp.accountId * 100);
 
                 onLoginSuccess();
                 AppMethodBeat.o(164982);
