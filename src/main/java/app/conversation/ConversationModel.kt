@@ -1,8 +1,12 @@
 package app.conversation
 
+import app.im.ImService2
 import app.log.TagLogger
 import app.model.ConversationItem
 import app.result.ListenerHolder
+import app.service.ServiceLocator
+import com.talmero.component.dyim.bean.ImBaseMsg
+import com.tencent.imsdk.TIMConversation
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
@@ -35,6 +39,7 @@ class ConversationModel {
             }
             val item = ConversationItem(conversation)
             item.setUnreadCount(conversation.unreadMessageNum.toInt())
+            item.setLastMsg(lastMessage(conversation))
             item.fillUserInfo()
             conversations.add(item)
         }
@@ -55,6 +60,7 @@ class ConversationModel {
         val old = conversations.indexOfFirst { it.getPeerId() == conversation.peer }
         val item = ConversationItem(conversation)
         item.setUnreadCount(conversation.unreadMessageNum.toInt())
+        item.setLastMsg(lastMessage(conversation))
         item.fillUserInfo()
         if (old >= 0) {
             conversations[old] = item
@@ -63,6 +69,15 @@ class ConversationModel {
         }
         sort()
         calcUnreadCount()
+    }
+
+    /** The conversation's last message for its preview and time; typing notices are skipped. */
+    private fun lastMessage(conversation: TIMConversation): ImBaseMsg? {
+        val message = conversation.lastMsg
+        if (message == null || isInputStatusMessage(message)) {
+            return null
+        }
+        return ServiceLocator.getService(ImService2::class.java).imMsgConverterCtrl().toImBaseMsg(message)
     }
 
     @Synchronized

@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -25,6 +26,7 @@ import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.Text
@@ -55,6 +57,7 @@ import androidx.compose.material.SwipeToDismiss
 import avatar.compose.clickableAlpha
 import app.model.ConversationItemBase
 import app.model.ConversationMenuItem
+import app.im.chat.MessageCenterComposables
 import app.util2.ViewModelUtils
 import app.service.ServiceLocator
 import message.MessageService
@@ -138,7 +141,8 @@ class MessageCenterActivity : AppCompatActivity() {
     private fun MoreMenu() {
         // The open/closed flag is remembered per composition. It starts closed and is reset by
         // onDismissRequest.
-        var expanded by remember { mutableStateOf(false) }
+        val menuExpanded = remember { mutableStateOf(false) }
+        var expanded by menuExpanded
         Image(
             painter = painterResource(R.drawable.common_ic_top_bar_more),
             contentDescription = null,
@@ -156,6 +160,10 @@ class MessageCenterActivity : AppCompatActivity() {
             onDismissRequest = { expanded = false },
             offset = DpOffset(x = 16.dp, y = 0.dp)
         ) {
+            DropdownMenuItem(
+                onClick = remember(menuExpanded) { IgnoreAllAction(menuExpanded) },
+                content = MessageCenterComposables.clearUnreadContent
+            )
         }
     }
 
@@ -319,6 +327,42 @@ class MessageCenterActivity : AppCompatActivity() {
             dismissThresholds = { FractionalThreshold(0.5f) },
             background = {},
         ) {
+            // Tapping the row opens the chat; the badge shows the unread count while there is one.
+            Row(
+                modifier = Modifier
+                    .height(70.dp)
+                    .fillMaxWidth()
+                    .background(colorResource(R.color.dy_color_b2))
+                    .clickable { item.b(false) }
+                    .padding(start = 16.dp, end = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.im_user_header_bg),
+                    contentDescription = null,
+                    modifier = Modifier.size(48.dp),
+                    contentScale = ContentScale.Crop,
+                )
+                Column(modifier = Modifier.weight(1f).padding(start = 10.dp, end = 4.dp)) {
+                    Text(
+                        text = item.c().toString(),
+                        color = colorResource(R.color.dy_color_tl1),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = Chinese24Regular16,
+                    )
+                    Text(
+                        text = item.e(),
+                        color = colorResource(R.color.dy_color_tl2),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = Chinese24Regular14
+                    )
+                }
+                if (item.h() > 0) {
+                    RedDot(num = item.h())
+                }
+            }
         }
     }
 

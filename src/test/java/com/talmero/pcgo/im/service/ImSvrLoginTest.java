@@ -1,0 +1,100 @@
+package com.talmero.pcgo.im.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.talmero.pcgo.im.ImModuleInit;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.config3.DyConfigService;
+import app.connect.ConnectService;
+import app.connect.MarsProfileHelper;
+import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
+import app.mars.MarsCoreService;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import app.user.UserSession;
+import app.user2.LoginCtrl;
+import app.util4.MmkvConfig;
+import imapi.GroupModule2;
+import pelbevio.nano.ChatRoomExt$GetUserSigRes;
+import pelbevio.nano.UserStatusExt$LoginRes;
+import server.GameServerStandIn;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImSvrLoginTest {
+
+    /**
+     * After the long-link login the IM logs in with the signature the server gives, as the
+     * account id: the user its own messages are sent as and other users' chats are addressed to.
+     */
+    @Test
+    public void theImLogsInAsTheAccountAfterTheLongLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
+        CoreUtils.eventBus = null;
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent intent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, intent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(intent));
+        ConnectService.getInstance().start(app);
+        try {
+            UserStatusExt$LoginRes answer = new UserStatusExt$LoginRes();
+            answer.accountId = 4242;
+            server.respond("userstatus.UserStatusExtObj", "Login", answer);
+            ChatRoomExt$GetUserSigRes sig = new ChatRoomExt$GetUserSigRes();
+            sig.userSig = "sig-4242";
+            server.respond("chat.ChatRoomExtObj", "GetUserSig", sig);
+            ServiceCenter.getInstance().initialize(false);
+            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+            ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
+            new ImModuleInit().registerServices();
+            UserSession session = (UserSession) ServiceLocator.getService(UserService.class).getUserSession();
+            session.getLoginInfo().saveToken("key-1");
+            // ImSvr starts the IM SDK, as at the app's start
+            ServiceLocator.getService(GroupModule2.class);
+            TIMManager.getInstance().logout(null);
+
+            new LoginCtrl(session).startLongLogin("key-1");
+
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (!"4242".equals(TIMManager.getInstance().getLoginUser()) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertEquals("4242", TIMManager.getInstance().getLoginUser());
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
+    }
+}
