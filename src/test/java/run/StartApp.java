@@ -461,6 +461,12 @@ public class StartApp {
         String where = "step " + number + " (" + line + ")";
         switch (words[0]) {
             case "tap":
+                if (argument.matches("\\d+,\\d+")) {
+                    String[] point = argument.split(",");
+                    assertTrue(where + ": nothing there takes a click",
+                            composeClickAt(Float.parseFloat(point[0]), Float.parseFloat(point[1])));
+                    break;
+                }
                 View view;
                 try {
                     view = find(argument, where);
@@ -713,6 +719,28 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /**
+     * Clicks the clickable Compose node of the top activity whose centre is nearest to the point
+     * (x, y) of its window, for an icon that shows no text; false when it shows no Compose content.
+     */
+    private boolean composeClickAt(float x, float y) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        composeRoots(stack.peek().get().getWindow().getDecorView(), roots);
+        SemanticsNode target = null;
+        for (SemanticsNode root : roots) {
+            SemanticsNode found = nearestClickable(root, x, y);
+            if (found != null && (target == null || distance(found, x, y) < distance(target, x, y))) {
+                target = found;
+            }
+        }
+        if (target == null) {
+            return false;
+        }
+        System.out.println("clicks the Compose node at " + target.getBoundsInRoot());
+        target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
     }
 
     /** The node under node that takes a click with its centre nearest to (x, y), or null. */

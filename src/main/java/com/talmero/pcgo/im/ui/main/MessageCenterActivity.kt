@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
@@ -383,7 +383,11 @@ class MessageCenterActivity : AppCompatActivity() {
         LazyColumn(contentPadding = PaddingValues(vertical = 20.dp)) {
             // One row is emitted per conversation, dispatched by ConversationItem. The 20dp
             // vertical content padding sits above the first row and below the last.
-            items(mViewModel.conversations) { ConversationItem(item = it) }
+            // A row's values are no Compose state: keyed on what it shows, a row whose values
+            // changed is composed anew rather than skipped as the same item.
+            itemsIndexed(mViewModel.conversations, key = { index, item -> "$index/${item.c()}/${item.e()}/${item.h()}" }) { _, item ->
+                ConversationItem(item = item)
+            }
         }
     }
 
