@@ -103,7 +103,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getId(): Long {
         AppMethodBeat.i(77420)
-        val id = get(IUserSvr::class.java).userSession.userInfo.uidShort
+        val id = get(IUserSvr::class.java).userSession.userInfo.id
         AppMethodBeat.o(77420)
         return id
     }
