@@ -247,6 +247,12 @@ public class StartApp {
         settle();
         int before = screens;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                // The system's app chooser: not the app's, so it is reported, not opened.
+                Intent chosen = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("chooser " + (chosen == null ? next : chosen).toUri(0));
+                continue;
+            }
             open(next);
             settle();
             if (!stack.peek().get().isFinishing()) {
