@@ -61,4 +61,22 @@ public class WebJsApiTest {
         assertEquals("Help", ((WebTitleEvent) page.events.get(0)).getValue());
         assertEquals(false, ((ShowRefreshEvent) page.events.get(1)).value);
     }
+
+    /** A method name the API doesn't have is answered with an empty result and reaches no handler. */
+    @Test
+    public void unknownMethodIsAnsweredEmpty() {
+        JsBridge.registerClasses(JSApi.class, JSBaseApi.class);
+        PageEvents page = new PageEvents();
+        CoreUtils.register(page);
+        String answer;
+        try {
+            answer = JsApiBridge.callNative(new FrameLayout(RuntimeEnvironment.getApplication()),
+                    "{\"clz\":\"jsBridgeClient\",\"method\":\"noSuchMethod\",\"args\":{\"title\":\"Help\"}}");
+        } finally {
+            CoreUtils.unregister(page);
+        }
+
+        assertEquals("", answer);
+        assertEquals(0, page.events.size());
+    }
 }
