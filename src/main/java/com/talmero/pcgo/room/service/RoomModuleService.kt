@@ -30,6 +30,7 @@ import app.room.live.ForbidSpeakEvent
 import live.RoomKickoutEvent as KickedRoomOutEvent
 import app.room.live.RoomJoinSuccess
 import event.FinishRoomEvent
+import app.game.state.OpenRoomEvent
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
@@ -305,6 +306,12 @@ class RoomModuleService : BaseService(), RoomModuleApi {
      * Runs on a background thread and reads roomPattern as it is at the moment the event is
      * handled.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenRoomEvent(event: OpenRoomEvent) {
+        // The floating room ball opens the room the user is in again.
+        enterRoom(ServiceLocator.getService(RoomSessionService::class.java).roomSession.roomBaseInfo.roomId)
+    }
+
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onRoomJoinSuccess(event: RoomJoinSuccess) {
         AppMethodBeat.i(20466)

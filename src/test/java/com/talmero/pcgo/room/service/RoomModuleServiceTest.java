@@ -108,4 +108,24 @@ public class RoomModuleServiceTest {
         }
         assertEquals(java.util.Collections.singletonList("2"), entries);
     }
+
+    /**
+     * A press on the floating room ball (OpenRoomEvent) enters the room the session is in again.
+     */
+    @Test
+    public void roomBallPressEntersTheRoomAgain() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, Reports.class.getName());
+        new GameInit().registerServices();
+        new RoomInit().registerServices();
+        ServiceLocator.getService(RoomService2.class);
+        ServiceLocator.getService(room.RoomService.class).getRoomSession().getRoomBaseInfo().setRoomIdValue(42);
+        reported.clear();
+
+        CoreUtils.post(new app.game.state.OpenRoomEvent());
+
+        assertEquals(1, reported.stream().filter(e -> e.eventId.equals("dy_room_enter")).count());
+    }
 }
