@@ -10,6 +10,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -23,6 +26,7 @@ import app.dialog.VipRenewDialogState;
 import app.dialog.YoungModelDialogState;
 import app.dialog.UpgradeDialogState;
 import dialog.state.DialogState;
+import pelbevio.nano.UserExt$NotifySendNewTime;
 
 /**
  * Runs a queue of dialog states one at a time. The head of pendingDialogs is the current dialog
@@ -67,6 +71,15 @@ public class DialogStateManager implements DialogManager {
         // Appended at the tail, so it comes up only after every dialog already queued.
         pendingDialogs.add(new FreeTimeRemindDialogState(this, content));
         AppMethodBeat.o(42555);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSendNewTime(UserExt$NotifySendNewTime event) {
+        addSendNewTimeDialog(event.msg);
+        // A queue with nothing else pending has run out: the reminder starts it again.
+        if (pendingDialogs.size() == 1) {
+            start();
+        }
     }
 
     @Override

@@ -24,6 +24,7 @@ import home.BuyRecordView;
 import home.HomeEventPresenter;
 import home.HomeStartFinishEvent;
 import policy.NetPolicy;
+import user.UserService;
 
 /**
  * The home screen ("/home/HomeActivity"): the bottom tabs (HomeTabView, each tab's fragment shown
@@ -42,6 +43,7 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
 
     private HomeTabView mHomeTabView;
     private DialogStateManager mDialogStateManager;
+    private boolean mDialogQueueStarted;
     private HomeEventPresenter mEventPresenter;
 
     @Override
@@ -59,7 +61,6 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
 
         mDialogStateManager = new DialogStateManager();
         mDialogStateManager.attach(this);
-        mDialogStateManager.start();
 
         mEventPresenter = new HomeEventPresenter();
         mEventPresenter.attachView(this);
@@ -112,6 +113,7 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     @Override
     protected void onResume() {
         super.onResume();
+        startDialogQueue();
         mDialogStateManager.onResume();
     }
 
@@ -134,6 +136,18 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     public void onLoginSuccess() {
         TagLogger.info(TAG, "onLoginSuccess, query home data");
         ServiceLocator.getService(HomeModule.class).queryHomeData(NetPolicy.NetFirst);
+    }
+
+    /**
+     * The pop-ups are for a signed-in user, their requests wait for the signed-in link and they
+     * show only on this screen: the queue starts the first time it is shown with a user signed in
+     * (after a login, when the login screens close).
+     */
+    private void startDialogQueue() {
+        if (!mDialogQueueStarted && ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId() > 0) {
+            mDialogQueueStarted = true;
+            mDialogStateManager.start();
+        }
     }
 
     @Override

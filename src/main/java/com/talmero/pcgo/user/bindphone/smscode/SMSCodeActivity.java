@@ -436,13 +436,12 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
     }
 
     /**
-     * getCurrentFocus can be null, and the resulting exception is caught. crashIfDebugWithCause
-     * handles reporting.
+     * Hides the keyboard of the code field. A failure is passed to crashIfDebugWithCause.
      */
     public final void hideKeyboard() {
         AppMethodBeat.i(138755);
         try {
-            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(viewBinding.codeContent.getEditText().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             CoreUtils.crashIfDebugWithCause(e, "hideKeyboard 关闭键盘出现错误");
         }
