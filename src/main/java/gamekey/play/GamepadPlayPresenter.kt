@@ -27,6 +27,8 @@ class GamepadPlayPresenter(type: Int, keyStore: InputEventSink?) : GamepadPresen
     override fun onCreate() {
         super.onCreate()
         showGameKeys()
+        // The config the entered game selected is loaded once the play screen's gamepad exists.
+        switchGamepad(GameKeyInternalService.currentSession.selectedKeyConfigIdValue, false)
     }
 
     override fun switchGamepad(type: Long, isOpen: Boolean, isAuto: Boolean) {

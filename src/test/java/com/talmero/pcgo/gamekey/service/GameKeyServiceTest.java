@@ -163,6 +163,57 @@ public class GameKeyServiceTest {
     }
 
     /**
+     * The config the entered game selected (the session's selected id, as the enter request sets
+     * it) is loaded when the play screen's gamepad starts: its two keys are drawn.
+     */
+    @Test
+    public void theGamepadStartsWithTheSelectedConfigsKeys() throws InterruptedException {
+        service.switchGameKeySession(1);
+        GameKeyCache.INSTANCE.createKeyConfig(GameKeyCache.configKey(6L),
+                new Gameconfig$KeyModel[]{keyModel("A", 0x41, 200), keyModel("B", 0x42, 400)}, 1, "keys", 6L);
+        service.getGameKeySession().setSelectedKeyConfigIdValue(6L);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbsGamepadView<?, ?> gamepad = service.createGamepadViewNew(activity, 1, new RecordingSink());
+        activity.setContentView(gamepad);
+        List<View> buttons = new ArrayList<>();
+        for (int i = 0; i < 50 && buttons.size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            buttons.clear();
+            collectButtons(gamepad, buttons);
+        }
+        assertEquals(2, buttons.size());
+    }
+
+    private static Gameconfig$KeyModel keyModel(String name, int code, int x) {
+        Gameconfig$KeyModel key = new Gameconfig$KeyModel();
+        key.keyData = new Gameconfig$KeyData();
+        key.keyData.viewType = 100;
+        key.keyData.pressMode = 1;
+        key.keyData.cmd = new int[]{code};
+        key.keyData.name = name;
+        key.keyLook = new Gameconfig$KeyLook();
+        key.keyLook.x = x;
+        key.keyLook.y = 200;
+        key.keyLook.width = 120;
+        key.keyLook.height = 120;
+        key.keyLook.scale = 4;
+        return key;
+    }
+
+    private static void collectButtons(View view, List<View> found) {
+        if (view instanceof ButtonView) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectButtons(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    /**
      * A Bluetooth pad's button reaches the gamepad as a key event from a gamepad source and goes
      * to the game as that button of the virtual gamepad (A is 0x1000), pressed then released.
      */
