@@ -16,6 +16,7 @@ import app.room.live.ChairMoveEvent;
 import app.room.live.ChairPlayerChange;
 import app.room.live.ChairQueueChangeEvent;
 import app.room.live.ChairQueueClearEvent;
+import app.room.live.ChairSoundEvent;
 import app.room.live.ChairStatusChangeEvent;
 import app.room.live.ForcedDownChairEvent;
 import app.room.live.IntimateUpdateEvent;
@@ -277,10 +278,16 @@ public class ChairPatternImpl implements RoomAudioCallback {
     }
 
     /**
-     * RoomAudioCtrl hears the speaker volumes itself.
+     * A seated player's sound flag follows the engine's volume report and their chair redraws; a
+     * player with no chair is left to RoomAudioCtrl, which hears the volumes itself.
      */
     @Override
     public void onSpeakerBack(SpeakerVolume speakerVolume) {
+        ChairBean chairBean = findPlayerChair(speakerVolume.getUid());
+        if (chairBean != null) {
+            chairBean.getChair().player.soundOnoff = speakerVolume.hasVolume();
+            CoreUtils.post(new ChairSoundEvent(chairBean.getChair()));
+        }
     }
 
     @Override

@@ -107,10 +107,12 @@ abstract class ChairView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The ripple runs while the player's mic is on and not banned; the ban flag shows a banned mic.
+     * The ripple runs while the player is heard (sound on) with mic or accompaniment on and not
+     * banned; the ban flag shows a banned mic.
      */
     fun updateSound(player: JalteNo?) {
-        val speaking = player != null && player.chairSpeakOnoff && !player.chairBanSpeak
+        val speaking = player != null && !player.chairBanSpeak && player.soundOnoff &&
+            (player.chairSpeakOnoff || player.accompanyOnoff)
         mRippleWidget.setActive(speaking)
         mBanMicWidget.setIconVisible(player != null && player.chairBanSpeak)
     }

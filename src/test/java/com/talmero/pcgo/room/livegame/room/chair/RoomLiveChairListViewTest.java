@@ -27,6 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.report.ReportService;
+import app.room.chair.RoomChairController;
+import com.talmero.pcgo.room.api.bean.ChairBean;
+import java.time.Duration;
+import java.util.List;
+import live.voice.TmgEventHandler;
+import room4.ChairPatternFactory;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import pb.nano.RoomExt$Chair;
@@ -98,6 +104,50 @@ public class RoomLiveChairListViewTest {
         assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mCivBg.getVisibility());
         assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(3)).mBanMicFlag.getVisibility());
         assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mBanMicFlag.getVisibility());
+    }
+
+    /**
+     * The voice engine's reports light the ripple on the speaking player's chair and put it out
+     * when they stop; a report for a player with no chair lights none.
+     */
+    @Test
+    public void speakerRippleFollowsTheVoiceEngine() {
+        RoomChairController controller = (RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl();
+        ChairPatternFactory.clear();
+        controller.initChairManager(0);
+        // Chair 4 gets a second player; both have their mic on.
+        List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
+        chairs.get(2).getChair().player.chairSpeakOnoff = true;
+        chairs.get(4).getChair().player = new RoomExt$JalteNo();
+        chairs.get(4).getChair().player.id = 9;
+        chairs.get(4).getChair().player.chairSpeakOnoff = true;
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        // The engine names players by their voice ids (the user id plus 100000000).
+        TmgEventHandler engine = new TmgEventHandler(null);
+
+        engine.onUserVolume(100000007L, 60);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+        engine.onPlayerStopSound(new String[]{"100000007"});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        engine.onUserVolume(100000009L, 40);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+        engine.onPlayerStopSound(new String[]{"100000009"});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        engine.onUserVolume(100000042L, 50);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 5; i++) {
+            assertEquals("chair " + i, View.GONE, ((ChairView) grid.getChildAt(i)).mRipple.getVisibility());
+        }
     }
 
     /** A user who is not logged in is sent to log in and gets no leave dialog for a tap. */
