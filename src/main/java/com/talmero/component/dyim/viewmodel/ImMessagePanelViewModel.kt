@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.template.BaseChatTemplate
 import app.chat.template.SingleChatTemplate
+import app.conversation.isInputStatusMessage
 import app.im.ImService2
 import app.im.callback.IImMessageListener
 import app.im.callback.ImSendCallback
@@ -520,11 +521,14 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         eventBus.post(MessageLifecycleEvent.OnLoadingHistoryMessageEvent())
     }
 
-    /** History, newest or oldest first: kept oldest first ahead of the messages held. */
+    /**
+     * History, newest or oldest first: kept oldest first ahead of the messages held, without the
+     * typing notices.
+     */
     override fun onHistoryLoaded(code: Int, msg: String, list: List<ImBaseMsg>) {
         mainHandler.post {
             messageListHandler?.invoke(list)
-            val history = list.sortedBy { it.message.timestamp() }.filter { it !in messages }
+            val history = list.sortedBy { it.message.timestamp() }.filter { it !in messages && !isInputStatusMessage(it.message) }
             val later = ArrayList(messages)
             messages.clear()
             history.forEach { appendMessage(it, false) }

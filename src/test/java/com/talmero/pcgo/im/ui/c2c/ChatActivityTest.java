@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,7 @@ import java.util.function.BooleanSupplier;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config3.DyConfigService;
+import app.ui.list.MultiItemTypeAdapter;
 import app.im.ImLoginController;
 import im.emoji.EmojiconAdapter;
 import app.service.ServiceCenter;
@@ -101,6 +103,31 @@ public class ChatActivityTest {
         ImBaseMsg last = shown.get(shown.size() - 1);
         assertEquals("2002", last.getMessage().getSender());
         assertTrue(last.isChatMessage());
+    }
+
+    /** A sent text shows in its bubble. */
+    @Test
+    public void sentTextShowsInItsBubble() {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent()
+                .putExtra("FriendBean", FriendBean.createSimpleBean(2002L, "", "Bob"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edt_input)).setText("hi Bob");
+        activity.findViewById(R.id.iv_send).performClick();
+
+        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
+        waitFor(() -> panel.getMsgCount() == 1);
+        List<ImBaseMsg> shown = panel.getMessageList().getValue();
+        // The panel's own adapter, with the view types the chat registers, makes and binds the row.
+        RecyclerView list = findPage(activity.findViewById(R.id.messagePanelView));
+        MultiItemTypeAdapter<ImBaseMsg> rows = (MultiItemTypeAdapter<ImBaseMsg>) list.getAdapter();
+        rows.add(shown.get(shown.size() - 1));
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        TextView bubble = row.itemView.findViewById(R.id.tv_chat_content);
+        assertEquals("hi Bob", bubble.getText().toString());
+        for (View view = bubble; view != row.itemView; view = (View) view.getParent()) {
+            assertEquals(View.VISIBLE, view.getVisibility());
+        }
     }
 
     /** An emoji picked in the chat's emoji panel goes into the text being typed. */
