@@ -1,9 +1,11 @@
 package com.talmero.pcgo.im.ui.message.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -70,10 +72,13 @@ public class SysMsgActivityTest {
         CoreUtils.post(new ImEvent.SysMsgListEvent(ImEvent.SysMsgListEvent.TYPE_FIRST, notice(2, "New season")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMsgTitle);
-        assertEquals("New season", title.getText().toString());
+        // Both notices are laid out on the page's window with their texts.
+        String[] titles = {"New season", "Maintenance"};
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvMsgTitle);
+            assertEquals(titles[i], title.getText().toString());
+            assertTrue(title.getGlobalVisibleRect(new Rect()));
+        }
     }
 
     private static SysMsgBean notice(long id, String title) {
