@@ -17,6 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.talmero.pcgo.miroro.R
 import pelbevio.nano.`Common$Player`
 import pelbevio.nano.`CommunityExt$FleetTab`
@@ -118,6 +119,7 @@ internal class FleetTabLayout(
                     .constrainAs(messages) {
                         top.linkTo(members.bottom)
                         bottom.linkTo(inputBar.top)
+                        height = Dimension.fillToConstraints
                     },
             ) {
                 Messages(

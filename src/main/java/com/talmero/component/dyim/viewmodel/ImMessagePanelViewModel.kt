@@ -572,7 +572,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
     }
 
     private fun replace(msg: ImBaseMsg) {
-        val index = messages.indexOfFirst { it === msg || it.message === msg.message }
+        val index = messages.indexOfFirst { it === msg || it.isChatMessage && it.message === msg.message }
         if (index >= 0) {
             messages[index] = msg
             notifyMessagesChanged()

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talmero.component.dyim.bean.ImBaseMsg;
+import com.talmero.component.dyim.bean.ImBaseTipMsg;
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.ImModuleInit;
 
@@ -149,5 +150,37 @@ public class ImGroupServiceTest {
         }
         List<ImBaseMsg> shown = panel.getMessageList().getValue();
         assertEquals("2301", shown.get(shown.size() - 1).getMessage().getSender());
+    }
+
+    /**
+     * A message sent to the fleet's group shows once, under its time tip, after the send
+     * completes (the tip shares the message, and the completed send replaces the message itself).
+     */
+    @Test
+    public void sentMessageShowsOnceUnderItsTimeTip() {
+        ImModuleInit im = new ImModuleInit();
+        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
+        ServiceCenter.getInstance().registerService(message.MessageService.class, "com.talmero.pcgo.im.service.MsgCenterSvr");
+        im.delayInit();
+        TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(ImConfig.APP_ID));
+        TIMManager.getInstance().login("1201", "signature", null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImGroupService service = new ImGroupService();
+        service.createGroupImPanelView(activity);
+        service.initMiroRoGroup(activity, 42L);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatMessageListener) args.get(0)[1]).onJoinSuccess(900L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        service.sendGroupMsg("hello all");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
+        List<ImBaseMsg> shown = panel.getMessageList().getValue();
+        assertEquals(2, shown.size());
+        assertTrue(shown.get(0) instanceof ImBaseTipMsg);
+        assertEquals(1201 + "", shown.get(1).getMessage().getSender());
     }
 }
