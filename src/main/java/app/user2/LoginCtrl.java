@@ -189,6 +189,7 @@ public class LoginCtrl implements LoginController {
                         session.getPlayerInfo().setThirdPartyLogin(true);
                     }
                     session.getPlayerInfo().setNeedBindPhone(result.needBindPhone);
+                    session.getMasterProfile().setPhoneNum(result.phone);
                     // 上报登录结果
                     reportLoginResult(loginType, sms, true, result.isNewUser);
                 } else {
