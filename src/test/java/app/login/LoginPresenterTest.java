@@ -43,6 +43,7 @@ import event.LoginResultEvent;
 import event.SmsCodeEvent;
 import kotlin.Unit;
 import message.MessageService;
+import pelbevio.nano.Login$AccountLoginRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
 import server.GameServerStandIn;
 import user.UserService;
@@ -162,6 +163,52 @@ public class LoginPresenterTest {
             }
             assertEquals("4242", CrashProxy.getUid());
             assertEquals(Integer.valueOf(0), unread.peek());
+        } finally {
+            ConnectService.getInstance().stop();
+            mars.destroy();
+            server.stop();
+        }
+    }
+
+    /**
+     * The account login's answer carries the account's phone: the master profile keeps it, which
+     * the settings' young-mode row reads (with none it sends the user to bind a phone).
+     */
+    @Test
+    public void anAccountLoginKeepsThePhoneOfItsAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApp.gContext = app;
+        AppInfo.releaseCore(app);
+        CoreUtils.eventBus = null;
+        GameServerStandIn server = new GameServerStandIn();
+        int port = server.start(0);
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
+        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
+        profile.setServiceHost("kaiheiyun");
+        profile.setCgiPath("/proxyyun");
+        MarsProfileHelper.setProfile(profile);
+        Intent intent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
+        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, intent).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(intent));
+        ConnectService.getInstance().start(app);
+        try {
+            Login$AccountLoginRes answer = new Login$AccountLoginRes();
+            answer.key = "key-2";
+            answer.phone = "13800000003";
+            server.respond("auth.AuthExtObj", "Login", answer);
+            UserSession session = new UserSession();
+
+            new LoginCtrl(session).loginByAccount(1, "13800000003", "123456", "");
+
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (session.getMasterProfile().getPhoneNum().isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertEquals("13800000003", session.getMasterProfile().getPhoneNum());
         } finally {
             ConnectService.getInstance().stop();
             mars.destroy();
