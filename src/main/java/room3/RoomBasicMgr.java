@@ -624,6 +624,7 @@ public class RoomBasicMgr implements RoomManager {
                     if (enterRoomRes.master != null) {
                         initRoomOwnerInfo(enterRoomRes.master);
                         mRoomSession.getMasterInfo().setId(enterRoomRes.master.id);
+                        mRoomSession.getMasterInfo().enterRoom(enterRoomRes.master.id);
                     }
 
                     mRoomSession.getChairsInfo().setChairBeans(enterRoomRes.chairs, enterRoomRes.intimates);

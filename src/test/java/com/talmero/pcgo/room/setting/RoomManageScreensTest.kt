@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import pb.nano.`RoomExt$EnterRoomRes` as EnterRoomRes
 import pb.nano.`RoomExt$GetGameRoomListRes` as GetGameRoomListRes
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import pb.nano.`RoomExt$PlayerListRes` as PlayerListRes
@@ -47,6 +48,9 @@ import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.ui.widget.CommonTitle
 import server.GameServerStandIn
 import user.UserService
+import app.service.ServiceLocator
+import com.talmero.pcgo.room.api.session.RoomTicket
+import room.RoomService
 
 /**
  * The room's admin screen and player list, opened as the room's settings open them, over the
@@ -197,5 +201,16 @@ class RoomManageScreensTest {
         val req = await { server.requests().lastOrNull { it.func == "SetRoom" } }.decode(SetRoomReq())
         assertEquals("night owls", req.name)
         assertEquals("1234", req.password)
+    }
+
+    /** Entering one's own room makes the player its owner: the room screen then shows the settings entry. */
+    @Test
+    fun enteringOwnRoomMakesThePlayerItsOwner() {
+        ServiceLocator.getService(UserService::class.java).userSession.userInfo.setId(10001)
+        server.respond("room.RoomExtObj", "EnterRoom", EnterRoomRes().apply { roomId = 10001; master = player(10001, "me") })
+        val rooms = ServiceLocator.getService(RoomService::class.java)
+        rooms.roomBasicMgr.enterRoom(RoomTicket().apply { setRoomId(10001) })
+
+        await { rooms.roomSession.masterInfo.takeIf { it.isRoomOwner } }
     }
 }
