@@ -10,7 +10,8 @@
 // envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and
 // push() sends a MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to
 // every connected long link. Report batches (form POSTs) and file PUTs are kept (uploads()) and
-// answered 200. It holds no game logic. README "Server stand-in" says how to run it
+// answered 200; a GET of a path answers the file last PUT or stored there (file()), else 404. It
+// holds no game logic. README "Server stand-in" says how to run it
 // on its own.
 package server;
 
@@ -121,6 +122,7 @@ public final class GameServerStandIn {
     private final Map<String, Answer> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final List<Upload> uploads = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Set<DataOutputStream> longLinks = ConcurrentHashMap.newKeySet();
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final ExecutorService connections = Executors.newCachedThreadPool(runnable -> {
@@ -172,6 +174,11 @@ public final class GameServerStandIn {
     }
 
     /** Every upload so far (report batches, files), oldest first. */
+    /** Stores a file that a GET of path answers (a picture the app loads by address). */
+    public void file(String path, byte[] body) {
+        files.put(path, body);
+    }
+
     public List<Upload> uploads() {
         return new ArrayList<>(uploads);
     }
@@ -288,7 +295,20 @@ public final class GameServerStandIn {
             byte[] body = new byte[length];
             new DataInputStream(in).readFully(body);
             uploads.add(new Upload(parts[0], parts[1], contentType, body));
+            if (parts[0].equals("PUT")) {
+                files.put(parts[1], body);
+            }
             out.write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            return;
+        }
+        if (parts[0].equals("GET") && parts.length >= 2) {
+            byte[] file = files.get(parts[1].split("\\?")[0]);
+            out.write(((file == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Length: "
+                    + (file == null ? 0 : file.length) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (file != null) {
+                out.write(file);
+            }
             out.flush();
             return;
         }

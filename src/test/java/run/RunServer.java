@@ -30,6 +30,7 @@ import server.GameServerStandIn;
 final class RunServer {
     final GameServerStandIn server = new GameServerStandIn();
     private final Map<String, JsonObject> pushes = new HashMap<>();
+    private final Map<String, JsonObject> upushes = new HashMap<>();
 
     /** Registers the file's answers and keeps its pushes. */
     void load(File file) throws IOException, ReflectiveOperationException {
@@ -53,6 +54,17 @@ final class RunServer {
                 pushes.put(push.getKey(), push.getValue().getAsJsonObject());
             }
         }
+        if (root.has("upushes")) {
+            for (Map.Entry<String, JsonElement> push : root.getAsJsonObject("upushes").entrySet()) {
+                upushes.put(push.getKey(), push.getValue().getAsJsonObject());
+            }
+        }
+        if (root.has("files")) {
+            // a path of the stand-in and the local file a GET of it answers (a picture's address)
+            for (Map.Entry<String, JsonElement> served : root.getAsJsonObject("files").entrySet()) {
+                server.file(served.getKey(), Files.readAllBytes(new File(served.getValue().getAsString()).toPath()));
+            }
+        }
         System.out.println("server file " + file + ": " + answers.size() + " answers, " + pushes.size() + " pushes");
     }
 
@@ -70,6 +82,15 @@ final class RunServer {
             throw new AssertionError("the server file has no push " + name + " (it has " + pushes.keySet() + ")");
         }
         return server.push(push.get("cmd").getAsInt(), message(push, "push " + name)) > 0;
+    }
+
+    /** The file's Umeng push of that name, as the push channel delivers it (msg_id, body). */
+    org.json.JSONObject upush(String name) throws org.json.JSONException {
+        JsonObject push = upushes.get(name);
+        if (push == null) {
+            throw new AssertionError("the server file has no upush " + name + " (it has " + upushes.keySet() + ")");
+        }
+        return new org.json.JSONObject(push.toString());
     }
 
     /** Writes each request the server got, oldest first: servant, function, link and the request message as JSON. */

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -28,6 +30,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +54,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.mars.MarsCoreService;
 import com.tencent.imsdk.TIMManager;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.dalvenix.core.connect.TransmitCenter;
 
 import java.io.File;
@@ -68,7 +73,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
@@ -130,6 +137,7 @@ public class StartApp {
     private final RunServer server = new RunServer();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
+    private final Map<Integer, UMessage> shownPushes = new HashMap<>();
     private int screens;
     private int toasts;
 
@@ -529,6 +537,17 @@ public class StartApp {
             case "push":
                 assertTrue(where + ": no long link is connected", server.push(argument));
                 break;
+            case "upush":
+                UMessage delivered = new UMessage(server.upush(argument));
+                shownPushes.put(delivered.msg_id.hashCode(), delivered);
+                PushAgent.getInstance(app).deliver(delivered);
+                break;
+            case "notification":
+                StatusBarNotification[] shown = notifications();
+                int index = Integer.parseInt(argument) - 1;
+                assertTrue(where + ": " + shown.length + " notifications are shown", index >= 0 && index < shown.length);
+                PushAgent.getInstance(app).click(shownPushes.get(shown[index].getId()));
+                break;
             case "im":
                 String[] message = argument.split("\\s+", 2);
                 assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
@@ -544,7 +563,7 @@ public class StartApp {
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, link, back, push, im and wait");
+                fail(where + ": no such step; the steps are tap, type, link, back, push, upush, notification, im and wait");
         }
         step();
     }
@@ -867,6 +886,10 @@ public class StartApp {
             toasts = ShadowToast.shownToastCount();
             texts.add("-- toast: " + ShadowToast.getTextOfLatestToast());
         }
+        for (StatusBarNotification shown : notifications()) {
+            texts.add("-- notification: " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         String name = String.format("%02d-%s", ++screens, activity.getClass().getSimpleName());
         File png = new File(out, name + ".png");
         try (OutputStream stream = new FileOutputStream(png)) {
@@ -902,6 +925,13 @@ public class StartApp {
     }
 
     /** Adds the texts of the visible TextViews and Compose text nodes under the view. */
+    /** The notifications shown in the status bar, oldest first. */
+    private StatusBarNotification[] notifications() {
+        StatusBarNotification[] shown = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+        Arrays.sort(shown, (a, b) -> Long.compare(a.getPostTime(), b.getPostTime()));
+        return shown;
+    }
+
     private static void texts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;

@@ -1,14 +1,17 @@
 // Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push, not served in the version the app
 // calls). It keeps the app's settings and handlers. No Umeng push server is reachable from this
 // build, so register answers on a background thread with a failure and no device token, and the
-// registration id stays empty. It declares isZyb, the field by which Umeng's common SDK (9.3 on)
+// registration id stays empty. deliver hands a message to the message handler as the channel would,
+// and click does what a tap on its notification does (the message's after_open). It declares isZyb, the field by which Umeng's common SDK (9.3 on)
 // tells a push SDK of 6.2.0 or later; without it UMConfigure.init toasts that the push SDK is too
 // old.
 package com.umeng.message;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.umeng.message.api.UPushRegisterCallback;
+import com.umeng.message.entity.UMessage;
 
 public class PushAgent {
     private static final boolean isZyb = true;
@@ -57,6 +60,26 @@ public class PushAgent {
                 }
             }
         }, "upush-register").start();
+    }
+
+    public void deliver(UMessage msg) {
+        messageHandler.dealWithNotificationMessage(context, msg);
+    }
+
+    public void click(UMessage msg) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null && msg.msg_id != null) {
+            manager.cancel(msg.msg_id.hashCode());
+        }
+        if ("go_url".equals(msg.after_open)) {
+            notificationClickHandler.openUrl(context, msg);
+        } else if ("go_activity".equals(msg.after_open)) {
+            notificationClickHandler.openActivity(context, msg);
+        } else if ("go_custom".equals(msg.after_open)) {
+            notificationClickHandler.dealWithCustomAction(context, msg);
+        } else {
+            notificationClickHandler.launchApp(context, msg);
+        }
     }
 
     public void onAppStart() {

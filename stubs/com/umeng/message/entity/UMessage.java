@@ -10,6 +10,7 @@ public class UMessage {
     public String text;
     public String ticker;
     public String custom;
+    public String after_open;
     public String url;
     public String activity;
     public String icon;
@@ -38,6 +39,7 @@ public class UMessage {
         text = body.optString("text");
         ticker = body.optString("ticker");
         custom = body.optString("custom");
+        after_open = body.optString("after_open");
         url = body.optString("url");
         activity = body.optString("activity");
         icon = body.optString("icon");
