@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import app.compass.CompassRequest;
+import app.compass.CompassResponse;
 import app.eventbus.AppInfo;
 import com.dalvenix.core.app.BaseApp;
 import threads.ThreadManager;
@@ -63,5 +64,48 @@ public class CompassManagerTest {
             batches += unpack(request.params.get("data"));
         }
         assertTrue(batches, batches.contains("test_event"));
+    }
+
+    /** A batch the server refuses is kept (in the database) and goes out again after the next send succeeds. */
+    @Test
+    public void aRefusedBatchIsSentAgainAfterTheNextSuccess() throws Exception {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setField(ThreadManager.getInstance(), "thread", null);
+        BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+        boolean[] refused = {false};
+        CompassConfig config = new CompassConfig.CompassConfigBuilder()
+                .setMode(0).setUserId("http://compass.test/report").build();
+        CompassConfig.setReporter(config, (request, callback) -> {
+            String batch;
+            try {
+                batch = unpack(request.params.get("data"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            sent.add(batch);
+            if (!refused[0] && batch.contains("refused_event")) {
+                refused[0] = true;
+                callback.onResponse(new CompassResponse.Builder<String>().code(500).message("server error").build());
+            } else {
+                callback.onResponse(new CompassResponse.Builder<String>().code(200).build());
+            }
+        });
+
+        CompassManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+        CompassManager.getInstance().reportEvent(CompassBeanFactory.createBean("refused_event"));
+        String batch;
+        do {
+            batch = sent.poll(5, TimeUnit.SECONDS);
+            assertNotNull("the first batch was not sent", batch);
+        } while (!batch.contains("refused_event"));
+        CompassManager.getInstance().reportEvent(CompassBeanFactory.createBean("next_event"));
+
+        String later = "";
+        for (String next; (next = sent.poll(5, TimeUnit.SECONDS)) != null && !later.contains("refused_event"); ) {
+            later += next;
+        }
+        assertTrue(later, later.contains("next_event"));
+        assertTrue(later, later.contains("refused_event"));
     }
 }
