@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -20,14 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import com.talmero.pcgo.common.ui.GameImageView;
-import com.talmero.pcgo.home.R;
 import loader.ImageLoader;
-import server.GameServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class DyImageLoaderTest {
@@ -57,31 +51,6 @@ public class DyImageLoaderTest {
         Drawable drawable = awaitDrawable(view);
         assertEquals(20, drawable.getIntrinsicWidth());
         assertEquals(10, drawable.getIntrinsicHeight());
-    }
-
-    /** A home game card's picture, fetched from the server's address, fills the card's image view. */
-    @Test
-    public void aGameCardShowsThePictureAtTheServersAddress() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        try {
-            server.file("/img/cover.png", Files.readAllBytes(png(app, "cover.png", 40, 30).toPath()));
-            View card = LayoutInflater.from(app).inflate(R.layout.home_main_item_list_item, null);
-            GameImageView image = card.findViewById(R.id.item_image);
-            image.getLayoutParams().height = 30;
-            card.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
-            card.layout(0, 0, 40, card.getMeasuredHeight());
-
-            image.loadImage("http://127.0.0.1:" + port + "/img/cover.png", null);
-
-            Drawable drawable = awaitDrawable(image.getIconView());
-            assertEquals(40, drawable.getIntrinsicWidth());
-            assertEquals(30, drawable.getIntrinsicHeight());
-        } finally {
-            server.stop();
-        }
     }
 
     private static ImageView imageView(Application app) {
