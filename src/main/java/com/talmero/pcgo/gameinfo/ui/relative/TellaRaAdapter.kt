@@ -106,9 +106,11 @@ class TellaRaAdapter(var gameId: Long = 0) : BaseRecyclerAdapter<TellaRa, ViewBi
     companion object {
         /**
          * These values key the layouts given to registerItemLayout and the isFullSpanItem check.
+         * They are negative (and not -1, the status row) so they never equal the header or footer
+         * position that SimpleBaseAdapter reports as those rows' type.
          */
-        private const val TYPE_TITLE = 2
-        private const val TYPE_GAME = 3
+        private const val TYPE_TITLE = -2
+        private const val TYPE_GAME = -3
     }
 
 }
