@@ -738,8 +738,7 @@ public class StartApp {
             if (target != null) {
                 Function0<Boolean> action = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
                 assertNotNull("the node showing " + text + " is not enabled", action);
-                System.out.println("clicks the Compose node at " + target.getBoundsInRoot());
-                action.invoke();
+                clickNode(target);
                 return true;
             }
         }
@@ -763,9 +762,18 @@ public class StartApp {
         if (target == null) {
             return false;
         }
+        clickNode(target);
+        return true;
+    }
+
+    /** A tap on a disabled Compose node (a button its code turned off) does nothing, as on a device. */
+    private static void clickNode(SemanticsNode target) {
+        if (target.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
+            System.out.println("the Compose node at " + target.getBoundsInRoot() + " is disabled: the tap does nothing");
+            return;
+        }
         System.out.println("clicks the Compose node at " + target.getBoundsInRoot());
         target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        return true;
     }
 
     /** The node under node that takes a click with its centre nearest to (x, y), or null. */
