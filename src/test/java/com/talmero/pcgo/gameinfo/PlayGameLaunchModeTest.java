@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,17 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlayGameActivityLaunchTest {
-
+public class PlayGameLaunchModeTest {
     /**
-     * The join's detail step opens the game page again while it is open; the open page takes the
-     * intent (onNewIntent), so the new-user gift dialog the join shows on it stays in front.
+     * Joining from the game page opens it again (EnterGameDetailStep); the open page takes that
+     * intent, so the join's dialogs stay on the page the user sees.
      */
     @Test
-    public void reopeningTheGamePageReachesTheOpenOne() throws Exception {
+    public void openingTheGamePageOnTopReusesIt() throws PackageManager.NameNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo info = context.getPackageManager()
                 .getActivityInfo(new ComponentName(context, PlayGameActivity.class), 0);
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, info.launchMode);
     }
 }
