@@ -492,9 +492,18 @@ public class StartApp {
                 }
                 if (view.isClickable() || !touch(view)) {
                     while (!view.isClickable() && view.getParent() instanceof View) {
+                        if (view.getParent() instanceof android.widget.AdapterView) {
+                            // A row of a list takes the tap as the list's item click, as on a device.
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                            int position = list.getPositionForView(view);
+                            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                            break;
+                        }
                         view = (View) view.getParent();
                     }
-                    view.performClick();
+                    if (view.isClickable() || !(view.getParent() instanceof android.widget.AdapterView)) {
+                        view.performClick();
+                    }
                 }
                 break;
             case "type":
