@@ -110,7 +110,7 @@ class NewUserGiftBagEntranceTest {
         val entrance = NewUserGiftBagEntrance(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(entrance) })
         // the entrance inflates its views once the server says the gift is open
-        runUntil("countdown") { entrance.findViewById<TextView>(R.id.tv_hour2)?.text?.toString().let { it != null && it != "Hour2" } }
+        runUntil("countdown") { entrance.findViewById<TextView>(R.id.tv_hour2)?.text?.toString().let { it != null && it != "0" } }
         val digits = listOf(R.id.tv_hour1, R.id.tv_hour2, R.id.tv_minute1, R.id.tv_minute2, R.id.tv_second1)
             .joinToString("") { entrance.findViewById<TextView>(it).text }
         assertEquals("01020", digits)
