@@ -461,9 +461,9 @@ class GameEvaluationActivity : SupportActivity() {
         data ?: return
         commentState.value = EvaluationDetailSaver.copyFromNewOne(data)
         optState.value = data.userComment
-        normalNumState.value = data.otherCommentYes
-        yesNumState.value = data.otherCommentNo
-        noNumState.value = data.otherCommentNormal
+        normalNumState.value = data.otherCommentNormal
+        yesNumState.value = data.otherCommentYes
+        noNumState.value = data.otherCommentNo
     }
 
     companion object {
