@@ -483,7 +483,8 @@ public class StartApp {
                 }
                 View view;
                 try {
-                    view = find(argument, where);
+                    view = argument.matches("\\w+ \\d+") ? nth(argument.split(" ")[0],
+                            Integer.parseInt(argument.split(" ")[1]), where) : find(argument, where);
                 } catch (AssertionError e) {
                     if (argument.startsWith("\"") && composeClick(unquote(argument))) {
                         break;
@@ -568,11 +569,20 @@ public class StartApp {
                 field.requestFocus();
                 showKeyboard(field);
                 break;
+            case "scroll":
+                // A swipe up over the list: it shows the next screenful (rows below the screen).
+                View list = find(argument, where);
+                if (list instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) list).scrollListBy(list.getHeight());
+                } else {
+                    list.scrollBy(0, list.getHeight());
+                }
+                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, link, back, push, upush, notification, im and wait");
+                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, keyboard and wait");
         }
         step();
     }
@@ -615,6 +625,27 @@ public class StartApp {
                     + " on " + activity.getClass().getSimpleName() + (dialog != null ? " (in its dialog)" : ""));
         }
         return found;
+    }
+
+    /** The n-th shown view (from 1, in layout order) with that id name, on the top window. */
+    private View nth(String name, int n, String where) {
+        View first = find(name, where);
+        List<View> all = new ArrayList<>();
+        collect(first.getRootView(), first.getId(), all);
+        assertTrue(where + ": " + all.size() + " views with the id " + name, n >= 1 && n <= all.size());
+        return all.get(n - 1);
+    }
+
+    private static void collect(View view, int id, List<View> all) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            all.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, all);
+        }
     }
 
     private static View find(View view, String text, int id) {
