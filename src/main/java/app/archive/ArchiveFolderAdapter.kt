@@ -80,7 +80,7 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
         val isVip = VipHelper.isSelfVip() || folder.folderType == 2
 
         // A playing archive is always chosen, whatever the VIP state. Non-VIP users who can
-        // operate get the settings dialog; others may only load position 0. For VIP users,
+        // operate get the membership prompt; others may only load position 0. For VIP users,
         // negative ids go to the click listener instead of being chosen.
         when {
             archiveInfo.isPlaying -> {
@@ -90,14 +90,14 @@ class ArchiveFolderAdapter(private val folder: `ArchiveExt$ArchiveFolderInfo`, p
             !isVip -> {
                 if (canOperate) {
                     TopActivityUtils.getTopActivity()?.apply {
-                        GameSettingDialogFragment.show(this)
+                        GameSettingDialogFragment.showArchiveVipDialog(this)
                     }
                 } else {
                     if (position == 0) {
                         chooseArchive(archiveInfo)
                     } else {
                         TopActivityUtils.getTopActivity()?.apply {
-                            GameSettingDialogFragment.show(this)
+                            GameSettingDialogFragment.showArchiveVipDialog(this)
                         }
                     }
                 }

@@ -163,7 +163,7 @@ class GameArchiveFragment : BaseViewBindingFragment() {
         }
     }
 
-    private fun reportShareLoad(reload: Int, view: View) {
+    private fun reportShareLoad(reload: Int, view: View?) {
         // Only origin 2 is reported as a share archive load.
         if (reload == 2) {
             ServiceLocator.getService(ReportService::class.java).reportEvent("fleet_share_archive_load_ingame")
