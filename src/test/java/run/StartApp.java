@@ -568,11 +568,15 @@ public class StartApp {
                 field.requestFocus();
                 showKeyboard(field);
                 break;
+            case "grant":
+                // The user allows a permission the app asks for (the system's permission dialog).
+                shadowOf(app).grantPermissions(argument);
+                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, link, back, push, upush, notification, im and wait");
+                fail(where + ": no such step; the steps are tap, type, link, back, push, upush, notification, im, grant and wait");
         }
         step();
     }
