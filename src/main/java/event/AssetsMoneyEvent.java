@@ -3,16 +3,11 @@ package event;
 import pb.nano.AssetsExt$AssetsMoney;
 
 /**
- * The user's money changed (UserPush, push 1300101): the new balances, already in the session.
+ * The user's money changed (UserPush, push 1300101): the new balances, already in the session. The
+ * Me tab hears it as the MoneyChangeEvent it is.
  */
-public class AssetsMoneyEvent {
-    private final AssetsExt$AssetsMoney money;
-
+public class AssetsMoneyEvent extends MoneyChangeEvent {
     public AssetsMoneyEvent(AssetsExt$AssetsMoney money) {
-        this.money = money;
-    }
-
-    public AssetsExt$AssetsMoney getMoney() {
-        return money;
+        super(money);
     }
 }

@@ -143,6 +143,8 @@ public class UserSession implements userapi.UserSession {
         this.data.masterProfile.setTicket(assetsMoney.giftTicket);
         this.data.masterProfile.setCharge(assetsMoney.charge);
         this.data.masterProfile.setSilver(assetsMoney.silver);
+        // The gift panel and the recharge page read the balance from the account info.
+        this.data.accountInfo.setGold(assetsMoney.gold);
         AppMethodBeat.o(164556);
     }
 }
