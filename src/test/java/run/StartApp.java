@@ -578,11 +578,15 @@ public class StartApp {
                     list.scrollBy(0, list.getHeight());
                 }
                 break;
+            case "grant":
+                // The user allows a permission the app asks for (the system's permission dialog).
+                shadowOf(app).grantPermissions(argument);
+                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, keyboard and wait");
+                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, keyboard, grant and wait");
         }
         step();
     }
