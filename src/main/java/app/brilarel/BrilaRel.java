@@ -47,7 +47,7 @@ import app.game.state.GameExitEvent;
 import app.game.state.Unit;
 import app.game.state.GameEnterStateChangeEvent;
 import app.game.state.GameStateType;
-import app.game.state.AskCancelGameQueueEvent;
+import event.QueueVipInfoEvent;
 import app.game.state.ExitGameEvent;
 import app.game.state.GameReconnectEvent;
 
@@ -264,7 +264,7 @@ public class BrilaRel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showAskCancelGameQueueDialog(AskCancelGameQueueEvent action) {
+    public void showAskCancelGameQueueDialog(QueueVipInfoEvent action) {
         AppMethodBeat.i(79821);
         boolean isShowEnterGameDialog = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
         TagLogger.infoFormat("BrilaRel", "isShowEnterGameDialog =%b", new Object[]{Boolean.valueOf(isShowEnterGameDialog)}, 257, "_BrilaRel.java");

@@ -1,5 +1,6 @@
 package app.game.control
 
+import app.eventbus.CoreUtils
 import app.game.GameSession
 import app.service.ServiceLocator
 import app.util4.ImmediateHandler
@@ -18,6 +19,11 @@ open class BaseGameCtrl {
      */
     protected var connectListener: ImmediateHandler? = null
         private set
+
+    // Each module takes its own pushes and events from the bus for as long as the manager lives.
+    init {
+        CoreUtils.register(this)
+    }
 
     /**
      * The session GameMgr made active last (the owner's or the live one).

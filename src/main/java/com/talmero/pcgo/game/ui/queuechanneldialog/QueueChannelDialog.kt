@@ -606,6 +606,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
             return
         }
         stopAndClearVap()
+        // Clearing reset the flag; the retry keeps it so a second failure is not retried again.
+        isPlayRetried = true
 
         vapView = createVapView2(binding?.queueBackground)
         vapView?.let {
