@@ -3,7 +3,7 @@ package game.enterstate
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntry
 import app.game.state.AuthResultEvent
-import app.game.state.GalriNoClickEvent
+import game.event.PullUpAppEvent
 import app.game.state.GameStateType
 import app.log.TagLogger
 import app.service.ServiceLocator
@@ -107,7 +107,7 @@ class GameEnterStateCanEnter(mgr: GameEnterManager, type: GameStateType) : GameE
     }
 
     @Subscribe
-    fun onClickFloatAction(event: GalriNoClickEvent) {
+    fun onClickFloatAction(event: PullUpAppEvent) {
         AppMethodBeat.i(90845)
         TagLogger.i(TAG, "onGameClickAction", 111, "_GameEnterStateCanEnter.kt")
         GameEnterDialogHelper.confirmToEnterGame(this.countdownTimer.countdown, this)

@@ -4,7 +4,7 @@ import app.eventbus.CoreUtils
 import app.game.entry.GameEntry
 import app.game.entry.GameEntryFactory
 import app.game.state.ChangeGameErrorEvent
-import app.game.state.GalriNoClickEvent
+import game.event.PullUpAppEvent
 import app.game.state.GameStateType
 import app.gamedetail.report.PlayGameUtils
 import app.gameinfo.util.GameNodeServerIdUtils
@@ -50,7 +50,7 @@ class GameEnterStateCanReturn(mgr: GameEnterManager, type: GameStateType) : Game
     }
 
     @Subscribe
-    fun onClickFloatAction(event: GalriNoClickEvent) {
+    fun onClickFloatAction(event: PullUpAppEvent) {
         AppMethodBeat.i(90945)
         TagLogger.i(TAG, "onGameClickAction", 101, "_GameEnterStateCanReturn.kt")
         startGameActivity()

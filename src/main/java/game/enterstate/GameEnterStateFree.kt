@@ -5,7 +5,7 @@ import app.eventbus.CoreUtils.unregister
 import app.game.entry.GameEntry
 import app.game.entry.GameEntryFactory
 import game.GameService
-import app.game.state.GameClickEvent
+import game.event.PullUpAppEvent
 import app.game.state.GameStateType
 import app.gameinfo.util.GameNodeServerIdUtils
 import app.log.TagLogger
@@ -74,7 +74,7 @@ class GameEnterStateFree(mgr: GameEnterManager, type: GameStateType) :
     }
 
     @Subscribe
-    fun onClickFloatAction(event: GameClickEvent) {
+    fun onClickFloatAction(event: PullUpAppEvent) {
         TagLogger.info(TAG, "onGameClickAction")
         // A float-button click in the idle state moves the controller to state 1.
         getService(GameService::class.java).gameMgr.setState(1)

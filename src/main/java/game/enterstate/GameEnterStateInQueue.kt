@@ -5,7 +5,7 @@ import app.eventbus.CoreUtils.unregister
 import app.game.entry.GameEntry
 import app.game.entry.GameEntryFactory
 import game.GameService
-import app.game.state.GameClickEvent
+import game.event.PullUpAppEvent
 import app.game.state.GameStateType
 import app.gameinfo.util.GameNodeServerIdUtils
 import app.log.TagLogger
@@ -37,7 +37,7 @@ class GameEnterStateInQueue(mgr: GameEnterManager, type: GameStateType) :
     }
 
     @Subscribe
-    fun onClickFloatAction(event: GameClickEvent) {
+    fun onClickFloatAction(event: PullUpAppEvent) {
         TagLogger.info(TAG, "onGameClickAction")
         val gameEntry = gameSession.gameApi
         // Clicks before any game entry is stored in the session are ignored.

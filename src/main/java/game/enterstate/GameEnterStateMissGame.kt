@@ -3,7 +3,7 @@ package game.enterstate
 import app.eventbus.CoreUtils.register
 import app.eventbus.CoreUtils.unregister
 import app.game.entry.GameEntry
-import app.game.state.GameClickEvent
+import game.event.PullUpAppEvent
 import app.game.state.GameStateType
 import app.log.TagLogger
 import game.enter.GameEnterDialogHelper
@@ -49,7 +49,7 @@ class GameEnterStateMissGame(mgr: GameEnterManager, type: GameStateType) :
     }
 
     @Subscribe
-    fun onClickFloatAction(event: GameClickEvent) {
+    fun onClickFloatAction(event: PullUpAppEvent) {
         TagLogger.info(TAG, "onGameClickAction")
         showExitPrompt()
     }
