@@ -501,7 +501,10 @@ public class StartApp {
                         }
                         view = (View) view.getParent();
                     }
-                    if (view.isClickable() || !(view.getParent() instanceof android.widget.AdapterView)) {
+                    if (!view.isEnabled()) {
+                        // A view its code disabled takes no tap, as on a device.
+                        System.out.println("the view " + view + " is disabled: the tap does nothing");
+                    } else if (view.isClickable() || !(view.getParent() instanceof android.widget.AdapterView)) {
                         view.performClick();
                     }
                 }
@@ -748,6 +751,38 @@ public class StartApp {
                 Function0<Boolean> action = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
                 assertNotNull("the node showing " + text + " is not enabled", action);
                 clickNode(target);
+                return true;
+            }
+            if (composeTouch(root, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A finger down and up on the middle of the Compose text under the view, for a node that takes
+     * touches itself rather than clicks (a key of the game's screen keyboard); false when no
+     * Compose content under the view shows the text.
+     */
+    private static boolean composeTouch(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        SemanticsNode node = view instanceof RootForTest
+                ? composeNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) : null;
+        if (node != null) {
+            androidx.compose.ui.geometry.Rect shown = node.getBoundsInRoot();
+            float x = (shown.getLeft() + shown.getRight()) / 2;
+            float y = (shown.getTop() + shown.getBottom()) / 2;
+            System.out.println("touches the Compose node at " + shown);
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (composeTouch(((ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
