@@ -482,9 +482,15 @@ public class StartApp {
                     break;
                 }
                 View view;
+                if (argument.matches("\\w+ \\d+")) {
+                    // tap ID N: the N-th shown view with that id (a row's button of a list).
+                    skip = Integer.parseInt(argument.split(" ")[1]) - 1;
+                    argument = argument.split(" ")[0];
+                }
                 try {
                     view = find(argument, where);
                 } catch (AssertionError e) {
+                    skip = 0;
                     if (argument.startsWith("\"") && composeClick(unquote(argument))) {
                         break;
                     }
@@ -620,13 +626,19 @@ public class StartApp {
         return found;
     }
 
+    /** How many more matching views find passes over before it takes one (tap ID N). */
+    private static int skip;
+
     private static View find(View view, String text, int id) {
         if (!view.isShown()) {
             return null;
         }
         if (text == null ? id != 0 && view.getId() == id
                 : view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
+            if (skip == 0) {
+                return view;
+            }
+            skip--;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
