@@ -256,6 +256,12 @@ public class StartApp {
         settle();
         int before = screens;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                // The system's file picker: the step "pick FILE" answers it.
+                System.out.println("picker " + next.toUri(0));
+                picking = next;
+                continue;
+            }
             if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
                 // The system's app chooser: not the app's, so it is reported, not opened.
                 Intent chosen = next.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -273,6 +279,9 @@ public class StartApp {
             capture();
         }
     }
+
+    /** The file picker the app opened last, until a "pick" step answers it. */
+    private Intent picking;
 
     /** The display height before the soft keyboard took its part; 0 while the keyboard is hidden. */
     private int keyboardFrom;
@@ -482,6 +491,16 @@ public class StartApp {
                     break;
                 }
                 View view;
+                if (argument.matches("[\\w.]+ \\d+")) {
+                    // The N-th row of a list (RecyclerView) that shows no text.
+                    String[] row = argument.split(" ");
+                    ViewGroup list = (ViewGroup) find(row[0], where);
+                    int index = Integer.parseInt(row[1]) - 1;
+                    assertTrue(where + ": the list shows " + list.getChildCount() + " rows",
+                            index >= 0 && index < list.getChildCount());
+                    assertTrue(where + ": the row takes no click", list.getChildAt(index).performClick());
+                    break;
+                }
                 try {
                     view = find(argument, where);
                 } catch (AssertionError e) {
@@ -561,6 +580,32 @@ public class StartApp {
                 String[] message = argument.split("\\s+", 2);
                 assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
                         .deliverText(message[0], unquote(message.length > 1 ? message[1] : "")));
+                break;
+            case "grant":
+                // The user allowed these permissions before (android.permission.NAME ...).
+                for (String name : argument.split("\\s+")) {
+                    shadowOf(app).grantPermissions("android.permission." + name);
+                }
+                break;
+            case "pick":
+                assertNotNull(where + ": no picker is open", picking);
+                File picked = new File(argument);
+                assertTrue(where + ": no file " + argument, picked.isFile());
+                shadowOf(stack.peek().get()).receiveResult(picking, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(picked)));
+                picking = null;
+                break;
+            case "imcustom":
+                // A C2C custom message (desc and JSON data) from the IM user FROM.
+                String[] custom = argument.split("\\s+", 3);
+                assertTrue(where + ": imcustom FROM DESC JSON", custom.length == 3);
+                com.tencent.imsdk.TIMMessage sent = new com.tencent.imsdk.TIMMessage();
+                com.tencent.imsdk.TIMCustomElem elem = new com.tencent.imsdk.TIMCustomElem();
+                elem.setDesc(custom[1]);
+                elem.setData(custom[2].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                sent.addElement(elem);
+                assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
+                        .deliver(com.tencent.imsdk.TIMConversationType.C2C, custom[0], custom[0], sent));
                 break;
             case "keyboard":
                 EditText field = editText(find(argument, where));
@@ -755,12 +800,14 @@ public class StartApp {
     }
 
     /**
-     * Clicks the clickable Compose node of the top activity whose centre is nearest to the point
-     * (x, y) of its window, for an icon that shows no text; false when it shows no Compose content.
+     * Clicks the clickable Compose node of the dialog shown last, else of the top activity, whose
+     * centre is nearest to the point (x, y) of its window, for an icon that shows no text; false
+     * when it shows no Compose content.
      */
     private boolean composeClickAt(float x, float y) {
         List<SemanticsNode> roots = new ArrayList<>();
-        composeRoots(stack.peek().get().getWindow().getDecorView(), roots);
+        Dialog dialog = topDialog();
+        composeRoots(dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView(), roots);
         SemanticsNode target = null;
         for (SemanticsNode root : roots) {
             SemanticsNode found = nearestClickable(root, x, y);

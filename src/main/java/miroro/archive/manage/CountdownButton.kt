@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import avatar.compose.CommonButtons.MainButton
+import avatar.compose.MainButton
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay
 
@@ -29,7 +29,7 @@ fun CountdownButton(
     }
     MainButton(
         text=if (getCount(count)==0) text else "$text(${getCount(count)}",
-        enable = getCount(count)==0,
+        enabled = getCount(count)==0,
         modifier = modifier,
         onClick = onClick
     )

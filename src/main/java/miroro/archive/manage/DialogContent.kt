@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import avatar.compose.CommonButtons.DarkButton
+import avatar.compose.DarkButton
 import com.talmero.pcgo.miroro.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import miroro.archive.display.MiroroArchive
@@ -25,7 +25,7 @@ import ui.dialog.DialogStyles
 import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 
 @Composable
-private fun DialogContent(
+fun DialogContent(
     archive: FleetArchive,
     onCancel: () -> Unit,
     onDelete: (Long) -> Unit,

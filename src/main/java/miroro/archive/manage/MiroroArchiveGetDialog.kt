@@ -15,7 +15,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import avatar.compose.DyBoxButtons
+import avatar.compose.DarkButton
+import avatar.compose.MainButton
 import com.talmero.pcgo.miroro.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import miroro.archive.display.MiroroArchive
@@ -25,7 +26,7 @@ import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
  * Shows the archive that is about to be obtained, with a cancel and a confirm button.
  */
 @Composable
-private fun addArchiveSection(
+fun addArchiveSection(
     archive: FleetArchive,
     onConfirmClick: () -> Unit,
     onArchiveIdChange: (Long) -> Unit
@@ -50,7 +51,7 @@ private fun addArchiveSection(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        DyBoxButtons.DarkButton(
+        DarkButton(
             radius = 8.dp,
             text = "",
             fontSize = 16.sp,
@@ -60,7 +61,7 @@ private fun addArchiveSection(
             onClick = onConfirmClick
         )
         Spacer(modifier = Modifier.width(12.dp))
-        DyBoxButtons.MainButton(
+        MainButton(
             modifier = Modifier
                 .height(40.dp)
                 .weight(1f),
@@ -75,7 +76,7 @@ private fun addArchiveSection(
  * Shows the new archive and the old one it replaces, with a cancel and a countdown confirm button.
  */
 @Composable
-private fun replaceArchiveSection(
+fun replaceArchiveSection(
     newArchive: FleetArchive,
     oldArchive: FleetArchive,
     onConfirmClick: () -> Unit,
@@ -96,13 +97,13 @@ private fun replaceArchiveSection(
         color = Color(0xFFFF4040),
         fontSize = 12.sp
     )
-    MiroroArchive(oldArchive, iconRes = R.drawable.common_archive_ic_old)
+    MiroroArchive(oldArchive, bottomIconId = R.drawable.common_archive_ic_old)
     Row(
         modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 22.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        DyBoxButtons.DarkButton(
+        DarkButton(
             radius = 8.dp,
             text = "",
             fontSize = 16.sp,

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.im.ui.c2c
 
+import android.content.Intent
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -115,6 +116,13 @@ class ChatFragment : Fragment() {
         setupViews()
         setupClickListeners()
         observeViewModel()
+    }
+
+    /** The host activity hands its results on; the input view's picture pick and preview come back here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        binding?.inputPanel?.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun setupViews() {

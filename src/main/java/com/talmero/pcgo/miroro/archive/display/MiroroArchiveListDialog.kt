@@ -33,7 +33,12 @@ import app.theme.ThemeStyles
 import app.util2.ViewModelUtils
 import avatar.compose.clickableAlpha
 import com.talmero.pcgo.miroro.R
+import com.talmero.pcgo.miroro.archive.manage.MiroroArchiveDeleteDialog
+import com.talmero.pcgo.miroro.archive.manage.MiroroArchiveGetDialog
 import com.talmero.pcgo.miroro.archive.publish.MiroroArchivePublishActivity
+import app.service.ServiceLocator
+import pelbevio.nano.`CommunityExt$FleetArchive`
+import user.UserService
 import miroro.archive.display.MiroroArchive
 import miroro.archive.display.MiroroArchiveListViewModel
 import room.fleet.getFleetTab
@@ -115,7 +120,10 @@ class MiroroArchiveListDialog : DialogFragment() {
             } else {
                 LazyColumn(modifier = Modifier.heightIn(max = 400.dp)) {
                     items(archives.orEmpty().toList()) { archive ->
-                        MiroroArchive(archive = archive, modifier = Modifier.padding(top = 12.dp))
+                        MiroroArchive(
+                            archive = archive,
+                            modifier = Modifier.padding(top = 12.dp).clickableAlpha { manage(archive) }
+                        )
                     }
                 }
             }
@@ -136,6 +144,21 @@ class MiroroArchiveListDialog : DialogFragment() {
                 )
             }
         }
+    }
+
+    /**
+     * The user's own archive can be deleted; another member's is got, replacing the one in use.
+     * Either dialog reloads the list when it succeeds.
+     */
+    private fun manage(archive: `CommunityExt$FleetArchive`) {
+        val userId = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
+        val dialog = if (archive.userId == userId) {
+            MiroroArchiveDeleteDialog.newInstance(archive) { viewModel.queryArchiveList(fleetId) }
+        } else {
+            val old = viewModel.usingArchive?.takeIf { it.archiveId != archive.archiveId }
+            MiroroArchiveGetDialog.newInstance(archive, old) { viewModel.queryArchiveList(fleetId) }
+        }
+        dialog.show(parentFragmentManager, null)
     }
 
     private fun publish() {

@@ -7,12 +7,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import miroro.archive.manage.DialogContent
-import bundleext.putProtoToBundle
+import app.bundle.putProtoToBundle
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.toast
 import com.google.protobuf.nano.MessageNano
 import ui.dialog.DialogStyles
-import room.fleet.FleetTabUtil
+import room.fleet.getFleetTab
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import toast.ToastUtil
@@ -42,7 +42,7 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
      */
     private fun deleteArchive(archiveId: Long) = lifecycleScope.launch {
         val req = `CommunityExt$DeleteFleetArchiveReq`().apply {
-            fleetId = FleetTabUtil.getFleetTab(activity!!).fleetId
+            fleetId = getFleetTab(activity!!).fleetId
             this.archiveId = archiveId
         }
 
@@ -68,15 +68,15 @@ class MiroroArchiveDeleteDialog : DialogFragment() {
         setContent {
             // The archive is read back from the same "archive" key that newInstance writes;
             // missing or empty bytes give null, and the archive!! below then throws.
-            val archive = arguments!!.getByteArray("archive").takeIf { !it.isNullOrEmpty() }
+            val archive = arguments!!.getByteArray("archive").takeIf { it != null && it.isNotEmpty() }
                 ?.let {
                     MessageNano.mergeFrom(`CommunityExt$FleetArchive`(), it)
                 }
 
             DialogContent(
                 archive = archive!!,
-                dismiss = { dismissAllowingStateLoss() },
-                delete = {
+                onCancel = { dismissAllowingStateLoss() },
+                onDelete = {
                     deleteArchive(it)
                 }
             )

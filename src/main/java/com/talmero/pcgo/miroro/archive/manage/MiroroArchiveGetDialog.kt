@@ -16,16 +16,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import archivecard.addArchive
-import archivecard.replaceArchive
-import bundleutil.putProtoToBundle
+import miroro.archive.manage.addArchiveSection
+import miroro.archive.manage.replaceArchiveSection
+import app.bundle.putProtoToBundle
 import app.log.TagLogger
 import toast.ToastUtil
 import com.talmero.pcgo.service.protocol.CommunityFunction
 import com.talmero.pcgo.service.protocol.support.toast
 import com.google.protobuf.nano.MessageNano
 import kotlinx.coroutines.launch
-import room.fleet.FleetTabUtil
+import room.fleet.getFleetTab
 import ui.dialog.DialogStyles
 import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
@@ -118,17 +118,17 @@ class MiroroArchiveGetDialog : DialogFragment() {
             // Reads the state twice; the second read uses !! on the same value that this check
             // found non-null.
             if (oldArchiveState.value == null) {
-                addArchive(
+                addArchiveSection(
                     archive = archiveState.value,
-                    onCancel = this@MiroroArchiveGetDialog::dismissAllowingStateLoss,
-                    onConfirm = this@MiroroArchiveGetDialog::getArchive
+                    onConfirmClick = this@MiroroArchiveGetDialog::dismissAllowingStateLoss,
+                    onArchiveIdChange = this@MiroroArchiveGetDialog::getArchive
                 )
             } else {
-                replaceArchive(
+                replaceArchiveSection(
                     newArchive = archiveState.value,
                     oldArchive = oldArchiveState.value!!,
-                    onCancel = this@MiroroArchiveGetDialog::dismissAllowingStateLoss,
-                    onConfirm = this@MiroroArchiveGetDialog::getArchive
+                    onConfirmClick = this@MiroroArchiveGetDialog::dismissAllowingStateLoss,
+                    onArchiveIdChange = this@MiroroArchiveGetDialog::getArchive
                 )
             }
         }
@@ -142,7 +142,7 @@ class MiroroArchiveGetDialog : DialogFragment() {
         val req = UseFleetArchiveReq().apply {
             // The fleet comes from the host activity's fleet tab; the archive id comes from the
             // card's confirm action.
-            this.fleetId = FleetTabUtil.getFleetTab(activity!!).fleetId
+            this.fleetId = getFleetTab(activity!!).fleetId
             this.archiveId = archiveId
         }
 
