@@ -256,6 +256,12 @@ public class StartApp {
         settle();
         int before = screens;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                // The system's file picker: the step "pick FILE" answers it.
+                System.out.println("picker " + next.toUri(0));
+                picking = next;
+                continue;
+            }
             if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
                 // The system's app chooser: not the app's, so it is reported, not opened.
                 Intent chosen = next.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -273,6 +279,9 @@ public class StartApp {
             capture();
         }
     }
+
+    /** The file picker the app opened last, until a "pick" step answers it. */
+    private Intent picking;
 
     /** The display height before the soft keyboard took its part; 0 while the keyboard is hidden. */
     private int keyboardFrom;
@@ -566,6 +575,33 @@ public class StartApp {
                 assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
                         .deliverText(message[0], unquote(message.length > 1 ? message[1] : "")));
                 break;
+            case "grant":
+                // The user allows these permissions, as the system's permission dialog would
+                // (android.permission.NAME or NAME).
+                for (String name : argument.split("\\s+")) {
+                    shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+                }
+                break;
+            case "pick":
+                assertNotNull(where + ": no picker is open", picking);
+                File picked = new File(argument);
+                assertTrue(where + ": no file " + argument, picked.isFile());
+                shadowOf(stack.peek().get()).receiveResult(picking, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(picked)));
+                picking = null;
+                break;
+            case "imcustom":
+                // A C2C custom message (desc and JSON data) from the IM user FROM.
+                String[] custom = argument.split("\\s+", 3);
+                assertTrue(where + ": imcustom FROM DESC JSON", custom.length == 3);
+                com.tencent.imsdk.TIMMessage sent = new com.tencent.imsdk.TIMMessage();
+                com.tencent.imsdk.TIMCustomElem elem = new com.tencent.imsdk.TIMCustomElem();
+                elem.setDesc(custom[1]);
+                elem.setData(custom[2].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                sent.addElement(elem);
+                assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
+                        .deliver(com.tencent.imsdk.TIMConversationType.C2C, custom[0], custom[0], sent));
+                break;
             case "keyboard":
                 EditText field = editText(find(argument, where));
                 assertNotNull(where + ": " + argument + " takes no text", field);
@@ -581,15 +617,11 @@ public class StartApp {
                     list.scrollBy(0, list.getHeight());
                 }
                 break;
-            case "grant":
-                // The user allows a permission the app asks for (the system's permission dialog).
-                shadowOf(app).grantPermissions(argument);
-                break;
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
             default:
-                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, keyboard, grant and wait");
+                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, imcustom, keyboard, grant, pick and wait");
         }
         step();
     }
@@ -639,6 +671,13 @@ public class StartApp {
         View first = find(name, where);
         List<View> all = new ArrayList<>();
         collect(first.getRootView(), first.getId(), all);
+        if (all.size() == 1 && first instanceof androidx.recyclerview.widget.RecyclerView) {
+            // One list under that id: its n-th row (a row that shows no text).
+            all.clear();
+            for (int i = 0; i < ((ViewGroup) first).getChildCount(); i++) {
+                all.add(((ViewGroup) first).getChildAt(i));
+            }
+        }
         assertTrue(where + ": " + all.size() + " views with the id " + name, n >= 1 && n <= all.size());
         return all.get(n - 1);
     }
@@ -825,12 +864,14 @@ public class StartApp {
     }
 
     /**
-     * Clicks the clickable Compose node of the top activity whose centre is nearest to the point
-     * (x, y) of its window, for an icon that shows no text; false when it shows no Compose content.
+     * Clicks the clickable Compose node of the dialog shown last, else of the top activity, whose
+     * centre is nearest to the point (x, y) of its window, for an icon that shows no text; false
+     * when it shows no Compose content.
      */
     private boolean composeClickAt(float x, float y) {
         List<SemanticsNode> roots = new ArrayList<>();
-        composeRoots(stack.peek().get().getWindow().getDecorView(), roots);
+        Dialog dialog = topDialog();
+        composeRoots(dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView(), roots);
         SemanticsNode target = null;
         for (SemanticsNode root : roots) {
             SemanticsNode found = nearestClickable(root, x, y);
