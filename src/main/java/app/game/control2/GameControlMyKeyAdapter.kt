@@ -21,7 +21,7 @@ internal class GameControlMyKeyAdapter(
     private var onItemClickListener: ((GameKeyConfig) -> Unit)? = null
     private var onItemSelectListener: ((GameKeyConfig) -> Unit)? = null
     private var onAddClickListener: (() -> Unit)? = null
-    private val gameKeySession = ServiceLocator.get(GameKeyManager::class.java).gameKeySession
+    private val gameKeySession = ServiceLocator.get(GameKeyManager::class.java).getGameKeySession()
 
     override fun bindItem(binding: ControlMyKeyItemBinding, data: GameKeyConfig, i: Int) {
         // A configId of 0 with keyType 0 marks the placeholder "add" row. It returns early, so no
@@ -44,7 +44,7 @@ internal class GameControlMyKeyAdapter(
         // Order matters: isSelected marks the room owner's default and wins over every keyType
         // check, so that row always shows the owner icon.
         val iconId: Int = when {
-            data.isSelected -> {
+            data.selected -> {
                 //房主的默认
                 R.drawable.game_ic_set_keyboard_room_owner
             }
@@ -67,7 +67,7 @@ internal class GameControlMyKeyAdapter(
         binding.tvOriginalOwnerName.text = data.originOwnerName ?: ""
         // The owner's default row never shows edit. Types 3, 4 and 6 always get the edit icon.
         // Other types get it only when isOfficial.
-        if (data.isSelected) {
+        if (data.selected) {
             binding.ivEdit.visibility = View.GONE
         } else {
             if (GameKeyEditParam.isKeyTypeThreeFourOrSix(data.keyType)) {
@@ -85,12 +85,12 @@ internal class GameControlMyKeyAdapter(
         // selectedKeyConfigId is checked only while that flag is off, so the two are never checked
         // together.
         val isChecked = when {
-            data.isSelected -> {
+            data.selected -> {
                 //房主的默认
                 gameControlFragment.isSelectedRoomOwnerKeyConfig
             }
 
-            gameKeySession.selectedKeyConfigId == data.configId
+            gameKeySession.selectedKeyConfigIdValue == data.configId
                     && !gameControlFragment.isSelectedRoomOwnerKeyConfig -> {
                 true
             }
@@ -102,7 +102,7 @@ internal class GameControlMyKeyAdapter(
         binding.root.isSelected = isChecked
         TagLogger.d(
             TAG,
-            "configId = ${data.configId},selectedKeyConfigId = ${gameKeySession.selectedKeyConfigId}, " +
+            "configId = ${data.configId},selectedKeyConfigId = ${gameKeySession.selectedKeyConfigIdValue}, " +
                     "isSelectedRoomOwnerKeyConfig = ${gameControlFragment.isSelectedRoomOwnerKeyConfig} " +
                     ",isChecked = $isChecked"
         )
@@ -118,7 +118,7 @@ internal class GameControlMyKeyAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ControlMyKeyItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ControlMyKeyItemBinding {
         return ControlMyKeyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -4,13 +4,14 @@ import android.util.SparseArray
 import org.greenrobot.eventbus.Subscribe
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
-import game.GameSession
+import app.gameapi.IGameSession as GameSession
 import game.GameService as IGameSvr
 import app.room.live.GameControlChangeEvent
 import app.gameconfig.GameKeySession
 import gamekey.input.GameKeyManager as IGameKeyService
-import gamestate.isInGame
+import app.game.dialog.isInGame
 import app.gamekey.model.GameKeyConfig
+import com.talmero.pcgo.dygamekey.api.RoomOwnerKeyConfigDetail
 import game.keyedit.GameKeyEditParam
 import app.event2.GameKeyChangedEvent as GameKeyChangeEvent
 import kotlinx.coroutines.Job
@@ -60,7 +61,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
 
     fun initData() {
         AppMethodBeat.i(114401)
-        val game = ServiceLocator.getService(IGameSvr::class.java).getGameSession().getCurrentGame()
+        val game = ServiceLocator.getService(IGameSvr::class.java).getGameSession().getGameApi()
         TagLogger.info("ControlPresenter", "initData isGamepadSupportMix=${game.isSupportGamepadMix}, gamepadSupportType=${game.gamepadSupportType}", 71, "_GameControlPresenter.kt")
         // Both requests are launched on the presenter scope without waiting on each other, so
         // either result may reach the view first.
@@ -89,7 +90,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
     private fun isKeyboardOnlyType(keyType: Int): Boolean {
         AppMethodBeat.i(114404)
         val isKeyboardOnly = ((keyType == 2) || (keyType == 4)) &&
-                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getCurrentGame().getGamepadSupportType() == 1
+                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getGameApi().getGamepadSupportType() == 1
         AppMethodBeat.o(114404)
         return isKeyboardOnly
     }
@@ -97,26 +98,26 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
     fun isGamepadOnlyType(keyType: Int): Boolean {
         AppMethodBeat.i(114407)
         val isGamepadOnly = ((keyType == 1) || (keyType == 3)) &&
-                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getCurrentGame().getGamepadSupportType() == 2
+                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getGameApi().getGamepadSupportType() == 2
         AppMethodBeat.o(114407)
         return isGamepadOnly
     }
 
     fun mapKeyType(keyType: Int): Int {
         AppMethodBeat.i(114411)
-        val gameNode = ServiceLocator.getService(IGameSvr::class.java).getGameSession().getCurrentGame()
+        val gameNode = ServiceLocator.getService(IGameSvr::class.java).getGameSession().getGameApi()
         val mappedType = when {
             // The mixed table is used only when the game supports mixing and its support type is
             // 0; otherwise support type 2 picks the gamepad table and any other value the keyboard
             // table.
             !gameNode.isSupportGamepadMix || gameNode.getGamepadSupportType() != 0 -> {
                 if (gameNode.getGamepadSupportType() == 2) {
-                    GameKeyEditParam.gamepadKeyTypeEdit(keyType)
+                    GameKeyEditParam.normalizeKeyType(keyType)
                 } else {
-                    GameKeyEditParam.keyboardKeyTypeEdit(keyType)
+                    GameKeyEditParam.denormalizeKeyType(keyType)
                 }
             }
-            else -> GameKeyEditParam.mixedKeyTypeEdit(keyType)
+            else -> GameKeyEditParam.toAlternateKeyType(keyType)
         }
         AppMethodBeat.o(114411)
         return mappedType
@@ -184,7 +185,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
         var officialKeyboardId = 0L
 
         val gameKeyService = ServiceLocator.getService(IGameKeyService::class.java)
-        val currentRoomConfig = gameKeyService.getCurrentRoomOwnerKeyConfig()
+        val currentRoomConfig = gameKeyService.getCurrentRoomOwnerKeyConfig() ?: RoomOwnerKeyConfigDetail()
 
         res.configs.forEachIndexed { index, config ->
             TagLogger.debug("ControlPresenter", "index=$index, configId=${config.configId}, name=${config.name}, keyType=${config.keyType}", 126, "_GameControlPresenter.kt")
@@ -200,7 +201,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
                 keyList.add(GameKeyConfig(config))
                 officialKeyboardId = pickOfficialKeyboardId(config, officialKeyboardId)
                 officialGamepadId = pickOfficialGamepadId(config, officialGamepadId)
-                if (gameKeySession.getSelectedConfigId() == config.configId) {
+                if (gameKeySession.selectedKeyConfigIdValue == config.configId) {
                     keyType = config.keyType
                     selectedKeyName = config.name
                 }
@@ -259,8 +260,8 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
         AppMethodBeat.i(114456)
         TagLogger.info("GameSetting_SwitchKey", "sendGamePadSelect : $config", 207, "_GameControlPresenter.kt")
         // A selected config is sent straight to the server with selectType 2; otherwise the choice
-        // goes through the key service with the session's key config mode.
-        if (config.isSelected) {
+        // goes through the key service with the session's type.
+        if (config.selected) {
             getScope().launch {
                 val req = SelectGameKeyConfigReq().apply {
                     configId = config.configId
@@ -276,12 +277,12 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
             }
         } else {
             val gameKeyService = ServiceLocator.getService(IGameKeyService::class.java)
-            gameKeyService.selectGameKeyConfig(
+            gameKeyService.selectGamekeyConfig(
                 config.configId,
                 getGameId(),
-                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getKeyConfigMode(),
-                keyType = config.keyType,
-                isShared = config.shareId > 0
+                ServiceLocator.getService(IGameSvr::class.java).getGameSession().getSessionType(),
+                keyBoardType = config.keyType,
+                onBackgroundDefault = false
             )
         }
         AppMethodBeat.o(114456)
@@ -299,7 +300,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
     fun onGameControlChangeEvent(event: GameControlChangeEvent) {
         AppMethodBeat.i(114469)
         TagLogger.info("ControlPresenter", "onGameControlChangeEvent", 239, "_GameControlPresenter.kt")
-        val isMasterInfo = ServiceLocator.getService(RoomService::class.java).getRoomSession().getMasterInfo().isMaster()
+        val isMasterInfo = ServiceLocator.getService(RoomService::class.java).getRoomSession().getMasterInfo().isRoomOwner()
         // Only the room master refreshes its controls on this event.
         if (isMasterInfo) {
             getView()?.refreshControl()
@@ -318,7 +319,7 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
         AppMethodBeat.i(114461)
         val job = getScope().launch {
             val showToast = ServiceLocator.getService(IGameKeyService::class.java).addOfficialKey(keyConfigName)
-            ToastUtil.show(showToast.l())
+            ToastUtil.show(showToast.second)
         }
         AppMethodBeat.o(114461)
         return job

@@ -2,25 +2,44 @@ package com.talmero.pcgo.game.ui.setting.tab.control
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.game.control2.GameControlMyKeyAdapter
+import app.game.control2.GameControlPresenter
+import app.game.control2.GameOrderService
 import app.event2.MouseModeChangedEvent
 import app.eventbus.CoreUtils
 import app.log.TagLogger
 import app.service.ServiceLocator
-import com.dalvenix.core.ui.baseview.BaseFragment
+import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import app.gamekey.model.GameKeyConfig
 import gamekey.input.GameKeyManager
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 /**
  * The settings panel's control tab: how touches on the picture move the mouse (none, touch,
- * slide and touch, slide, right stick), and the way into the key editor. Picking a mode tells the
- * panel which guide to show.
+ * slide and touch, slide, right stick), the user's key configs (a tap on one plays with it) and the
+ * way into the key editor. Picking a mode tells the panel which guide to show.
  */
-class GameControlFragment : BaseFragment() {
+class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresenter>(), GameOrderService {
     private var guideToolListener: ((Int) -> Unit)? = null
     private val modeViews = LinkedHashMap<Int, TextView>()
+
+    /**
+     * The tab lists the user's own configs; official configs are not edited here.
+     */
+    private val isOfficial = false
+    private val myKeyAdapter = GameControlMyKeyAdapter(this, isOfficial)
+
+    /**
+     * True once the room owner's config is the one in use.
+     */
+    var isSelectedRoomOwnerKeyConfig = false
+
+    override fun createPresenter(): GameControlPresenter = GameControlPresenter()
 
     fun setGuideToolListener(listener: (Int) -> Unit) {
         guideToolListener = listener
@@ -36,11 +55,58 @@ class GameControlFragment : BaseFragment() {
         modeViews[3] = root.findViewById(R.id.tv_mouse_mode_slide)
         modeViews[4] = root.findViewById(R.id.tv_right_joystick)
         root.findViewById<View>(R.id.tv_edit_key).setOnClickListener { editKeys() }
+        root.findViewById<RecyclerView>(R.id.my_key_recycler).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = myKeyAdapter
+        }
     }
 
     override fun setView() {
         modeViews.forEach { (mode, view) -> view.setOnClickListener { selectMode(mode) } }
         showMode(ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().getMode())
+        myKeyAdapter.setSelectListener { config ->
+            TagLogger.info(TAG, "select key config ${config.configId}")
+            if (!config.selected) {
+                isSelectedRoomOwnerKeyConfig = false
+            }
+            mPresenter.sendGamePadSelect(config)
+        }
+        myKeyAdapter.setItemClickListener { config -> editKeys(config) }
+        myKeyAdapter.setAddClickListener { editKeys(newKeyConfig()) }
+    }
+
+    override fun showKeyConfigs(
+        configs: List<GameKeyConfig>,
+        officialGamepadId: Long,
+        officialKeyboardId: Long,
+        keyType: Int,
+        selectedKeyName: String,
+        isAdmin: Boolean
+    ) {
+        TagLogger.info(TAG, "showKeyConfigs ${configs.size}, keyType=$keyType, selected=$selectedKeyName")
+        myKeyAdapter.setData(configs)
+    }
+
+    /**
+     * The tab has no list for the recommended configs; the shared-keys page shows them.
+     */
+    override fun showRecommendKeys(configs: List<`WebExt$ShareGameKeyConfig`>) {
+        TagLogger.info(TAG, "showRecommendKeys ${configs.size}")
+    }
+
+    override fun selectKeyConfig(configId: Long) {
+        isSelectedRoomOwnerKeyConfig = true
+        myKeyAdapter.notifyDataSetChanged()
+    }
+
+    override fun isOfficialMode(): Boolean = isOfficial
+
+    override fun refreshControl() {
+        mPresenter.initData()
+    }
+
+    override fun refreshKeyList() {
+        myKeyAdapter.notifyDataSetChanged()
     }
 
     private fun selectMode(mode: Int) {
@@ -64,15 +130,18 @@ class GameControlFragment : BaseFragment() {
 
     /**
      * The keys are edited on the play screen itself, so the panel closes first. The editor opens
-     * on the config in use; with none selected, on a new config of the keys shown.
+     * on the given config, by default the one in use; with none selected, on a new config of the
+     * keys shown.
      */
-    private fun editKeys() {
+    private fun editKeys(config: GameKeyConfig = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().getSelectedKeyConfig() ?: newKeyConfig()) {
         GameSettingDialogFragment.dismissActivityDialog(activity)
         val keyService = ServiceLocator.getService(GameKeyManager::class.java)
         val session = keyService.getGameKeySession()
-        val config = session.getSelectedKeyConfig() ?: GameKeyConfig().apply { keyType = keyService.getCurrentKeyType() }
         keyService.editGamepad(config, session.getGameSessionId(), config.shareId, config.configId)
     }
+
+    private fun newKeyConfig(): GameKeyConfig =
+        GameKeyConfig().apply { keyType = ServiceLocator.getService(GameKeyManager::class.java).getCurrentKeyType() }
 
     companion object {
         private const val TAG = "GameControlFragment"

@@ -1,0 +1,124 @@
+package com.talmero.pcgo.game.ui.setting.tab.control
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.connect.ConnectService
+import app.connect.MarsProfileHelper
+import app.eventbus.CoreUtils
+import app.game.entry.GameEntry
+import app.mars.MarsCoreService
+import app.service.ServiceLocator
+import app.util4.MmkvConfig
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile
+import com.talmero.pcgo.game.R
+import com.talmero.pcgo.game.service.GameSvr
+import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest
+import com.talmero.pcgo.gamekey.GameKeyInit
+import gamekey.GameKeyInternalService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`WebExt$GameKeyConfig` as WebGameKeyConfig
+import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
+import pelbevio.nano.`WebExt$GetGameKeyConfigDetailRes` as GetGameKeyConfigDetailRes
+import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
+import server.GameServerStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class GameControlFragmentTest {
+    private val server = GameServerStandIn()
+    private var mars: ServiceController<MarsCoreService>? = null
+
+    @After
+    fun stop() {
+        ConnectService.getInstance().stop()
+        mars?.destroy()
+        server.stop()
+    }
+
+    /**
+     * The control tab lists the user's key configs; a tap on another one loads its keys from the
+     * server into the play screen's key group, and the list marks it in use.
+     */
+    @Test
+    fun tappingAKeyConfigPlaysWithItsKeys() {
+        CoreUtils.eventBus = null
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        connect(RuntimeEnvironment.getApplication())
+        GameKeyInit().delayInit()
+        GameKeyInternalService.switchGameKeySession(1)
+        ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().setGameApi(GameEntry().apply { setGameId(101) })
+        server.respond("web.WebExtObj", "GetGameKeyConfigs", GetGameKeyConfigsRes().apply {
+            configs = arrayOf(config(601, "我的键盘一"), config(602, "我的键盘二"))
+        })
+        server.respond("web.WebExtObj", "GetGameKeyConfigDetail", GetGameKeyConfigDetailRes().apply {
+            name = "我的键盘二"
+            keyType = 1
+            keyModels = arrayOf(KeyModel().apply {
+                keyData = KeyData().apply { name = "Q"; cmd = intArrayOf(81); viewType = 100; pressMode = 1 }
+                keyLook = KeyLook().apply { x = 300; y = 300; width = 120; height = 120; scale = 4 }
+            })
+        })
+
+        val tab = GameControlFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.my_key_recycler)
+        // the two configs and the add row
+        waitFor("no key configs shown") { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        list.getChildAt(1).performClick()
+
+        waitFor("keys of 602 not loaded") { GameKeyInternalService.currentSessionA.getKeyModelArray().size == 1 }
+        val req = server.requests().last { it.func == "GetGameKeyConfigDetail" }.decode(GetGameKeyConfigDetailReq())
+        assertEquals(602L, req.configId)
+        assertEquals(602L, GameKeyInternalService.currentSession.selectedKeyConfigIdValue)
+        assertEquals("Q", GameKeyInternalService.currentSessionA.getKeyModelArray()[0]!!.keyData.name)
+        waitFor("602 not marked in use") { list.getChildAt(1).isSelected && !list.getChildAt(0).isSelected }
+    }
+
+    private fun config(id: Long, configName: String) = WebGameKeyConfig().apply {
+        configId = id
+        gameId = 101
+        name = configName
+        keyType = 1
+    }
+
+    private fun connect(app: Application) {
+        val port = server.start(0)
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
+        val profile = CustomMarsServiceProfile()
+        profile.setServiceHost("kaiheiyun")
+        profile.setCgiPath("/proxyyun")
+        MarsProfileHelper.setProfile(profile)
+        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
+        val service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
+        mars = service
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
+        ConnectService.getInstance().start(app)
+        ConnectService.getInstance().setForeground(true)
+    }
+
+    private fun waitFor(message: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue(message, System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+}
