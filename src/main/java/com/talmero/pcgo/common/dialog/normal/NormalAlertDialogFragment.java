@@ -99,16 +99,14 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
 
     /**
      * Collects settings, writes them into the fragment's arguments and attaches the listeners.
-     * Listeners are held only weakly until build, so one that nothing else references may already
-     * be cleared by then and is skipped without notice. Once applied, the fragment holds it
-     * strongly.
+     * The builder holds each listener until build; the fragment then holds it.
      */
     public static class NormalAlertDialogBuilder {
         public String editHint;
-        public WeakReference<ConfirmListener> confirmListener;
-        public WeakReference<CancelListener> cancelListener;
-        public WeakReference<DismissListener> dismissListener;
-        public WeakReference<CreateListener> createListener;
+        public ConfirmListener confirmListener;
+        public CancelListener cancelListener;
+        public DismissListener dismissListener;
+        public CreateListener createListener;
         public WeakReference<EditConfirmListener> editConfirmListener;
         public WeakReference<TextChangeListener> textChangeListener;
         public CharSequence title;
@@ -172,28 +170,28 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
 
         public NormalAlertDialogBuilder setConfirmListener(ConfirmListener confirmListener) {
             AppMethodBeat.i(75403);
-            this.confirmListener = new WeakReference<>(confirmListener);
+            this.confirmListener = confirmListener;
             AppMethodBeat.o(75403);
             return this;
         }
 
         public NormalAlertDialogBuilder setCancelListener(CancelListener cancelListener) {
             AppMethodBeat.i(75405);
-            this.cancelListener = new WeakReference<>(cancelListener);
+            this.cancelListener = cancelListener;
             AppMethodBeat.o(75405);
             return this;
         }
 
         public NormalAlertDialogBuilder setDismissListener(DismissListener dismissListener) {
             AppMethodBeat.i(75407);
-            this.dismissListener = new WeakReference<>(dismissListener);
+            this.dismissListener = dismissListener;
             AppMethodBeat.o(75407);
             return this;
         }
 
         public NormalAlertDialogBuilder setCreateListener(CreateListener createListener) {
             AppMethodBeat.i(75410);
-            this.createListener = new WeakReference<>(createListener);
+            this.createListener = createListener;
             AppMethodBeat.o(75410);
             return this;
         }
@@ -312,27 +310,23 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         }
 
         /**
-         * Does nothing for a null fragment. Each listener is applied only if its reference was set
-         * and has not been cleared.
+         * Does nothing for a null fragment. Each listener is applied only if it was set (the edit
+         * ones only while their references hold).
          */
         public final void applyListeners(NormalAlertDialogFragment dialog) {
             AppMethodBeat.i(75433);
             if (dialog != null) {
-                WeakReference weakReference = this.confirmListener;
-                if (weakReference != null && weakReference.get() != null) {
-                    NormalAlertDialogFragment.applyConfirmListener(dialog, this.confirmListener.get());
+                if (this.confirmListener != null) {
+                    NormalAlertDialogFragment.applyConfirmListener(dialog, this.confirmListener);
                 }
-                WeakReference weakReference2 = this.cancelListener;
-                if (weakReference2 != null && weakReference2.get() != null) {
-                    NormalAlertDialogFragment.applyCancelListener(dialog, this.cancelListener.get());
+                if (this.cancelListener != null) {
+                    NormalAlertDialogFragment.applyCancelListener(dialog, this.cancelListener);
                 }
-                WeakReference weakReference3 = this.dismissListener;
-                if (weakReference3 != null && weakReference3.get() != null) {
-                    dialog.setDismissListener(this.dismissListener.get());
+                if (this.dismissListener != null) {
+                    dialog.setDismissListener(this.dismissListener);
                 }
-                WeakReference weakReference4 = this.createListener;
-                if (weakReference4 != null && weakReference4.get() != null) {
-                    dialog.setCreateListener(this.createListener.get());
+                if (this.createListener != null) {
+                    dialog.setCreateListener(this.createListener);
                 }
                 WeakReference weakReference5 = this.editConfirmListener;
                 if (weakReference5 != null && weakReference5.get() != null) {
