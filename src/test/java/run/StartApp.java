@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.mars.MarsCoreService;
 import com.tencent.imsdk.TIMManager;
@@ -91,6 +92,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
@@ -98,6 +100,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.report.ReportConfig;
 
@@ -268,7 +271,12 @@ public class StartApp {
                 System.out.println("chooser " + (chosen == null ? next : chosen).toUri(0));
                 continue;
             }
+            Activity caller = stack.isEmpty() ? null : stack.peek().get();
+            Object request = requestOf(next);
             open(next);
+            if (request != null && caller != null && stack.peek().get() != caller) {
+                resultTo.put(stack.peek().get(), new Object[] {caller, request});
+            }
             settle();
             if (!stack.peek().get().isFinishing()) {
                 capture();
@@ -277,6 +285,31 @@ public class StartApp {
         closeFinished();
         if (screens == before) {
             capture();
+        }
+    }
+
+    /** The activities started for a result: the one that asked, and what it asked (Robolectric's record). */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
+
+    /**
+     * Robolectric's record of a startActivityForResult for the intent (the fragment that asked, or
+     * null, and the request code), or null when the intent was started without asking a result.
+     */
+    private static Object requestOf(Intent intent) {
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        Map<?, ?> requests = ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
+        Object request = requests.get(new Intent.FilterComparison(intent));
+        return request != null && ReflectionHelpers.<Integer>getField(request, "requestCode") >= 0 ? request : null;
+    }
+
+    /** As on Android, an activity started for a result hands its result to the one that asked when it finishes. */
+    private void giveResult(Activity finished) {
+        Object[] to = resultTo.remove(finished);
+        if (to != null && !((Activity) to[0]).isDestroyed()) {
+            System.out.println("result " + shadowOf(finished).getResultCode() + " to " + to[0].getClass().getName());
+            shadowOf((Activity) to[0]).internalCallDispatchActivityResult(ReflectionHelpers.getField(to[1], "target"),
+                    ReflectionHelpers.<Integer>getField(to[1], "requestCode"), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
         }
     }
 
@@ -425,6 +458,7 @@ public class StartApp {
         ActivityController<? extends Activity> top = stack.peek();
         stack.removeIf(controller -> {
             if (controller.get().isFinishing()) {
+                giveResult(controller.get());
                 controller.close();
                 return true;
             }

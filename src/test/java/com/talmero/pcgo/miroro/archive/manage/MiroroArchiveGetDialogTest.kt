@@ -1,0 +1,136 @@
+package com.talmero.pcgo.miroro.archive.manage
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.FragmentActivity
+import app.connect.ConnectService
+import app.connect.MarsProfileHelper
+import app.eventbus.AppInfo
+import app.eventbus.CoreUtils
+import app.mars.MarsCoreService
+import app.ui.extensions.activityViewModelOf
+import app.util4.MmkvConfig
+import com.dalvenix.core.app.BaseApp
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile
+import miroro.home.MiroRoHomeViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
+import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
+import pelbevio.nano.`CommunityExt$GetFleetChatTabRes` as GetFleetChatTabRes
+import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
+import pelbevio.nano.`CommunityExt$UseFleetArchiveRes` as UseFleetArchiveRes
+import server.GameServerStandIn
+
+/**
+ * Getting another member's fleet archive in place of the one in use: the confirm does nothing
+ * while it counts down, then asks the server for the archive in the page's fleet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MiroroArchiveGetDialogTest {
+    private lateinit var server: GameServerStandIn
+    private lateinit var service: ServiceController<MarsCoreService>
+
+    @Before
+    fun startServer() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        BaseApp.gContext = app
+        AppInfo.releaseCore(app)
+        CoreUtils.eventBus = null
+        server = GameServerStandIn()
+        val port = server.start(0)
+        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
+        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
+        val profile = CustomMarsServiceProfile()
+        profile.setServiceHost("kaiheiyun")
+        profile.setCgiPath("/proxyyun")
+        MarsProfileHelper.setProfile(profile)
+        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
+        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
+        ConnectService.getInstance().start(app)
+        ConnectService.getInstance().setForeground(true)
+    }
+
+    @After
+    fun stop() {
+        ConnectService.getInstance().stop()
+        service.destroy()
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("no $what in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun clickables(view: View, found: MutableList<SemanticsNode>) {
+        if (view is RootForTest) {
+            collect(view.semanticsOwner.unmergedRootSemanticsNode, found)
+        }
+        for (i in 0 until ((view as? ViewGroup)?.childCount ?: 0)) {
+            clickables((view as ViewGroup).getChildAt(i), found)
+        }
+    }
+
+    private fun collect(node: SemanticsNode, found: MutableList<SemanticsNode>) {
+        if (node.config.contains(SemanticsActions.OnClick)) found.add(node)
+        node.children.forEach { collect(it, found) }
+    }
+
+    @Test
+    fun theConfirmGetsTheArchiveOnceTheCountdownEnds() {
+        server.respond("community.CommunityExtObj", "GetFleetChatTab",
+            GetFleetChatTabRes().apply { fleet = FleetTab().apply { fleetId = 501; fleetName = "星际" } })
+        server.respond("community.CommunityExtObj", "UseFleetArchive", UseFleetArchiveRes())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = activity.activityViewModelOf(MiroRoHomeViewModel::class.java)
+        model.getMiroroInfo(501)
+        waitFor("fleet") { model.fleetChatTab.value?.fleet != null }
+
+        var reloaded = false
+        val wanted = FleetArchive().apply { archiveId = 32; archiveDesc = "满级存档"; userId = 10002; userName = "小北" }
+        val old = FleetArchive().apply { archiveId = 30; archiveDesc = "旧的存档"; userId = 10003; userName = "老周" }
+        val dialog = MiroroArchiveGetDialog.newInstance(wanted, old) { reloaded = true }
+        dialog.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = {
+            val found = mutableListOf<SemanticsNode>()
+            clickables(dialog.dialog!!.window!!.decorView, found)
+            found.maxByOrNull { it.boundsInRoot.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        confirm()
+        val countdownEnds = System.currentTimeMillis() + 6_000
+        waitFor("countdown") { System.currentTimeMillis() > countdownEnds }
+        assertTrue(server.requests().none { it.func == "UseFleetArchive" })
+        confirm()
+        waitFor("reload") { reloaded }
+
+        val sent = server.requests().single { it.func == "UseFleetArchive" }.decode(UseFleetArchiveReq())
+        assertEquals(501L, sent.fleetId)
+        assertEquals(32L, sent.archiveId)
+    }
+}
