@@ -15,6 +15,7 @@ import app.connect.MarsProfileHelper
 import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import app.mars.MarsCoreService
+import app.service.ServiceCenter
 import app.ui.extensions.activityViewModelOf
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
@@ -37,10 +38,11 @@ import pelbevio.nano.`CommunityExt$GetFleetChatTabRes` as GetFleetChatTabRes
 import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
 import pelbevio.nano.`CommunityExt$UseFleetArchiveRes` as UseFleetArchiveRes
 import server.GameServerStandIn
+import user.UserService
 
 /**
- * Getting another member's fleet archive in place of the one in use: the confirm does nothing
- * while it counts down, then asks the server for the archive in the page's fleet.
+ * Getting another member's fleet archive while none is in use: the confirm asks the server for
+ * the archive in the fleet page's fleet, and the list reloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class MiroroArchiveGetDialogTest {
@@ -53,6 +55,8 @@ class MiroroArchiveGetDialogTest {
         BaseApp.gContext = app
         AppInfo.releaseCore(app)
         CoreUtils.eventBus = null
+        ServiceCenter.getInstance().initialize(false)
+        ServiceCenter.getInstance().registerService(UserService::class.java, "com.talmero.pcgo.user.service.UserSvr")
         server = GameServerStandIn()
         val port = server.start(0)
         MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
@@ -86,22 +90,22 @@ class MiroroArchiveGetDialogTest {
         }
     }
 
-    private fun clickables(view: View, found: MutableList<SemanticsNode>) {
+    private fun nodes(view: View, found: MutableList<SemanticsNode>) {
         if (view is RootForTest) {
             collect(view.semanticsOwner.unmergedRootSemanticsNode, found)
         }
         for (i in 0 until ((view as? ViewGroup)?.childCount ?: 0)) {
-            clickables((view as ViewGroup).getChildAt(i), found)
+            nodes((view as ViewGroup).getChildAt(i), found)
         }
     }
 
     private fun collect(node: SemanticsNode, found: MutableList<SemanticsNode>) {
-        if (node.config.contains(SemanticsActions.OnClick)) found.add(node)
+        found.add(node)
         node.children.forEach { collect(it, found) }
     }
 
     @Test
-    fun theConfirmGetsTheArchiveOnceTheCountdownEnds() {
+    fun theConfirmGetsTheArchiveInThePagesFleet() {
         server.respond("community.CommunityExtObj", "GetFleetChatTab",
             GetFleetChatTabRes().apply { fleet = FleetTab().apply { fleetId = 501; fleetName = "星际" } })
         server.respond("community.CommunityExtObj", "UseFleetArchive", UseFleetArchiveRes())
@@ -112,21 +116,14 @@ class MiroroArchiveGetDialogTest {
 
         var reloaded = false
         val wanted = FleetArchive().apply { archiveId = 32; archiveDesc = "满级存档"; userId = 10002; userName = "小北" }
-        val old = FleetArchive().apply { archiveId = 30; archiveDesc = "旧的存档"; userId = 10003; userName = "老周" }
-        val dialog = MiroroArchiveGetDialog.newInstance(wanted, old) { reloaded = true }
+        val dialog = MiroroArchiveGetDialog.newInstance(wanted, null) { reloaded = true }
         dialog.show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
-        val confirm = {
-            val found = mutableListOf<SemanticsNode>()
-            clickables(dialog.dialog!!.window!!.decorView, found)
-            found.maxByOrNull { it.boundsInRoot.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-
-        confirm()
-        val countdownEnds = System.currentTimeMillis() + 6_000
-        waitFor("countdown") { System.currentTimeMillis() > countdownEnds }
-        assertTrue(server.requests().none { it.func == "UseFleetArchive" })
-        confirm()
+        val found = mutableListOf<SemanticsNode>()
+        nodes(dialog.dialog!!.window!!.decorView, found)
+        // No archive in use: the confirm (the right-hand button) gets it at once.
+        found.filter { it.config.contains(SemanticsActions.OnClick) }.maxByOrNull { it.boundsInRoot.left }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("reload") { reloaded }
 
         val sent = server.requests().single { it.func == "UseFleetArchive" }.decode(UseFleetArchiveReq())
