@@ -26,7 +26,6 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.ui.dialog.ReportDialogFragment
 import com.talmero.pcgo.widgets.DyLinearLayout
 import com.dalvenix.core.app.BaseApp
-import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat
 import router.RouteNavigator
 import room.RoomService
@@ -303,7 +302,7 @@ open class RoomUserCard(private val userCard: RoomUserCardView) : UserCardExtens
         val friendBean =  FriendBean.createSimpleBean(user.id, user.icon, user.name)
         val activity: Activity? = BaseApp.gStack.getTopActivity()
         RouteNavigator.getInstance().build("/im/ui/ChatActivity")
-            .withString("FriendBean", Gson().toJson(friendBean))
+            .withSerializable("FriendBean", friendBean)
             .navigate(activity)
 
         // The chat route is started from the top activity before the card is dismissed.

@@ -58,7 +58,6 @@ import app.compose.image.DYImage
 import app.compose.image.clickLimitInteraction
 import composeui.CommonTopBar
 import avatar.compose.clickableAlpha
-import com.google.gson.Gson
 import game.GameJoinService
 import app.game.entry.GameEntryFactory
 import app.log.TagLogger
@@ -789,7 +788,7 @@ class UserInfoActivity : SupportActivity() {
         // Opens the chat screen with a FriendBean built from the card's id, icon and name.
         // applicationContext serves as the navigation context.
         ARouter.getInstance().build("/im/ui/ChatActivity")
-            .withString("FriendBean", Gson().toJson(friendBean)).navigation(applicationContext)
+            .withSerializable("FriendBean", friendBean).navigation(applicationContext)
         AppMethodBeat.o(173556)
     }
 
