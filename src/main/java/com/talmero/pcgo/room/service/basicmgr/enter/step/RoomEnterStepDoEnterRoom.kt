@@ -221,8 +221,9 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
 
     fun showInputSecretDialog() {
 
-        // The dialog is hosted on the activity at the top of the stack when this runs.
-        var curActivity = BaseApp.gStack.getTopActivity()
+        // The dialog is hosted on the last resumed activity that is not finishing (a route's
+        // pass-through activity closes while the request runs).
+        var curActivity = BaseApp.gStack.e()
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
             "start to show inputSecret dialog",
