@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.UUID;
 
-import crypto.HashUtils;
+import app.util4.Md5Util;
 
 /**
  * 会话记录器
@@ -38,7 +38,7 @@ public class SessionRecorder {
     public void generateSession() {
         AppMethodBeat.i(46657);
         try {
-            sessionId = HashUtils.hash(UUID.randomUUID().toString()).substring(0,20);
+            sessionId = Md5Util.md5(UUID.randomUUID().toString()).substring(0,20);
             TagLogger.verbose("generate new session:%s", sessionId, 42, "_CompassSessionRecorder.java");
         }  catch (Throwable e) {
             TagLogger.errorWithThrowable(this, "generateSession exception:%s", e, 44, "_CompassSessionRecorder.java");

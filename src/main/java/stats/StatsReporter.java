@@ -24,7 +24,7 @@ import common.DeviceInfo2;
 import common.SharedPrefsHelper;
 import app.util4.StringUtils4;
 
-import crypto.HashUtils;
+import app.util4.Md5Util;
 
 /**
  * 数据上报
@@ -54,7 +54,7 @@ public class StatsReporter {
         AppMethodBeat.i(46641);
         String src = "mbsdkreportbatch" + timestamp + "REPORT_SALT_PLACEHOLDER";
         try {
-            src = HashUtils.hash(src).toLowerCase(Locale.getDefault());
+            src = Md5Util.md5(src).toLowerCase(Locale.getDefault());
         } catch (Throwable e) {
             e.printStackTrace();
             AppMethodBeat.o(46641);
