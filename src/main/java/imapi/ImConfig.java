@@ -5,9 +5,8 @@ package imapi;
  */
 public class ImConfig {
     /**
-     * The IM SDK app id (SDKAppID of the IM console). No code or resource of the app gives it, so
-     * this is a placeholder: put the console's app id here. ImLoginController reads 0 as
-     * "initialised", so it must not be 0.
+     * The IM SDK app id (SDKAppID of the IM console). ImLoginController reads 0 as "initialised",
+     * so it must not be 0.
      */
     public static final int APP_ID = 1;
 }

@@ -1,8 +1,7 @@
 package roomapi;
 
 /**
- * Key under which RoomInit registers com.talmero.pcgo.room.service.RoomPlayersService. No caller
- * looks it up yet, so it declares no members.
+ * Key under which RoomInit registers com.talmero.pcgo.room.service.RoomPlayersService.
  */
 public interface RoomPlayersService {
 }

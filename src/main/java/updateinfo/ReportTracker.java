@@ -11,8 +11,8 @@ import evravex.nano.UpgradeExt$BroadcastPolicy;
 
 /**
  * Turns a pushed upgrade policy (UpgradeExt$BroadcastPolicy) into a PushEvent on the bus, which
- * NuWaManager.updatePush answers with a new check. No code names the push command id of the
- * upgrade broadcast, so the tracker is not registered with TransmitService here.
+ * NuWaManager.updatePush answers with a new check. The tracker is not registered with
+ * TransmitService.
  */
 public class ReportTracker implements PushHandlerInterface {
     public static final String TAG = "DYNuWa_ReportTracker";

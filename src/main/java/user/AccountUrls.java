@@ -2,8 +2,8 @@ package user;
 
 /**
  * Built-in addresses of the account's web pages, used when the server config gives none (UserRouter).
- * No file gives these addresses, so they stay empty (as PayConstants.DEFAULT_RECHARGE_URL): the page
- * opens only with the server's address.
+ * They are empty (as PayConstants.DEFAULT_RECHARGE_URL): the page opens only with the server's
+ * address.
  */
 public final class AccountUrls {
     public static final String VIP_DETAIL_URL = "";

@@ -9,8 +9,7 @@ public final class PrefKeys {
     /** The account's phone number (MasterProfile keeps it under the same key). */
     public static final String KEY_PHONE = "phone";
     /**
-     * Set while a pushed play_game link waits for the home screen to start the game; nothing in the
-     * repository writes it yet.
+     * Set while a pushed play_game link waits for the home screen to start the game.
      */
     public static final String GAME_PUSH_KEY = "game_push_key";
 

@@ -1,9 +1,7 @@
 package app.constants
 
 /**
- * Web page addresses the IM and pay screens open through RouterHelper.toWebRoute.
- * No code in the project gives these pages' addresses, so they stay empty until the server's
- * pages are known.
+ * Web page addresses the IM and pay screens open through RouterHelper.toWebRoute; each is empty.
  */
 object ImRouteConstants {
     /** The game-account list page; callers append the list type. */

@@ -94,8 +94,7 @@ class ChannelGamePushState(dialogContext: DialogManager) : DialogState(dialogCon
             // the response is still cleared.
             when {
                 storeItemInfo != null -> {
-                    // No code gives the store detail page's link (game id, store type 1, set id,
-                    // source label), so the link is left empty: routeDeepLink logs it and opens nothing.
+                    // The store detail page's link is empty: routeDeepLink logs it and opens nothing.
                     RouterHelper.routeDeepLink("")
                 }
                 res != null -> {

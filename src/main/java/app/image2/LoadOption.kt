@@ -1,4 +1,4 @@
 package app.image2
 
-/** Further options of one DyImageLoader load; DyImageLoader.buildRequest takes it and sets none of them yet. */
+/** Further options of one DyImageLoader load; DyImageLoader.buildRequest takes it. */
 class LoadOption

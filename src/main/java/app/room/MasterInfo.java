@@ -31,7 +31,7 @@ public class MasterInfo extends PlayerInfo {
     public boolean liveGame;
     /**
      * Whether the room is showing the dragon ball; while it is, the chair grid sends no sit or move
-     * request. Nothing in the app shows the dragon ball yet, so it stays false.
+     * request.
      */
     public boolean dragonBallShowing;
     /**

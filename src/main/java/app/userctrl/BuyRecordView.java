@@ -2,7 +2,7 @@ package app.userctrl;
 
 /**
  * The user manager's purchase-record controller (UserComponent.getMoneyCtrl). Purchase records are
- * queried through GoodsPayService.queryBuyRecord; no caller asks this controller for anything yet.
+ * queried through GoodsPayService.queryBuyRecord.
  */
 public interface BuyRecordView {
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer to a chair-queue join or leave. Its caller reads no field of it, so it has none: it
- * writes nothing, and parsing skips what the input holds.
+ * Answer to a chair-queue join or leave. It has no fields: it writes nothing, and parsing skips
+ * what the input holds.
  */
 public final class RoomExt$ChairQueueOptRes extends MessageNano {
     public RoomExt$ChairQueueOptRes() {

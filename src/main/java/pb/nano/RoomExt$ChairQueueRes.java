@@ -7,8 +7,8 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Answer with the room's chair queue. No code reads a field of it, so it has none: it writes
- * nothing, and parsing skips what the input holds.
+ * Answer with the room's chair queue. It has no fields: it writes nothing, and parsing skips what
+ * the input holds.
  */
 public final class RoomExt$ChairQueueRes extends MessageNano {
     public RoomExt$ChairQueueRes() {

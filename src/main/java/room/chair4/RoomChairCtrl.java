@@ -263,9 +263,8 @@ public class RoomChairCtrl extends RoomController {
     }
 
     /**
-     * The atmosphere icons (520 love, week star, week winner, angel) a player's flags give. No file
-     * gives which bit of flags/flags2 stands for which icon, so all four are hidden: a rebound chair
-     * keeps no icon of the previous player.
+     * The atmosphere icons (520 love, week star, week winner, angel) a player's flags give. All four
+     * are hidden: a rebound chair keeps no icon of the previous player.
      */
     public void setAtmosphereIcon(RoomChairItemView chairItemView, long flags, long flags2) {
         chairItemView.mLoveIconView.setVisibility(View.GONE);

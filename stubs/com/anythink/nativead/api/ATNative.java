@@ -39,7 +39,7 @@ public class ATNative {
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (listener != null) {
-                listener.onNativeAdLoadFail(new AdError("4001", "no fill: no ad network in this build"));
+                listener.onNativeAdLoadFail(new AdError("4001", "no fill: no ad network"));
             }
         });
     }

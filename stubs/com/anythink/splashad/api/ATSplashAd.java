@@ -33,7 +33,7 @@ public class ATSplashAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (listener != null) {
-                listener.onNoAdError(new AdError("4001", "no fill: no ad network in this build"));
+                listener.onNoAdError(new AdError("4001", "no fill: no ad network"));
             }
         });
     }

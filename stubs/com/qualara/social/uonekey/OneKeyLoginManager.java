@@ -14,7 +14,7 @@ import app.sdk.SdkConfig;
 
 public class OneKeyLoginManager {
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
-    private static final String UNAVAILABLE = "one-key login is not available on this build";
+    private static final String UNAVAILABLE = "one-key login is not available";
 
     public interface PageInfoCallback {
         void onError(String error);

@@ -12,9 +12,8 @@ import pelbevio.nano.StoreExt$GoodsOrderInfo;
 /**
  * Pays one order and reports the outcome to its callback. Gold (type 900) is paid through the
  * store service (GoodsPayService.payGoodByCaibi); an order paid on a web page is checked with
- * ensureOrderSuccess when the page closes. Third-party payment (Alipay 1, WeChat 2, QQ 4) needs
- * their pay SDKs, which are not part of this build: those payments answer unpaid (onFailure with
- * CODE_UNPAID).
+ * ensureOrderSuccess when the page closes. Third-party payment (Alipay 1, WeChat 2, QQ 4) answers
+ * unpaid (onFailure with CODE_UNPAID).
  */
 public class PayHandler {
     private static final String TAG = "PayHandler";

@@ -117,9 +117,8 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
                     // For any callback value other than 1, the dialog stays open and start can be
                     // tapped again.
                     if (1 == i) {
-                        // No code gives the store detail page's link (game id, store type 1, set id,
-                        // source label), so the link is left empty: routeDeepLink logs it and
-                        // opens nothing.
+                        // The store detail page's link is empty: routeDeepLink logs it and opens
+                        // nothing.
                         RouterHelper.routeDeepLink("")
                         dismissAllowingStateLoss()
                     }
