@@ -173,12 +173,12 @@ public final class GameServerStandIn {
         answers.put(key(obj, func), new Answer(code, new byte[0], desc));
     }
 
-    /** Every upload so far (report batches, files), oldest first. */
     /** Stores a file that a GET of path answers (a picture the app loads by address). */
     public void file(String path, byte[] body) {
         files.put(path, body);
     }
 
+    /** Every upload so far (report batches, files), oldest first. */
     public List<Upload> uploads() {
         return new ArrayList<>(uploads);
     }

@@ -1,6 +1,6 @@
 // Stand-in for Tencent Mars's BaseEvent (com.tencent.mars:mars-core, not served; its work is in the
 // native mars libraries): the app's life-cycle events, passed to STN. onCreate/onDestroy start and
-// stop STN; coming to the foreground or a network change makes sure the long link is connected.
+// stop STN; coming to the foreground makes sure the long link is connected.
 package com.tencent.mars;
 
 import com.tencent.mars.stn.StnLogic;
@@ -16,9 +16,5 @@ public class BaseEvent {
 
     public static void onForeground(boolean forward) {
         StnLogic.onForeground(forward);
-    }
-
-    public static void onNetworkChange() {
-        StnLogic.onNetworkChange();
     }
 }

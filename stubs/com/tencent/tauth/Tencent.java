@@ -1,6 +1,6 @@
 // Stand-in for the QQ Connect SDK's entry point (com.tencent.tauth.Tencent; the SDK is not served).
 // There is no QQ sign-in here: login answers the listener with an error at once, so a QQ login
-// never passes. The access token and open id the app hands back are kept.
+// never passes, and the access token and open id the app hands back go unused.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -11,9 +11,6 @@ public class Tencent {
     public static final int ERROR_UNAVAILABLE = -6;
 
     private final String appId;
-    private String accessToken;
-    private String expiresIn;
-    private String openId;
 
     private Tencent(String appId) {
         this.appId = appId;
@@ -31,12 +28,9 @@ public class Tencent {
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        this.accessToken = accessToken;
-        this.expiresIn = expiresIn;
     }
 
     public void setOpenId(String openId) {
-        this.openId = openId;
     }
 
     /** No QQ activity is ever started, so no result is meant for the SDK. */

@@ -5,16 +5,10 @@ package com.tencent.imsdk.v2;
 import com.tencent.imsdk.TIMConversation;
 
 public class V2TIMConversation {
-    private final String conversationId;
     private final TIMConversation conversation;
 
-    V2TIMConversation(String conversationId, TIMConversation conversation) {
-        this.conversationId = conversationId;
+    V2TIMConversation(TIMConversation conversation) {
         this.conversation = conversation;
-    }
-
-    public String getConversationID() {
-        return conversationId;
     }
 
     public String getShowName() {

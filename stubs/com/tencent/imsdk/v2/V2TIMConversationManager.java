@@ -25,7 +25,7 @@ public class V2TIMConversationManager {
             if (found == null) {
                 callback.onError(6004, "no conversation " + conversationId);
             } else {
-                callback.onSuccess(new V2TIMConversation(conversationId, found));
+                callback.onSuccess(new V2TIMConversation(found));
             }
         });
     }

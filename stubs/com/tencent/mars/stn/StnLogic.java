@@ -228,10 +228,6 @@ public class StnLogic {
         }
     }
 
-    public static void onNetworkChange() {
-        longLink.connectIfStarted();
-    }
-
     // The task engine
 
     private static final class TaskRun implements LongLink.Receiver {
