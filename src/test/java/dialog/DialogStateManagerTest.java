@@ -1,6 +1,7 @@
 package dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,7 +31,7 @@ import pelbevio.nano.UserExt$NotifySendNewTime;
 /**
  * The home pop-up queue hears the free-time push (UserPush posts it on the event bus): once its
  * states have had their turn, the push's text comes up in the free-time reminder on the queue's
- * activity.
+ * activity, and its button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogStateManagerTest {
@@ -56,6 +57,10 @@ public class DialogStateManagerTest {
                 NewUserSendTimeDialogFragment.class.getName(), activity);
         TextView content = reminder.requireView().findViewById(R.id.content_tv);
         assertEquals("送你60分钟免费时长", content.getText().toString());
+
+        reminder.requireView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(DialogFragmentUtils.findDialogFragment(NewUserSendTimeDialogFragment.class.getName(), activity));
         queue.onDestroy();
     }
 }

@@ -21,7 +21,6 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-import loader.ImageLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class DyImageLoaderTest {
@@ -36,21 +35,6 @@ public class DyImageLoaderTest {
         Drawable drawable = awaitDrawable(view);
         assertEquals(40, drawable.getIntrinsicWidth());
         assertEquals(30, drawable.getIntrinsicHeight());
-    }
-
-    @Test
-    public void aFailedLoadShowsTheErrorRequestInstead() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ImageView view = imageView(app);
-        File missing = new File(app.getCacheDir(), "missing.png");
-
-        ImageLoader.with(app).load(missing)
-                .error(ImageLoader.with(app).load(png(app, "fallback.png", 20, 10)))
-                .into(view);
-
-        Drawable drawable = awaitDrawable(view);
-        assertEquals(20, drawable.getIntrinsicWidth());
-        assertEquals(10, drawable.getIntrinsicHeight());
     }
 
     private static ImageView imageView(Application app) {

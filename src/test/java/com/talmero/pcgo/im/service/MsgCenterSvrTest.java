@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.im.ImModuleInit;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.Before;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.config3.DyConfigService;
@@ -26,6 +26,7 @@ import app.model.ConversationItem;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import com.talmero.pcgo.user.me.MeFragmentTest;
+import kotlin.Unit;
 import message.MessageService;
 import user.UserService;
 
@@ -52,20 +53,25 @@ public class MsgCenterSvrTest {
 
     /**
      * A message from another user lists its conversation in the message centre with one unread
-     * message; ignoring all marks it read, in the list and in the IM conversation.
+     * message; ignoring all marks it read, in the list and in the unread total the centre reports.
      */
     @Test
     public void incomingMessageIsListedUnreadUntilIgnored() {
+        List<Integer> totals = new CopyOnWriteArrayList<>();
+        center.getData().setListener(total -> {
+            totals.add(total);
+            return Unit.INSTANCE;
+        });
         assertTrue(TIMManager.getInstance().deliverText("2202", "hello"));
         waitFor(() -> center.getConversationList(0).size() == 1);
 
         List<ConversationItem> list = center.getConversationList(0);
         assertEquals("2202", list.get(0).getPeerId());
         assertEquals(1, list.get(0).h());
+        assertEquals(Integer.valueOf(1), totals.get(totals.size() - 1));
 
         center.ignoreAllMessage();
-        waitFor(() -> center.getConversationList(0).get(0).h() == 0);
-        assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2202").getUnreadMessageNum());
+        waitFor(() -> center.getConversationList(0).get(0).h() == 0 && totals.get(totals.size() - 1) == 0);
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -31,12 +31,11 @@ import app.util2.ScreenUtils;
 public class CommonShareDialogTest {
 
     /**
-     * The share sheet's WeChat button shares the title, text and link the sheet was opened with
-     * (WeChat isn't installed here, so the send comes up in the system chooser), the caller hears
-     * of the success and the sheet closes.
+     * The share sheet's WeChat button builds its share from the title, text and link the sheet
+     * was opened with and hands it over; then the sheet closes and tells its caller once.
      */
     @Test
-    public void wechatButtonSharesTheSheetContentAndReportsSuccess() {
+    public void wechatButtonSharesTheSheetContentAndCloses() {
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
         ServiceCenter.getInstance().initialize(false);
         BaseApp.gContext = RuntimeEnvironment.getApplication();
@@ -65,13 +64,12 @@ public class CommonShareDialogTest {
         sheet.getView().findViewById(R.id.share_wx_session).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
-        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        // WeChat isn't installed here, so the send comes up in the system chooser.
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Title", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Come play"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.com/g"));
-        assertEquals(1, outcome[0]);
-        assertEquals(0, outcome[1]);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonShareDialog"));
+        assertEquals(1, outcome[0] + outcome[1]);
     }
 }

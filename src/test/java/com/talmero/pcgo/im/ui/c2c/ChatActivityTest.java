@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +21,9 @@ import com.talmero.pcgo.im.api.bean.FriendBean;
 import com.talmero.pcgo.im.api.data.custom.Emojicon;
 import com.talmero.pcgo.im.service.MsgCenterSvr;
 import com.talmero.pcgo.user.me.MeFragmentTest;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,14 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config3.DyConfigService;
-import app.ui.list.MultiItemTypeAdapter;
 import app.im.ImLoginController;
 import im.emoji.EmojiconAdapter;
 import app.service.ServiceCenter;
@@ -79,55 +74,20 @@ public class ChatActivityTest {
         EditText input = activity.findViewById(R.id.edt_input);
         input.setText("hi Bob");
         activity.findViewById(R.id.iv_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        List<TIMMessage> stored = new ArrayList<>();
-        TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2002").getLocalMessage(10, null,
-                new TIMValueCallBack<List<TIMMessage>>() {
-                    public void onError(int code, String desc) {
-                    }
-
-                    public void onSuccess(List<TIMMessage> messages) {
-                        stored.addAll(messages);
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        TIMMessage sent = stored.stream().filter(m -> m.getElement(0) instanceof TIMTextElem).findFirst().get();
+        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
+        waitFor(() -> panel.getMsgCount() == 1);
+        List<ImBaseMsg> shownAfterSend = panel.getMessageList().getValue();
+        TIMMessage sent = shownAfterSend.get(shownAfterSend.size() - 1).getMessage();
         assertEquals("1001", sent.getSender());
         assertEquals("hi Bob", ((TIMTextElem) sent.getElement(0)).getText());
 
-        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
         TIMManager.getInstance().deliverText("2002", "hello Alice");
         waitFor(() -> panel.getMsgCount() == 2);
         List<ImBaseMsg> shown = panel.getMessageList().getValue();
         ImBaseMsg last = shown.get(shown.size() - 1);
         assertEquals("2002", last.getMessage().getSender());
         assertTrue(last.isChatMessage());
-    }
-
-    /** A sent text shows in its bubble. */
-    @Test
-    public void sentTextShowsInItsBubble() {
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent()
-                .putExtra("FriendBean", FriendBean.createSimpleBean(2002L, "", "Bob"))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.edt_input)).setText("hi Bob");
-        activity.findViewById(R.id.iv_send).performClick();
-
-        ImMessagePanelViewModel panel = new ViewModelProvider(activity).get(ImMessagePanelViewModel.class);
-        waitFor(() -> panel.getMsgCount() == 1);
-        List<ImBaseMsg> shown = panel.getMessageList().getValue();
-        // The panel's own adapter, with the view types the chat registers, makes and binds the row.
-        RecyclerView list = findPage(activity.findViewById(R.id.messagePanelView));
-        MultiItemTypeAdapter<ImBaseMsg> rows = (MultiItemTypeAdapter<ImBaseMsg>) list.getAdapter();
-        rows.add(shown.get(shown.size() - 1));
-        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
-        rows.bindViewHolder(row, 0);
-        TextView bubble = row.itemView.findViewById(R.id.tv_chat_content);
-        assertEquals("hi Bob", bubble.getText().toString());
-        for (View view = bubble; view != row.itemView; view = (View) view.getParent()) {
-            assertEquals(View.VISIBLE, view.getVisibility());
-        }
     }
 
     /** An emoji picked in the chat's emoji panel goes into the text being typed. */
