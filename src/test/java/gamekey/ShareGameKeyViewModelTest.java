@@ -4,33 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
-import app.mars.MarsCoreService;
-import app.util4.MmkvConfig;
 import pelbevio.nano.WebExt$DelKeyboardShareInfoReq;
 import pelbevio.nano.WebExt$DelKeyboardShareInfoRes;
 import pelbevio.nano.WebExt$GameKeyConfig;
 import pelbevio.nano.WebExt$GetCanShareGameKeyRes;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,27 +29,8 @@ public class ShareGameKeyViewModelTest {
      */
     @Test
     public void listsTheShareableConfigsAndDeletesAShare() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null;
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
-        ConnectService.getInstance().start(app);
-        ConnectService.getInstance().setForeground(true);
-        try {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
             WebExt$GetCanShareGameKeyRes configs = new WebExt$GetCanShareGameKeyRes();
             configs.configs = new WebExt$GameKeyConfig[]{config(11, true), config(12, false)};
             server.respond("web.WebExtObj", "GetCanShareGameKey", configs);
@@ -80,10 +48,6 @@ public class ShareGameKeyViewModelTest {
             GameServerStandIn.Request delete = server.requests().stream()
                     .filter(r -> "DelKeyboardShareInfo".equals(r.func)).findFirst().get();
             assertEquals(7L, delete.decode(new WebExt$DelKeyboardShareInfoReq()).shareId);
-        } finally {
-            ConnectService.getInstance().stop();
-            mars.destroy();
-            server.stop();
         }
     }
 

@@ -1,17 +1,6 @@
 package app.gameinfo.miroro
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.gameinfo.ui.RequestData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,55 +8,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pelbevio.nano.`CommunityExt$ApplyFleetReq` as ApplyFleetReq
 import pelbevio.nano.`CommunityExt$ApplyFleetRes` as ApplyFleetRes
 import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 import pelbevio.nano.`CommunityExt$GetFleetTabInfoReq` as GetFleetTabInfoReq
 import pelbevio.nano.`CommunityExt$GetFleetTabInfoRes` as GetFleetTabInfoRes
-import server.GameServerStandIn
+import server.ConnectedServer
 
 /**
  * The game page's fleets tab: the fleets of the game the server lists, and an application to join one.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameFleetTabTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServer() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.talmero.pcgo.game.GameInit;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
@@ -24,21 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
 import app.game.entry.GameEntry;
-import app.mars.MarsCoreService;
 import app.report.ReportService;
 import app.service.ServiceCenter;
-import app.util4.MmkvConfig;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.Common$SubClassifyModule;
 import pelbevio.nano.WebExt$GameDetailPageRes;
 import router.RouteTable;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 import user.UserService;
 
@@ -53,26 +44,9 @@ public class GameDetailFragmentTest {
     @Test
     public void detailPageDrawsTheServersAnswer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null;
         RouteTable.register(RouteTable.ROUTES);
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
-        ConnectService.getInstance().start(app);
-        try {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
             WebExt$GameDetailPageRes page = new WebExt$GameDetailPageRes();
             page.gameInfo = new Common$GameSimpleNode();
             page.gameInfo.gameId = 7;
@@ -113,10 +87,6 @@ public class GameDetailFragmentTest {
             // Rooms and evaluations; related games (4) stay out without showGameSet.
             assertEquals(2, tabs.getChildCount());
             assertTrue(server.requests().stream().anyMatch(r -> "GetGameDetailPage".equals(r.func)));
-        } finally {
-            ConnectService.getInstance().stop();
-            mars.destroy();
-            server.stop();
         }
     }
 }

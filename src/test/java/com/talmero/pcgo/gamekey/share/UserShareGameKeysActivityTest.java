@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -22,17 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
-import app.mars.MarsCoreService;
-import app.util4.MmkvConfig;
 import pelbevio.nano.WebExt$GetUserShareKeyConfigsReq;
 import pelbevio.nano.WebExt$GetUserShareKeyConfigsRes;
 import pelbevio.nano.WebExt$ShareGameKeyConfig;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,25 +36,8 @@ public class UserShareGameKeysActivityTest {
     @Test
     public void routeOpensThePageWhichAsksForTheGamesShares() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        CoreUtils.eventBus = null;
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
-        ConnectService.getInstance().start(app);
-        ConnectService.getInstance().setForeground(true);
-        try {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
             WebExt$GetUserShareKeyConfigsRes page = new WebExt$GetUserShareKeyConfigsRes();
             WebExt$ShareGameKeyConfig share = new WebExt$ShareGameKeyConfig();
             share.name = "左手走位";
@@ -82,10 +56,6 @@ public class UserShareGameKeysActivityTest {
             assertEquals(101L, req.gameId);
             assertEquals(1, req.page);
             assertFalse(activity.isFinishing());
-        } finally {
-            ConnectService.getInstance().stop();
-            mars.destroy();
-            server.stop();
         }
     }
 

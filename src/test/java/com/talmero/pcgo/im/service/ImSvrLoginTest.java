@@ -4,37 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.talmero.pcgo.im.ImModuleInit;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import app.config3.DyConfigService;
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
-import app.mars.MarsCoreService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.user.UserSession;
 import app.user2.LoginCtrl;
-import app.util4.MmkvConfig;
 import imapi.GroupModule2;
 import pelbevio.nano.ChatRoomExt$GetUserSigRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 import user.UserService;
 
@@ -48,25 +37,8 @@ public class ImSvrLoginTest {
     @Test
     public void theImLogsInAsTheAccountAfterTheLongLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null;
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent intent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, intent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(intent));
-        ConnectService.getInstance().start(app);
-        try {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
             UserStatusExt$LoginRes answer = new UserStatusExt$LoginRes();
             answer.accountId = 4242;
             server.respond("userstatus.UserStatusExtObj", "Login", answer);
@@ -91,10 +63,6 @@ public class ImSvrLoginTest {
                 Thread.sleep(5);
             }
             assertEquals("4242", TIMManager.getInstance().getLoginUser());
-        } finally {
-            ConnectService.getInstance().stop();
-            mars.destroy();
-            server.stop();
         }
     }
 }

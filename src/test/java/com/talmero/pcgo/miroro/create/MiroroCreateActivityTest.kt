@@ -1,19 +1,10 @@
 package com.talmero.pcgo.miroro.create
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.ui.extensions.activityViewModelOf
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import kotlinx.coroutines.launch
 import miroro.create.CreatePageViewModel
 import org.junit.After
@@ -27,12 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pelbevio.nano.`CommunityExt$CreateFleetReq` as CreateFleetReq
 import pelbevio.nano.`CommunityExt$CreateFleetRes` as CreateFleetRes
 import pelbevio.nano.`CommunityExt$CreateFleetResultPush` as CreateFleetResultPush
 import pelbevio.nano.`CommunityExt$LabelNode` as LabelNode
-import server.GameServerStandIn
+import server.ConnectedServer
 
 /**
  * Creating a fleet: the page opened for a game sends the create request with what the user chose,
@@ -40,37 +30,17 @@ import server.GameServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class MiroroCreateActivityTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServer() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     @Test

@@ -1,20 +1,10 @@
 package com.talmero.pcgo.miroro.setting
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.report.ReportService
 import app.service.ServiceCenter
 import user.UserService
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import app.miroro.setting.MiroroSettingViewModel
 import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 import pelbevio.nano.`CommunityExt$GetFleetInfoReq` as GetFleetInfoReq
@@ -33,7 +22,7 @@ import pelbevio.nano.`CommunityExt$GetFleetInfoRes` as GetFleetInfoRes
 import pelbevio.nano.`CommunityExt$LabelNode` as LabelNode
 import pelbevio.nano.`CommunityExt$UpdateFleetInfoReq` as UpdateFleetInfoReq
 import pelbevio.nano.`CommunityExt$UpdateFleetInfoRes` as UpdateFleetInfoRes
-import server.GameServerStandIn
+import server.ConnectedServer
 
 /**
  * Fleet settings: the page loads the fleet it was opened for, and an edit sends the fleet's other
@@ -41,40 +30,20 @@ import server.GameServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class MiroroSettingActivityTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServer() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        CoreUtils.eventBus = null
+        connection = ConnectedServer.start()
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, "com.talmero.pcgo.user.service.UserSvr")
         ServiceCenter.getInstance().registerService(ReportService::class.java, "com.talmero.pcgo.appbase.report.ReportService")
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

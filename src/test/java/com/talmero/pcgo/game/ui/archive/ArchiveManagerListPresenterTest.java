@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,20 +13,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
-import app.mars.MarsCoreService;
-import app.util4.MmkvConfig;
 import pelbevio.nano.ArchiveExt$GetArchiveSellAndBuyListReq;
 import pelbevio.nano.ArchiveExt$GetArchiveSellAndBuyListRes;
 import pelbevio.nano.Common$ArchiveGoods;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,27 +31,8 @@ public class ArchiveManagerListPresenterTest {
      */
     @Test
     public void reloadReplacesTheRowsAndTheLastPageEndsLoading() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null;
-        GameServerStandIn server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        ServiceController<MarsCoreService> mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
-        ConnectService.getInstance().start(app);
-        ConnectService.getInstance().setForeground(true);
-        try {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
             ArchiveExt$GetArchiveSellAndBuyListRes res = new ArchiveExt$GetArchiveSellAndBuyListRes();
             res.archiveList = new Common$ArchiveGoods[]{goods(501), goods(502)};
             res.hasMore = false;
@@ -97,10 +65,6 @@ public class ArchiveManagerListPresenterTest {
             ArchiveExt$GetArchiveSellAndBuyListReq req = last(server);
             assertEquals(6, req.shareType);
             assertEquals(1, req.page);
-        } finally {
-            ConnectService.getInstance().stop();
-            mars.destroy();
-            server.stop();
         }
     }
 

@@ -1,8 +1,5 @@
 package com.talmero.pcgo.miroro.archive.manage
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,16 +7,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.FragmentActivity
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.service.ServiceCenter
 import app.ui.extensions.activityViewModelOf
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import miroro.home.MiroRoHomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pelbevio.nano.`CommunityExt$FleetArchive` as FleetArchive
 import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 import pelbevio.nano.`CommunityExt$GetFleetChatTabRes` as GetFleetChatTabRes
 import pelbevio.nano.`CommunityExt$UseFleetArchiveReq` as UseFleetArchiveReq
 import pelbevio.nano.`CommunityExt$UseFleetArchiveRes` as UseFleetArchiveRes
-import server.GameServerStandIn
+import server.ConnectedServer
 import user.UserService
 
 /**
@@ -46,39 +33,19 @@ import user.UserService
  */
 @RunWith(RobolectricTestRunner::class)
 class MiroroArchiveGetDialogTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServer() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        CoreUtils.eventBus = null
+        connection = ConnectedServer.start()
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, "com.talmero.pcgo.user.service.UserSvr")
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
