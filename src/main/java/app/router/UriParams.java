@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 /**
  * Reads the query parameters of a deep-link uri (scheme://host?dyaction=NAME&key=value...). A
- * missing uri or parameter, or a number that does not parse, reads as 0 or null.
+ * missing uri or parameter, or a number that does not parse, reads as 0 or an empty string.
  */
 public class UriParams {
     /** The query parameter that names the action a deep link asks for. */
@@ -17,9 +17,10 @@ public class UriParams {
 
     public static String getStringParam(Uri uri, String key) {
         if (uri == null || uri.isOpaque()) {
-            return null;
+            return "";
         }
-        return uri.getQueryParameter(key);
+        String value = uri.getQueryParameter(key);
+        return value == null ? "" : value;
     }
 
     public static int getIntParam(Uri uri, String key) {
