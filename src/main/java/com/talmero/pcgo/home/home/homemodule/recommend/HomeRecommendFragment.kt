@@ -201,14 +201,18 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
         AppMethodBeat.i(60410)
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The helper is created once and kept across view recreation; it is rebound to the new
-        // recycler every time a view is created.
+        // recycler every time a view is created, once the base class has bound it (onViewCreated).
         if (reportHelper == null) {
             TagLogger.debug(TAG, "mReportHelper = new HomeImpressionReportHelper();")
             reportHelper = HomeModuleImpressionHelper()
         }
-        reportHelper!!.bindView(navName, vb.moduleRecycler, mlayoutManager, mAdapter)
         AppMethodBeat.o(60410)
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        reportHelper!!.bindView(navName, vb.moduleRecycler, mlayoutManager, mAdapter)
     }
 
     override fun onDestroy() {
