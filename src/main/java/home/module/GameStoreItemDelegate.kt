@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.setClickWithLogin
+import app.home.QqLinks
 import app.image2.DyImageLoader
 import com.alibaba.android.vlayout.layout.GridLayoutHelper as AttachAwareDelegate
 import app.list.CommonViewHolder
@@ -78,9 +79,17 @@ class GameStoreItemDelegate(
         // and a price of 2 give (1 * 100 / 3) = 33.3, shown as "33%".
         holder.getView<TextView>(R.id.tvDiscount).text = "${((gameData.goodsOriginsPrice - gameData.goodsPrice) * 100f / gameData.goodsOriginsPrice).toInt()}%"
         setClickWithLogin(holder.itemView) {
-            // No code gives the store detail page's link (game id, the tab's store type, set id,
-            // source label), so the link is left empty: routeDeepLink logs it and opens nothing.
-            RouterHelper.routeDeepLink("")
+            // The detail link carries the game id, the tab's store type, the set id and a fixed
+            // source label.
+            RouterHelper.routeDeepLink(
+                String.format(
+                    QqLinks.GAME_GOODS_DETAIL_URL,
+                    gameData.gameId,
+                    data.storeType,
+                    gameData.setId,
+                    "home_game_store"
+                )
+            )
 
             // storeName is the tab label set in loadPage, so the click is reported under that tab.
             reportClick(data.storeName)
