@@ -64,7 +64,7 @@ public class UserInfo {
     public boolean thirdPartyLogin;
     /** The server asks this user to bind a phone number (the account login's answer). */
     public boolean needBindPhone;
-    /** The server asks this user to bind a phone number before going on. */
+    /** The server asks this user to bind a phone number before going on (the player's isShowBindPhoneTips). */
     public boolean forceBind;
     /** The login guide is due (the player answer's showNewUserGift). */
     public boolean needLoginGuide;
@@ -238,12 +238,13 @@ public class UserInfo {
     }
 
     /**
-     * Takes the player answer after a login: the player's values (when the answer has a player)
-     * and whether the login guide is due.
+     * Takes the player answer after a login: the player's values and whether a phone must be bound
+     * (when the answer has a player), and whether the login guide is due.
      */
     public void setPlayer(Common$Player player, boolean showNewUserGift) {
         if (player != null) {
             updateFromPlayer(player, true);
+            this.forceBind = player.isShowBindPhoneTips;
         }
         this.needLoginGuide = showNewUserGift;
     }

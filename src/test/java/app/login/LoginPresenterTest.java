@@ -16,6 +16,7 @@ import com.talmero.pcgo.appbase.app.AppService;
 import com.talmero.pcgo.im.service.MsgCenterSvr;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -36,14 +39,18 @@ import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.user.UserSession;
 import app.user2.LoginCtrl;
+import app.user2.UserInfoController;
 import app.util4.MmkvConfig;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMSdkConfig;
 import event.LoginResultEvent;
 import event.SmsCodeEvent;
 import kotlin.Unit;
+import login.LoginSuccessEvent;
 import message.MessageService;
+import pelbevio.nano.Common$Player;
 import pelbevio.nano.Login$AccountLoginRes;
+import pelbevio.nano.UserExt$PlayerRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
 import server.GameServerStandIn;
 import user.UserService;
@@ -54,6 +61,7 @@ public class LoginPresenterTest {
     private static class FakeView implements LoginView {
         int dismissed;
         String codePhone;
+        Boolean bindForced;
 
         @Override
         public void dismissProgress() {
@@ -62,6 +70,7 @@ public class LoginPresenterTest {
 
         @Override
         public void showBindPhone(boolean forceBind) {
+            bindForced = forceBind;
         }
 
         @Override
@@ -106,6 +115,38 @@ public class LoginPresenterTest {
         presenter.onloginFail(new LoginResultEvent(null, 5));
         presenter.onloginFail(new LoginResultEvent(null, 4));
         assertEquals(2, view.dismissed);
+    }
+
+    public static class LoginSuccesses {
+        final List<LoginSuccessEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onLoginSuccess(LoginSuccessEvent event) {
+            events.add(event);
+        }
+    }
+
+    /**
+     * A login's player answer that asks for a phone (isShowBindPhoneTips) takes the login screen
+     * to the forced phone binding.
+     */
+    @Test
+    public void aPlayerAskedForAPhoneGoesToTheForcedBinding() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        CoreUtils.eventBus = null;
+        LoginSuccesses successes = new LoginSuccesses();
+        CoreUtils.register(successes);
+        UserExt$PlayerRes res = new UserExt$PlayerRes();
+        res.player = new Common$Player();
+        res.player.isShowBindPhoneTips = true;
+
+        new UserInfoController(new UserSession()).processPlayerRes(false, res);
+        LoginPresenter presenter = new LoginPresenter();
+        FakeView view = new FakeView();
+        presenter.attachView(view);
+        presenter.onLoginSuccess(successes.events.get(0));
+
+        assertEquals(Boolean.TRUE, view.bindForced);
     }
 
     /**
