@@ -2,6 +2,7 @@ package miroro.home
 
 import android.net.Uri
 import app.log.TagLogger
+import app.router.PendingTask
 import app.router.UriParams
 import app.router2.Postcard
 import app.service.ServiceLocator
@@ -29,6 +30,13 @@ class MiroRoHomeRouterAction : ActionHandler() {
 
     override fun needLogin(): Boolean = false
 
+    private var pendingTask: PendingTask? = null
+
+    override fun setPendingTask(task: PendingTask) {
+        pendingTask = task
+        super.setPendingTask(task)
+    }
+
     override fun onTransformParams(postcard: Postcard?, uri: Uri) {
         AppMethodBeat.i(13355)
         super.onTransformParams(postcard, uri)
@@ -54,6 +62,8 @@ class MiroRoHomeRouterAction : ActionHandler() {
                 postcard?.withString("from", "msg_center")
                 postcard?.navigate(BaseApp.getContext())
             }
+            // The router's screen waits for this to close, member or not.
+            pendingTask?.callback?.onArrival(postcard)
             TagLogger.info(
                 "RouterAction",
                 "can enter miroro home : $isMember,id=$miroRoId",
