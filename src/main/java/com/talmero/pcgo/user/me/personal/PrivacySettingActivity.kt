@@ -78,8 +78,7 @@ class PrivacySettingActivity : SupportActivity() {
         // Room data comes back as an event. The view model subscribes to it once its ON_CREATE is
         // delivered through this observer.
         observeData()
-        // Setting isChecked in updateView or syncPersonalizedAd fires these listeners whenever the
-        // state actually changes.
+        // syncPersonalizedAd's isChecked fires its listener whenever the state actually changes.
         setListener()
         syncPersonalizedAd()
     }
@@ -128,12 +127,12 @@ class PrivacySettingActivity : SupportActivity() {
 
     private fun updateView(flags: Long) {
         TagLogger.info(this, "updateView - flags=$flags")
-        // Each switch is checked when its bit is not set in flags.
-        mViewBinding.cbOnline.isChecked = viewModel.isFlagDisabled(flags, 53)
-        mViewBinding.cbPlaying.isChecked = viewModel.isFlagDisabled(flags, 39)
-        mViewBinding.cbRoom.isChecked = viewModel.isFlagDisabled(flags, 40)
-        mViewBinding.cbHistoryGame.isChecked = viewModel.isFlagDisabled(flags, 41)
-        mViewBinding.cbMiroRo.isChecked = viewModel.isFlagDisabled(flags, 54)
+        // Each switch is checked when its bit is not set in flags; the answer's state sends no change.
+        mViewBinding.cbOnline.setCheckedNoEvent(viewModel.isFlagDisabled(flags, 53))
+        mViewBinding.cbPlaying.setCheckedNoEvent(viewModel.isFlagDisabled(flags, 39))
+        mViewBinding.cbRoom.setCheckedNoEvent(viewModel.isFlagDisabled(flags, 40))
+        mViewBinding.cbHistoryGame.setCheckedNoEvent(viewModel.isFlagDisabled(flags, 41))
+        mViewBinding.cbMiroRo.setCheckedNoEvent(viewModel.isFlagDisabled(flags, 54))
     }
 
     private fun syncPersonalizedAd() {
