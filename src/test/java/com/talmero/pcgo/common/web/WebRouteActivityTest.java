@@ -13,6 +13,9 @@ import app.config.DyConfigCtrl;
 import app.config3.DyConfigService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
+import app.webview.SystemWebViewDelegate;
+import com.dalvenix.core.app.BaseApp;
+import org.robolectric.RuntimeEnvironment;
 import pelbevio.nano.WebExt$JaldeNiaGetRes;
 import pelbevio.nano.WebExt$MapString;
 
@@ -41,5 +44,14 @@ public class WebRouteActivityTest {
 
         entry.value = "{\"open\":false}";
         assertFalse(route.isSubUrl("https://m.example.com/act"));
+    }
+
+    /** After the app's web set-up, a closing page stops the cookie sync (its release goes on to destroy the WebView). */
+    @Test
+    public void aClosingPageStopsTheCookieSyncAfterTheWebSetUp() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        WebInitializer.init();
+
+        new SystemWebViewDelegate().stopCookieSync();
     }
 }
