@@ -11,6 +11,7 @@ import app.list.MultiItemTypeAdapter;
 
 import home.search.result.CommonSearchGameAdapter;
 import home.search.result.CommonSearchGameItem;
+import home.search.result.CommonSearchFamilyAdapter;
 import home.search.result.CommonSearchHeaderAdapter;
 import home.search.result.CommonSearchPlayerAdapter;
 import home.search.result.CommonSearchRoomAdapter;
@@ -52,6 +53,9 @@ public class SearchDelegateAdapter extends MultiItemTypeAdapter<Object> {
         // 房间列表
         CommonSearchRoomAdapter roomAdapter = new CommonSearchRoomAdapter(context, actionListener);
         addItemViewDelegate(roomAdapter);
+
+        // 家族列表
+        addItemViewDelegate(new CommonSearchFamilyAdapter());
         AppMethodBeat.o(65535);
     }
 
