@@ -136,10 +136,6 @@ class PayGoodsItemView @JvmOverloads constructor(
         binding.goodsName.maxLines = 1
         binding.goodsName.text = goods.name
 
-        // The count label appears only when a positive buy number exists.
-        binding.tvNumLabel?.visibility = if (goods.buyNum > 0) VISIBLE else GONE
-        binding.tvNumLabel.text = if (labelOnly) ResourceUtils.getString3(R.string.pay_order_pay_num_label) else ResourceUtils.getFormattedString(R.string.pay_order_pay_num, goods.buyNum)
-
         // 赠送用户展示控制
         binding.giveUserId?.visibility =
             if (goods.isNotSpecialWay && goods.userId > 0) VISIBLE else GONE
@@ -162,6 +158,11 @@ class PayGoodsItemView @JvmOverloads constructor(
         binding.selectNum?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
         binding.selectNum.setDefaultNum(goods.buyNum)
         binding.selectNum?.visibility = if (labelOnly && (goodsSelected || forceShowNum)) VISIBLE else GONE
+
+        // The count label appears only when a positive buy number exists; it is set once the
+        // picker has taken its default (at least 1) into the bean.
+        binding.tvNumLabel?.visibility = if (goods.buyNum > 0) VISIBLE else GONE
+        binding.tvNumLabel.text = if (labelOnly) ResourceUtils.getString3(R.string.pay_order_pay_num_label) else ResourceUtils.getFormattedString(R.string.pay_order_pay_num, goods.buyNum)
 
         updateNumRowConstraints()
 
