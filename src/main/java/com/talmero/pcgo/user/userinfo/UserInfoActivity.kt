@@ -153,9 +153,11 @@ class UserInfoActivity : SupportActivity() {
                     item {
                         UserInfo()
                     }
+                    item {
+                        UserHeadView()
+                    }
                     // The game card, the history title and the game rows appear only when the
-                    // check with 41 passes. The profile header and the miroro row follow in
-                    // either case.
+                    // check with 41 passes. The miroro row follows in either case.
                     if (mViewModel.checkPrivacyFlag(
                             mViewModel.userInfo.value.flag,
                             41,
@@ -178,9 +180,6 @@ class UserInfoActivity : SupportActivity() {
                                 it,
                             )
                         }
-                    }
-                    item {
-                        UserHeadView()
                     }
                     item {
                         MyMiroRoLand()
@@ -504,19 +503,30 @@ class UserInfoActivity : SupportActivity() {
         ConstraintLayout(
             modifier = Modifier.wrapContentHeight()
                 .fillMaxWidth()
-                .padding(top = 36.dp),
+                .background(colorResource(id = R.color.dy_color_b4))
+                .padding(top = 16.dp, bottom = 16.dp),
         ) {
-            val (avatar, sayHi) = createRefs()
+            val (avatar, sayHi, counts, follow, sign) = createRefs()
             val userBean = mViewModel.userInfo.value
             DYImage(
                 userBean.icon,
+                placeholderRes = R.drawable.caiji_default_head_avatar,
                 modifier = Modifier.constrainAs(avatar) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start, margin = 16.dp)
                 }.size(72.dp).clip(CircleShape),
             )
-            // The greeting link appears only on other users' pages. It opens a chat with the
-            // card's user.
+            Text(
+                text = "关注 ${userBean.followNum}   粉丝 ${userBean.fansNum}",
+                modifier = Modifier.constrainAs(counts) {
+                    centerVerticallyTo(avatar)
+                    start.linkTo(avatar.end, margin = 12.dp)
+                },
+                color = colorResource(id = R.color.dy_color_tl1),
+                fontSize = 14.sp,
+            )
+            // The greeting link and the follow switch appear only on other users' pages; the
+            // greeting opens a chat with the card's user. The owner gets the profile editor.
             if (!isSelf) {
                 Text(
                     text = "Hi",
@@ -529,7 +539,37 @@ class UserInfoActivity : SupportActivity() {
                     color = colorResource(id = R.color.dy_color_tl1),
                     fontSize = 14.sp,
                 )
+                Text(
+                    text = if (mViewModel.isFollowState.value) "已关注" else "关注",
+                    modifier = Modifier.constrainAs(follow) {
+                        centerVerticallyTo(avatar)
+                        end.linkTo(sayHi.start, margin = 16.dp)
+                    }.clickableAlpha(alpha = 1f) {
+                        mViewModel.followUser()
+                    },
+                    color = colorResource(id = R.color.dy_color_p1),
+                    fontSize = 14.sp,
+                )
+            } else {
+                Text(
+                    text = "编辑资料",
+                    modifier = Modifier.constrainAs(sayHi) {
+                        centerVerticallyTo(avatar)
+                        end.linkTo(parent.end, margin = 16.dp)
+                    }.clickableAlpha(alpha = 1f, onClick = OpenPersonalityInfoAction(this@UserInfoActivity)),
+                    color = colorResource(id = R.color.dy_color_p1),
+                    fontSize = 14.sp,
+                )
             }
+            Text(
+                text = userBean.signature ?: "",
+                modifier = Modifier.constrainAs(sign) {
+                    top.linkTo(avatar.bottom, margin = 12.dp)
+                    start.linkTo(avatar.start)
+                },
+                color = colorResource(id = R.color.dy_color_tl3),
+                fontSize = 13.sp,
+            )
         }
         AppMethodBeat.o(173552)
     }
