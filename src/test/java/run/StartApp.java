@@ -162,6 +162,10 @@ public class StartApp {
         pointMarsProfileAt(port);
         app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // Android answers an installed app's icon by its package name (the system's default icon
+        // where the manifest names none); Robolectric's package manager knows only icons set on it.
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
+                app.getPackageManager().getDefaultActivityIcon());
         assertEquals("the app's Mars profile port (the server setting didn't reach the app)", port,
                 app.getSharedPreferences(MMKV_DEFAULT, Context.MODE_PRIVATE).getInt("MarsServiceProfile_port_long", 0));
         System.out.println("game server stand-in: 127.0.0.1:" + port);
@@ -278,7 +282,7 @@ public class StartApp {
                 resultTo.put(stack.peek().get(), new Object[] {caller, request});
             }
             settle();
-            if (!stack.peek().get().isFinishing()) {
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
                 capture();
             }
         }
@@ -338,7 +342,10 @@ public class StartApp {
         root.requestLayout();
     }
 
-    /** Runs the main looper's tasks, delayed ones included, for run.wait seconds of app time. */
+    /**
+     * Runs the main looper's tasks, delayed ones included, for run.wait seconds of app time, or
+     * until the app starts an activity (step() opens it); an activity that finished meanwhile is closed.
+     */
     private void settle() throws InterruptedException {
         settle(wait);
     }
@@ -354,6 +361,10 @@ public class StartApp {
             if (now >= slice) {
                 Thread.sleep(20); // the app's own threads run meanwhile
                 turnScreen();
+                if (shadowOf(app).peekNextStartedActivity() != null) {
+                    return; // as on Android, a started activity opens at once: step() opens it
+                }
+                closeFinished(); // as on Android, the one below resumes soon after the top finishes
                 slice = now + 100;
             }
             long until = Math.min(end, slice);
@@ -447,7 +458,16 @@ public class StartApp {
         if (below != null) {
             below.pause();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent).create();
+        if (opened.get().isFinishing()) {
+            // As on Android, one that finishes in onCreate is destroyed unstarted; the one below resumes.
+            opened.destroy();
+            if (below != null) {
+                below.resume();
+            }
+            return;
+        }
+        stack.push(opened.start().postCreate(null).resume().visible().topActivityResumed(true));
         if (below != null) {
             below.stop();
         }
