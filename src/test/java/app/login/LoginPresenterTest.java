@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.crash.CrashProxy;
 import com.talmero.pcgo.appbase.app.AppService;
 import com.talmero.pcgo.im.service.MsgCenterSvr;
@@ -24,6 +25,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.config3.DyConfigService;
+import app.eventbus.CoreUtils;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.user.UserSession;
