@@ -27,6 +27,8 @@ import app.game.state.GameEnterStateChangeEvent
 import app.game.state.JoinResultEvent
 import app.gameinfo.binding.QueueBinding
 import app.log.TagLogger
+import app.textstyle.DrawableFactory
+import app.textstyle.ItalicDecorator
 import app.report.ReportService as AnalyticsService
 import app.ui.click.onSafeClick
 import app.ui.extensions.setCompoundDrawables
@@ -138,7 +140,12 @@ class GameDetailQueueModule constructor(
             )
             LoginInterceptor.getInstance().checkLogin(
                 { type ->
-                    TagLogger.debug(TAG, "on login result, loginType: $type", 103, CLASS_NAME)
+                    TagLogger.debug(
+                        TAG,
+                        "on login result, loginType: $type",
+                        103,
+                        CLASS_NAME
+                    )
                     if (1 == type) {
                         // Only login type 1 goes on to act. Any other result leaves the click
                         // without effect.
@@ -156,11 +163,26 @@ class GameDetailQueueModule constructor(
     private fun handleStyleButtonClick(state: Int) {
         // A click before the page data has loaded does nothing.
         val gameInfo = getPlayGameViewModel().getGameDetail().value?.gameInfo ?: run {
-            TagLogger.debug(TAG, "onGameStyleButtonClick but gameInfo is empty, return", 171, CLASS_NAME)
+            TagLogger.debug(
+                TAG,
+                "onGameStyleButtonClick but gameInfo is empty, return",
+                171,
+                CLASS_NAME
+            )
             return
         }
 
-        TagLogger.info(TAG, "onGameStyleButtonClick state: $state", 153, CLASS_NAME)
+        TagLogger.info(
+
+            TAG,
+
+            "onGameStyleButtonClick state: $state",
+
+            153,
+
+            CLASS_NAME
+
+        )
 
         when (state) {
             0 -> {
@@ -173,7 +195,7 @@ class GameDetailQueueModule constructor(
             }
             1 -> {
                 // 刷新排队信息
-                getService(GameService::class.java).gameMgr.queueCtrl.showQueueInfoDialog()
+                getService(GameService::class.java).gameMgr.playerCtrl.refresh()
             }
             2 -> {
                 // 启动游戏
@@ -193,7 +215,12 @@ class GameDetailQueueModule constructor(
 
     // ==================== 游戏加入 ====================
     private fun joinGame(gameNode: `Common$GameSimpleNode`) {
-        TagLogger.info(TAG, "joinGame gameNode: $gameNode", 175, CLASS_NAME)
+        TagLogger.info(
+            TAG,
+            "joinGame gameNode: $gameNode",
+            175,
+            CLASS_NAME
+        )
         getService(AnalyticsService::class.java).reportEvent("gamedetail_startgame_btn_click")
         val param = GameEntryFactory.createFromGameSimpleNode(gameNode).apply {
             // Join requests from this button always come from 1 (the detail page).
@@ -240,7 +267,17 @@ class GameDetailQueueModule constructor(
         val currentGameId = getService(GameService::class.java).ownerGameSession.gameId
         val targetGameId = getPlayGameViewModel().getGameId2()
 
-        TagLogger.debug(TAG, "notifyStartGameBtn id: $targetGameId, currentGameId: $currentGameId, status:$state, queueType:$queueType", 192, CLASS_NAME)
+        TagLogger.debug(
+
+            TAG,
+
+            "notifyStartGameBtn id: $targetGameId, currentGameId: $currentGameId, status:$state, queueType:$queueType",
+
+            192,
+
+            CLASS_NAME
+
+        )
 
         changeState(targetGameId == currentGameId, state, queueType)
     }
@@ -268,7 +305,17 @@ class GameDetailQueueModule constructor(
         // number.
         val length = getService(GameService::class.java).queueSession.index.toInt()
 
-        TagLogger.debug(TAG, "changeState result: $result, length: $length, queue: $queueType", 208, CLASS_NAME)
+        TagLogger.debug(
+
+            TAG,
+
+            "changeState result: $result, length: $length, queue: $queueType",
+
+            208,
+
+            CLASS_NAME
+
+        )
 
         // 状态 6 按返回游戏(4)显示
         val state = if (result == 6) 4 else result
@@ -296,7 +343,12 @@ class GameDetailQueueModule constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinFinishEvent(evt: JoinResultEvent) {
-        TagLogger.debug(TAG, "onJoinFinishEvent : $evt", 307, CLASS_NAME)
+        TagLogger.debug(
+            TAG,
+            "onJoinFinishEvent : $evt",
+            307,
+            CLASS_NAME
+        )
         updateStartButton()
     }
 
@@ -305,7 +357,12 @@ class GameDetailQueueModule constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameAreaRefreshEvent(evt: GameAreaChangedEvent) {
-        TagLogger.debug(TAG, "onGameAreaRefreshEvent : $evt", 301, CLASS_NAME)
+        TagLogger.debug(
+            TAG,
+            "onGameAreaRefreshEvent : $evt",
+            301,
+            CLASS_NAME
+        )
         updateStartButton()
     }
 
@@ -314,7 +371,12 @@ class GameDetailQueueModule constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeGame(evt: ChangeGameErrorEvent) {
-        TagLogger.debug("GameDetailQueueModule", "onChangeGame errorCode: ${evt.errorCode}", 288, CLASS_NAME)
+        TagLogger.debug(
+            "GameDetailQueueModule",
+            "onChangeGame errorCode: ${evt.errorCode}",
+            288,
+            CLASS_NAME
+        )
         // A failed game change leaves the exit button as it was.
         if (evt.errorCode == 0) {
             updateEnterButtonVisibility()
@@ -341,12 +403,12 @@ class GameDetailQueueModule constructor(
 
         // 根据是否可用切换按钮样式
         if (isEnabled) {
-            binding.clPlayGame.isEnabled = true
+            ItalicDecorator.applyStateBackground(binding.clPlayGame, 1, DrawableFactory.ItalicDirection.NONE)
             binding.tvStartGame.setCompoundDrawables(R.drawable.gameinfo_ic_game_start, 0, 0, 0)
             binding.tvStartGame.setTextColor(resources.getColor(R.color.c_1A1F2D))
             binding.tvQueueDesc.setTextColor(resources.getColor(R.color.c_1A1F2D))
         } else {
-            binding.clPlayGame.isEnabled = false
+            ItalicDecorator.applyStateBackground(binding.clPlayGame, 6, DrawableFactory.ItalicDirection.NONE)
             binding.tvStartGame.setCompoundDrawables(R.drawable.gameinfo_ic_vip, 0, 0, 0)
             binding.tvStartGame.setTextColor(resources.getColor(R.color.dy_color_tl5))
             binding.tvQueueDesc.setTextColor(resources.getColor(R.color.dy_color_tl5))
@@ -357,7 +419,12 @@ class GameDetailQueueModule constructor(
      * 显示队列文本
      */
     private fun showQueueText(state: Int, length: Int, queueType: Int) {
-        TagLogger.debug(TAG, "showQueueText state: $state, length: $length, queueType: $queueType", 219, CLASS_NAME)
+        TagLogger.debug(
+            TAG,
+            "showQueueText state: $state, length: $length, queueType: $queueType",
+            219,
+            CLASS_NAME
+        )
 
         // The click handler uses this cached state, not a live read. A tap therefore acts on
         // whatever the button last displayed.
@@ -384,7 +451,12 @@ class GameDetailQueueModule constructor(
                 // logged-in user has any nonzero vipLevelType. Otherwise it shows the vip-only
                 // text in the disabled style.
                 val canStart = vipLevel == 4 || vipLevel == 0 || loginVipLevel != 0
-                TagLogger.debug(TAG, "startGame userVipLevel=$loginVipLevel, gameVipLevel=$vipLevel", 230, CLASS_NAME)
+                TagLogger.debug(
+                    TAG,
+                    "startGame userVipLevel=$loginVipLevel, gameVipLevel=$vipLevel",
+                    230,
+                    CLASS_NAME
+                )
                 val text = if (canStart) R.string.game_start else R.string.game_only_vip
 
                 // 40dp converted to px with rounding. At density 3.0 this is 40*3+0.5 = 120.5,
