@@ -306,7 +306,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
         return isRoom
     }
 
-    private fun isPageType(needPageType: Int): Boolean {
+    fun isPageType(needPageType: Int): Boolean {
         return pageType == needPageType
     }
 
@@ -438,7 +438,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
         return this
     }
 
-    fun setOnDataLoadedListener(listener: (Boolean) -> Unit): NewGameListInfoFragment {
+    fun setOnDataLoadedListener(listener: ((Boolean) -> Unit)?): NewGameListInfoFragment {
         onDataLoadedListener = listener
         return this
     }

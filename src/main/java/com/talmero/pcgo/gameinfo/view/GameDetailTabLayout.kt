@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.gamedetail.ButtonVisibleChecker
+import app.gamedetail.report.GameDetailReport
 import app.gamedetail.report.GameEvaluationReport
 import app.gameinfo.binding.DetailTabLayoutBinding
 import app.gameinfo.video.FragmentListPagerAdapter
@@ -48,19 +50,24 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     private val binding = DetailTabLayoutBinding.inflate(LayoutInflater.from(context), this)
+    private val tabEvaluation = GameDetailTabView(context)
+    private val tabRoom = GameDetailTabView(context)
+    private val tabTellaRa = GameDetailTabView(context)
+    private val tabMiroRo = GameDetailTabView(context)
+    private val tabShareKey = GameDetailTabView(context)
     private lateinit var buttonVisibleChecker: ButtonVisibleChecker
+    private var isClickTab = false
     private val fragments = mutableListOf<NewGameListInfoFragment>()
-    private val tabTypes = mutableListOf<TabType>()
-    private val tabViews = mutableListOf<GameDetailTabView>()
     private var viewPager: ViewPager? = null
-    private var currentTab: TabType? = null
+    private var tabStateListener: ((evaluation: Boolean, room: Boolean, relative: Boolean) -> Unit)? =
+        null
+    private var fragmentListener: ((isNotEmpty: Boolean) -> Unit)? = null
+    private var tabCheckListener: ((TabType) -> Unit)? = null
+    private var fleetIdListener: ((Long) -> Unit)? = null
     private var mCurrentFleetId = 0L
     private var gameId = 0L
     private var gameName = ""
     private var gameImage = ""
-    private var evaluatedListener: ((Boolean) -> Unit)? = null
-    private var tabCheckListener: ((TabType) -> Unit)? = null
-    private var fleetIdListener: ((Long) -> Unit)? = null
     private val pageChangeListener: ViewPager.OnPageChangeListener =
         object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -72,11 +79,35 @@ class GameDetailTabLayout @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                TagLogger.debug(TAG, "onPageSelected -> position = $position")
-                // Pages follow the order of tabTypes, so the page position is also the tab's
-                // index. Checking a tab that is already checked does nothing, so a page change
-                // started by a tab click does not switch a second time.
-                tabTypes.getOrNull(position)?.let { checkTab(it, false) }
+                TagLogger.debug(TAG, "onPageSelected -> position = $position , isClickTab = $isClickTab")
+                // Pages follow the order of `fragments`, so the page position is also its index
+                // here.
+                val fragment = fragments[position]
+                // The switch methods return early when their tab is already checked, so a page
+                // change started by a tab click does not switch a second time.
+                when {
+                    fragment.isPageType(TabType.EVALUATION.id) -> {
+                        switchToEvaluationTab(false)
+                    }
+                    fragment.isPageType(TabType.ROOM.id) -> {
+                        switchToRoomTab(false)
+                    }
+                    fragment.isPageType(TabType.RELATIVE.id) -> {
+                        switchToTellaRaTab(false)
+                    }
+                    fragment.isPageType(TabType.FLEET.id) -> {
+                        switchToTab(TabType.FLEET, false)
+                    }
+                    fragment.isPageType(TabType.SHARE_KEY.id) -> {
+                        switchToTab(TabType.SHARE_KEY, false)
+                    }
+                }
+                // This runs on every page selection, whether it came from a swipe or a tab click.
+                when {
+                    fragment.isPageType(TabType.FLEET.id) -> GameDetailReport.reportFleetTabShow()
+                    fragment.isPageType(TabType.RELATIVE.id) -> GameDetailReport.reportTellaRaTabShow()
+                    fragment.isPageType(TabType.SHARE_KEY.id) -> GameDetailReport.reportKeyTabShow(gameId)
+                }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -89,9 +120,71 @@ class GameDetailTabLayout @JvmOverloads constructor(
         binding.tabsContainer.orientation = LinearLayout.HORIZONTAL
     }
 
-    fun setOnEvaluatedListener(listener: (Boolean) -> Unit): GameDetailTabLayout {
-        evaluatedListener = listener
+    /**
+     * Pages are found by tab type rather than by index because hidden tabs get no fragment. For
+     * example, with evaluation hidden, the room page is index 0 and related games is index 1.
+     * The types are the list pages' page types (TabType ids).
+     */
+    private fun setViewPagerCurrentItem(type: Int, smoothScroll: Boolean) {
+        try {
+            if (viewPager == null || fragments.isEmpty() || !hasViewPagerAdapter()) {
+                return
+            }
+            val f = findFragmentByType(type) ?: return
+            val index = fragments.indexOf(f)
+            if (index != -1) {
+                viewPager?.setCurrentItem(index, smoothScroll)
+            }
+        } catch (e: Exception) {
+            TagLogger.errorWithThrowable(TAG, "setViewPagerCurrentItem error", e)
+        }
+    }
+
+    /**
+     * Evaluation is chosen when asked for directly (0). It is also chosen when room (1) was asked
+     * for but the room tab is hidden.
+     */
+    private fun shouldSelectEvaluationTab(tabType: Int): Boolean {
+        // tabType：0 评测，1 房间
+        return buttonVisibleChecker.isEvaluationTabVisible && ((!buttonVisibleChecker.isRoomTabVisible && tabType == 1) || (tabType == 0))
+    }
+
+    fun isEvaluationTabSelected(): Boolean {
+        return tabEvaluation.isChecked()
+    }
+
+    /**
+     * Room is chosen when asked for directly (1). It is also chosen when evaluation (0) was asked
+     * for but the evaluation tab is hidden.
+     */
+    private fun shouldSelectRoomTab(tabType: Int): Boolean {
+        // tabType：0 评测，1 房间
+        return buttonVisibleChecker.isRoomTabVisible && ((!buttonVisibleChecker.isEvaluationTabVisible && tabType == 0) || (tabType == 1))
+    }
+
+    fun isRoomTabSelected(): Boolean {
+        return tabRoom.isChecked()
+    }
+
+    fun hasViewPagerAdapter(): Boolean {
+        return viewPager?.adapter != null
+    }
+
+    fun setFragmentListener(listener: (Boolean) -> Unit): GameDetailTabLayout {
+        fragmentListener = listener
         return this
+    }
+
+    fun setTabStateListener(listener: (Boolean, Boolean, Boolean) -> Unit): GameDetailTabLayout {
+        tabStateListener = listener
+        return this
+    }
+
+    /**
+     * The evaluation page tells whether the user has evaluated the game (setFragmentListener).
+     */
+    fun setOnEvaluatedListener(listener: (Boolean) -> Unit): GameDetailTabLayout {
+        return setFragmentListener(listener)
     }
 
     fun setOnTabCheckListener(listener: (TabType) -> Unit): GameDetailTabLayout {
@@ -108,45 +201,25 @@ class GameDetailTabLayout @JvmOverloads constructor(
         mCurrentFleetId = fleetId
     }
 
-    fun isEvaluationPage(): Boolean = currentTab?.isEvaluation() == true
+    fun isEvaluationPage(): Boolean = isEvaluationTabSelected()
 
-    fun isRoomPage(): Boolean = currentTab?.isRoom() == true
+    fun isRoomPage(): Boolean = isRoomTabSelected()
 
-    fun isFleetPage(): Boolean = currentTab?.isFleet() == true
-
-    /**
-     * Pages are found by tab type rather than by index because hidden tabs get no fragment. For
-     * example, with evaluation hidden, the room page is index 0.
-     */
-    private fun setViewPagerCurrentItem(type: TabType, smoothScroll: Boolean) {
-        try {
-            if (viewPager == null || fragments.isEmpty() || !hasViewPagerAdapter()) {
-                return
-            }
-            val index = tabTypes.indexOf(type)
-            if (index != -1) {
-                viewPager?.setCurrentItem(index, smoothScroll)
-            }
-        } catch (e: Exception) {
-            TagLogger.errorWithThrowable(TAG, "setViewPagerCurrentItem error", e)
-        }
-    }
-
-    fun hasViewPagerAdapter(): Boolean {
-        return viewPager?.adapter != null
-    }
+    fun isFleetPage(): Boolean = tabMiroRo.isChecked()
 
     /**
      * The page change is posted to the pager's queue instead of run inside the current call, so it
      * happens after the tab state below has been updated.
      */
-    fun postSetCurrentItem(type: TabType, smoothScroll: Boolean) {
+    fun postSetCurrentItem(type: Int, smoothScroll: Boolean) {
         viewPager?.post {
             setViewPagerCurrentItem(type, smoothScroll)
         }
     }
 
     fun showOrHideEvaluationTypeTab(isShow: Boolean) {
+        // A hidden evaluation tab keeps its sort bar GONE no matter what is asked.
+        if (buttonVisibleChecker.isEvaluationTabVisible.not()) return
         if (isShow) {
             // Fades in from fully transparent to opaque over 300 ms. Hiding is immediate.
             binding.evaListTabView.alpha = 0f
@@ -159,6 +232,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     fun showOrHideRefreshRoomTab(isShow: Boolean) {
+        if (buttonVisibleChecker.isRoomTabVisible.not()) return
         if (isShow) {
             binding.roomRefreshTabView.alpha = 0f
             binding.roomRefreshTabView.visibility = View.VISIBLE
@@ -170,23 +244,162 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     /**
-     * Requires an adapter, so this does nothing until setup has run.
+     * Requires an adapter, so this does nothing until initWithViewPager has run.
      */
-    private fun checkTab(type: TabType, isClick: Boolean) {
-        if (currentTab == type) return
+    private fun switchToEvaluationTab(isClick: Boolean) {
+        if (!buttonVisibleChecker.isEvaluationTabVisible) return
+
+        if (tabEvaluation.isChecked()) return
         if (!hasViewPagerAdapter()) return
-        currentTab = type
-        tabViews.forEach { it.setChecked(it.gameTabType == type) }
-        postSetCurrentItem(type, isClick)
-        showOrHideEvaluationTypeTab(type.isEvaluation())
-        showOrHideRefreshRoomTab(type.isRoom())
+
+        tabEvaluation.select()
+        tabRoom.deselect()
+        tabTellaRa.deselect()
+        postSetCurrentItem(TabType.EVALUATION.id, isClick)
+        tabStateListener?.invoke(true, false, false)
+        showOrHideEvaluationTypeTab(true)
+        showOrHideRefreshRoomTab(false)
+        onTabChecked(TabType.EVALUATION)
+    }
+
+    private fun switchToTellaRaTab(isClick: Boolean) {
+        // Relies on view visibility rather than the checker, because the related-games tab is
+        // shown only when hasTellaRa was true.
+        if (tabTellaRa.isChecked() || tabTellaRa.isVisible.not()) return
+        if (!hasViewPagerAdapter()) return
+
+        tabTellaRa.select()
+        tabEvaluation.deselect()
+        tabRoom.deselect()
+        postSetCurrentItem(TabType.RELATIVE.id, isClick)
+        tabStateListener?.invoke(false, false, true)
+        showOrHideEvaluationTypeTab(false)
+        showOrHideRefreshRoomTab(false)
+        onTabChecked(TabType.RELATIVE)
+    }
+
+    private fun switchToRoomTab(isClick: Boolean) {
+        if (!buttonVisibleChecker.isRoomTabVisible) return
+
+        if (tabRoom.isChecked()) return
+        if (!hasViewPagerAdapter()) return
+
+        tabRoom.select()
+        tabEvaluation.deselect()
+        tabTellaRa.deselect()
+
+        //切换到游戏房间页，切换位置
+        postSetCurrentItem(TabType.ROOM.id, isClick)
+        tabStateListener?.invoke(false, true, false)
+        showOrHideEvaluationTypeTab(false)
+        showOrHideRefreshRoomTab(true)
+        onTabChecked(TabType.ROOM)
+    }
+
+    /**
+     * The fleet and share-key tabs, which have no sort bar or refresh button of their own.
+     */
+    private fun switchToTab(type: TabType, isClick: Boolean) {
+        val tab = tabViewOf(type)
+        if (tab.isChecked() || tab.isVisible.not()) return
+        if (!hasViewPagerAdapter()) return
+
+        tab.select()
+        postSetCurrentItem(type.id, isClick)
+        tabStateListener?.invoke(false, false, false)
+        showOrHideEvaluationTypeTab(false)
+        showOrHideRefreshRoomTab(false)
+        onTabChecked(type)
+    }
+
+    /**
+     * Every switch ends here: the other tabs are unchecked, the share-key manage entry shows on
+     * its own tab only, and the page's tab listener learns the checked type.
+     */
+    private fun onTabChecked(type: TabType) {
+        TabType.values().filter { it != type }.forEach { tabViewOf(it).deselect() }
         binding.tvManageShareGameKey.visibility = if (type.isShareKey()) VISIBLE else GONE
         tabCheckListener?.invoke(type)
     }
 
+    private fun tabViewOf(type: TabType): GameDetailTabView {
+        return when (type) {
+            TabType.EVALUATION -> tabEvaluation
+            TabType.ROOM -> tabRoom
+            TabType.FLEET -> tabMiroRo
+            TabType.RELATIVE -> tabTellaRa
+            TabType.SHARE_KEY -> tabShareKey
+        }
+    }
+
     /**
-     * Builds one tab and one page for each type in tabSort, in that order. Evaluation and room
-     * follow the checker, related games follow showGameSet; unknown ids are skipped.
+     * When the room list is empty, evaluation is preferred. Related games is the fallback.
+     */
+    private fun toNextTabIfEmptyRoom(isEmpty: Boolean) {
+        if (isEmpty) {
+            if (buttonVisibleChecker.isEvaluationTabVisible) {
+                switchToEvaluationTab(false)
+            } else {
+                switchToTellaRaTab(false)
+            }
+        }
+    }
+
+    fun initWithViewPager(
+        fragment: Fragment,
+        buttonVisibleChecker: ButtonVisibleChecker,
+        viewPager: ViewPager,
+        gameId: Long,
+        gameName: String,
+        tabType: Int,
+        hasTellaRa: Boolean
+    ) {
+        TagLogger.info(TAG, "---initWithViewPager---")
+        // The checker and pager must be assigned before createFragments, because the create
+        // methods read the checker.
+        this.buttonVisibleChecker = buttonVisibleChecker
+        this.viewPager = viewPager
+        tabTellaRa.visibility = if (hasTellaRa) VISIBLE else GONE
+        // Clears the old fragments so that calling init again rebuilds the pages instead of
+        // appending to them.
+        fragments.clear()
+        binding.tabsContainer.removeAllViews()
+        listOf(tabEvaluation, tabRoom, tabTellaRa).forEach { binding.tabsContainer.addView(it) }
+        // The list order is evaluation, room, related. Any missing page shifts the ones after it.
+        fragments.addAll(createFragments(gameId, gameName, tabType, hasTellaRa))
+        val adapter = FragmentListPagerAdapter(
+            fragment.childFragmentManager,
+            fragments
+        )
+        viewPager.adapter = adapter
+        // Removes every page listener on the pager, including ones added elsewhere, before adding
+        // this one. This keeps onPageSelected from firing twice.
+        viewPager.clearOnPageChangeListeners()
+        viewPager.addOnPageChangeListener(pageChangeListener)
+        // Keeps every page in memory, so switching tabs does not recreate fragments.
+        viewPager.offscreenPageLimit = fragments.size
+        isClickTab = true
+        when {
+            shouldSelectEvaluationTab(tabType) -> {
+                switchToEvaluationTab(false)
+            }
+            shouldSelectRoomTab(tabType) -> {
+                switchToRoomTab(false)
+            }
+            hasTellaRa -> {
+                switchToTellaRaTab(false)
+            }
+            else -> {
+                TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after init")
+            }
+        }
+    }
+
+    /**
+     * Builds one tab and one page for each type in tabSort, in that order: evaluation and room as
+     * the checker allows, related games with showGameSet, fleets and shared keys always; unknown
+     * ids are skipped. The first tab is checked; when it is the room tab, an empty room list moves
+     * on to the next tab as initWithViewPager's room default does.
      */
     fun setup(
         fragment: Fragment,
@@ -204,75 +417,89 @@ class GameDetailTabLayout @JvmOverloads constructor(
         this.gameId = gameId
         this.gameName = gameName
         this.gameImage = gameImage
-        // Clears the old tabs so that calling setup again rebuilds the pages instead of appending
-        // to them.
+        val types = tabSort.toList().mapNotNull { TabType.of(it) }.distinct()
+        val tabType = if (types.firstOrNull() == TabType.ROOM) 1 else 0
         fragments.clear()
-        tabTypes.clear()
-        tabViews.clear()
         binding.tabsContainer.removeAllViews()
-        currentTab = null
-        tabSort.toList().mapNotNull { TabType.of(it) }.distinct().filter { isTabVisible(it, showGameSet) }.forEach { type ->
-            tabTypes.add(type)
-            fragments.add(createFragment(type))
-            val tabView = GameDetailTabView(context).apply {
-                gameTabType = type
-                deselect()
-                onSafeClick { checkTab(type, true) }
-            }
-            tabViews.add(tabView)
-            binding.tabsContainer.addView(tabView)
+        binding.evaListTabView.visibility = GONE
+        binding.roomRefreshTabView.visibility = GONE
+        TabType.values().forEach {
+            tabViewOf(it).deselect()
+            tabViewOf(it).visibility = GONE
         }
-        setupSubTabs()
+        val madeTypes = types.filter { type ->
+            val page = when (type) {
+                TabType.EVALUATION -> createEvaluationFragment(gameId, gameName)
+                TabType.ROOM -> createRoomFragment(gameId, tabType)
+                TabType.RELATIVE -> if (showGameSet) createTellaRaFragment(gameId) else null
+                TabType.FLEET -> createMiroRoFragment(gameId)
+                TabType.SHARE_KEY -> createShareKeyFragment(gameId)
+            }
+            page?.let {
+                fragments.add(it)
+                tabViewOf(type).visibility = VISIBLE
+                binding.tabsContainer.addView(tabViewOf(type))
+            }
+            page != null
+        }
         viewPager.adapter = FragmentListPagerAdapter(fragment.childFragmentManager, fragments)
-        // Removes every page listener on the pager, including ones added elsewhere, before adding
-        // this one. This keeps onPageSelected from firing twice.
         viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(pageChangeListener)
-        // Keeps every page in memory, so switching tabs does not recreate fragments.
-        viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
-        val first = tabTypes.firstOrNull()
-        if (first != null) {
-            checkTab(first, false)
-        } else {
-            TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after setup")
+        viewPager.offscreenPageLimit = fragments.size
+        isClickTab = true
+        when (val first = madeTypes.firstOrNull()) {
+            TabType.EVALUATION -> switchToEvaluationTab(false)
+            TabType.ROOM -> switchToRoomTab(false)
+            TabType.RELATIVE -> switchToTellaRaTab(false)
+            null -> TagLogger.warn(TAG, "GameDetailTabLayout not check anyone after setup")
+            else -> switchToTab(first, false)
         }
     }
 
-    private fun isTabVisible(type: TabType, showGameSet: Boolean): Boolean {
-        return when (type) {
-            TabType.EVALUATION -> buttonVisibleChecker.isEvaluationTabVisible
-            TabType.ROOM -> buttonVisibleChecker.isRoomTabVisible
-            TabType.RELATIVE -> showGameSet
-            else -> true
-        }
-    }
+    private fun createFragments(
+        gameId: Long,
+        gameName: String,
+        tabType: Int,
+        hasTellaRa: Boolean
+    ): List<NewGameListInfoFragment> {
+        return mutableListOf<NewGameListInfoFragment>().apply {
+            val evaluationFragment = createEvaluationFragment(gameId, gameName)
+            evaluationFragment?.let {
+                add(it)
+            }
 
-    private fun createFragment(type: TabType): NewGameListInfoFragment {
-        return when (type) {
-            TabType.EVALUATION -> NewGameListInfoFragment.createForGameName(gameId, gameName).apply {
-                setBooleanCallback { evaluated -> evaluatedListener?.invoke(evaluated) }
+            val roomFragment = createRoomFragment(gameId, tabType)
+            roomFragment?.let {
+                add(it)
             }
-            TabType.ROOM -> NewGameListInfoFragment.createRoomList(gameId).apply {
-                setOnRefreshListener { binding.roomRefreshTabView.requestStop() }
+
+            if (hasTellaRa) {
+                createTellaRaFragment(gameId)?.let {
+                    add(it)
+                }
             }
-            TabType.FLEET -> NewGameListInfoFragment.createMiroRo(gameId).apply {
-                setLongCallback { fleetId -> fleetIdListener?.invoke(fleetId) }
-            }
-            TabType.RELATIVE -> NewGameListInfoFragment.createRelativeGames(gameId)
-            TabType.SHARE_KEY -> NewGameListInfoFragment.createGameKeys(gameId)
         }
     }
 
     /**
-     * The sort bar of the evaluation page, the refresh button of the room page and the share-key
-     * manage entry.
+     * Visibility is set before the early return, so a hidden tab and its sort bar stay GONE.
      */
-    private fun setupSubTabs() {
-        binding.evaListTabView.visibility = GONE
-        binding.roomRefreshTabView.visibility = GONE
-        binding.tvManageShareGameKey.visibility = GONE
+    fun createEvaluationFragment(gameId: Long, gameName: String): NewGameListInfoFragment? {
+        tabEvaluation.visibility = if (buttonVisibleChecker.isEvaluationTabVisible) VISIBLE else GONE
+        binding.evaListTabView.visibility = if (buttonVisibleChecker.isEvaluationTabVisible) VISIBLE else GONE
+        if (buttonVisibleChecker.isEvaluationTabVisible.not()) return null
+
+        tabEvaluation.gameTabType = TabType.EVALUATION
+        tabEvaluation.onSafeClick {
+            isClickTab = true
+            switchToEvaluationTab(true)
+        }
         binding.evaListTabView.setOnTabChangeListener { index ->
-            findFragmentByType(TabType.EVALUATION)?.let {
+            if (buttonVisibleChecker.isEvaluationTabVisible.not()) return@setOnTabChangeListener
+
+            findFragmentByType(
+                TabType.EVALUATION.id
+            )?.let {
                 // Sort bar index 0 sorts by hot. Any other index sorts by newest.
                 if (index == 0) {
                     it.refreshRecentHotEvaluationList()
@@ -283,14 +510,79 @@ class GameDetailTabLayout @JvmOverloads constructor(
                 }
             }
         }
+        return NewGameListInfoFragment.createForGameName(gameId, gameName).apply {
+            // Takes fragmentListener as it is now, so setFragmentListener must be called before
+            // initWithViewPager to reach this fragment.
+            fragmentListener?.let { setBooleanCallback(it) }
+        }
+    }
+
+    fun createRoomFragment(gameId: Long, tabType: Int): NewGameListInfoFragment? {
+        tabRoom.visibility =
+            if (buttonVisibleChecker.isRoomTabVisible) VISIBLE else GONE
+        binding.roomRefreshTabView.visibility =
+            if (buttonVisibleChecker.isRoomTabVisible) VISIBLE else GONE
+
+        if (buttonVisibleChecker.isRoomTabVisible.not()) {
+            return null
+        }
+
+        tabRoom.gameTabType = TabType.ROOM
+        tabRoom.onSafeClick {
+            isClickTab = true
+            switchToRoomTab(true)
+        }
         binding.roomRefreshTabView.setTouchAlpha(0.45f)
         binding.roomRefreshTabView.onSafeClick {
             it.startRefreshIconAnimate()
-            findFragmentByType(TabType.ROOM)?.refreshRoomList()
+            findFragmentByType(TabType.ROOM.id)?.refreshRoomList()
+        }
+        return NewGameListInfoFragment.createRoomList(gameId)
+            .apply {
+                setOnRefreshListener {
+                    binding.roomRefreshTabView.requestStop()
+                }
+                // tabType 1：默认进入房间
+                if (tabType == 1) {
+                    setOnDataLoadedListener(this@GameDetailTabLayout::toNextTabIfEmptyRoom)
+                }
+            }
+    }
+
+    fun createTellaRaFragment(gameId: Long): NewGameListInfoFragment? {
+        tabTellaRa.gameTabType = TabType.RELATIVE
+        tabTellaRa.onSafeClick {
+            isClickTab = true
+            switchToTellaRaTab(true)
+        }
+        return NewGameListInfoFragment.createRelativeGames(gameId)
+    }
+
+    /**
+     * The fleet page reports the game's fleet the user joined (0 for none) to the fleet id
+     * listener.
+     */
+    private fun createMiroRoFragment(gameId: Long): NewGameListInfoFragment {
+        tabMiroRo.gameTabType = TabType.FLEET
+        tabMiroRo.onSafeClick {
+            isClickTab = true
+            switchToTab(TabType.FLEET, true)
+        }
+        return NewGameListInfoFragment.createMiroRo(gameId).apply {
+            setLongCallback { fleetId -> fleetIdListener?.invoke(fleetId) }
+        }
+    }
+
+    private fun createShareKeyFragment(gameId: Long): NewGameListInfoFragment {
+        tabShareKey.gameTabType = TabType.SHARE_KEY
+        tabShareKey.onSafeClick {
+            isClickTab = true
+            switchToTab(TabType.SHARE_KEY, true)
         }
         binding.tvManageShareGameKey.onSafeClick {
             MiroroNavigator.openShareGameKey(gameName, gameId.toInt(), gameImage)
         }
+        return NewGameListInfoFragment.createGameKeys(gameId)
     }
 
     /**
@@ -317,8 +609,9 @@ class GameDetailTabLayout @JvmOverloads constructor(
     fun release() {
         TagLogger.info(TAG, " --- clear --- ")
         try {
+            // Detaches the empty-room callback so it no longer switches tabs on this layout.
             // Errors during release are ignored.
-            binding.roomRefreshTabView.clearAnimator()
+            findFragmentByType(TabType.ROOM.id)?.setOnDataLoadedListener(null)
             viewPager?.removeOnPageChangeListener(pageChangeListener)
             fragments.clear()
             viewPager = null
@@ -326,8 +619,10 @@ class GameDetailTabLayout @JvmOverloads constructor(
         }
     }
 
-    private fun findFragmentByType(type: TabType): NewGameListInfoFragment? {
-        return fragments.getOrNull(tabTypes.indexOf(type))
+    private fun findFragmentByType(type: Int): NewGameListInfoFragment? {
+        return fragments.find {
+            it.isPageType(type)
+        }
     }
 
     companion object {

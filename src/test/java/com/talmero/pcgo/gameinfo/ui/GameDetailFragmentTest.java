@@ -1,6 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.talmero.pcgo.game.GameInit;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
 import com.talmero.pcgo.gameinfo.R;
+import com.talmero.pcgo.gameinfo.view.GameDetailTabLayout;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
 import org.junit.Test;
@@ -35,6 +37,8 @@ import app.mars.MarsCoreService;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.util4.MmkvConfig;
+import pb.nano.RoomExt$RoomsByGameIdRes;
+import pb.nano.RoomExt$SingleRoom;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.Common$SubClassifyModule;
 import pelbevio.nano.WebExt$GameDetailPageRes;
@@ -72,6 +76,8 @@ public class GameDetailFragmentTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
         ConnectService.getInstance().start(app);
+        // the page's calls wait for the signed-in connection
+        ConnectService.getInstance().setForeground(true);
         try {
             WebExt$GameDetailPageRes page = new WebExt$GameDetailPageRes();
             page.gameInfo = new Common$GameSimpleNode();
@@ -85,6 +91,10 @@ public class GameDetailFragmentTest {
             page.tabSort = new int[]{2, 4, 1};
             page.showGameSet = false;
             server.respond("web.WebExtObj", "GetGameDetailPage", page);
+            // one room, so the room tab (first in the order) stays checked: an empty list moves on
+            RoomExt$RoomsByGameIdRes rooms = new RoomExt$RoomsByGameIdRes();
+            rooms.rooms = new RoomExt$SingleRoom[]{new RoomExt$SingleRoom()};
+            server.respond("room.RoomExtObj", "GetRoomsByGameId", rooms);
             ServiceCenter.getInstance().initialize(false);
             ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
             ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
@@ -112,6 +122,12 @@ public class GameDetailFragmentTest {
             assertEquals("RPG", ((TextView) tags.getChildAt(0)).getText().toString());
             // Rooms and evaluations; related games (4) stay out without showGameSet.
             assertEquals(2, tabs.getChildCount());
+            // The first tab of the page's order is checked; a tap on the next one switches to it.
+            GameDetailTabLayout tabLayout = activity.findViewById(R.id.gameDetailTabLayout);
+            assertTrue(tabLayout.isRoomPage());
+            tabs.getChildAt(1).performClick();
+            assertTrue(tabLayout.isEvaluationPage());
+            assertFalse(tabLayout.isRoomPage());
             assertTrue(server.requests().stream().anyMatch(r -> "GetGameDetailPage".equals(r.func)));
         } finally {
             ConnectService.getInstance().stop();
