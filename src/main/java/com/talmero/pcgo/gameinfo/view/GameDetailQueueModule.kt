@@ -522,12 +522,21 @@ class GameDetailQueueModule constructor(
 
     private fun showSideButton(text: String, listener: View.OnClickListener) {
         val button = sideButton ?: TextView(context).also {
-            it.setTextColor(resources.getColor(R.color.c_1A1F2D))
+            it.id = View.generateViewId()
+            it.setTextColor(resources.getColor(android.R.color.white))
+            val padding = (12 * resources.displayMetrics.density + 0.5f).toInt()
+            it.setPadding(padding, padding, padding, padding)
             addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 endToEnd = LayoutParams.PARENT_ID
                 topToTop = LayoutParams.PARENT_ID
                 bottomToBottom = LayoutParams.PARENT_ID
             })
+            // The start button ends where this one starts, so neither covers the other.
+            binding.clPlayGame.layoutParams = (binding.clPlayGame.layoutParams as LayoutParams).apply {
+                endToEnd = LayoutParams.UNSET
+                endToStart = it.id
+                validate()
+            }
             sideButton = it
         }
         button.text = text
