@@ -323,6 +323,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
         return data;
     }
 
+    public void addAllFirst(@NonNull Collection<? extends T> t) {
+        if (items.addAll(0, t)) {
+            notifyItemRangeInserted(0, t.size());
+        }
+    }
+
     @Override
     public void add(int index, T item) {
         evictOldestIfFull();

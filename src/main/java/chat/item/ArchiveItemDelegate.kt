@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.ui.list.CommonViewHolder
+import app.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.data.custom.MiroroArchivePublishNotice

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.talmero.component.dyim.bean.ImBaseMsg;
 
-import app.ui.list.CommonViewHolder;
-import app.ui.list.ItemViewDelegate;
+import app.list.BaseAdapter;
+import app.list.CommonViewHolder;
 
 /**
  * Base of the chat list's message rows. Each subclass shows the messages whose message type equals
  * its view type (ViewTypeRegistry maps each view type to its class, which is created through its
  * no-argument constructor).
  */
-public abstract class BaseMessageView implements ItemViewDelegate<ImBaseMsg> {
+public abstract class BaseMessageView extends BaseAdapter<ImBaseMsg> {
 
     public abstract int getLayoutId();
 
@@ -28,7 +28,7 @@ public abstract class BaseMessageView implements ItemViewDelegate<ImBaseMsg> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutResId() {
         return getLayoutId();
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseMessageView implements ItemViewDelegate<ImBaseMsg> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, ImBaseMsg item, int position) {
+    public void bindData(CommonViewHolder holder, ImBaseMsg item, int position) {
         bindMessage(holder, item, position);
     }
 }

@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.im.message.ChatMessage;
 import app.log.TagLogger;
-import app.ui.list.CommonViewHolder;
+import app.list.CommonViewHolder;
 import app.util2.ResourceUtils;
 import app.navigation.RouterHelper;
 import im.groupauth.ImUserUtil;
@@ -184,7 +184,7 @@ public class ChatTipsItemView extends BaseMessageView {
         // A null message leaves the view untouched.
         TagLogger.debug(this, "messageTips = " + chatMessage, 46, "_ChatTipsItemView.java");
         if (chatMessage != null) {
-            TextView tvNote = (TextView) holder.findView(R.id.tv_note);
+            TextView tvNote = (TextView) holder.getView(R.id.tv_note);
             // The reused view is cleared first, so branches that set no text leave it blank.
             resetView(tvNote);
             TypedArray ta = holder.getContext().getTheme().obtainStyledAttributes(R.styleable.ImChat);

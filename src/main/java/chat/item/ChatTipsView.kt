@@ -2,7 +2,7 @@ package chat.item
 
 import android.widget.TextView
 
-import app.ui.list.CommonViewHolder
+import app.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.data.custom.CustomMessageMiroroTips
@@ -30,7 +30,7 @@ class ChatTipsView:BaseMessageView() {
         position: Int
     ) {
         AppMethodBeat.i(145718)
-        val viewNote: TextView = holder.findView(R.id.tv_note)
+        val viewNote: TextView = holder.getView(R.id.tv_note)
         // Null data shows an empty note. A successful operation puts "你" before the text for own
         // messages, or the sender's nickname for others. Any other result shows the text alone.
         val text = when {

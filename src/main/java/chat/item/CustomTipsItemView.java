@@ -10,7 +10,7 @@ import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
-import app.ui.list.CommonViewHolder;
+import app.list.CommonViewHolder;
 import app.util2.NumberFormatUtil;
 
 public class CustomTipsItemView extends BaseMessageView {
@@ -39,10 +39,10 @@ public class CustomTipsItemView extends BaseMessageView {
             AppMethodBeat.o(145924);
             return;
         }
-        TextView tvTime = (TextView) holder.findView(R.id.tv_time);
-        TextView tvTips = (TextView) holder.findView(R.id.tv_tips);
-        View lineLeft = (View) holder.findView(R.id.line_left);
-        View lineRight = (View) holder.findView(R.id.line_right);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvTips = (TextView) holder.getView(R.id.tv_tips);
+        View lineLeft = (View) holder.getView(R.id.line_left);
+        View lineRight = (View) holder.getView(R.id.line_right);
         int category = msg.getCategory();
         String tipsContent = msg.getContent();
         // Category 3 shows only the time line and hides the tips and side lines. All other

@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.Guideline
-import app.ui.list.CommonViewHolder
-import app.ui.list.ViewAttachedDelegate
+import app.list.CommonViewHolder
+import app.list.AttachAwareDelegate
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView
 import com.talmero.pcgo.im.R
@@ -20,7 +20,7 @@ import im.chat.vip.ChatBaseContent
 import im.chat.vip.ChatItemClickProxy
 import im.chat.vip.ChatSelfContent
 
-class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
+class MeChatItemDelegate : BaseMessageView(), AttachAwareDelegate<Any> {
 
     override fun getLayoutId(): Int {
         return R.layout.im_chat_me_item_view
@@ -36,19 +36,19 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         chat: MessageChat<*>,
         position: Int
     ) {
-        val imSendView = holder.findView<ImChatMeUserInfoView>(R.id.im_chat_sender_view)
-        val guildLineH = holder.findView<Guideline>(R.id.guild_line_h)
-        val imgAvatar = holder.findView<AvatarFrameView>(R.id.img_user_avatar)
-        val rlMsgContent = holder.findView<FrameLayout>(R.id.rl_msg_content)
-        val textView = holder.findView<EmojiconTextView>(R.id.tv_chat_content)
-        val sendFailView = holder.findView<ImageView>(R.id.img_send_fail)
-        val imgChatView = holder.findView<ImChatImgView>(R.id.chat_img_view)
-        val svgaImage = holder.findView<SVGAImageView>(R.id.chat_emoji_svga_image)
-        val gifImage = holder.findView<ImageView>(R.id.chat_emoji_gif_image)
-        val flContentContainer = holder.findView<FrameLayout>(R.id.fl_content_container)
-        val llChatContent = holder.findView<LinearLayout>(R.id.ll_chat_content)
+        val imSendView = holder.getView<ImChatMeUserInfoView>(R.id.im_chat_sender_view)
+        val guildLineH = holder.getView<Guideline>(R.id.guild_line_h)
+        val imgAvatar = holder.getView<AvatarFrameView>(R.id.img_user_avatar)
+        val rlMsgContent = holder.getView<FrameLayout>(R.id.rl_msg_content)
+        val textView = holder.getView<EmojiconTextView>(R.id.tv_chat_content)
+        val sendFailView = holder.getView<ImageView>(R.id.img_send_fail)
+        val imgChatView = holder.getView<ImChatImgView>(R.id.chat_img_view)
+        val svgaImage = holder.getView<SVGAImageView>(R.id.chat_emoji_svga_image)
+        val gifImage = holder.getView<ImageView>(R.id.chat_emoji_gif_image)
+        val flContentContainer = holder.getView<FrameLayout>(R.id.fl_content_container)
+        val llChatContent = holder.getView<LinearLayout>(R.id.ll_chat_content)
         val avatarWidgetView = imgAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
-        val ivChatArrow = holder.findView<ImageView>(R.id.iv_chat_arrow)
+        val ivChatArrow = holder.getView<ImageView>(R.id.iv_chat_arrow)
         // Set on every bind so a recycled holder keeps no earlier guideline offset.
         guildLineH.setGuidelineBegin(0)
         // Sender info stays hidden for own messages, but the view is still bound because its
@@ -82,7 +82,7 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         ChatItemClickProxy(chat, rlMsgContent, avatarWidgetView, imgView, false)
     }
 
-    override fun onViewAttached(holder: CommonViewHolder, data: Any, position: Int) {
+    override fun onViewAttachedToWindow(holder: CommonViewHolder, data: Any, position: Int) {
         // Lighter rebind: only the message content is bound, not the sender view, avatar,
         // send-fail state or click handling.
         bindMeChat(holder, data as MessageChat<*>, position)
@@ -95,12 +95,12 @@ class MeChatItemDelegate : BaseMessageView(), ViewAttachedDelegate {
         if (item != null) {
             content = ChatSelfContent(holder.getContext(), item)
         }
-        val imgChatContainer = holder.findView<ImChatImgView>(R.id.chat_img_view)
-        val message = holder.findView<EmojiconTextView>(R.id.tv_chat_content)
-        val svgaImage = holder.findView<SVGAImageView>(R.id.chat_emoji_svga_image)
-        val gifImage = holder.findView<ImageView>(R.id.chat_emoji_gif_image)
-        val flContentContainer = holder.findView<FrameLayout>(R.id.fl_content_container)
-        val llChatContent = holder.findView<LinearLayout>(R.id.ll_chat_content)
+        val imgChatContainer = holder.getView<ImChatImgView>(R.id.chat_img_view)
+        val message = holder.getView<EmojiconTextView>(R.id.tv_chat_content)
+        val svgaImage = holder.getView<SVGAImageView>(R.id.chat_emoji_svga_image)
+        val gifImage = holder.getView<ImageView>(R.id.chat_emoji_gif_image)
+        val flContentContainer = holder.getView<FrameLayout>(R.id.fl_content_container)
+        val llChatContent = holder.getView<LinearLayout>(R.id.ll_chat_content)
         content?.bindContent(
             position,
             flContentContainer,

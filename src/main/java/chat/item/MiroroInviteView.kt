@@ -12,7 +12,7 @@ import app.im.binding.GameCardBinding
 import app.image2.loadImageWithPlaceholder
 import app.report.ReportService
 import app.service.ServiceLocator
-import app.ui.list.CommonViewHolder
+import app.list.CommonViewHolder
 import app.util2.TopActivityUtils
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.im.R

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 
-import app.ui.list.CommonViewHolder
-import app.ui.list.ViewAttachedDelegate
+import app.list.CommonViewHolder
+import app.list.AttachAwareDelegate
 import app.log.TagLogger
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView
@@ -27,10 +27,10 @@ import im.chat.vip.ChatItemClickProxy
 import im.chat.vip.ChatOtherVipItem
 
 /**
- * Row for a message from another user. As a ViewAttachedDelegate, it binds the content area again
+ * Row for a message from another user. As an AttachAwareDelegate, it binds the content area again
  * when the view is attached.
  */
-class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
+class OtherMessageView : BaseMessageView(), AttachAwareDelegate<Any> {
 
     override fun getViewType(): Int = 4
 
@@ -48,7 +48,7 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
      * Only the content is rebound here. The avatar, vip style and send-fail state keep what
      * bindOtherMessage set.
      */
-    override fun onViewAttached(holder: CommonViewHolder, msg: Any?, position: Int) {
+    override fun onViewAttachedToWindow(holder: CommonViewHolder, msg: Any?, position: Int) {
         AppMethodBeat.i(145766)
         bindContentView(holder, msg as MessageChat<*>?, position)
         AppMethodBeat.o(145766)
@@ -65,12 +65,12 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
                 ChatOtherVipItem(context, it)
             }
 
-            val chatImgView = findView<ImChatImgView>(R.id.chat_img_view)
-            val chatContentView = findView<EmojiconTextView>(R.id.tv_chat_content)
-            val svgaImage = findView<SVGAImageView>(R.id.chat_emoji_svga_image)
-            val chatEmojiGifImageView = findView<ImageView>(R.id.chat_emoji_gif_image)
-            val chatContentContainer = findView<FrameLayout?>(R.id.fl_content_container)
-            val chatContent = findView<LinearLayout?>(R.id.ll_chat_content)
+            val chatImgView = getView<ImChatImgView>(R.id.chat_img_view)
+            val chatContentView = getView<EmojiconTextView>(R.id.tv_chat_content)
+            val svgaImage = getView<SVGAImageView>(R.id.chat_emoji_svga_image)
+            val chatEmojiGifImageView = getView<ImageView>(R.id.chat_emoji_gif_image)
+            val chatContentContainer = getView<FrameLayout?>(R.id.fl_content_container)
+            val chatContent = getView<LinearLayout?>(R.id.ll_chat_content)
             vipContent?.bindContent(
                 position,
                 chatContentContainer,
@@ -86,19 +86,19 @@ class OtherMessageView : BaseMessageView(), ViewAttachedDelegate {
 
     fun bindOtherMessage(holder: CommonViewHolder, msg: MessageChat<*>, position: Int) {
         AppMethodBeat.i(145751)
-        val otherView = holder.findView<ImChatOtherUserInfoView>(R.id.im_chat_other_view)
-        val imgUserAvatar = holder.findView<AvatarFrameView>(R.id.img_user_avatar)
-        val guildH = holder.findView<Guideline>(R.id.guild_line_h)
-        val msgContentView = holder.findView<RelativeLayout>(R.id.rl_msg_content)
-        val chatContentView = holder.findView<EmojiconTextView>(R.id.tv_chat_content)
-        val imgSendFail = holder.findView<ImageView>(R.id.img_send_fail)
-        val chatImgView = holder.findView<ImChatImgView>(R.id.chat_img_view)
-        val svgaImage = holder.findView<SVGAImageView>(R.id.chat_emoji_svga_image)
-        val chatEmojiGifImageView = holder.findView<ImageView>(R.id.chat_emoji_gif_image)
-        val chatContentContainer = holder.findView<FrameLayout?>(R.id.fl_content_container)
-        val chatContent = holder.findView<LinearLayout?>(R.id.ll_chat_content)
+        val otherView = holder.getView<ImChatOtherUserInfoView>(R.id.im_chat_other_view)
+        val imgUserAvatar = holder.getView<AvatarFrameView>(R.id.img_user_avatar)
+        val guildH = holder.getView<Guideline>(R.id.guild_line_h)
+        val msgContentView = holder.getView<RelativeLayout>(R.id.rl_msg_content)
+        val chatContentView = holder.getView<EmojiconTextView>(R.id.tv_chat_content)
+        val imgSendFail = holder.getView<ImageView>(R.id.img_send_fail)
+        val chatImgView = holder.getView<ImChatImgView>(R.id.chat_img_view)
+        val svgaImage = holder.getView<SVGAImageView>(R.id.chat_emoji_svga_image)
+        val chatEmojiGifImageView = holder.getView<ImageView>(R.id.chat_emoji_gif_image)
+        val chatContentContainer = holder.getView<FrameLayout?>(R.id.fl_content_container)
+        val chatContent = holder.getView<LinearLayout?>(R.id.ll_chat_content)
         val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
-        val ivChatArrow = holder.findView<ImageView>(R.id.iv_chat_arrow)
+        val ivChatArrow = holder.getView<ImageView>(R.id.iv_chat_arrow)
 
         // Each bind resets the guideline and hides the user-info view before handing it the
         // message, so a recycled holder starts from the same state.

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import app.log.TagLogger;
 import app.navigation.RouterHelper;
-import app.ui.list.CommonViewHolder;
+import app.list.CommonViewHolder;
 
 /**
  * Shows a group note. When the note contains a URL, the whole note opens it on click.
@@ -67,7 +67,7 @@ public class PublicNoteItemView extends BaseMessageView {
             return;
         }
         String note = messageNote.getCustomData().getContent();
-        TextView tvNote = (TextView) holder.findView(R.id.tv_note);
+        TextView tvNote = (TextView) holder.getView(R.id.tv_note);
         TagLogger.infoFormat("im_log_MsgView", "note %s", new Object[]{note}, 52, "_PublicNoteItemView.java");
         // The text is set before the empty check, so an empty note still clears the view.
         tvNote.setText(note);

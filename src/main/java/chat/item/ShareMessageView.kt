@@ -11,7 +11,7 @@ import toast.ToastUtil
 import app.config3.DyConfigService
 import game.GameJoinService
 import room.RoomService2
-import app.ui.list.CommonViewHolder
+import app.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView
 import com.talmero.pcgo.im.R
@@ -43,13 +43,13 @@ class ShareMessageView : BaseMessageView() {
 
     fun bindShareMessage(holder: CommonViewHolder, msg: MessageChat<CustomMessageShareMsg>, position: Int) {
         AppMethodBeat.i(145784)
-        val tvSender = holder.findView<TextView>(R.id.tv_sender)
-        val imgUserAvatar = holder.findView<AvatarFrameView>(R.id.img_user_avatar)
-        val shareView = holder.findView<ImShareChatView>(R.id.share_view)
+        val tvSender = holder.getView<TextView>(R.id.tv_sender)
+        val imgUserAvatar = holder.getView<AvatarFrameView>(R.id.img_user_avatar)
+        val shareView = holder.getView<ImShareChatView>(R.id.share_view)
 
-        val tvSenderRight = holder.findView<TextView>(R.id.tv_sender_right)
-        val imgUserAvatarRight = holder.findView<AvatarFrameView>(R.id.img_user_avatar_right)
-        val shareViewRight = holder.findView<ImShareChatView>(R.id.share_view_right)
+        val tvSenderRight = holder.getView<TextView>(R.id.tv_sender_right)
+        val imgUserAvatarRight = holder.getView<AvatarFrameView>(R.id.img_user_avatar_right)
+        val shareViewRight = holder.getView<ImShareChatView>(R.id.share_view_right)
 
         // Both sets are toggled on every bind, because a recycled holder may have shown the other
         // side.

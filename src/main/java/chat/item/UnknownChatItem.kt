@@ -3,7 +3,7 @@ package chat.item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.list.CommonViewHolder
+import app.list.CommonViewHolder
 import decor.widget.AnimAvatarBorderDecorWidget
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView
@@ -34,12 +34,12 @@ class UnknownChatItem : BaseMessageView() {
 
     fun bindChat(holder: CommonViewHolder, messageChat: MessageChat<*>, position: Int) {
         AppMethodBeat.i(145899)
-        val mLlHero: ImChatOtherUserInfoView = holder.findView(R.id.im_chat_other_view)
-        val imgUserAvatar: AvatarFrameView = holder.findView(R.id.img_user_avatar)
-        val tvMsgTime: TextView = holder.findView(R.id.tv_msg_time)
-        val rlMsgContent: View = holder.findView(R.id.rl_msg_content)
-        val imgSendFail: ImageView = holder.findView(R.id.img_send_fail)
-        val tvChatContent: EmojiconTextView = holder.findView(R.id.tv_chat_content)
+        val mLlHero: ImChatOtherUserInfoView = holder.getView(R.id.im_chat_other_view)
+        val imgUserAvatar: AvatarFrameView = holder.getView(R.id.img_user_avatar)
+        val tvMsgTime: TextView = holder.getView(R.id.tv_msg_time)
+        val rlMsgContent: View = holder.getView(R.id.rl_msg_content)
+        val imgSendFail: ImageView = holder.getView(R.id.img_send_fail)
+        val tvChatContent: EmojiconTextView = holder.getView(R.id.tv_chat_content)
         val avatarView = imgUserAvatar.getWidget(AnimAvatarBorderDecorWidget::class.java).getAvatarView()
 
         //隐藏对方用户信息布局

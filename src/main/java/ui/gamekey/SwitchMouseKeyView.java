@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.MainThread;
 
+import com.talmero.pcgo.common.ui.widget.GameViewDragProxy;
 import com.talmero.pcgo.dygamekey.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -210,7 +211,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         AppMethodBeat.i(65327);
         // Once a move passes the slop, the gesture is taken from the buttons and handled as a drag
         // in onTouchEvent.
-        boolean result = dragProxy.shouldInterceptDrag(ev);
+        boolean result = dragProxy.shouldStartDrag(ev);
         AppMethodBeat.o(65327);
         return result;
     }
@@ -225,7 +226,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         AppMethodBeat.i(65331);
-        boolean result = dragProxy.handleTouchEvent(event);
+        boolean result = dragProxy.handleTouch(event);
         AppMethodBeat.o(65331);
         return result;
     }

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.im.binding.ChatPairBinding;
 import app.pay.typeconfig.PayConfigManager;
-import app.ui.list.CommonViewHolder;
+import app.list.CommonViewHolder;
 
 /** The chat rows ImModuleInit registers: each under its own view type, each layout inflating and binding. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +49,14 @@ public class ChatItemViewsTest {
         FrameLayout parent = new FrameLayout(context);
         for (Class cls : registeredRows().values()) {
             BaseMessageView view = (BaseMessageView) cls.newInstance();
-            CommonViewHolder holder = CommonViewHolder.inflate3(context, parent, view.getItemLayoutId());
+            CommonViewHolder holder = CommonViewHolder.inflate2(context, parent, view.getLayoutResId());
             view.onViewCreated(holder, holder.getRootView());
             assertNotNull(cls.getSimpleName(), holder.getRootView());
         }
-        CommonViewHolder archive = CommonViewHolder.inflate3(context, parent, R.layout.im_chat_miroro_archive_item_view);
+        CommonViewHolder archive = CommonViewHolder.inflate2(context, parent, R.layout.im_chat_miroro_archive_item_view);
         new ArchiveItemDelegate().onViewCreated(archive, archive.getRootView());
         assertTrue(archive.itemView.getTag(R.id.view_binding) instanceof ImChatMiroroArchiveItemViewBinding);
-        CommonViewHolder invite = CommonViewHolder.inflate3(context, parent, R.layout.im_chat_miroro_invite_item_view);
+        CommonViewHolder invite = CommonViewHolder.inflate2(context, parent, R.layout.im_chat_miroro_invite_item_view);
         new MiroroInviteView().onViewCreated(invite, invite.getRootView());
         assertTrue(invite.itemView.getTag(R.id.view_binding) instanceof ChatPairBinding);
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.list.BaseAdapter;
 import app.list.CommonViewHolder;
 
-import app.ui.list.GridSpacingItemDecoration;
+import app.list.GridSpacingItemDecoration;
 
 import app.util4.ClickThrottle;
 

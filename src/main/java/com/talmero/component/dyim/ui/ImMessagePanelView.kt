@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.log.TagLogger
-import app.ui.list.DividerItemDecoration
-import app.ui.list.ItemViewDelegate
-import app.ui.list.MultiItemTypeAdapter
+import app.list.BaseAdapter
+import app.list.DividerItemDecoration
+import app.list.MultiItemTypeAdapter
 import app.util2.ScreenUtils
 import com.talmero.component.dyim.R
 import com.talmero.component.dyim.bean.ImBaseMsg
@@ -86,7 +86,7 @@ class ImMessagePanelView : FrameLayout {
     fun initAdapter() {
         // Builds the adapter only once, after both the recycler view setup and setItemViewClasses
         // have run, in either order. Each class needs a no-argument constructor and must be an
-        // ItemViewDelegate for ImBaseMsg.
+        // BaseAdapter (a row kind) for ImBaseMsg.
         if (adapter == null && itemViewClasses != null) {
             adapter =
                 MultiItemTypeAdapter(context, null, 500)
@@ -94,7 +94,7 @@ class ImMessagePanelView : FrameLayout {
                 TagLogger.info("MessagePanelView",
                     "addItemViewDelegate viewType=${k},itemViewClass=${v.simpleName}")
 
-                adapter?.addItemViewDelegate(k, v.newInstance() as ItemViewDelegate<ImBaseMsg>)
+                adapter?.addItemViewDelegate(v.newInstance() as BaseAdapter<ImBaseMsg>)
             }
             recyclerView.adapter = adapter
             initScrollController()
@@ -206,7 +206,7 @@ class ImMessagePanelView : FrameLayout {
         }
         mViewModel.setMessagesProvider(object : ImMessagePanelViewModel.MessagesProvider {
             override fun provideMessages(): List<ImBaseMsg>? {
-                return adapter?.data
+                return adapter?.items
             }
         })
     }

@@ -13,7 +13,7 @@ import app.log.TagLogger
 import app.ui.list.ListScroller
 import app.ui.list.ManualScrollerLocker
 import app.ui.list.ScrollLocker
-import app.ui.list.MultiItemTypeAdapter
+import app.list.MultiItemTypeAdapter
 
 /**
  * _ImRVCacheScrollerHelper

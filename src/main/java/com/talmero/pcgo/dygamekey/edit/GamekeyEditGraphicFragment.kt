@@ -15,7 +15,7 @@ import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.edit.widget.BaseListAdapter
 import com.talmero.pcgo.dygamekey.edit.widget.GameKeyGraphicalAdapter
 import com.dalvenix.core.app.BaseApp
-import app.ui.list.GridSpacingItemDecoration
+import app.list.GridSpacingItemDecoration
 import gamekey2.GraphicPanel
 import gamekey2.KeyModelListener
 import gamekey2.KeyboardPackAdapter

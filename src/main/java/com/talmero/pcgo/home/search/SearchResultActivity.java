@@ -30,7 +30,7 @@ import app.report.ReportEntry;
 import app.report.ReportService;
 import app.service.ServiceLocator;
 import app.ui.extensions.TouchAlphaKt;
-import app.ui.list.GridSpacingItemDecoration;
+import app.list.GridSpacingItemDecoration;
 import app.ui2.KeyboardUtils;
 import app.util2.TopActivityUtils;
 import app.util2.ScreenUtils;

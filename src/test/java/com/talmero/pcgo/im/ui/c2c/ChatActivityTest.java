@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config3.DyConfigService;
-import app.ui.list.MultiItemTypeAdapter;
+import app.list.MultiItemTypeAdapter;
 import app.im.ImLoginController;
 import im.emoji.EmojiconAdapter;
 import app.service.ServiceCenter;
