@@ -245,6 +245,16 @@ public class GameMgr implements IGameMgr {
     }
 
     @Override
+    public GameHangupCtrl getHangupCtrl() {
+        return lobbyModule;
+    }
+
+    @Override
+    public GameHangupCtrl getControlHangupCtrl() {
+        return lobbyModule;
+    }
+
+    @Override
     public IGalriNoController getGameCore() {
         return gameCore;
     }

@@ -2,6 +2,7 @@ package app.gameapi;
 
 import app.galrino.IGalriNoController;
 import app.game.api.IGameArchivingCtrl;
+import app.game.control.GameHangupCtrl;
 import app.game.control.GameReconnectCtrl;
 import app.game.entry.GameEntry;
 
@@ -54,6 +55,17 @@ public interface IGameMgr {
     DefaultGameState getGameCtrl();
 
     GameReconnectCtrl getReconnectCtrl();
+
+    /**
+     * The hang-up check of the user's own game (the hang-up question's type 1).
+     */
+    GameHangupCtrl getHangupCtrl();
+
+    /**
+     * The hang-up check of a live room's game the user controls (type 2): the same check, since
+     * the device plays one game at a time.
+     */
+    GameHangupCtrl getControlHangupCtrl();
 
     /**
      * The archive controller: saves the running game and loads an archive into it.

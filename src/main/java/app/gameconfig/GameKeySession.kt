@@ -182,6 +182,10 @@ class GameKeySession {
         sessionData.testKeyConfig = testKeyConfig
     }
 
+    fun getTestKeyConfig(): MyGameKeyConfig? {
+        return sessionData.testKeyConfig
+    }
+
     /**
      * The entered game's key config is in the session: listeners read it again.
      */

@@ -214,7 +214,7 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
         return count
     }
 
-    private fun footerCount(): Int {
+    protected fun footerCount(): Int {
         val count = if (recyclerView == null || footerContainer == null || footerContainer!!.childCount == 0) {
             0
         } else {

@@ -10,7 +10,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.game.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.RecommendGameKeysListItemBinding
-import ui.view.setBackgroundTint
+import ui.view.setBackgroundAndTint
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 /**
@@ -28,7 +28,7 @@ internal class ShareGameKeyAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, Rec
     private var selectListener: ((ShareGameKeyConfig) -> Unit)? = null
     private var shareListener: ((ShareGameKeyConfig) -> Unit)? = null
 
-    override fun setData(list: MutableList<ShareGameKeyConfig>?) {
+    override fun setData(list: List<ShareGameKeyConfig>?) {
         AppMethodBeat.i(115037)
         // Reset so a new list selects its first row again on bind and reports it to the select
         // listener.
@@ -82,7 +82,7 @@ internal class ShareGameKeyAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, Rec
         val bgDrawable = when {
             isSelected -> R.drawable.common_tint_bg_corner_8
             position == 0 -> R.drawable.common_tint_bg_corner_top_8
-            position == itemCount - getFooterCount() - 1 -> R.drawable.common_tint_bg_corner_bottom_8
+            position == itemCount - footerCount() - 1 -> R.drawable.common_tint_bg_corner_bottom_8
             else -> R.drawable.game_recommend_game_key_normal_bg
         }
 
@@ -90,7 +90,7 @@ internal class ShareGameKeyAdapter : BaseRecyclerAdapter<ShareGameKeyConfig, Rec
             if (isSelected) R.color.dy_color_b1 else R.color.dy_color_b3
         )
 
-        viewBinding.viewBg.setBackgroundTint(
+        viewBinding.viewBg.setBackgroundAndTint(
             bgDrawable,
             bgColor,
         )

@@ -139,7 +139,7 @@ public class TouchGestureHandler {
                     if (action != 3) {
                         if (action == 6) {
                             // The active pointer went up: continue tracking with the other pointer.
-                            int b = MotionEventCompat.getActionIndex(motionEvent.getAction());
+                            int b = motionEvent.getActionIndex();
                             if (motionEvent.getPointerId(b) == this.activePointerId) {
                                 // Only indices 0 and 1 are considered: if index 0 lifts, index 1
                                 // takes over, and otherwise index 0 does. Resetting the last

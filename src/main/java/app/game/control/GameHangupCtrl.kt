@@ -12,8 +12,10 @@ import app.util2.IdleLogoutNotifier
 import app.util2.ThreadUtils2
 import app.util4.MmkvConfig
 import com.dalvenix.core.app.BaseApp
+import com.talmero.pcgo.game.ui.tips.HangupAskDialogFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import pelbevio.nano.`NodeExt$CltNoticeAutoEndAfk` as CltNoticeAutoEndAfk
 
 @StabilityInferred(parameters = 0)
 internal class GameHangupCtrl : BaseGameCtrl(), Handler.Callback {
@@ -21,6 +23,7 @@ internal class GameHangupCtrl : BaseGameCtrl(), Handler.Callback {
     companion object {
         private const val TAG = "GameHangupCtrl"
         const val KEY_HANGUP = "hangup_detect_tips_time"
+        private const val ASK_TIME_MS = 60 * 1000L
     }
 
     /**
@@ -61,6 +64,17 @@ internal class GameHangupCtrl : BaseGameCtrl(), Handler.Callback {
         }
     }
 
+    /**
+     * The server is about to end the game of an idle player: the player is asked whether to play
+     * on (the own game's question, or the live room control's for the room's game).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNoticeAutoEndAfk(notice: CltNoticeAutoEndAfk) {
+        val controlType = ServiceLocator.get(GameService::class.java).gameSession.sessionType
+        TagLogger.info(TAG, "onNoticeAutoEndAfk controlType=$controlType")
+        HangupAskDialogFragment.showHangupAskDialog(controlType)
+    }
+
     private fun startHangup() {
         // Clears any pending exit first, so repeated background events restart the countdown
         // instead of stacking exits.
@@ -80,6 +94,34 @@ internal class GameHangupCtrl : BaseGameCtrl(), Handler.Callback {
             TagLogger.info(TAG, "clearHangup")
             handler.removeMessages(0)
         }
+    }
+
+    /**
+     * How long the hang-up question counts down before it acts on its own.
+     */
+    fun getHangupTime(): Long {
+        return ASK_TIME_MS
+    }
+
+    /**
+     * The player answered the hang-up question and plays on: no exit stays pending.
+     */
+    fun onContinue() {
+        clearHangup()
+    }
+
+    /**
+     * The player left through the hang-up question: no exit stays pending.
+     */
+    fun onQuit() {
+        clearHangup()
+    }
+
+    /**
+     * The hang-up question closed: the check starts over, with no exit pending.
+     */
+    fun resetHangupCheck() {
+        clearHangup()
     }
 
     private fun hangupExitGame() {

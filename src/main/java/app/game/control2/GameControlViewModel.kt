@@ -53,7 +53,7 @@ internal class GameControlViewModel : BaseViewModel() {
         originConfigId: Long,
         keyType: Int,
         keyModels: Array<`Gameconfig$KeyModel`>,
-    ) = executeWithCallback(action = {
+    ) = executeWithCallback(worker = {
         val saveRed = addGameKeyConfig(
             gameId, originUserId, keyConfigName, originConfigId, keyType, keyModels
         )
@@ -73,7 +73,7 @@ internal class GameControlViewModel : BaseViewModel() {
         }
         newConfigId
 
-    }, onSuccess = {
+    }, success = {
         newConfigIdMutable.value = it
     })
 

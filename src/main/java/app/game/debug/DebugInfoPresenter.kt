@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.game.service.GameSvr
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.game.StreamSession
+import app.game.GameSession
 import app.service.ServiceLocator
 
 import game.vibrate.DelayCallback
@@ -33,7 +33,7 @@ class DebugInfoPresenter : BasePresenter<DebugViewContract?>(), DelayCallback {
     private var hostName: String? = null
     private var cgServer: String? = null
     private var cgServerInfo: String? = null
-    private var mGameSession: StreamSession? = null
+    private var mGameSession: GameSession? = null
 
     override fun onCreate() {
         AppMethodBeat.i(94802)
@@ -64,7 +64,7 @@ class DebugInfoPresenter : BasePresenter<DebugViewContract?>(), DelayCallback {
         AppMethodBeat.i(94804)
 
         if (mGameSession != null) {
-            mGameSession!!.setMediaListener(this)
+            mGameSession!!.removeSessionListener(this)
         }
         AppMethodBeat.o(94804)
     }

@@ -3,10 +3,10 @@ package app.gamekey.edit
 import com.talmero.pcgo.service.protocol.WebFunction
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import app.eventbus.CoreUtils
-import app.event2.GameKeyConfigSelectEvent
+import app.event2.GameKeyChangedEvent
 import game.GameService
 import app.game.state.GameStateType
-import app.game.state.StateTransition
+import app.game.state.GameEnterStateChangeEvent as StateTransition
 import app.log.TagLogger
 import app.pause.PauseHandler
 import app.report.ReportEntry
@@ -26,7 +26,7 @@ import pelbevio.nano.`WebExt$GetGameKeyTypeRes` as GetGameKeyTypeRes
  * 监控键位方案使用时长
  * - 上报间隔，默认 5分钟
  */
-object GameKeyUsageTimeReporter: PauseHandler.Callback2 {
+object GameKeyUsageTimeReporter: PauseHandler.FinishCallback {
 
     private const val TAG = "GameKeyConfigUsageTimeReporter"
 
@@ -72,14 +72,14 @@ object GameKeyUsageTimeReporter: PauseHandler.Callback2 {
         }
 
         // 是试用方案的不上报
-        val keyConfig = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession.getTestKeyConfig()
+        val keyConfig = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().getTestKeyConfig()
         if (keyConfig!= null) {
             TagLogger.info(TAG,"is using testKey , not record")
             stopTimer()
             return
         }
 
-        val configId = ServiceLocator.getService(GameKeyManager::class.java).gameKeySession.getSelectedKeyConfigId()
+        val configId = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().selectedKeyConfigIdValue
         TagLogger.info(TAG, "selectedKeyConfigId = $configId")
         if (configId <= 0) {
             TagLogger.info(TAG, "has no selected keyConfig id")
@@ -132,14 +132,19 @@ object GameKeyUsageTimeReporter: PauseHandler.Callback2 {
         }
     }
 
+    /**
+     * The session posts this whenever the selected config changes or is read again.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGameKeyConfigSelectEvent(event: GameKeyConfigSelectEvent) {
+    fun onGameKeyConfigSelectEvent(event: GameKeyChangedEvent) {
         recordUsage()
     }
 
     fun startTimer() {
         TagLogger.debug(TAG, "--- start ---")
         logPendingState()
+        // A running countdown is dropped first, so a restart never leaves a second one reporting.
+        usageTimer?.reset()
         usageTimer = PauseHandler(this).apply {
             // 300 seconds times 1000L gives 300000 ms, which is 5 minutes. The Long literal makes
             // the product a Long.

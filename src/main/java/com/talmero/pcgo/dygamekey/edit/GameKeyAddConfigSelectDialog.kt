@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import app.gamekey.binding.GamekeyGamepadKeyboardBinding
 import app.util2.ResourceUtils
-import util.ScreenUtil
+import app.util2.ScreenUtils
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 
@@ -33,18 +33,18 @@ class GameKeyAddConfigSelectDialog : BaseDialogFragment() {
         return R.layout.game_key_dialog_select_keyconfig
     }
 
-    override fun readArguments() {
+    override fun initBefore() {
         // A missing key or missing arguments both give 0, so 0 means no config was passed.
         keyboardId = arguments?.getLong("keyboardId") ?: 0
         gamepadId = arguments?.getLong("gamepadId") ?: 0
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onBindingViewCreate(view: View) {
+        super.onBindingViewCreate(view)
         mBinding = GamekeyGamepadKeyboardBinding.bind(view)
     }
 
-    override fun setupListeners() {
+    override fun setListener() {
         // 键盘布局点击事件
         mBinding.ivKeyboard.setOnClickListener {
             mBinding.keyboardLayer.visibility = View.VISIBLE
@@ -70,7 +70,7 @@ class GameKeyAddConfigSelectDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.attributes?.apply {
             width = WindowManager.LayoutParams.MATCH_PARENT
-            height = ScreenUtil.getOrientedWidth()
+            height = ScreenUtils.getOrientedWidth()
         }
     }
 
@@ -81,7 +81,7 @@ class GameKeyAddConfigSelectDialog : BaseDialogFragment() {
     ): View? {
         dialog?.window?.setBackgroundDrawable(
             ColorDrawable(
-                ResourceUtils.getColor(
+                ResourceUtils.getColor2(
                     R.color.dygamekey_black_transparency_80_percent
                 )
             )

@@ -5,21 +5,21 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.common.ui.widget.CountDownTimer;
+import com.talmero.pcgo.common.ui.widget.CountDownHelper;
 import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 
-import h6.DialogFragmentUtil;
-import h6.ResourceUtil;
-import h6.ViewUtil;
-
-import sp.Log;
+import app.log.TagLogger;
+import app.util2.DialogFragmentUtils;
+import app.util2.DisplayUtils;
+import app.util2.ResourceUtils;
 import game.GameService;
 import app.service.ServiceLocator;
 
@@ -27,9 +27,9 @@ import app.service.ServiceLocator;
  * Hang-up check dialog with a countdown. When the countdown ends, the dialog closes on its own. On
  * dismissal, ctrlType decides which manager's hang-up check is reset.
  */
-public class HangupDialogFragment extends NormalAlertDialogFragment implements CountDownTimer.CountDownListener {
+public class HangupDialogFragment extends NormalAlertDialogFragment implements CountDownHelper.CountDownCallback {
     public int timeoutSeconds;
-    public CountDownTimer countdownTimer;
+    public CountDownHelper countdownTimer;
     public TextView timeText;
     public TextView endText;
     public int ctrlType;
@@ -44,7 +44,7 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
 
     public static void showOnTopActivity(int ctrlType){
         if(BaseApp.gStack.getTopActivity() == null){
-            Log.v("HangupDialogFragment", "HangupDialogFragment show activity is null");
+            TagLogger.verbose("HangupDialogFragment", "HangupDialogFragment show activity is null");
             return;
         }
         // Shown from the top activity, the countdown always lasts 60 seconds.
@@ -53,48 +53,50 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
 
     public static void showOnActivity(Activity activity, int timeoutSeconds,int ctrlType) {
         if(activity == null){
-            Log.v("HangupDialogFragment", "HangupDialogFragment show activity is null");
+            TagLogger.verbose("HangupDialogFragment", "HangupDialogFragment show activity is null");
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putInt("dialog_show_time", timeoutSeconds);
         bundle.putInt("key_ctrl_type", ctrlType);
-        new NormalAlertDialogFragment.Builder()
-                .setContent(ResourceUtil.getString(R.string.game_hangup_ask_tip))
-                .setCancelText("").setBundle(bundle)
-                .show(activity, HangupDialogFragment.buildTag(ctrlType), HangupDialogFragment.class);
+        new NormalAlertDialogBuilder()
+                .setContentText(ResourceUtils.getString3(R.string.game_hangup_ask_tip))
+                .setCancelText("").setArguments(bundle)
+                .createFragment(activity, HangupDialogFragment.buildTag(ctrlType), HangupDialogFragment.class);
 
     }
 
     @Override
-    public void onReadyToShow() {
+    public void onDialogReady() {
 
     }
 
     @Override
-    public void updateViews() {
-        super.updateViews();
+    public void setView() {
+        super.setView();
 
         cancelCountdown();
         // Any previous timer is cancelled first, so repeated updateViews calls leave only one
         // timer running. For example, 60 seconds gives a 60000 ms countdown that ticks every 500
         // ms.
-        countdownTimer = new CountDownTimer<>(timeoutSeconds * 1000, 500L, this);
+        countdownTimer = new CountDownHelper<>(timeoutSeconds * 1000, 500L, this);
         countdownTimer.start();
     }
 
-    @Override
     public void onAfterDismiss() {
 
     }
 
     @Override
-    public void inflateContent(FrameLayout contentHolder) {
+    public void addContentView(FrameLayout contentHolder) {
         if (getContext() == null) {
             return;
         }
 
-        View contentView = ViewUtil.inflate(getContext(), R.layout.game_dialog_hangup_detection, contentHolder, true);
+        // The countdown line goes under the question's text, in the text's column.
+        super.addContentView(contentHolder);
+        ViewGroup column = contentHolder.getChildAt(0) instanceof ViewGroup ? (ViewGroup) contentHolder.getChildAt(0) : contentHolder;
+        View contentView = DisplayUtils.inflateViewWithRoot(getContext(), R.layout.game_dialog_hangup_detection, column, true);
         timeText = contentView.findViewById(R.id.tv_time);
         endText = contentView.findViewById(R.id.tvEnd);
         // ctrlType 2 gets the hand-back-control wording. Every other value gets the exit wording.
@@ -146,9 +148,9 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
 
 
     @Override
-    public void onTimerFinish(int timeOutSeconds) {
-        Log.info("HangupDialogFragment", "onTimerFinish");
-        DialogFragmentUtil.dismissDialog(HangupDialogFragment.buildTag(ctrlType), getActivity());
+    public void onFinish2(int timeOutSeconds) {
+        TagLogger.info("HangupDialogFragment", "onTimerFinish");
+        DialogFragmentUtils.dismissDialog(HangupDialogFragment.buildTag(ctrlType), getActivity());
     }
 
     @Override
@@ -157,9 +159,9 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
         // Only ctrlType 1 resets the hang-up manager. Every other value, including 2, resets the
         // control manager.
         if(ctrlType == 1){
-            ServiceLocator.getService(GameService.class).getGameMgr().getHangupMgr().resetHangupCheck();
+            ServiceLocator.getService(GameService.class).getGameMgr().getHangupCtrl().resetHangupCheck();
         }else{
-            ServiceLocator.getService(GameService.class).getGameMgr().getControlMgr().resetHangupCheck();
+            ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().resetHangupCheck();
         }
         // Closing by back key or outside touch skips dismiss(), so the timer must also be stopped
         // here.
@@ -167,7 +169,7 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
     }
 
     @Override
-    public void onTimerTick(int timeOutSeconds, int timeLeftSeconds) {
+    public void onTick2(int timeOutSeconds, int timeLeftSeconds) {
         // timeText stays null if inflateContent returned early without a context. Ticks then
         // update nothing.
         if (timeText != null) {

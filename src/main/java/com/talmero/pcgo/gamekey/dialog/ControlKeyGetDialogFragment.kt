@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import app.gamekey.binding2.KeyConfigItemBinding
 import app.gamekey.binding2.KeyListDialogBinding
 import com.talmero.pcgo.gamekey.R
@@ -25,14 +24,14 @@ class ControlKeyGetDialogFragment : BaseDialogFragment() {
     val keys = arrayListOf<String>()
     private var binding: KeyListDialogBinding? = null
 
-    override fun D1(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_control_key_get_dialog
     }
 
-    override fun G1(contentView: View?) {
+    override fun onBindingViewCreate(contentView: View?) {
         AppMethodBeat.i(138691)
-        super.G1(contentView)
-        // With no content view, binding stays null. I1 dereferences it with !!, so it needs a
+        super.onBindingViewCreate(contentView)
+        // With no content view, binding stays null. setListener dereferences it with !!, so it needs a
         // non-null view here.
         if (contentView == null) {
             AppMethodBeat.o(138691)
@@ -42,10 +41,10 @@ class ControlKeyGetDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(138691)
     }
 
-    override fun E1() {
+    override fun initBefore() {
     }
 
-    override fun I1() {
+    override fun setListener() {
         AppMethodBeat.i(138695)
         binding!!.closeView.setOnClickListener {
             AppMethodBeat.i(138700)
@@ -58,10 +57,7 @@ class ControlKeyGetDialogFragment : BaseDialogFragment() {
                 0,
                 0,
                 0,
-                dpToPx(
-                    context!!,
-                    10f
-                )
+                context!!.dpToPx(10f)
             )
         )
         binding!!.recyclerView.adapter = KeyAdapter()
@@ -77,23 +73,21 @@ class ControlKeyGetDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(138698)
     }
 
-    override fun A1() {
+    override fun findView() {
     }
 
-    override fun H1() {
+    override fun setView() {
 
     }
 
-    inner class KeyAdapter : BaseBindingAdapter() {
+    inner class KeyAdapter : BaseBindingAdapter<String, KeyConfigItemBinding>() {
 
-        override fun onCreateBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+        override fun createBinding(parent: ViewGroup, viewType: Int): KeyConfigItemBinding {
             return createItemBinding(parent, viewType)
         }
 
-        override fun onBindItem(binding: ViewBinding, item: Any?, position: Int) {
-            // Both casts assume the binding came from createItemBinding and that every item is a
-            // String.
-            bindItem(binding as KeyConfigItemBinding, item as String, position)
+        override fun onBindViewHolder(holder: Holder<KeyConfigItemBinding>, position: Int) {
+            bindItem(holder.binding, keys[position], position)
         }
 
         override fun getItemCount(): Int {
@@ -103,7 +97,7 @@ class ControlKeyGetDialogFragment : BaseDialogFragment() {
             return size
         }
 
-        fun bindItem(binding: KeyConfigItemBinding, item: String, position: Int) {
+        override fun bindItem(binding: KeyConfigItemBinding, item: String, position: Int) {
             AppMethodBeat.i(138670)
             // The position is captured when the row is bound. The listener gets it before the
             // dialog dismisses.

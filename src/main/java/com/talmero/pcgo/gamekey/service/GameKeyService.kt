@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.event2.GameKeyChangedEvent
 import app.eventbus.CoreUtils
 import app.gameconfig.GameKeySession
+import app.gamekey.edit.GameKeyUsageTimeReporter
 import app.gamekey.model.GameKeyConfig
 import app.gamekey3.GameKeyCache
 import app.log.TagLogger
@@ -63,6 +64,12 @@ class GameKeyService : BaseService(), GameKeyManager {
         GameKeyInternalService.initSessions()
         GameKeyInternalService.getSession(1).setGameSession(KeyGameSession(1))
         GameKeyInternalService.getSession(2).setGameSession(KeyGameSession(2))
+        GameKeyUsageTimeReporter.registerEventBus()
+    }
+
+    override fun onLogout() {
+        super.onLogout()
+        GameKeyUsageTimeReporter.onLogout()
     }
 
     /**

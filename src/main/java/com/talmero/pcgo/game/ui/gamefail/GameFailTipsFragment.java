@@ -61,8 +61,8 @@ public class GameFailTipsFragment extends MVPBaseDialogFragment {
     @Override
     public void initData() {
         AppMethodBeat.i(95533);
-        if (getArgumentBundle() != null) {
-            anchorRect = (Rect) getArgumentBundle().getParcelable("key_anchor");
+        if (getArguments() != null) {
+            anchorRect = (Rect) getArguments().getParcelable("key_anchor");
         }
         // With no anchor, the tip keeps its layout position and no hole is set, so the background
         // draws no overlay.
@@ -114,7 +114,6 @@ public class GameFailTipsFragment extends MVPBaseDialogFragment {
         AppMethodBeat.o(95525);
     }
 
-    @Override
     public void initPresenter() {
     }
 

@@ -5,24 +5,23 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import gameevent.GameExitEvent;
-import gameevent.RoomEnterEvent;
+import app.game.state.HangupExitGameEvent;
 
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.common.ui.widget.CountDownTimer;
+import com.talmero.pcgo.common.ui.widget.CountDownHelper;
 import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import commonutil.DialogFragmentUtil;
-import commonutil.ViewUtil;
+import app.util2.DialogFragmentUtils;
+import app.util2.DisplayUtils;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import ow.m_2;
 
 import pb.nano.RoomExt$LiveRoomExtendData;
 
@@ -30,17 +29,17 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import appstate.AppVisibilityUtil;
+import app.core.AppLifeCycleHelper;
 
 import room.RoomService2;
 import room.RoomService;
 
-import roomevent.LiveGameRoomEvent;
+import liveroom.LiveRoomGameEvent;
 
 import game.GameService;
 import app.service.ServiceLocator;
 import app.state.IGameDetailService;
-import gamemodel.GameInfo;
+import app.game.entry.GameEntry;
 import toast.ToastUtil;
 import user.UserService;
 import lockscreen.LockScreenEvent;
@@ -50,7 +49,7 @@ import lockscreen.LockScreenEvent;
  * keeps playing, and timeout dismisses it. controlType selects the hangup controller and the
  * actions.
  */
-public class HangupAskDialogFragment extends NormalAlertDialogFragment implements CountDownTimer.CountDownListener {
+public class HangupAskDialogFragment extends NormalAlertDialogFragment implements CountDownHelper.CountDownCallback {
     private static final String TAG = "HangupAskDialogFragment";
     public TextView tipTextView;
     public TextView timeTextView;
@@ -59,7 +58,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
     public boolean timerFinished = false;
     public long durationMs = 60000;
-    public CountDownTimer countDownTimer;
+    public CountDownHelper countDownTimer;
 
     /**
      * At most one dialog per controlType is shown on the top activity. Non-cancelable, so only a
@@ -69,7 +68,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75909);
         TagLogger.info(TAG, "show");
         Activity topActivity = BaseApp.gStack.getTopActivity();
-        if (topActivity != null && DialogFragmentUtil.isShowing(getDialogTag(controlType), topActivity)) {
+        if (topActivity != null && DialogFragmentUtils.isDialogShowing(getDialogTag(controlType), topActivity)) {
             AppMethodBeat.o(75909);
             return;
         }
@@ -84,7 +83,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         }
         // The content string gets an opening font tag, the number 10 and a closing font tag as its
         // three format arguments, rendered through Html.fromHtml.
-        new Builder().setContent(Html.fromHtml(String.format(BaseApp.getContext().getResources().getString(resId), "<font color=\"#FF5F00\">", 10, "</font>"))).setCancelText(btnTitle).setConfirmText("再玩会").setCancelable(false).setBundle(args).show(topActivity, getDialogTag(controlType), HangupAskDialogFragment.class);
+        new NormalAlertDialogBuilder().setContentText(Html.fromHtml(String.format(BaseApp.getContext().getResources().getString(resId), "<font color=\"#FF5F00\">", 10, "</font>"))).setCancelText(btnTitle).setConfirmText("再玩会").setCancelable(false).setArguments(args).createFragment(topActivity, getDialogTag(controlType), HangupAskDialogFragment.class);
 
         AppMethodBeat.o(75909);
     }
@@ -111,9 +110,12 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onCreateContent(FrameLayout frameLayout) {
+    public void addContentView(FrameLayout frameLayout) {
         AppMethodBeat.i(75916);
-        View view = ViewUtil.inflate(context, R.layout.game_dialog_hangup_detection, frameLayout, true);
+        // The countdown line goes under the question's text, in the text's column.
+        super.addContentView(frameLayout);
+        ViewGroup column = frameLayout.getChildAt(0) instanceof ViewGroup ? (ViewGroup) frameLayout.getChildAt(0) : frameLayout;
+        View view = DisplayUtils.inflateViewWithRoot(mContext, R.layout.game_dialog_hangup_detection, column, true);
         timeTextView = (TextView) view.findViewById(R.id.tv_time);
         tipTextView = (TextView) view.findViewById(R.id.tvEnd);
         if (controlType == 2) {
@@ -128,7 +130,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             durationMs = ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().getHangupTime();
         }
         // Ticks once per second for durationMs, e.g. 60000 ms gives 60 ticks before onTimerFinish.
-        countDownTimer = new CountDownTimer<>(durationMs, 1000L, this);
+        countDownTimer = new CountDownHelper<>(durationMs, 1000L, this);
         countDownTimer.start();
         // Paired with the unregister in onDismiss.
         CoreUtils.register(this);
@@ -136,14 +138,14 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancelled() {
         AppMethodBeat.i(75924);
         TagLogger.info(TAG, "onCancelBtnClick");
         if (this.controlType == 1) {
-            // For controlType 1 the game is exited and GameExitEvent posted before the controller
+            // For controlType 1 the game is exited and HangupExitGameEvent posted before the controller
             // is told via onQuit.
             ServiceLocator.getService(GameService.class).getGameMgr().exitGame();
-            CoreUtils.post(new GameExitEvent());
+            CoreUtils.post(new HangupExitGameEvent());
             ServiceLocator.getService(GameService.class).getGameMgr().getHangupCtrl().onQuit();
         } else if (this.controlType == 2) {
             // Only returns control when this user still holds it; onQuit is called either way.
@@ -154,7 +156,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirmed() {
         AppMethodBeat.i(75922);
         TagLogger.info(TAG, "onConfirmBtnClick");
         if (this.controlType == 1) {
@@ -168,9 +170,9 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onRestoreState(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         AppMethodBeat.i(75919);
-        super.onRestoreState(bundle);
+        super.readArguments(bundle);
         if (bundle != null) {
             // Key must match the one written in showHangupAskDialog; without it controlType stays
             // 0 and no type-specific branch runs.
@@ -203,19 +205,19 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         TagLogger.info(TAG, "hide");
         Activity topActivity = BaseApp.gStack.getTopActivity();
         // Dismisses only a dialog of this type's tag showing on the current top activity.
-        if (DialogFragmentUtil.isShowing(getDialogTag(this.controlType), topActivity)) {
-            DialogFragmentUtil.dismiss(getDialogTag(this.controlType), topActivity);
+        if (DialogFragmentUtils.isDialogShowing(getDialogTag(this.controlType), topActivity)) {
+            DialogFragmentUtils.dismissDialog(getDialogTag(this.controlType), topActivity);
         }
         AppMethodBeat.o(75910);
     }
 
     public final void returnControl() {
         AppMethodBeat.i(75956);
-        RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
+        RoomExt$LiveRoomExtendData liveRoomExtendData = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomData();
         // Null extend data or a different controllerUid means this user has no control to return.
         if (liveRoomExtendData != null && ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId() == liveRoomExtendData.controllerUid) {
             TagLogger.info(TAG, "returnControl......");
-            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveRoomCtrl().returnControl();
+            ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getLiveControlCtrl().returnGameControl();
         }
         AppMethodBeat.o(75956);
     }
@@ -228,10 +230,10 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     public final void handleConfirmJump() {
         AppMethodBeat.i(75953);
         if (this.controlType == 1) {
-            GameInfo gameInfo = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameInfo();
+            GameEntry gameInfo = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameApi();
             if (gameInfo != null && getActivity() != null) {
                 if (ServiceLocator.getService(RoomService2.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
-                    CoreUtils.post(new LiveGameRoomEvent());
+                    CoreUtils.post(new LiveRoomGameEvent());
                     TagLogger.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
                     return;
@@ -248,7 +250,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             TagLogger.infoFormat(TAG, " room click roomId = %d", roomId);
             if (roomId > 0) {
-                CoreUtils.post(new RoomEnterEvent());
+                ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
             } else {
                 ToastUtil.show("还没进入房间");
             }
@@ -257,7 +259,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onTimerFinish(int id) {
+    public void onFinish2(int id) {
         AppMethodBeat.i(75932);
         // Set before hiding so a later foreground or unlock event still knows to dismiss.
         this.timerFinished = true;
@@ -267,11 +269,11 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     }
 
     @Override
-    public void onTimerTick(int id, int seconds) {
+    public void onTick2(int id, int seconds) {
         AppMethodBeat.i(75928);
         // Ticks while inactive or not resumed are dropped; the label catches up on the next tick
         // after resuming.
-        if (!isActive() || !isResumed()) {
+        if (!isAdded() || !isResumed()) {
             AppMethodBeat.o(75928);
             return;
         }
@@ -280,12 +282,12 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.o(75928);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onAppVisibleEvent(AppVisibilityUtil.AppVisibleEvent appVisibleEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppVisibleEvent(AppLifeCycleHelper.LifeCycleToken appVisibleEvent) {
         AppMethodBeat.i(75941);
         TagLogger.info(TAG, "OnAppVisibleChange");
         // Only the return to foreground triggers the delayed dismissal check.
-        if (AppVisibilityUtil.isBackground()) {
+        if (AppLifeCycleHelper.isBackground()) {
             AppMethodBeat.o(75941);
         } else {
             hideIfTimerFinished();
@@ -298,7 +300,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(75911);
         super.onDestroy();
         // Stops the countdown so onTimerFinish cannot fire after destruction.
-        CountDownTimer countDownTimer = this.countDownTimer;
+        CountDownHelper countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -314,7 +316,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.o(75935);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLockScreenEvent(LockScreenEvent lockScreenEvent) {
         AppMethodBeat.i(75938);
         TagLogger.info(TAG, "onLockScreenEvent");

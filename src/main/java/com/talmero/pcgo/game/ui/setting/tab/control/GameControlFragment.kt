@@ -16,13 +16,14 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import app.gamekey.model.GameKeyConfig
+import game.GameService
 import gamekey.input.GameKeyManager
 import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 /**
  * The settings panel's control tab: how touches on the picture move the mouse (none, touch,
- * slide and touch, slide, right stick), the user's key configs (a tap on one plays with it) and the
- * way into the key editor. Picking a mode tells the panel which guide to show.
+ * slide and touch, slide, right stick), the user's key configs (a tap on one plays with it), the
+ * recommended shared configs and the way into the key editor. Picking a mode tells the panel which guide to show.
  */
 class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresenter>(), GameOrderService {
     private var guideToolListener: ((Int) -> Unit)? = null
@@ -33,6 +34,7 @@ class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresent
      */
     private val isOfficial = false
     private val myKeyAdapter = GameControlMyKeyAdapter(this, isOfficial)
+    private var recommendKeysView: RecommendGameKeysView? = null
 
     /**
      * True once the room owner's config is the one in use.
@@ -55,6 +57,7 @@ class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresent
         modeViews[3] = root.findViewById(R.id.tv_mouse_mode_slide)
         modeViews[4] = root.findViewById(R.id.tv_right_joystick)
         root.findViewById<View>(R.id.tv_edit_key).setOnClickListener { editKeys() }
+        recommendKeysView = root.findViewById(R.id.clRecommendShareGameKey)
         root.findViewById<RecyclerView>(R.id.my_key_recycler).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = myKeyAdapter
@@ -87,11 +90,9 @@ class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresent
         myKeyAdapter.setData(configs)
     }
 
-    /**
-     * The tab has no list for the recommended configs; the shared-keys page shows them.
-     */
     override fun showRecommendKeys(configs: List<`WebExt$ShareGameKeyConfig`>) {
         TagLogger.info(TAG, "showRecommendKeys ${configs.size}")
+        recommendKeysView?.bindData(ServiceLocator.getService(GameService::class.java).getGameSession().getGameId(), configs)
     }
 
     override fun selectKeyConfig(configId: Long) {

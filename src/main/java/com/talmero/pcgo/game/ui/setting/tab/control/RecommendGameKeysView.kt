@@ -12,9 +12,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.eventbus.CoreUtils
 import app.list.SpaceItemDecoration
-import app.game.control2.ShareGameKeyAdapter
+import app.sybeno.ShareGameKeyAdapter
 import app.log.TagLogger
-import recycler.setupLinearLayout
+import app.recycler.setupLinearLayout
 import app.service.ServiceLocator
 import app.ui.click.ViewClickBinder
 import app.util4.MmkvConfig
@@ -105,22 +105,24 @@ class RecommendGameKeysView constructor(
         binding.toggleRecommendIcon.rotation = if (collapsed) 180f else 0f
         updateToggleText(collapsed)
 
-        binding.rvRecommendGameKeys.visibility = if (collapsed) VISIBILITY_GONE else View.VISIBLE
-        setViewHeight(binding.rvRecommendGameKeys, if (collapsed) 0 else fullHeight)
+        binding.recommendKeysList.visibility = if (collapsed) VISIBILITY_GONE else View.VISIBLE
+        setViewHeight(binding.recommendKeysList, if (collapsed) 0 else fullHeight)
 
         val adapter = ShareGameKeyAdapter()
-        adapter.setOnItemClickListener { _, _, position ->
+        // A row's apply button previews its config on the play screen, which applies it from there.
+        adapter.setShareListener { config ->
+            val position = adapter.items.indexOf(config)
             CoreUtils.post(PreviewGameKeyEvent(true, gameId, position))
             // The adapter's context is cast to Activity, so this list must be hosted inside one.
             GameSettingDialogFragment.dismissActivityDialog(adapter.context as Activity)
         }
-        binding.rvRecommendGameKeys.setupLinearLayout(context, reverseLayout = false, adapter = { adapter })
+        binding.recommendKeysList.setupLinearLayout(context, reverseLayout = false, block = { adapter })
         // bindData can run more than once on the same list, so the earlier spacing decoration is
         // dropped to keep gaps from stacking.
-        if (binding.rvRecommendGameKeys.itemDecorationCount > 0) {
-            binding.rvRecommendGameKeys.removeItemDecorationAt(0)
+        if (binding.recommendKeysList.itemDecorationCount > 0) {
+            binding.recommendKeysList.removeItemDecorationAt(0)
         }
-        binding.rvRecommendGameKeys.addItemDecoration(
+        binding.recommendKeysList.addItemDecoration(
             SpaceItemDecoration((12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
         )
 
@@ -154,7 +156,7 @@ class RecommendGameKeysView constructor(
         ViewClickBinder.onSafeClickHalfSecond(
             binding.moreRecommendKeyText,
             {
-                RecommendGameKeysDialog.show(gameId)
+                RecommendGameKeysDialog.launch(gameId)
             }
         )
     }
@@ -199,7 +201,7 @@ class RecommendGameKeysView constructor(
                 // The list is shown as the expand starts and hidden only after the collapse ends,
                 // so it stays visible while its height changes.
                 if (isToExpend) {
-                    binding.rvRecommendGameKeys.visibility = View.VISIBLE
+                    binding.recommendKeysList.visibility = View.VISIBLE
                 }
             }
 
@@ -223,8 +225,8 @@ class RecommendGameKeysView constructor(
 
             binding.toggleRecommendIcon.rotation = rotation
 
-            setViewHeight(binding.rvRecommendGameKeys, height)
-            binding.rvRecommendGameKeys.alpha = alpha
+            setViewHeight(binding.recommendKeysList, height)
+            binding.recommendKeysList.alpha = alpha
         }
         animator.addListener(object : Animator.AnimatorListener{
             override fun onAnimationStart(animator: Animator) {
@@ -233,7 +235,7 @@ class RecommendGameKeysView constructor(
 
             override fun onAnimationEnd(animator: Animator) {
                 if (!isToExpend) {
-                    binding.rvRecommendGameKeys.visibility = VISIBILITY_GONE
+                    binding.recommendKeysList.visibility = VISIBILITY_GONE
                 }
             }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.connect.ConnectService
 import app.connect.MarsProfileHelper
@@ -13,6 +14,7 @@ import app.mars.MarsCoreService
 import app.service.ServiceLocator
 import app.util4.MmkvConfig
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile
+import com.talmero.pcgo.dygamekey.api.event.PreviewGameKeyEvent
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest
@@ -23,11 +25,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import java.time.Duration
 import pelbevio.nano.`Gameconfig$KeyData` as KeyData
 import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -35,12 +39,20 @@ import pelbevio.nano.`WebExt$GameKeyConfig` as WebGameKeyConfig
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailRes` as GetGameKeyConfigDetailRes
 import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsRes` as GetRecommendGameKeyConfigsRes
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 import server.GameServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class GameControlFragmentTest {
     private val server = GameServerStandIn()
     private var mars: ServiceController<MarsCoreService>? = null
+    private val previews = ArrayList<PreviewGameKeyEvent>()
+
+    @Subscribe
+    fun onPreview(event: PreviewGameKeyEvent) {
+        previews.add(event)
+    }
 
     @After
     fun stop() {
@@ -88,6 +100,45 @@ class GameControlFragmentTest {
         waitFor("602 not marked in use") { list.getChildAt(1).isSelected && !list.getChildAt(0).isSelected }
     }
 
+    /**
+     * The tab shows the recommended shared configs the presenter asks for, folded at first; a row's
+     * apply button previews that config on the play screen.
+     */
+    @Test
+    fun recommendedKeysPreviewOnThePlayScreen() {
+        CoreUtils.eventBus = null
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        connect(RuntimeEnvironment.getApplication())
+        GameKeyInit().delayInit()
+        ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().setGameApi(GameEntry().apply { setGameId(101) })
+        server.respond("web.WebExtObj", "GetGameKeyConfigs", GetGameKeyConfigsRes())
+        server.respond("web.WebExtObj", "GetRecommendGameKeyConfigs", GetRecommendGameKeyConfigsRes().apply {
+            configs = arrayOf(shared(501, "通用键位"), shared(502, "射击键位"))
+        })
+        CoreUtils.register(this)
+
+        val tab = GameControlFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val recommend = tab.requireView().findViewById<RecommendGameKeysView>(R.id.clRecommendShareGameKey)
+        val list = recommend.findViewById<RecyclerView>(R.id.rvRecommendGameKeys)
+        waitFor("recommended keys not shown") { recommend.visibility == View.VISIBLE && list.adapter?.itemCount == 2 }
+        assertEquals(View.GONE, list.visibility)
+
+        recommend.findViewById<View>(R.id.tvToggleRecommendVisible).performClick()
+        waitFor("recommended keys not unfolded") { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.btnApply).performClick()
+        waitFor("no preview asked for") { previews.isNotEmpty() }
+        assertEquals(101L, previews[0].gameId)
+        assertEquals(0, previews[0].previewPosition)
+    }
+
+    private fun shared(id: Long, configName: String) = ShareGameKeyConfig().apply {
+        shareId = id
+        gameId = 101
+        name = configName
+        shareUserName = "玩家丙"
+    }
+
     private fun config(id: Long, configName: String) = WebGameKeyConfig().apply {
         configId = id
         gameId = 101
@@ -117,7 +168,7 @@ class GameControlFragmentTest {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done()) {
             assertTrue(message, System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
     }

@@ -21,15 +21,13 @@ import game.ui.binding.RecommendGameKeysDialogBinding
 import app.eventbus.CoreUtils
 import gamekey.input.GameKeyManager
 import app.log.TagLogger
-import recycler.addData
-import recycler.addFooter
-import recycler.setupLinearLayout
+import app.recycler.setupLinearLayout
 import app.report.ReportService
 import app.service.ServiceLocator
 import app.sybeno.ShareGameKeyAdapter
 import toast.ToastUtil
 import app.util2.DialogFragmentUtils
-import viewmodel.fragmentViewModelOf
+import app.ui.extensions.fragmentViewModelOf
 import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 class RecommendGameKeysDialog : DialogFragment() {
@@ -72,7 +70,7 @@ class RecommendGameKeysDialog : DialogFragment() {
     }
     private val viewModel: RecommendKeysViewModel by lazy {
         AppMethodBeat.i(115429)
-        fragmentViewModelOf(this, RecommendKeysViewModel::class.java).also {
+        fragmentViewModelOf(RecommendKeysViewModel::class.java).also {
             AppMethodBeat.o(115429)
         }
     }
@@ -179,14 +177,14 @@ class RecommendGameKeysDialog : DialogFragment() {
         AppMethodBeat.i(115544)
         ServiceLocator.get(GameKeyManager::class.java)
             .showApplySuccessDialog(
-                activity,
+                requireActivity(),
                 configId,
                 keyType
             ) {
                 // Confirming the success dialog closes this dialog and reopens the settings
                 // dialog.
                 dismissAllowingStateLoss()
-                GameSettingDialogFragment.open(BaseApp.gStack.getTopActivity())
+                GameSettingDialogFragment.show(BaseApp.gStack.getTopActivity())
             }
         AppMethodBeat.o(115544)
     }
@@ -199,7 +197,7 @@ class RecommendGameKeysDialog : DialogFragment() {
         AppMethodBeat.i(115491)
         return RecommendGameKeysDialogBinding.inflate(inflater, container, false).also {
             binding = it
-        }.rootLayout.also {
+        }.root.also {
             AppMethodBeat.o(115491)
         }
     }
@@ -251,14 +249,14 @@ class RecommendGameKeysDialog : DialogFragment() {
                 CoreUtils.post(
                     PreviewGameKeyEvent(
                         gameId = gameId,
-                        position = adapter.selectedPosition,
-                        page = viewModel.page,
-                        total = viewModel.total,
-                        configList = adapter.items
+                        previewPosition = adapter.selectedPosition,
+                        currentPage = viewModel.page,
+                        totalNum = viewModel.total,
+                        loadedGameKeyList = adapter.items
                     )
                 )
                 dismissAllowingStateLoss()
-                GameSettingDialogFragment.open(this@RecommendGameKeysDialog.activity)
+                GameSettingDialogFragment.show(this@RecommendGameKeysDialog.activity)
             }
 
             rvGameKeys.addOnScrollListener(scrollListener)
@@ -270,12 +268,12 @@ class RecommendGameKeysDialog : DialogFragment() {
             // A first page replaces the list and gets a footer only if more pages exist. Later
             // pages are appended instead.
             if (viewModel.isFirstPage) {
-                adapter.data = it
+                adapter.setData(it)
                 if (hasMore) {
                     addFooterView()
                 }
             } else {
-                adapter.addData(list = it)
+                adapter.addData(newData = it)
                 adapter.setLoadingMoreState(hasMore.not())
                 if (hasMore) {
                     // After a page arrives with more to come, the loading text stays on the footer

@@ -46,7 +46,7 @@ class RecommendKeysViewModel : BaseViewModel() {
 
     fun applyShareGameKey(gameId: Long, configId: Long, roomId: Long, keyType: Int) {
         executeWithCallback(
-            action = {
+            worker = {
                 ServiceLocator.getService(GameKeyManager::class.java)
                     .applyShareGameKeyConfig(gameId, configId, roomId)
             },
@@ -86,7 +86,7 @@ class RecommendKeysViewModel : BaseViewModel() {
      */
     private fun query(gameId: Long, page: Int) {
         executeWithCallback(
-            action = { repository.queryRecommendGameKeys(gameId, page) },
+            worker = { repository.queryRecommendGameKeys(gameId, page) },
             success = {
                 val list = it.data?.configs?.toList().orEmpty()
                 mTotal = it.data?.total ?: 0
