@@ -39,6 +39,7 @@ import pelbevio.nano.`WebExt$GameKeyConfig` as WebGameKeyConfig
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailRes` as GetGameKeyConfigDetailRes
 import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
+import pelbevio.nano.`WebExt$GetGameKeyTypeReq` as GetGameKeyTypeReq
 import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsRes` as GetRecommendGameKeyConfigsRes
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 import server.GameServerStandIn
@@ -98,6 +99,10 @@ class GameControlFragmentTest {
         assertEquals(602L, GameKeyInternalService.currentSession.selectedKeyConfigIdValue)
         assertEquals("Q", GameKeyInternalService.currentSessionA.getKeyModelArray()[0]!!.keyData.name)
         waitFor("602 not marked in use") { list.getChildAt(1).isSelected && !list.getChildAt(0).isSelected }
+        // The key service's usage-time reporter starts timing the new config: it asks its type.
+        waitFor("usage time of 602 not timed") { server.requests().any { it.func == "GetGameKeyType" } }
+        val typeReq = server.requests().last { it.func == "GetGameKeyType" }.decode(GetGameKeyTypeReq())
+        assertEquals(602L, typeReq.configId)
     }
 
     /**
