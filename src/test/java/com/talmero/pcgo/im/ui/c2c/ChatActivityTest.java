@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config3.DyConfigService;
+import app.list.MultiItemTypeAdapter;
 import app.im.ImLoginController;
 import im.emoji.EmojiconAdapter;
 import app.service.ServiceCenter;
