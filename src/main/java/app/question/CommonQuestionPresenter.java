@@ -4,15 +4,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.log.TagLogger;
 
-import app.eventbus.EventCenter;
+import app.eventbus.CoreUtils;
 
 import user.UserService;
 
 import app.service.ServiceLocator;
 
-import ik.QQCustomerEvent;
-import ik.QQCustomerRequestEvent;
-import ik.QuestionListEvent;
+import event.QQCustomerEvent;
+import event.QaListEvent;
+
+import question.QuestionRequestEvent;
 
 import java.util.List;
 
@@ -57,12 +58,12 @@ public class CommonQuestionPresenter extends BasePresenter {
      * Runs on the main thread, so the view can be updated directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getQuestionList(QuestionListEvent event) {
+    public void getQuestionList(QaListEvent event) {
         AppMethodBeat.i(160197);
         TagLogger.info(TAG, "getQuestionList", 67, "_CommonQuestionPresenter.java");
         // Failed, null or empty results are ignored, and the view keeps whatever it already shows.
         if (event != null && event.isSuccess()) {
-            List<WebExt$QuestionAndAnswerData> questionList = event.getQuestionList();
+            List<WebExt$QuestionAndAnswerData> questionList = event.getList();
             // Checked last because it logs an error when the view is gone.
             if (questionList != null && questionList.size() > 0 && isViewAttached()) {
                 ((CommonQuestionView) getView()).showCommonQuestionList(questionList);
@@ -74,13 +75,13 @@ public class CommonQuestionPresenter extends BasePresenter {
     public void queryQuestionList() {
         AppMethodBeat.i(160191);
         TagLogger.info(TAG, "queryQuestionList", 41, "_CommonQuestionPresenter.java");
-        ServiceLocator.get(UserService.class).getUserMgr().getQuestionCtrl().queryQuestionList();
+        ServiceLocator.get(UserService.class).getUserMgr().getAccountCtrl().queryQAList();
         AppMethodBeat.o(160191);
     }
 
     public void postQQCustomerEvent() {
         AppMethodBeat.i(160194);
-        EventCenter.post(new QQCustomerRequestEvent());
+        CoreUtils.post(new QuestionRequestEvent());
         AppMethodBeat.o(160194);
     }
 

@@ -59,7 +59,7 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
     override fun onStart() {
         AppMethodBeat.i(160742)
         super.onStart()
-        getView()?.hasPswStatus(userInfo.getIsVerified())
+        getView()?.hasPswStatus(userInfo.isVerified())
         getView()?.setUserInfo(userInfo)
         AppMethodBeat.o(160742)
     }
@@ -81,7 +81,7 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
         val year = calendar[Calendar.YEAR]
         val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
         val phone = userInfo.getBindPhoneStatus()
-        ServiceLocator.getService(UserService::class.java).userMgr.getAccountMgr().sendCode(
+        ServiceLocator.getService(UserService::class.java).userMgr.getSessionCtrl().sendSmsCode(
             phone,
             AppUtils2.getStringMd5("$phone-$year-$dayOfYear"),
             8
@@ -97,7 +97,7 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
      */
     fun hasPassword(): Boolean {
         AppMethodBeat.i(160759)
-        val verified = userInfo.getIsVerified()
+        val verified = userInfo.isVerified()
         AppMethodBeat.o(160759)
         return verified
     }
@@ -148,12 +148,12 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
             val result = AuthFunction.SetPswFunction(setAccountPWReq).executeSuspend()
             // The view and the toasts are touched only on the main thread.
             withContext(Dispatchers.Main) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // This keeps hasPassword() true after success without reloading userInfo.
-                    userInfo.setIsVerified(true)
+                    userInfo.setVerified(true)
                     getView()?.onSetPswSuccess()
                 } else {
-                    ToastUtil.showToast(result.getError()?.message)
+                    ToastUtil.showToast(result.error?.message)
                 }
             }
         }
@@ -178,10 +178,10 @@ class SettingPasswordPresenter : BasePresenter<SettingPasswordView>() {
         scope.launch {
             val result = AuthFunction.UpdatePswFunction(setAccountPWReq).executeSuspend()
             withContext(Dispatchers.Main) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     getView()?.onSetPswSuccess()
                 } else {
-                    ToastUtil.showToast(result.getError()?.message)
+                    ToastUtil.showToast(result.error?.message)
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.user.binding.ChangePswBinding
 import app.account.UserInfo
 import app.user.password.SettingPasswordPresenter
 import app.user.password.SettingPasswordView
-import app.badge.ActivityHelper
+import app.badge.prepareActivity
 import toast.ToastUtil
 
 class SettingPasswordActivity : MVPBaseActivity<SettingPasswordView, SettingPasswordPresenter>(), SettingPasswordView {
@@ -33,7 +33,7 @@ class SettingPasswordActivity : MVPBaseActivity<SettingPasswordView, SettingPass
 
   override fun setView() {
     AppMethodBeat.i(160598)
-    ActivityHelper.prepareActivity(this)
+    prepareActivity(this)
     AppMethodBeat.o(160598)
   }
 
