@@ -7,8 +7,12 @@ import pb.nano.AssetsExt$AssetsBagReq;
 import pb.nano.AssetsExt$AssetsBagRes;
 import pb.nano.AssetsExt$AssetsMoneyReq;
 import pb.nano.AssetsExt$AssetsMoneyRes;
+import pb.nano.AssetsExt$GetUserEffectListReq;
+import pb.nano.AssetsExt$GetUserEffectListRes;
 import pb.nano.AssetsExt$InitConfReq;
 import pb.nano.AssetsExt$InitConfRes;
+import pb.nano.AssetsExt$WearLightReq;
+import pb.nano.AssetsExt$WearLightRes;
 import com.talmero.pcgo.service.protocol.PcgoFunction;
 
 /**
@@ -129,4 +133,41 @@ public abstract class AssetsRequest<Req extends MessageNano, Rsp extends Message
         }
     }
 
+    /**
+     * A player's effects (the taillights of the dress-up page), each with its wear status.
+     */
+    public static class GetUserEffectListRequest extends AssetsRequest<AssetsExt$GetUserEffectListReq, AssetsExt$GetUserEffectListRes> {
+        public GetUserEffectListRequest(AssetsExt$GetUserEffectListReq req) {
+            super(req);
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetUserEffectList";
+        }
+
+        @Override
+        public AssetsExt$GetUserEffectListRes getRspProxy() {
+            return new AssetsExt$GetUserEffectListRes();
+        }
+    }
+
+    /**
+     * Wears the taillight lightId; 0 takes the worn one off.
+     */
+    public static class WearLightRequest extends AssetsRequest<AssetsExt$WearLightReq, AssetsExt$WearLightRes> {
+        public WearLightRequest(AssetsExt$WearLightReq req) {
+            super(req);
+        }
+
+        @Override
+        public String getFuncName() {
+            return "WearLight";
+        }
+
+        @Override
+        public AssetsExt$WearLightRes getRspProxy() {
+            return new AssetsExt$WearLightRes();
+        }
+    }
 }

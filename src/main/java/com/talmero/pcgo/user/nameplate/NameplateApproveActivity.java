@@ -20,18 +20,20 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.MvpPresenter;
+import mvp.BasePresenter;
 
 import tab.NameplateTab;
 
 import app.config3.DyConfigService;
 
+import app.report.ReportEntry;
 import app.report.ReportService;
-import report.ReportEvent;
 
-import utils.StatusBarUtils;
+import app.util2.StatusBarUtil;
 
 import app.service.ServiceLocator;
+
+import router.RouteNavigator;
 
 /**
  * Dress-up screen with four tabs in a ViewPager. Each tab's key is reported when the tab is
@@ -59,8 +61,8 @@ public class NameplateApproveActivity extends MVPBaseActivity {
 
     public final void initStatusBar() {
         AppMethodBeat.i(134675);
-        StatusBarUtils.setStatusBarColor(this, 0, commonTitle);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtil.setTranslucentForView(this, 0, commonTitle);
+        StatusBarUtil.setLightStatusBarIcons(this);
         AppMethodBeat.o(134675);
     }
 
@@ -100,7 +102,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
                 // The help url is read from config on each click, so a changed config value
                 // applies without reopening the screen.
                 String url = ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getString("nameplate_approve_explain");
-                e0.a_2.c().a("/common/web").W("url", url).C();
+                RouteNavigator.getInstance().build("/common/web").withString("url", url).navigate();
                 AppMethodBeat.o(134622);
             }
         });
@@ -115,29 +117,29 @@ public class NameplateApproveActivity extends MVPBaseActivity {
         tabLayout.removeAllTabs();
         for (int i = 0; i < tabItems.size(); i++) {
             tab.NameplateTab tabItem = tabItems.get(i);
-            tabLayout.addTab(tabItem.getTitle());
+            tabLayout.addTextTab(tabItem.getTitle());
         }
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.addOnTabSelectedListener(new ScrollIndicatorTabLayout.TabSelectListener() {
+        tabLayout.addOnTabSelectedListener(new ScrollIndicatorTabLayout.OnTabSelectedListener() {
 
             @Override
-            public void onTabSelected(ScrollIndicatorTabLayout.TabItem item) {
+            public void onTabSelected(ScrollIndicatorTabLayout.Tab item) {
                 AppMethodBeat.i(134629);
-                ReportEvent reportEvent = new ReportEvent("dy_ornament_tab");
+                ReportEntry reportEvent = new ReportEntry("dy_ornament_tab");
                 // The tab position is used directly as an index into tabItems, so tab order and
                 // list order must match.
-                reportEvent.addParam("from", tabItems.get(item.getPosition()).getKey());
+                reportEvent.put("from", tabItems.get(item.getPosition()).getKey());
                 ServiceLocator.getService(ReportService.class).reportEntry(reportEvent);
                 AppMethodBeat.o(134629);
             }
 
             @Override
-            public void onTabReselected(ScrollIndicatorTabLayout.TabItem item) {
+            public void onTabReselected(ScrollIndicatorTabLayout.Tab item) {
 
             }
 
             @Override
-            public void onTabUnselected(ScrollIndicatorTabLayout.TabItem item) {
+            public void onTabUnselected(ScrollIndicatorTabLayout.Tab item) {
                 
             }
         });
@@ -150,7 +152,7 @@ public class NameplateApproveActivity extends MVPBaseActivity {
 
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

@@ -1,6 +1,5 @@
 package com.talmero.pcgo.user.nameplate
 
-import analytics.AnalyticsService
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,16 +7,17 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import decoration.SpaceItemDecoration
-import recycler.BaseRecyclerAdapter
-import resources.ResourceUtils
+import app.list.GridSpacingItemDecoration
+import app.list.adapter.BaseRecyclerAdapter
+import app.report.ReportService
+import app.util2.ResourceUtils
+import app.util9.DisplayUtil
 import app.service.ServiceLocator as ServiceManager
 import toast.ToastUtil
 import userdecor.NameplateAdapter
 import userdecor.NameplatePresenter
 import userdecor.NameplateView
-import utils.DensityUtil
-import utils.PreferenceStore
+import prefs.PreferenceStore
 import pelbevio.nano.`Common$Nameplate`
 
 /**
@@ -47,10 +47,10 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         return R.layout.user_fragment_nameplate_approve
     }
 
-    override fun initState() {
+    override fun initAfterView() {
         AppMethodBeat.i(134746)
 
-        val sp = PreferenceStore.getInstance(context)
+        val sp = PreferenceStore.getInstance()
         // Marks the nameplate entrance tips as seen once this screen opens; the flag is only ever
         // set to true.
         if (!sp.getBoolean("nameplate_entrance_tips_key", false)) {
@@ -60,11 +60,11 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         AppMethodBeat.o(134746)
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         AppMethodBeat.i(134741)
 
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`Common$Nameplate`> {
-            override fun onItemClick(nameplate: `Common$Nameplate`, position: Int) {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`Common$Nameplate`>() {
+            override fun onItemClick(nameplate: `Common$Nameplate`, position: Int, view: View) {
                 onNameplateClick(nameplate, position)
             }
         })
@@ -91,10 +91,10 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
     fun setupRecyclerView() {
         AppMethodBeat.i(134752)
 
-        val space = DensityUtil.dp2px(context, 12f)
+        val space = DisplayUtil.dpToPx(context, 12.0)
         // Three columns with 12dp gaps between items.
         recyclerView?.layoutManager = GridLayoutManager(context, 3)
-        recyclerView?.addItemDecoration(SpaceItemDecoration(space, space, false))
+        recyclerView?.addItemDecoration(GridSpacingItemDecoration(space, space, false))
         adapter = NameplateAdapter(context)
         adapter = NameplateAdapter(context)
         recyclerView?.isNestedScrollingEnabled = false
@@ -147,7 +147,7 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         // Status 0 cannot be selected; only type 2 explains why with a toast.
         if (nameplate.status == 0) {
             if (nameplate.type == 2) {
-                ToastUtil.show(ResourceUtils.getString(R.string.user_nameplate_tips_without))
+                ToastUtil.show(ResourceUtils.getString3(R.string.user_nameplate_tips_without))
             }
             AppMethodBeat.o(134696)
             return
@@ -157,13 +157,13 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         // effTime and expTime are seconds, scaled to millis to compare with the clock, e.g.
         // effTime 5 becomes 5000 ms.
         if (now < nameplate.effTime * 1000) {
-            ToastUtil.show(ResourceUtils.getString(R.string.user_nameplate_tips_not_mature))
+            ToastUtil.show(ResourceUtils.getString3(R.string.user_nameplate_tips_not_mature))
             AppMethodBeat.o(134696)
             return
         }
 
         if (now > nameplate.expTime * 1000) {
-            ToastUtil.show(ResourceUtils.getString(R.string.user_nameplate_tips_overdue))
+            ToastUtil.show(ResourceUtils.getString3(R.string.user_nameplate_tips_overdue))
             AppMethodBeat.o(134696)
             return
         }
@@ -174,11 +174,11 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         if (nameplate.status == 2) {
             nameplate.status = 1
             mPresenter.selectNameplate(selectedNameplateId, "")
-            ServiceManager.get(AnalyticsService::class.java).reportEvent("dy_nameplate_cancel")
+            ServiceManager.get(ReportService::class.java).reportEvent("dy_nameplate_cancel")
         } else {
             nameplate.status = 2
             mPresenter.selectNameplate(nameplate.nameplateId, nameplate.url)
-            ServiceManager.get(AnalyticsService::class.java).reportEvent("dy_nameplate_use")
+            ServiceManager.get(ReportService::class.java).reportEvent("dy_nameplate_use")
         }
 
         if (position < data.size) {
@@ -197,7 +197,7 @@ class NameplateApproveFragment : MVPBaseFragment<NameplateView, NameplatePresent
         // Stored even on cancel, so the next tap on another item still resets this one.
         selectedIndex = position
         adapter?.notifyDataSetChanged()
-        ServiceManager.get(AnalyticsService::class.java).reportEvent("dy_nameplate_change")
+        ServiceManager.get(ReportService::class.java).reportEvent("dy_nameplate_change")
 
         AppMethodBeat.o(134696)
     }

@@ -1,18 +1,19 @@
 package com.talmero.pcgo.user.nameplate
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import decoration.SpaceItemDecoration
-import kotlinx.android.synthetic.main.user_fragment_user_skin.*
-import recycler.BaseRecyclerAdapter
+import app.list.GridSpacingItemDecoration
+import app.list.adapter.BaseRecyclerAdapter
+import app.util9.DisplayUtil
 import userdecor.SkinAdapter
 import userdecor.SkinPresenter
 import userdecor.SkinView
-import utils.DensityUtil
 import pelbevio.nano.`UserExt$IconFrame`
 
 /**
@@ -20,16 +21,18 @@ import pelbevio.nano.`UserExt$IconFrame`
  */
 class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
     private var adapter: SkinAdapter? = null
+    private lateinit var rvSkin: RecyclerView
+    private lateinit var statusView: DyEmptyView
 
     override fun getLayoutId(): Int {
         return R.layout.user_fragment_user_skin
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         AppMethodBeat.i(134944)
 
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`UserExt$IconFrame`> {
-            override fun onItemClick(icon: `UserExt$IconFrame`, position: Int) {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<`UserExt$IconFrame`>() {
+            override fun onItemClick(icon: `UserExt$IconFrame`, position: Int, view: View) {
                 onFrameClick(icon, position)
             }
         })
@@ -44,12 +47,12 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
         AppMethodBeat.i(134951)
 
         adapter = SkinAdapter(rvSkin.context)
-        val space = DensityUtil.dp2px(context, 12f)
+        val space = DisplayUtil.dpToPx(context, 12.0)
         rvSkin.adapter = adapter
         rvSkin.layoutManager = GridLayoutManager(context, 2)
         // No item animations run when the adapter data changes.
         rvSkin.itemAnimator = null
-        rvSkin.addItemDecoration(SpaceItemDecoration(space, space, true))
+        rvSkin.addItemDecoration(GridSpacingItemDecoration(space, space, true))
 
         AppMethodBeat.o(134951)
     }
@@ -88,9 +91,8 @@ class UserSkinFragment : MVPBaseFragment<SkinView, SkinPresenter>(), SkinView {
     }
 
     override fun initViews() {
-    }
-
-    override fun initState() {
+        rvSkin = findView(R.id.rvSkin)
+        statusView = findView(R.id.statusView)
     }
 
     private fun reloadData() {

@@ -6,14 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import kotlinx.android.synthetic.main.user_fragment_user_skin.*
-import recycler.BaseRecyclerAdapter
-import util.DensityUtil
+import app.list.GridSpacingItemDecoration
+import app.list.adapter.BaseRecyclerAdapter
+import app.util9.DisplayUtil
 import skin.UserSkinAdapter
 import skin.UserSkinPresenter
 import skin.UserSkinView
 import pb.nano.`CommonExt$UserEffect` as UserEffect
-import decoration.SpaceItemDecoration
 
 class UserTaillightManageFragment : MVPBaseFragment<UserSkinView, UserSkinPresenter>(), UserSkinView {
 
@@ -22,14 +21,16 @@ class UserTaillightManageFragment : MVPBaseFragment<UserSkinView, UserSkinPresen
     private var adapter: UserSkinAdapter? = null
 
     private var selectedPosition = -1
+    private lateinit var rvSkin: RecyclerView
+    private var statusView: DyEmptyView? = null
 
     override fun getLayoutId(): Int {
         return R.layout.user_fragment_user_skin
     }
 
     override fun initListener() {
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<UserEffect> {
-            override fun onItemClick(itemData: UserEffect, itemPosition: Int) {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<UserEffect>() {
+            override fun onItemClick(itemData: UserEffect, itemPosition: Int, view: View) {
                 // A wearStatus of 0 means not worn, so a click wears it; any other value unwears
                 // it.
                 if (itemData.wearStatus == 0) {
@@ -44,17 +45,16 @@ class UserTaillightManageFragment : MVPBaseFragment<UserSkinView, UserSkinPresen
     override fun initData() {
     }
 
-    override fun initObserver() {
-    }
-
     override fun initView() {
+        rvSkin = findView(R.id.rvSkin)
+        statusView = findView(R.id.statusView)
 
         // 动态设置itemDecoration的大小
-        val itemDecorationVertical: Int = DensityUtil.dpToPx(context, 12f)
-        val itemDecorationHorizontal: Int = DensityUtil.dpToPx(context, 16f)
+        val itemDecorationVertical: Int = DisplayUtil.dpToPx(context, 12.0)
+        val itemDecorationHorizontal: Int = DisplayUtil.dpToPx(context, 16.0)
         // Three items per row, spaced 16dp horizontally and 12dp vertically.
         rvSkin.layoutManager = GridLayoutManager(context, 3)
-        rvSkin.addItemDecoration(SpaceItemDecoration(itemDecorationHorizontal, itemDecorationVertical, true))
+        rvSkin.addItemDecoration(GridSpacingItemDecoration(itemDecorationVertical, itemDecorationHorizontal, true))
         adapter = UserSkinAdapter(context)
         rvSkin.isNestedScrollingEnabled = false
         rvSkin.adapter = adapter
