@@ -1,6 +1,5 @@
 package com.talmero.pcgo.user.modifyinfo
 
-import analytics.AnalyticsService
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,6 +12,7 @@ import com.talmero.pcgo.common.R.style
 import com.talmero.pcgo.user.R.layout
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
+import app.report.ReportService
 import app.service.ServiceLocator as ServiceManager
 import user.UserService
 import userbinding.SignatureLayoutBinding
@@ -27,13 +27,13 @@ class SetSignatureDialog : BaseDialogFragment() {
         return layout.modify_info_signature_layout
     }
 
-    override fun bindViews(root: View) {
+    override fun bindView(root: View) {
         AppMethodBeat.i(134450)
         binding = SignatureLayoutBinding.bind(root)
         AppMethodBeat.o(134450)
     }
 
-    override fun fillData() {
+    override fun setView() {
         AppMethodBeat.i(134453)
 
         val signature = ServiceManager.get(UserService::class.java).userSession.userInfo.signature
@@ -55,7 +55,7 @@ class SetSignatureDialog : BaseDialogFragment() {
         AppMethodBeat.o(134453)
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         AppMethodBeat.i(134456)
 
         binding!!.etInput.addTextChangedListener(object : TextWatcher {
@@ -110,8 +110,8 @@ class SetSignatureDialog : BaseDialogFragment() {
 
     fun submitSignature(signature: String) {
         AppMethodBeat.i(134460)
-        ServiceManager.get(UserService::class.java).userMgr.userInfoMgr.updateSignature(signature)
-        ServiceManager.get(AnalyticsService::class.java).reportEvent("dy_user_signature")
+        ServiceManager.get(UserService::class.java).userMgr.getAccountCtrl().updateSignature(signature)
+        ServiceManager.get(ReportService::class.java).reportEvent("dy_user_signature")
 
         AppMethodBeat.o(134460)
     }
@@ -124,12 +124,6 @@ class SetSignatureDialog : BaseDialogFragment() {
         setStyle(STYLE_NO_FRAME, style.InputDialog)
 
         AppMethodBeat.o(134458)
-    }
-
-    override fun clearState() {
-    }
-
-    override fun onStartLoad() {
     }
 
     companion object {}
