@@ -2,7 +2,7 @@ package app.util8;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class ObjectEquality extends app.util8.BaseUtils {
+public final class ObjectEquality {
 
     public static boolean isEqual(Object a, Object b) {
         AppMethodBeat.i(117061);

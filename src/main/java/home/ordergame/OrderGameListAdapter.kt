@@ -26,15 +26,14 @@ import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import app.util4.DateFormatter
-import tools.DensityUtil
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import router.RouteNavigator
-import home.GameOrderCallback
+import home.OrderGameCallback
 import game.GameJoinService
 import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
-class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(context) {
+class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame, RecyclerView.ViewHolder>(context) {
 
     companion object {
         const val TAG = "OrderGameListAdapter"
@@ -55,8 +54,8 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
         mImgheight = (mCardheight * 1.09).toInt()
     }
 
-    private val mOrderCallback = object : GameOrderCallback() {
-        override fun onGameOrderSuccessCallback(gameId: Long) {
+    private val mOrderCallback = object : OrderGameCallback {
+        override fun onSuccess(gameId: Long) {
             TagLogger.infoFormat(TAG, "onGameOrderSuccessCallback gameId=%d", gameId)
             // The order callback may arrive off the main thread, so the list change and
             // notifyItemChanged are posted to the main handler.
@@ -65,7 +64,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
             }
         }
 
-        override fun onOrderError(error: ErrorCodeException) {
+        override fun onError(error: ErrorCodeException) {
             ErrorUtils.showError(error)
         }
     }
@@ -109,7 +108,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
                             // A game not yet ordered gets an order request, and the callback
                             // refreshes its row. An ordered game is joined directly.
                             if (!item.hasOrder) {
-                                ServiceLocator.get(HomeModule::class.java).orderGame(item.game.gameId, mOrderCallback)
+                                ServiceLocator.get(HomeModule::class.java).orderGame(item.game.gameId.toLong(), mOrderCallback)
                             } else {
                                 val gameInfo = GameEntryFactory.buildFromGameNode(it, false)
                                 ServiceLocator.get(GameJoinService::class.java).joinGame(gameInfo)
@@ -147,10 +146,10 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
     // 更新游戏状态
     private fun updateOrderedGame(gameId: Long) {
         // Every entry whose game has this id is updated, and the dialog opens once per match.
-        for (i in 0 until dataList.size) {
-            dataList[i]?.let { banner ->
+        for (i in 0 until items.size) {
+            items[i]?.let { banner ->
                 banner.game?.let { node ->
-                    if (node.gameId == gameId) {
+                    if (node.gameId.toLong() == gameId) {
                         // The row is marked ordered locally without a refetch. With status 2 it
                         // shows "敬请期待" and a disabled "已预约" button.
                         banner.hasOrder = true
@@ -175,12 +174,12 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
     private fun isValidPosition(pos:Int) : Boolean{
         // This rejects a null list, an out-of-range position and a null entry. The holder is then
         // left unbound.
-        return mDataList != null && pos in 0..(mDataList.size - 1) && mDataList[pos] != null
+        return items != null && pos in 0..(items.size - 1) && items[pos] != null
     }
 
     fun bindOrderGame(holder: OrderGameViewHolder, pos: Int) {
         if (isValidPosition(pos)){
-            val item = mDataList[pos]
+            val item = items[pos]
             holder.bind(item, pos)
         }
     }
@@ -228,7 +227,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
     // 设置预约人数
     private fun setOrderCountText(orderNumText: TextView, orderNum: Int) {
         val tNum = "已有%s人预约"
-        orderNumText.text = String.format(tNum, NumberFormatUtil.formatCount(0, orderNum))
+        orderNumText.text = String.format(tNum, NumberFormatUtil.format(0, orderNum))
     }
 
     // 设置按钮状态
@@ -257,14 +256,14 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame>(co
             val tag = TextView(context)
             tag.run {
                 tag.background = ResourceUtils.getDrawable2(R.drawable.home_order_game_tag)
-                tag.setPadding(DensityUtil.dipToPx(context, 5f), DensityUtil.dipToPx(context, 2f), DensityUtil.dipToPx(context, 5f), DensityUtil.dipToPx(context, 2f))
+                tag.setPadding(ScreenUtils.dipToPx(context, 5f), ScreenUtils.dipToPx(context, 2f), ScreenUtils.dipToPx(context, 5f), ScreenUtils.dipToPx(context, 2f))
                 tag.text = it
                 tag.textSize = 10.0f
                 tag.setTextColor(ResourceUtils.getColor2(R.color.white))
                 tagLayout.addView(tag)
                 // The cast holds because addView gives the child LinearLayout params.
                 val lp = tag.layoutParams as LinearLayout.LayoutParams
-                lp.rightMargin = DensityUtil.dipToPx(context, 5f)
+                lp.rightMargin = ScreenUtils.dipToPx(context, 5f)
             }
         }
     }

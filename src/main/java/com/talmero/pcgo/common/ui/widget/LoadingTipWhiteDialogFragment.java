@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.talmero.pcgo.common.R;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util2.DialogFragmentUtils;
-
-import svga.SvgaDrawable;
 
 import app.util4.StringUtils;
 
@@ -84,14 +83,14 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
     }
 
     @Override
-    public void createBinding() {
+    public void onBindingViewCreate(View contentView) {
         AppMethodBeat.i(95609);
         binding = LoadingBinding.bind(contentView);
         AppMethodBeat.o(95609);
     }
 
     @Override
-    public void onBindViews() {
+    public void findView() {
     }
 
     @Override
@@ -100,7 +99,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
     }
 
     @Override
-    public void onBindListeners() {
+    public void setListener() {
         AppMethodBeat.i(95615);
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +118,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
     }
 
     @Override
-    public void setupDialog() {
+    public void initData() {
         AppMethodBeat.i(95614);
         content = StringUtils.getString(getActivity(), R.string.common_loading_tip);
         if (getArguments() != null) {
@@ -145,7 +144,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(95586);
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
                 binding.loadingImage.t();

@@ -44,7 +44,7 @@ class OrderGamePresenter : BasePresenter<OrderGamePresenter.OrderGameView>() {
     fun refreshUserInfo() {
         AppMethodBeat.i(65385)
         // Only starts the query; the list comes back in getOrderGameList.
-        ServiceLocator.getService<UserService>(UserService::class.java).getUserMgr().getOrderGameCtrl().queryOrderGameList()
+        ServiceLocator.getService<UserService>(UserService::class.java).getUserMgr().getAccountCtrl().queryOrderGameInfoList()
         AppMethodBeat.o(65385)
     }
 

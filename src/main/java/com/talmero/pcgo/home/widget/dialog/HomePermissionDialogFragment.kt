@@ -15,20 +15,20 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 @StabilityInferred(parameters = 0)
 class HomePermissionDialogFragment : BaseDialogFragment() {
 
-    override fun D1(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.home_permission_dialog
     }
 
-    override fun A1() {
+    override fun findView() {
     }
 
-    override fun E1() {
+    override fun setView() {
     }
 
-    override fun H1() {
+    override fun setListener() {
     }
 
-    override fun I1() {
+    override fun initData() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,9 +52,9 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
 
     @Override
     public void findView() {
-        inputEdit = (EditText) this.getViewById(R.id.edt);
-        noteCountView = (TextView) getViewById(R.id.tv_note_count);
-        confirmView = (TextView) getViewById(R.id.tv_conform);
+        inputEdit = (EditText) findView(R.id.edt);
+        noteCountView = (TextView) findView(R.id.tv_note_count);
+        confirmView = (TextView) findView(R.id.tv_conform);
 
     }
 
@@ -80,16 +80,16 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
             if (this.throttler.isFastClick(R.id.tv_conform, 1000)) {
                 return;
             }
-            GroupStub groupStub = ImGroupHelper.INSTANCE.getGroupStub(view);
+            GroupStub groupStub = ImGroupHelper.Companion.getGroupInfo(view);
             if (groupStub == null) {
                 TagLogger.warn(TAG, "mTvConforim click, groupStub = null, return", 165, "_EditPublicNoteDialogFragment.java");
                 return;
             }
             String note = this.inputEdit.getText().toString();
-            TagLogger.infoFormat(TAG, "send public notes  groupId %d groupName %s note %s", new Object[]{groupStub.getGroupId(), groupStub.getGroupName(), note}, 169, "_EditPublicNoteDialogFragment.java");
+            TagLogger.infoFormat(TAG, "send public notes  groupId %d groupName %s note %s", new Object[]{groupStub.getGroupId(), groupStub.getName(), note}, 169, "_EditPublicNoteDialogFragment.java");
 
             // 处理家族
-            if (groupStub.getGroupType()==4) {
+            if (groupStub.getChatRoomType()==4) {
                 TagLogger.info(TAG, "requestUpdateGroupInfo. family return", 173, "_EditPublicNoteDialogFragment.java");
                 // Family notes are posted as an event keyed by the join id. This expects a
                 // "key_chat_join_param" argument to be present.
@@ -99,10 +99,10 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 return;
             }
 
-            // Non-family groups resend their current name and avatar and change only the note. The
+            // Non-family groups resend their current name and introduction and change only the note. The
             // dialog closes only on success; on error the message is toasted and the dialog stays
             // open.
-            ServiceLocator.getService(GroupModule2.class).getGroupModule().updateGroupInfo(groupStub.getGroupId(), groupStub.getGroupName(), groupStub.getGroupAvatar(), note, new ResultCallback() {
+            ServiceLocator.getService(GroupModule2.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getName(), groupStub.getIntroduction(), note, new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     closeDialog();
@@ -143,14 +143,14 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         // A 100-character cap applies to every group. Family groups are held to 50 only when
         // confirming.
         inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
-        GroupStub groupStub = ImGroupHelper.INSTANCE.getGroupStub(this);
+        GroupStub groupStub = ImGroupHelper.Companion.getGroupInfo(this);
         String note = null;
         if (groupStub != null) {
-            note = groupStub.getPublicNote();
+            note = groupStub.getNotification();
         }
         // With no stub or an empty note, the field is prefilled with the default note.
         if (TextUtils.isEmpty(note)) {
-            note = ResourceUtils.getString(R.string.im_default_public_note);
+            note = ResourceUtils.getString3(R.string.im_default_public_note);
         }
         inputEdit.setText(note);
         int length = inputEdit.getText().length();
@@ -187,14 +187,14 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
 
     // 检查家族公告长度是否超出限制
     public final boolean isFamilyNoteTooLong() {
-        GroupStub groupStub = ImGroupHelper.INSTANCE.getGroupStub(this);
+        GroupStub groupStub = ImGroupHelper.Companion.getGroupInfo(this);
         if (groupStub == null) {
             TagLogger.warn(TAG, "isFamilyInputLimitLength, groupStub = null, return", 251, "_EditPublicNoteDialogFragment.java");
             // A missing stub does not count as too long; the click handler stops on its own null
             // check.
             return false;
         }
-        if (groupStub.getGroupType() != 4) {
+        if (groupStub.getChatRoomType() != 4) {
             return false;
         }
         // 50 characters pass and 51 are rejected.
@@ -260,7 +260,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         super.onDestroy();
         // throttler is null if the dialog is destroyed before initBefore ran.
         if (throttler != null) {
-            throttler.release();
+            throttler.reset();
         }
     }
 }

@@ -19,11 +19,9 @@ public class UserInfoDialogFragment extends BaseDialogFragment {
     public void initView() {
     }
 
-    @Override
     public void onHide() {
     }
 
-    @Override
     public void onShow() {
     }
 }
