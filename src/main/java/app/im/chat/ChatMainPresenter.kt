@@ -11,9 +11,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import imapi.GroupStub
 import im.group.ImGroupHelper
 import im.groupauth.ImUserUtil
+import mvp.BasePresenter
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatMainPresenter : ArchiveRepository<ChatMainView?>() {
+class ChatMainPresenter : BasePresenter<ChatMainView>() {
     val tag = "ChatMainPresenter"
     override fun onDestroy() {
         AppMethodBeat.i(153291)

@@ -72,10 +72,10 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
     }
 
     override fun initTitle(groupStub: GroupStub?) {
-        mTvTitle.text = groupStub?.groupName()
+        mTvTitle.text = groupStub?.getName()
         // With a null groupStub the title is cleared, and the count goes through formatChatNum
         // with null.
-        mTvRoomNum.text = formatChatNum(groupStub?.memberCount())
+        mTvRoomNum.text = formatChatNum(groupStub?.getMemberNum())
     }
 
 
@@ -99,7 +99,7 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
     }
 
     override fun onDestroy() {
-        clickThrottle.release()
+        clickThrottle.reset()
         super.onDestroy()
     }
 
