@@ -72,7 +72,7 @@ public class EmojiconGridPageFragment extends MVPBaseFragment
     }
 
     @Override
-    public void initListener()
+    public void initListeners()
     {
         AppMethodBeat.i(147932);
         adapter.setClickListener(new ItemClickListener()
@@ -84,7 +84,7 @@ public class EmojiconGridPageFragment extends MVPBaseFragment
                 EmojiClickEvent event = new EmojiClickEvent(emojiconType,adapter.getItem(position));
                 // The session id comes from the ImMessagePanelViewModel found from the tapped view
                 // and is sent as a decimal string.
-                event.setSessionId(String.valueOf(((ImMessagePanelViewModel) (ViewModelKt2.viewViewModel(view, ImMessagePanelViewModel.class))).getSessionId().longValue()));
+                event.setSessionId(String.valueOf(((ImMessagePanelViewModel) (ViewModelKt2.viewViewModel(view, ImMessagePanelViewModel.class))).getSessionId()));
                 CoreUtils.post(event);
                 AppMethodBeat.o(147910);
             }
@@ -103,7 +103,7 @@ public class EmojiconGridPageFragment extends MVPBaseFragment
             emojicons = bundle.getParcelableArrayList("list");
         }
 
-        // initListener dereferences this adapter, so it relies on initData having run first.
+        // initListeners dereferences this adapter; it runs after initData.
         adapter = new EmojiconAdapter();
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration()
         {
