@@ -15,8 +15,7 @@ import com.talmero.pcgo.im.R
 import com.talmero.pcgo.widgets.DyTextView
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import dq.DensityUtil
-import e5.ViewClickUtil
+import app.util2.ScreenUtils
 import ad.RoomMatchPresenter
 import ad.RoomMatchView
 
@@ -29,21 +28,15 @@ class RoomMatchDialogFragment : MVPBaseDialogFragment<RoomMatchView, RoomMatchPr
         AppMethodBeat.o(17659)
     }
 
-    override fun initEvents() {
-    }
-
-    override fun initListeners() {
+    override fun initListener() {
         AppMethodBeat.i(17662)
         // The presenter is told to cancel before the dialog goes away. dismissAllowingStateLoss
         // avoids an exception if state was already saved.
-        ViewClickUtil.setOnClickListener(findCachedView(R.id.tv_cancel) as DyTextView) {
+        (findCachedView(R.id.tv_cancel) as DyTextView).setOnClickListener {
             presenter.cancelMatch()
             dismissAllowingStateLoss()
         }
         AppMethodBeat.o(17662)
-    }
-
-    override fun onInitToolbar() {
     }
 
     override fun initData() {
@@ -125,8 +118,8 @@ class RoomMatchDialogFragment : MVPBaseDialogFragment<RoomMatchView, RoomMatchPr
         dialog?.window?.attributes?.also {
             isCancelable = false
             it.gravity = Gravity.CENTER
-            it.width = DensityUtil.dip2px(mContext, 270.0f)
-            it.height = DensityUtil.dip2px(mContext, 303.0f)
+            it.width = ScreenUtils.dipToPx(mContext, 270.0f)
+            it.height = ScreenUtils.dipToPx(mContext, 303.0f)
         }
         AppMethodBeat.o(17677)
     }
