@@ -41,9 +41,13 @@ public final class NumberFormatUtil {
      * as it is.
      */
     /**
-     * A count as the queue panel shows it: style 0, the only one used, is the whole number.
+     * A number as the panels show it: style 0 is the whole number (the queue's count), style 1 one
+     * decimal (the rank tab's hours).
      */
     public static String format(int style, Number value) {
+        if (style == 1) {
+            return String.format(java.util.Locale.US, "%.1f", value.doubleValue());
+        }
         return String.valueOf(value.longValue());
     }
 

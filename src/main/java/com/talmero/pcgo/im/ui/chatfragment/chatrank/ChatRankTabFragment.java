@@ -16,9 +16,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import mvp.MvpPresenter;
+import mvp.BasePresenter;
 
-import adapter.BaseRecyclerAdapter;
+import app.list.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ import rank.ChatRankView;
 
 import ranktrack.RankTracker;
 
-import refreshlayout.RefreshLayoutHolder;
+import vr.j_2;
 
-import refreshlistener.RefreshLoadMoreListener;
+import refresh.RefreshListener;
 
-import resource.ResourceUtils;
+import app.util2.ResourceUtils;
 
 import router.RouteNavigator;
 
@@ -184,11 +184,10 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         refreshLayout.L(false);
         refreshLayout.K(false);
         refreshLayout.setNestedScrollingEnabled(true);
-        refreshLayout.R(new RefreshLoadMoreListener() {
+        refreshLayout.R(new RefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayoutHolder layoutHolder) {
+            public void onLoadMore(j_2 layoutHolder) {
                 AppMethodBeat.i(51637);
-                super.onLoadMore(layoutHolder);
                 TagLogger.info(this, "onLoadMore ", 187, "_ChatRankTabFragment.java");
                 // presenter is checked because these callbacks can fire outside the presenter's
                 // lifetime.
@@ -200,9 +199,8 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             }
 
             @Override
-            public void onRefresh(RefreshLayoutHolder layoutHolder) {
+            public void onRefresh(j_2 layoutHolder) {
                 AppMethodBeat.i(51634);
-                super.onRefresh(layoutHolder);
                 TagLogger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
                 refreshLayout.P(false);
                 if (mPresenter != null) {
@@ -224,7 +222,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         AppMethodBeat.i(51685);
         ChatRankPresenter rankPresenter = createRankPresenter();
         AppMethodBeat.o(51685);
@@ -288,7 +286,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         recyclerView.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<LeaderboardExt$LeaderboardRank>() {
             @Override
-            public void onItemClick(LeaderboardExt$LeaderboardRank data, int position) {
+            public void onItemClick(LeaderboardExt$LeaderboardRank data, int position, View view) {
                 AppMethodBeat.i(51623);
                 if (data != null) {
                     RouteNavigator.getInstance().build("/user/UserInfoActivity").withLong("playerid", data.userId).withInt("app_id", 2).navigate(getContext());
@@ -307,17 +305,17 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         AppMethodBeat.i(51669);
         TagLogger.infoFormat(this, "changeTab %s ", new Object[]{type == BIG_GOD_RANK_TYPE ? "大神榜" : "财富榜"}, 196, "_ChatRankTabFragment.java");
         if (type == BIG_GOD_RANK_TYPE) {
-            rankDescView.setText(ResourceUtils.getString(R.string.im_chat_rank_big_god_desc));
-            bigGodRankView.setTextColor(ResourceUtils.getColor(R.color.white));
-            bigGodRankView.setBackground(ResourceUtils.getDrawable(R.drawable.im_chat_rank_selected_left_shap));
+            rankDescView.setText(ResourceUtils.getString3(R.string.im_chat_rank_big_god_desc));
+            bigGodRankView.setTextColor(ResourceUtils.getColor2(R.color.white));
+            bigGodRankView.setBackground(ResourceUtils.getDrawable2(R.drawable.im_chat_rank_selected_left_shap));
             wealthRankView.setBackground(null);
-            wealthRankView.setTextColor(ResourceUtils.getColor(R.color.dy_primary_text_color));
+            wealthRankView.setTextColor(ResourceUtils.getColor2(R.color.dy_primary_text_color));
         } else if (type == WEALTH_RANK_TYPE) {
-            rankDescView.setText(ResourceUtils.getString(R.string.im_chat_rank_wealth_desc));
-            bigGodRankView.setTextColor(ResourceUtils.getColor(R.color.dy_primary_text_color));
+            rankDescView.setText(ResourceUtils.getString3(R.string.im_chat_rank_wealth_desc));
+            bigGodRankView.setTextColor(ResourceUtils.getColor2(R.color.dy_primary_text_color));
             bigGodRankView.setBackground(null);
-            wealthRankView.setBackground(ResourceUtils.getDrawable(R.drawable.im_chat_rank_selected_right_shap));
-            wealthRankView.setTextColor(ResourceUtils.getColor(R.color.white));
+            wealthRankView.setBackground(ResourceUtils.getDrawable2(R.drawable.im_chat_rank_selected_right_shap));
+            wealthRankView.setTextColor(ResourceUtils.getColor2(R.color.white));
         }
         ((ChatRankPresenter) mPresenter).queryRankList(tabType, gameId);
         AppMethodBeat.o(51669);

@@ -16,8 +16,8 @@ import com.talmero.pcgo.im.R;
 import com.dalvenix.core.ui.baseview.BaseLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import utils.ResourceUtils;
-import utils.RankValueFormatter;
+import app.util2.ResourceUtils;
+import app.util2.NumberFormatUtil;
 
 /**
  * Header view for the rank popup: the user's avatar, a line with the rank, and a line with the
@@ -62,13 +62,13 @@ public class MyRank extends BaseLinearLayout {
             String valueStr = formatRankValue(value, type);
 
             String rankDesc = String.format(
-                    ResourceUtils.getString(R.string.im_chat_my_rank), rank
+                    ResourceUtils.getString3(R.string.im_chat_my_rank), rank
             );
 
             // highlight the rank number at the end of the text
             SpannableString spannableString = new SpannableString(rankDesc);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
-                    ResourceUtils.getColor(R.color.dy_primary_text_color));
+                    ResourceUtils.getColor2(R.color.dy_primary_text_color));
             // The span covers the last rankStr.length() characters, so the formatted text must end
             // with the rank number. For rank 12 that is the last 2 characters.
             spannableString.setSpan(colorSpan, rankDesc.length() - rankStr.length(), rankDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -76,15 +76,15 @@ public class MyRank extends BaseLinearLayout {
 
             // Rank 1 has nobody ahead, so it gets fixed text instead of a distance.
             if (rank == 1) {
-                rankDistanceText.setText(ResourceUtils.getString(R.string.im_chat_rank_one));
+                rankDistanceText.setText(ResourceUtils.getString3(R.string.im_chat_rank_one));
             } else {
                 String unit = getDistanceLabel(type);
-                String distanceStartStr = ResourceUtils.getString(R.string.im_chat_rank_temp_distance);
+                String distanceStartStr = ResourceUtils.getString3(R.string.im_chat_rank_temp_distance);
                 String targetDistanceDesc = String.format(unit, valueStr);
 
                 SpannableString targetDistanceSpan = new SpannableString(targetDistanceDesc);
                 ForegroundColorSpan colorSpanForTarget = new ForegroundColorSpan(
-                        ResourceUtils.getColor(R.color.dy_primary_text_color));
+                        ResourceUtils.getColor2(R.color.dy_primary_text_color));
                 // The highlight starts after the prefix text and spans valueStr's length. This
                 // relies on the unit format starting with the same text as
                 // im_chat_rank_temp_distance.
@@ -93,7 +93,7 @@ public class MyRank extends BaseLinearLayout {
             }
         } else {
             String myRankLabel = getMyRankLabel(type);
-            String noRankText = ResourceUtils.getString(R.string.im_chat_rank_no_rank);
+            String noRankText = ResourceUtils.getString3(R.string.im_chat_rank_no_rank);
             String stringText = String.format(myRankLabel, noRankText);
             myRankText.setText(stringText);
             rankDistanceText.setVisibility(GONE);
@@ -104,7 +104,7 @@ public class MyRank extends BaseLinearLayout {
     public final String getMyRankLabel(int type) {
         AppMethodBeat.i(66618);
         // Only type 2 selects im_chat_my_rank. Every other type shares the gold label.
-        String text = ResourceUtils.getString(type == 2 ? R.string.im_chat_my_rank : R.string.im_chat_my_rank_gold);
+        String text = ResourceUtils.getString3(type == 2 ? R.string.im_chat_my_rank : R.string.im_chat_my_rank_gold);
         AppMethodBeat.o(66618);
         return text;
     }
@@ -116,15 +116,15 @@ public class MyRank extends BaseLinearLayout {
     public final String formatRankValue(int originValue, int type) {
         AppMethodBeat.i(66621);
         // type 2 shows the plain value; other types divide by 3600 and show one decimal
-        String newValue = type == 2 ? RankValueFormatter.format(0, originValue) :
-                RankValueFormatter.format(1, originValue * 1.0 / 3600);
+        String newValue = type == 2 ? NumberFormatUtil.format(0, originValue) :
+                NumberFormatUtil.format(1, originValue * 1.0 / 3600);
         AppMethodBeat.o(66621);
         return newValue;
     }
 
     public final String getDistanceLabel(int type) {
         AppMethodBeat.i(66620);
-        String text = ResourceUtils.getString(type == 2 ? R.string.im_chat_rank_distance_wealth :
+        String text = ResourceUtils.getString3(type == 2 ? R.string.im_chat_rank_distance_wealth :
                 R.string.im_chat_rank_distance);
         AppMethodBeat.o(66620);
         return text;
