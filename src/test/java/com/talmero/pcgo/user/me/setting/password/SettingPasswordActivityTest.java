@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import app.config3.DyConfigService;
 import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
@@ -35,7 +37,7 @@ import user.UserService;
 public class SettingPasswordActivityTest {
 
     @Before
-    public void services() {
+    public void services() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfo.releaseCore(app);
         BaseApp.gContext = app;
@@ -44,6 +46,11 @@ public class SettingPasswordActivityTest {
         ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
         ServiceCenter.getInstance().registerService(ReportService.class, MeFragmentTest.Reports.class.getName());
         RouteNavigator.init(app);
+        // ARouter keeps the application of its first init, an earlier test's when the suite runs:
+        // a route opened without a context (as BindPhoneActivity opens the page) starts from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     /**
