@@ -51,6 +51,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.mars.MarsCoreService;
@@ -448,8 +450,8 @@ public class StartApp {
             below.pause();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
-        if (below != null) {
-            below.stop();
+        if (below != null && !stack.peek().get().isFinishing()) {
+            below.stop(); // one that finishes at once (a pass-through) never covers it
         }
     }
 
@@ -464,8 +466,13 @@ public class StartApp {
             }
             return false;
         });
-        if (stack.peek() != null && stack.peek() != top) {
-            stack.peek().restart().resume();
+        ActivityController<? extends Activity> next = stack.peek();
+        if (next != null && next != top) {
+            if (!(next.get() instanceof LifecycleOwner)
+                    || !((LifecycleOwner) next.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                next.restart();
+            }
+            next.resume();
         }
     }
 
