@@ -28,7 +28,7 @@ fun CountdownButton(
         AppMethodBeat.o(2110)
     }
     MainButton(
-        text=if (getCount(count)==0) text else "$text(${getCount(count)}",
+        text=if (getCount(count)==0) text else "$text(${getCount(count)})",
         enabled = getCount(count)==0,
         modifier = modifier,
         onClick = onClick

@@ -37,7 +37,7 @@ fun DialogContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = "",
+            text = "删除存档",
             modifier = Modifier.padding(top = 22.dp),
             color = colorResource(id = R.color.white_transparency_90_percent),
             fontSize = 18.sp,
@@ -62,7 +62,7 @@ fun DialogContent(
 
             DarkButton(
                 8.dp,
-                text = "",
+                text = "取消",
                 fontSize = 16.sp,
                 modifier = Modifier
                     .height(40.dp)
@@ -70,7 +70,7 @@ fun DialogContent(
             )
             Spacer(modifier = Modifier.width(12.dp))
             CountdownButton(
-                text = "",
+                text = "删除",
                 modifier = Modifier
                     .height(40.dp)
                     .weight(1f),

@@ -53,7 +53,7 @@ fun addArchiveSection(
     ) {
         DarkButton(
             radius = 8.dp,
-            text = "",
+            text = "取消",
             fontSize = 16.sp,
             modifier = Modifier
                 .height(40.dp)
@@ -66,7 +66,7 @@ fun addArchiveSection(
                 .height(40.dp)
                 .weight(1f),
             onClick = { onArchiveIdChange(archive.archiveId) },
-            text = ""
+            text = "获取"
         )
     }
     AppMethodBeat.o(2502)
@@ -105,7 +105,7 @@ fun replaceArchiveSection(
     ) {
         DarkButton(
             radius = 8.dp,
-            text = "",
+            text = "取消",
             fontSize = 16.sp,
             modifier = Modifier
                 .height(40.dp)
@@ -114,7 +114,7 @@ fun replaceArchiveSection(
         )
         Spacer(modifier = Modifier.width(12.dp))
         CountdownButton(
-            text = "",
+            text = "替换",
             modifier = Modifier
                 .height(40.dp)
                 .weight(1f),
