@@ -211,7 +211,7 @@ fun EditEvaluationContent(
         ),
         placeholder = {
             Text(
-                text = "Write your review",
+                text = "写下你的评测",
                 color = colorResource(whiteTransparency45Color),
                 fontSize = 15.sp
             )

@@ -122,7 +122,7 @@ class GameEvaluationActivity : SupportActivity() {
             },
             moreButtonContent = if (isCurUser) {
                 {
-                    EnableStatusButton("") {
+                    EnableStatusButton("编辑") {
                         EvaluationDataHolder.instance
                             .setComment(comment.value)
                         GameEvaluationRouter.openGameEvaluationById(gameId)
@@ -180,7 +180,7 @@ class GameEvaluationActivity : SupportActivity() {
                     "_GameEvaluationActivity.kt"
                 )
                 if (content.value.isNotEmpty() && !content.value.isBlank() && checkedIndex.value != -1) {
-                    EnableStatusButton("") {
+                    EnableStatusButton("发布") {
                         doPublish(
                             gameId,
                             commentId.value,
@@ -189,7 +189,7 @@ class GameEvaluationActivity : SupportActivity() {
                         )
                     }
                 } else {
-                    DisableStatusButton("")
+                    DisableStatusButton("发布")
                 }
             }
         )
@@ -211,10 +211,10 @@ class GameEvaluationActivity : SupportActivity() {
 
     private fun checkEvaluationText(text: String): Boolean {
         if (text.isEmpty() || text.isBlank()) {
-            ToastUtil.show("")
+            ToastUtil.show("请输入评测内容")
             return false
         } else if (text.length < 10) {
-            ToastUtil.show("")
+            ToastUtil.show("评测内容至少10个字")
             return false
         } else if (text.length > 2000) {
             ToastUtil.show("评测内容太多啦，请精简到2000字以内")
@@ -230,7 +230,7 @@ class GameEvaluationActivity : SupportActivity() {
         text: String
     ) {
         if (checkedPraiseIndex < 0 || checkedPraiseIndex > 1) {
-            ToastUtil.show("")
+            ToastUtil.show("请选择推荐或不推荐")
             return
         }
 
