@@ -839,8 +839,9 @@ public class StartApp {
     }
 
     /**
-     * Clicks the clickable Compose node whose centre is nearest to the text's (the text's own
-     * button, or an avatar above its name), on the
+     * Clicks the clickable Compose node that holds the text (its button or row; of several texts,
+     * one that lies in such a node), else the one whose centre is nearest to the text's (an avatar
+     * above its name), on the
      * popup shown last, else on the dialog shown last, else on the top activity; false when none
      * shows it.
      */
@@ -855,6 +856,20 @@ public class StartApp {
             SemanticsNode node = root == null ? null : composeNode(root, text);
             if (node == null) {
                 continue;
+            }
+            List<SemanticsNode> roots = new ArrayList<>();
+            List<SemanticsNode> showing = new ArrayList<>();
+            composeRoots(root, roots);
+            for (SemanticsNode each : roots) {
+                composeNodes(each, text, showing);
+            }
+            for (SemanticsNode each : showing) { // a text in its own button or row takes the tap there
+                for (SemanticsNode up = each; up != null; up = up.getParent()) {
+                    if (up.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        clickNode(up);
+                        return true;
+                    }
+                }
             }
             SemanticsNode top = node;
             while (top.getParent() != null) {
