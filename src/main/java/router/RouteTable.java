@@ -64,6 +64,7 @@ public final class RouteTable {
         {"/room/RoomView/RoomAdminActivity", "com.talmero.pcgo.room.setting.RoomAdminActivity"},
         {"/room/RoomView/RoomReceptionActivity", "com.talmero.pcgo.room.setting.RoomReceptionActivity"},
         {"/room/RoomView/RoomSettingActivity", "com.talmero.pcgo.room.setting.RoomSettingActivity"},
+        {"/room/mine/MyFollowListActivity", "com.talmero.pcgo.im.ui.friend.RelationActivity"},
         {"/room/roomSettings/RoomSettingActivity", "com.talmero.pcgo.room.setting.RoomSettingActivity"},
         {"/room/user/RoomPlayersActivity", "com.talmero.pcgo.room.user.RoomPlayersActivity"},
         {"/setting/MiroroSettingActivity", "com.talmero.pcgo.miroro.setting.MiroroSettingActivity"},

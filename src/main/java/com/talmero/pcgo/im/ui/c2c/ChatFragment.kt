@@ -480,6 +480,7 @@ class ChatFragment : Fragment() {
                                 bundle,
                                 false
                             )
+                            popupWindow.dismiss()
                         }
                     }
                 }

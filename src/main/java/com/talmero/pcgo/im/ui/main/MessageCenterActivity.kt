@@ -177,11 +177,11 @@ class MessageCenterActivity : AppCompatActivity() {
             .height(70.dp)
             .fillMaxWidth()
             .clickable {
-                // These three ids make the row inert: tapping does nothing. Every other id opens
-                // the chat page for that conversation id.
+                // These three ids make the row inert: tapping does nothing. Every other row runs its
+                // own click action (the notices of its mail type).
                 when (item.getTag) {
                     "follow_new_content", "message_info", "message_error" -> {}
-                    else -> Navigator.toChatMinPage(item.getTag)
+                    else -> item.b(false)
                 }
             }
 
@@ -207,11 +207,12 @@ class MessageCenterActivity : AppCompatActivity() {
                 )
 
                 Text(
-                    text = "",
+                    text = if (item.h() > 0) item.h().toString() else "",
                     modifier = Modifier
                         .constrainAs(ivDate) {
-                            // The date is pinned to the top-right corner. The name row is placed
-                            // below it, so this margin shifts the whole text block.
+                            // The unread count is pinned to the top-right corner (a menu row has
+                            // no date). The name row is placed below it, so this margin shifts
+                            // the whole text block.
                             top.linkTo(parent.top, 15.dp)
                             end.linkTo(parent.end, 16.dp)
                         },
@@ -248,7 +249,7 @@ class MessageCenterActivity : AppCompatActivity() {
                 )
 
                 Text(
-                    text = "",
+                    text = item.e(),
                     modifier = Modifier
                         .constrainAs(sub) {
                             top.linkTo(tvName.bottom, 5.dp)
