@@ -107,7 +107,9 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 							roomBaseInfo.setRoomGreeting(response.roomSet.greeting);
 							roomBaseInfo.setAudioProfile(response.roomSet.audioProfile);
 							roomBaseInfo.setNotifyMyFans(response.roomSet.isNotifyFans);
-							roomBaseInfo.setGame(response.roomSet.gameRoomInfo.gameInfo);
+							if (response.roomSet.gameRoomInfo != null) {
+								roomBaseInfo.setGame(response.roomSet.gameRoomInfo.gameInfo);
+							}
 							roomBaseInfo.setAutoLive(response.roomSet.autoLive);
 							roomBaseInfo.setYunRoomPatternValue(newYunMode);
 						}
