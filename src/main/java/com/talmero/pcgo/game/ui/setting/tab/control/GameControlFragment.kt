@@ -68,6 +68,7 @@ class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresent
             TagLogger.info(TAG, "select key config ${config.configId}")
             if (!config.selected) {
                 isSelectedRoomOwnerKeyConfig = false
+                ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession().setSelectedKeyConfig(config)
             }
             mPresenter.sendGamePadSelect(config)
         }
@@ -85,6 +86,10 @@ class GameControlFragment : MVPBaseFragment<GameOrderService, GameControlPresent
     ) {
         TagLogger.info(TAG, "showKeyConfigs ${configs.size}, keyType=$keyType, selected=$selectedKeyName")
         myKeyAdapter.setData(configs)
+        // The session keeps the listed config in use (its id, as the game entered or a tap chose
+        // it) as the one the key editor opens on.
+        val session = ServiceLocator.getService(GameKeyManager::class.java).getGameKeySession()
+        configs.firstOrNull { it.configId == session.selectedKeyConfigIdValue }?.let { session.setSelectedKeyConfig(it) }
     }
 
     /**

@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.connect.ConnectService
 import app.connect.MarsProfileHelper
+import app.event2.KeyModeChangedInternalAction
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntry
 import app.mars.MarsCoreService
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -51,7 +54,8 @@ class GameControlFragmentTest {
 
     /**
      * The control tab lists the user's key configs; a tap on another one loads its keys from the
-     * server into the play screen's key group, and the list marks it in use.
+     * server into the play screen's key group, the list marks it in use and the key editor opens
+     * on it.
      */
     @Test
     fun tappingAKeyConfigPlaysWithItsKeys() {
@@ -86,6 +90,22 @@ class GameControlFragmentTest {
         assertEquals(602L, GameKeyInternalService.currentSession.selectedKeyConfigIdValue)
         assertEquals("Q", GameKeyInternalService.currentSessionA.getKeyModelArray()[0]!!.keyData.name)
         waitFor("602 not marked in use") { list.getChildAt(1).isSelected && !list.getChildAt(0).isSelected }
+
+        // the chosen config is the one the key editor opens on
+        val editor = EditorOpened()
+        CoreUtils.register(editor)
+        tab.requireView().findViewById<View>(R.id.tv_edit_key).performClick()
+        CoreUtils.unregister(editor)
+        assertEquals(602L, editor.actions.single().editParam!!.keyConfigEdit.configId)
+    }
+
+    class EditorOpened {
+        val actions = mutableListOf<KeyModeChangedInternalAction>()
+
+        @Subscribe
+        fun onKeyMode(action: KeyModeChangedInternalAction) {
+            actions.add(action)
+        }
     }
 
     private fun config(id: Long, configName: String) = WebGameKeyConfig().apply {
