@@ -43,8 +43,11 @@ import pb.nano.`RoomExt$SearchRoomMembersReq` as SearchRoomMembersReq
 import pb.nano.`RoomExt$SearchRoomMembersRes` as SearchRoomMembersRes
 import pb.nano.`RoomExt$SetRoomAdminReq` as SetRoomAdminReq
 import pb.nano.`RoomExt$SetRoomReq` as SetRoomReq
+import pb.nano.`RoomExt$SetRoomRes` as SetRoomRes
+import pb.nano.`RoomExt$BroadcastRoomSet` as BroadcastRoomSet
 import org.robolectric.shadows.ShadowToast
 import app.util2.ThreadUtils2
+import callback.ResultCallback
 import com.talmero.pcgo.common.ui.widget.CommonTitle
 import server.GameServerStandIn
 import user.UserService
@@ -201,6 +204,25 @@ class RoomManageScreensTest {
         val req = await { server.requests().lastOrNull { it.func == "SetRoom" } }.decode(SetRoomReq())
         assertEquals("night owls", req.name)
         assertEquals("1234", req.password)
+    }
+
+    /** A saved room set that the server echoes without a game still gives the room its new name. */
+    @Test
+    fun aSavedRoomSetWithoutAGameRenamesTheRoom() {
+        server.respond("room.RoomExtObj", "SetRoom", SetRoomRes().apply { roomSet = BroadcastRoomSet().apply { name = "night owls" } })
+        val rooms = ServiceLocator.getService(RoomService::class.java)
+        var saved = false
+        rooms.roomBasicMgr.playersModule.setRoom(rooms.roomSession.roomSettingBean.apply { setRoomName("night owls") },
+            object : ResultCallback<Boolean> {
+                override fun onSuccess(data: Boolean?) {
+                    saved = true
+                }
+
+                override fun onError(code: Int, msg: String?) = Unit
+            })
+
+        await { saved.takeIf { it } }
+        assertEquals("night owls", rooms.roomSession.roomBaseInfo.roomName)
     }
 
     /** Entering one's own room makes the player its owner: the room screen then shows the settings entry. */
