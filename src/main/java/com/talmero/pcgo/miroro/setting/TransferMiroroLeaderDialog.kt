@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -95,6 +96,14 @@ class TransferMiroroLeaderDialog:DialogFragment() {
                                 .size(20.dp))
                         }
                     }
+                    // The player's name under the avatar, as the fleet's member list shows it.
+                    Text(
+                        text = player.nickname,
+                        color = colorResource(R.color.white_transparency_75_percent),
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
                 }
             }
         }
