@@ -51,6 +51,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.mars.MarsCoreService;
@@ -468,8 +470,8 @@ public class StartApp {
             return;
         }
         stack.push(opened.start().postCreate(null).resume().visible().topActivityResumed(true));
-        if (below != null) {
-            below.stop();
+        if (below != null && !opened.get().isFinishing()) {
+            below.stop(); // one that finishes at once (a pass-through) never covers it
         }
     }
 
@@ -484,8 +486,13 @@ public class StartApp {
             }
             return false;
         });
-        if (stack.peek() != null && stack.peek() != top) {
-            stack.peek().restart().resume();
+        ActivityController<? extends Activity> next = stack.peek();
+        if (next != null && next != top) {
+            if (!(next.get() instanceof LifecycleOwner)
+                    || !((LifecycleOwner) next.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                next.restart();
+            }
+            next.resume();
         }
     }
 
@@ -852,8 +859,9 @@ public class StartApp {
     }
 
     /**
-     * Clicks the clickable Compose node whose centre is nearest to the text's (the text's own
-     * button, or an avatar above its name), on the
+     * Clicks the clickable Compose node that holds the text (its button or row; of several texts,
+     * one that lies in such a node), else the one whose centre is nearest to the text's (an avatar
+     * above its name), on the
      * popup shown last, else on the dialog shown last, else on the top activity; false when none
      * shows it.
      */
@@ -868,6 +876,20 @@ public class StartApp {
             SemanticsNode node = root == null ? null : composeNode(root, text);
             if (node == null) {
                 continue;
+            }
+            List<SemanticsNode> roots = new ArrayList<>();
+            List<SemanticsNode> showing = new ArrayList<>();
+            composeRoots(root, roots);
+            for (SemanticsNode each : roots) {
+                composeNodes(each, text, showing);
+            }
+            for (SemanticsNode each : showing) { // a text in its own button or row takes the tap there
+                for (SemanticsNode up = each; up != null; up = up.getParent()) {
+                    if (up.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        clickNode(up);
+                        return true;
+                    }
+                }
             }
             SemanticsNode top = node;
             while (top.getParent() != null) {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.connect.ConnectService
 import app.connect.MarsProfileHelper
+import app.event2.KeyModeChangedInternalAction
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntry
 import app.mars.MarsCoreService
@@ -64,7 +65,8 @@ class GameControlFragmentTest {
 
     /**
      * The control tab lists the user's key configs; a tap on another one loads its keys from the
-     * server into the play screen's key group, and the list marks it in use.
+     * server into the play screen's key group, the list marks it in use and the key editor opens
+     * on it.
      */
     @Test
     fun tappingAKeyConfigPlaysWithItsKeys() {
@@ -103,6 +105,22 @@ class GameControlFragmentTest {
         waitFor("usage time of 602 not timed") { server.requests().any { it.func == "GetGameKeyType" } }
         val typeReq = server.requests().last { it.func == "GetGameKeyType" }.decode(GetGameKeyTypeReq())
         assertEquals(602L, typeReq.configId)
+
+        // the chosen config is the one the key editor opens on
+        val editor = EditorOpened()
+        CoreUtils.register(editor)
+        tab.requireView().findViewById<View>(R.id.tv_edit_key).performClick()
+        CoreUtils.unregister(editor)
+        assertEquals(602L, editor.actions.single().editParam!!.keyConfigEdit.configId)
+    }
+
+    class EditorOpened {
+        val actions = mutableListOf<KeyModeChangedInternalAction>()
+
+        @Subscribe
+        fun onKeyMode(action: KeyModeChangedInternalAction) {
+            actions.add(action)
+        }
     }
 
     /**
