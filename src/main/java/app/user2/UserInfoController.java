@@ -623,7 +623,7 @@ public class UserInfoController implements UserInfoService {
             @Override
             public void onResponse(ChatRoomExt$ReportUserRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "reportUser success = %s", response == null ? "" : response.toString());
-                ToastUtil.show("举报成功啦，若示例平台核实确有违规情况，将严肃处理");
+                ToastUtil.show("举报成功啦，若平台核实确有违规情况，将严肃处理");
             }
 
             @Override
