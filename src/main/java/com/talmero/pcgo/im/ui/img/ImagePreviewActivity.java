@@ -123,6 +123,7 @@ public class ImagePreviewActivity extends SupportActivity {
 
         buttonPanel = findViewById(R.id.buttonPanel);
         titleView = findViewById(R.id.imagePreviewTitle);
+        titleView.getTvRight().setText(R.string.common_btn_send);
         titleView.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
