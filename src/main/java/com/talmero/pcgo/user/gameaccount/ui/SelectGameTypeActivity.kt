@@ -199,7 +199,8 @@ class SelectGameTypeActivity : AppCompatActivity() {
             AppTheme {
                 Column(
                     modifier = Modifier
-                        .fillMaxSize(),
+                        .fillMaxSize()
+                        .background(colorResource(id = R.color.dy_color_b2)),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
