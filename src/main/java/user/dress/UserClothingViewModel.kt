@@ -4,21 +4,23 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.compose.image.DYImage
 import app.log.TagLogger
 import app.util2.ThreadUtils2
+import com.talmero.pcgo.user.R
 import avatar.compose.MainButton
 import com.talmero.pcgo.service.protocol.UserFunction
 import kotlinx.coroutines.launch
@@ -97,18 +99,30 @@ class UserClothingViewModel : AbsUserClothingViewModel() {
     @Composable
     override fun BoxScope.BoxContent() {
         val frame = frames.firstOrNull { it.id == selectedFrameId.value }
-        DYImage(data = frame?.iconFrame, modifier = Modifier.size(100.dp))
+        // Before a frame is chosen (or while its picture loads) the preview shows the default
+        // avatar rather than nothing.
+        DYImage(data = frame?.iconFrame, placeholderRes = R.drawable.caiji_default_head_avatar, modifier = Modifier.size(100.dp))
     }
 
     @Composable
     override fun BoxScope.ItemContent(item: Any) {
         item as `UserExt$IconFrame`
-        DYImage(data = item.iconFrame, modifier = Modifier.size(72.dp))
+        DYImage(data = item.iconFrame, placeholderRes = R.drawable.dy_placeholder_icon, modifier = Modifier.size(72.dp))
+    }
+
+    /**
+     * The frame's name under its tile, where the tile doesn't cover it.
+     */
+    @Composable
+    override fun ColumnScope.clothingName(item: Any, isSelected: Boolean) {
+        item as `UserExt$IconFrame`
         Text(
             text = item.title,
-            color = Color(0xFFC8CCD6),
+            color = Color(0xFF5A5F6B),
             fontSize = 12.sp,
-            modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 6.dp)
+            maxLines = 1,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.width(100.dp).padding(top = 6.dp)
         )
     }
 }
