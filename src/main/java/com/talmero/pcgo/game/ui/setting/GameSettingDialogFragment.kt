@@ -57,7 +57,6 @@ import app.gameinfo.util.GameStrategyUtils
 import app.util2.DialogFragmentUtils
 import app.util2.FontUtil
 import app.util2.ResourceUtils
-import app.util2.ScreenUtils
 import app.util2.TopActivityUtils
 import app.ui.extensions.setTouchAlpha
 import pelbevio.nano.`WebExt$SharePageReq`
@@ -373,15 +372,16 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
     }
 
     /**
-     * The height comes from the screen height, and the dim is 0, so the game stays fully visible
-     * behind the transparent window.
+     * The window fills the landscape screen (ScreenUtils.getHeightPixels is the long side, taller
+     * than the screen here), and the dim is 0, so the game stays fully visible behind the
+     * transparent window.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.let {
             it.attributes?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = ScreenUtils.getHeightPixels()
+                height = ViewGroup.LayoutParams.MATCH_PARENT
                 windowAnimations = CommonR.style.DialogExitRightAnimation
                 dimAmount = 0f
             }
