@@ -77,6 +77,7 @@ import room.report.RoomReportHelper;
 
 import roomapi.IChairCtrl;
 import roomapi.RoomCallback;
+import roomapi.RoomGameSession;
 import roomapi.RoomManager;
 import room.RoomService2;
 import login.LoginSuccessEvent;
@@ -113,6 +114,7 @@ public class RoomBasicMgr implements RoomManager {
     public ActivityRoomApi mRoomEnterChecker = new ActivityRoomCtrl();
     public RoomModeCtrl mRoomModeCtrl = new RoomModeCtrl();
     public RoomSceneController mRoomSceneController = new RoomSceneController();
+    public RoomGameSession mGameSession = new RoomGameSession();
     public DanmakuController mDanmakuController = new DanmakuController();
     public RoomTagCtrl mRoomTagCtrl = new RoomTagCtrl();
     public RoomTagConst mRoomActivityController = new RoomTagConst();
@@ -379,6 +381,11 @@ public class RoomBasicMgr implements RoomManager {
     @Override
     public RoomStateApi getStatusModule() {
         return mRoomStateCtrl;
+    }
+
+    @Override
+    public RoomGameSession getGameSession() {
+        return mGameSession;
     }
 
     @Override

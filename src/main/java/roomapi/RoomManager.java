@@ -55,4 +55,7 @@ public interface RoomManager {
     LiveGuideApi getAudioModule();
 
     RoomStateApi getStatusModule();
+
+    /** The play screen's room panel settings (its message switches). */
+    RoomGameSession getGameSession();
 }

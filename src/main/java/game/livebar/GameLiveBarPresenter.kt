@@ -169,15 +169,15 @@ class GameLiveBarPresenter : BasePresenter<ILiveBarView>() {
     fun isValidTalkMessage(talkMessage: TalkMessage): Boolean {
         AppMethodBeat.i(120066)
         val roomModeBean =
-            ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo
-        // Only types 0 and 10 can be shown, and only while talk is visible in the room mode. Every
-        // other type is always rejected.
+            ServiceLocator.getService(RoomService3::class.java).roomBasicMgr.gameSession
+        // Only types 0 and 10 (chat and entries) can be shown, and only while the room panel's
+        // public message switch is on. Every other type is always rejected.
         val isValid = when (talkMessage.type) {
             0 -> {
-                roomModeBean.isShowSentChat()
+                roomModeBean.isPublicMsgOpen()
             }
             10 -> {
-                roomModeBean.isShowSentChat()
+                roomModeBean.isPublicMsgOpen()
             }
             else -> false
         }

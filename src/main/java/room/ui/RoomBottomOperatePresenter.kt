@@ -9,12 +9,12 @@ import mvp.BasePresenter
 import room.RoomService
 import app.room.live.SpeakOnOffEvent
 import app.room.setting.MuteEvent
-import app.room.setting.RoomMsgControlEvent
-import app.room.setting.RoomVisibilityEvent
 import app.service.ServiceLocator
 import user.UserService
 import app.util4.MmkvConfig
 import org.greenrobot.eventbus.ThreadMode
+import roomevent.RoomMsgControlEvent
+import roomevent.RoomVisibilityEvent
 
 class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
 
@@ -23,9 +23,9 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
     }
 
     fun isSilenced(): Boolean {
-        // Reads isMuted. syncMuteState reads isSilence, a separate flag, so the two states can
-        // differ.
-        return ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isMuted
+        // The mic is silenced while the master's chair speak switch is off. syncMuteState reads
+        // isSilence, the room's sound, a separate flag.
+        return !ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.isSpeakOnOff
     }
 
     fun syncMuteState() {
@@ -39,7 +39,7 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
         if (isSilence) {
             ServiceLocator.getService(LiveService::class.java).muteAllRemoteAudioStreams(true)
             ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(true)
-            getView()?.updateMuteState(true)
+            getView()?.setAudioSelected(true)
         } else {
             val userId: Long = ServiceLocator.getService(UserService::class.java).userSession.userInfo.userId
             // The volume is stored per user under "<userId>room_volume_voice", for example
@@ -47,7 +47,7 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
             val volume: Int = MmkvConfig.getInstance(BaseApp.getContext()).getInt("${userId}room_volume_voice", 100)
             ServiceLocator.getService(LiveService::class.java).adjustPlaybackSignalVolume(volume)
             ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(false)
-            getView()?.updateMuteState(false)
+            getView()?.setAudioSelected(false)
         }
     }
 
@@ -60,19 +60,19 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomSettingEvent(event: MuteEvent) {
         // Only the view is updated here; playback and the session flag are not touched.
-        getView()?.updateMuteState(event.isSilence)
+        getView()?.setAudioSelected(event.isSilence)
         TagLogger.infoFormat(TAG, "onRoomSettingEvent isSilence=%b, volume=%d", arrayOf<Any>(event.isSilence, event.volume), 111, "_RoomOperateBottomPresenter.kt")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun speakOnOffEvent(speakOnOff: SpeakOnOffEvent) {
-        getView()?.updateSpeakState(isSilenced())
+        getView()?.setMicSelected(isSilenced())
     }
 
     fun toggleMute() {
-        // Asks for the opposite of the current isMuted state; the view changes only when a later
+        // Asks for the opposite of the current speak state; the view changes only when a later
         // event arrives.
-        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.micCtrl.setMute(!isSilenced())
+        ServiceLocator.getService(RoomService::class.java).roomBasicMgr.chairCtrl.setChairSpeakOnOff(isSilenced())
     }
 
     fun showMicPanel() {

@@ -7,7 +7,7 @@ import mvp.BasePresenter
 import event.RoomActionEvent
 import room.RoomService
 import app.room.live.ChairPlayerChange
-import app.room.live.PanelSwitchEvent
+import app.room.live.RoomPanelChangeEvent
 import app.room.live.PlayerEnterEvent
 import app.room.live.PlayerListEvent
 import app.room.live.UserLeaveEvent
@@ -28,20 +28,20 @@ class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerView>() {
      * room info.
      */
     fun getRoomMemberLimit(): Int {
-        return ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.memberLimit
+        return ServiceLocator.getService(RoomService::class.java).roomSession.roomBaseInfo.viewerNum
     }
 
     fun showPlayerPanel() {
-        CoreUtils.post(PanelSwitchEvent(true))
+        CoreUtils.post(RoomPanelChangeEvent(true, ""))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getPlayerListEvent(event: PlayerListEvent) {
         // Invalid events are dropped, and an inactive view is left untouched.
-        if (!event.isValid()) return
+        if (!event.isSuccess()) return
         getView()?.let { view ->
-            if (view.isViewActive()) {
-                view.updatePlayers(event.players)
+            if (view.isFragment()) {
+                view.setPlayerList(event.playerList)
             }
         }
     }
@@ -60,26 +60,26 @@ class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerView>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlayerLeave(event: UserLeaveEvent) {
-        TagLogger.d(TAG, "onPlayerLeave viewerNum=${event.viewerNum}", 68, "_RoomOnlinePlayerPresenter.kt")
+        TagLogger.d(TAG, "onPlayerLeave viewerNum=${event.viewNum}", 68, "_RoomOnlinePlayerPresenter.kt")
         // The viewer count is set from the event before the list refresh, since the refresh does
         // not change it.
-        getView()?.setViewNum(event.viewerNum)
+        getView()?.setViewNum(event.viewNum)
         refreshPlayerList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun viewNumUpdateEvent(event: ViewNumUpdateEvent) {
-        TagLogger.d(TAG, "OnRoomViewNumUpdate viewerNum=${event.viewerNum}", 58, "_RoomOnlinePlayerPresenter.kt")
-        getView()?.setViewNum(event.viewerNum)
+        TagLogger.d(TAG, "OnRoomViewNumUpdate viewerNum=${event.viewNum}", 58, "_RoomOnlinePlayerPresenter.kt")
+        getView()?.setViewNum(event.viewNum)
     }
 
     private fun refreshPlayerList() {
         getView()?.let { view ->
-            if (!view.isViewActive()) {
+            if (!view.isFragment()) {
                 // Up to three latest viewers who are neither the master nor seated on a chair
-                val users = ServiceLocator.getService(RoomService::class.java).roomSession.userListInfo.playerList
+                val users = ServiceLocator.getService(RoomService::class.java).roomSession.userListInfo.players
                 val masterId = ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.id
-                val chairIds = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.chairs
+                val chairIds = ServiceLocator.getService(RoomService::class.java).roomSession.chairsInfo.chairBeans
                 val exceptIds = mutableSetOf<Long>()
                 exceptIds.add(masterId)
                 // A null chair list leaves only the master excluded; empty chairs are skipped.
@@ -99,15 +99,15 @@ class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerView>() {
                     // Checked after adding, so the result never holds more than three players.
                     if (result.size >= 3) break
                 }
-                view.updatePlayers(result)
+                view.setPlayerList(result)
             } else {
-                ServiceLocator.getService(RoomService::class.java).roomBasicMgr.userCtrl.queryPlayerList(null)
+                ServiceLocator.getService(RoomService::class.java).roomBasicMgr.membersModule.getPlayerList(null)
             }
         }
     }
 
     fun openOnlinePlayerFragment() {
-        CoreUtils.post(PanelSwitchEvent("/room/RoomInGameOnlinePlayerFragment"))
+        CoreUtils.post(RoomPanelChangeEvent(false, "/room/RoomInGameOnlinePlayerFragment"))
     }
 
     fun onPlayerClick(player: JalteNo?) {

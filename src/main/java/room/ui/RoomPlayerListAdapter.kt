@@ -10,7 +10,7 @@ import app.pay.adapter.BaseRecyclerAdapter
 import app.room.binding.RoomUserItemBinding
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 
-class RoomPlayerListAdapter(context: Context) : BaseRecyclerAdapter<JalteNo>(context) {
+class RoomPlayerListAdapter(context: Context) : BaseRecyclerAdapter<JalteNo, RecyclerView.ViewHolder>(context) {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createHolder(parent, viewType)
     }
@@ -28,10 +28,10 @@ class RoomPlayerListAdapter(context: Context) : BaseRecyclerAdapter<JalteNo>(con
 
     private fun bindPlayer(holder: PlayerViewHolder, position: Int) {
         val player: JalteNo = items.get(position)
-        holder.binding.avatar.setImageUrl(player.icon)
-        holder.binding.name.setText(player.name)
+        holder.binding.ivAvatar.setImageUrl(player.icon)
+        holder.binding.tvName.setText(player.name)
         // Shows id2, not id, with a prefix: id2 123 gives "ID 123".
-        holder.binding.id.setText("ID " + player.id2)
+        holder.binding.tvId.setText("ID " + player.id2)
     }
 
     inner class PlayerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -3,8 +3,8 @@ package com.talmero.pcgo.room.livegame.game.panel
 import android.view.View
 import app.eventbus.CoreUtils
 import app.room.binding.RoomMainBinding
-import app.room.event.RoomMsgControlEvent
-import app.room.event.RoomVisibilityEvent
+import roomevent.RoomMsgControlEvent
+import roomevent.RoomVisibilityEvent
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.baseview.BaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Holds two panels, the settings panel (rvsRoomView) and the message-control panel. Showing one
+ * Holds two panels, the settings panel (volumeSettingView) and the message-control panel. Showing one
  * always hides the other. It stays on the event bus from construction until onDestroy.
  */
 class RoomInGameInteractFragment : BaseFragment() {
@@ -54,7 +54,7 @@ class RoomInGameInteractFragment : BaseFragment() {
 
     override fun setListener() {
         AppMethodBeat.i(14295)
-        rootView?.setOnClickListener { v -> sendRoomToggleEvents(v) }
+        mContentView?.setOnClickListener { v -> sendRoomToggleEvents(v) }
         AppMethodBeat.o(14295)
     }
 
@@ -76,7 +76,7 @@ class RoomInGameInteractFragment : BaseFragment() {
         super.onHiddenChanged(hidden)
         // Runs whether the fragment is being hidden or shown, and collapses the settings panel
         // either way.
-        binding!!.rvsRoomView.visibility = View.GONE
+        binding!!.volumeSettingView.visibility = View.GONE
         AppMethodBeat.o(14304)
     }
 
@@ -86,10 +86,10 @@ class RoomInGameInteractFragment : BaseFragment() {
         binding!!.apply {
             // Acts as a toggle. hide = false shows the panel only if it is not already visible. So
             // a second "show" event closes it, and hide = true always closes it.
-            val show = (!event.hide && rvsRoomView.visibility != View.VISIBLE)
-            rvsRoomView.visibility = if (show) View.VISIBLE else View.GONE
+            val show = (!event.hide && volumeSettingView.visibility != View.VISIBLE)
+            volumeSettingView.visibility = if (show) View.VISIBLE else View.GONE
             // 隐藏 消息控制面板
-            roomMsgControlView?.visibility = View.GONE
+            msgControlView?.visibility = View.GONE
         }
         AppMethodBeat.o(14308)
     }
@@ -103,13 +103,13 @@ class RoomInGameInteractFragment : BaseFragment() {
                 AppMethodBeat.o(14313)
                 return
             }
-            roomMsgControlView.apply {
+            msgControlView.apply {
                 val show = (!event.hide && visibility != View.VISIBLE)
                 visibility = if (show) View.VISIBLE else View.GONE
             }
             // The settings panel is closed on every message-control event, so the two panels never
             // show together.
-            rvsRoomView.visibility = View.GONE
+            volumeSettingView.visibility = View.GONE
         }
         AppMethodBeat.o(14313)
     }

@@ -40,7 +40,7 @@ class RoomInGameOnlinePlayerFragment : MVPBaseFragment<OnlinePlayerView, RoomOnl
 
         // The adapter is only created in setView. This listener is attached only if setView has
         // already run; otherwise adapter is still null and nothing is registered.
-        adapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<JalteNo> {
+        adapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<JalteNo>() {
             override fun onItemClick(item: JalteNo?, position: Int) {
                 AppMethodBeat.i(14323)
                 presenter.onPlayerClick(item)

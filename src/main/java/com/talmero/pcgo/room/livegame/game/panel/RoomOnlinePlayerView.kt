@@ -5,8 +5,8 @@ import android.content.pm.ActivityInfo
 import android.util.AttributeSet
 import app.eventbus.CoreUtils
 import app.room.binding.ExitViewBinding
-import app.room.event.RoomMsgControlEvent
-import app.room.event.RoomVisibilityEvent
+import roomevent.RoomMsgControlEvent
+import roomevent.RoomVisibilityEvent
 import app.room.live.ExitLandscapeEvent
 import app.ui.click.onSafeClick
 import app.util2.ScreenUtils
@@ -82,7 +82,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<OnlinePlayerView, RoomOnlineP
         layoutParams.height = ScreenUtils.dipToPx(context, 44f)
         // The number first shown is the presenter's room member limit. Later calls to setViewNum
         // replace it.
-        setViewNum(presenter.roomMemberLimit)
+        setViewNum(presenter.getRoomMemberLimit())
         AppMethodBeat.o(14446)
     }
 

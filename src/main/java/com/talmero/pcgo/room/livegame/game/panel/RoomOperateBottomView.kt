@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import app.eventbus.CoreUtils
 import app.room.binding.RoomBottomBarBinding
-import app.room.event.RoomMsgControlEvent
-import app.room.event.RoomVisibilityEvent
+import roomevent.RoomMsgControlEvent
+import roomevent.RoomVisibilityEvent
 import app.ui.click.onSafeClickInterval
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
@@ -73,7 +73,7 @@ class RoomOperateBottomView : MVPBaseFrameLayout<OperateBottomView, RoomBottomOp
     override fun setView() {
         AppMethodBeat.i(14569)
         // The initial mic button state mirrors the presenter's silenced flag.
-        setMicSelected(presenter.isSilenced)
+        setMicSelected(presenter.isSilenced())
         AppMethodBeat.o(14569)
     }
 

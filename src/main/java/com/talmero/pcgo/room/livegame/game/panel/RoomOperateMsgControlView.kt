@@ -31,14 +31,14 @@ class RoomOperateMsgControlView(context: Context, attrs: AttributeSet? = null, d
             // The listener properties are read at click time, so reassigning them later redirects
             // the clicks. Each one gets the switch and its checked state at the moment of the
             // click.
-            sbPublicMsgOpen.setOnClickListener {
+            publicMsgSwitch.setOnClickListener {
                 AppMethodBeat.i(14657)
-                onPublicMsgSwitchListener?.invoke(sbPublicMsgOpen, sbPublicMsgOpen.isChecked)
+                onPublicMsgSwitchListener?.invoke(publicMsgSwitch, publicMsgSwitch.isChecked)
                 AppMethodBeat.o(14657)
             }
-            sbGifMsgOpen.setOnClickListener {
+            gifMsgSwitch.setOnClickListener {
                 AppMethodBeat.i(14660)
-                onGifMsgSwitchListener?.invoke(sbGifMsgOpen, sbGifMsgOpen.isChecked)
+                onGifMsgSwitchListener?.invoke(gifMsgSwitch, gifMsgSwitch.isChecked)
                 AppMethodBeat.o(14660)
             }
         }
@@ -55,14 +55,14 @@ class RoomOperateMsgControlView(context: Context, attrs: AttributeSet? = null, d
      */
     fun setGifMsgChecked(checked: Boolean): RoomOperateMsgControlView {
         AppMethodBeat.i(14634)
-        binding?.sbGifMsgOpen?.setCheckedImmediately(checked)
+        binding?.gifMsgSwitch?.setCheckedImmediately(checked)
         AppMethodBeat.o(14634)
         return this
     }
 
     fun setPublicMsgChecked(checked: Boolean): RoomOperateMsgControlView {
         AppMethodBeat.i(14630)
-        binding?.sbPublicMsgOpen?.setCheckedImmediately(checked)
+        binding?.publicMsgSwitch?.setCheckedImmediately(checked)
         AppMethodBeat.o(14630)
         return this
     }
