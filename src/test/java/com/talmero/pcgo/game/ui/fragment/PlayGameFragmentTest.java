@@ -2,16 +2,24 @@ package com.talmero.pcgo.game.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.dalvenix.core.app.BaseApp;
 import com.dy.dymedia.api.DYMediaCallBack;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
+import com.talmero.pcgo.room.livegame.game.panel.RoomInGameInteractFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +45,37 @@ public class PlayGameFragmentTest {
     @Test
     @Config(qualifiers = "land")
     public void loadingCoverGoesWhenTheStreamStarts() throws Exception {
+        PlayGameActivity activity = playScreenOfGame7();
+        PlayGameFragment play = PlayGameFragment.Companion.findFragment(activity);
+        assertNotNull(play.getLoadingView());
+
+        startStream(play);
+        assertNull(play.getLoadingView());
+    }
+
+    /**
+     * For the room's owner the play screen shows the live bar; a tap on its icon slides in the
+     * room panel on its interact page (the online bar, seats, mic and message buttons).
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void liveBarTapOpensTheRoomPanel() throws Exception {
+        PlayGameActivity activity = playScreenOfGame7();
+        startStream(PlayGameFragment.Companion.findFragment(activity));
+
+        View icon = activity.findViewById(R.id.fl_icon);
+        long now = SystemClock.uptimeMillis();
+        icon.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        icon.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("/room/RoomInGameInteractFragment");
+        assertTrue(panel instanceof RoomInGameInteractFragment);
+        assertTrue(panel.isVisible());
+    }
+
+    /** The game page of game 7 in play (state 4), on node 7, as the top activity. */
+    private static PlayGameActivity playScreenOfGame7() {
         InputPanelDialogFragmentTest.gameOnNode7();
         RouteTable.register(RouteTable.ROUTES);
         GameEntry entry = new GameEntry();
@@ -51,15 +90,16 @@ public class PlayGameFragmentTest {
         PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
         BaseApp.gStack.setTopActivity(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        PlayGameFragment play = PlayGameFragment.Companion.findFragment(activity);
-        assertNotNull(play.getLoadingView());
+        return activity;
+    }
 
+    /** The media session reports the stream started (event 11); waits until the cover is gone. */
+    private static void startStream(PlayGameFragment play) throws Exception {
         DYMediaCallBack.onEvent(7, 11, 0, "");
         long deadline = System.currentTimeMillis() + 15_000;
         while (play.getLoadingView() != null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
-        assertNull(play.getLoadingView());
     }
 }

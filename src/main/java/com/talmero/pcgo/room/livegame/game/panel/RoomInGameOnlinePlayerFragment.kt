@@ -90,7 +90,7 @@ class RoomInGameOnlinePlayerFragment : MVPBaseFragment<OnlinePlayerView, RoomOnl
         AppMethodBeat.i(14353)
         // A null list leaves the current rows unchanged.
         if (list != null) {
-            adapter?.items = list
+            adapter?.replaceItems(list)
         }
         AppMethodBeat.o(14353)
     }
