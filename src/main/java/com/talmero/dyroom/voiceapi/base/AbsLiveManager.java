@@ -282,6 +282,16 @@ public abstract class AbsLiveManager implements LiveManager {
         public String getSDKVersion() {
             return AppInfo.getVersionName();
         }
+
+        /** The voice server the enter answer names (its live server domain). */
+        public String getServer() {
+            return roomSession().getRoomBaseInfo().liveServer;
+        }
+
+        /** The user a voice id stands for. */
+        public long toUserId(long voiceUid) {
+            return voiceUid - VOICE_UID_OFFSET;
+        }
     }
 
     /**

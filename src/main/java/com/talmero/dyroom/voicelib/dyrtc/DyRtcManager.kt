@@ -1,5 +1,7 @@
 package com.talmero.dyroom.voicelib.dyrtc
 
+import android.os.Handler
+import android.os.Looper
 import app.log.Logger
 import app.log.TagLogger
 import app.util4.ClickThrottle
@@ -17,6 +19,10 @@ class DyRtcManager : AbsLiveManager() {
 
     internal var joining = false
 
+    init {
+        setMainHandler(Handler(Looper.getMainLooper()))
+    }
+
 
     internal val volumeThrottle = ClickThrottle()
 
@@ -25,13 +31,13 @@ class DyRtcManager : AbsLiveManager() {
         handler.post(runnable)
     }
 
-    internal fun currentAppInfo() = appInfo
+    internal fun currentAppInfo() = config
 
-    override fun initSdk() {
+    override fun startEngine() {
         runOnHandler {
             // Without both credentials the engine is never initiated. engineInitialized stays
             // false, so every later isInitEngine guard returns early.
-            if (appInfo.appId.isNullOrEmpty() || appInfo.appKey.isNullOrEmpty()) {
+            if (config.appId.isNullOrEmpty() || config.appKey.isNullOrEmpty()) {
                 TagLogger.info(
                     "LiveService",
                     "init return by appId/appKey is null or empty",
@@ -41,23 +47,23 @@ class DyRtcManager : AbsLiveManager() {
                 return@runOnHandler
             }
             val config = DyConfig(
-                appInfo.getServer(),
+                config.getServer(),
                 8888,
-                appInfo.appId,
-                appInfo.appKey,
+                config.appId,
+                config.appKey,
                 Logger.rootDir + Logger.separator
             )
             val code = DyVoice.instance().initiation(BaseApp.gContext, config)
             TagLogger.info(
                 TAG,
-                "[initSdk] server: ${appInfo.getServer()}, appId: ${appInfo.appId}, code: $code",
+                "[initSdk] server: ${config.server}, appId: ${config.appId}, code: $code",
                 39,
                 "_DyRtcManager.kt"
             )
             // Only a zero code marks the engine usable and registers the callback. After a failure
             // no room events arrive.
             if (code == 0) {
-                engineInitialized = true
+                engineInited = true
                 DyVoice.instance().setCallback(
                     RtcEventCallback(this)
                 )
@@ -65,7 +71,7 @@ class DyRtcManager : AbsLiveManager() {
         }
     }
 
-    override fun deInit() {
+    override fun release() {
         runOnHandler {
             if (!isInitEngine) {
                 TagLogger.info(TAG, "deInit return", 96, "_DyRtcManager.kt")
@@ -73,11 +79,11 @@ class DyRtcManager : AbsLiveManager() {
             }
             // Leave handling runs before terminate, while the engine still exists.
             if (!isLeft) {
-                handleLeave()
+                onExitRoom()
             }
             val code = DyVoice.instance().terminate()
-            // Both flags are cleared so a later initSdk and join start from a fresh state.
-            engineInitialized = false
+            // Both flags are cleared so a later startEngine and join start from a fresh state.
+            engineInited = false
             joining = false
             TagLogger.info(TAG, "[deInit] code: $code", 106, "_DyRtcManager.kt")
         }
@@ -97,18 +103,16 @@ class DyRtcManager : AbsLiveManager() {
             TagLogger.info(TAG, "joinChannel return by is joining", 123, "_DyRtcManager.kt")
             return
         }
-        // The guards above return before this point, so onJoinStart fires only for a join that
-        // reaches enterRoom.
-        if (liveService.getJoinListener() != null) {
-            liveService.getJoinListener().onJoinStart(0)
-        }
-        val code = DyVoice.instance().enterRoom(liveService.getRoomId(), appInfo.uid)
+        // The guards above return before this point, so the join callback hears only of a join
+        // that reaches enterRoom: the enter call's own answer.
+        val code = DyVoice.instance().enterRoom(roomInfo.roomId, config.uid)
+        roomInfo.callback?.onEnterResult(code)
         // joining stays true until onEnterRoom clears it, which blocks repeat joins while a
         // request is pending. A nonzero code leaves it false, so a retry is allowed.
         joining = code == 0
         TagLogger.info(
             TAG,
-            "[joinChannel] roomId: ${liveService.getRoomId()}, uid: ${appInfo.uid}, code: $code",
+            "[joinChannel] roomId: ${roomInfo.roomId}, uid: ${config.uid}, code: $code",
             132,
             "_DyRtcManager.kt"
         )
@@ -126,15 +130,15 @@ class DyRtcManager : AbsLiveManager() {
         }
     }
 
-    override fun getLocalUid(): Long {
+    fun getLocalUid(): Long {
         return 0
     }
 
-    override fun getRemoteUid(): Long {
+    fun getRemoteUid(): Long {
         return 0
     }
 
-    override fun getRemoteUids(): IntArray {
+    fun getRemoteUids(): IntArray {
         return IntArray(0)
     }
 
@@ -169,28 +173,25 @@ class DyRtcManager : AbsLiveManager() {
         }
     }
 
-    override fun isAudioEnabled(): Boolean {
+    fun isAudioEnabled(): Boolean {
         return true
     }
 
-    override fun setVolumeLevel(level: Int) {
+    fun setVolumeLevel(level: Int) {
 
     }
 
-    override fun setAudioQuality(quality: Int) {
+    fun setAudioQuality(quality: Int) {
 
     }
 
-    override fun onJoinSuccess() {
+    fun onJoinSuccess() {
         TagLogger.info(TAG, "joinChannel success", 137, "_DyRtcManager.kt")
-        super.onJoinSuccess()
-        joinPending = false
-        liveService.setInRoom(true)
-        if (liveService.getJoinListener() != null) {
-            liveService.getJoinListener().onJoined()
-        }
+        onJoinChannelSuccess()
+        roomInfo.isConnected = true
+        roomInfo.callback?.onJoinSuccess()
         // The saved room volume is applied again on every successful join.
-        adjustPlaybackSignalVolume(SolmeViaSetting.getSolmeVia())
+        adjustPlaybackSignalVolume(SolmeViaSetting.solmeVia)
     }
 
     override fun adjustPlaybackSignalVolume(volume: Int) {
@@ -201,7 +202,7 @@ class DyRtcManager : AbsLiveManager() {
         }
     }
 
-    override fun getStreamVolume(uid: Long): Int {
+    fun getStreamVolume(uid: Long): Int {
         return 0
     }
 
@@ -220,6 +221,38 @@ class DyRtcManager : AbsLiveManager() {
             super.muteAllRemoteAudioStreams(mute)
             DyVoice.instance().setPlayoutMute(mute)
         }
+    }
+
+    override fun onConnectLost() {
+        TagLogger.info(TAG, "onConnectLost", 0, "_DyRtcManager.kt")
+        roomInfo.isConnected = false
+    }
+
+    // DyVoice takes no mic volume, voice type or EQ here, and the manager plays no accompaniment.
+    override fun setMicVolume(volume: Int) {
+    }
+
+    override fun setVoiceType(voiceType: Int) {
+    }
+
+    override fun getEqBands(): IntArray {
+        return IntArray(0)
+    }
+
+    override fun getAccompanyTotalTimeMs(): Long {
+        return 0
+    }
+
+    override fun getAccompanyPlayedTimeMs(): Long {
+        return 0
+    }
+
+    override fun isAccompanyEnded(): Boolean {
+        return true
+    }
+
+    override fun seekAccompany(time: Long): Int {
+        return 0
     }
 
     companion object {

@@ -23,7 +23,7 @@ class RtcEventCallback(private val manager: DyRtcManager) : DyEventCb {
 
     override fun onLeaveRoom() {
         TagLogger.info(DyRtcManager.TAG, "[Callback] onLeaveRoom", 52, "_DyRtcManager.kt")
-        manager.handleLeave()
+        manager.onExitRoom()
     }
 
     override fun onUserEnter(uid: Long) {
@@ -37,7 +37,7 @@ class RtcEventCallback(private val manager: DyRtcManager) : DyEventCb {
     override fun onVolumeNotify(uid: Long, volume: Int) {
         // One throttle is shared by every uid. Within a window only the first report is logged and
         // posted, and other speakers' levels in that window are dropped.
-        if (manager.volumeThrottle.isThrottled(2000)) {
+        if (manager.volumeThrottle.isFastClick(2000)) {
             return
         }
         TagLogger.info(

@@ -144,16 +144,7 @@ public class LiveSvrTest {
      */
     @Test
     public void theRoomsVoiceEngineJoinsTheChannelWithTheRoomsKeysAndLeavesIt() {
-        BaseApp.gContext = RuntimeEnvironment.getApplication();
-        AppInfo.context = RuntimeEnvironment.getApplication();
-        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
-        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
-        new GameInit().registerServices();
-        new RoomInit().registerServices();
-        RoomBaseInfo room = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo();
-        room.setRoomIdValue(4242);
-        room.setLiveAppId("1400000001");
-        room.setLiveAppKey("room-key");
+        RoomBaseInfo room = roomWithVoiceKeys();
         LiveService live = ServiceLocator.getService(LiveService.class);
 
         live.initPlatform(room.getLiveSdkType(), true);
@@ -191,5 +182,60 @@ public class LiveSvrTest {
         live.getLiveRoomCtrl().onEnterRoomFinished(false);
         settle();
         assertEquals(List.of("failed -1"), calls);
+    }
+    /**
+     * A room whose data names voice platform 2 enters with the DyVoice engine (DyRtcManager, which
+     * the registry makes by name): initiated with the room's live app id and key, it joins the
+     * room's channel when the room is entered, tells the room it is in, and leaves with the room.
+     */
+    @Test
+    public void platformTwoJoinsTheChannelWithTheDyVoiceEngine() throws Exception {
+        RoomBaseInfo room = roomWithVoiceKeys();
+        room.setLiveSdkType(2);
+        LiveService live = ServiceLocator.getService(LiveService.class);
+
+        live.initPlatform(room.getLiveSdkType(), true);
+        settle();
+        assertTrue(live.isInitEngine());
+
+        live.getLiveRoomCtrl().enterRoom(false, new app.settings.LiveRoomCallback() {
+            public String getUserSign() { return ""; }
+            public long getRoomId() { return 4242; }
+            public String getToken() { return null; }
+            public boolean isAudioEnabled() { return false; }
+            public int getAudioProfile() { return 1; }
+        }, recorder());
+        live.getLiveRoomCtrl().onEnterRoomFinished(false);
+        settleUntil(() -> ((LiveSvr) live).isConnected());
+        assertEquals(List.of("entered"), calls);
+        assertTrue(((LiveSvr) live).isConnected());
+
+        live.getLiveRoomCtrl().onLeaveRoom();
+        settleUntil(() -> !((LiveSvr) live).isConnected());
+        assertFalse(((LiveSvr) live).isConnected());
+    }
+
+    /** Room 4242, whose enter answer gave the voice engine's live app id and key. */
+    RoomBaseInfo roomWithVoiceKeys() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.context = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new GameInit().registerServices();
+        new RoomInit().registerServices();
+        RoomBaseInfo room = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo();
+        room.setRoomIdValue(4242);
+        room.setLiveAppId("1400000001");
+        room.setLiveAppKey("room-key");
+        return room;
+    }
+
+    /** settle until the engine's own thread has reported what done waits for, at most 10 s. */
+    void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            settle();
+            Thread.sleep(5);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < deadline);
     }
 }
