@@ -13,7 +13,7 @@ import app.service.ServiceLocator;
 import room.RoomService;
 import room.RoomService2;
 
-import roomui.FinishRoomEvent;
+import event.FinishRoomEvent;
 import roomui.RoomFinishPostEvent;
 import roomui.ExitRoomEvent;
 import roomui.SetRoomBgColorEvent;
@@ -48,18 +48,27 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
         AppMethodBeat.o(3957);
     }
 
-    public int getRoomOwnerId() {
+    public long getRoomOwnerId() {
         AppMethodBeat.i(3956);
-        int a = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
+        long a = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
         AppMethodBeat.o(3956);
         return a;
     }
 
     public String getRoomName() {
         AppMethodBeat.i(3953);
-        String q = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getName();
+        String q = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomName();
         AppMethodBeat.o(3953);
         return q;
+    }
+
+    public String getRoomGreeting() {
+        return ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomGreeting();
+    }
+
+    /** The room owner's charm level. */
+    public int getCharm() {
+        return ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getCharmLevel();
     }
 
     public void onRoomIdUpdated(long roomId) {
@@ -101,7 +110,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
             if (result == 0) {
                 result = -1;
             }
-            getView().onEnterRoomResult(result, failEvent.getMessage());
+            getView().enterRoomCallback(result, failEvent.getMessage());
         }
         AppMethodBeat.o(3938);
     }
@@ -114,7 +123,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
                 54, "_RoomInGameFragmentPresenter.java");
         if (getView() != null) {
             // A result of 0 with an empty message is how success is reported to the view.
-            getView().onEnterRoomResult(0, "");
+            getView().enterRoomCallback(0, "");
         }
         AppMethodBeat.o(3933);
     }
@@ -144,7 +153,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
                 "onUserListInitSuccess",
                 74, "_RoomInGameFragmentPresenter.java");
         if (getView() != null) {
-            getView().onUserListInit();
+            getView().refreshView();
         }
         AppMethodBeat.o(3939);
     }

@@ -26,7 +26,7 @@ public class RoomSettingPresenter extends RoomPresenter<RoomInGameHomeView> {
         // The room type is stored again before the view redraws its settings.
         setRoomType(getRoomType());
         if (getView() != null) {
-            getView().refreshRoomSetting();
+            getView().updateIndicator();
         }
         AppMethodBeat.o(4014);
     }
@@ -39,7 +39,7 @@ public class RoomSettingPresenter extends RoomPresenter<RoomInGameHomeView> {
     public boolean isRoomSettingLocked() {
         AppMethodBeat.i(4019);
         // 3 锁房
-        boolean ret = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomMode() == 3;
+        boolean ret = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomPattern() == 3;
         AppMethodBeat.o(4019);
         return ret;
     }

@@ -1,7 +1,17 @@
 package setting;
 
 /**
- * The video size setting was changed; the room's live video and the game screen hear it.
+ * The video size setting was changed; the room's live video and the game screen hear it. The
+ * scale mode: 0 keeps the ratio, 1 tiles, 2 stretches ("common_scale_mode").
  */
 public class SizeSettingEvent {
+    private final int scaleMode;
+
+    public SizeSettingEvent(int scaleMode) {
+        this.scaleMode = scaleMode;
+    }
+
+    public int getScaleMode() {
+        return scaleMode;
+    }
 }

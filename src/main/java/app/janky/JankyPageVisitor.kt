@@ -37,6 +37,15 @@ data class JankyPageVisitor(val info: JSONObject = JSONObject()) {
         AppMethodBeat.o(9378)
     }
 
+    fun putLong(key: String, value: Long) {
+        warnIfExists(key)
+        try {
+            info.put(key, value)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
     fun putBoolean(key: String, value: Boolean) {
         AppMethodBeat.i(9385)
         warnIfExists(key)

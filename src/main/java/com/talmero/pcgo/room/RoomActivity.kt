@@ -60,6 +60,9 @@ import app.util2.SoftKeyBoardHelper
 import app.util2.StatusBarUtil
 import room.livegame.LiveVideoHost
 import app.room.live2.LiveManager
+import app.janky.JankyPageVisitor
+import app.janky.JankyVisitable
+import com.talmero.pcgo.room.livegame.RoomLiveStateRecord
 import app.room.live2.OnChairManagerFactory
 import app.ui2.RoomPageHelper
 import loader.ImageLoader
@@ -78,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.report.ReportService
 import pelbevio.nano.`WebExt$UserSaveRoomKeyConfigPush`
 
-class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
+class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks, JankyVisitable {
     companion object {
         @JvmStatic
         private fun stopGame() {
@@ -122,6 +125,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
     private var landscapeView: RoomLiveLandScapeView? = null
     private var giftView: View? = null
     private var durationReporter: RoomLiveViewDurationReporter? = null
+    private val stateRecord = RoomLiveStateRecord()
     private val roomGameListener = LiveRoomGalriNoCondition()
     private val roomGameObserver = LiveRoomDorvaRelCondition()
     private var finishingRoom = false
@@ -313,10 +317,16 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks {
             return value
         }
 
+    /** A janky frame's report gets the room's state record (how long ago its seats changed, ...). */
+    override fun applyJankyVisitor(visitor: JankyPageVisitor) {
+        stateRecord.applyJankyVisitor(visitor)
+    }
+
     private fun observeViewModelData() {
         AppMethodBeat.i(1110)
         //RoomViewModel
         lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(stateRecord)
         lifecycle.addObserver(mBinding!!.roomStartGame.tvStartGame)
         lifecycle.addObserver(mBinding!!.roomLiveFullScreen.tvStartGame)
         //送礼观察者

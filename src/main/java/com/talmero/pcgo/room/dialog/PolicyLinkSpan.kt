@@ -7,11 +7,8 @@ import android.view.View
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import fh.ServiceKeys
-
-import g4.ServiceHub
-
-import h6.ResUtil
+import app.navigation.RouterHelper
+import app.util2.ResourceUtils
 
 /**
  * Tappable part of the convention text that opens the community rules page. It is drawn in its own
@@ -20,7 +17,7 @@ import h6.ResUtil
 class PolicyLinkSpan : ClickableSpan() {
     override fun onClick(widget: View) {
         AppMethodBeat.i(91993)
-        ServiceHub.get(ServiceKeys.APP).pageLauncher.openCommunityRules()
+        RouterHelper.toWebRoute(COMMUNITY_RULES_URL).navigate()
         AppMethodBeat.o(91993)
     }
 
@@ -28,7 +25,15 @@ class PolicyLinkSpan : ClickableSpan() {
         AppMethodBeat.i(91994)
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = ResUtil.getColor(R.color.room_convention_policy_color)
+        ds.color = ResourceUtils.getColor2(R.color.room_convention_policy_color)
         AppMethodBeat.o(91994)
+    }
+
+    companion object {
+        /**
+         * The community rules web page (the host is a placeholder until the product's web host is
+         * configured).
+         */
+        private const val COMMUNITY_RULES_URL = "https://m.service.example/rules/community"
     }
 }

@@ -14,18 +14,16 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import dq.DensityUtil
-import dq.SpCache
-
-import h6.ResUtil
-
-import sp.Log
+import app.log.TagLogger
+import app.util2.ResourceUtils
+import app.util2.ScreenUtils
+import app.util4.MmkvConfig
 
 import java.util.regex.Pattern
 
 /**
  * Agreement dialog for the room convention. It closes only through the confirm button, which
- * records acceptance in SpCache.
+ * records acceptance in the default MmkvConfig store.
  */
 class RoomConventionDialog : BaseDialogFragment() {
 
@@ -64,28 +62,28 @@ class RoomConventionDialog : BaseDialogFragment() {
         AppMethodBeat.o(92005)
     }
 
-    override fun bindListener() {
+    override fun setListener() {
         AppMethodBeat.i(92003)
         mConfirm.setOnClickListener {
             AppMethodBeat.i(92019)
-            Log.info("RoomConventionDialog", "click Confirm")
+            TagLogger.info("RoomConventionDialog", "click Confirm")
             // The flag is written only on confirm. The dialog is made non-cancelable, so
             // confirming is the only path that sets it.
-            SpCache.getInstance(BaseApp.getContext()).putBoolean("room_convention_dialog_key", true)
+            MmkvConfig.getDefault(BaseApp.getContext()).putBoolean("room_convention_dialog_key", true)
             dismissAllowingStateLoss()
             AppMethodBeat.o(92019)
         }
         AppMethodBeat.o(92003)
     }
 
-    override fun updateViews() {
+    override fun setView() {
         AppMethodBeat.i(92009)
         mConventionPolicy.text = createPolicyText()
         val layoutParams = mScrollView.layoutParams as LinearLayout.LayoutParams
         // The scroll area is 410dp tall, capped at 60% of screen height. For example, on a 1920px
         // screen the cap is 1152px, so 410dp at density 3 (1230px) is cut to 1152px.
-        val maxHeight = (DensityUtil.getScreenHeight(activity) * 0.6).toInt()
-        val height = DensityUtil.dip2px(activity, 410.0f)
+        val maxHeight = (ScreenUtils.getScreenHeight(activity) * 0.6).toInt()
+        val height = ScreenUtils.dipToPx(activity, 410.0f)
         layoutParams.height = if (height <= maxHeight) height else maxHeight
         mScrollView.layoutParams = layoutParams
         AppMethodBeat.o(92009)
@@ -94,7 +92,7 @@ class RoomConventionDialog : BaseDialogFragment() {
     // Colours the rule title inside the policy text and makes it clickable.
     fun createPolicyText(): CharSequence {
         AppMethodBeat.i(92014)
-        val content = ResUtil.getString(R.string.room_convention_policy)
+        val content = ResourceUtils.getString3(R.string.room_convention_policy)
         val builder = SpannableStringBuilder(content)
         val keywords = arrayOf("\u300a\u83dc\u673a\u793e\u533a\u7528\u6237\u89c4\u8303\u300b")
         for (keyword in keywords) {
@@ -102,7 +100,7 @@ class RoomConventionDialog : BaseDialogFragment() {
             // if it is absent the text stays plain. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             val matcher = Pattern.compile(keyword).matcher(content)
             if (matcher.find()) {
-                builder.setSpan(ForegroundColorSpan(ResUtil.getColor(R.color.c_73000000)), matcher.start(), matcher.end(), 33)
+                builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(R.color.c_73000000)), matcher.start(), matcher.end(), 33)
                 builder.setSpan(PolicyLinkSpan(), matcher.start(), matcher.end(), 33)
             }
         }
@@ -119,7 +117,7 @@ class RoomConventionDialog : BaseDialogFragment() {
             // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. The width is 75% of the screen width,
             // and the transparent background lets the layout draw its own frame.
             attributes.gravity = 17
-            attributes.width = (DensityUtil.getScreenWidth(activity) * 0.75).toInt()
+            attributes.width = (ScreenUtils.getScreenWidth(activity) * 0.75).toInt()
             attributes.height = -2
             window.attributes = attributes
             window.setBackgroundDrawable(ColorDrawable(0))

@@ -66,7 +66,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
 
     public <T extends View> T findView(int i) {
         AppMethodBeat.i(3217);
-        T view = (T) super.findViewById(i);
+        T view = (T) super.findView(i);
         AppMethodBeat.o(3217);
         return view;
     }
@@ -166,7 +166,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
                 TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController error errorMsg: %s ", new Object[]{str}, 148, "_RoomInGameFragment.java");
             }
             TagLogger.info(LogTag.TAG, " ---enterRoomCallback Error---> exitEntireRoom----", 150, "_RoomInGameFragment.java");
-            ((RoomInGamePresenter) this.mPresenter).exitRoomOnError();
+            ((RoomInGamePresenter) this.mPresenter).exitEntireRoom();
         }
         AppMethodBeat.o(3876);
     }
@@ -211,7 +211,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
         Bundle bundle = new Bundle();
         bundle.putLong("mRoomId", ((RoomInGamePresenter) this.mPresenter).getRoomId());
         bundle.putString("roomGreeting", ((RoomInGamePresenter) this.mPresenter).getRoomGreeting());
-        bundle.putInt("mRoomPattern", ((RoomInGamePresenter) this.mPresenter).getRoomPattern());
+        bundle.putInt("mRoomPattern", ((RoomInGamePresenter) this.mPresenter).getRoomType());
         bundle.putInt("charm", ((RoomInGamePresenter) this.mPresenter).getCharm());
         RouteNavigator.getInstance().build("/room/roomSettings/RoomSettingActivity").withBundle(bundle).navigate(getActivity());
         // roomClick counts only openings of the settings screen.

@@ -11,27 +11,27 @@ import app.eventbus.CoreUtils;
 
 import roomevent.RoomTouchEvent;
 
-import app.room.binding.RoomChairBinding;
+import app.room.binding.RoomInGameHomeBinding;
 
 import mvp.BasePresenter;
 
 import roompresenter.RoomInGameHomeView;
 import roompresenter.RoomSettingPresenter;
 
-import app.util4.KeyboardHelper;
+import app.util2.SoftKeyBoardHelper;
 
 public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGameHomeView {
-    public RoomChairBinding binding;
-    public KeyboardHelper scrollController = new KeyboardHelper();
+    public RoomInGameHomeBinding binding;
+    public SoftKeyBoardHelper scrollController = new SoftKeyBoardHelper();
     /**
      * lastOffset lets hiding the keyboard undo exactly the scroll added when it was shown. Shown
      * with 300, it scrolls by 300, then by -300 on hide. A second show without a hide overwrites
      * lastOffset, so only the latest offset is undone.
      */
-    public KeyboardHelper.KeyboardListener scrollListener = new KeyboardHelper.KeyboardListener() {
+    public SoftKeyBoardHelper.KeyboardHeightListener scrollListener = new SoftKeyBoardHelper.KeyboardHeightListener() {
         public int lastOffset = 0;
 
-        public void onKeyboardShown(int i) {
+        public void onKeyboardShow(int i) {
             AppMethodBeat.i(3972);
             // With no scroll view, the callback does nothing and lastOffset is left unchanged.
             if (RoomInGameHomeFragment.this.binding.scrollView == null) {
@@ -43,7 +43,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
             AppMethodBeat.o(3972);
         }
 
-        public void onKeyboardHidden() {
+        public void onKeyboardHide(int height) {
             AppMethodBeat.i(3973);
             if (RoomInGameHomeFragment.this.binding.scrollView == null) {
                 AppMethodBeat.o(3973);
@@ -82,7 +82,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         int i = 0;
         // 0 is View.VISIBLE and 8 is View.GONE. updateIndicator repeats this so later presenter
         // changes are reflected.
-        if (!((RoomSettingPresenter) this.mPresenter).shouldShowIndicator()) {
+        if (((RoomSettingPresenter) this.mPresenter).isRoomSettingLocked()) {
             i = 8;
         }
         view.setVisibility(i);
@@ -93,7 +93,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         AppMethodBeat.i(3996);
         View view = this.binding.indicatorView;
         int i = 0;
-        if (!((RoomSettingPresenter) this.mPresenter).shouldShowIndicator()) {
+        if (((RoomSettingPresenter) this.mPresenter).isRoomSettingLocked()) {
             i = 8;
         }
         view.setVisibility(i);
@@ -114,9 +114,9 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         return roomSettingPresenter;
     }
 
-    public void bindViews(View view) {
+    public void bindView(View view) {
         AppMethodBeat.i(3980);
-        this.binding = RoomChairBinding.bind(view);
+        this.binding = RoomInGameHomeBinding.bind(view);
         AppMethodBeat.o(3980);
     }
 
@@ -130,8 +130,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment implements RoomInGam
         AppMethodBeat.i(3985);
         // The keyboard listener is attached before the views are bound. Its callbacks read binding
         // when they fire.
-        this.scrollController.attach(getActivity());
-        this.scrollController.setListener(this.scrollListener);
+        this.scrollController.attach(getActivity().getWindow().getDecorView(), this.scrollListener, getActivity());
         AppMethodBeat.o(3985);
     }
 }

@@ -8,22 +8,22 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import callback.SuccessCallback
+import androidx.recyclerview.widget.RecyclerView
+import callback.ResultCallback
 import toast.ToastUtil
 import com.talmero.pcgo.common.ui.widget.AutoLineLayoutManager
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.DisplayUtil
+import app.util2.ScreenUtils
 import app.util2.ThreadUtils2
-import kotlinx.android.synthetic.main.room_dialog_roomtag_list.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import pb.nano.`RoomExt$ChildTagItem`
 import pb.nano.`RoomExt$GetChildTagsReq`
 import adapter.ChildTagAdapter
 import app.log.TagLogger
-import net.RoomNetApi
+import com.talmero.pcgo.service.protocol.RoomFunction
 
 class RoomTagListDialogFragment : BaseDialogFragment() {
 
@@ -32,10 +32,13 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
      */
     private var navigationType = 0
     private var selectedTag: `RoomExt$ChildTagItem`? = null
-    private var selectCallback: SuccessCallback<`RoomExt$ChildTagItem`>? = null
+    private var selectCallback: ResultCallback<`RoomExt$ChildTagItem`>? = null
     private var lineCount = 0
     private val adapters: MutableList<ChildTagAdapter> = ArrayList()
     private var currentItem: `RoomExt$ChildTagItem`? = null
+
+    private val gameRecyclerView: RecyclerView
+        get() = findView(R.id.gameRecyclerView)
 
     companion object {}
 
@@ -45,7 +48,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(95157)
     }
 
-    override fun initRecyclerView() {
+    override fun initView() {
         AppMethodBeat.i(95163)
         gameRecyclerView.layoutManager =
             AutoLineLayoutManager(lineCount)
@@ -53,7 +56,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(95163)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     override fun getLayoutId(): Int {
@@ -75,7 +78,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
             val req = `RoomExt$GetChildTagsReq`().apply {
                 navigationType = this@RoomTagListDialogFragment.getNavigationType()
             }
-            val result = RoomNetApi.GetChildTagsRequest(req).execute()
+            val result = RoomFunction.GetChildTags(req).executeSuspend()
             TagLogger.d("RoomTagListDialogFragment", "getTags $result")
             // On failure the toast shows the error message and no adapter is built.
             if (result.isSuccess) {
@@ -158,7 +161,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
         AppMethodBeat.o(95175)
     }
 
-    override fun releaseListeners() {
+    fun releaseListeners() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -168,7 +171,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
             val lp: WindowManager.LayoutParams = it.attributes
             lp.gravity = Gravity.RIGHT
             // Anchored to the right at 70% of screen width, e.g. 1080 px wide gives 756 px.
-            lp.width = (DisplayUtil.getScreenWidth() * 0.7).toInt()
+            lp.width = (ScreenUtils.getWidthPixels() * 0.7).toInt()
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT
             // The cutout mode field exists only from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -188,7 +191,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
         val window = dialog?.window
         val lp = window?.attributes
         lp?.gravity = Gravity.RIGHT
-        lp?.width = (DisplayUtil.getScreenWidth() * 0.7).toInt()
+        lp?.width = (ScreenUtils.getWidthPixels() * 0.7).toInt()
         lp?.height = ViewGroup.LayoutParams.MATCH_PARENT
         window?.attributes = lp
         AppMethodBeat.o(95167)

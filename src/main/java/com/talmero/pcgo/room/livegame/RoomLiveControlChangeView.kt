@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.room.live.GameControlChangeEvent
 import room.RoomService
 import app.service.ServiceLocator
-import svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 
@@ -130,7 +130,7 @@ class RoomLiveControlChangeView(
                 }
             }
         }
-        val playerList = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.chairs
+        val playerList = ServiceLocator.get(RoomService::class.java).roomSession.chairsInfo.chairBeans
         // The last seat whose player id matches wins. If no seat matches, the avatar and name keep
         // their previous values but the row still fades in.
         val player = playerList?.lastOrNull {
@@ -156,7 +156,7 @@ class RoomLiveControlChangeView(
         // reused on later attaches.
         if (svgaParser == null) {
             svgaParser = SVGAParser(context)
-            svgaView?.setCallback(object : SvgaCallback {
+            svgaView?.setCallback(object : SVGACallback {
                 override fun onStep(frame: Int, percentage: Double) {
                 }
 
@@ -202,9 +202,9 @@ class RoomLiveControlChangeView(
             )
             return
         }
-        val masterUserId = ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.userId
-        val isControlOnSelf = ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isControlOnSelf
-        val masterId = ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.masterId
+        val masterUserId = ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.myUserId
+        val isControlOnSelf = ServiceLocator.get(RoomService::class.java).roomSession.roomBaseInfo.isCurrentUserController
+        val masterId = ServiceLocator.get(RoomService::class.java).roomSession.masterInfo.id
 
         // Skip when masterUserId matches the old holder, the new holder or masterId, or when
         // isControlOnSelf is set.

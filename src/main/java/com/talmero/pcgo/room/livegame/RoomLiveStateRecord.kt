@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
-import janky.JankyVisitable
-import janky.JankyVisitor
+import app.janky.JankyPageVisitor
+import app.janky.JankyVisitable
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.CoreUtils
-import chair.ChairPlayerChangeEvent
-import chair.ChairPlayerMoveEvent
+import app.room.live.ChairMoveEvent
+import app.room.live.ChairPlayerChange
 
 class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
 
@@ -45,7 +45,7 @@ class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
     /**
      * Reports how long ago each event happened, not when.
      */
-    override fun applyJankyVisitor(visitor: JankyVisitor) {
+    override fun applyJankyVisitor(visitor: JankyPageVisitor) {
         AppMethodBeat.i(98364);
         visitor.putLong("dis_chair_update_time", elapsedSince(chairChangeTime))
         visitor.putLong("dis_gift_receive_time", elapsedSince(giftReceiveTime))
@@ -61,7 +61,7 @@ class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
      * Runs on an EventBus background thread, not the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onChairPlayerChange(playerChange: ChairPlayerChangeEvent) {
+    fun onChairPlayerChange(playerChange: ChairPlayerChange) {
         AppMethodBeat.i(98359);
         chairChangeTime = System.currentTimeMillis()
         AppMethodBeat.o(98359);
@@ -69,7 +69,7 @@ class RoomLiveStateRecord : JankyVisitable, LifecycleObserver {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onChairPlayerMove(moveChange: ChairPlayerMoveEvent) {
+    fun onChairPlayerMove(moveChange: ChairMoveEvent) {
         // A move counts as a chair change, so both events share one timestamp.
         AppMethodBeat.i(98361);
         chairChangeTime = System.currentTimeMillis()

@@ -826,14 +826,14 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
      * This pairs the GetChildTags request and response. Its path and link overrides come after
      * getFuncName.
      */
-    public static class GetChildTags extends RoomFunction {
+    public static class GetChildTags extends RoomFunction<RoomExt$GetChildTagsReq, RoomExt$GetChildTagsRes> {
 
         public GetChildTags(RoomExt$GetChildTagsReq request) {
             super(request);
         }
 
         @Override
-        public MessageNano getRspProxy() {
+        public RoomExt$GetChildTagsRes getRspProxy() {
             AppMethodBeat.i(12927);
             RoomExt$GetChildTagsRes rsp = newRspProxy();
             AppMethodBeat.o(12927);

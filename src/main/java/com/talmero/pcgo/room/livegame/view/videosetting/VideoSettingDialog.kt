@@ -20,16 +20,16 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import event.ScaleModeEvent
-import event.VolumeEvent
+import setting.SizeSettingEvent as ScaleModeEvent
+import setting.VolumeSettingEvent as VolumeEvent
 import app.eventbus.CoreUtils
 import game.GameService
 import room.RoomService
 import app.service.ServiceLocator as ServiceManager
 import user.UserService as UserModuleService
-import util.DensityUtil
-import util.SpCache
-import voice.VoiceService
+import app.util2.ScreenUtils
+import app.util4.MmkvConfig
+import room.LiveService as VoiceService
 
 class VideoSettingDialog : BaseDialogFragment() {
 
@@ -76,7 +76,7 @@ class VideoSettingDialog : BaseDialogFragment() {
         AppMethodBeat.o(104990)
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
         AppMethodBeat.i(104993)
         (getChildViewById(R.id.rgSizeMode) as RadioGroup).setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
             AppMethodBeat.i(105020)
@@ -92,7 +92,7 @@ class VideoSettingDialog : BaseDialogFragment() {
             }
             CoreUtils.post(ScaleModeEvent(scaleMode))
             // This key is shared by all users, unlike the per-user volume keys below.
-            SpCache.getInstance(context).putInt("common_scale_mode", scaleMode)
+            MmkvConfig.getDefault(context).putInt("common_scale_mode", scaleMode)
             AppMethodBeat.o(105020)
         }
 
@@ -111,7 +111,7 @@ class VideoSettingDialog : BaseDialogFragment() {
                 val progress = bar?.progress ?: 0
                 ServiceManager.getService(VoiceService::class.java)
                     .adjustPlaybackSignalVolume(progress)
-                SpCache.getInstance(BaseApp.getContext())
+                MmkvConfig.getDefault(BaseApp.getContext())
                     .putInt(userId + "room_volume_voice", progress)
                 AppMethodBeat.o(104954)
             }
@@ -129,11 +129,11 @@ class VideoSettingDialog : BaseDialogFragment() {
 
             override fun onStopTrackingTouch(bar: SeekBar?) {
                 AppMethodBeat.i(104960)
-                // Game volume is not saved here. initViews reads it back from the sound
-                // controller.
+                // Game volume is not saved here. setView reads it back from the player
+                // module.
                 val progress = bar?.progress ?: 30
-                ServiceManager.getService(GameService::class.java).getGameMgr().getSoundCtrl()
-                    .setVolume(progress)
+                ServiceManager.getService(GameService::class.java).getGameMgr().getPlayerModule()
+                    .setSpeakerVolume(progress)
                 AppMethodBeat.o(104960)
             }
 
@@ -151,7 +151,7 @@ class VideoSettingDialog : BaseDialogFragment() {
             override fun onStopTrackingTouch(bar: SeekBar?) {
                 AppMethodBeat.i(104972)
                 val progress = bar?.progress ?: 0
-                SpCache.getInstance(BaseApp.getContext())
+                MmkvConfig.getDefault(BaseApp.getContext())
                     .putInt(userId + "room_volume_live", progress)
                 // Only the live volume is broadcast. Chat volume goes straight to the voice
                 // service instead.
@@ -165,20 +165,20 @@ class VideoSettingDialog : BaseDialogFragment() {
         AppMethodBeat.o(104993)
     }
 
-    override fun initData() {
+    override fun initView() {
         AppMethodBeat.i(105011)
-        // Volume keys are prefixed with this id, so initViews relies on it already being set.
+        // Volume keys are prefixed with this id, so setView (after this hook) relies on it being set.
         userId = ServiceManager.getService(UserModuleService::class.java).getUserSession().getUserInfo().id.toString()
         AppMethodBeat.o(105011)
     }
 
-    override fun initViews() {
+    override fun setView() {
         AppMethodBeat.i(105002)
-        val chatVolume = SpCache.getInstance(BaseApp.getContext())
+        val chatVolume = MmkvConfig.getDefault(BaseApp.getContext())
             .getInt(userId + "room_volume_voice", 100)
-        val gameVolume = ServiceManager.getService(GameService::class.java).getGameMgr().getSoundCtrl()
-            .getVolume()
-        val liveVolume = SpCache.getInstance(BaseApp.getContext())
+        val gameVolume = ServiceManager.getService(GameService::class.java).getGameMgr().getPlayerModule()
+            .getLiveGameVolume()
+        val liveVolume = MmkvConfig.getDefault(BaseApp.getContext())
             .getInt(userId + "room_volume_live", 100)
         (getChildViewById(R.id.tvChatVolume) as TextView).setText("${chatVolume}%")
         (getChildViewById(R.id.tvGameVolume) as TextView).setText("${gameVolume}%")
@@ -201,7 +201,7 @@ class VideoSettingDialog : BaseDialogFragment() {
         // instead.
         val isOnMic =
             ServiceManager.getService(RoomService::class.java).getRoomSession().getMasterInfo()
-                .isOnMic()
+                .isOnChair()
         (getChildViewById(R.id.llOnMic) as ConstraintLayout).visibility =
             if (isOnMic) View.VISIBLE else View.GONE
         (getChildViewById(R.id.llUnderMic) as ConstraintLayout).visibility =
@@ -220,7 +220,7 @@ class VideoSettingDialog : BaseDialogFragment() {
 
     private fun checkScaleModeRadio() {
         AppMethodBeat.i(105008)
-        val scaleMode = SpCache.getInstance(context).getInt("common_scale_mode", 0)
+        val scaleMode = MmkvConfig.getDefault(context).getInt("common_scale_mode", 0)
         // The stored mode is used as a child index, so the radio buttons must stay in value order
         // (0, 1, 2). A value with no matching child makes the cast fail.
         val view = (getChildViewById(R.id.rgSizeMode) as RadioGroup).getChildAt(scaleMode)
@@ -239,7 +239,7 @@ class VideoSettingDialog : BaseDialogFragment() {
             bars.forEach { bar ->
                 val area = Rect()
                 bar.getHitRect(area)
-                val dp30 = DensityUtil.dp2px(context, 30f)
+                val dp30 = ScreenUtils.dipToPx(context, 30f)
                 if (event.y >= area.top - dp30 && event.y <= area.bottom + dp30
                     && event.x >= area.left && event.x <= area.right) {
                     // The copy is shifted into the bar's own coordinates, with x measured from its
@@ -279,7 +279,7 @@ class VideoSettingDialog : BaseDialogFragment() {
         return childView
     }
 
-    override fun onPostInit() {}
+    fun onPostInit() {}
 
     companion object {}
 }
