@@ -40,7 +40,7 @@ class RoomInGameOnlinePlayerFragment : MVPBaseFragment<OnlinePlayerView, RoomOnl
 
         // The adapter is only created in setView. This listener is attached only if setView has
         // already run; otherwise adapter is still null and nothing is registered.
-        adapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<JalteNo> {
+        adapter?.setItemClickListener(object : BaseRecyclerAdapter.ItemClickCallback<JalteNo>() {
             override fun onItemClick(item: JalteNo?, position: Int) {
                 AppMethodBeat.i(14323)
                 presenter.onPlayerClick(item)
@@ -90,7 +90,7 @@ class RoomInGameOnlinePlayerFragment : MVPBaseFragment<OnlinePlayerView, RoomOnl
         AppMethodBeat.i(14353)
         // A null list leaves the current rows unchanged.
         if (list != null) {
-            adapter?.items = list
+            adapter?.replaceItems(list)
         }
         AppMethodBeat.o(14353)
     }
