@@ -1,25 +1,16 @@
 package app.dialog
 
 import android.app.Activity
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.config3.DyConfigService
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
 import app.eventbus.CoreUtils
 import event.UserInfoEvent
-import app.mars.MarsCoreService
 import app.report.ReportService
 import app.service.ServiceCenter
 import app.service.ServiceLocator
-import app.util4.MmkvConfig
 import com.dalvenix.core.app.ActivityStack
 import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.appbase.app.AppService
 import com.talmero.pcgo.common.dialog.certificate.CertificateAlertDialogFragment
 import com.talmero.pcgo.user.me.MeFragmentTest
@@ -32,11 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pelbevio.nano.`UserExt$IndexInitDataRes` as IndexInitDataRes
-import server.GameServerStandIn
+import server.ConnectedServer
 import user.UserService
 import java.lang.reflect.Proxy
 
@@ -46,33 +35,14 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificatedDialogStateTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
     private lateinit var activity: FragmentActivity
     private var queueMovedOn = false
 
     @Before
     fun startServerAndServices() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
 
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
@@ -86,9 +56,7 @@ class CertificatedDialogStateTest {
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun login(certified: Boolean, certificationType: Int) {

@@ -1,18 +1,7 @@
 package app.room2
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
-import app.util4.MmkvConfig
 import callback.ResultCallback
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.room.api.session.RoomSession
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -21,53 +10,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pb.nano.`RoomExt$Controller` as Controller
 import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
 import pb.nano.`RoomExt$SendControlRequestRsp` as SendControlRequestRsp
 import pb.nano.`RoomExt$TakeBackControlReq` as TakeBackControlReq
-import server.GameServerStandIn
+import server.ConnectedServer
 
 /** The live-control module's requests, through the request path to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveControlCtrlTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServerAndConnection() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        // signed in, as after the long-link login: the calls that need it go out
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun <T> await(probe: () -> T?): T {

@@ -1,32 +1,19 @@
 package gamekey.viewmodel
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.service.ServiceCenter
 import app.service.ServiceLocator
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.gamekey.GameKeyInit
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigReq` as ApplyShareGameKeyConfigReq
 import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
-import server.GameServerStandIn
+import server.ConnectedServer
 import user.UserService
 
 /**
@@ -38,26 +25,8 @@ class RecommendGameKeysApplyTest {
 
     @Test
     fun aSharedConfigIsAppliedForItsGame() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        CoreUtils.eventBus = null
-        val server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        val mars = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), mars.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
-        try {
+        ConnectedServer.start().use { connection ->
+            val server = connection.server
             ServiceCenter.getInstance().registerService(UserService::class.java, "com.talmero.pcgo.user.service.UserSvr")
             GameKeyInit().apply { registerServices(); delayInit() }
             ServiceLocator.getService(UserService::class.java).userSession.userInfo.id = 10001L
@@ -74,10 +43,6 @@ class RecommendGameKeysApplyTest {
             val req = server.requests().first { it.func == "ApplyShareGameKeyConfig" }.decode(ApplyShareGameKeyConfigReq())
             assertEquals(101L, req.gameId)
             assertEquals(301L, req.shareId)
-        } finally {
-            ConnectService.getInstance().stop()
-            mars.destroy()
-            server.stop()
         }
     }
 

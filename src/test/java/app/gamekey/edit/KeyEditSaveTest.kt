@@ -1,18 +1,7 @@
 package app.gamekey.edit
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
 import app.gamekey.model.GameKeyConfig
-import app.mars.MarsCoreService
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.gamekey.GameKeyInit
 import game.keyedit.GameKeyEditParam
 import gamekey.GameKeyInternalService
@@ -22,17 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pelbevio.nano.`Gameconfig$KeyData` as KeyData
 import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
 import pelbevio.nano.`WebExt$AddGameKeyConfigRes` as AddGameKeyConfigRes
-import server.GameServerStandIn
+import server.ConnectedServer
 
 /**
  * The key editor's save of a new config: a key added to the session and moved goes to the server
@@ -40,39 +26,19 @@ import server.GameServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class KeyEditSaveTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun start() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
         GameKeyInit().apply { registerServices(); delayInit() }
         GameKeyInternalService.switchGameKeySession(1)
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     @Test

@@ -1,25 +1,14 @@
 package com.talmero.pcgo.room.livegame
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.report.ReportService
 import app.room.chair.RoomChairController
 import app.service.ServiceCenter
 import app.service.ServiceLocator
 import app.util2.ThreadUtils2
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.room.RoomInit
 import com.talmero.pcgo.user.me.MeFragmentTest
 import com.velrino.app.modules.room.R
@@ -32,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import pb.nano.`RoomExt$BroadcastChair` as BroadcastChair
 import pb.nano.`RoomExt$BroadcastChairSpeak` as BroadcastChairSpeak
@@ -44,37 +31,18 @@ import pb.nano.`RoomExt$ChairSpeakOnOffRes` as ChairSpeakOnOffRes
 import pb.nano.`RoomExt$JalteNo` as JalteNo
 import room.RoomService
 import room4.ChairPatternFactory
-import server.GameServerStandIn
+import server.ConnectedServer
 import user.UserService
 
 /** The room screen's bottom bar and the seated user's mic, over the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomBottomOperationBarMicTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServerAndRoomModule() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
 
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
@@ -84,9 +52,7 @@ class RoomBottomOperationBarMicTest {
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun <T> await(probe: () -> T?): T {

@@ -1,24 +1,13 @@
 package com.talmero.pcgo.room.setting
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
 import app.report.ReportService
 import app.room.binding.RoomAdminBinding
 import app.service.ServiceCenter
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.game.GameInit
 import com.talmero.pcgo.room.RoomInit
 import com.talmero.pcgo.room.user.RoomPlayersActivity
@@ -32,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import pb.nano.`RoomExt$EnterRoomRes` as EnterRoomRes
 import pb.nano.`RoomExt$GetGameRoomListRes` as GetGameRoomListRes
 import pb.nano.`RoomExt$JalteNo` as JalteNo
@@ -49,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import app.util2.ThreadUtils2
 import callback.ResultCallback
 import com.talmero.pcgo.common.ui.widget.CommonTitle
-import server.GameServerStandIn
+import server.ConnectedServer
 import user.UserService
 import app.service.ServiceLocator
 import com.talmero.pcgo.room.api.session.RoomTicket
@@ -61,31 +48,12 @@ import room.RoomService
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageScreensTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServerAndRoomModule() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
 
         ServiceCenter.getInstance().initialize(false)
         ServiceCenter.getInstance().registerService(UserService::class.java, MeFragmentTest.Users::class.java.name)
@@ -96,9 +64,7 @@ class RoomManageScreensTest {
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun <T> await(probe: () -> T?): T {

@@ -1,20 +1,10 @@
 package com.talmero.pcgo.service.protocol
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
 import app.core.AppConfig
-import app.eventbus.AppInfo
-import app.eventbus.CoreUtils
-import app.mars.MarsCoreService
-import app.util4.MmkvConfig
-import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.connect.PushHandlerInterface
 import com.dalvenix.core.connect.TransmitService
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.dalvenix.core.data.rpc.`MarsExt$hello` as Hello
 import com.google.protobuf.nano.MessageNano
 import com.talmero.pcgo.service.protocol.support.ContinueResult
@@ -30,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import common.nano.`SmsExt$SmsCodeReq` as SmsCodeReq
 import pelbevio.nano.`ActivityExt$ActSignRecordReq` as SignRecordReq
 import pelbevio.nano.`ActivityExt$ActSignRecordRes` as SignRecordRes
@@ -42,7 +30,7 @@ import pelbevio.nano.`UserExt$GetUserInfoReq` as GetUserInfoReq
 import pb.nano.`RoomExt$RefreshLiveRoomStateReq` as RefreshReq
 import pb.nano.`RoomExt$RefreshLiveRoomStateRsp` as RefreshRsp
 import policy.NetPolicy
-import server.GameServerStandIn
+import server.ConnectedServer
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -53,40 +41,17 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestPathTest {
-    private lateinit var server: GameServerStandIn
-    private lateinit var service: ServiceController<MarsCoreService>
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
 
     @Before
     fun startServerAndConnection() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        BaseApp.gContext = app
-        AppInfo.releaseCore(app)
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null
-        server = GameServerStandIn()
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        // signed in, as after the long-link login: the calls that need it go out
-        ConnectService.getInstance().setForeground(true)
+        connection = ConnectedServer.start()
     }
 
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        service.destroy()
-        server.stop()
+        connection.close()
     }
 
     private fun records(rule: String) = SignRecordRes().apply { this.rule = rule; isWarn = true }

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
@@ -26,58 +22,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import app.connect.ConnectService;
-import app.connect.MarsProfileHelper;
-import app.eventbus.AppInfo;
-import app.eventbus.CoreUtils;
-import app.mars.MarsCoreService;
 import app.service.ServiceCenter;
-import app.util4.MmkvConfig;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.WebExt$CancelHavouriteGameRes;
 import pelbevio.nano.WebExt$GetHavouriteGamesRes;
+import server.ConnectedServer;
 import server.GameServerStandIn;
 import user.UserService;
 import user.collect.GameCollectAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameCollectListActivityTest {
+    private ConnectedServer connection;
     private GameServerStandIn server;
-    private ServiceController<MarsCoreService> mars;
 
     @Before
     public void startServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApp.gContext = app;
-        AppInfo.releaseCore(app);
-        // a fresh event bus: no subscriber left by an earlier test (a signed-out LoginCtrl) answers this one's events
-        CoreUtils.eventBus = null;
-        server = new GameServerStandIn();
-        int port = server.start(0);
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1");
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port);
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port);
-        CustomMarsServiceProfile profile = new CustomMarsServiceProfile();
-        profile.setServiceHost("kaiheiyun");
-        profile.setCgiPath("/proxyyun");
-        MarsProfileHelper.setProfile(profile);
-        Intent marsIntent = new Intent(app, MarsCoreService.class).putExtra(MarsCoreService.EXTRA_PROFILE, profile);
-        mars = Robolectric.buildService(MarsCoreService.class, marsIntent).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                marsIntent, new ComponentName(app, MarsCoreService.class), mars.get().onBind(marsIntent));
-        ConnectService.getInstance().start(app);
-        ConnectService.getInstance().setForeground(true);
+        connection = ConnectedServer.start();
+        server = connection.server;
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
     }
 
     @After
     public void stopServer() {
-        ConnectService.getInstance().stop();
-        mars.destroy();
-        server.stop();
+        connection.close();
     }
 
     /**

@@ -1,20 +1,12 @@
 package com.talmero.pcgo.game.ui.setting.tab.control
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.connect.ConnectService
-import app.connect.MarsProfileHelper
 import app.event2.KeyModeChangedInternalAction
 import app.eventbus.CoreUtils
 import app.game.entry.GameEntry
-import app.mars.MarsCoreService
 import app.service.ServiceLocator
-import app.util4.MmkvConfig
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile
 import com.talmero.pcgo.dygamekey.api.event.PreviewGameKeyEvent
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSvr
@@ -24,14 +16,12 @@ import gamekey.GameKeyInternalService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.Subscribe
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 import pelbevio.nano.`Gameconfig$KeyData` as KeyData
 import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
@@ -43,12 +33,12 @@ import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
 import pelbevio.nano.`WebExt$GetGameKeyTypeReq` as GetGameKeyTypeReq
 import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsRes` as GetRecommendGameKeyConfigsRes
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
-import server.GameServerStandIn
+import server.ConnectedServer
 
 @RunWith(RobolectricTestRunner::class)
 class GameControlFragmentTest {
-    private val server = GameServerStandIn()
-    private var mars: ServiceController<MarsCoreService>? = null
+    private lateinit var connection: ConnectedServer
+    private val server get() = connection.server
     private val previews = ArrayList<PreviewGameKeyEvent>()
 
     @Subscribe
@@ -56,11 +46,14 @@ class GameControlFragmentTest {
         previews.add(event)
     }
 
+    @Before
+    fun connect() {
+        connection = ConnectedServer.start()
+    }
+
     @After
     fun stop() {
-        ConnectService.getInstance().stop()
-        mars?.destroy()
-        server.stop()
+        connection.close()
     }
 
     /**
@@ -70,9 +63,7 @@ class GameControlFragmentTest {
      */
     @Test
     fun tappingAKeyConfigPlaysWithItsKeys() {
-        CoreUtils.eventBus = null
         val activity = InputPanelDialogFragmentTest.gameOnNode7()
-        connect(RuntimeEnvironment.getApplication())
         GameKeyInit().delayInit()
         GameKeyInternalService.switchGameKeySession(1)
         ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().setGameApi(GameEntry().apply { setGameId(101) })
@@ -129,9 +120,7 @@ class GameControlFragmentTest {
      */
     @Test
     fun recommendedKeysPreviewOnThePlayScreen() {
-        CoreUtils.eventBus = null
         val activity = InputPanelDialogFragmentTest.gameOnNode7()
-        connect(RuntimeEnvironment.getApplication())
         GameKeyInit().delayInit()
         ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().setGameApi(GameEntry().apply { setGameId(101) })
         server.respond("web.WebExtObj", "GetGameKeyConfigs", GetGameKeyConfigsRes())
@@ -167,24 +156,6 @@ class GameControlFragmentTest {
         gameId = 101
         name = configName
         keyType = 1
-    }
-
-    private fun connect(app: Application) {
-        val port = server.start(0)
-        MmkvConfig.getDefault(app).putString("MarsServiceProfile_Host", "127.0.0.1")
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_long", port)
-        MmkvConfig.getDefault(app).putInt("MarsServiceProfile_port_api", port)
-        val profile = CustomMarsServiceProfile()
-        profile.setServiceHost("kaiheiyun")
-        profile.setCgiPath("/proxyyun")
-        MarsProfileHelper.setProfile(profile)
-        val intent = Intent(app, MarsCoreService::class.java).putExtra(MarsCoreService.EXTRA_PROFILE, profile)
-        val service = Robolectric.buildService(MarsCoreService::class.java, intent).create()
-        mars = service
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, MarsCoreService::class.java), service.get().onBind(intent))
-        ConnectService.getInstance().start(app)
-        ConnectService.getInstance().setForeground(true)
     }
 
     private fun waitFor(message: String, done: () -> Boolean) {
