@@ -44,11 +44,11 @@ public class AnimView extends FrameLayout {
     }
 
     public void startPlay(File file) {
-        fail("no VAP decoder in this build: " + (file == null ? "null" : file.getPath()));
+        fail("the stand-in has no VAP decoder: " + (file == null ? "null" : file.getPath()));
     }
 
     public void startPlay(AssetManager assetManager, String assetsPath) {
-        fail("no VAP decoder in this build: asset " + assetsPath);
+        fail("the stand-in has no VAP decoder: asset " + assetsPath);
     }
 
     /** Nothing plays, so there is nothing to stop. */
