@@ -13,8 +13,8 @@ import app.net.NetworkTracer;
  * Starts the app's performance monitoring from ReportService with the configuration it built:
  * the evil-method threshold goes into the dynamic config, the leak callback to LeakHelper, the
  * network sampling to a NetworkTracer (one per process), and every issue listener is told the
- * configuration now in force. Matrix's trace plugin (matrix-trace-canary) is not part of this
- * build, so no evil-method issues are produced here.
+ * configuration now in force. Matrix's trace plugin (matrix-trace-canary) is not among the
+ * app's dependencies, so no evil-method issues are produced.
  */
 public final class JankyInitializer {
     private static final String TAG = "JankyInitializer";
