@@ -19,6 +19,7 @@ import app.util2.ThreadUtils2
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.service.protocol.NodeFunction
+import com.talmero.pcgo.service.protocol.WebFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import callback.ResultCallback
 import room.RoomService as RoomService3
@@ -34,6 +35,7 @@ import pelbevio.nano.`NodeExt$CltPlayGameReq`
 import pelbevio.nano.`NodeExt$CltPlayGameRes`
 import pelbevio.nano.`NodeExt$ConfirmEnterReq`
 import pelbevio.nano.`NodeExt$ConfirmEnterRes`
+import pelbevio.nano.`WebExt$GetGameKeySelectedConfigIdReq`
 
 object GameEnterRequestHelper {
     @JvmStatic
@@ -96,7 +98,7 @@ object GameEnterRequestHelper {
         req.shareType = ticket.archiveType
         req.archiveFromType = ticket.archiveFromType
         TagLogger.info("GameEnterRequestHelper", "start requestPlayGame: $req", 50, "_GameEnterRequestHelper.kt")
-        object : NodeFunction.PlayGame(req) {
+        val play = object : NodeFunction.PlayGame(req) {
             override fun onResponse(response: `NodeExt$CltPlayGameRes`, fromCache: Boolean) {
                 AppMethodBeat.i(90750)
                 TagLogger.infoFormat(
@@ -207,7 +209,8 @@ object GameEnterRequestHelper {
                 ServiceLocator.getService(GameService::class.java).gameMgr.exitGame()
                 AppMethodBeat.o(90751)
             }
-        }.execute()
+        }
+        withSelectedKeyConfig(ticket) { play.execute() }
         AppMethodBeat.o(90772)
     }
 
@@ -270,7 +273,7 @@ object GameEnterRequestHelper {
             archiveFromType = ticket.archiveFromType
         }
         TagLogger.info("GameEnterRequestHelper", "changeGame req: $req", 145, "_GameEnterRequestHelper.kt")
-        object : NodeFunction.ChangeGame(req) {
+        val change = object : NodeFunction.ChangeGame(req) {
             override fun onResponse(response: `NodeExt$ChangeGameRes`, fromCache: Boolean) {
                 AppMethodBeat.i(90715)
                 TagLogger.infoFormat(
@@ -319,8 +322,25 @@ object GameEnterRequestHelper {
 
                 AppMethodBeat.o(90720)
             }
-        }.execute()
+        }
+        withSelectedKeyConfig(ticket) { change.execute() }
         AppMethodBeat.o(90777)
+    }
+
+    /**
+     * The key config the user keeps selected for the ticket's game (GetGameKeySelectedConfigId)
+     * goes into the ticket, whose selectedKeyConfigId the entered game's key session takes; then
+     * the enter request is sent, also when the question fails.
+     */
+    private fun withSelectedKeyConfig(ticket: GameEntry, send: () -> Unit) {
+        val req = `WebExt$GetGameKeySelectedConfigIdReq`().apply { gameId = ticket.gameId }
+        WebFunction.GetGameKeySelectedConfigId(req).execute({
+            ticket.selectedKeyConfigId = it.configId
+            send()
+        }, {
+            TagLogger.error(TAG, "GetGameKeySelectedConfigId gameId: ${ticket.gameId}, error: $it")
+            send()
+        })
     }
 
     private const val TAG = "GameEnterRequestHelper"

@@ -806,12 +806,12 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
     /**
      * This uses long link only, by inheritance.
      */
-    public static class GetGameKeySelectedConfigId extends WebFunction {
+    public static class GetGameKeySelectedConfigId extends WebFunction<WebExt$GetGameKeySelectedConfigIdReq, WebExt$GetGameKeySelectedConfigIdRes> {
         public GetGameKeySelectedConfigId(WebExt$GetGameKeySelectedConfigIdReq getGameKeySelectedConfigIdReq) {
             super(getGameKeySelectedConfigIdReq);
         }
 
-        public MessageNano getRspProxy() {
+        public WebExt$GetGameKeySelectedConfigIdRes getRspProxy() {
             return newRspProxy();
         }
 
