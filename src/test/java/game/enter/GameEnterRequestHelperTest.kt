@@ -38,7 +38,7 @@ class GameEnterRequestHelperTest {
             val server = connected.server
             GameKeyInit().delayInit()
             GameKeyInternalService.switchGameKeySession(1)
-            server.respond("web.WebExtObj", "GetGameKeySelectedConfigId", SelectedConfigIdRes().apply { configId = 602 })
+            server.respond("web.WebExtObj", "GetGameKeySelectedConfigId", SelectedConfigIdRes().apply { configId = 703 })
             server.respond("node.NodeExtObj", "PlayGame", PlayGameRes().apply { playerOper = 3 })
             server.respond("web.WebExtObj", "GetGameKeyConfigDetail", GetGameKeyConfigDetailRes().apply {
                 name = "我的键盘二"
@@ -52,12 +52,12 @@ class GameEnterRequestHelperTest {
             ServiceLocator.getService(GameService::class.java).getGameMgr().playGame(GameEntry().apply { setGameId(101) })
             waitFor("the play request not answered") { server.requests().any { it.func == "PlayGame" } }
             assertEquals(101L, server.requests().first { it.func == "GetGameKeySelectedConfigId" }.decode(SelectedConfigIdReq()).gameId)
-            waitFor("602 not selected") { GameKeyInternalService.currentSession.selectedKeyConfigIdValue == 602L }
+            waitFor("703 not selected") { GameKeyInternalService.currentSession.selectedKeyConfigIdValue == 703L }
 
             val gamepad = ServiceLocator.getService(GameKeyManager::class.java).createGamepadViewNew(activity, 1, null)
             activity.setContentView(gamepad)
-            waitFor("keys of 602 not loaded") { GameKeyInternalService.currentSessionA.getKeyModelArray().size == 1 }
-            assertEquals(602L, server.requests().last { it.func == "GetGameKeyConfigDetail" }.decode(GetGameKeyConfigDetailReq()).configId)
+            waitFor("keys of 703 not loaded") { GameKeyInternalService.currentSessionA.getKeyModelArray().size == 1 }
+            assertEquals(703L, server.requests().last { it.func == "GetGameKeyConfigDetail" }.decode(GetGameKeyConfigDetailReq()).configId)
             assertEquals("Q", GameKeyInternalService.currentSessionA.getKeyModelArray()[0]!!.keyData.name)
         }
     }
