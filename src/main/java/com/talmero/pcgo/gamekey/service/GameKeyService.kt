@@ -37,6 +37,7 @@ import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
 import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigRes` as ApplyShareGameKeyConfigRes
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
 import pelbevio.nano.`WebExt$GetRoomKeyConfigIdReq` as GetRoomKeyConfigIdReq
+import pelbevio.nano.`WebExt$SelectGameKeyConfigReq` as SelectGameKeyConfigReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -169,6 +170,8 @@ class GameKeyService : BaseService(), GameKeyManager {
     /**
      * Callers pass the config, the game and the game's type. The config's keys come from
      * GameKeyCache if it holds them, else from the server, and become the current key group.
+     * With isSyns the choice is sent to the server (SelectGameKeyConfig, the game's type as its
+     * selectType), which answers it when the game is next entered.
      */
     override fun selectGamekeyConfig(
         defaultConfigId: Long,
@@ -184,6 +187,16 @@ class GameKeyService : BaseService(), GameKeyManager {
         val session = GameKeyInternalService.currentSession
         session.currentGameId = gameId
         session.selectedKeyConfigIdValue = configId
+        if (isSyns) {
+            scope.launch {
+                val req = SelectGameKeyConfigReq().also {
+                    it.configId = configId
+                    it.gameId = gameId
+                    it.selectType = defaultPlayType
+                }
+                TagLogger.info(TAG, "selectGamekeyConfig sync res=${WebFunction.SelectGameKeyConfig(req).executeSuspend()}")
+            }
+        }
         val cached = GameKeyCache.getKeyConfig(GameKeyCache.configKey(configId))
         if (cached != null) {
             GameKeyInternalService.currentSessionA.updateKeyGroup(cached)

@@ -39,6 +39,7 @@ import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`WebExt$GameKeyConfig` as WebGameKeyConfig
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq` as GetGameKeyConfigDetailReq
 import pelbevio.nano.`WebExt$GetGameKeyConfigDetailRes` as GetGameKeyConfigDetailRes
+import pelbevio.nano.`WebExt$SelectGameKeyConfigReq` as SelectGameKeyConfigReq
 import pelbevio.nano.`WebExt$GetGameKeyConfigsRes` as GetGameKeyConfigsRes
 import pelbevio.nano.`WebExt$GetGameKeyTypeReq` as GetGameKeyTypeReq
 import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsRes` as GetRecommendGameKeyConfigsRes
@@ -100,6 +101,11 @@ class GameControlFragmentTest {
         assertEquals(602L, req.configId)
         assertEquals(602L, GameKeyInternalService.currentSession.selectedKeyConfigIdValue)
         assertEquals("Q", GameKeyInternalService.currentSessionA.getKeyModelArray()[0]!!.keyData.name)
+        // the choice is kept on the server for the next entry
+        waitFor("choice not sent") { server.requests().any { it.func == "SelectGameKeyConfig" } }
+        val selectReq = server.requests().last { it.func == "SelectGameKeyConfig" }.decode(SelectGameKeyConfigReq())
+        assertEquals(602L, selectReq.configId)
+        assertEquals(101L, selectReq.gameId)
         waitFor("602 not marked in use") { list.getChildAt(1).isSelected && !list.getChildAt(0).isSelected }
         // The key service's usage-time reporter starts timing the new config: it asks its type.
         waitFor("usage time of 602 not timed") { server.requests().any { it.func == "GetGameKeyType" } }
