@@ -47,6 +47,13 @@ class GameKeyGraphicsCtrl {
         return graphicsCache[model?.keyData?.graphicsId ?: 0]?.url()
     }
 
+    /**
+     * The graphics fetched so far, each id once.
+     */
+    fun getGraphicsIterator(): Iterator<GameKeyboardGraphical> {
+        return graphicsCache.values.map { it.graphics }.iterator()
+    }
+
     fun isValidGraphics(model: KeyModel?): Boolean {
         // If no gamepad is shown, no graphics count as valid, whatever the URL.
         val isGamepadShown = hasGamepadShown()

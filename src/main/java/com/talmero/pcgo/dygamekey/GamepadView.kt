@@ -239,6 +239,14 @@ class GamepadView : AbsGamepadView<GamepadHost, GamepadPresenter>, GamepadHost, 
         (mPresenter as GamepadPresenter?)?.showGameKeys()
     }
 
+    /**
+     * Removes the key model at index from the current session and lays the key views out anew.
+     */
+    fun deleteKeyModel(index: Int) {
+        GameKeyInternalService.currentSessionA.removeKeyModel(index)
+        (mPresenter as GamepadPresenter?)?.showGameKeys()
+    }
+
     fun enablePointerCapture() {
         // Captured-pointer listeners and the focus-highlight setter need API 26. The view must be
         // focusable to receive captured pointer events.

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.lang.ref.WeakReference;
 
-import dialog.DialogLauncher;
+import app.util2.DialogFragmentUtils;
 import app.log.TagLogger;
 import pelbevio.nano.Gameconfig$KeyModel;
 
@@ -30,11 +30,11 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void findViews() {
+    public void findView() {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void bindListeners() {
+    public void setListener() {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -42,7 +42,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void onViewReady() {
+    public void loadData() {
     }
 
     private void readArguments(Bundle bundle) {
@@ -111,7 +111,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
                 this.modelIndexArg = new Bundle();
             }
             this.modelIndexArg.putInt("key_model_index", this.modelIndex);
-            T fragment = (T) DialogLauncher.showDialogFragment(tag, activity, dialogClass, this.modelIndexArg, false);
+            T fragment = (T) DialogFragmentUtils.createDialog(tag, activity, dialogClass, this.modelIndexArg, false);
             // The listener is attached only when the launcher returned a fragment and the listener
             // is still reachable. Otherwise the dialog still shows, but no callbacks reach anyone.
             if (!(fragment == null || this.listenerRef == null || this.listenerRef.get() == null)) {

@@ -11,7 +11,7 @@ import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.widget.KeyEditView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import gamekey.GameKeyManager;
+import gamekey.GameKeyInternalService;
 import app.log.TagLogger;
 import pelbevio.nano.Gameconfig$KeyData;
 import pelbevio.nano.Gameconfig$KeyModel;
@@ -31,7 +31,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     }
 
     @Override // com.talmero.pcgo.dygamekey.edit.BaseGameKeyEditDialogFragment
-    public void bindListeners() {
+    public void setListener() {
         AppMethodBeat.i(34753);
         this.zoomView.setRefreshListener(this);
         this.graphicsView.setRefreshListener(this);
@@ -45,14 +45,13 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         AppMethodBeat.i(34746);
         this.zoomView.setIndex(this.modelIndex);
         this.graphicsView.setIndex(this.modelIndex);
-        GameKeyManager gameKeyManager = GameKeyManager.INSTANCE;
-        Gameconfig$KeyModel keyModel = gameKeyManager.getKeyStore().getKeyModel(this.modelIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.modelIndex);
         // With no model or no keyData, visibility is left as the layout defines it.
         if (!(keyModel == null || keyModel.keyData == null)) {
             int i = keyModel.keyData.viewType;
             // The graphics editor replaces the zoom editor only when graphics editing is enabled
             // and the key is not a joystick-like type.
-            if (gameKeyManager.getEditConfig().isGraphicsEditEnabled() && isEditableViewType(i)) {
+            if (GameKeyInternalService.INSTANCE.getSessionC().hasGamepadShown() && isEditableViewType(i)) {
                 onEditGraphics();
             }
         }
@@ -152,7 +151,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     }
 
     @Override // com.talmero.pcgo.dygamekey.edit.BaseGameKeyEditDialogFragment
-    public void findViews() {
+    public void findView() {
         AppMethodBeat.i(34742);
         this.container = (RelativeLayout) findViewById(R.id.game_edit_key_container);
         this.zoomView = (KeyEditView) findViewById(R.id.game_edit_key_child_zoom);
@@ -166,6 +165,6 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     }
 
     @Override // com.talmero.pcgo.dygamekey.edit.BaseGameKeyEditDialogFragment
-    public void onViewReady() {
+    public void loadData() {
     }
 }

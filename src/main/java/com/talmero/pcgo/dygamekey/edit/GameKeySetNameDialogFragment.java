@@ -18,18 +18,18 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.baseview.BaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import gamekey.GameKeyManager;
+import gamekey.GameKeyInternalService;
 
-import dialog.DialogLauncher;
+import app.util2.DialogFragmentUtils;
 
 import java.util.HashMap;
 
 import app.log.TagLogger;
 import app.eventbus.CoreUtils;
 
-import event.KeyChangeEvent;
+import app.event2.KeyEditEvent;
 
-import util.DisplayUtil;
+import app.util2.DisplayUtils;
 
 import pelbevio.nano.Gameconfig$KeyModel;
 
@@ -43,13 +43,13 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
 
     public static void show(int i) {
         AppMethodBeat.i(34893);
-        Activity activity = BaseApp.gStack.f();
+        Activity activity = BaseApp.gStack.getTopActivity();
         // At most one rename dialog per activity. Calls made while one is showing are ignored, and
         // the index passed in is dropped.
-        if (!DialogLauncher.isShowing("EditKeySetNameDialogFragment", activity)) {
+        if (!DialogFragmentUtils.isDialogShowing("EditKeySetNameDialogFragment", activity)) {
             Bundle bundle = new Bundle();
             bundle.putInt("key_index", i);
-            DialogLauncher.showDialog("EditKeySetNameDialogFragment", activity, GameKeySetNameDialogFragment.class, bundle);
+            DialogFragmentUtils.createDialog("EditKeySetNameDialogFragment", activity, GameKeySetNameDialogFragment.class, bundle, false);
         }
         AppMethodBeat.o(34893);
     }
@@ -60,13 +60,13 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void bindListeners() {
+    public void setListener() {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
     public void initData() {
         AppMethodBeat.i(34917);
-        Gameconfig$KeyModel keyModel = GameKeyManager.INSTANCE.getKeyStore().getKeyModel(this.mIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mIndex);
         // A missing model leaves the field with its layout text, and saving will also fail for
         // this index.
         if (keyModel == null || keyModel.keyData == null) {
@@ -94,7 +94,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 17 is Gravity.CENTER. The width is 280dp converted to pixels, e.g. 840px at density 3.
         attributes.gravity = 17;
-        attributes.width = DisplayUtil.dipToPx(mContext, 280.0f);
+        attributes.width = DisplayUtils.dipToPx(mContext, 280.0f);
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(34906);
@@ -114,7 +114,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void findViews() {
+    public void findView() {
         AppMethodBeat.i(34913);
         this.mEtName = (EditText) findViewById(R.id.et_name);
         this.mTvSubmit = findViewById(R.id.tv_submit);
@@ -124,25 +124,25 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 AppMethodBeat.i(34869);
                 TagLogger.info("EditKeySetNameDialogFragment", "mTvSubmit.onClick", 103, "_GameKeySetNameDialogFragment.java");
-                Gameconfig$KeyModel keyModel = GameKeyManager.INSTANCE.getKeyStore().getKeyModel(GameKeySetNameDialogFragment.this.mIndex);
+                Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(GameKeySetNameDialogFragment.this.mIndex);
                 // On a missing model, nothing is saved and the dialog stays open.
                 if (keyModel == null || keyModel.keyData == null) {
                     TagLogger.warnFormat("EditKeySetNameDialogFragment", "key's name save faild, cause keyModel is null, index=%d", new Object[]{GameKeySetNameDialogFragment.this.mIndex}, 106, "_GameKeySetNameDialogFragment.java");
                 } else {
-                    // The model is changed in place, so the posted event and the store both
-                    // receive the same instance that already carries the new name.
+                    // The model is changed in place, so the key views that the posted event
+                    // refreshes already read the new name.
                     keyModel.keyData.buttonDesc = GameKeySetNameDialogFragment.this.mEtName.getText().toString();
-                    CoreUtils.post(new KeyChangeEvent(GameKeySetNameDialogFragment.this.mIndex, keyModel));
-                    GameKeyManager.INSTANCE.getKeyStore().setKeyModel(GameKeySetNameDialogFragment.this.mIndex, keyModel);
+                    CoreUtils.post(new KeyEditEvent(GameKeySetNameDialogFragment.this.mIndex, false));
+                    GameKeyInternalService.INSTANCE.getCurrentSessionA().updateKeyModel(GameKeySetNameDialogFragment.this.mIndex, keyModel);
                     int i = keyModel.keyData.viewType;
                     // Only type 501 (group) and 500 (component) renames are reported. Other types
                     // are saved without a report.
                     if (i == 501) {
-                        GameKeyManager.INSTANCE.getReporter().reportEvent("dy_key_group_rename");
+                        GameKeyInternalService.INSTANCE.getSessionHelper().reportEvent("dy_key_group_rename");
                     } else if (i == 500) {
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("type", "dy_game_key_component_rename");
-                        GameKeyManager.INSTANCE.getReporter().reportMapEvent("dy_game_key_component", hashMap);
+                        GameKeyInternalService.INSTANCE.getSessionHelper().logEvent("dy_game_key_component", hashMap);
                     }
                     GameKeySetNameDialogFragment.this.dismissAllowingStateLoss();
                 }
@@ -172,6 +172,6 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
-    public void onViewReady() {
+    public void loadData() {
     }
 }

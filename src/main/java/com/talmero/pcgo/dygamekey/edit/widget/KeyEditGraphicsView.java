@@ -14,19 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.dygamekey.R;
 
-import f8.GameKeyManager;
+import gamekey.GameKeyInternalService;
 
-import lr.Logger;
+import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import q7.GraphicsAdapter;
+import app.event2.KeyEditEvent;
 
-import r7.GraphicsChangedEvent;
+import app.util2.DisplayUtils;
 
-import wr.DisplayUtil;
-
-import y6.GridSpacingItemDecoration;
+import app.list.GridSpacingItemDecoration;
 
 import pelbevio.nano.Gameconfig$KeyModel;
 import pelbevio.nano.WebExt$GameKeyboardGraphical;
@@ -42,7 +40,7 @@ public class KeyEditGraphicsView extends KeyEditView {
 
     public RelativeLayout keyEditLayout;
 
-    public GraphicsAdapter graphicsAdapter;
+    public GameKeyGraphicalAdapter graphicsAdapter;
 
     public TextView saveView;
 
@@ -62,8 +60,8 @@ public class KeyEditGraphicsView extends KeyEditView {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         graphicsList = findViewById(R.id.game_rv_graphics);
         saveView = findViewById(R.id.tv_save_graphics);
         keyEditLayout = findViewById(R.id.rl_key_edit);
@@ -72,44 +70,44 @@ public class KeyEditGraphicsView extends KeyEditView {
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
-        graphicsAdapter.setOnItemClickListener(new SelectAdapter.OnItemClickListener<WebExt$GameKeyboardGraphical>() {
+    public void setListener() {
+        super.setListener();
+        graphicsAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener2<WebExt$GameKeyboardGraphical>() {
             @Override
-            public void onItemClick(WebExt$GameKeyboardGraphical graphical, int position) {
+            public void onItemSelected(WebExt$GameKeyboardGraphical graphical, int position) {
                 if (graphical == null) {
-                    Logger.e(TAG, "onItemClick mIndex:%d, position=%d, graphical.isNull", mIndex, position);
+                    TagLogger.errorFormat(TAG, "onItemClick mIndex:%d, position=%d, graphical.isNull", mKeyIndex, position);
                     return;
                 }
 
                 // Clicking the selected item again, or the default entry, resets to the default
-                if (graphicsAdapter.getSelectedPosition() != position && position != 0) {
-                    graphicsAdapter.setSelectedPosition(position);
+                if (graphicsAdapter.getSelectedId() != graphical.id && position != 0) {
+                    graphicsAdapter.setSelectedId(graphical.id);
                     selectedGraphics = graphical;
                 } else {
                     // The default choice is a fresh entry, and its id is what gets written to the
                     // key.
-                    graphicsAdapter.setSelectedPosition(0);
+                    graphicsAdapter.setSelectedId(0);
                     selectedGraphics = new WebExt$GameKeyboardGraphical();
                 }
-                Logger.i(TAG, "onItemClick mIndex:%d, position=%d, graphics=%s", mIndex, position, selectedGraphics);
+                TagLogger.infoFormat(TAG, "onItemClick mIndex:%d, position=%d, graphics=%s", mKeyIndex, position, selectedGraphics);
                 // Each click writes to the key model at once, not only on save.
                 updateKeyModelAndNotifyView();
-                CoreUtils.post(new GraphicsChangedEvent());
+                CoreUtils.post(new KeyEditEvent(mKeyIndex, true));
             }
         });
 
     }
 
     @Override
-    public void initGestureTips() {
-        super.initGestureTips();
-        editGraphicsView.setVisibility(View.GONE);
+    public void initData() {
+        super.initData();
+        editKeyGraphicsView.setVisibility(View.GONE);
 
-        // bindListeners dereferences graphicsAdapter, so this method must run before it.
-        graphicsAdapter = new GraphicsAdapter(getContext());
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(DisplayUtil.dp2px(getContext(), 8.0f),
-                DisplayUtil.dp2px(getContext(), 8.0f), false);
+        // setListener dereferences graphicsAdapter, so this method must run before it.
+        graphicsAdapter = new GameKeyGraphicalAdapter(getContext());
+        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(DisplayUtils.dipToPx(getContext(), 8.0f),
+                DisplayUtils.dipToPx(getContext(), 8.0f), false);
         graphicsList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         graphicsList.addItemDecoration(itemDecoration);
         graphicsList.setAdapter(graphicsAdapter);
@@ -118,9 +116,9 @@ public class KeyEditGraphicsView extends KeyEditView {
     }
 
     public final void loadGraphicsGroup() {
-        Gameconfig$KeyModel model = GameKeyManager.INSTANCE.getKeyboardManager().getKeyModel(mIndex);
+        Gameconfig$KeyModel model = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(mKeyIndex);
         if (model == null) {
-            Logger.d(TAG, "displayComponentButton keyModel is null");
+            TagLogger.debug(TAG, "displayComponentButton keyModel is null");
             return;
         }
 
@@ -136,7 +134,7 @@ public class KeyEditGraphicsView extends KeyEditView {
         // Starts at 1 because the default entry holds index 0; it grows only for kept entries, so
         // it always equals that entry's adapter index.
         int position = graphicsGroup.size();
-        Iterator<WebExt$GameKeyboardGraphical> iterator = GameKeyManager.INSTANCE.getGraphicsManager().getGraphicsIterator();
+        Iterator<WebExt$GameKeyboardGraphical> iterator = GameKeyInternalService.INSTANCE.getSessionC().getGraphicsIterator();
         int selectPosition = 0;
         while (iterator.hasNext()) {
             WebExt$GameKeyboardGraphical graphical = iterator.next();
@@ -152,14 +150,14 @@ public class KeyEditGraphicsView extends KeyEditView {
                 position++;
             }
         }
-        Logger.i(TAG, "graphicsGroup mIndex:%d, size:%d", mIndex, graphicsGroup.size());
-        graphicsAdapter.setData(graphicsGroup);
-        graphicsAdapter.setSelectedPosition(selectPosition);
+        TagLogger.infoFormat(TAG, "graphicsGroup mIndex:%d, size:%d", mKeyIndex, graphicsGroup.size());
+        graphicsAdapter.setItems(graphicsGroup);
+        graphicsAdapter.setSelectedId(graphicsGroup.get(selectPosition).id);
         graphicsList.scrollToPosition(selectPosition);
     }
 
     private void onSaveClick(View v) {
-        Logger.d(TAG, "mTvSaveGraphics.onClick");
+        TagLogger.debug(TAG, "mTvSaveGraphics.onClick");
 
         // The dialog is dismissed even when the update returns early.
         updateKeyModelAndNotifyView();
@@ -167,22 +165,22 @@ public class KeyEditGraphicsView extends KeyEditView {
     }
 
     /**
-     * Copies the selected id into the key model of mIndex and hands the updated model to
-     * refreshListener.
+     * Copies the selected id into the key model of mKeyIndex and hands the updated model to
+     * mRefreshListener.
      */
     public final void updateKeyModelAndNotifyView() {
-        Gameconfig$KeyModel keyModel = GameKeyManager.INSTANCE.getKeyboardManager().getKeyModel(mIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(mKeyIndex);
         // selectedGraphics stays null until an item is clicked, so saving without a click leaves
         // graphicsId unchanged.
         if (keyModel == null || selectedGraphics == null) {
-            Logger.e(TAG, "updateKeyModelAndNotifyView save faild, mIndex:%d, keyModel.isNull(%b)", mIndex, keyModel == null);
+            TagLogger.errorFormat(TAG, "updateKeyModelAndNotifyView save faild, mIndex:%d, keyModel.isNull(%b)", mKeyIndex, keyModel == null);
             return;
         }
 
         keyModel.keyData.graphicsId = selectedGraphics.id;
 
-        if (refreshListener != null) {
-            refreshListener.onModelUpdated(keyModel);
+        if (mRefreshListener != null) {
+            mRefreshListener.onModelUpdated(keyModel);
         }
     }
 }

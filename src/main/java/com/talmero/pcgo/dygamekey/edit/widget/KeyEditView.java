@@ -25,17 +25,16 @@ import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.edit.GameKeyCalneVelTipsDialogFragment;
 import com.talmero.pcgo.dygamekey.edit.GameKeySetNameDialogFragment;
 import com.talmero.pcgo.dygamekey.key.view.ComponentButtonView;
-import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFrament;
+import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFragment;
 import com.talmero.pcgo.dygamekey.key.view.component.widget.KeySingleView;
 import com.talmero.pcgo.dygamekey.key.view.group.GroupButtonView;
 import com.dalvenix.core.ui.baseview.BaseRelativeLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import keymanager.GameKeyManager;
+import gamekey.GameKeyInternalService;
 
-import keyutil.KeyModelUtils;
-import keyutil.KeySizeUtils;
-import keyutil.StringFormatUtils;
+import app.gamekey.layout.GamePadUtils;
+import app.gamekey.layout.KeySizeUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,22 +43,23 @@ import app.log.TagLogger;
 
 import app.eventbus.CoreUtils;
 
-import resource.ResUtils;
+import app.util2.ResourceUtils;
 
-import keyevent.ComponentEditEvent;
+import app.event2.ComponentDialogCloseEvent;
 
-import keyview.KeyViewFactory;
+import app.gamekey3.GameKeyViewFactory;
 
-import display.DisplayUtil;
+import app.util2.DialogFragmentUtils;
+import app.util2.DisplayUtils;
 
 import pelbevio.nano.Gameconfig$KeyData;
 import pelbevio.nano.Gameconfig$KeyLook;
 import pelbevio.nano.Gameconfig$KeyModel;
 
-import viewhelper.ViewHelper;
+import gamekey2.GamekeyTouchKt;
 
 /**
- * Edit panel for the key at mKeyIndex. The key's model comes from GameKeyManager's key store, and
+ * Edit panel for the key at mKeyIndex. The key's model comes from the current key session, and
  * the panel shows a preview of the key, its scale, press mode, joystick and run-lock options.
  * Changes go back either directly to the store or through RefreshListener.
  */
@@ -90,15 +90,15 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
      * graphics editing check for null before calling it.
      */
     public interface RefreshListener {
-        void updateModel(Gameconfig$KeyModel keyModel);
+        void onModelUpdated(Gameconfig$KeyModel keyModel);
 
         void onDismiss();
 
-        void editKeyGraphics();
+        void onEditGraphics();
 
-        void onRunLockSet(boolean enabled);
+        void onRunLockChanged(boolean enabled);
 
-        void onJoystickCheckedChanged(boolean checked, int rockerCtrl);
+        void onJoystickChanged(boolean checked, int rockerCtrl);
     }
 
     public int getContentViewId() {
@@ -156,11 +156,10 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public void onStart() {
         AppMethodBeat.i(35088);
         super.onStart();
-        GameKeyManager gameKeyManager = GameKeyManager.instance;
-        long gameId = gameKeyManager.getGameInfo().getGameId();
+        long gameId = GameKeyInternalService.INSTANCE.getCurrentSession().getCurrentGameId();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("game_id", String.valueOf(gameId));
-        gameKeyManager.getReporter().report("dy_game_key_edit_zoom", hashMap);
+        GameKeyInternalService.INSTANCE.getSessionHelper().logEvent("dy_game_key_edit_zoom", hashMap);
         AppMethodBeat.o(35088);
     }
 
@@ -207,19 +206,19 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public void initData() {
         AppMethodBeat.i(35114);
         TextView textView = this.textTips;
-        String tipFormat = ResUtils.getString(R.string.game_string_edit_key_gesture_tip);
-        String dragText = ResUtils.getString(R.string.game_drag);
-        String clickAddText = ResUtils.getString(R.string.game_click_add);
-        textView.setText(StringFormatUtils.format(tipFormat, new String[]{dragText, clickAddText, ResUtils.getString(R.string.game_button_size)}));
+        String tipFormat = ResourceUtils.getString3(R.string.game_string_edit_key_gesture_tip);
+        String dragText = ResourceUtils.getString3(R.string.game_drag);
+        String clickAddText = ResourceUtils.getString3(R.string.game_click_add);
+        textView.setText(String.format(tipFormat, dragText, clickAddText, ResourceUtils.getString3(R.string.game_button_size)));
         // A null model is allowed here. displayComponentButton logs it and returns, leaving the
         // preview empty.
-        Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex);
         displayComponentButton(keyModel);
         // runLockCheck is null-checked here and in setListener, so a layout without cb_run_lock
         // still works. 0 and 8 are View.VISIBLE and View.GONE.
         if (this.runLockCheck != null) {
-            this.runLockCheck.setVisibility(KeyModelUtils.isRunLockVisible(keyModel) ? 0 : 8);
-            this.runLockCheck.setChecked(KeyModelUtils.isRunLockChecked(keyModel));
+            this.runLockCheck.setVisibility(GamePadUtils.isToggleKey(keyModel) ? 0 : 8);
+            this.runLockCheck.setChecked(GamePadUtils.isRunLockable(keyModel));
         }
         AppMethodBeat.o(35114);
     }
@@ -242,7 +241,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
      */
     private void onPressModeCheckedChanged(RadioGroup radioGroup, int checkedId) {
         AppMethodBeat.i(35188);
-        Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex);
         if (keyModel == null) {
             TagLogger.d(TAG, "onCheckedChanged keyModel is null", 220, "_KeyEditView.java");
             AppMethodBeat.o(35188);
@@ -267,17 +266,17 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
      */
     private void onEnableJoystickChanged(CompoundButton compoundButton, boolean isChecked) {
         AppMethodBeat.i(35183);
-        boolean isLeftCalneVel = KeyModelUtils.isLeftCalneVel(GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex));
+        boolean isLeftCalneVel = GamePadUtils.isHoldableKey(GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex));
         int rockerCtrl = isLeftCalneVel ? 1 : 2;
         TagLogger.infoFormat(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d", new Object[]{Boolean.valueOf(isLeftCalneVel), Integer.valueOf(rockerCtrl)}, 238, "_KeyEditView.java");
-        this.mRefreshListener.onJoystickCheckedChanged(isChecked, rockerCtrl);
+        this.mRefreshListener.onJoystickChanged(isChecked, rockerCtrl);
         reportJoystickModify(isChecked, isLeftCalneVel);
         AppMethodBeat.o(35183);
     }
 
     private void onRunLockChanged(CompoundButton compoundButton, boolean isChecked) {
         AppMethodBeat.i(35181);
-        this.mRefreshListener.onRunLockSet(isChecked);
+        this.mRefreshListener.onRunLockChanged(isChecked);
         AppMethodBeat.o(35181);
     }
 
@@ -290,12 +289,11 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         AppMethodBeat.i(35107);
         if (view.getId() == R.id.iv_question) {
             TagLogger.d(TAG, "onClick question", 151, "_KeyEditView.java");
-            boolean isLeftCalneVel = KeyModelUtils.isLeftCalneVel(GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex));
-            GameKeyCalneVelTipsDialogFragment.show(getActivity(), isLeftCalneVel);
+            boolean isLeftCalneVel = GamePadUtils.isHoldableKey(GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex));
+            GameKeyCalneVelTipsDialogFragment.Companion.show(getActivity(), isLeftCalneVel);
         } else if (view.getId() == R.id.tv_delete) {
-            GameKeyManager gameKeyManager = GameKeyManager.instance;
             if (this.mGamepadView != null) {
-                Gameconfig$KeyModel keyModel = gameKeyManager.getKeyStore().getKeyModel(this.mKeyIndex);
+                Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex);
                 // A missing model or keyData gives viewType 0, which matches neither report branch
                 // below.
                 int viewType = (keyModel == null || keyModel.keyData == null) ? 0 : keyModel.keyData.viewType;
@@ -305,11 +303,11 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 // gamepad.
                 this.mGamepadView.deleteKeyModel(this.mKeyIndex);
                 if (viewType == 501) {
-                    gameKeyManager.getReporter().reportEvent("ingame_mykey_key_switch");
+                    GameKeyInternalService.INSTANCE.getSessionHelper().reportEvent("ingame_mykey_key_switch");
                 } else if (viewType == 500) {
                     Map<String, String> hashMap = new HashMap<>();
                     hashMap.put("type", "dy_game_key_component_delete");
-                    gameKeyManager.getReporter().report("dy_game_key_component", hashMap);
+                    GameKeyInternalService.INSTANCE.getSessionHelper().logEvent("dy_game_key_component", hashMap);
                 }
                 notifyDismiss();
                 AppMethodBeat.o(35107);
@@ -326,9 +324,9 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 return;
             }
             TagLogger.d(TAG, "onClick editKeyGraphics", 183, "_KeyEditView.java");
-            refreshListener.editKeyGraphics();
+            refreshListener.onEditGraphics();
         } else if (view.getId() == R.id.tv_edit) {
-            Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
+            Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex);
             int viewType = (keyModel == null || keyModel.keyData == null) ? 0 : keyModel.keyData.viewType;
             TagLogger.infoFormat(TAG, "onClick editKeySet viewType:%d", new Object[]{Integer.valueOf(viewType)}, 190, "_KeyEditView.java");
             // Only viewType 501 (key set) and 500 (component) act on this click. Any other type
@@ -356,22 +354,21 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             AppMethodBeat.o(35130);
             return;
         }
-        this.currentKeyView = KeyViewFactory.createView(this.keyLayout.getContext(), keyModel, this.mKeyIndex);
+        this.currentKeyView = GameKeyViewFactory.createView(this.keyLayout.getContext(), keyModel, this.mKeyIndex);
         if (this.currentKeyView == null) {
             TagLogger.warnFormat(TAG, "Cannot find view for : %s", new Object[]{keyModel}, 276, "_KeyEditView.java");
             AppMethodBeat.o(35130);
             return;
         }
-        if (this.currentKeyView instanceof GroupButtonView) {
-            ((GroupButtonView) this.currentKeyView).setEditMode(true);
-        } else if (this.currentKeyView instanceof ComponentButtonView) {
+        // A group key draws its edit form by itself while the session is in edit mode.
+        if (this.currentKeyView instanceof ComponentButtonView) {
             // Component buttons get a fixed 120dp square preview area.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams();
-            layoutParams.width = DisplayUtil.dp2px(getContext(), 120.0f);
+            layoutParams.width = DisplayUtils.dipToPx(getContext(), 120.0f);
             layoutParams.height = layoutParams.width;
             this.keyLayout.setLayoutParams(layoutParams);
         }
-        ViewHelper.prepare(this.currentKeyView);
+        GamekeyTouchKt.markInZoomDialog(this.currentKeyView);
         // The view is added before setKeySize runs. Adding it to the FrameLayout gives it
         // FrameLayout.LayoutParams, which setKeySize casts to.
         this.keyLayout.addView(this.currentKeyView);
@@ -436,16 +433,16 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         if (i != 0) {
             // A 13dp icon with 16dp on each side. For three children, the row reads key + key +
             // key.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dp2px(getContext(), 13.0f), DisplayUtil.dp2px(getContext(), 13.0f));
-            layoutParams.leftMargin = DisplayUtil.dp2px(getContext(), 16.0f);
-            layoutParams.rightMargin = DisplayUtil.dp2px(getContext(), 16.0f);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dipToPx(getContext(), 13.0f), DisplayUtils.dipToPx(getContext(), 13.0f));
+            layoutParams.leftMargin = DisplayUtils.dipToPx(getContext(), 16.0f);
+            layoutParams.rightMargin = DisplayUtils.dipToPx(getContext(), 16.0f);
             ImageView imageView = new ImageView(getContext());
             imageView.setLayoutParams(layoutParams);
             imageView.setImageResource(R.drawable.game_ic_edit_component_add);
             this.componentLayout.addView(imageView);
         }
         KeySingleView keySingleView = new KeySingleView(getContext());
-        keySingleView.setKeyData(0, keyData.viewType, keyData.name);
+        keySingleView.setKeyContent(0, keyData.viewType, keyData.name);
         this.componentLayout.addView(keySingleView);
         AppMethodBeat.o(35138);
     }
@@ -488,7 +485,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 } else {
                     this.pressModeRadioGroup.setVisibility(8);
                     this.editKeySetView.setVisibility(0);
-                    this.editKeyGraphicsView.setVisibility(GameKeyManager.instance.getConfig().isGraphicsEditable() ? 0 : 8);
+                    this.editKeyGraphicsView.setVisibility(GameKeyInternalService.INSTANCE.getSessionC().hasGamepadShown() ? 0 : 8);
                 }
             } else {
                 findViewById(R.id.game_rl_navigation_layout).setVisibility(8);
@@ -524,14 +521,14 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
      */
     private void setEnableJoystickLayoutVisibility(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(35127);
-        if (KeyModelUtils.isLeftCalneVel(keyModel)) {
+        if (GamePadUtils.isHoldableKey(keyModel)) {
             this.joystickLayout.setVisibility(0);
             this.joystickCheck.setChecked(keyModel.rockerCtrl == 1);
             ((RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams()).topMargin = 0;
-        } else if (KeyModelUtils.isRightCalneVel(keyModel)) {
+        } else if (GamePadUtils.isLongPressKey(keyModel)) {
             this.joystickLayout.setVisibility(0);
             this.joystickCheck.setChecked(keyModel.rockerCtrl == 2);
-            this.joystickCheck.setText(ResUtils.getString(R.string.game_key_right_joystick_text));
+            this.joystickCheck.setText(ResourceUtils.getString3(R.string.game_key_right_joystick_text));
             ((RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams()).topMargin = 0;
         } else {
             this.joystickLayout.setVisibility(8);
@@ -542,9 +539,9 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public final void reportJoystickModify(boolean modified, boolean isLeft) {
         AppMethodBeat.i(35152);
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("dy_modify_type", ResUtils.getString(modified ? R.string.game_edit_modify : R.string.game_edit_close));
-        hashMap.put("dy_half_joystick_name", ResUtils.getString(isLeft ? R.string.game_edit_screen_left : R.string.game_edit_screen_right));
-        GameKeyManager.instance.getReporter().report("dy_left_half_joystick_modify", hashMap);
+        hashMap.put("dy_modify_type", ResourceUtils.getString3(modified ? R.string.game_edit_modify : R.string.game_edit_close));
+        hashMap.put("dy_half_joystick_name", ResourceUtils.getString3(isLeft ? R.string.game_edit_screen_left : R.string.game_edit_screen_right));
+        GameKeyInternalService.INSTANCE.getSessionHelper().logEvent("dy_left_half_joystick_modify", hashMap);
         AppMethodBeat.o(35152);
     }
 
@@ -580,7 +577,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
 
     public final void saveComponentKeyModel(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(35173);
-        GameKeyManager.instance.getKeyStore().saveModel(this.mKeyIndex, keyModel);
+        GameKeyInternalService.INSTANCE.getCurrentSessionA().updateKeyModel(this.mKeyIndex, keyModel);
         AppMethodBeat.o(35173);
     }
 
@@ -593,8 +590,8 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         Bundle bundle = new Bundle();
         bundle.putBoolean("bundle_key_is_edit", true);
         bundle.putInt("bundle_key_index", this.mKeyIndex);
-        CoreUtils.post(new ComponentEditEvent(false));
-        CreateComponentButtonDialogFrament.show(bundle);
+        CoreUtils.post(new ComponentDialogCloseEvent(false));
+        DialogFragmentUtils.createDialog("CreateComponentButtonDialogFragment", getActivity(), CreateComponentButtonDialogFragment.class, bundle, false);
         notifyDismiss();
         AppMethodBeat.o(35158);
     }
@@ -606,7 +603,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public void openKeySetEdit() {
         AppMethodBeat.i(35155);
         if (this.mGamepadView != null) {
-            this.mGamepadView.editKeySet(this.mKeyIndex);
+            this.mGamepadView.getGamekeyNeatenInvoker().editGroup(this.mKeyIndex);
         }
         notifyDismiss();
         AppMethodBeat.o(35155);
@@ -618,19 +615,19 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
      */
     public final void updateKeyScale(int scale) {
         AppMethodBeat.i(35167);
-        Gameconfig$KeyModel keyModel = GameKeyManager.instance.getKeyStore().getKeyModel(this.mKeyIndex);
+        Gameconfig$KeyModel keyModel = GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex);
         if (keyModel == null) {
             TagLogger.d(TAG, "onClickZoom faild, cause keyModel is null, return.", 463, "_KeyEditView.java");
             AppMethodBeat.o(35167);
             return;
         }
-        keyModel.keyLook.width = KeySizeUtils.getSizeForScale(scale);
+        keyModel.keyLook.width = KeySizeUtils.getKeySize(scale);
         keyModel.keyLook.height = keyModel.keyLook.width;
         keyModel.keyLook.scale = scale;
         TagLogger.infoFormat(TAG, "onClickZoom scale=%d, width=%d", new Object[]{Integer.valueOf(keyModel.keyLook.scale), Integer.valueOf(keyModel.keyLook.width)}, 468, "_KeyEditView.java");
         setKeySize(keyModel);
         if (this.mRefreshListener != null) {
-            this.mRefreshListener.updateModel(keyModel);
+            this.mRefreshListener.onModelUpdated(keyModel);
         }
         AppMethodBeat.o(35167);
     }
