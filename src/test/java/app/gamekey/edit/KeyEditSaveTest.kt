@@ -1,6 +1,12 @@
 package app.gamekey.edit
 
 import android.os.Looper
+import android.view.View
+import com.talmero.pcgo.dygamekey.GamepadView
+import com.talmero.pcgo.dygamekey.R
+import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
+import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest
+import keyedit.GamekeyEditListener
 import app.gamekey.model.GameKeyConfig
 import com.talmero.pcgo.gamekey.GameKeyInit
 import game.keyedit.GameKeyEditParam
@@ -21,8 +27,8 @@ import pelbevio.nano.`WebExt$AddGameKeyConfigRes` as AddGameKeyConfigRes
 import server.ConnectedServer
 
 /**
- * The key editor's save of a new config: a key added to the session and moved goes to the server
- * with the game the editor was opened for.
+ * The key editor: the save of a new config (a key added to the session and moved goes to the
+ * server with the game the editor was opened for) and a key's delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeyEditSaveTest {
@@ -34,6 +40,7 @@ class KeyEditSaveTest {
         connection = ConnectedServer.start()
         GameKeyInit().apply { registerServices(); delayInit() }
         GameKeyInternalService.switchGameKeySession(1)
+        GameKeyInternalService.currentSessionA.run { removeKeyModels(getKeyModelArray().indices.toList()) }
     }
 
     @After
@@ -67,5 +74,29 @@ class KeyEditSaveTest {
         assertEquals(101L, req.gameId)
         assertEquals(2, req.keyModels.size)
         assertTrue(req.keyModels[0].keyLook.x > req.keyModels[1].keyLook.x)
+    }
+
+    @Test
+    fun aKeysDeleteRemovesItFromTheConfig() {
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        activity.setContentView(GamepadView(activity))
+        listOf("Q", "E").forEach { key ->
+            GameKeyInternalService.currentSessionA.addKeyModel(KeyModel().apply {
+                keyLook = KeyLook().apply { x = 100; y = 100; width = 60; height = 60 }
+                keyData = KeyData().apply { name = key; viewType = 100 }
+            })
+        }
+
+        GamekeyEditStageFragment.show(activity, 0, object : GamekeyEditListener {
+            override fun onKeyModelUpdated(keyModel: KeyModel) = Unit
+            override fun onJoystickStateChanged(checked: Boolean, half: Int) = Unit
+            override fun onRightJoystickChanged(checked: Boolean) = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.findFragmentByTag("GamekeyEditStageFragment") as GamekeyEditStageFragment
+        editor.dialog!!.findViewById<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("E"), GameKeyInternalService.currentSessionA.getKeyModelArray().map { it!!.keyData.name })
     }
 }

@@ -501,7 +501,7 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
             }
         }
         if (shouldDismiss) {
-            gamepadView?.onKeyModeChanged(modelIndex)
+            gamepadView?.deleteKeyModel(modelIndex)
             dismissAllowingStateLoss()
         }
     }
