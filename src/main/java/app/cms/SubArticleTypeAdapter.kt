@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.pay.adapter.BaseBindingAdapter
 import app.pay.adapter.BaseRecyclerAdapter
 import app.textstyle.DrawableFactory
-import app.ui.extensions.DensityKt
+import app.ui.extensions.dpToPx
 import app.util2.ResourceUtils
 import com.talmero.pcgo.common.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -38,7 +38,7 @@ class SubArticleTypeAdapter(
       selectedIndex = -1
       // bindItem reads from items by position, so it must index the same entries as the list given
       // to the base adapter.
-      replaceItems(mList)
+      setData(mList)
       AppMethodBeat.o(92866)
    }
 
@@ -56,9 +56,9 @@ class SubArticleTypeAdapter(
 
       homeSubArticleTypeBinding.contentView.setText(item)
       // Outer ends get 7dp, inner sides 13dp, with 2dp top and bottom.
-      val width = DensityKt.dpToPx(context, 7.0f)
-      val leftPadding = DensityKt.dpToPx(context, 13.0f)
-      val verticalPadding = DensityKt.dpToPx(context, 2.0f)
+      val width = context.dpToPx(7.0f)
+      val leftPadding = context.dpToPx(13.0f)
+      val verticalPadding = context.dpToPx(2.0f)
       // The selected item uses dy_color_p1 for both its background and its text.
       val color = if (position == selectedIndex) R.color.dy_color_p1 else R.color.dy_td3_A4A4A4
       // The first and last items get rounded ends on their outer side.
@@ -77,7 +77,7 @@ class SubArticleTypeAdapter(
 
       homeSubArticleTypeBinding.contentView.setBackground(background)
       homeSubArticleTypeBinding.contentView.setTextColor(ResourceUtils.getColor2(color))
-      homeSubArticleTypeBinding.getRootLayout().setOnClickListener(View.OnClickListener {
+      homeSubArticleTypeBinding.root.setOnClickListener(View.OnClickListener {
          AppMethodBeat.i(92893)
          // position is captured at bind time; the full rebind below refreshes it for every item.
          selectedIndex = position

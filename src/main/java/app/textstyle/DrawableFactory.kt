@@ -59,4 +59,27 @@ object DrawableFactory {
         }
         return drawable
     }
+
+    /**
+     * Outlines of a row of tags drawn as one band: the first tag is straight and rounded on the
+     * left and slanted on the right, a middle tag slanted on both sides, the last tag slanted on
+     * the left and rounded on the right.
+     */
+    @JvmStatic
+    fun firstItemDrawable(@ColorRes colorRes: Int): Drawable = itemOutline(0.0, 60.0, colorRes)
+
+    @JvmStatic
+    fun middleItemDrawable(@ColorRes colorRes: Int): Drawable = itemOutline(60.0, 60.0, colorRes)
+
+    @JvmStatic
+    fun lastItemDrawable(@ColorRes colorRes: Int): Drawable = itemOutline(60.0, 0.0, colorRes)
+
+    private fun itemOutline(leftAngle: Double, rightAngle: Double, @ColorRes colorRes: Int): Drawable {
+        val drawable = ItalicRectDrawable()
+            .setAngles(leftAngle, rightAngle)
+            .setColors(ResourceUtils.getColor2(colorRes), ResourceUtils.getColor2(colorRes))
+            .setStyle(Paint.Style.STROKE)
+        drawable.setStrokeWidth(ScreenUtils.dipToPx(BaseApp.gContext, 1f).toFloat())
+        return drawable
+    }
 }

@@ -7,8 +7,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import user.UserService
 import app.service.ServiceLocator
-import ik.PublishArticleEvent
-import ik.SelfPublishedArticleEvent
+import event.PublishArticleEvent
+import event.SelfPublishedArticleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -19,7 +19,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.report.ReportEntry
 import app.report.ReportService
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleByIdReq`
 
 /**
  * Presenter for the article publish page. Publishing is delegated to the article controller, and
@@ -32,17 +33,17 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
      *
      */
     fun publishArticleWithImageUri(
-        gameId: Long, gameVer: Int, zoneId: Int, content: String,
-        articleId: Int, uri: Uri?, width: Int, height: Int
+        gameId: Long, type: Int, stars: Int, content: String,
+        publishType: Int, uri: Uri?, subType: Int, articleId: Int
     ) {
         AppMethodBeat.i(94535)
         TagLogger.d(TAG, "publishArticleWithImageUri:$uri", 84, "_PublishArticlePresenter.kt")
-        // The outcome is not returned here. It arrives later as a PublishArticleEvent, handled by
-        // onPublishCommentEvent.
-        ServiceLocator.getService(UserService::class.java).userMgr.articleCtrl
-            .publishArticleWithImageUri(
-                gameId, gameVer, zoneId, content,
-                articleId, uri, width, height
+        // The outcome is not returned here. CmsService.sendContent sends nothing and posts no
+        // PublishArticleEvent, so the page stays open.
+        ServiceLocator.getService(UserService::class.java).userMgr.friendCtrl
+            .sendContent(
+                gameId, type, stars, content,
+                publishType, uri, subType, articleId
             )
         AppMethodBeat.o(94535)
     }
@@ -52,15 +53,15 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
      *
      */
     fun publishArticleWithImageUrl(
-        gameId: Long, gameVer: Int, zoneId: Int, content: String,
-        articleId: Int, imgUrl: String?, width: Int, height: Int
+        gameId: Long, type: Int, stars: Int, content: String,
+        publishType: Int, imgUrl: String?, subType: Int, articleId: Int
     ) {
         AppMethodBeat.i(94531)
         TagLogger.d(TAG, "publishArticleWithImageUrl:$imgUrl", 79, "_PublishArticlePresenter.kt")
-        ServiceLocator.getService(UserService::class.java).userMgr.articleCtrl
-            .publishArticleWithImageUrl(
-                gameId, gameVer, zoneId, content,
-                articleId, imgUrl, width, height
+        ServiceLocator.getService(UserService::class.java).userMgr.friendCtrl
+            .publishArticle(
+                gameId, type, stars, content,
+                publishType, imgUrl, subType, articleId
             )
         AppMethodBeat.o(94531)
     }
@@ -110,10 +111,10 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         // fires when launch returns, not when the request finishes.
         AppMethodBeat.i(94525)
         return GlobalScope.launch(Dispatchers.Main) {
-            val request = CmsExt.SelfPlayGameTimeReq().apply {
+            val request = `CmsExt$SelfPlayGameTimeReq`().apply {
                 this.gameId = gameId
                 // The play time is queried for the user of the current session.
-                userId = ServiceLocator.getService(UserService::class.java).userSession.userBaseInfo.userId
+                userId = ServiceLocator.getService(UserService::class.java).userSession.getUserInfo().getId()
             }
             TagLogger.i(TAG, "querySelfPlayGameTime $request", 66, "_PublishArticlePresenter.kt")
             val response = CmsFunction.SelfPlayGameTime(request).executeSuspend()
@@ -130,8 +131,8 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
      */
     fun clearSelfPlayGameTime(gameId: Long) {
         AppMethodBeat.i(94527)
-        ServiceLocator.getService(UserService::class.java).userMgr.articleCtrl
-            .clearSelfPlayGameTime(gameId, false)
+        ServiceLocator.getService(UserService::class.java).userMgr.friendCtrl
+            .querySelfPublishedArticle(gameId, false)
         AppMethodBeat.o(94527)
     }
 
@@ -143,7 +144,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         // Same lifecycle as querySelfPlayGameTime. A successful response without an article leaves
         // the view unchanged.
         return GlobalScope.launch(Dispatchers.Main) {
-            val request = CmsExt.SelfPublishedArticleByIdReq().apply {
+            val request = `CmsExt$SelfPublishedArticleByIdReq`().apply {
                 this.articleId = articleId
             }
             TagLogger.i(TAG, "querySelfPublishedArticleById $request", 52, "_PublishArticlePresenter.kt")

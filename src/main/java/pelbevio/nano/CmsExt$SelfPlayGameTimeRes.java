@@ -10,11 +10,16 @@ import java.io.IOException;
 
 /**
  * Answer to SelfPlayGameTime: the user's play time on the game and the play time the article page
- * asks for (0: none).
+ * asks for (0: none), the article page's word limits (a rating's most and fewest words, a
+ * discussion's most) and the discussion sub-types.
  */
 public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
     public int userPlayedTime;
     public int cmsNeedTime;
+    public int maxWordNum;
+    public int minWordNum;
+    public int discussMaxWordNum;
+    public CmsExt$SubArticleType[] subTypeList;
 
     public CmsExt$SelfPlayGameTimeRes() {
         clear();
@@ -23,6 +28,10 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
     public CmsExt$SelfPlayGameTimeRes clear() {
         userPlayedTime = 0;
         cmsNeedTime = 0;
+        maxWordNum = 0;
+        minWordNum = 0;
+        discussMaxWordNum = 0;
+        subTypeList = CmsExt$SubArticleType.emptyArray();
         cachedSize = -1;
         return this;
     }
@@ -35,6 +44,20 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
         if (cmsNeedTime != 0) {
             output.writeInt32(2, cmsNeedTime);
         }
+        if (maxWordNum != 0) {
+            output.writeInt32(3, maxWordNum);
+        }
+        if (minWordNum != 0) {
+            output.writeInt32(4, minWordNum);
+        }
+        if (discussMaxWordNum != 0) {
+            output.writeInt32(5, discussMaxWordNum);
+        }
+        for (CmsExt$SubArticleType element : subTypeList) {
+            if (element != null) {
+                output.writeMessage(6, element);
+            }
+        }
         super.writeTo(output);
     }
 
@@ -46,6 +69,20 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
         }
         if (cmsNeedTime != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, cmsNeedTime);
+        }
+        if (maxWordNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, maxWordNum);
+        }
+        if (minWordNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, minWordNum);
+        }
+        if (discussMaxWordNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, discussMaxWordNum);
+        }
+        for (CmsExt$SubArticleType element : subTypeList) {
+            if (element != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, element);
+            }
         }
         return size;
     }
@@ -63,6 +100,23 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
                 case 16:
                     cmsNeedTime = input.readInt32();
                     break;
+                case 24:
+                    maxWordNum = input.readInt32();
+                    break;
+                case 32:
+                    minWordNum = input.readInt32();
+                    break;
+                case 40:
+                    discussMaxWordNum = input.readInt32();
+                    break;
+                case 50: {
+                    CmsExt$SubArticleType element = new CmsExt$SubArticleType();
+                    input.readMessage(element);
+                    CmsExt$SubArticleType[] grown = java.util.Arrays.copyOf(subTypeList, subTypeList.length + 1);
+                    grown[subTypeList.length] = element;
+                    subTypeList = grown;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
-import article.ArticleSubTypeAdapter
+import app.cms.SubArticleTypeAdapter as ArticleSubTypeAdapter
 import app.ui.click.ViewClickBinder
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.dialog.selectavatar.SelectAvatarDialogFragment
@@ -18,11 +18,11 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.GameRatingBinding
 import app.list.SpaceItemDecoration
-import extensions.dpToPx
+import app.ui.extensions.dpToPx
 import app.image2.DyImageLoader
 import app.ui2.KeyboardUtils
 import article.publish.PublishArticlePresenter
-import publish.PublishArticleView
+import article.publish.PublishArticleView
 import app.pay.adapter.BaseRecyclerAdapter
 import app.util2.ScreenUtils
 import app.textstyle.DrawableFactory
@@ -33,7 +33,7 @@ import app.util2.DateUtils
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtil
 import pelbevio.nano.`CmsExt$Article` as Article
-import pelbevio.nano.CmsExt.SelfPlayGameTimeRes
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes` as SelfPlayGameTimeRes
 import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
 
 /**
@@ -160,8 +160,8 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
             binding?.ratingHint?.visibility = View.GONE
             binding?.ratingLabel?.visibility = View.GONE
             binding?.textLimit?.visibility = View.GONE
-            binding?.subtypeList?.layoutManager = AutoLineLayoutManager(dpToPx(this, 10F))
-            binding?.subtypeList?.addItemDecoration(SpaceItemDecoration(dpToPx(this, 10F)))
+            binding?.subtypeList?.layoutManager = AutoLineLayoutManager(dpToPx(10F))
+            binding?.subtypeList?.addItemDecoration(SpaceItemDecoration(dpToPx(10F)))
         }
         binding?.closeImage?.setOnClickListener {
             setImageUri(null)
@@ -310,7 +310,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
                     this@PublishArticleActivity,
                     subTypes,
                     false,
-                    object : BaseRecyclerAdapter.ItemClickCallback<SubArticleType> {
+                    object : BaseRecyclerAdapter.ItemClickCallback<SubArticleType>() {
                         override fun onItemClick(t: SubArticleType?, position: Int) {
                             AppMethodBeat.i(94206)
                             toggleSelection(t, position)
@@ -425,14 +425,14 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
                         ResourceUtils.getColor2(R.color.c_40000000)
                     )
                     ItalicDecorator.applyStateBackground(
-                        this, 2, DrawableFactory.UploadType.LEFT, true
+                        this, 2, DrawableFactory.ItalicDirection.LEFT, true
                     )
                 } else {
                     setTextColor(
                         ResourceUtils.getColor2(R.color.white)
                     )
                     ItalicDecorator.applyStateBackground(
-                        this, 1, DrawableFactory.UploadType.LEFT, true
+                        this, 1, DrawableFactory.ItalicDirection.LEFT, true
                     )
                 }
             }
@@ -484,7 +484,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
             binding?.updateImage,
             0,
             0,
-            BannerClickListener(this@PublishArticleActivity, dpToPx(this, 5F), 0)
+            BannerClickListener(this@PublishArticleActivity, dpToPx(5F), 0)
         )
         AppMethodBeat.o(94322)
     }
@@ -518,7 +518,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
             .setConfirmListener {
                 finish()
             }
-            .build(this)
+            .build<NormalAlertDialogFragment>(this)
         AppMethodBeat.o(94341)
     }
 

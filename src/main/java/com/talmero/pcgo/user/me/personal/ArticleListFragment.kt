@@ -20,7 +20,7 @@ class ArticleListFragment : MVPBaseFragment<Any, ArticleListPresenter>() {
         return R.layout.user_article_list
     }
 
-    override fun initArguments() {
+    override fun parseArguments() {
         // A missing arguments bundle or key gives false.
         isPrivacy = arguments?.getBoolean("isPrivacy") ?: false
     }
