@@ -29,6 +29,7 @@ import app.dispatch.LoginInterceptor;
 import org.greenrobot.eventbus.ThreadMode;
 
 import report.ImReport;
+import report.ReportMessageEvent;
 
 import router.RouteNavigator;
 
@@ -37,6 +38,10 @@ import completion.PostcardCompleter;
 
 import user.UserService;
 
+import android.os.Bundle;
+
+import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
+
 /**
  * Tracks whether the chat main activity is alive and gates chat entry, the message centre and the
  * chat exam behind login and config checks.
@@ -44,6 +49,11 @@ import user.UserService;
 public class ImModuleService extends BaseService implements ChatLimitService {
     private static final String TAG = "ImModuleService";
     private boolean mIsInChatActivity;
+    private final ImReportCtrl mReportCtrl = new ImReportCtrl();
+
+    public ImReportCtrl getReportCtrl() {
+        return mReportCtrl;
+    }
 
     public boolean isInChatActivity() {
         return this.mIsInChatActivity;
@@ -71,6 +81,19 @@ public class ImModuleService extends BaseService implements ChatLimitService {
         this.mIsInChatActivity = false;
         TagLogger.infoFormat(TAG, "onChatMainActivityDestroy  mIsInChatActivity=%b", new Object[]{Boolean.valueOf(false)}, 59, "_ImModuleService.java");
         AppMethodBeat.o(139086);
+    }
+
+    /**
+     * The chat message menu's 举报: the report dialog over the top activity, with the message, its
+     * sender and the report type as its source.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReportMessage(ReportMessageEvent event) {
+        Bundle args = new Bundle();
+        args.putParcelable("key_report_chat_msg", event.getMessageInfo().chatMsg);
+        args.putParcelable("key_report_sender", event.getMessageInfo().getUserInfo());
+        args.putInt("key_report_source", event.getMessageInfo().sortIndex);
+        DialogFragmentUtils.createDialog("ReportDialogFragment", BaseApp.gStack.getTopActivity(), ReportDialogFragment.class, args, false);
     }
 
     public void enterChatRoom(long gameId) {

@@ -93,6 +93,8 @@ import pelbevio.nano.CmsExt$PublishCommentReq;
 import pelbevio.nano.CmsExt$PublishCommentRes;
 import pelbevio.nano.CmsExt$PublishSaveCommentReq;
 import pelbevio.nano.CmsExt$PublishSaveCommentRes;
+import pelbevio.nano.CmsExt$ReportCommentReq;
+import pelbevio.nano.CmsExt$ReportCommentRes;
 import pelbevio.nano.CmsExt$ReportReq;
 import pelbevio.nano.CmsExt$ReportRes;
 import pelbevio.nano.CmsExt$SearchCmsZoneReq;
@@ -987,6 +989,23 @@ public abstract class CmsFunction<Req extends MessageNano, Rsp extends MessageNa
       public String getFuncName()
       {
          return "Report";
+      }
+   }
+
+   public static class ReportComment extends CmsFunction<CmsExt$ReportCommentReq, CmsExt$ReportCommentRes>
+   {
+      public ReportComment(CmsExt$ReportCommentReq req) {
+         super(req);
+      }
+
+      @Override
+      public CmsExt$ReportCommentRes getRspProxy() {
+         return new CmsExt$ReportCommentRes();
+      }
+
+      public String getFuncName()
+      {
+         return "ReportComment";
       }
    }
 

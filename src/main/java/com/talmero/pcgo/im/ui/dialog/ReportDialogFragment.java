@@ -25,14 +25,14 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import toast.ToastUtil;
 
-import density.DensityUtil;
+import app.util2.ScreenUtils;
 
 import reportstat.ReportTracker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import immodule.ImModuleService;
+import com.talmero.pcgo.im.service.ImModuleService;
 
 import app.log.TagLogger;
 
@@ -41,6 +41,11 @@ import report.ReportMsgRequest;
 import report.ReportUserRequest;
 
 import app.service.ServiceLocator;
+
+import app.config3.DyConfigService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Arguments are read in onCreate, and any missing message or sender is replaced with an empty
@@ -139,12 +144,22 @@ public class ReportDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(52615);
         reasonList.clear();
         reasonList = new ArrayList<>();
+        // The report types are the server config's report_type (a JSON array of names), which the
+        // user report dialog offers too; at most maxReasonCount of them.
+        try {
+            JSONArray types = new JSONArray(ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getString("report_type", ""));
+            for (int i = 0; i < types.length() && reasonList.size() < maxReasonCount; i++) {
+                reasonList.add(types.getString(i));
+            }
+        } catch (JSONException e) {
+            TagLogger.warn("ReportDialogFragment", "report_type is no list: " + e.getMessage());
+        }
         reasonAdapter = new ArrayAdapter(getContext(), R.layout.im_report_spinner_item, reasonList);
         reasonAdapter.setDropDownViewResource(R.layout.im_report_spinner_dropdown_item);
         reasonSpinner.setAdapter(reasonAdapter);
         // Offsets are given in dp and converted to pixels; at density 2, 41 dp becomes 82 px.
-        reasonSpinner.setDropDownVerticalOffset(DensityUtil.dpToPx(getContext(), 41));
-        reasonSpinner.setDropDownHorizontalOffset(DensityUtil.dpToPx(getContext(), 4));
+        reasonSpinner.setDropDownVerticalOffset(ScreenUtils.dipToPx(getContext(), 41));
+        reasonSpinner.setDropDownHorizontalOffset(ScreenUtils.dipToPx(getContext(), 4));
 
         refreshSenderInfo();
         AppMethodBeat.o(52615);
@@ -189,11 +204,11 @@ public class ReportDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(52624);
         ReportUserRequest reportMsgRequest = new ReportUserRequest.ReportUserRequestBuilder(reportSource)
                 //被举报人信息
-                .setReportedUserId(Long.valueOf(senderInfo.getUserId()))
+                .setReportedUserId(Long.valueOf(senderInfo.getIdentifier()))
                 //群id
                 .setGroupId(chatMsg.getGroupId())
                 //消息内同举报
-                .setContent(chatMsg.getContent())
+                .setContent(chatMsg.msg)
                 //选中的举报原因
                 .setReason(selectedReason)
                 //补充说明
@@ -225,21 +240,19 @@ public class ReportDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(52622);
         ReportMsgRequest reportMsgRequest = new ReportMsgRequest.ReportMsgRequestBuilder(reportSource)
                 //被举报人信息
-                .setReportedUserId(Long.valueOf(senderInfo.getUserId()))
-                //聊天类型
-                .setChatType(chatMsg.getChatType())
+                .setReportedUserId(Long.valueOf(senderInfo.getIdentifier()))
                 //群id
                 .setGroupId(chatMsg.getGroupId())
                 //消息内同举报
-                .setContent(chatMsg.getContent())
+                .setContent(chatMsg.msg)
                 //消息类型
-                .setMsgType(chatMsg.getMsgType())
+                .setMsgType(chatMsg.msgType)
                 //选中的举报原因
                 .setReason(selectedReason)
                 //补充说明
                 .setDescription(inputEdit.getEditableText().toString())
                 //消息uuid
-                .setMsgUuid(chatMsg.getMsgUuid())
+                .setMsgUuid(chatMsg.msgUniqueId)
                 .build();
 
         ImModuleService service = ServiceLocator.getService(ImModuleService.class);
@@ -259,13 +272,13 @@ public class ReportDialogFragment extends BaseDialogFragment {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 AppMethodBeat.i(52581);
-                int screenHeight = DensityUtil.getScreenHeight(getContext());
+                int screenHeight = ScreenUtils.getScreenHeight(getContext());
                 int height = v.getHeight();
                 int width = v.getWidth();
                 if (height > screenHeight) {
                     // The new params are FrameLayout params, and they replace whatever params the
                     // view had before.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, screenHeight - DensityUtil.dpToPx(getContext(), 16));
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, screenHeight - ScreenUtils.dipToPx(getContext(), 16));
 
                     dialog.setLayoutParams(layoutParams);
                 }
@@ -279,14 +292,14 @@ public class ReportDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(52619);
         // The sender block shows only for message type 1 with a non-empty nickname and content;
         // otherwise it stays hidden.
-        if (senderInfo == null || chatMsg == null || TextUtils.isEmpty(senderInfo.getNickname()) || TextUtils.isEmpty(chatMsg.getContent())
-                || 1 != chatMsg.getMsgType()) {
+        if (senderInfo == null || chatMsg == null || TextUtils.isEmpty(senderInfo.name) || TextUtils.isEmpty(chatMsg.msg)
+                || 1 != chatMsg.msgType) {
             userInfoLayout.setVisibility(View.GONE);
         } else {
             userInfoLayout.setVisibility(View.VISIBLE);
-            avatarView.setImageUrl(senderInfo.getAvatarUrl());
-            nicknameView.setText(String.valueOf(senderInfo.getNickname()));
-            messageView.setText(String.valueOf(chatMsg.getContent()));
+            avatarView.setImageUrl(senderInfo.icon);
+            nicknameView.setText(String.valueOf(senderInfo.name));
+            messageView.setText(String.valueOf(chatMsg.msg));
         }
         AppMethodBeat.o(52619);
     }
