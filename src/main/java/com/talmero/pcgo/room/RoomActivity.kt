@@ -162,6 +162,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks, Jan
 
         val isPortrait = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         liveManager?.onOrientationChanged(isPortrait)
+        layoutLiveContent(isPortrait)
 
         // The landscape view is created and updated only for non-owners; owners never get one.
         if (!isRoomOwner) {
@@ -169,6 +170,24 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks, Jan
         }
         setFullScreenMode(isPortrait)
         AppMethodBeat.o(1162)
+    }
+
+    /**
+     * Landscape gives the live picture the whole screen, raised over the portrait room (the
+     * landscape overlay lies above it); portrait puts it back at 16:9 under the top bar.
+     */
+    private fun layoutLiveContent(isPortrait: Boolean) {
+        val liveContent = mBinding?.liveContent ?: return
+        val params = liveContent.layoutParams as ConstraintLayout.LayoutParams
+        val unset = ConstraintLayout.LayoutParams.UNSET
+        val parentId = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToBottom = if (isPortrait) R.id.room_nav_top else unset
+        params.topToTop = if (isPortrait) unset else parentId
+        params.bottomToBottom = if (isPortrait) unset else parentId
+        params.dimensionRatio = if (isPortrait) "H,16:9" else null
+        params.topMargin = if (isPortrait) (10 * resources.displayMetrics.density + 0.5f).toInt() else 0
+        liveContent.layoutParams = params
+        liveContent.translationZ = if (isPortrait) 0f else resources.displayMetrics.density
     }
 
     private fun updateLandscapeLayout(newConfig: Configuration) {
