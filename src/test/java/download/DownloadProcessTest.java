@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadProcessTest {
+    /** The message center holds its listeners weakly, as the app's long-lived callers hold theirs; this one is held here. */
+    private ChannelListener listener;
 
     /** The app's MessageCenter sends tasks to the download process: one downloads, one names a file already there. */
     @Test
@@ -65,7 +67,7 @@ public class DownloadProcessTest {
             AtomicInteger refused = new AtomicInteger(1);
             AtomicInteger state = new AtomicInteger();
             MessageCenter center = new MessageCenter();
-            center.registerChannelListener(new ChannelListener() {
+            listener = new ChannelListener() {
                 @Override
                 public void onResult(int code, DownloadInfo2 info, Object extra) {
                     if ("old.txt".equals(info.getString4("filename"))) {
@@ -79,7 +81,8 @@ public class DownloadProcessTest {
                         state.set(info.getInt("state"));
                     }
                 }
-            });
+            };
+            center.registerChannelListener(listener);
             center.sendData(DownloadInfo2.create(base + "/old.txt", dir.getPath(), "old.txt", 2, 1, null));
             center.sendData(DownloadInfo2.create(base + "/b.txt", dir.getPath(), "b.txt", 2, 1, null));
 
