@@ -185,7 +185,7 @@ class RoomActivity : SupportActivity(), EasyPermissions.PermissionCallbacks, Jan
         params.topToTop = if (isPortrait) unset else parentId
         params.bottomToBottom = if (isPortrait) unset else parentId
         params.dimensionRatio = if (isPortrait) "H,16:9" else null
-        params.topMargin = if (isPortrait) (10 * resources.displayMetrics.density + 0.5f).toInt() else 0
+        params.topMargin = if (isPortrait) ScreenUtils.dipToPx(this, 10f) else 0
         liveContent.layoutParams = params
         liveContent.translationZ = if (isPortrait) 0f else resources.displayMetrics.density
     }
