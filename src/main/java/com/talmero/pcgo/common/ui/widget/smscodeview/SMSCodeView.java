@@ -31,9 +31,10 @@ public class SMSCodeView extends FrameLayout {
         for (int i = 0; i < CODE_LENGTH; i++) {
             boxes[i] = new PwdTextView(context);
             boxes[i].setGravity(Gravity.CENTER);
-            boxes[i].setTextColor(Color.BLACK);
+            boxes[i].setTextColor(Color.WHITE);
             boxes[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
             GradientDrawable box = new GradientDrawable();
+            box.setColor(0xFF272C3A);
             box.setStroke(dp(1), Color.GRAY);
             box.setCornerRadius(dp(4));
             boxes[i].setBackground(box);
