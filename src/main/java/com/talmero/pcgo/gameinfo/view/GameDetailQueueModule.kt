@@ -173,15 +173,10 @@ class GameDetailQueueModule constructor(
         }
 
         TagLogger.info(
-
             TAG,
-
             "onGameStyleButtonClick state: $state",
-
             153,
-
             CLASS_NAME
-
         )
 
         when (state) {
@@ -268,15 +263,10 @@ class GameDetailQueueModule constructor(
         val targetGameId = getPlayGameViewModel().getGameId2()
 
         TagLogger.debug(
-
             TAG,
-
             "notifyStartGameBtn id: $targetGameId, currentGameId: $currentGameId, status:$state, queueType:$queueType",
-
             192,
-
             CLASS_NAME
-
         )
 
         changeState(targetGameId == currentGameId, state, queueType)
@@ -306,15 +296,10 @@ class GameDetailQueueModule constructor(
         val length = getService(GameService::class.java).queueSession.index.toInt()
 
         TagLogger.debug(
-
             TAG,
-
             "changeState result: $result, length: $length, queue: $queueType",
-
             208,
-
             CLASS_NAME
-
         )
 
         // 状态 6 按返回游戏(4)显示
