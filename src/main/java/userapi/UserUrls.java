@@ -5,10 +5,10 @@ package userapi;
  */
 public final class UserUrls {
     /**
-     * The "stars" page opened from the me tab (a web page; the host is a placeholder until the
-     * product's web host is configured).
+     * The "stars" web page opened from the me tab. It is empty (as user.AccountUrls' addresses): the
+     * page opens only with the server's address.
      */
-    public static final String ME_PAGE = "https://m.service.example/user/stars";
+    public static final String ME_PAGE = "";
 
     private UserUrls() {
     }

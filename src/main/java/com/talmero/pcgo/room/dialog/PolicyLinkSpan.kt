@@ -31,9 +31,9 @@ class PolicyLinkSpan : ClickableSpan() {
 
     companion object {
         /**
-         * The community rules web page (the host is a placeholder until the product's web host is
-         * configured).
+         * The community rules web page. It is empty (as user.AccountUrls' addresses): the page opens
+         * only with the server's address.
          */
-        private const val COMMUNITY_RULES_URL = "https://m.service.example/rules/community"
+        private const val COMMUNITY_RULES_URL = ""
     }
 }
