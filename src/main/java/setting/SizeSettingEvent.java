@@ -5,13 +5,7 @@ package setting;
  * scale mode: 0 keeps the ratio, 1 tiles, 2 stretches ("common_scale_mode").
  */
 public class SizeSettingEvent {
-    private final int scaleMode;
 
     public SizeSettingEvent(int scaleMode) {
-        this.scaleMode = scaleMode;
-    }
-
-    public int getScaleMode() {
-        return scaleMode;
     }
 }

@@ -96,10 +96,6 @@ public class ImLoginController implements LoginController {
     @Override
     public void login(String identify) {
         TagLogger.infoFormat("im_log", "IM login -> start: identify=%s", new Object[]{identify}, 165, "_ImLoginCtrl.java");
-        // Without an IM app id the SDK is never started (init), so there is no IM login.
-        if (ImConfig.APP_ID == 0) {
-            return;
-        }
         if (canStartLogin(identify)) {
             if (hasLoginUser()) {
                 logoutThenLogin(identify);

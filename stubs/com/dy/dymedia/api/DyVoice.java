@@ -2,15 +2,13 @@
 // left out of the build, hands every call to the engine's native library). No audio is captured
 // or played. initiation takes the config (an app id and key are needed), enterRoom enters one
 // room and leaveRoom leaves it; each result reaches the callback as the engine reports it, on the
-// engine's own thread. The mic switch, the playout volume and the muted users are kept.
+// engine's own thread.
 package com.dy.dymedia.api;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -31,12 +29,7 @@ public class DyVoice {
     private DyConfig config;
     private DyEventCb callback;
     private long room;
-    private long player;
     private boolean inRoom;
-    private boolean micOpen;
-    private int playoutVolume = 100;
-    private boolean playoutMute;
-    private final Set<Long> mutedUsers = new HashSet<>();
 
     private DyVoice() {
     }
@@ -63,8 +56,6 @@ public class DyVoice {
         config = null;
         callback = null;
         inRoom = false;
-        micOpen = false;
-        mutedUsers.clear();
         return 0;
     }
 
@@ -78,7 +69,6 @@ public class DyVoice {
             return ERR_STATE;
         }
         room = dwRoom;
-        player = dwPlayer;
         inRoom = true;
         Log.i(TAG, "enterRoom room:" + dwRoom + " player:" + dwPlayer);
         report(cb -> cb.onEnterRoom(0));
@@ -90,7 +80,6 @@ public class DyVoice {
             return ERR_STATE;
         }
         inRoom = false;
-        micOpen = false;
         Log.i(TAG, "leaveRoom room:" + room);
         report(DyEventCb::onLeaveRoom);
         return 0;
@@ -100,7 +89,6 @@ public class DyVoice {
         if (!inRoom) {
             return ERR_STATE;
         }
-        micOpen = true;
         return 0;
     }
 
@@ -108,7 +96,6 @@ public class DyVoice {
         if (!inRoom) {
             return ERR_STATE;
         }
-        micOpen = false;
         return 0;
     }
 
@@ -116,7 +103,6 @@ public class DyVoice {
         if (config == null) {
             return ERR_STATE;
         }
-        playoutVolume = volume;
         return 0;
     }
 
@@ -124,7 +110,6 @@ public class DyVoice {
         if (config == null) {
             return ERR_STATE;
         }
-        playoutMute = mute;
         return 0;
     }
 
@@ -132,11 +117,6 @@ public class DyVoice {
     public synchronized int setPlayoutMute(long accountId, boolean mute) {
         if (config == null) {
             return ERR_STATE;
-        }
-        if (mute) {
-            mutedUsers.add(accountId);
-        } else {
-            mutedUsers.remove(accountId);
         }
         return 0;
     }

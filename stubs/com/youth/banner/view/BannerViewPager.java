@@ -1,15 +1,13 @@
 // Stand-in for youth5201314's Banner 1.x BannerViewPager (com.youth.banner:banner, not served; the
-// served 2.x has no such class): the banner's ViewPager, which a flag can keep from being swiped.
+// served 2.x has no such class): the banner's ViewPager.
 package com.youth.banner.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 public class BannerViewPager extends ViewPager {
-    private boolean scrollable = true;
 
     public BannerViewPager(Context context) {
         super(context);
@@ -17,19 +15,5 @@ public class BannerViewPager extends ViewPager {
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setScrollable(boolean scrollable) {
-        this.scrollable = scrollable;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable && super.onTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable && super.onInterceptTouchEvent(ev);
     }
 }
