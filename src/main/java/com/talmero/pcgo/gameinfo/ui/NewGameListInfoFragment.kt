@@ -106,7 +106,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
     private var longCallback: ((Long) -> Unit)? = null
 
     private var gameName: String = ""
-    private var pageType: Int = 2 // 1=evaluations, 2=rooms, 3=motorcades, 4=relative games, 5=shared game keys
+    var pageType: Int = 2 // 1=evaluations, 2=rooms, 3=motorcades, 4=relative games, 5=shared game keys
     private var isLoaded: Boolean = false
     private var topMargin: Int = 0
 

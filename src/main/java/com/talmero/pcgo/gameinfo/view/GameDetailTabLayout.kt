@@ -586,6 +586,18 @@ class GameDetailTabLayout @JvmOverloads constructor(
     }
 
     /**
+     * 副tab可能会更新状态
+     */
+    fun updateFragmentsType(type: Int) {
+        if (fragments.isEmpty() || binding == null) {
+            return
+        }
+        fragments.forEach { fragment ->
+            fragment.pageType = type
+        }
+    }
+
+    /**
      * The app bar's collapse offset moves the pages' empty views so they stay in sight.
      */
     fun onAppBarOffsetChanged(offset: Int) {
