@@ -1,8 +1,9 @@
 // Stand-in for the share SDK's QQ/WeChat handlers, which hand the share to the QQ or WeChat open
 // SDK (not served). This one hands it to the platform's app with an ACTION_SEND intent: the title
 // as subject, the text and link as text, and the local picture as a stream (through the app's FileProvider) when there is one. When
-// the platform's app is not installed the system chooser is shown instead. Handing over counts as
-// success, since the receiving app reports nothing back; no app to take it is an error.
+// the platform's app is not installed the system chooser is shown instead. Android gives no
+// outcome for ACTION_SEND, so a share handed over is reported neither as success nor as failure;
+// no app to take it is an error.
 package share.core;
 
 import android.app.Activity;
@@ -104,9 +105,6 @@ public class SendIntentShareHandler implements ShareHandler {
                 listener.onShareError(platform, new ShareError("no app can take the share: " + e.getMessage()));
             }
             return false;
-        }
-        if (listener != null) {
-            listener.onShareSuccess(platform);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.common.share.commonshare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,10 +32,11 @@ public class CommonShareDialogTest {
 
     /**
      * The share sheet's WeChat button builds its share from the title, text and link the sheet
-     * was opened with and hands it over; then the sheet closes and tells its caller once.
+     * was opened with and hands it over; Android gives no outcome for the send, so the sheet tells
+     * its caller nothing and stays open.
      */
     @Test
-    public void wechatButtonSharesTheSheetContentAndCloses() {
+    public void wechatButtonHandsTheSheetContentOver() {
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
         ServiceCenter.getInstance().initialize(false);
         BaseApp.gContext = RuntimeEnvironment.getApplication();
@@ -69,7 +70,7 @@ public class CommonShareDialogTest {
         assertEquals("Title", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Come play"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.com/g"));
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonShareDialog"));
-        assertEquals(1, outcome[0] + outcome[1]);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CommonShareDialog"));
+        assertEquals(0, outcome[0] + outcome[1]);
     }
 }
