@@ -10,9 +10,10 @@
 // envelope gets ret -1 as well. It keeps every request (requests()), echoes long-link noops, and
 // push() sends a MarsExt$ServerPush{cmdId, body} frame (seq 0, frame cmdId = the push's cmdId) to
 // every connected long link. Report batches (form POSTs) and file PUTs are kept (uploads()) and
-// answered 200; a GET of a path answers the file last PUT or stored there (file()), else 404. It
-// holds no game logic. README "Server stand-in" says how to run it
-// on its own.
+// answered 200; a GET of a path answers the file last PUT or stored there (file()), else 404.
+// respond, fail, file, push, requests(), uploads() and awaitLongLink() are the server side that
+// StartApp (through run/RunServer) and the tests drive. It holds no game logic. README "Server
+// stand-in" says how to run it on its own.
 package server;
 
 import com.dalvenix.core.data.rpc.MarsExt$ServerPush;

@@ -2,10 +2,11 @@
 // library that the JVM can't load, against Tencent's IM server, which can't be had). It keeps the
 // users, conversations and messages in this process: login takes the user id and the user signature
 // that the app fetched from its server, a sent message is stored in its conversation and reported
-// to its callback, and deliver() makes a message from another user arrive, as the IM server would
-// push it, for the app's message listeners. Callbacks come on the main thread, as the SDK's do.
-// Error codes are the ones the app's callers handle: 6014 not logged in, 20003 no such peer, 6008
-// file missing.
+// to its callback. deliver() and deliverText() (a C2C text) are the IM server's side, which
+// StartApp and the tests drive: they make a message from another user arrive, as the IM server
+// would push it, for the app's message listeners. Callbacks come on the main thread, as the SDK's
+// do. Error codes are the ones the app's callers handle: 6014 not logged in, 20003 no such peer,
+// 6008 file missing.
 package com.tencent.imsdk;
 
 import android.content.Context;

@@ -1,8 +1,9 @@
 // Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push, not served in the version the app
-// calls). It keeps the app's settings and handlers. No Umeng push server is reachable from this
-// build, so register answers on a background thread with a failure and no device token, and the
-// registration id stays empty. deliver hands a message to the message handler as the channel would,
-// and click does what a tap on its notification does (the message's after_open). It declares isZyb, the field by which Umeng's common SDK (9.3 on)
+// calls). It keeps the app's settings and handlers. No Umeng push server is reachable from the
+// app, so register answers on a background thread with a failure and no device token, and the
+// registration id stays empty. deliver and click are the push channel's side, which StartApp
+// drives: deliver hands a message to the message handler as the channel would, and click does what
+// a tap on its notification does (the message's after_open). It declares isZyb, the field by which Umeng's common SDK (9.3 on)
 // tells a push SDK of 6.2.0 or later; without it UMConfigure.init toasts that the push SDK is too
 // old.
 package com.umeng.message;

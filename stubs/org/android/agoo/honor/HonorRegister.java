@@ -1,6 +1,6 @@
 // Stand-in for Umeng's honor vendor push channel (com.umeng.umsdk:honor-umengaccs, not served),
-// which registers with the phone maker's push service on honor phones only. No vendor push
-// service is reachable from this build, so on any phone it registers nothing.
+// which registers with the phone maker's push service on honor phones only. The app has no
+// maker's push SDK, so it reaches no vendor push service and on any phone this registers nothing.
 package org.android.agoo.honor;
 
 import android.app.Application;

@@ -1,6 +1,6 @@
 // Stand-in for Umeng's huawei vendor push channel (com.umeng.umsdk:huawei-umengaccs, not served),
-// which registers with the phone maker's push service on huawei phones only. No vendor push
-// service is reachable from this build, so on any phone it registers nothing.
+// which registers with the phone maker's push service on huawei phones only. The app has no
+// maker's push SDK, so it reaches no vendor push service and on any phone this registers nothing.
 package org.android.agoo.huawei;
 
 import android.app.Application;

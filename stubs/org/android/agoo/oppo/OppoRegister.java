@@ -1,6 +1,6 @@
 // Stand-in for Umeng's oppo vendor push channel (com.umeng.umsdk:oppo-umengaccs, not served),
-// which registers with the phone maker's push service on oppo phones only. No vendor push
-// service is reachable from this build, so on any phone it registers nothing.
+// which registers with the phone maker's push service on oppo phones only. The app has no
+// maker's push SDK, so it reaches no vendor push service and on any phone this registers nothing.
 package org.android.agoo.oppo;
 
 import android.app.Application;
