@@ -11,7 +11,7 @@ import app.log.TagLogger;
 
 import app.service.ServiceLocator;
 
-import util.ResourceFormatter;
+import app.util2.ResourceUtils;
 
 import app.config3.DyConfigService;
 
@@ -41,7 +41,7 @@ public class WXPayEntryActivity extends WXPayEventEntryActivity {
         // TextUtils.isEmpty treats both null and "" as missing, so an absent or blank remote value
         // falls back to the bundled pay_wx_app_id string resource.
         if (TextUtils.isEmpty(dyAppId)) {
-            appId = ResourceFormatter.getString(R.string.pay_wx_app_id);
+            appId = ResourceUtils.getString3(R.string.pay_wx_app_id);
             AppMethodBeat.o(174538);
         } else {
             appId = dyAppId;
