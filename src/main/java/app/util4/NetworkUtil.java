@@ -40,8 +40,8 @@ public class NetworkUtil {
     }
 
     /**
-     * "none" without a connected network, "wifi", "2G" to "5G" for mobile networks by their radio
-     * type, and "unknown" for any other network.
+     * "none" without a connected network, "wifi", "2G" to "4G" for mobile networks by their radio
+     * type, and "unknown" for any other network (5G among them).
      */
     public static String getNetworkType(Context context) {
         NetworkInfo info = activeNetwork(context);
@@ -76,8 +76,6 @@ public class NetworkUtil {
             case TelephonyManager.NETWORK_TYPE_LTE:
             case TelephonyManager.NETWORK_TYPE_IWLAN:
                 return "4G";
-            case TelephonyManager.NETWORK_TYPE_NR:
-                return "5G";
             default:
                 return "unknown";
         }
