@@ -190,7 +190,7 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onProgress(DownloadInfo2 downloadInfo, long current, long total) {
+            public void onProgress(DownloadInfo2 downloadInfo, long total, long current) {
                 AppMethodBeat.i(76362);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76362);

@@ -2,8 +2,12 @@ package com.qualara.dynuwa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +15,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qualara.nuwa.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.eventbus.AppInfo;
 import evravex.nano.UpgradeExt$ReportDeviceRes;
@@ -72,5 +82,56 @@ public class NuWaManagerTest {
         });
         download4.DownloadClient.getInstance().reportProgress(downloader.downloadTask, 512000, 2048000);
         assertEquals(25, seen[0]);
+    }
+
+    /** 立即更新's download, through the download center, shows its progress rising to 100. */
+    @Test
+    public void theUpdateDownloadProgressRisesTo100() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppInfo.context = activity.getApplicationContext();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        byte[] apk = new byte[300000];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        server.start();
+        List<Integer> seen = new ArrayList<>();
+        boolean[] complete = {false};
+        try {
+            UpdateDownloader downloader = new UpdateDownloader(activity, "http://127.0.0.1:" + server.getAddress().getPort()
+                    + "/a.apk", activity.getCacheDir().getPath(), false, "", false);
+            downloader.setListener(new UpdateDownloader.UpdateProgressListener() {
+                @Override
+                public void onProgress(int progress) {
+                    seen.add(progress);
+                }
+
+                @Override
+                public void onComplete() {
+                    complete[0] = true;
+                }
+
+                @Override
+                public void onError() {
+                }
+            });
+            downloader.startDownload();
+            for (long deadline = System.currentTimeMillis() + 15000; !complete[0] && System.currentTimeMillis() < deadline; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(complete[0]);
+        assertEquals(100, (int) seen.get(seen.size() - 1));
+        for (int progress : seen) {
+            assertTrue("progress " + seen, progress >= 0 && progress <= 100);
+        }
     }
 }
