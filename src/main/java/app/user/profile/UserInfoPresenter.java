@@ -55,7 +55,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         String icon = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getIcon();
         String nickname = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getNickname();
         int sex = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getSex();
-        String remark = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getRemark();
+        String remark = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().signature;
         long id = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId2();
         userInfo.setIcon(icon);
         userInfo.setNickname(nickname);

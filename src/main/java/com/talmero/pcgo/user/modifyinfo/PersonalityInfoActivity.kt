@@ -212,8 +212,8 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
         val signature = userInfo.remark
         binding.signatureRow.setRightTvText(signature)
 
-        // Shown as the plain decimal string of userId.
-        val id = userInfo.userId.toString()
+        // Shown as the plain decimal string of id2, the one id the presenter copies.
+        val id = userInfo.id2.toString()
         binding.idRow.setRightTvText(id)
         AppMethodBeat.o(162501)
     }
