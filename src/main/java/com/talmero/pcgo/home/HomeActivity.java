@@ -24,7 +24,6 @@ import home.BuyRecordView;
 import home.HomeEventPresenter;
 import home.HomeStartFinishEvent;
 import policy.NetPolicy;
-import user.UserService;
 
 /**
  * The home screen ("/home/HomeActivity"): the bottom tabs (HomeTabView, each tab's fragment shown
@@ -139,12 +138,12 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     }
 
     /**
-     * The pop-ups are for a signed-in user, their requests wait for the signed-in link and they
-     * show only on this screen: the queue starts the first time it is shown with a user signed in
-     * (after a login, when the login screens close).
+     * The pop-ups show only on this screen: the queue starts the first time it is shown, and each
+     * state's checkHasPermission decides whether it shows (most want a signed-in user, the channel
+     * game push wants none).
      */
     private void startDialogQueue() {
-        if (!mDialogQueueStarted && ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId() > 0) {
+        if (!mDialogQueueStarted) {
             mDialogQueueStarted = true;
             mDialogStateManager.start();
         }
