@@ -163,6 +163,7 @@ public class SystemLocalDataModel {
             }
         }
         MmkvConfig.getDefault(BaseApp.getContext()).putLong(lastReadTimeKey(), newest);
+        CoreUtils.post(new ImEvent.SysMsgListEvent(ImEvent.SysMsgListEvent.TYPE_SECOND, null));
     }
 
     public int getUnRegCount() {
