@@ -3,11 +3,12 @@ package route;
 import app.uri.ActionHandler;
 
 /**
- * dyaction=nameplate: opens the dress-up screen, where the user's nameplate and frames are chosen.
+ * dyaction=nameplate: opens the nameplate screen, whose tabs are the nameplates, card skins, room
+ * entry tips and taillights.
  */
 public class NameplateRouteInterceptor extends ActionHandler {
     @Override
     public String getTargetPath(String path) {
-        return "/user/dress/PersonalDressActivity";
+        return "/user/nameplate/NameplateApproveActivity";
     }
 }

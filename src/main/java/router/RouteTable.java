@@ -92,6 +92,7 @@ public final class RouteTable {
         {"/user/me/setting/accountmanager/SettingAccountManagerActivity", "com.talmero.pcgo.user.me.setting.accountmanager.SettingAccountManagerActivity"},
         {"/user/me/setting/accountmanager/SettingPasswordActivity", "com.talmero.pcgo.user.me.setting.password.SettingPasswordActivity"},
         {"/user/modifyinfo/PersonalityInfoActivity", "com.talmero.pcgo.user.modifyinfo.PersonalityInfoActivity"},
+        {"/user/nameplate/NameplateApproveActivity", "com.talmero.pcgo.user.nameplate.NameplateApproveActivity"},
         {"/user/smscode/SMSCodeActivity", "com.talmero.pcgo.user.bindphone.smscode.SMSCodeActivity"},
     };
 
