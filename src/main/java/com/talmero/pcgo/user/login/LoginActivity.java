@@ -44,8 +44,8 @@ import app.util2.SpanUtils;
 
 import event.LoginInterceptorEvent;
 import event.RouterLoginEvent;
-import event.ShowPrivacyPolicyEvent;
-import event.ShowUserAgreementEvent;
+import event.GoPolicyEvent;
+import event.JumpUserAgreeEvent;
 
 import app.util4.ClickThrottle;
 import app.util4.MmkvConfig;
@@ -170,13 +170,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
         public final void openPrivacyPolicy() {
             AppMethodBeat.i(154634);
-            CoreUtils.post(new ShowPrivacyPolicyEvent());
+            CoreUtils.post(new GoPolicyEvent());
             AppMethodBeat.o(154634);
         }
 
         public final void openUserAgreement() {
             AppMethodBeat.i(154637);
-            CoreUtils.post(new ShowUserAgreementEvent());
+            CoreUtils.post(new JumpUserAgreeEvent());
             AppMethodBeat.o(154637);
         }
 

@@ -1,9 +1,13 @@
 package com.talmero.pcgo.user.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.dalvenix.core.app.BaseApp;
@@ -19,13 +23,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config3.DyConfigService;
 import app.eventbus.AppInfo;
+import app.eventbus.CoreUtils;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.util2.ScreenUtils;
+import route.UserRouter;
 import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+
+    /** The policy pages under their keys, as the app's settings give them. */
+    public static class Policies extends MeFragmentTest.Config {
+        @Override
+        public String getPolicyUrl(String key) {
+            return "https://policy.example/" + key;
+        }
+    }
 
     @Before
     public void services() {
@@ -34,7 +48,7 @@ public class LoginActivityTest {
         ScreenUtils.setContextProvider(RuntimeEnvironment::getApplication);
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
-        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
+        ServiceCenter.getInstance().registerService(DyConfigService.class, Policies.class.getName());
         ServiceCenter.getInstance().registerService(ReportService.class, MeFragmentTest.Reports.class.getName());
     }
 
@@ -56,5 +70,28 @@ public class LoginActivityTest {
 
         assertEquals(activity.getString(com.talmero.pcgo.user.R.string.user_third_login_fail_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.loginLoading.getVisibility());
+    }
+
+    /**
+     * 《用户协议》 and 《隐私政策》 of the agreement text open the user agreement and the privacy
+     * policy: the user router (UserInit registers it) opens each as a web page.
+     */
+    @Test
+    public void theAgreementLinksOpenTheirPages() {
+        UserRouter router = new UserRouter();
+        CoreUtils.register(router);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Spanned text = (Spanned) activity.binding.loginAgreeText.getText();
+        String[][] links = {{"《用户协议》", "https://policy.example/userAgreement"}, {"《隐私政策》", "https://policy.example/privacy"}};
+        for (String[] link : links) {
+            int at = text.toString().indexOf(link[0]);
+            text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(activity.binding.loginAgreeText);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(link[0], page);
+            assertEquals(link[1], page.getStringExtra("url"));
+        }
+        CoreUtils.unregister(router);
     }
 }
