@@ -76,7 +76,7 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
                 // show can return null. The ?. below then skips attaching the callback.
                 val dialog = CommonBottomInputTextDialog.show(
                     this,
-                    content = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().remark,
+                    content = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().signature,
                     tag = "SetSignatureDialog"
                 )
                 // A singleton object rather than a lambda, so the callback captures no reference
