@@ -28,6 +28,7 @@ import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.util2.ScreenUtils;
 import route.UserRouter;
+import router.RouteNavigator;
 import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,7 @@ public class LoginActivityTest {
      */
     @Test
     public void theAgreementLinksOpenTheirPages() {
+        RouteNavigator.init(RuntimeEnvironment.getApplication());
         UserRouter router = new UserRouter();
         CoreUtils.register(router);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -85,6 +87,9 @@ public class LoginActivityTest {
         Spanned text = (Spanned) activity.binding.loginAgreeText.getText();
         String[][] links = {{"《用户协议》", "https://policy.example/userAgreement"}, {"《隐私政策》", "https://policy.example/privacy"}};
         for (String[] link : links) {
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // screens started before the tap
+            }
             int at = text.toString().indexOf(link[0]);
             text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(activity.binding.loginAgreeText);
             shadowOf(Looper.getMainLooper()).idle();
