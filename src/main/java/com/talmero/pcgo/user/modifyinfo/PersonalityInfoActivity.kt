@@ -76,7 +76,7 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
                 // show can return null. The ?. below then skips attaching the callback.
                 val dialog = CommonBottomInputTextDialog.show(
                     this,
-                    content = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().remark,
+                    content = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().signature,
                     tag = "SetSignatureDialog"
                 )
                 // A singleton object rather than a lambda, so the callback captures no reference
@@ -212,8 +212,8 @@ class PersonalityInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>
         val signature = userInfo.remark
         binding.signatureRow.setRightTvText(signature)
 
-        // Shown as the plain decimal string of userId.
-        val id = userInfo.userId.toString()
+        // Shown as the plain decimal string of id2, the one id the presenter copies.
+        val id = userInfo.id2.toString()
         binding.idRow.setRightTvText(id)
         AppMethodBeat.o(162501)
     }
