@@ -681,10 +681,111 @@ public class StartApp {
             case "wait":
                 settle(Duration.ofMillis(Math.round(Double.parseDouble(argument) * 1000)));
                 break;
+            case "drag":
+                // A finger down on a view's middle (ID or "TEXT") or a point X,Y, moved to X,Y, up.
+                int split = argument.lastIndexOf(' ');
+                assertTrue(where + ": drag FROM X,Y", split > 0 && argument.substring(split + 1).matches("\\d+,\\d+"));
+                float[] from = new float[2];
+                View window = pressed(argument.substring(0, split), from, where);
+                String[] to = argument.substring(split + 1).split(",");
+                int[] origin = origin(window);
+                finger(window, from, new float[] {Float.parseFloat(to[0]) - origin[0], Float.parseFloat(to[1]) - origin[1]}, 0);
+                break;
+            case "press":
+                // A long press: the finger rests on the view's middle (ID or "TEXT") or X,Y past the long-press time.
+                float[] at = new float[2];
+                finger(pressed(argument, at, where), at, at, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+                break;
+            case "bridge":
+                // The shown web page's script calls the app: prompt() with the call, which the page's
+                // chrome client hands to JsApiBridge.callNative.
+                String[] call = argument.split("\\s+", 2);
+                android.webkit.WebView web = webView(stack.peek().get().getWindow().getDecorView());
+                Dialog over = topDialog();
+                if (over != null && webView(over.getWindow().getDecorView()) != null) {
+                    web = webView(over.getWindow().getDecorView());
+                }
+                assertNotNull(where + ": no web page is shown", web);
+                String prompt = new org.json.JSONObject().put("clz", "jsBridgeClient").put("method", call[0])
+                        .put("args", new org.json.JSONObject(call.length > 1 ? call[1] : "{}")).toString();
+                android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(r -> { });
+                shadowOf(web).getWebChromeClient().onJsPrompt(web, String.valueOf(web.getUrl()), prompt, "", result);
+                System.out.println("bridge " + prompt + " answers " + result.getStringResult());
+                break;
             default:
-                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, imcustom, keyboard, grant, pick and wait");
+                fail(where + ": no such step; the steps are tap, type, scroll, link, back, push, upush, notification, im, imcustom, keyboard, grant, pick, drag, press, bridge and wait");
         }
         step();
+    }
+
+    /**
+     * The window a finger touches at a view's middle (ID or "TEXT") or at the point X,Y of the
+     * screen (the dialog shown last, else the top activity); the point, in the window, goes to at.
+     */
+    private View pressed(String target, float[] at, String where) {
+        if (target.matches("\\d+,\\d+")) {
+            assertFalse(where + ": no activity is open", stack.isEmpty());
+            Dialog dialog = topDialog();
+            View window = dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView();
+            int[] origin = origin(window);
+            at[0] = Float.parseFloat(target.split(",")[0]) - origin[0];
+            at[1] = Float.parseFloat(target.split(",")[1]) - origin[1];
+            return window;
+        }
+        View view = find(target, where);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        at[0] = location[0] + view.getWidth() / 2f;
+        at[1] = location[1] + view.getHeight() / 2f;
+        return view.getRootView();
+    }
+
+    /** Where a window lies on the screen: a dialog's where its gravity puts it (as draw does), else 0,0. */
+    private int[] origin(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == window) {
+                WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+                View screen = stack.peek().get().getWindow().getDecorView();
+                Rect frame = new Rect();
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                        new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+                return new int[] {frame.left, frame.top};
+            }
+        }
+        return new int[2];
+    }
+
+    /**
+     * A finger on the window: down at from, resting there for hold milliseconds of app time, moved
+     * to to in ten moves a frame apart, up there.
+     */
+    private void finger(View window, float[] from, float[] to, long hold) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        settle(Duration.ofMillis(hold + 16));
+        for (int i = 1; i <= 10 && (from[0] != to[0] || from[1] != to[1]); i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    from[0] + (to[0] - from[0]) * i / 10, from[1] + (to[1] - from[1]) * i / 10, 0));
+            settle(Duration.ofMillis(16));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0], to[1], 0));
+    }
+
+    /** The first shown WebView under the view, or null. */
+    private static android.webkit.WebView webView(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
