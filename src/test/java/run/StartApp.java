@@ -547,8 +547,11 @@ public class StartApp {
             case "tap":
                 if (argument.matches("\\d+,\\d+")) {
                     String[] point = argument.split(",");
-                    assertTrue(where + ": nothing there takes a click",
-                            composeClickAt(Float.parseFloat(point[0]), Float.parseFloat(point[1])));
+                    if (!composeClickAt(Float.parseFloat(point[0]), Float.parseFloat(point[1]))) {
+                        // No Compose content there: a finger down and up on that point of the window.
+                        float[] on = new float[2];
+                        finger(pressed(argument, on, where), on, on, 0);
+                    }
                     break;
                 }
                 View view;
