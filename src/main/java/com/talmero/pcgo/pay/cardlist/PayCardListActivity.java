@@ -21,10 +21,10 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import common.DialogUtil;
-import common.StatusBarUtil;
+import app.util2.DialogFragmentUtils;
+import app.util2.StatusBarUtil;
 
-import di.e_2;
+import bs.f_2;
 
 import game.GameService;
 
@@ -36,20 +36,18 @@ import mvp.BasePresenter;
 
 import paybinding.PayCardListBinding;
 
-import payapi.PayService;
+import app.pay.miroro.GoodsPayService;
 
 import paycard.PayCardListPresenter;
 import paycard.PayCardListView;
 
-import service.ServiceProvider;
+import app.service.ServiceLocator;
 
 import toast.ToastUtil;
 
-import tracker.ActivityTracker;
+import app.util4.StringUtils;
 
-import util.ResUtil;
-
-import xh.j_2;
+import vr.j_2;
 
 import pelbevio.nano.StoreExt$Goods;
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
@@ -111,7 +109,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     public final void handleBack() {
         AppMethodBeat.i(23065);
         if (this.fromGame) {
-            if (ServiceProvider.get(GameService.class).getGameMgr().getState() == 4) {
+            if (ServiceLocator.getService(GameService.class).getGameMgr().getState() == 4) {
                 finish();
             } else {
                 ARouter.getInstance().build("/home/HomeActivity").withFlags(335544320).navigation(this, new NavCallback() {
@@ -142,7 +140,6 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         super.onResume();
         // The placeholder is hidden on every resume, as it is in showCardList.
         this.binding.placeholderView.setVisibility(8);
-        ActivityTracker.getInstance().onActivityResume(this);
         AppMethodBeat.o(23015);
     }
 
@@ -172,7 +169,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         this.binding.titleBar.getTvRight().setText("记账本");
         this.binding.refreshLayout.J(false);
         this.binding.refreshLayout.I(false);
-        this.binding.refreshIndicator.k(getResources().getColor(R.color.common_white_25_percent_text));
+        this.binding.refreshIndicator.setTextColor(getResources().getColor(R.color.common_white_25_percent_text));
         // The layout manager and adapter are built with the application context, not this
         // activity.
         LinearLayoutManager cardManager = new LinearLayoutManager(BaseApp.getContext());
@@ -190,8 +187,8 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         // API 23 and up get a transparent status bar drawn behind statusBarView. Older versions
         // get a solid color.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setTransparent(this, 0, this.binding.statusBarView);
-            StatusBarUtil.applyStyle(this);
+            StatusBarUtil.setTranslucentForView(this, 0, this.binding.statusBarView);
+            StatusBarUtil.setLightStatusBarIcons(this);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.common_status_bar_color));
         }
@@ -201,12 +198,12 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(23011);
-        this.binding.refreshLayout.O(new e_2() {
+        this.binding.refreshLayout.R(new f_2() {
             @Override
-            public void g(j_2 refreshLayout) {
+            public void s(j_2 refreshLayout) {
                 AppMethodBeat.i(22963);
-                super.g(refreshLayout);
-                PayCardListActivity.this.binding.refreshLayout.N(false);
+                super.s(refreshLayout);
+                PayCardListActivity.this.binding.refreshLayout.t();
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
                 if (PayCardListActivity.this.mPresenter != null) {
@@ -216,9 +213,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void k(j_2 refreshLayout) {
+            public void e(j_2 refreshLayout) {
                 AppMethodBeat.i(22964);
-                super.k(refreshLayout);
+                super.e(refreshLayout);
                 AppMethodBeat.o(22964);
             }
         });
@@ -280,7 +277,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void showOrderSuccess(StoreExt$Goods goods, StoreExt$GoodsOrderInfo createOrderRes) {
         AppMethodBeat.i(23035);
-        OrderPayDialogFragment.show(this, goods, createOrderRes, "", true);
+        OrderPayDialogFragment.show(this, new int[]{goods.id}, null, "");
         AppMethodBeat.o(23035);
     }
 
@@ -310,22 +307,22 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         // A null or empty lastName leaves the content empty. Otherwise the name is wrapped in a
         // font color tag through format arguments and rendered with Html.fromHtml.
         if (!TextUtils.isEmpty(lastName)) {
-            str = String.format(ResUtil.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_content), new Object[]{"<font color=\"#00A1FF\">", lastName, "</font>"});
+            str = String.format(StringUtils.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_content), new Object[]{"<font color=\"#00A1FF\">", lastName, "</font>"});
         }
-        new NormalAlertDialogFragment.Builder()
-                .setTitle(ResUtil.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_title))
-                .setContent(Html.fromHtml(str))
-                .setCancelText(ResUtil.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_cancel))
-                .setConfirmText(ResUtil.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_ensure))
-                .setConfirmListener(new NormalAlertDialogFragment.OnConfirmListener() {
+        new NormalAlertDialogFragment.NormalAlertDialogBuilder()
+                .setTitleText(StringUtils.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_title))
+                .setContentText(Html.fromHtml(str))
+                .setCancelText(StringUtils.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_cancel))
+                .setConfirmText(StringUtils.getString(BaseApp.getContext(), R.string.pay_card_list_buy_another_card_ensure))
+                .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
-                    public void onConfirmClicked() {
+                    public void onConfirmed() {
                         AppMethodBeat.i(22970);
                         TagLogger.info(PayCardListActivity.TAG, "showBuyAnotherOne onConfirmClicked");
                         ((PayCardListPresenter) PayCardListActivity.this.mPresenter).buyGoods(1, goods, 1);
                         AppMethodBeat.o(22970);
                     }
-                }).setCancelable(false).show(BaseApp.gStack.getTopActivity());
+                }).setCancelable(false).build(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(23045);
     }
 
@@ -355,22 +352,22 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23055);
         // The same tag is passed to show below. Matching tags stop a second insufficient-balance
         // dialog from stacking on the first.
-        if (DialogUtil.isShowing("gold_not_enough_dialog_tag", this)) {
+        if (DialogFragmentUtils.isDialogShowing("gold_not_enough_dialog_tag", this)) {
             AppMethodBeat.o(23055);
             return;
         }
-        new NormalAlertDialogFragment.Builder().setContent("菜币余额不足，赶紧充值变强吧").setCancelText("取消").setConfirmText("立即充值").setConfirmListener(new NormalAlertDialogFragment.OnConfirmListener() {
+        new NormalAlertDialogFragment.NormalAlertDialogBuilder().setContentText("菜币余额不足，赶紧充值变强吧").setCancelText("取消").setConfirmText("立即充值").setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
-            public void onConfirmClicked() {
+            public void onConfirmed() {
                 PayCardListActivity.openRecharge();
             }
-        }).show(this, "gold_not_enough_dialog_tag");
+        }).buildWithTag(this, "gold_not_enough_dialog_tag");
         AppMethodBeat.o(23055);
     }
 
     public static void openRecharge() {
         AppMethodBeat.i(23072);
-        ServiceProvider.get(PayService.class).jumpRecharge(false);
+        ServiceLocator.getService(GoodsPayService.class).jumpRecharge(false, "");
         AppMethodBeat.o(23072);
     }
 }
