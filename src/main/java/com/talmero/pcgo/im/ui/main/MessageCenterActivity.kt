@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -396,7 +397,10 @@ class MessageCenterActivity : AppCompatActivity() {
     private fun mainContent() {
         // The fan count and the new-fans flag are passed straight to TitleMenu. A zero count hides
         // the badge in both modes.
-        MessageTopBar(this, title = "消息") { TitleMenu(mViewModel.fansCount.value, mViewModel.hasNewFans.value) }
+        // One column on the page's dark ground: the top bar, the rows under it, the empty view under
+        // them.
+        Column(Modifier.fillMaxSize().background(colorResource(R.color.dy_color_b1))) {
+        MessageTopBar(this@MessageCenterActivity, title = "消息") { TitleMenu(mViewModel.fansCount.value, mViewModel.hasNewFans.value) }
         ConversationList()
         // The empty view is always composed with a fixed 500dp height, whether or not the list has
         // rows.
@@ -404,6 +408,7 @@ class MessageCenterActivity : AppCompatActivity() {
             .fillMaxWidth()
             .height(500.dp)
         )
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
