@@ -7,11 +7,8 @@ import java.util.Arrays;
 
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
-import app.pay.miroro.GoodsPayService;
-import app.service.ServiceLocator;
 import app.util2.ThreadUtils2;
 import mvp.BasePresenter;
-import paycallback.OrderCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -19,12 +16,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import pelbevio.nano.StoreExt$GetQueuingGoodsListReq;
 import pelbevio.nano.StoreExt$GetQueuingGoodsListRes;
 import pelbevio.nano.StoreExt$Goods;
-import pelbevio.nano.StoreExt$GoodsOrderInfo;
 
 /**
  * The card shop list's presenter (PayCardListActivity): asks the store for the cards
  * (GetQueuingGoodsList, the store's list of cards) when the screen is made and on a refresh, and
- * orders the card a row's 购买 posts (CardListAdapter), whose order opens the pay dialog.
+ * hands the card a row's 购买 posts (CardListAdapter) to the pay dialog.
  */
 public class PayCardListPresenter extends BasePresenter<PayCardListView> {
     private static final String TAG = "PayCardListPresenter";
@@ -72,22 +68,14 @@ public class PayCardListPresenter extends BasePresenter<PayCardListView> {
         buyGoods(1, goods, 1);
     }
 
-    /** Orders buyNum of the card with the pay type, in the coin the pay dialog orders in (2). */
+    /**
+     * Hands the card to the view's pay step: the pay dialog (OrderPayDialogFragment) orders the
+     * goods it is given itself, so no order is made here (it would be a second one).
+     */
     public void buyGoods(int payType, StoreExt$Goods goods, int buyNum) {
-        ServiceLocator.getService(GoodsPayService.class).orderGoods(payType, 2, goods, buyNum, 0L, 0L, new OrderCallback() {
-            @Override
-            public void onSuccess(StoreExt$Goods goodsInfo, StoreExt$GoodsOrderInfo orderInfo) {
-                if (getView() != null) {
-                    getView().showOrderSuccess(goodsInfo, orderInfo);
-                }
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-                if (getView() != null) {
-                    getView().showToastMsg(message);
-                }
-            }
-        });
+        TagLogger.info(TAG, "buyGoods " + goods.id + " x" + buyNum + " payType " + payType);
+        if (getView() != null) {
+            getView().showOrderSuccess(goods, null);
+        }
     }
 }
