@@ -31,9 +31,9 @@ import user.UserService;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDressActivityTest {
 
-    /** The nameplate link, as the user module registers it, opens the dress-up page of a signed-in user. */
+    /** The nameplate link, as the user module registers it, opens the nameplate page (its tabs) of a signed-in user. */
     @Test
-    public void theNameplateLinkOpensTheDressUpPage() {
+    public void theNameplateLinkOpensTheNameplatePage() {
         Application app = RuntimeEnvironment.getApplication();
         AppInfo.releaseCore(app);
         BaseApp.gContext = app;
@@ -48,6 +48,6 @@ public class PersonalDressActivityTest {
         assertTrue(RouterHelper.routeWithContext(from, Uri.parse("pcgo://www.app.example?dyaction=nameplate"), null));
 
         Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(PersonalDressActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(com.talmero.pcgo.user.nameplate.NameplateApproveActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,8 +80,13 @@ public class LoginActivityTest {
      * policy: the user router (UserInit registers it) opens each as a web page.
      */
     @Test
-    public void theAgreementLinksOpenTheirPages() {
+    public void theAgreementLinksOpenTheirPages() throws Exception {
         RouteNavigator.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init, an earlier test's when the suite runs:
+        // the user agreement opens without a context, so from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         UserRouter router = new UserRouter();
         CoreUtils.register(router);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
