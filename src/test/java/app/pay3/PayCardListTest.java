@@ -38,6 +38,7 @@ public class PayCardListTest {
             cards.goodsList = new StoreExt$Goods[] {card(301, "排队加速卡"), card(302, "畅玩时长卡")};
             connected.server.respond("store.StoreExtObj", "GetQueuingGoodsList", cards);
             Activity web = Robolectric.buildActivity(SupportActivity.class).setup().get();
+            ActivityStack appStack = BaseApp.gStack;
             BaseApp.gStack = new ActivityStack();
             BaseApp.gStack.setTopActivity(web);
             CoreUtils.register(new PayRouter());
@@ -56,6 +57,7 @@ public class PayCardListTest {
             }
             assertEquals("排队加速卡", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_card_name)).getText().toString());
             assertEquals("畅玩时长卡", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_card_name)).getText().toString());
+            BaseApp.gStack = appStack;
         }
     }
 
