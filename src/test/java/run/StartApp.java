@@ -699,8 +699,7 @@ public class StartApp {
                 float[] from = new float[2];
                 View window = pressed(argument.substring(0, split), from, where);
                 String[] to = argument.substring(split + 1).split(",");
-                int[] origin = origin(window);
-                finger(window, from, new float[] {Float.parseFloat(to[0]) - origin[0], Float.parseFloat(to[1]) - origin[1]}, 0);
+                finger(window, from, new float[] {Float.parseFloat(to[0]), Float.parseFloat(to[1])}, 0);
                 break;
             case "press":
                 // A long press: the finger rests on the view's middle (ID or "TEXT") or X,Y past the long-press time.
@@ -730,24 +729,34 @@ public class StartApp {
     }
 
     /**
-     * The window a finger touches at a view's middle (ID or "TEXT") or at the point X,Y of the
-     * screen (the dialog shown last, else the top activity); the point, in the window, goes to at.
+     * The window a finger touches at a view's middle (ID or "TEXT": the view's window) or at the
+     * point X,Y of the screen (as Android picks it: the dialog shown last when the point lies on
+     * it or when it takes every touch, having no FLAG_NOT_TOUCH_MODAL; else the top activity);
+     * the point, on the screen, goes to at.
      */
     private View pressed(String target, float[] at, String where) {
         if (target.matches("\\d+,\\d+")) {
             assertFalse(where + ": no activity is open", stack.isEmpty());
+            at[0] = Float.parseFloat(target.split(",")[0]);
+            at[1] = Float.parseFloat(target.split(",")[1]);
             Dialog dialog = topDialog();
-            View window = dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView();
-            int[] origin = origin(window);
-            at[0] = Float.parseFloat(target.split(",")[0]) - origin[0];
-            at[1] = Float.parseFloat(target.split(",")[1]) - origin[1];
-            return window;
+            if (dialog != null) {
+                View window = dialog.getWindow().getDecorView();
+                int[] origin = origin(window);
+                boolean on = at[0] >= origin[0] && at[0] < origin[0] + window.getWidth()
+                        && at[1] >= origin[1] && at[1] < origin[1] + window.getHeight();
+                if (on || (dialog.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                    return window;
+                }
+            }
+            return stack.peek().get().getWindow().getDecorView();
         }
         View view = find(target, where);
         int[] location = new int[2];
         view.getLocationInWindow(location);
-        at[0] = location[0] + view.getWidth() / 2f;
-        at[1] = location[1] + view.getHeight() / 2f;
+        int[] origin = origin(view.getRootView());
+        at[0] = origin[0] + location[0] + view.getWidth() / 2f;
+        at[1] = origin[1] + location[1] + view.getHeight() / 2f;
         return view.getRootView();
     }
 
@@ -767,19 +776,30 @@ public class StartApp {
     }
 
     /**
-     * A finger on the window: down at from, resting there for hold milliseconds of app time, moved
-     * to to in ten moves a frame apart, up there.
+     * A finger on the window, at points of the screen: down at from, resting there for hold
+     * milliseconds of app time, moved to to in ten moves a frame apart, up there. As Android
+     * delivers them, every event of the gesture goes to the window the finger went down on, in
+     * that window's coordinates (a move off the window too), the raw ones the screen's.
      */
     private void finger(View window, float[] from, float[] to, long hold) throws InterruptedException {
+        int[] origin = origin(window);
         long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        touch(window, origin, down, MotionEvent.ACTION_DOWN, from[0], from[1]);
         settle(Duration.ofMillis(hold + 16));
         for (int i = 1; i <= 10 && (from[0] != to[0] || from[1] != to[1]); i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    from[0] + (to[0] - from[0]) * i / 10, from[1] + (to[1] - from[1]) * i / 10, 0));
+            touch(window, origin, down, MotionEvent.ACTION_MOVE, from[0] + (to[0] - from[0]) * i / 10, from[1] + (to[1] - from[1]) * i / 10);
             settle(Duration.ofMillis(16));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0], to[1], 0));
+        touch(window, origin, down, MotionEvent.ACTION_UP, to[0], to[1]);
+    }
+
+    /** One event of a finger at the screen point x,y, handed to the window that lies at origin. */
+    private static void touch(View window, int[] origin, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        event.offsetLocation(-origin[0], -origin[1]);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The first shown WebView under the view, or null. */
