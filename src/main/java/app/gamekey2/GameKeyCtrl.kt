@@ -107,10 +107,11 @@ class GameKeyCtrl {
     }
 
     /**
-     * The index of the model in the key group, -1 if it is not there.
+     * The index of the model in the key group; a model not there yet (a key the editor puts on
+     * the screen, GamepadView.createKeyView) is added first, as addKeyModel does.
      */
     fun getKeyIndex(keyModel: KeyModel): Int {
-        return keyGroup.indexOf(keyModel)
+        return keyGroup.indexOf(keyModel).takeIf { it >= 0 } ?: addKeyModel(keyModel)
     }
 
     fun getKeyModel(index: Int): KeyModel? {
