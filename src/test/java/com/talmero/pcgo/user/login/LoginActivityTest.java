@@ -90,6 +90,7 @@ public class LoginActivityTest {
         UserRouter router = new UserRouter();
         CoreUtils.register(router);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        BaseApp.gStack.setTopActivity(activity);
         shadowOf(Looper.getMainLooper()).idle();
         Spanned text = (Spanned) activity.binding.loginAgreeText.getText();
         String[][] links = {{"《用户协议》", "https://policy.example/userAgreement"}, {"《隐私政策》", "https://policy.example/privacy"}};
