@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.pay.R;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import app.eventbus.CoreUtils;
+import app.stat.PriceFormatter;
 
 import pelbevio.nano.StoreExt$Goods;
 
@@ -67,7 +67,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardHo
         StoreExt$Goods card = cards.get(position);
         boolean sold = soldOut.contains(card.id);
         holder.name.setText(card.name);
-        holder.price.setText(new BigDecimal(card.price).movePointLeft(2).stripTrailingZeros().toPlainString() + "元");
+        holder.price.setText(PriceFormatter.formatPrice(card.price) + "元");
         holder.buy.setText(sold ? "已售罄" : "购买");
         holder.buy.setEnabled(!sold);
         holder.buy.setOnClickListener(v -> CoreUtils.post(card));
