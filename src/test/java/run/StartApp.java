@@ -1215,6 +1215,11 @@ public class StartApp {
         }
         View popup = topPopup();
         if (popup != null) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
+            canvas.save();
+            canvas.translate(lp.x, lp.y);
+            popup.draw(canvas);
+            canvas.restore();
             texts.add("-- popup");
             texts(popup, texts);
         }
