@@ -793,8 +793,16 @@ public class StartApp {
         touch(window, origin, down, MotionEvent.ACTION_UP, to[0], to[1]);
     }
 
-    /** One event of a finger at the screen point x,y, handed to the window that lies at origin. */
+    /**
+     * One event of a finger at the screen point x,y, handed to the window that lies at origin; the
+     * window's views report their place on the screen (getLocationOnScreen) from that origin.
+     */
     private static void touch(View window, int[] origin, long down, int action, float x, float y) {
+        Object attachInfo = ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mWindowLeft", origin[0]);
+            ReflectionHelpers.setField(attachInfo, "mWindowTop", origin[1]);
+        }
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         event.offsetLocation(-origin[0], -origin[1]);
