@@ -6,10 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmero.pcgo.common.mvvm.BaseViewBindingFragment;
 
 /**
- * Base of the app's activities. Back presses go through onBackPressedSupport, which subclasses
- * override to intercept them; the default pops the fragment back stack or finishes.
+ * Base of the app's activities. Back presses go to the shown fragments, then through
+ * onBackPressedSupport, which subclasses override to intercept them; the default pops the fragment
+ * back stack or finishes.
  */
 public class SupportActivity extends AppCompatActivity {
 
@@ -23,8 +25,16 @@ public class SupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /** A back press goes first to the shown fragments' onBackPressedSupport; unhandled, to the activity's. */
     @Override
     public void onBackPressed() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment.isVisible() && fragment.getUserVisibleHint()
+                    && (fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressedSupport()
+                    || fragment instanceof BaseViewBindingFragment && ((BaseViewBindingFragment) fragment).onBackPressedSupport())) {
+                return;
+            }
+        }
         onBackPressedSupport();
     }
 
