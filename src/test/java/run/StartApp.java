@@ -37,7 +37,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -1216,18 +1215,14 @@ public class StartApp {
         texts(decor, texts);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && shownOver(dialog, activity)) {
-                draw(dialog.getWindow(), canvas);
+                draw(dialog.getWindow().getDecorView(), dialog.getWindow().getAttributes(), canvas);
                 texts.add("-- dialog");
                 texts(dialog.getWindow().getDecorView(), texts);
             }
         }
         View popup = topPopup();
         if (popup != null) {
-            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
-            canvas.save();
-            canvas.translate(lp.x, lp.y);
-            popup.draw(canvas);
-            canvas.restore();
+            draw(popup, (WindowManager.LayoutParams) popup.getLayoutParams(), canvas);
             texts.add("-- popup");
             texts(popup, texts);
         }
@@ -1257,13 +1252,11 @@ public class StartApp {
         return context == activity || !(context instanceof Activity);
     }
 
-    /** Draws a dialog's window where its gravity puts it, dimming what lies behind. */
-    private static void draw(Window window, Canvas canvas) {
-        WindowManager.LayoutParams params = window.getAttributes();
+    /** Draws a window's view (a dialog's, a popup's) where its gravity puts it, dimming what lies behind. */
+    private static void draw(View view, WindowManager.LayoutParams params, Canvas canvas) {
         if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
             canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
         }
-        View view = window.getDecorView();
         Rect frame = new Rect();
         Gravity.apply(params.gravity, view.getWidth(), view.getHeight(),
                 new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), params.x, params.y, frame);
