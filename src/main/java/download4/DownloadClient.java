@@ -190,7 +190,7 @@ public class DownloadClient {
             }
 
             @Override // app.download5.DownloadCallback
-            public void onProgress(DownloadInfo2 downloadInfo, long total, long current) {
+            public void onProgress(DownloadInfo2 downloadInfo, long current, long total) {
                 AppMethodBeat.i(76362);
                 if (downloadInfo == null) {
                     AppMethodBeat.o(76362);
@@ -489,7 +489,7 @@ public class DownloadClient {
         if (downloader != null) {
             DownloadListener2 listener = downloader.getListener();
             if (listener != null) {
-                listener.onProgress(downloader, total, current);
+                listener.onProgress(downloader, current, total);
             }
         }
         AppMethodBeat.o(76517);

@@ -39,25 +39,30 @@ public class PayCardListTest {
             connected.server.respond("store.StoreExtObj", "GetQueuingGoodsList", cards);
             Activity web = Robolectric.buildActivity(SupportActivity.class).setup().get();
             ActivityStack appStack = BaseApp.gStack;
-            BaseApp.gStack = new ActivityStack();
-            BaseApp.gStack.setTopActivity(web);
-            CoreUtils.register(new PayRouter());
+            PayRouter router = new PayRouter();
+            try {
+                BaseApp.gStack = new ActivityStack();
+                BaseApp.gStack.setTopActivity(web);
+                CoreUtils.register(router);
 
-            CoreUtils.post(new PayCardListEvent());
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(web).getNextStartedActivity();
-            assertEquals(PayCardListActivity.class.getName(), started.getComponent().getClassName());
-            Activity list = Robolectric.buildActivity(PayCardListActivity.class, started).setup().get();
-            ViewGroup rows = list.findViewById(R.id.recycler_view);
-            long deadline = System.currentTimeMillis() + 15_000;
-            while (rows.getChildCount() < 2) {
-                assertTrue("no cards in time", System.currentTimeMillis() < deadline);
+                CoreUtils.post(new PayCardListEvent());
                 shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(5);
+                Intent started = shadowOf(web).getNextStartedActivity();
+                assertEquals(PayCardListActivity.class.getName(), started.getComponent().getClassName());
+                Activity list = Robolectric.buildActivity(PayCardListActivity.class, started).setup().get();
+                ViewGroup rows = list.findViewById(R.id.recycler_view);
+                long deadline = System.currentTimeMillis() + 15_000;
+                while (rows.getChildCount() < 2) {
+                    assertTrue("no cards in time", System.currentTimeMillis() < deadline);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(5);
+                }
+                assertEquals("排队加速卡", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_card_name)).getText().toString());
+                assertEquals("畅玩时长卡", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_card_name)).getText().toString());
+            } finally {
+                CoreUtils.unregister(router);
+                BaseApp.gStack = appStack;
             }
-            assertEquals("排队加速卡", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_card_name)).getText().toString());
-            assertEquals("畅玩时长卡", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_card_name)).getText().toString());
-            BaseApp.gStack = appStack;
         }
     }
 

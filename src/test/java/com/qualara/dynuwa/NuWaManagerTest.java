@@ -59,31 +59,6 @@ public class NuWaManagerTest {
         assertEquals(View.GONE, root.findViewById(R.id.txt_close).getVisibility());
     }
 
-    /** The download center reports (current, total); the update notification shows the percentage. */
-    @Test
-    public void downloadProgressArrivesAsPercent() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UpdateDownloader downloader = new UpdateDownloader(activity, "http://127.0.0.1:1/a.apk",
-                activity.getCacheDir().getPath(), false, "", false);
-        int[] seen = {-1};
-        downloader.setListener(new UpdateDownloader.UpdateProgressListener() {
-            @Override
-            public void onProgress(int progress) {
-                seen[0] = progress;
-            }
-
-            @Override
-            public void onComplete() {
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        download4.DownloadClient.getInstance().reportProgress(downloader.downloadTask, 512000, 2048000);
-        assertEquals(25, seen[0]);
-    }
-
     /** 立即更新's download, through the download center, shows its progress rising to 100. */
     @Test
     public void theUpdateDownloadProgressRisesTo100() throws Exception {

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
@@ -86,25 +87,33 @@ public class LoginActivityTest {
         // the user agreement opens without a context, so from it.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        Object appContext = context.get(null);
+        ActivityStack appStack = BaseApp.gStack;
         UserRouter router = new UserRouter();
-        CoreUtils.register(router);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BaseApp.gStack.setTopActivity(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        Spanned text = (Spanned) activity.binding.loginAgreeText.getText();
-        String[][] links = {{"《用户协议》", "https://policy.example/userAgreement"}, {"《隐私政策》", "https://policy.example/privacy"}};
-        for (String[] link : links) {
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // screens started before the tap
-            }
-            int at = text.toString().indexOf(link[0]);
-            text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(activity.binding.loginAgreeText);
+        try {
+            context.set(null, RuntimeEnvironment.getApplication());
+            CoreUtils.register(router);
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            BaseApp.gStack = new ActivityStack();
+            BaseApp.gStack.setTopActivity(activity);
             shadowOf(Looper.getMainLooper()).idle();
-            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull(link[0], page);
-            assertEquals(link[1], page.getStringExtra("url"));
+            Spanned text = (Spanned) activity.binding.loginAgreeText.getText();
+            String[][] links = {{"《用户协议》", "https://policy.example/userAgreement"}, {"《隐私政策》", "https://policy.example/privacy"}};
+            for (String[] link : links) {
+                while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                    // screens started before the tap
+                }
+                int at = text.toString().indexOf(link[0]);
+                text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(activity.binding.loginAgreeText);
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertNotNull(link[0], page);
+                assertEquals(link[1], page.getStringExtra("url"));
+            }
+        } finally {
+            CoreUtils.unregister(router);
+            BaseApp.gStack = appStack;
+            context.set(null, appContext);
         }
-        CoreUtils.unregister(router);
     }
 }
