@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,7 @@ import app.ui.extensions.activityViewModel
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.bean.ImBaseTipMsg
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
+import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.data.message.MessageChat
 
 /**
@@ -71,11 +73,18 @@ class GroupMessageContainerView(context: Context) : FrameLayout(context) {
             val textView = TextView(parent.context)
             textView.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+            // Light words on the fleet page's dark chat panel, clear of its edges.
+            val density = parent.resources.displayMetrics.density
+            textView.setPadding((16 * density).toInt(), (4 * density).toInt(), (16 * density).toInt(), (4 * density).toInt())
+            textView.textSize = 14f
             return object : RecyclerView.ViewHolder(textView) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val msg = messages[position]
+            // A tip (the time, a notice) dimmer than the members' lines.
+            (holder.itemView as TextView).setTextColor(ContextCompat.getColor(holder.itemView.context,
+                if (msg is ImBaseTipMsg) R.color.dy_color_tl3 else R.color.dy_color_tl1))
             (holder.itemView as TextView).text = when (msg) {
                 is ImBaseTipMsg -> msg.content
                 is MessageChat<*> -> "${msg.nickName ?: msg.message.sender}: ${ImMessageFactory.getMessageSummary(msg)}"
