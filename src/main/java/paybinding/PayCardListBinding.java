@@ -52,20 +52,47 @@ public final class PayCardListBinding implements ViewBinding {
         return rootView;
     }
 
-    /** Finds the views under rootView, or throws a NullPointerException naming the first one missing. */
+    /**
+     * Throws NullPointerException naming the first absent id.
+     */
     @NonNull
     public static PayCardListBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.placeholder_view, R.id.recycler_view, R.id.refresh_indicator, R.id.refresh_layout,
-                R.id.status_bar_view, R.id.title_bar};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        + rootView.getResources().getResourceName(ids[i]));
+        int id;
+        missingId: {
+            id = R.id.placeholder_view;
+            TextView placeholderView = ViewBindings.findChildViewById(rootView, id);
+            if (placeholderView == null) {
+                break missingId;
             }
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.refresh_indicator;
+            ClassicsHeader refreshIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (refreshIndicator == null) {
+                break missingId;
+            }
+            id = R.id.refresh_layout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            id = R.id.status_bar_view;
+            View statusBarView = ViewBindings.findChildViewById(rootView, id);
+            if (statusBarView == null) {
+                break missingId;
+            }
+            id = R.id.title_bar;
+            CommonTitle titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            return new PayCardListBinding((LinearLayout) rootView, placeholderView, recyclerView,
+                    refreshIndicator, refreshLayout, statusBarView, titleBar);
         }
-        return new PayCardListBinding((LinearLayout) rootView, (TextView) views[0], (RecyclerView) views[1],
-                (ClassicsHeader) views[2], (SmartRefreshLayout) views[3], views[4], (CommonTitle) views[5]);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
