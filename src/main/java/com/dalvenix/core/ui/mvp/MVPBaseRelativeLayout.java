@@ -10,11 +10,11 @@ import mvp.BasePresenter;
 
 /**
  * RelativeLayout with a presenter. The constructor inflates getContentViewId into this layout (0
- * inflates nothing) and creates the presenter. On the first attach to a window the set-up hooks
- * run (findView, initView, setView, setListener, initListener, initData). Each attach attaches
- * this layout as the presenter's view and creates it and its view (onCreate, onCreateView); the
- * host's start, resume, pause and stop are forwarded; detaching destroys the presenter and
- * detaches it.
+ * inflates nothing) and creates the presenter. Each attach to a window attaches this layout as the
+ * presenter's view; on the first the set-up hooks then run (findView, initView, setView,
+ * setListener, initListener, initData). Then the presenter and its view are created (onCreate,
+ * onCreateView). The host's start, resume, pause and stop are forwarded; detaching destroys
+ * the presenter and detaches it.
  */
 public abstract class MVPBaseRelativeLayout<UIInterface, Presenter extends BasePresenter<UIInterface>>
         extends BaseRelativeLayout {
@@ -55,6 +55,9 @@ public abstract class MVPBaseRelativeLayout<UIInterface, Presenter extends BaseP
     @SuppressWarnings("unchecked")
     @Override
     protected void performCreate() {
+        if (mPresenter != null) {
+            mPresenter.attachView((UIInterface) this);
+        }
         if (!mViewsSetUp) {
             mViewsSetUp = true;
             findView();
@@ -63,9 +66,6 @@ public abstract class MVPBaseRelativeLayout<UIInterface, Presenter extends BaseP
             setListener();
             initListener();
             initData();
-        }
-        if (mPresenter != null) {
-            mPresenter.attachView((UIInterface) this);
         }
         super.performCreate();
         if (mPresenter != null) {

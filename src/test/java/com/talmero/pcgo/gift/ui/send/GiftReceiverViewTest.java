@@ -1,0 +1,93 @@
+package com.talmero.pcgo.gift.ui.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.ui.mvp.MVPBaseFrameLayoutTest;
+import com.talmero.pcgo.gift.GiftInit;
+import com.talmero.pcgo.gift.api.IGiftModuleService;
+import com.talmero.pcgo.room.RoomInit;
+import com.talmero.pcgo.room.api.bean.PlayerBean;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.user.me.MeFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.report.ReportService;
+import assets.AssetsService;
+import app.service.ServiceCenter;
+import app.service.ServiceLocator;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$JalteNo;
+import room.RoomService;
+import user.UserService;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftReceiverViewTest {
+
+    static RoomExt$Chair seated(int id, long playerId) {
+        RoomExt$Chair chair = new RoomExt$Chair();
+        chair.id = id;
+        chair.player = new RoomExt$JalteNo();
+        chair.player.id = playerId;
+        return chair;
+    }
+
+    static GiftReceiverView find(View view) {
+        if (view instanceof GiftReceiverView) {
+            return (GiftReceiverView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GiftReceiverView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The gift panel the landscape room opens (a dialog, opened without a receiver) lists the
+     * seated players as receivers as soon as it shows.
+     */
+    @Test
+    public void theLandscapePanelListsTheSeatedPlayers() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        ServiceCenter.getInstance().registerService(AssetsService.class, "com.talmero.pcgo.appbase.assets.AssetsService");
+        new RoomInit().registerServices();
+        new GiftInit().registerServices();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
+        RoomSession session = ServiceLocator.getService(RoomService.class).getRoomSession();
+        session.getRoomOwnerInfo().setId(20001);
+        session.getChairsInfo().setChairBeans(new RoomExt$Chair[]{seated(1, 20001), seated(2, 20002)}, null);
+        FragmentActivity activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
+
+        ServiceLocator.getService(IGiftModuleService.class).showGiftDisplay(activity, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GiftReceiverView receivers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<Long> ids = new ArrayList<>();
+        for (PlayerBean player : receivers.receiverList) {
+            ids.add(player.getId());
+        }
+        assertEquals(List.of(20001L, 20002L), ids);
+    }
+}
