@@ -39,7 +39,7 @@ class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<SysMsgBean, ImSysI
             binding.msgIcon.visibility = View.VISIBLE
             DyImageLoader.loadWithTransformations(binding.msgIcon.context, R.drawable.im_conversation_caijiniang, binding.msgIcon, R.drawable.caiji_default_head_avatar, R.drawable.caiji_default_head_avatar, CircleCrop())
         }
-        binding.msgTime.setText(NumberFormatUtil.format(DateUtils.formatChatTime(bean.createDate.toLong()), 12))
+        binding.msgTime.setText(NumberFormatUtil.format(DateUtils.formatRelativeTime(bean.createDate.toLong()), 12))
         // Null fields become empty strings so the isEmpty checks below decide each view's
         // visibility.
         val messageTitle = if (bean.messageTitle != null) bean.messageTitle else ""
