@@ -78,6 +78,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -1213,7 +1214,9 @@ public class StartApp {
         decor.draw(canvas);
         List<String> texts = new ArrayList<>();
         texts(decor, texts);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        // A dialog shown again (a DialogFragment's onStart after its host comes back) is listed
+        // once more by Robolectric, but is one window on a device.
+        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing() && shownOver(dialog, activity)) {
                 draw(dialog.getWindow().getDecorView(), dialog.getWindow().getAttributes(), canvas);
                 texts.add("-- dialog");
