@@ -152,9 +152,11 @@ abstract class BaseDisplay(val parent: ViewGroup) {
         refreshVisibility()
     }
 
-    open fun onVisibilityChanged(isVisible: Boolean) {
-        hiddenByUser = !isVisible
-        if (!isVisible) hideView()
+    // ToolViewManager passes true while the recommended-key preview shows: the display hides, and
+    // shows again when the preview closes (false) and canShow allows it.
+    open fun onVisibilityChanged(hide: Boolean) {
+        hiddenByUser = hide
+        refreshVisibility()
     }
 
     open fun onZoomChanged(isZoom: Boolean) {

@@ -114,7 +114,7 @@ class ToolViewManager {
     @m_2(threadMode = ThreadMode.MAIN)
     fun onPreviewShareGameKeyModeChange(event: OnPreviewShareGameKeyModeChange) {
         displays.forEach {
-            it.onVisibilityChanged(!event.isEnter)
+            it.onVisibilityChanged(event.isEnter)
         }
     }
 

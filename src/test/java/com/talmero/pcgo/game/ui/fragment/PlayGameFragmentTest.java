@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.dalvenix.core.app.BaseApp;
 import com.dy.dymedia.api.DYMediaCallBack;
 import com.talmero.pcgo.game.R;
+import com.talmero.pcgo.dygamekey.api.event.PreviewGameKeyEvent;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
@@ -29,11 +31,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
+import app.eventbus.CoreUtils;
 import app.game.entry.GameEntry;
 import app.service.ServiceLocator;
 import game.GameService;
+import game.floatview.GameKeyboardFloatView;
+import pelbevio.nano.WebExt$ShareGameKeyConfig;
 import router.RouteTable;
+import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayGameFragmentTest {
@@ -72,6 +80,39 @@ public class PlayGameFragmentTest {
         Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("/room/RoomInGameInteractFragment");
         assertTrue(panel instanceof RoomInGameInteractFragment);
         assertTrue(panel.isVisible());
+    }
+
+    /**
+     * The recommended-key preview hides the keyboard float while it shows; closing it (the x)
+     * brings the float back.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void keyboardFloatComesBackWhenThePreviewCloses() throws Exception {
+        PlayGameActivity activity = playScreenOfGame7();
+        // the player of the game, not a room's owner
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
+        PlayGameFragment play = PlayGameFragment.Companion.findFragment(activity);
+        startStream(play);
+        play.getKeyDisplay("keyboard_float").setSwitchOn(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keyboardFloatShown(activity));
+
+        WebExt$ShareGameKeyConfig config = new WebExt$ShareGameKeyConfig();
+        config.name = "通用键位";
+        CoreUtils.post(new PreviewGameKeyEvent(true, 7L, 0, 1, 1, Collections.singletonList(config)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(keyboardFloatShown(activity));
+
+        activity.findViewById(R.id.recommendGameKeysPreviewView).findViewById(R.id.ivClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keyboardFloatShown(activity));
+    }
+
+    private static boolean keyboardFloatShown(PlayGameActivity activity) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "键盘", View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v instanceof GameKeyboardFloatView && v.isShown());
     }
 
     /** The game page of game 7 in play (state 4), on node 7, as the top activity. */
