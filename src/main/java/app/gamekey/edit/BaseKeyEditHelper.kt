@@ -46,7 +46,9 @@ abstract class BaseKeyEditHelper(val type: Int, val editParam: GameKeyEditParam)
     fun discardEdit() {
         TagLogger.info(TAG, "discardEdit configIdInUse=${editParam.configIdInUse}")
         GameKeyInternalService.sessionB.setEditMode(0)
-        loadKeyConfig(editParam.configIdInUse, false)
+        // Leaving edit mode releases this helper (its scope is cancelled), so the old keys load in
+        // a scope of their own.
+        loadKeyConfig(editParam.configIdInUse, false, SupervisedScopeFactory())
     }
 
     /**
@@ -66,8 +68,8 @@ abstract class BaseKeyEditHelper(val type: Int, val editParam: GameKeyEditParam)
         loadKeyConfig(configId, true)
     }
 
-    private fun loadKeyConfig(configId: Long, isReset: Boolean) {
-        requestHelper.getKeyConfigDetailByConfigOrShareId(configId, false, isReset, scope, type,
+    private fun loadKeyConfig(configId: Long, isReset: Boolean, loadScope: CoroutineScope = scope) {
+        requestHelper.getKeyConfigDetailByConfigOrShareId(configId, false, isReset, loadScope, type,
             object : GameKeyRequestHelper.KeyConfigCallback {
                 override fun onKeyConfigApplied(keyConfig: KeyModelConfig?) {
                     CoreUtils.post(GameKeyChangedEvent())
