@@ -151,11 +151,14 @@ class GameKeyService : BaseService(), GameKeyManager {
 
     /**
      * Opens the key editor on one of the user's own configs (edit type 1: renamed, saved as a new
-     * config when it has no id yet, or deleted).
+     * config when it has no id yet, or deleted). The keys edited are those on the screen, so the
+     * edit (and its save) takes their key type, which can differ from the listed config's (a
+     * mixed group, type 5, of a config listed as 1): a save under the listed type drops the keys
+     * that type doesn't hold.
      */
     override fun editGamepad(keyConfig: GameKeyConfig, gameId: Long, shareId: Long, configId: Long) {
         TagLogger.info(TAG, "editGamepad configId:${keyConfig.configId}, gameId:$gameId, shareId:$shareId, configIdInUse:$configId")
-        val param = GameKeyEditParam(keyConfig, 0L, 0L, keyConfig.keyType, 1, configId, gameId)
+        val param = GameKeyEditParam(keyConfig, 0L, 0L, getCurrentKeyType(), 1, configId, gameId)
         GameKeyInternalService.sessionB.setEditMode(1, param)
     }
 
