@@ -5,6 +5,11 @@ import android.view.View
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
+import com.dalvenix.core.ui.baseview.SupportActivity
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
+import app.gamekey3.GameKeyCache
+import app.service.ServiceLocator
+import gamekey.input.GameKeyManager
 import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest
 import keyedit.GamekeyEditListener
 import app.gamekey.model.GameKeyConfig
@@ -24,11 +29,13 @@ import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
 import pelbevio.nano.`WebExt$AddGameKeyConfigRes` as AddGameKeyConfigRes
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigRes` as UpdateGameKeyConfigRes
 import server.ConnectedServer
 
 /**
  * The key editor: the save of a new config (a key added to the session and moved goes to the
- * server with the game the editor was opened for) and a key's delete.
+ * server with the game the editor was opened for), a key's delete, the save of a key added to a
+ * config and leaving without saving.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeyEditSaveTest {
@@ -98,5 +105,68 @@ class KeyEditSaveTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("E"), GameKeyInternalService.currentSessionA.getKeyModelArray().map { it!!.keyData.name })
+    }
+
+    /**
+     * A key added to a config whose keys play as a mixed group (type 5, the config listed as a
+     * keyboard config, 1) stays once saved: the cached config, which the play screen's keys are
+     * drawn from again when the config is reselected, keeps it.
+     */
+    @Test
+    fun aKeyAddedAndSavedStaysInTheConfig() {
+        server.respond("web.WebExtObj", "UpdateGameKeyConfig", UpdateGameKeyConfigRes())
+        val activity = editingConfig601(5)
+        GameKeyInternalService.currentSessionA.addKeyModel(key("十字键", 300))
+
+        activity.findViewById<View>(R.id.tv_save).performClick()
+
+        waitFor("the editor not left after the save") { GameKeyInternalService.sessionB.isNormalMode() }
+        val saved = GameKeyCache.getKeyConfig(GameKeyCache.configKey(601))!!.keyModels
+        assertTrue(saved.any { it.keyData.viewType == 300 })
+    }
+
+    /**
+     * 退出, then 退出编辑: the config's keys come back over the edited ones.
+     */
+    @Test
+    fun leavingWithoutSavingBringsTheOldKeysBack() {
+        val activity = editingConfig601(1)
+        val before = keyNames()
+        GameKeyInternalService.currentSessionA.addKeyModel(key("E", 100))
+
+        activity.findViewById<View>(R.id.tv_exit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<NormalAlertDialogFragment>().single()
+            .requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+
+        waitFor("the old keys not back") { keyNames() == before }
+    }
+
+    private fun editingConfig601(groupType: Int): SupportActivity {
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        val keys = ServiceLocator.getService(GameKeyManager::class.java)
+        GameKeyCache.createKeyConfig(GameKeyCache.configKey(601), arrayOf(key("Q", 100)), groupType, "mine", 601)
+        GameKeyInternalService.currentSession.selectedKeyConfigIdValue = 601
+        activity.setContentView(keys.createGamepadViewNew(activity, 1, null))
+        waitFor("the keys of 601 not shown") { keyNames().contains("Q") }
+        keys.editGamepad(GameKeyConfig().apply { configId = 601; name = "mine"; keyType = 1 }, 101L, 0L, 601L)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun key(keyName: String, type: Int) = KeyModel().apply {
+        keyLook = KeyLook().apply { x = 100; y = 100; width = 60; height = 60 }
+        keyData = KeyData().apply { name = keyName; viewType = type }
+    }
+
+    private fun keyNames() = GameKeyInternalService.currentSessionA.getKeyModelArray().map { it!!.keyData.name }
+
+    private fun waitFor(message: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue(message, System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }
