@@ -109,7 +109,7 @@ public class LoginPresenterTest {
     }
 
     public static class LoginSuccesses {
-        final List<LoginSuccessEvent> events = new ArrayList<>();
+        public final List<LoginSuccessEvent> events = new ArrayList<>();
 
         @Subscribe
         public void onLoginSuccess(LoginSuccessEvent event) {

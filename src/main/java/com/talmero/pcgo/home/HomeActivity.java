@@ -24,6 +24,7 @@ import home.BuyRecordView;
 import home.HomeEventPresenter;
 import home.HomeStartFinishEvent;
 import policy.NetPolicy;
+import user.UserService;
 
 /**
  * The home screen ("/home/HomeActivity"): the bottom tabs (HomeTabView, each tab's fragment shown
@@ -43,6 +44,8 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     private HomeTabView mHomeTabView;
     private DialogStateManager mDialogStateManager;
     private boolean mDialogQueueStarted;
+    /** Whether the pop-up queue started with nobody signed in; a login then queues its states again. */
+    private boolean mDialogQueueSignedOut;
     private HomeEventPresenter mEventPresenter;
 
     @Override
@@ -129,22 +132,31 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     }
 
     /**
-     * The home data asked for before the login went out unsigned; it is asked for again now.
+     * The home data asked for before the login went out unsigned; it is asked for again now. A
+     * queue that started signed out ended the states for a signed-in user: they are queued again,
+     * as on a new home page, after the state still running (the channel game push waiting for its
+     * answer), or, when the queue has run out, it starts again the next time home is shown.
      */
     @Override
     public void onLoginSuccess() {
         TagLogger.info(TAG, "onLoginSuccess, query home data");
         ServiceLocator.getService(HomeModule.class).queryHomeData(NetPolicy.NetFirst);
+        if (mDialogQueueSignedOut) {
+            mDialogQueueSignedOut = false;
+            mDialogQueueStarted = mDialogStateManager.currentDialog() != null;
+            mDialogStateManager.attach(this);
+        }
     }
 
     /**
-     * The pop-ups show only on this screen: the queue starts the first time it is shown, and each
-     * state's checkHasPermission decides whether it shows (most want a signed-in user, the channel
-     * game push wants none).
+     * The pop-ups show only on this screen: the queue starts the first time it is shown (and again
+     * after a login, onLoginSuccess), and each state's checkHasPermission decides whether it shows
+     * (most want a signed-in user, the channel game push wants none).
      */
     private void startDialogQueue() {
         if (!mDialogQueueStarted) {
             mDialogQueueStarted = true;
+            mDialogQueueSignedOut = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId() <= 0;
             mDialogStateManager.start();
         }
     }
