@@ -155,8 +155,7 @@ abstract class BaseDisplay(val parent: ViewGroup) {
     // ToolViewManager passes true while the recommended-key preview shows: the display hides, and
     // shows again when the preview closes (false) and canShow allows it.
     open fun onVisibilityChanged(hide: Boolean) {
-        hiddenByUser = hide
-        refreshVisibility()
+        setVisible(!hide)
     }
 
     open fun onZoomChanged(isZoom: Boolean) {
