@@ -674,6 +674,26 @@ public class StartApp {
                 assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
                         .deliver(com.tencent.imsdk.TIMConversationType.C2C, custom[0], custom[0], sent));
                 break;
+            case "imgroup":
+                // A text from the member FROM (ID or ID:NAME) in the IM group GROUP; NAME goes in a
+                // custom element's sender JSON, where the app reads a group message's sender
+                // (ImMessageConverter.parseSenderInfo).
+                String[] posted = argument.split("\\s+", 3);
+                assertTrue(where + ": imgroup GROUP FROM TEXT", posted.length == 3);
+                String[] member = posted[1].split(":", 2);
+                com.tencent.imsdk.TIMMessage text = new com.tencent.imsdk.TIMMessage();
+                com.tencent.imsdk.TIMTextElem said = new com.tencent.imsdk.TIMTextElem();
+                said.setText(unquote(posted[2]));
+                text.addElement(said);
+                if (member.length > 1) {
+                    com.tencent.imsdk.TIMCustomElem sender = new com.tencent.imsdk.TIMCustomElem();
+                    sender.setData(new org.json.JSONObject().put("sender", new org.json.JSONObject()
+                            .put("nickName", member[1])).toString().getBytes(StandardCharsets.UTF_8));
+                    text.addElement(sender);
+                }
+                assertTrue(where + ": nobody is logged in to IM", TIMManager.getInstance()
+                        .deliver(com.tencent.imsdk.TIMConversationType.Group, posted[0], member[0], text));
+                break;
             case "keyboard":
                 EditText field = editText(find(argument, where));
                 assertNotNull(where + ": " + argument + " takes no text", field);
