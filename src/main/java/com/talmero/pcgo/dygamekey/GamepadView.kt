@@ -276,6 +276,7 @@ class GamepadView : AbsGamepadView<GamepadHost, GamepadPresenter>, GamepadHost, 
     }
 
     override fun applyKeyConfig(configId: Long) {
+        GameKeyInternalService.currentSession.selectedKeyConfigIdValue = configId
         startSessionCommand(configId)
     }
 

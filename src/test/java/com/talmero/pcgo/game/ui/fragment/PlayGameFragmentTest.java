@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,6 +40,7 @@ import app.game.entry.GameEntry;
 import app.service.ServiceLocator;
 import game.GameService;
 import game.floatview.GameKeyboardFloatView;
+import gamekey.GameKeyInternalService;
 import pelbevio.nano.WebExt$ShareGameKeyConfig;
 import router.RouteTable;
 import user.UserService;
@@ -107,6 +109,30 @@ public class PlayGameFragmentTest {
         activity.findViewById(R.id.recommendGameKeysPreviewView).findViewById(R.id.ivClose).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(keyboardFloatShown(activity));
+    }
+
+    /**
+     * A recommended config applied from the preview bar (应用) stays the session's selected one
+     * when the preview is closed (the x), which selects the config in use.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void anAppliedConfigStaysSelectedWhenThePreviewCloses() throws Exception {
+        PlayGameActivity activity = playScreenOfGame7();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
+        startStream(PlayGameFragment.Companion.findFragment(activity));
+        GameKeyInternalService.INSTANCE.getCurrentSession().setSelectedKeyConfigIdValue(501L);
+
+        WebExt$ShareGameKeyConfig config = new WebExt$ShareGameKeyConfig();
+        config.confId = 602L;
+        CoreUtils.post(new PreviewGameKeyEvent(true, 7L, 0, 1, 1, Collections.singletonList(config)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View preview = activity.findViewById(R.id.recommendGameKeysPreviewView);
+        preview.findViewById(R.id.btnApply).performClick();
+        preview.findViewById(R.id.ivClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(602L, GameKeyInternalService.INSTANCE.getCurrentSession().getSelectedKeyConfigIdValue());
     }
 
     private static boolean keyboardFloatShown(PlayGameActivity activity) {
