@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.app.ActivityStack;
+import com.talmero.pcgo.common.dialog.certificate.CertificateAlertDialogFragment;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.widget.dialog.NewUserSendTimeDialogFragment;
@@ -25,15 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.connect.ConnectService;
 import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
-import app.login.LoginPresenterTest;
 import app.module.ModuleManager;
 import app.report.ReportService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.util2.DialogFragmentUtils;
 import app.util4.MmkvConfig;
+import event.UserInfoEvent;
 import pelbevio.nano.Common$Player;
 import pelbevio.nano.UserExt$IndexInitDataRes;
 import pelbevio.nano.UserExt$NotifySendNewTime;
@@ -46,7 +49,7 @@ import user.UserService;
  * The home pop-up queue hears the free-time push (UserPush posts it on the event bus): once its
  * states have had their turn, the push's text comes up in the free-time reminder on the queue's
  * activity, and its button closes it. Home's queue offers its states for a signed-in user again
- * after a login.
+ * on home after a login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogStateManagerTest {
@@ -86,12 +89,13 @@ public class DialogStateManagerTest {
     }
 
     /**
-     * Home shown with nobody signed in ends the states for a signed-in user (the channel game push
-     * was offered before, so the queue runs out); after a login, home shown again offers them: the
-     * activity pop-up asks the server for its frame.
+     * Home shown with nobody signed in offers the channel game push, which waits for the signed-in
+     * link. The login comes while the SMS code page is on top and the push still waits; the push
+     * then ends there (not on home), and the login data asks for a verification: home shown again
+     * offers the signed-in states on home, the real-name pop-up first.
      */
     @Test
-    public void afterALoginHomeShownAgainOffersTheSignedInPopUps() throws Exception {
+    public void aLoginWithAnotherPageOnTopOffersTheRealNamePopUpOnHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ConnectedServer connection = ConnectedServer.start()) {
             UserStatusExt$LoginRes login = new UserStatusExt$LoginRes();
@@ -101,42 +105,57 @@ public class DialogStateManagerTest {
             data.playerRes = new UserExt$PlayerRes();
             data.playerRes.player = new Common$Player();
             data.playerRes.player.id = 10001;
+            data.certificationType = 1110002;
             connection.server.respond("user.UserExtObj", "GetIndexInitData", data);
+            // Signed out, the link holds the calls that want a signed-in user (the push's) until the login.
+            ConnectService.getInstance().setForeground(false);
             ServiceCenter.getInstance().initialize(false);
-            MmkvConfig.getDefault(app).putBoolean("sp_channel_game_push", true);
-            MmkvConfig.getDefault(app).putLong("sp_activities_dialog_show_time", 0L);
+            MmkvConfig.getDefault(app).putBoolean("sp_channel_game_push", false);
+            CoreUtils.getEventBus().removeStickyEvent(UserInfoEvent.class);
             // The modules the app starts register their services (a manager of the test's own: the
             // app's registers its modules once per process).
             ModuleManager modules = new ModuleManager();
             for (String module : MODULES) {
                 modules.registerModuleByName(module);
             }
+            BaseApp.gStack = new ActivityStack();
             ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+            BaseApp.gStack.setTopActivity(home.get());
             shadowOf(Looper.getMainLooper()).idle();
 
-            LoginPresenterTest.LoginSuccesses logins = new LoginPresenterTest.LoginSuccesses();
-            CoreUtils.register(logins);
+            ActivityController<FragmentActivity> smsPage = Robolectric.buildActivity(FragmentActivity.class);
+            home.pause();
+            smsPage.setup();
+            BaseApp.gStack.setTopActivity(smsPage.get());
+            // The login event (HomeEventPresenter hands it on) while the push still waits.
+            home.get().onLoginSuccess();
             UserService users = ServiceLocator.getService(UserService.class);
             users.getUserSession().getLoginInfo().saveToken("key-10001");
             users.getUserMgr().getLoginCtrl().socketLogin();
             long deadline = System.currentTimeMillis() + 15_000;
-            while (logins.events.isEmpty()) {
+            while (CoreUtils.getEventBus().getStickyEvent(UserInfoEvent.class) == null
+                    || connection.server.requests().stream().noneMatch(r -> r.func.equals("NewUserChannelGame"))) {
                 assertTrue("no login in time", System.currentTimeMillis() < deadline);
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(5);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            home.pause().resume();
-            while (connection.server.requests().stream().noneMatch(r -> r.func.equals("GetActLoginPopFrame"))) {
-                assertTrue("no activity pop-up asked for", System.currentTimeMillis() < deadline);
+            // The push's answer (none: a server error) ends it while the SMS code page is on top.
+            for (long idleUntil = System.currentTimeMillis() + 500; System.currentTimeMillis() < idleUntil; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            smsPage.pause().stop().destroy();
+            BaseApp.gStack.setTopActivity(home.get());
+            home.resume();
+            while (home.get().getSupportFragmentManager().getFragments().stream()
+                    .noneMatch(f -> f instanceof CertificateAlertDialogFragment)) {
+                assertTrue("no real-name pop-up on home", System.currentTimeMillis() < deadline);
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(5);
             }
             home.pause().stop().destroy();
         } finally {
-            // The app keeps its settings for the process (MmkvConfig): the push's flag and the
-            // token are taken back.
-            MmkvConfig.getDefault(app).putBoolean("sp_channel_game_push", false);
+            // The app keeps its settings for the process (MmkvConfig): the token is taken back.
             ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().saveToken("");
         }
     }

@@ -46,6 +46,8 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     private boolean mDialogQueueStarted;
     /** Whether the pop-up queue started with nobody signed in; a login then queues its states again. */
     private boolean mDialogQueueSignedOut;
+    /** Whether a login came after a queue that started signed out: home's next showing queues the states again. */
+    private boolean mDialogQueueAfterLogin;
     private HomeEventPresenter mEventPresenter;
 
     @Override
@@ -115,8 +117,8 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     @Override
     protected void onResume() {
         super.onResume();
-        startDialogQueue();
         mDialogStateManager.onResume();
+        startDialogQueue();
     }
 
     @Override
@@ -134,8 +136,8 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
     /**
      * The home data asked for before the login went out unsigned; it is asked for again now. A
      * queue that started signed out ended the states for a signed-in user: they are queued again,
-     * as on a new home page, after the state still running (the channel game push waiting for its
-     * answer), or, when the queue has run out, it starts again the next time home is shown.
+     * as on a new home page, the next time home is shown (the login's own page may still be on
+     * top, and a state would show its dialog there), after the state still running then.
      */
     @Override
     public void onLoginSuccess() {
@@ -143,8 +145,7 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
         ServiceLocator.getService(HomeModule.class).queryHomeData(NetPolicy.NetFirst);
         if (mDialogQueueSignedOut) {
             mDialogQueueSignedOut = false;
-            mDialogQueueStarted = mDialogStateManager.currentDialog() != null;
-            mDialogStateManager.attach(this);
+            mDialogQueueAfterLogin = true;
         }
     }
 
@@ -154,6 +155,11 @@ public class HomeActivity extends SupportActivity implements BuyRecordView {
      * (most want a signed-in user, the channel game push wants none).
      */
     private void startDialogQueue() {
+        if (mDialogQueueAfterLogin) {
+            mDialogQueueAfterLogin = false;
+            mDialogQueueStarted = mDialogStateManager.currentDialog() != null;
+            mDialogStateManager.attach(this);
+        }
         if (!mDialogQueueStarted) {
             mDialogQueueStarted = true;
             mDialogQueueSignedOut = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId() <= 0;
