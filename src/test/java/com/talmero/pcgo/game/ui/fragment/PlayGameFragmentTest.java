@@ -124,7 +124,7 @@ public class PlayGameFragmentTest {
         GameKeyInternalService.INSTANCE.getCurrentSession().setSelectedKeyConfigIdValue(501L);
 
         WebExt$ShareGameKeyConfig config = new WebExt$ShareGameKeyConfig();
-        config.confId = 602L;
+        config.confId = 604L;
         CoreUtils.post(new PreviewGameKeyEvent(true, 7L, 0, 1, 1, Collections.singletonList(config)));
         shadowOf(Looper.getMainLooper()).idle();
         View preview = activity.findViewById(R.id.recommendGameKeysPreviewView);
@@ -132,7 +132,7 @@ public class PlayGameFragmentTest {
         preview.findViewById(R.id.ivClose).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(602L, GameKeyInternalService.INSTANCE.getCurrentSession().getSelectedKeyConfigIdValue());
+        assertEquals(604L, GameKeyInternalService.INSTANCE.getCurrentSession().getSelectedKeyConfigIdValue());
     }
 
     private static boolean keyboardFloatShown(PlayGameActivity activity) {
