@@ -449,6 +449,10 @@ public class StartApp {
                 while (stack.peek() != open) {
                     stack.pop().close();
                 }
+                if (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
+                    open.newIntent(intent).restart().resume(); // stopped: the intent first, then one resume
+                    return;
+                }
                 open.restart().resume();
             }
             if (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
