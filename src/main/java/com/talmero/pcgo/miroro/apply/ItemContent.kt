@@ -40,6 +40,9 @@ internal fun ConstraintLayoutScope.ItemContent(
     activity: MiroroApplyListActivity
 ) {
     run {
+        // This body recomposes alone when the state below changes, so it hands out the refs from
+        // the first again, as the ConstraintLayout's own pass does.
+        reset()
         val (avatar, nickName, genderIcon, applyTime, agreeRefuse, refuseButton, agreeButton, triangleIcon, applyText) = createRefs()
         DyAvatar(
             url = apply.player.icon,
