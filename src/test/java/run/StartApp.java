@@ -444,18 +444,19 @@ public class StartApp {
         boolean clearTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
                 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean takesNewIntent = info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || singleTop;
         if (open != null && (clearTop || (singleTop && open == stack.peek()))) {
             if (open != stack.peek()) {
                 while (stack.peek() != open) {
                     stack.pop().close();
                 }
-                if (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
+                if (takesNewIntent) {
                     open.newIntent(intent).restart().resume(); // stopped: the intent first, then one resume
                     return;
                 }
                 open.restart().resume();
             }
-            if (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
+            if (takesNewIntent) {
                 open.pause().newIntent(intent).resume();
                 return;
             }
