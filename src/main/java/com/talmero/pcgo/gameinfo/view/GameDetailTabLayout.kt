@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -319,6 +320,8 @@ class GameDetailTabLayout @JvmOverloads constructor(
     private fun onTabChecked(type: TabType) {
         TabType.values().filter { it != type }.forEach { tabViewOf(it).deselect() }
         binding.tvManageShareGameKey.visibility = if (type.isShareKey()) VISIBLE else GONE
+        // Once the row has taken its width beside the end views, it scrolls just enough to show the checked tab whole.
+        doOnLayout { binding.tabsHorizontalScrollView.run { smoothScrollTo(minOf(tabViewOf(type).left, maxOf(scrollX, tabViewOf(type).right - width + paddingStart)), 0) } }
         tabCheckListener?.invoke(type)
     }
 
