@@ -321,7 +321,8 @@ class GameDetailTabLayout @JvmOverloads constructor(
         TabType.values().filter { it != type }.forEach { tabViewOf(it).deselect() }
         binding.tvManageShareGameKey.visibility = if (type.isShareKey()) VISIBLE else GONE
         // Once the row has taken its width beside the end views, it scrolls just enough to show the checked tab whole.
-        doOnLayout { binding.tabsHorizontalScrollView.run { smoothScrollTo(minOf(tabViewOf(type).left, maxOf(scrollX, tabViewOf(type).right - width + paddingStart)), 0) } }
+        val tab = tabViewOf(type)
+        doOnLayout { binding.tabsHorizontalScrollView.run { smoothScrollTo(minOf(tab.left, maxOf(scrollX, tab.right - width + paddingStart)), 0) } }
         tabCheckListener?.invoke(type)
     }
 
