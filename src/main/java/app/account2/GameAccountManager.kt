@@ -126,6 +126,7 @@ class GameAccountManager {
             if (cursor != null && cursor.moveToFirst()) {
                 n = readAccount(cursor)
             }
+            cursor?.close()
             n
         }
     }
@@ -162,6 +163,7 @@ class GameAccountManager {
                     accountList.add(account)
                 } while (cursor.moveToNext())
             }
+            cursor?.close()
         }
         return accountList
     }
@@ -184,6 +186,7 @@ class GameAccountManager {
                     accountList.add(account)
                 } while (cursor.moveToNext())
             }
+            cursor?.close()
         }
         return accountList
     }
@@ -207,6 +210,7 @@ class GameAccountManager {
             if (cursor != null && cursor.moveToNext()) {
                 n = readAccount(cursor)
             }
+            cursor?.close()
         }
         TagLogger.info(
             tableName,
