@@ -78,6 +78,7 @@ public class ApiModuleManager {
         for (Map.Entry<String, Plugin2> entry : instanceMap.entrySet()) {
             entry.getValue().destroy();
         }
+        instanceMap.clear();
         AppMethodBeat.o(47642);
     }
 
