@@ -145,6 +145,8 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
                 });
             } else if (newState == 0) {
                 BluetoothFeizhiDetector.this.connectState = 0;
+                BluetoothFeizhiDetector.this.connected = false;
+                BluetoothFeizhiDetector.this.servicesReady = false;
             }
             AppMethodBeat.o(54335);
         }
@@ -187,18 +189,18 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
                             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BluetoothFeizhiDetector.CLIENT_CONFIG_DESCRIPTOR_UUID);
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             BluetoothFeizhiDetector.this.gatt.writeDescriptor(descriptor);
-                            // Opens writeCommand. Cleared by reset() and destroy().
+                            // Opens writeCommand. Cleared by reset(), destroy() and a disconnect.
                             BluetoothFeizhiDetector.this.servicesReady = true;
                             // Each message handled on the handler calls retryWriteCommand, which
                             // decrements this count only while connected and servicesReady. This
-                            // loop exits only when the count reaches 0. Normally that means 5
-                            // writes about 1 s apart.
+                            // loop exits when the count reaches 0 or the link is no longer
+                            // connected and ready. Normally that means 5 writes about 1 s apart.
                             BluetoothFeizhiDetector.this.writeTryCount = 5;
                             new PrefixedThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppMethodBeat.i(54299);
-                                    while (BluetoothFeizhiDetector.this.writeTryCount > 0) {
+                                    while (BluetoothFeizhiDetector.this.writeTryCount > 0 && BluetoothFeizhiDetector.this.connected && BluetoothFeizhiDetector.this.servicesReady) {
                                         try {
                                             Thread.sleep(1000);
                                         } catch (InterruptedException e) {
@@ -285,8 +287,8 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
                     AppMethodBeat.i(54260);
                     try {
                         // Connects the first connected device with a matching name and closes the
-                        // proxy. If devices are connected but none match, this returns without
-                        // closing the proxy or scanning.
+                        // proxy. If devices are connected but none match, this closes the proxy
+                        // and falls back to an LE scan.
                         if (proxy.getConnectedDevices().size() > 0) {
                             for (BluetoothDevice device : proxy.getConnectedDevices()) {
                                 TagLogger.debug("BluetoothFeizhi", "getConnectedDevices name:" + device.getName(), 185, "_BluetoothFeizhiDetector.java");
@@ -299,6 +301,8 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
                                     return;
                                 }
                             }
+                            BluetoothFeizhiDetector.this.bluetoothAdapter.closeProfileProxy(profile, proxy);
+                            BluetoothFeizhiDetector.this.scanFeizhiDevices();
                             AppMethodBeat.o(54260);
                             return;
                         }
@@ -624,7 +628,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
     }
 
     /**
-     * True only between a successful notify setup and reset or destroy.
+     * True only between a successful notify setup and reset, disconnect or destroy.
      */
     public boolean servicesReady = false;
 
