@@ -241,10 +241,10 @@ public class InputReportParser {
                         pressed = event.isPressed();
                     } while (keyCode == 0);
 
-                    // One wheel step of ±120 is sent per event.
-                    if (keyCode == -1) {
+                    // One wheel step of ±120 is sent per press event.
+                    if (keyCode == -1 && pressed) {
                         GamePadUtils.mouseWheel(120, sink, this.keyCmdWrapper);
-                    } else if (keyCode == -2) {
+                    } else if (keyCode == -2 && pressed) {
                         GamePadUtils.mouseWheel(-120, sink, this.keyCmdWrapper);
                     } else if (keyCode <= 3) {
                         if (keyCode != 1) {
