@@ -186,6 +186,12 @@ class BraraRioPopupWindow(val context: Context) :
                         it.gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
                         it.leftMargin = ScreenUtils.dipToPx(context, ITEM_ICON_MARGIN_DP)
                     }
+                } else {
+                    tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    (tv.layoutParams as FrameLayout.LayoutParams).also {
+                        it.gravity = Gravity.CENTER
+                        it.leftMargin = 0
+                    }
                 }
             }
         }
