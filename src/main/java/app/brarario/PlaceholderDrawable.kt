@@ -61,8 +61,8 @@ class PlaceholderDrawable : Drawable() {
                 1,
                 1
             )).toInt()
-        val centerX = localBounds.width() / 2
-        val centerY = localBounds.height() / 2
+        val centerX = localBounds.left + localBounds.width() / 2
+        val centerY = localBounds.top + localBounds.height() / 2
         val x = (intrinsicWidth / 2)
         val y = (intrinsicHeight / 2)
 
