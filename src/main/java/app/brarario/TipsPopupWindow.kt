@@ -181,23 +181,24 @@ class TipsPopupWindow(val context: Context) : PopupWindow(context) {
             )
         } else {
             val centeredMargin = remainingWidth / 2
+            val anchorEdge = if (isLeft) anchorRect.left else screenWidth - anchorRect.right
 
             val canCentered = anchorCenterX - centeredMargin - dpToPx(8f) > 0
             if (canCentered) {
                 //居中显示
                 showAsDropDown(
                     anchor,
-                    xIndex * (anchorRect.left - centeredMargin),
+                    xIndex * (anchorEdge - centeredMargin),
                     offsetY,
                     gravity,
                 )
             } else {
-                val canLeftMargin = anchorRect.left > dpToPx(16f)
+                val canLeftMargin = anchorEdge > dpToPx(16f)
                 if (canLeftMargin) {
                     //间距 16
                     showAsDropDown(
                         anchor,
-                        xIndex * (anchorRect.left - dpToPx(16f)),
+                        xIndex * (anchorEdge - dpToPx(16f)),
                         offsetY,
                         gravity,
                     )
