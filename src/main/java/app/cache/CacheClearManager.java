@@ -111,8 +111,8 @@ public class CacheClearManager {
     }
 
     /**
-     * Deletes regular files. For a directory it recurses into each entry and returns false as soon
-     * as one entry fails. A null path gives false.
+     * Deletes regular files. For a directory it recurses into each entry, then deletes the directory
+     * itself, and returns false as soon as one entry fails. A null path gives false.
      */
     public static boolean deleteRecursively(File path) {
         AppMethodBeat.i(138863);
@@ -131,6 +131,7 @@ public class CacheClearManager {
                         }
                     }
                 }
+                success = path.delete();
             } else if (path.isFile()) {
                 success = path.delete();
                 AppMethodBeat.o(138863);
