@@ -131,7 +131,7 @@ abstract class BaseChatTemplate {
                     dispatchMessages(list)
                 }
                 listener?.onHistoryLoaded(code, message, list)
-                canLoadHistory = lastMessage == null
+                canLoadHistory = lastMessage != null
                 // Released only after listeners run, so a loadMore issued from inside
                 // onHistoryLoaded gets the empty "locked" result.
                 loadingHistory.set(false)
