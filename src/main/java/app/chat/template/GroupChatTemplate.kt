@@ -70,7 +70,7 @@ class GroupChatTemplate : BaseChatTemplate() {
                 } else {
                     TagLogger.info("GroupChatTemplate", "onClosePage, quit group", 102, "_GroupChatTemplate.kt")
                     proxy.quitGroup(gid)
-                    registerListeners()
+                    unsubscribeConversation()
                     listener?.onQuit()
                 }
             }
