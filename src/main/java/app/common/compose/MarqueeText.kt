@@ -78,8 +78,9 @@ fun MarqueeText(
     // Keyed on the layout info, so the loop restarts when widths change and ends when the value
     // becomes null.
     LaunchedEffect(textLayoutInfo) {
+        offsetX = 0
         val layoutInfo = textLayoutInfoState.value ?: return@LaunchedEffect
-        // Text that fits never scrolls, so offsetX keeps its current value.
+        // Text that fits never scrolls, so offsetX stays at 0.
         if (layoutInfo.textWidth <= layoutInfo.containerWidth) return@LaunchedEffect
         // Pass length scales with overflow so speed stays constant: 7500 ms per container width.
         // Example: textWidth 600, containerWidth 300 gives 15000 ms. Integer division truncates.
