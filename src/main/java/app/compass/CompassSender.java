@@ -175,7 +175,7 @@ public class CompassSender {
         }
         if (this.pending.size() != 0) {
             List<CompassEvent> tmpAllPending = new ArrayList<>(this.pending);
-            this.pending.clear();
+            this.pending.removeAll(tmpAllPending);
             events.addAll(tmpAllPending);
         }
         send(buildPayload(events), callback);
