@@ -351,7 +351,7 @@ public abstract class BaseCompassStatManager implements CompassEngine, Handler.C
 
     public final void reissueInternal (List<CompassBean> list) {
         // A null or empty list ends the batch chain started by reissueDatabase.
-        if (list == null || list.isEmpty()) {
+        if (list == null || list.isEmpty() || paused) {
             return;
         }
         ReissueInternalBean reissueData = buildReissueData(list);
