@@ -70,9 +70,7 @@ class LengthLimitedReissue : BaseCompassStatManager {
                         }
                     }
                 } else {
-                    if (idx != contentList.size - 1) {
-                        preservation.addAll(contentList.subList(idx, contentList.size))
-                    }
+                    preservation.addAll(contentList.subList(idx, contentList.size))
                     return ReissueInternalBean(toString(), segment, preservation).also {
                         AppMethodBeat.o(54600)
                     }
