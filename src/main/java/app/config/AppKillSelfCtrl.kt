@@ -68,7 +68,8 @@ class AppKillSelfCtrl(private val killDelay: Long) : Handler.Callback {
     @Subscribe
     fun onAppVisibleChange(event: AppLifeCycleHelper.LifeCycleToken) {
         TagLogger.debug("AppKillSelfCtrl", "onAppVisibleChange, sendEmptyMessage(MSG_KILL_SELF_DELAY)")
-        // Earlier pending messages are not removed; each one runs its own check.
+        // Earlier pending exit messages are removed so the delay restarts; the new message runs its own check.
+        handler.removeMessages(MSG_KILL_SELF_EXECUTE)
         handler.sendEmptyMessage(MSG_KILL_SELF_DELAY)
     }
 
