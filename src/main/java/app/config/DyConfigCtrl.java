@@ -346,7 +346,7 @@ public class DyConfigCtrl implements DyConfigProvider, PushHandlerInterface {
                 AppMethodBeat.i(99079);
                 super.onResponse(response, isFromCache);
 
-                TagLogger.infoFormat("DyConfigCtrl", "queryDyConfig onResponse:%s", new Object[]{response.toString()}, 79, "_DyConfigCtrl.java");
+                TagLogger.infoFormat("DyConfigCtrl", "queryDyConfig onResponse:%s", new Object[]{response == null ? "" : response.toString()}, 79, "_DyConfigCtrl.java");
 
                 onConfigResponse(response);
                 AppMethodBeat.o(99079);
