@@ -45,7 +45,7 @@ public class ContextUtils2 {
             AppMethodBeat.o(8511);
             return activity;
         }
-        if (context instanceof TintContextWrapper) {
+        if (context instanceof TintContextWrapper && ((TintContextWrapper) context).getBaseContext() instanceof Activity) {
             Activity activity = (Activity) ((ContextWrapper) context).getBaseContext();
             AppMethodBeat.o(8511);
             return activity;
