@@ -174,9 +174,10 @@ object CrashAnalyzeUtil {
         // Creates crashReport on first use, before the stream opens.
         file.parentFile.mkdirs()
         val fos = FileOutputStream(pathName)
-        val bytes = bean.toJson().toByteArray(Charsets.UTF_8)
-        fos.write(bytes)
-        fos.close()
+        fos.use {
+            val bytes = bean.toJson().toByteArray(Charsets.UTF_8)
+            fos.write(bytes)
+        }
         AppMethodBeat.o(95108)
     }
 
@@ -245,7 +246,13 @@ object CrashAnalyzeUtil {
         )
         // The bean is written before the pid is stored, so a stored pid always points at a
         // crashInfo file that was written.
-        saveCrashBean(bean, pid)
+        try {
+            saveCrashBean(bean, pid)
+        } catch (e: Exception) {
+            TagLogger.info(TAG, "saveCrashBean error : $e")
+            AppMethodBeat.o(95088)
+            return
+        }
         if (extendInfo != null) {
             extendInfo["analyze"] = bean.toJson()
         }
@@ -271,7 +278,7 @@ object CrashAnalyzeUtil {
                 // Dumps when heap use in percent exceeds hprofRatio, e.g. 192 MB of 256 MB gives
                 // 75, above a ratio of 70 but not the default 100, or when the regex matches the
                 // message.
-                if (runtime.totalMemory() * 100.0 / runtime.maxMemory() > hprofRatio || match.find()) {
+                if ((runtime.totalMemory() - runtime.freeMemory()) * 100.0 / runtime.maxMemory() > hprofRatio || (regular.isNotEmpty() && match.find())) {
                     val time = System.currentTimeMillis()
                     generateHprof(pid)
                     TagLogger.info(
