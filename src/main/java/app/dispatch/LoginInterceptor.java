@@ -97,6 +97,7 @@ public class LoginInterceptor {
             } else if (LoginInterceptor.getCallback(LoginInterceptor.this) != null) {
                 LoginInterceptor.getCallback(LoginInterceptor.this).onResult(1);
             }
+            LoginInterceptor.this.callback = null;
             AppMethodBeat.o(88576);
         }
     }
