@@ -758,8 +758,8 @@ public class DownloadRequestManager {
                         ThreadManager.postOnQueue(2, new Runnable() {
                             public void run() {
                                 if (ok) {
-                                    if (submittedTasks.containsKey(task)) {
-                                        submittedTasks.remove(task);
+                                    if (retryTasks.contains(task)) {
+                                        retryTasks.remove(task);
                                         if (listener != null) {
                                             listener.onTaskFinished(task);
                                         }
