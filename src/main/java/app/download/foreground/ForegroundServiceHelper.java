@@ -91,6 +91,7 @@ public class ForegroundServiceHelper {
         int i2 = i >= 31 ? 167772160 : 134217728;
         PendingIntent activity = PendingIntent.getActivity(this.targetService, 0, intent, i2);
         Notification.Builder builder = new Notification.Builder(this.targetService);
+        builder.setSmallIcon(getIdentifier(this.iconName, "drawable"));
         builder.setContentIntent(activity);
         if (i >= 26) {
             builder.setChannelId(this.channelId);
