@@ -39,7 +39,7 @@ public class OkDownloadRequest implements DownloadRequest {
 	public boolean parsed = false;
 	public boolean needProgress;
 	public long downloadedSize;
-    public boolean canceled = false;
+    public volatile boolean canceled = false;
 
 	/**
 	 * Holds only weak references, so a queued delivery keeps neither the request nor the progress
