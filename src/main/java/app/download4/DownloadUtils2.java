@@ -116,8 +116,7 @@ public class DownloadUtils2 {
           })
           .build()
           .start();
-    }
-    if (callback != null) {
+    } else if (callback != null) {
       callback.onComplete(unzipPath);
     }
     AppMethodBeat.o(96782);
