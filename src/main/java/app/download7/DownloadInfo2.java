@@ -88,6 +88,9 @@ public class DownloadInfo2{
 	 */
 	public final Bundle getExtBundle(){
 		if(extBundle==null){
+			extBundle = bundle.getBundle("extmap");
+		}
+		if(extBundle==null){
 			extBundle = new Bundle();
 			bundle.putParcelable("extmap", extBundle);
 		}
@@ -99,6 +102,9 @@ public class DownloadInfo2{
 	 * gives "a==>>1<==>b==>>2", in key-set order. Returns "" if the ext bundle was never created.
 	 */
 	public String serializeExtMap(){
+		if(extBundle==null){
+			extBundle = bundle.getBundle("extmap");
+		}
 		if(extBundle==null){
 			return "";
 		}
