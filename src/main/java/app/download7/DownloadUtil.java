@@ -164,8 +164,9 @@ public class DownloadUtil {
 			// Only status codes 200 to 206 count as reachable. Any exception or timeout leaves the
 			// result false.
 			result = code>=HttpStatus.SC_OK&&code<=HttpStatus.SC_PARTIAL_CONTENT;
-			httpclient.getConnectionManager().shutdown();
 		} catch (Throwable e) {
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return result;
 	}
