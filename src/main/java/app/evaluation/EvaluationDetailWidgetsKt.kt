@@ -305,7 +305,7 @@ fun EvaluationTimeAndGameInfo(
             fontFamily = FontFamily(Font(R.font.din_bold_italic)),
         )
         Text(
-            "·" + gameNameState.value,
+            "·" + (gameNameState.value ?: ""),
             color = colorResource(id = R.color.white_transparency_25_percent),
             fontSize = 12.sp
         )
