@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.android.AndroidLogger;
 
 public class CoreUtils {
     public static boolean debug;
-    public static EventBus eventBus;
+    public static volatile EventBus eventBus;
     public static final Handler mainHandler;
 
     public static class EventBusLogger extends AndroidLogger {
