@@ -27,6 +27,7 @@ import com.talmero.pcgo.service.protocol.PcgoFunction
 import com.dalvenix.core.app.BaseApp
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArraySet
 import pelbevio.nano.`NodeExt$AddUserEvraTiaPush`
 import pelbevio.nano.`NodeExt$CheatFunction`
 import pelbevio.nano.`NodeExt$EvraTia`
@@ -39,7 +40,7 @@ class EvraTiaCtrl : BaseGameCtrl() {
     val currentCheat = MutableLiveData<`NodeExt$EvraTia`>()
 
     /** 记录已锁定的功能id */
-    private val lockedFunctionIds = HashSet<Int>()
+    private val lockedFunctionIds = CopyOnWriteArraySet<Int>()
     val functionLockState = MutableLiveData<Boolean>()
 
     var cheatList: ArrayList<`NodeExt$EvraTia`>? = null
