@@ -107,9 +107,8 @@ public class FeedbackLogUploader
   public final void logImageModifyTime(Uri uri)
   {
     AppMethodBeat.i(106722);
-    try
+    try (Cursor cursor = BaseApp.getContext().getContentResolver().query(uri, null, null, null, null))
     {
-      Cursor cursor = BaseApp.getContext().getContentResolver().query(uri, null, null, null, null);
       // Prefers "last_modified" and falls back to "date_modified". A null or empty cursor, or
       // neither column present, ends in the catch.
       int columnIndex = cursor.getColumnIndex("last_modified");
