@@ -50,7 +50,8 @@ public class UploadTask
       // in market review builds the failure is reported to the user as a successful submission
       if ((ServiceLocator.getService(LandingMarketService.class).isLandingMarket()) || (ServiceLocator.getService(LandingMarketService.class).isLandingMarketRecheck()))
       {
-        this.callback.onFail("反馈提交成功，星游会尽快处理");
+        if (this.callback != null)
+          this.callback.onFail("反馈提交成功，星游会尽快处理");
         AppMethodBeat.o(106629);
         return;
       }
