@@ -163,7 +163,9 @@ class FloatActivityContainer : FloatContainer(), Application.ActivityLifecycleCa
              * Every virtual id maps to the host view's own node.
              */
             override fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfo {
-                return AccessibilityNodeInfo.obtain(host)
+                val info = AccessibilityNodeInfo.obtain(host)
+                host.onInitializeAccessibilityNodeInfo(info)
+                return info
             }
 
         }
