@@ -156,10 +156,18 @@ class FloatViewManager {
         container.release()
         container = floatContainer
         container.bindManager(this)
+        for (index in 0 until floatQueues.size()) {
+            if (floatQueues.valueAt(index).removeAll(allViews)) {
+                handler.removeMessages(floatQueues.keyAt(index))
+            }
+        }
         for (floatView in allViews) {
             // Moved floats all go to level 0, behind anything queued there, and their original
             // levels are not kept.
             addFloat(floatView, 0)
+        }
+        for (index in 0 until floatQueues.size()) {
+            scheduleNext(floatQueues.keyAt(index))
         }
     }
 
