@@ -278,6 +278,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         DYMediaAPI.instance().setTestMode(value)
         // The duration is in seconds and is scaled to milliseconds as a Long, so 30 gives 30000
         // and large durations cannot overflow Int.
+        ThreadUtils2.removeCallbacks(1, closeButtonTimeoutTask)
         ThreadUtils2.postDelayed(closeButtonTimeoutTask, event.duration * 1000L)
     }
 
