@@ -169,9 +169,10 @@ public class GameRemainderTimeCtrl extends BaseGameCtrl implements CountDownHelp
     public void onFinish2(int timInterval) {
         AppMethodBeat.i(89941);
         TagLogger.info("Game_Remainder_Time", "onTimerFinish", 109, "_GameRemainderTimeCtrl.java");
-        // Tick listeners get a final 0 as the end of the countdown. Remainder listeners are not
-        // called here.
+        // Tick listeners get a final 0 as the end of the countdown. Remainder listeners are then
+        // told the tip is hidden.
         this.isShowing = false;
+        this.rechargeListener.setRechargeListening(false);
         Iterator iterator = this.tickListeners.iterator();
 
         while (iterator.hasNext()) {
@@ -179,6 +180,7 @@ public class GameRemainderTimeCtrl extends BaseGameCtrl implements CountDownHelp
             listener.onTickSecond(0);
         }
 
+        this.notifyShowState();
         AppMethodBeat.o(89941);
     }
 
@@ -189,6 +191,7 @@ public class GameRemainderTimeCtrl extends BaseGameCtrl implements CountDownHelp
         TagLogger.info("Game_Remainder_Time", "onLeaveGame", 119, "_GameRemainderTimeCtrl.java");
         // Leaving the game stops the countdown without calling any listener.
         this.isShowing = false;
+        this.rechargeListener.setRechargeListening(false);
         this.cancelTimer();
         AppMethodBeat.o(89942);
     }

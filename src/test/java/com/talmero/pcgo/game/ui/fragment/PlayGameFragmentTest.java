@@ -41,6 +41,7 @@ import app.service.ServiceLocator;
 import game.GameService;
 import game.floatview.GameKeyboardFloatView;
 import gamekey.GameKeyInternalService;
+import pelbevio.nano.NodeExt$ChargeNotifyKaihe;
 import pelbevio.nano.WebExt$ShareGameKeyConfig;
 import router.RouteTable;
 import user.UserService;
@@ -133,6 +134,27 @@ public class PlayGameFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(604L, GameKeyInternalService.INSTANCE.getCurrentSession().getSelectedKeyConfigIdValue());
+    }
+
+    /**
+     * The server's notice of the remaining free time (NodeExt$ChargeNotifyKaihe) slides the time
+     * tip in; when its countdown reaches zero the tip goes again.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void remainingTimeTipGoesWhenTheCountdownEnds() throws Exception {
+        PlayGameActivity activity = playScreenOfGame7();
+        PlayGameFragment play = PlayGameFragment.Companion.findFragment(activity);
+        startStream(play);
+        NodeExt$ChargeNotifyKaihe notice = new NodeExt$ChargeNotifyKaihe();
+        notice.timeLeft = 3;
+        CoreUtils.post(notice);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(play.getRemainderTimeView());
+        assertEquals(View.VISIBLE, play.getRemainderTimeView().getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.GONE, play.getRemainderTimeView().getVisibility());
     }
 
     private static boolean keyboardFloatShown(PlayGameActivity activity) {
