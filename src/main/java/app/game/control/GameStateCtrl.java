@@ -245,7 +245,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
             .setTitleText("控制权归你了！")
             .setContentText("已获得 " + masterName + " 的游戏控制权")
             .setCancelText(isPlayingGame ? "后台挂起" : "不玩了")
-            .setShowCancel(isPlayingGame)
+            .setShowCancel(true)
             .setConfirmText("开始游玩")
             .setCancelListener(() -> {
                 //放弃主控
