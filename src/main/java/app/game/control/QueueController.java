@@ -163,7 +163,9 @@ public class QueueController extends BaseGameCtrl implements QueueControl {
         s.queueInfo = res.queueInfo;
         // onQueueChangeEvent compares queueInfo.type against the stored queue type, so the panel's
         // queue type has to be copied onto queueInfo.
-        s.queueInfo.type = res.queueType;
+        if (s.queueInfo != null) {
+            s.queueInfo.type = res.queueType;
+        }
         s.canPlayDuration = res.canPlayDuration;
         s.priorityQueueStatus = res.priorityQueueStatus;
         s.quickAmount = res.quickAmount;
