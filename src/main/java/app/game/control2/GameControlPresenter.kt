@@ -224,12 +224,12 @@ class GameControlPresenter : BasePresenter<GameOrderService>() {
 
         // At most 20 configs are shown, the first 20 in server order.
         val displayList = if (keyList.size > MAX_KEY_CONFIG_SIZE) {
-            keyList.subList(0, MAX_KEY_CONFIG_SIZE)
+            keyList.subList(0, MAX_KEY_CONFIG_SIZE).toMutableList()
         } else {
             keyList
         }
 
-        keyList.add(GameKeyConfig())
+        displayList.add(GameKeyConfig())
         getView()?.showKeyConfigs(displayList, officialGamepadId, officialKeyboardId, keyType, selectedKeyName, res.isAdmin)
         AppMethodBeat.o(114435)
     }

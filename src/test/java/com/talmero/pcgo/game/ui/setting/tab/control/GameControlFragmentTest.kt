@@ -150,6 +150,26 @@ class GameControlFragmentTest {
         assertEquals(0, previews[0].previewPosition)
     }
 
+    /**
+     * With more than 20 key configs on the server, the tab lists the first 20 and the add row.
+     */
+    @Test
+    fun moreThanTwentyKeyConfigsListTheFirstTwenty() {
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        GameKeyInit().delayInit()
+        GameKeyInternalService.switchGameKeySession(1)
+        ServiceLocator.getBaseService(GameSvr::class.java).getGameSession().setGameApi(GameEntry().apply { setGameId(101) })
+        server.respond("web.WebExtObj", "GetGameKeyConfigs", GetGameKeyConfigsRes().apply {
+            configs = Array(21) { config(601L + it, "我的键盘${it + 1}") }
+        })
+
+        val tab = GameControlFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.my_key_recycler)
+        // the first 20 configs and the add row
+        waitFor("key configs not shown") { list.adapter!!.itemCount == 21 }
+    }
+
     private fun shared(id: Long, configName: String) = ShareGameKeyConfig().apply {
         shareId = id
         gameId = 101
