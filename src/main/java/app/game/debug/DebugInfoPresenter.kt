@@ -156,7 +156,7 @@ class DebugInfoPresenter : BasePresenter<DebugViewContract?>(), DelayCallback {
 
         val nodeInfo = ServiceLocator.getBaseService(
             GameSvr::class.java
-        ).getGameSession_2().getNodeInfo()
+        ).getGameSession_2()?.getNodeInfo()
         // Nothing is shown until both the node info and the view exist. AppMethodBeat.o must run
         // before the early return to keep the i/o pair balanced.
         if (nodeInfo == null || getView() == null) {
