@@ -178,6 +178,7 @@ public class GameEntryFactory {
         entry.setGameSimpleNode(gameSimpleNode);
         entry.setThemeColor(gameSimpleNode.themeColor);
         entry.setGameSubType(gameSimpleNode.gameSubType);
+        entry.setHaimaHighLevel(gameSimpleNode.isHaimaHighLevel);
         entry.setH5Link(gameSimpleNode.h5Link);
         entry.setGamepadSupportType(gameSimpleNode.gamepadSupportType);
         entry.setSupportGamepadMix(gameSimpleNode.isSupportMixGamepad == 1);
