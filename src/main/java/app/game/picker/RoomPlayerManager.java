@@ -92,7 +92,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
         bean.setWealthLevel(jalteNo.wealthLevel2);
         bean.setIcon(jalteNo.icon);
         bean.setChairNumber(chairIndex);
-        bean.setRoomOwner(info.isOwner(jalteNo.id));
+        bean.setRoomOwner(info != null && info.isOwner(jalteNo.id));
         AppMethodBeat.o(22569);
         return bean;
     }
@@ -165,7 +165,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
         RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
         // An owner participant is skipped here; addRoomOwner adds the owner anyway.
-        if (roomOwnerInfo.isOwner(participatedPlayer.getId())) {
+        if (roomOwnerInfo != null && roomOwnerInfo.isOwner(participatedPlayer.getId())) {
             AppMethodBeat.o(22555);
             return;
         }
