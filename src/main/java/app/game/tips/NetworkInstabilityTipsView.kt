@@ -26,6 +26,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) {
 
+    private var showReported = false
+
     init {
         AppMethodBeat.i(117622)
         // The two listed phrases inside the sentence become clickable spans, in the same order as
@@ -51,7 +53,7 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
             addRule(RelativeLayout.CENTER_HORIZONTAL)
             topMargin = ResourceUtils.getDimension2(R.dimen.d_60).toInt()
         }
-        // A show is reported at construction and again on every change to VISIBLE.
+        // A show is reported at construction and again on each later return to VISIBLE.
         reportShow()
         AppMethodBeat.o(117622)
     }
@@ -103,6 +105,7 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
         AppMethodBeat.i(117624)
 
         ServiceLocator.get(ReportService::class.java).reportEvent("game_poor_network_hints")
+        showReported = true
 
         AppMethodBeat.o(117624)
     }
@@ -114,7 +117,11 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
         // This also fires when an ancestor's visibility changes, since changedView may be a
         // parent.
         if (visibility == VISIBLE) {
-            reportShow()
+            if (!showReported) {
+                reportShow()
+            }
+        } else {
+            showReported = false
         }
 
         AppMethodBeat.o(117623)
