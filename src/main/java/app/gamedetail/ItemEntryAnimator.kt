@@ -95,6 +95,7 @@ class ItemEntryAnimator {
             it.cancel()
         }
         animatorSets.clear()
+        startDelay = 0L
         coverAnimator?.cancel()
     }
 
