@@ -373,8 +373,8 @@ class GameKeyEditDiyHelper(type: Int, editParam: GameKeyEditParam) : BaseKeyEdit
         map["keyID"] = keyId.toString()
         map["editmode"] = if (isAdd) "add" else "edit"
         map["keytype"] = if (isAddKeyConfig) "add" else "get"
-        // Only keyType 4 counts as "controller"; every other type is reported as "keyboard".
-        map["keymode"] = if (keyType == 4) "controller" else "keyboard"
+        // keyType 2 (gamepad) and 4 count as "controller"; every other type is reported as "keyboard".
+        map["keymode"] = if (keyType == 2 || keyType == 4) "controller" else "keyboard"
         GameKeyInternalService.sessionHelper.logEvent("ingame_add_edit_key_finish", map)
         AppMethodBeat.o(140148)
     }
