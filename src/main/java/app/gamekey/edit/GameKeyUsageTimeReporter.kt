@@ -83,6 +83,7 @@ object GameKeyUsageTimeReporter: PauseHandler.FinishCallback {
         TagLogger.info(TAG, "selectedKeyConfigId = $configId")
         if (configId <= 0) {
             TagLogger.info(TAG, "has no selected keyConfig id")
+            stopTimer()
             return
         }
 
@@ -91,9 +92,14 @@ object GameKeyUsageTimeReporter: PauseHandler.FinishCallback {
         val lastConfigId = pendingConfigId
 
         val keyType = ServiceLocator.getService(GameKeyManager::class.java).getCurrentKeyType()
-        pendingGameId = gameSession.getGameId()
-        pendingConfigId = configId
-        pendingKeyType = keyType
+        synchronized(this) {
+            pendingGameId = gameSession.getGameId()
+            pendingConfigId = configId
+            pendingKeyType = keyType
+            if (lastConfigId != configId) {
+                pendingFromShare = false
+            }
+        }
 
         // State is reset and fetched only when the selection changes. Reselecting the same config
         // just starts the timer again.
@@ -116,9 +122,11 @@ object GameKeyUsageTimeReporter: PauseHandler.FinishCallback {
             TagLogger.info(TAG,"loadInfoByConfigId isSuccess = ${result.isSuccess},shareId = ${result.data?.shareId},msg = ${result.error},mPendingReportConfigId = ${pendingConfigId}")
             // Drops the response if the selection changed while the request was running, so a
             // stale result never overwrites the current config's type or share flag.
-            if (result.isSuccess && configId == pendingConfigId) {
-                pendingFromShare = (result.data!!.shareId > 0L)
-                pendingKeyType = result.data!!.keyType
+            synchronized(this@GameKeyUsageTimeReporter) {
+                if (result.isSuccess && configId == pendingConfigId) {
+                    pendingFromShare = (result.data!!.shareId > 0L)
+                    pendingKeyType = result.data!!.keyType
+                }
             }
         }
     }
