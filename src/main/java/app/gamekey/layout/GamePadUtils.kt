@@ -451,7 +451,7 @@ object GamePadUtils {
             CoreUtils.crashIfDebugWithCause(e, "loadFomConfig")
         }
 
-        return gson.fromJson(InputStreamReader(inputStream), clazz)
+        return InputStreamReader(inputStream).use { gson.fromJson(it, clazz) }
     }
 
     /**
