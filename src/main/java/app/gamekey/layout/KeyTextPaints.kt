@@ -159,8 +159,9 @@ object KeyTextPaints {
             (3 * BaseApp.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f).toInt()
                 .toFloat()
         var f = sourceSize
-        // Unlike fitTextWidth, the first check uses the paint's current size, not sourceSize.
+        // As in fitTextWidth, the first check uses sourceSize.
         // Height is descent minus top, rounded up.
+        setTextSize(f)
         var fontMetrics: Paint.FontMetrics = getFontMetrics()
         var textHeight: Double = Math.ceil((fontMetrics.descent - fontMetrics.top).toDouble())
         while (textHeight > height) {
