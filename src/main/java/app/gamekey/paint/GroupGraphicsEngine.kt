@@ -12,6 +12,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import java.util.concurrent.ExecutionException
 
@@ -65,15 +66,21 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
                     try {
                         // get() blocks until the image is ready, which is why this runs on
                         // Dispatchers.IO.
-                        val bitmap = Glide.with(context).load(url).asBitmap()
+                        val target = Glide.with(context).load(url).asBitmap()
                             .into(maxBitmapSize, maxBitmapSize)
-                            .get()
+                        try {
+                            val bitmap = target.get()
 
-                          TagLogger.debug(TAG, "downloadGraphics success url=${url}, bitmap=${bitmap}")
+                              TagLogger.debug(TAG, "downloadGraphics success url=${url}, bitmap=${bitmap}")
 
-                        // 缓存一份拷贝
-                        val copyBitmap = Bitmap.createBitmap(bitmap)
-                        bitmaps[url] = copyBitmap
+                            // 缓存一份拷贝
+                            val copyBitmap = Bitmap.createBitmap(bitmap)
+                            withContext(Dispatchers.Main) {
+                                bitmaps[url] = copyBitmap
+                            }
+                        } finally {
+                            Glide.clear(target)
+                        }
                     } catch (e: ExecutionException) {
                         TagLogger.warnWithThrowable(TAG, "downloadGraphics error", e)
                     }
@@ -130,7 +137,7 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
         }
         bitmaps.clear()
         urls.clear()
-        scope.cancel()
+        loadJob?.cancel()
     }
 
     fun setCallback(callback: (() -> Unit)) {
