@@ -183,7 +183,7 @@ object GroupPainterHelper {
             val angle = position * divide
             val radians = Math.toRadians((angle + offset).toDouble()).toFloat().toDouble()
             canvas.drawLine(
-                centerY.toFloat(),
+                centerX.toFloat(),
                 centerY.toFloat(),
                 (centerX + size * sin(radians)).toFloat(),
                 (centerY - size * cos(radians)).toFloat(),
