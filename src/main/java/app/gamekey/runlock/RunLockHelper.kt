@@ -27,6 +27,9 @@ class RunLockHelper(
 
     private var listener: ((x: Float, y: Float, action: Int) -> Unit)? = null
 
+    /* 是否处于锁定状态 */
+    private var locked = false
+
     /* 处理消息的Handle */
     private val handler by lazy {
         Handler(ThreadUtils2.getLooper(1), this)
@@ -154,8 +157,12 @@ class RunLockHelper(
      */
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what == WHAT_JOYSTICK_MOVE) {
-            listener?.invoke(centerX, 0f, 2)
-            handler.sendEmptyMessageDelayed(WHAT_JOYSTICK_MOVE, 50L)
+            synchronized(this) {
+                if (locked) {
+                    listener?.invoke(centerX, 0f, 2)
+                    handler.sendEmptyMessageDelayed(WHAT_JOYSTICK_MOVE, 50L)
+                }
+            }
         }
         return true
     }
@@ -205,7 +212,10 @@ class RunLockHelper(
 
         /* 在锁点上松开手指时，开始持续发送移动消息 */
         if ((action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) && insideRegion) {
-            handler.sendEmptyMessageDelayed(WHAT_JOYSTICK_MOVE, 50L)
+            synchronized(this) {
+                locked = true
+                handler.sendEmptyMessageDelayed(WHAT_JOYSTICK_MOVE, 50L)
+            }
         }
         // This stays true after an UP inside the region, so the lock keeps being drawn while it
         // holds.
@@ -217,13 +227,16 @@ class RunLockHelper(
      * 释放锁
      */
     fun releaseLock() {
-        // A pending move message is the only lock state. UP is sent only while one is pending, so
+        // The locked flag is the only lock state. UP is sent only while it is set, so
         // repeated calls send at most one UP. This UP runs on the caller's thread.
-        val hasLock = handler.hasMessages(WHAT_JOYSTICK_MOVE)
-        TagLogger.infoGlobal("removeMoveAndSendUpEvent hasLock=$hasLock", 131, "_JoystickRunLockHelper.kt")
-        if (hasLock) {
-            handler.removeMessages(WHAT_JOYSTICK_MOVE)
-            listener?.invoke(centerX, 0f, MotionEvent.ACTION_UP)
+        synchronized(this) {
+            val hasLock = locked
+            TagLogger.infoGlobal("removeMoveAndSendUpEvent hasLock=$hasLock", 131, "_JoystickRunLockHelper.kt")
+            if (hasLock) {
+                locked = false
+                handler.removeMessages(WHAT_JOYSTICK_MOVE)
+                listener?.invoke(centerX, 0f, MotionEvent.ACTION_UP)
+            }
         }
     }
 
