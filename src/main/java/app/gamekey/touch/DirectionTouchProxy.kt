@@ -65,7 +65,9 @@ class DirectionTouchProxy(
         TagLogger.debug(TAG, "actionDown angle $angle")
         if (angleMap.get(angle) != null) {
             val newDirection = resolveDirection(keyModel, angleMap.get(angle)!!)
-            sendDirection(keyModel, newDirection)
+            if (newDirection != -1) {
+                sendDirection(keyModel, newDirection)
+            }
         }
     }
 
