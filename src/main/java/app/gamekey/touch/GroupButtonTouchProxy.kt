@@ -51,6 +51,7 @@ class GroupButtonTouchProxy(keyIndex: Int, keyContext: InputEventSink?, keySubli
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (event.action == MotionEvent.ACTION_CANCEL) resetPosition()
                 onRelease(view, keyModel)
                 GamePadUtils.vibrateIfAttached(false, keyContext)
             }
@@ -194,7 +195,7 @@ class GroupButtonTouchProxy(keyIndex: Int, keyContext: InputEventSink?, keySubli
 
             operType == OPER_TYPE_MOUSE_WHEEL -> {
                 keyCode = keyData.cmd.first()
-                GamePadUtils.mouseWheel(keyCode, keyContext, keyCmdWrapper)
+                if (isDown) GamePadUtils.mouseWheel(keyCode, keyContext, keyCmdWrapper)
                 TagLogger.i(TAG, "滚轮 name=$name, cmd=$keyCode, isDown=$isDown")
             }
 
