@@ -172,7 +172,7 @@ public class KeyCodeMap {
         keyboardMap.put(KeyEvent.KEYCODE_CTRL_RIGHT, 0X00A3);
         keyboardMap.put(KeyEvent.KEYCODE_MENU, 0X00A5);
         //windows
-        keyboardMap.put(KeyEvent.KEYCODE_WINDOW, 0X005B);
+        keyboardMap.put(KeyEvent.KEYCODE_META_LEFT, 0X005B);
 
         ///////////////////////////////////////////////////////////////////////////
         //Print screen
@@ -187,10 +187,10 @@ public class KeyCodeMap {
         //Delete
         keyboardMap.put(KeyEvent.KEYCODE_FORWARD_DEL, 0X002E);
         //Home
-        keyboardMap.put(3, 0X0024);
+        keyboardMap.put(KeyEvent.KEYCODE_MOVE_HOME, 0X0024);
 
         //End
-        keyboardMap.put(KeyEvent.KEYCODE_ENDCALL, 0X0023);
+        keyboardMap.put(KeyEvent.KEYCODE_MOVE_END, 0X0023);
         //Page up
         keyboardMap.put(KeyEvent.KEYCODE_PAGE_UP, 0X0021);
         //Page Down

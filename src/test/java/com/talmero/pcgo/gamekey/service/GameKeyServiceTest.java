@@ -238,6 +238,36 @@ public class GameKeyServiceTest {
         assertEquals(expected, sink.gamepad);
     }
 
+    /**
+     * A hardware keyboard's Home, End and Windows keys reach the gamepad as key events from a
+     * keyboard source and go to the game as those keys (Home 0x24, End 0x23, left Windows 0x5B),
+     * pressed then released.
+     */
+    @Test
+    public void keyboardHomeEndAndWindowsKeysGoToTheGame() {
+        service.switchGameKeySession(1);
+        RecordingSink sink = new RecordingSink();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbsGamepadView<?, ?> gamepad = service.createGamepadViewNew(activity, 1, sink);
+        activity.setContentView(gamepad);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        for (int code : new int[]{KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.KEYCODE_MOVE_END, KeyEvent.KEYCODE_META_LEFT}) {
+            gamepad.onKeyPreIme(code, new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
+            gamepad.onKeyPreIme(code, new KeyEvent(now, now + 40, KeyEvent.ACTION_UP, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
+        }
+
+        List<String> expected = new ArrayList<>();
+        expected.add("36 down");
+        expected.add("36 up");
+        expected.add("35 down");
+        expected.add("35 up");
+        expected.add("91 down");
+        expected.add("91 up");
+        assertEquals(expected, sink.keyboard);
+    }
+
     private static View findButton(View view) {
         if (view instanceof ButtonView) {
             return view;
