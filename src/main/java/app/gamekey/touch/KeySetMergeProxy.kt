@@ -494,6 +494,24 @@ class KeySetMergeProxy(private val index: Int) {
                     GameKeyInternalService.currentSessionA.updateKeyModel(index, model)
                 }
             }
+
+            MotionEvent.ACTION_CANCEL -> {
+                view.isPressed = false
+                val group = groupView
+                if (!view.isGroupButton() && group != null) {
+                    if (hasActiveChild()) {
+                        removeChildFromGroup(group, activeChildIndex)
+                        activeChildIndex = -1
+                    }
+                    resetPositions()
+                    group.onRelease()
+                    view.alpha = 1f
+                }
+                fixLocation(view)
+                GamePadUtils.updateKeyLocation(view, model)
+                KeyLayoutUtils.applyLayoutParams(view, model)
+                GameKeyInternalService.currentSessionA.updateKeyModel(index, model)
+            }
         }
         AppMethodBeat.o(56941)
         return true
