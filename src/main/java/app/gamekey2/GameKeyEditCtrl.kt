@@ -84,7 +84,7 @@ class GameKeyEditCtrl {
         val rect3 = Region(width / 2, height / 2, width, height)
         quadrants.add(Pair(quadrantIds[2], rect3))
 
-        val rect4 = Region(0, height / 2, width, height)
+        val rect4 = Region(0, height / 2, width / 2, height)
         quadrants.add(Pair(quadrantIds[3], rect4))
         TagLogger.infoFormat("GameKeyEditCtrl", "setSizeAndQuadrant width:%d, height:%d", width, height)
     }
