@@ -152,10 +152,10 @@ public class GameCompassReporter implements GameCompassReport, Handler.Callback 
         // Each call queues a new set of four messages without removing pending ones. Repeated
         // calls without onChangeGame or onExitGame in between queue duplicates.
         reportRunGame("client_game_run_window", System.currentTimeMillis() - enterGameTime, bean);
-        handler.sendEmptyMessageDelayed(MSG_COUNT, 1000);
-        handler.sendEmptyMessageDelayed(MSG_COUNT_5MIN, 5000);
-        handler.sendEmptyMessageDelayed(MSG_COUNT_10MIN, 10000);
-        handler.sendEmptyMessageDelayed(MSG_COUNT_20MIN, 20000);
+        handler.sendEmptyMessageDelayed(MSG_COUNT, 60 * 1000);
+        handler.sendEmptyMessageDelayed(MSG_COUNT_5MIN, 5 * 60 * 1000);
+        handler.sendEmptyMessageDelayed(MSG_COUNT_10MIN, 10 * 60 * 1000);
+        handler.sendEmptyMessageDelayed(MSG_COUNT_20MIN, 20 * 60 * 1000);
         AppMethodBeat.o(101499);
     }
 
