@@ -183,7 +183,7 @@ public class GameUmengReport implements IGameUmengReport {
             @Override
             public void run() {
                 if (TextUtils.equals(node, "JoinGame") || !isJoinGameInPath()) {
-                    resetGamePathNode();
+                    currentGamePath = "";
                 }
                 String simpleNode = gamePathCodes.get(node);
                 currentGamePath += simpleNode;
