@@ -98,8 +98,8 @@ public class LiveVideoCompassReport implements CompassReport {
         this.reportUrl = getReportUrl(streamUrl);
         this.fromSource = from;
         isStarted.set(true);
-        handler.sendEmptyMessage(REST_STATUS_FLAG);
         cancelTask();
+        handler.sendEmptyMessage(REST_STATUS_FLAG);
         // REPORT_DELAY_TIME is passed as both the initial delay and the period, in seconds.
         reportFuture = ExecutorCenter.getInstance().schedule(reportTask,
                 REPORT_DELAY_TIME, REPORT_DELAY_TIME, TimeUnit.SECONDS);
@@ -175,6 +175,7 @@ public class LiveVideoCompassReport implements CompassReport {
             compassBean.putInt("video_speed", videoBitrate);
             compassBean.putInt("audio_speed", audioBitrate);
             CompassManager.getInstance().reportEvent(compassBean);
+            zeroReportTimes = 0;
         } else {
             TagLogger.infoFormat(TAG, "reportStatus cpuUsage: %d, videoWidth: %d, videoHeight: %d, "
                             + "netSpeed: %d, videoFPS: %d, audioBitRate: %d, videoBitRate: %d, from: %s, "
