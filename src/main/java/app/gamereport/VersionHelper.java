@@ -37,6 +37,7 @@ public class VersionHelper {
             SharedPreferences.Editor editor = sp.edit();
             editor.putBoolean("is_new_install", false);
             editor.putInt("version_code", currentVersioncode);
+            editor.putString("version_name", currentVersionName);
             editor.apply();
         } else {
             newInstallState = -1;
