@@ -61,8 +61,9 @@ class GiftScrollAnimCtrl(
         // up the queued bean.
         if (showingAnimSize <= 0) {
             startAnim()
-            startPolling()
         }
+        handler.removeCallbacks(mPollingQueueTask)
+        startPolling()
     }
 
 
