@@ -157,6 +157,8 @@ public class GiftDownloadManager {
             unZipPath = DownloadUtils2.getFilePath(path, zipUrl);
             if (DownloadUtils2.isDownloaded(unZipPath)) {// Already unzipped
                 TagLogger.warnFormat("GiftDownloadManager", "realDownload unzipExist unzipPath: %s", new Object[]{unZipPath}, 98, "_GiftDownloadManager.java");
+                unzipPaths.append(giftId, unZipPath);
+                mp4Paths.append(giftId, unZipPath + File.separator + giftId + ".mp4");
                 // The files are already present, so the animation type is marked usable without
                 // downloading.
                 gift.setAnimTypeSupport(gift.getAnimType());
