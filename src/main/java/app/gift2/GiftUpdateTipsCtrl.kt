@@ -73,9 +73,10 @@ class GiftUpdateTipsCtrl: GiftEntryTracker {
 
     fun openGiftBoard() {
         TagLogger.info("GiftUpdateTipsCtrl", "openGiftBoard")
-        // Only the stored value changes; lastOpenGiftBoardTime keeps the value it held before.
+        // Both lastOpenGiftBoardTime and the stored value move to the current time.
+        lastOpenGiftBoardTime = System.currentTimeMillis()
         MmkvConfig.getDefault(BaseApp.gContext)
-                .putLong(SP_KEY_LAST_OPEN_GIFT_BOARD_TIME, System.currentTimeMillis())
+                .putLong(SP_KEY_LAST_OPEN_GIFT_BOARD_TIME, lastOpenGiftBoardTime)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
