@@ -86,6 +86,10 @@ public abstract class BaseHandler {
 
     private void send(Message message) {
         message.replyTo = replyMessenger;
+        if (service == null) {
+            pending.add(message);
+            return;
+        }
         try {
             service.send(message);
         } catch (RemoteException e) {
