@@ -158,7 +158,9 @@ class HomePosterAdapter(val context: Context) : AsyncLoadAdapterCompat<HomeNewBa
 
     private fun bindAttachedHolder(holder: AsyncViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val data = dataList.get(holder.adapterPosition)
+        val position = holder.adapterPosition
+        if (position < 0 || position >= dataList.size) return
+        val data = dataList.get(position)
         bindGameRole(holder, data)
     }
 }
