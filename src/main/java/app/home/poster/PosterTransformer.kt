@@ -79,7 +79,7 @@ class PosterTransformer : ViewPager2.PageTransformer {
         val alpha = if (abs(position) > fullFadeDelta) {
             0f
         } else {
-            1 - position / fullFadeDelta
+            1 - abs(position) / fullFadeDelta
         }
 
         holder.getView<View>(R.id.tv_game_name).alpha = alpha
