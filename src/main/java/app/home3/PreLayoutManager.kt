@@ -81,15 +81,15 @@ class PreLayoutManager : homeapi.PreLayout {
         val view: View? = PreLayoutInflater(wrapContext).inflate(layoutId, null)
         view?.let {
             TagLogger.debug("PcgoStartUp_PreLayoutManager", "loadFinish : ${context.resources.getResourceName(layoutId)}")
-            preloadedViews.put(layoutId, it)
+            synchronized(this) { preloadedViews.put(layoutId, it) }
         }
     }
 
     override fun getView(context: Context, layoutId: Int): View? {
-        val view: View? = preloadedViews[layoutId]
+        val view: View? = synchronized(this) { preloadedViews[layoutId] }
         TagLogger.debug("PcgoStartUp_PreLayoutManager", "getView : ${context.resources.getResourceName(layoutId)} , get : $view")
         // A preloaded view is handed out once; a later call for the same id returns null.
-        preloadedViews.remove(layoutId)
+        synchronized(this) { preloadedViews.remove(layoutId) }
         view?.let {
             (it.context as MutableContextWrapper).baseContext = context
         }
