@@ -39,7 +39,7 @@ public class HttpManager {
     public Handler mainHandler;
     public Dns dns;
 
-    public static HttpManager instance;
+    public static volatile HttpManager instance;
     @SuppressLint("StaticFieldLeak")
     public static Application application;
     @SuppressWarnings("CanBeFinal")
@@ -116,7 +116,7 @@ public class HttpManager {
      * The client is built once. Later setDns or clientBuilder changes do not reach a client that
      * already exists.
      */
-    public OkHttpClient getOkHttpClient() {
+    public synchronized OkHttpClient getOkHttpClient() {
         AppMethodBeat.i(126869);
         if (null == okHttpClient) {
             if (dns != null) {
