@@ -55,7 +55,8 @@ public class ImLoginController implements LoginController {
     // 已初始化 IM SDK 的 appId，0 表示未初始化
     private int loginState = 0;
     /**
-     * Retries made since the last reset. Cleared by init and by a successful login.
+     * Retries made since the last reset. Cleared by init, by a successful login and when the
+     * retries run out.
      */
     private int reLoginCount = 0;
     /**
@@ -87,6 +88,7 @@ public class ImLoginController implements LoginController {
                 } else {
                     TagLogger.infoFormat("im_log", "re request final fail ReImLogin=%d", new Object[]{reLoginCount}, 78, "_ImLoginCtrl.java");
                     CoreUtils.post(new TwoArgCallback(false));
+                    reLoginCount = 0;
                     onReLoginFailed();
                 }
             }
