@@ -42,10 +42,9 @@ public class ImStateManager implements ImStateController {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImLoginEvent(ImEvent.StringEvent event) {
         if (event.code == ImEvent.StringEvent.TYPE_ONE) {
-            boolean relogin = !success;
             success = true;
             ChatJoinParam joinParam = pendingJoin;
-            if (relogin && joinParam != null && groupModule2 != null && groupModule2.getGroupModule() != null) {
+            if (joinParam != null && groupModule2 != null && groupModule2.getGroupModule() != null) {
                 TagLogger.info(TAG, "IM login success, rejoin " + joinParam);
                 groupModule2.getGroupModule().reJoinGroup(joinParam);
             }
