@@ -318,6 +318,14 @@ public class ImGroupCtrl implements GroupModule {
         GroupStub groupStub = groupCache.getGroupStub(groupId);
         if (groupStub == null) {
             TagLogger.info("ImGroupCtrl", "requestUpdateGroupInfo, groupStub=null, return", 362, "_ImGroupCtrl.java");
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.onError(-1, "group not found");
+                    }
+                }
+            });
             AppMethodBeat.o(142212);
             return;
         }
