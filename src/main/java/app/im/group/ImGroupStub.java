@@ -164,6 +164,7 @@ public class ImGroupStub implements GroupStub {
         shutUp = 0;
         gameId = 0;
         chatRoomType = 0;
+        senderInfo = null;
         AppMethodBeat.o(142442);
     }
 
