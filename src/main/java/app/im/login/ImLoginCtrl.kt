@@ -69,7 +69,14 @@ class ImLoginCtrl : ImLoginApi {
                     "handleMessage TRY_IM_LOGIN"
                 )
                 val identify = msg.obj as String
-                imLogin(identify)
+                GlobalScope.launch {
+                    val userSig = fetchUserSig(identify)
+                    if (userSig.isEmpty()) {
+                        listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
+                    } else {
+                        tryLogin(identify, userSig)
+                    }
+                }
             }
         }
     }
@@ -112,8 +119,8 @@ class ImLoginCtrl : ImLoginApi {
 
         if (!isIdentifyValid(identify)) return
 
-        // If a TIM user is signed in, it is logged out first. On success, imLogin is re-entered
-        // through the handler, where loginUserExists() is false. If the logout fails, login goes
+        // If a TIM user is signed in, it is logged out first. On success, the login continues
+        // through the handler without passing the throttle again. If the logout fails, login goes
         // ahead anyway.
         GlobalScope.launch {
             if (!loginUserExists()) {
@@ -133,7 +140,7 @@ class ImLoginCtrl : ImLoginApi {
                 "IM login checkLogoutFirstNecessary logoutTIM result $result"
             )
             if (result) {
-                // Re-enters imLogin on the ServiceCenter looper instead of from this coroutine.
+                // Continues the login on the ServiceCenter looper instead of from this coroutine.
                 val s =handler.obtainMessage()
                 s.what=TIME_TRY_IM_LOGIN
                 s.obj = identify
@@ -253,11 +260,10 @@ class ImLoginCtrl : ImLoginApi {
     private fun tryLogin(identify: String, userSig: String) {
         TagLogger.infoFormat("ImLoginCtrl", "tryLoginTIM %b", loggingIn.get())
         // Only one TIM login may be in flight. The flag is cleared in both callbacks.
-        if (loggingIn.get()) {
+        if (!loggingIn.compareAndSet(false, true)) {
             TagLogger.info("ImLoginCtrl", "tryLoginTIM is logining return")
             return
         }
-        loggingIn.set(true)
         loginTim(identify, userSig)
     }
 
