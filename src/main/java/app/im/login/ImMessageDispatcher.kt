@@ -95,7 +95,9 @@ class ImMessageDispatcher {
         list: List<ImBaseMsg>
     ) {
         AppMethodBeat.i(31034)
-        val iterable = this.listenersByConversation[this.conversationKey(conversationId, conversationType)]
+        val iterable = synchronized(this.listenersByConversation) {
+            this.listenersByConversation[this.conversationKey(conversationId, conversationType)]?.let { ArrayList(it) }
+        }
         if (iterable != null) {
             val iterator = iterable.iterator()
             while (iterator.hasNext()) {
@@ -149,7 +151,7 @@ class ImMessageDispatcher {
         if (!arrayList.isEmpty()) {
             val iterator2 = this.dispatchListeners.iterator()
             while (iterator2.hasNext()) {
-                iterator2.next().onNewMessages(list)
+                iterator2.next().onNewMessages(arrayList)
             }
         }
         AppMethodBeat.o(31019)
