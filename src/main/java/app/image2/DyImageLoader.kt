@@ -388,7 +388,7 @@ object DyImageLoader {
         }
         TagLogger.debugFormat("DYImageLoader", "realUrl =%s", url)
         val requestBuilder =
-            buildRequest(context, url, useDyPlaceHolder, errorRes, placeHolderRes)
+            buildRequest(context, url, useDyPlaceHolder, placeHolderRes, errorRes)
         if (transformation.isNotEmpty() && transformation[0] != null && requestBuilder != null) {
             requestBuilder.transform(*transformation)
         }
