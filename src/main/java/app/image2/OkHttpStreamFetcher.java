@@ -115,6 +115,10 @@ public class OkHttpStreamFetcher implements c_2 {
                         "_WebPReloadOkHttpStreamFetcher.java");
                 // A failure here propagates with no further retry. call and responseBody now refer
                 // to the origin request.
+                if (responseBody != null) {
+                    responseBody.close();
+                    responseBody = null;
+                }
                 result = requestStream(fallbackUrl);
                 AppMethodBeat.o(6907);
                 return result;
