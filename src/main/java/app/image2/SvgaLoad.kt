@@ -130,8 +130,8 @@ internal fun loadSvgaInternal(
         .decoder(SvgaModelLoader.SvgaEntityDecoder())
         .diskCacheStrategy(CacheStrategy.NONE)
         .skipMemoryCache(!disableAutoPlay)
-        .placeholder(errorDrawable)
-        .error(placeholderDrawable).dontAnimate()
+        .placeholder(placeholderDrawable)
+        .error(errorDrawable).dontAnimate()
         .into(target)
 }
 
