@@ -44,7 +44,7 @@ class SystemVolumeHelper(context: Context) {
     init {
         AppMethodBeat.i(32459)
         // Starts from the current volume, so the first unmute restores it.
-        volumeBeforeMute = volumePercent
+        volumeBeforeMute = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         AppMethodBeat.o(32459)
     }
 
@@ -76,12 +76,12 @@ class SystemVolumeHelper(context: Context) {
             "isMute = $isMuted volumeBeforeMute = $volumeBeforeMute"
         )
         if (!isMuted) {
-            volumeBeforeMute = volumePercent
+            volumeBeforeMute = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             setVolumePercent(0)
         } else {
             // A saved 0 means the stream was already silent when muted, so volume stays at 0.
             if (volumeBeforeMute != 0) {
-                setVolumePercent(volumeBeforeMute)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeBeforeMute, 0)
             }
         }
         AppMethodBeat.o(32469)
