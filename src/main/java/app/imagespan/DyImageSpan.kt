@@ -190,11 +190,11 @@ class DyImageSpan(val params: DyImageSpanParams) {
         ) {
             val rect = Rect()
             // rect receives the image's padding, which is then passed to NinePatchDrawable.
-            var bitmap = BitmapFactory.decodeStream(
-                FileInputStream(file),
+            var bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(
+                it,
                 rect,
                 null
-            )
+            ) }
             if (bitmap == null) {
                 TagLogger.warn("DYImageLoader", "loadNinePatchImage decode fail, path = ${file.absolutePath}")
                 return
