@@ -74,14 +74,15 @@ object  DyTextSpanBuilder {
         }
 
         /**
-         * Replaces the default link color with textColorRes and drops the underline.
+         * Replaces the default link color with textColorRes (or the TextView's own color when it is
+         * zero) and drops the underline.
          */
         override fun updateDrawState(ds: TextPaint) {
             AppMethodBeat.i(121553);
             super.updateDrawState(ds)
             ds.isUnderlineText = false
             ds.color =
-                ResourceUtils.getColor2(params.textColorRes)
+                if (params.textColorRes != 0) ResourceUtils.getColor2(params.textColorRes) else params.textView.currentTextColor
             AppMethodBeat.o(121553);
         }
     }
