@@ -23,6 +23,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,6 +46,7 @@ public class EvilMethodReporter extends EvilMethodTracer {
      * clears it.
      */
     public List<StackTraceElement[]> stackSamples = new ArrayList<>();
+    private boolean sampling;
 
     public EvilMethodReporter(TraceConfig config) {
         super(config);
@@ -61,12 +63,15 @@ public class EvilMethodReporter extends EvilMethodTracer {
         AppMethodBeat.i(9271);
 
         super.dispatchBegin(beginNs, cpuBeginMs, token);
-        // Removing before posting keeps at most one sampler pending, so a begin without a matching
-        // end cannot start a second sampling chain.
-        MatrixHandlerThread.getDefaultHandler().removeCallbacks(sampler);
-        // The first sample comes 50 ms after the dispatch begins, and run() then reposts itself
-        // every 50 ms. For example, a 230 ms dispatch yields about 4 samples.
-        MatrixHandlerThread.getDefaultHandler().postDelayed(sampler, 50);
+        synchronized (stackSamples) {
+            sampling = true;
+            // Removing before posting keeps at most one sampler pending, so a begin without a matching
+            // end cannot start a second sampling chain.
+            MatrixHandlerThread.getDefaultHandler().removeCallbacks(sampler);
+            // The first sample comes 50 ms after the dispatch begins, and run() then reposts itself
+            // every 50 ms. For example, a 230 ms dispatch yields about 4 samples.
+            MatrixHandlerThread.getDefaultHandler().postDelayed(sampler, 50);
+        }
         AppMethodBeat.o(9271);
     }
 
@@ -77,9 +82,12 @@ public class EvilMethodReporter extends EvilMethodTracer {
         super.dispatchEnd(0, 0, 0, 0, 0, isBelongFrame);
         // Sampling stops before the samples are read, so the chain cannot add to the list after
         // the snapshot.
-        MatrixHandlerThread.getDefaultHandler().removeCallbacks(sampler);
+        synchronized (stackSamples) {
+            sampling = false;
+            MatrixHandlerThread.getDefaultHandler().removeCallbacks(sampler);
+        }
 
-        long duration = endNs - beginNs;
+        long duration = TimeUnit.NANOSECONDS.toMillis(endNs - beginNs);
         // Samples from shorter dispatches are discarded below without any report.
         if (duration >= evilThresholdMs) {
             // The costs are copied now because a later doFrame may overwrite frameCosts before the
@@ -112,8 +120,13 @@ public class EvilMethodReporter extends EvilMethodTracer {
         @Override
         public void run() {
             AppMethodBeat.i(9244);
-            stackSamples.add(Looper.getMainLooper().getThread().getStackTrace());
-            MatrixHandlerThread.getDefaultHandler().postDelayed(this, 50);
+            synchronized (stackSamples) {
+                if (sampling) {
+                    stackSamples.add(Looper.getMainLooper().getThread().getStackTrace());
+                    MatrixHandlerThread.getDefaultHandler().removeCallbacks(this);
+                    MatrixHandlerThread.getDefaultHandler().postDelayed(this, 50);
+                }
+            }
             AppMethodBeat.o(9244);
         }
 
