@@ -42,7 +42,7 @@ class JankyTracer : IssueListener, Application.ActivityLifecycleCallbacks,
     @Volatile
     private var scrolling: Boolean = false
     /**
-     * 0 means no such event yet; elapsedSince then returns 0.
+     * 0 means no such event yet; putDuration then leaves it out.
      */
     private var lowMemoryTime: Long = 0
     private var trimMemoryTime: Long = 0
@@ -114,10 +114,10 @@ class JankyTracer : IssueListener, Application.ActivityLifecycleCallbacks,
         putDuration(now, "dis_create", record.createTime, bean)
         putDuration(now, "dis_start", record.startTime, bean)
         putDuration(now, "dis_resume", record.resumeTime, bean)
-        // While startTimeMillis is 0, elapsedSince returns 0 and putDuration writes no dis_init.
-        putDuration(now, "dis_init", elapsedSince(SystemClock.uptimeMillis(), startTimeMillis), bean)
-        putDuration(now, "dis_low_mem", elapsedSince(now, lowMemoryTime), bean)
-        putDuration(now, "dis_trim_mem", elapsedSince(now, trimMemoryTime), bean)
+        // While startTimeMillis is 0, putDuration writes no dis_init.
+        putDuration(SystemClock.uptimeMillis(), "dis_init", startTimeMillis, bean)
+        putDuration(now, "dis_low_mem", lowMemoryTime, bean)
+        putDuration(now, "dis_trim_mem", trimMemoryTime, bean)
     }
 
     private fun findRecord(name: String): ActivityRecord? {
@@ -162,10 +162,6 @@ class JankyTracer : IssueListener, Application.ActivityLifecycleCallbacks,
         // zero. For example, createTime 1000 and now 1500 give dis_create 500.
         if (start <= 0) return
         bean.putLong(name, now - start)
-    }
-
-    private fun elapsedSince(now: Long, start: Long): Long {
-        return if (start != 0L) now - start else 0L
     }
 
     private fun putMemoryInfo(bean: CompassBean) {
