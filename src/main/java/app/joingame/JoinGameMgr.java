@@ -268,6 +268,8 @@ public class JoinGameMgr {
             currentStepNo++;
             // successDirectly ends the join at once and skips any remaining steps.
             if (successDirectly) {
+                // The step at the new index was never entered, so clearSteps must not exit it.
+                currentStepNo = steps.size();
                 onJoinSucceed();
             } else if (currentStepNo >= steps.size()) {
                 // Every step succeeded, so the game starts.
