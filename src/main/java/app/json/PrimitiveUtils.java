@@ -32,13 +32,13 @@ public class PrimitiveUtils {
             return 0.0f;
         } else if (clazz == double.class || clazz == Double.class) {
             AppMethodBeat.o(42697);
-            return 0.0f;
+            return 0.0d;
         } else if (clazz == short.class || clazz == Short.class) {
             AppMethodBeat.o(42697);
-            return 0;
+            return (short) 0;
         } else if (clazz == byte.class || clazz == Byte.class) {
             AppMethodBeat.o(42697);
-            return 0;
+            return (byte) 0;
         } else if (clazz == long.class || clazz == Long.class) {
             AppMethodBeat.o(42697);
             return 0L;
