@@ -126,7 +126,7 @@ public class AspectRatioLayout extends ActivityRoomReceptionBinding
       // centre the child across the free space
       int halfGap = gap / 2;
       top = start + halfGap;
-      bottom = helper.getContentHeight() - -marginBottom - paddingBottom - helper.getPaddingBottom() - halfGap;
+      bottom = helper.getContentHeight() - marginBottom - paddingBottom - helper.getPaddingBottom() - halfGap;
       if (layoutState.f() == -1)
       {
         right = layoutState.g() - marginRight - paddingRight;
