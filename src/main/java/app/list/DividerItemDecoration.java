@@ -60,10 +60,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int bottom = parent.getHeight() - parent.getPaddingBottom();
 
         final int childCount = parent.getChildCount();
-        // Starts at 1, so a divider is drawn only before each visible child after the first, in
-        // the gap getItemOffsets reserved.
-        for (int i = 1; i < childCount; i++) {
+        // Skips adapter position 0, so a divider is drawn only before each visible child after the
+        // first item, in the gap getItemOffsets reserved.
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int right = child.getLeft() - params.leftMargin - dividerSize;
             final int left = right - divider.getIntrinsicWidth();
@@ -79,8 +82,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int right = parent.getWidth() - parent.getPaddingRight();
 
         final int childCount = parent.getChildCount();
-        for (int i = 1; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider ends dividerSize before the child's margin edge, which leaves
             // dividerSize on its far side too. With dividerSize 4 and intrinsic height 2, the
