@@ -29,30 +29,30 @@ class HeaderFooterAdapter<T : RecyclerView.ViewHolder>(val originAdapter: Adapte
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
-                notifyItemRangeChanged(toOriginPosition(positionStart), itemCount)
+                notifyItemRangeChanged(positionStart + (if (headerView != null) 1 else 0), itemCount)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                notifyItemRangeInserted(toOriginPosition(positionStart), itemCount)
+                notifyItemRangeInserted(positionStart + (if (headerView != null) 1 else 0), itemCount)
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
                 notifyItemMoved(
-                    toOriginPosition(fromPosition),
-                    toOriginPosition(toPosition)
+                    fromPosition + (if (headerView != null) 1 else 0),
+                    toPosition + (if (headerView != null) 1 else 0)
                 )
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
-                notifyItemRangeRemoved(toOriginPosition(positionStart), itemCount)
+                notifyItemRangeRemoved(positionStart + (if (headerView != null) 1 else 0), itemCount)
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
                 super.onItemRangeChanged(positionStart, itemCount, payload)
-                notifyItemRangeChanged(toOriginPosition(positionStart), itemCount, payload)
+                notifyItemRangeChanged(positionStart + (if (headerView != null) 1 else 0), itemCount, payload)
             }
         })
     }
