@@ -147,7 +147,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
         if (delegate instanceof AttachAwareDelegate) {
             AttachAwareDelegate<T> aa = (AttachAwareDelegate<T>) delegate;
             // Position is read at attach time and used both to fetch the item and as the argument.
-            aa.onViewAttachedToWindow(holder, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                aa.onViewAttachedToWindow(holder, items.get(position), position);
+            }
         }
     }
 
@@ -246,7 +249,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
             T item = iterator.next();
             if (c.contains(item)) {
                 int index = indexOf(item);
-                iterator.remove();
+                this.items.remove(index);
                 notifyItemRemoved(index);
                 result = true;
             }
@@ -262,7 +265,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
             T item = iterator.next();
             if (!c.contains(item)) {
                 int index = indexOf(item);
-                iterator.remove();
+                this.items.remove(index);
                 notifyItemRemoved(index);
                 result = true;
             }
@@ -291,11 +294,11 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
     @Override
     public boolean addAll(@NonNull Collection<? extends T> collection) {
         // prepareForAdd may remove head items and send its own removal notice before the insert.
-        int preSize = this.items.size();
         List<T> items = prepareForAdd(collection);
+        int preSize = this.items.size();
 
         if (this.items.addAll(items)) {
-            notifyItemRangeInserted(preSize, collection.size());
+            notifyItemRangeInserted(preSize, items.size());
             return true;
         }
         return false;
@@ -331,9 +334,11 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
 
     @Override
     public void add(int index, T item) {
+        int preSize = this.items.size();
         evictOldestIfFull();
-        this.items.add(index, item);
-        notifyItemInserted(index);
+        int offset = computeInsertOffset(preSize, this.items.size(), index);
+        this.items.add(offset, item);
+        notifyItemInserted(offset);
     }
 
     @Override
@@ -343,7 +348,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
         List<T> items = prepareForAdd(collection);
         int offset = computeInsertOffset(preSize, this.items.size(), index);
         if (this.items.addAll(offset, items)) {
-            notifyItemRangeInserted(offset, collection.size());
+            notifyItemRangeInserted(offset, items.size());
             return true;
         }
         return false;
