@@ -102,12 +102,14 @@ public abstract class BaseRecyclerAdapter<T, ViewHolder extends RecyclerView.Vie
             public boolean onLongClick(View v) {
                 AppMethodBeat.i(141137);
                 final int adapterPosition = holder.getAdapterPosition();
+                boolean handled = false;
                 if(onItemLongClickListener != null && adapterPosition != RecyclerView.NO_POSITION){
                     onItemLongClickListener.onItemLongClick(holder.itemView,getItem(adapterPosition),adapterPosition);
+                    handled = true;
                 }
                 AppMethodBeat.o(141137);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // The long press is consumed only when a long-click listener handled it.
+                return handled;
             }
         });
         return holder;
