@@ -54,9 +54,12 @@ public class LogFileWriter {
             try {
                 // Opens in append mode, so each flush adds to the existing file.
                 Writer writer = new FileWriter(new File(path), true);
-                writer.write(buffer.content.toString());
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(buffer.content.toString());
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
                 // Reset dirty flag after flush operation
                 buffer.dirtyFlag = 0;
                 buffer.content.delete(0, buffer.content.length());
