@@ -38,7 +38,7 @@ public class XLogProxy {
     // 日志文件所在目录
     public static String logDirName = "/exampleapp/logs";
     // 日志等级
-    public static int logLevel = 2;
+    public static int logLevel = 1;
     // 日志输出Handler
     public static Handler handler;
     // logDirName目录所在的绝对路径，如不设置默认为SD卡目录
@@ -261,7 +261,7 @@ public class XLogProxy {
             }
         }
 
-        Xlog.appenderOpen(1, 0, Logger.logDirName, logDir, logName, "");
+        Xlog.appenderOpen(logLevel, 0, Logger.logDirName, logDir, logName, "");
         // The name is set only after appenderOpen, so asyncLog stops reopening once this name is
         // open.
         currentLogName = logName;
