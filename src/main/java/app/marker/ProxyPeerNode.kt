@@ -39,10 +39,10 @@ class ProxyPeerNode constructor(
 
     override fun <T> getInterface(clazz: Class<T>): T {
         AppMethodBeat.i(42283);
-        var proxy = proxyCache[clazz]
-
-        if (null == proxy) {
-            synchronized(this) {
+        var proxy: Any? = null
+        synchronized(this) {
+            proxy = proxyCache[clazz]
+            if (null == proxy) {
                 // clazz must be an interface, or newProxyInstance throws IllegalArgumentException.
                 proxy = Proxy.newProxyInstance(
                     clazz.classLoader,
