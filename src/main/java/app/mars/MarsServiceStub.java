@@ -352,6 +352,7 @@ public class MarsServiceStub extends MarsService.MarsServiceStub implements
         } catch (RemoteException e) {
             Log.e(TAG, "remote wrapper disconnected, clean this context, taskID=%d", taskID);
             taskWrappers.remove(taskID);
+            taskIds.remove(wrapper);
 
             ret = StnLogic.RESP_FAIL_HANDLE_TASK_END;
         }
