@@ -47,6 +47,10 @@ public class SysMsgPresenter extends BasePresenter<SysMsgView> {
             AppMethodBeat.o(157100);
             return;
         }
+        if (getView() == null) {
+            AppMethodBeat.o(157100);
+            return;
+        }
         // TYPE_FIRST carries one message. TYPE_FOURTH carries a list, routed by its pinned flag.
         // Other types are ignored.
         if (sysMsgEvent.type == ImEvent.SysMsgListEvent.TYPE_FIRST) {
