@@ -121,16 +121,16 @@ class MiroroListViewModel : ViewModel() {
     }
 
     /**
-     * Always reloads through MyFleet, whichever list loadFleets chose.
+     * Reloads through MyFleet only when loadFleets chose the current user's own list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeletePlayerEvent(event: ExitFleetEvent) {
-        loadMyFleet()
+        if (showingMyFleet) loadMyFleet()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMasterOptEvent(event: `CommunityExt$MasterOptPush`) {
-        loadMyFleet()
+        if (showingMyFleet) loadMyFleet()
     }
 
     companion object {

@@ -15,13 +15,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.eventbus.CoreUtils
+import app.miroro.setting.MiroroListViewModel
 import app.miroro.setting.MiroroSettingViewModel
+import miroro.invite.ExitFleetEvent
 import pelbevio.nano.`CommunityExt$FleetTab` as FleetTab
 import pelbevio.nano.`CommunityExt$GetFleetInfoReq` as GetFleetInfoReq
 import pelbevio.nano.`CommunityExt$GetFleetInfoRes` as GetFleetInfoRes
 import pelbevio.nano.`CommunityExt$LabelNode` as LabelNode
+import pelbevio.nano.`CommunityExt$MyFleetRes` as MyFleetRes
 import pelbevio.nano.`CommunityExt$UpdateFleetInfoReq` as UpdateFleetInfoReq
 import pelbevio.nano.`CommunityExt$UpdateFleetInfoRes` as UpdateFleetInfoRes
+import pelbevio.nano.`CommunityExt$UserFleetRes` as UserFleetRes
 import server.ConnectedServer
 
 /**
@@ -85,5 +92,37 @@ class MiroroSettingActivityTest {
         assertEquals(2, sent.fleetLabel)
         assertEquals("星", sent.fleetLabelTxt)
         assertEquals(1, model.state.value.fleet.changeNameCnt)
+    }
+
+    /**
+     * Another player's fleet list stays shown when the user leaves one of their own fleets: only
+     * the user's own list is loaded again.
+     */
+    @Test
+    fun anotherPlayersFleetsStayListedWhenTheUserLeavesAFleet() {
+        server.respond("community.CommunityExtObj", "UserFleet", UserFleetRes().apply {
+            fleet = arrayOf(FleetTab().apply { fleetId = 601; fleetName = "星际" })
+        })
+        server.respond("community.CommunityExtObj", "MyFleet", MyFleetRes().apply {
+            fleet = arrayOf(FleetTab().apply { fleetId = 701; fleetName = "疾风" })
+        })
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[MiroroListViewModel::class.java]
+        try {
+            model.loadFleets(42L)
+            waitFor("the player's fleets") { model.fleetList.firstOrNull()?.fleetId == 601L }
+
+            CoreUtils.post(ExitFleetEvent(101L, 9L))
+            val until = System.currentTimeMillis() + 1_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+
+            assertTrue(server.requests().none { it.func == "MyFleet" })
+            assertEquals(listOf(601L), model.fleetList.map { it.fleetId })
+        } finally {
+            store.clear()
+        }
     }
 }
