@@ -72,7 +72,7 @@ public class ModuleManager {
         AppMethodBeat.o(102947);
     }
 
-    public final void registerModule(Class<? extends AppInitModule> clazz) {
+    public final synchronized void registerModule(Class<? extends AppInitModule> clazz) {
         AppInitModule module;
         AppMethodBeat.i(102944);
         if (clazz == null) {
