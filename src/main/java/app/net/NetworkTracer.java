@@ -69,7 +69,7 @@ public class NetworkTracer extends BaseTracer implements NetworkMonitor.NetworkL
     public void onEvent(final String originHost, final long timeCost) {
         AppMethodBeat.i(13241);
         // DNS timing arrives without a request, so the sampler gets null with event 5.
-        if(!sampler.shouldSample(null, 5)) {
+        if(sampler == null || !sampler.shouldSample(null, 5)) {
             AppMethodBeat.o(13241);
             return;
         }
