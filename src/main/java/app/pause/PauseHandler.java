@@ -60,6 +60,8 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
     public void onTimerFinish(int taskType) {
         AppMethodBeat.i(120590);
         TagLogger.info("PauseHandler", "onTimerFinish", 69, "_PauseHandler.java");
+        remainingMillis = 0;
+        paused = false;
         if (finishCallback != null) {
             finishCallback.run();
         }
