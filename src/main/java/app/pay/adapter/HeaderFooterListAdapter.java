@@ -122,18 +122,18 @@ public abstract class HeaderFooterListAdapter<M> extends RecyclerView.Adapter<It
 
     @Override
     public int getItemCount() {
-        // Counts the header and footer but not the empty view.
-        return getDataCount() + getExtraCount();
+        // Counts the header and footer, plus the empty view when there is no data.
+        return getDataCount() + getExtraCount() + (getDataCount() == 0 && extraViews.get(EXTRA_TYPE_EMPTY) != null ? 1 : 0);
     }
 
     @Override
     public final int getItemViewType(int position) {
-        // With no data and an empty view registered, every position reports the empty type,
-        // including the header position.
-        if (getDataCount() == 0 && extraViews.get(EXTRA_TYPE_EMPTY) != null) return EXTRA_TYPE_EMPTY;
         if (position == 0 && extraViews.get(EXTRA_TYPE_TOP) != null) return EXTRA_TYPE_TOP;
         // With 3 items plus a header and footer the count is 5, so position 4 is the footer.
         if (position == getItemCount() - 1 && extraViews.get(EXTRA_TYPE_BOTTOM) != null) return EXTRA_TYPE_BOTTOM;
+        // With no data and an empty view registered, the single position between header and
+        // footer reports the empty type.
+        if (getDataCount() == 0 && extraViews.get(EXTRA_TYPE_EMPTY) != null) return EXTRA_TYPE_EMPTY;
         // Receives the raw adapter position, not the header-adjusted index.
         return getDataViewType(position);
     }
