@@ -45,12 +45,12 @@ class PayGoodsBean {
 
     fun applyDiscount(price: Int): Int {
         AppMethodBeat.i(120806)
-        // A discountNum of zero or less means no discount. Otherwise the Float product is
-        // truncated, e.g. price 999 at discount 0.8 gives 799.
+        // A discountNum of zero or less means no discount. Otherwise the product with the decimal
+        // form of the discount is truncated, e.g. price 999 at discount 0.8 gives 799.
         val result = if (getDiscountNum() <= 0) {
             price
         } else {
-            (price * getDiscount()).toInt()
+            (price.toBigDecimal() * getDiscount().toString().toBigDecimal()).toInt()
         }
         AppMethodBeat.o(120806)
         return result

@@ -42,4 +42,18 @@ public class PayGoodsBeanTest {
         order.buyNum = 2;
         assertEquals(2, new PayGoodsBean(goods, order).getBuyNum());
     }
+
+    /**
+     * Goods of 100.00 (10000 fen) at discount 0.39 pay 39.00: the rate is taken as the decimal
+     * it reads, not as the Float just below it, which would make it 38.99.
+     */
+    @Test
+    public void discountedPriceIsExactForDecimalRates() {
+        StoreExt$Goods goods = new StoreExt$Goods();
+        goods.price = 10000;
+        goods.discount = 0.39f;
+        goods.discountNum = 1;
+
+        assertEquals(3900L, new PayGoodsBean(goods, null).getFinalPrice());
+    }
 }
