@@ -26,7 +26,7 @@ import app.log.TagLogger
 abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() {
 
     /**
-     * Header and footer use their adapter position as view type (0 and itemCount - 1). The status
+     * Header and footer use their own reserved view types. The status
      * layout uses -1.
      */
     companion object {
@@ -34,6 +34,8 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
 
         // 状态布局的 item 类型
         private const val TYPE_ITEM_STATUS_LAYOUT = -1
+        private const val TYPE_ITEM_HEADER = Int.MIN_VALUE
+        private const val TYPE_ITEM_FOOTER = Int.MIN_VALUE + 1
     }
 
     /**
@@ -57,8 +59,8 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
      * 设置不同条目的layoutId配置
      */
     fun registerItemLayout(viewType: Int, layoutResId: Int): SimpleBaseAdapter<T> {
-        // A registered type equal to the header or footer position would be mistaken for that row
-        // in onCreateViewHolder. The footer check uses the item count at registration time.
+        // A registered type equal to the header or footer position is refused. The footer check
+        // uses the item count at registration time.
         if (hasHeader() && viewType == 0) {
             throw IllegalArgumentException("can't use type = 0 for multi type item when use header")
         }
@@ -114,6 +116,7 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
     /**
      * 在position处插入数据，position包含header，越界时限制到合法范围
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun addData(@IntRange(from = 0) position: Int = headerCount() + data.size, newData: Collection<T>?) {
         // null is ignored. The default position appends after the last data row and before the
         // footer.
@@ -123,9 +126,14 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
         // The position includes the header. With a header and 5 items, position 3 maps to index 2,
         // position 9 is clamped to 5, and a negative index is clamped to 0.
         val adjustedIndex = clampIndex(position - headerCount(), "addData use invalid index :${position - headerCount()},but data length is $dataSize")
+        val statusShown = data.isEmpty() && statusContainer != null && statusContainer!!.childCount != 0
         data.addAll(adjustedIndex, newData)
         // The data index is shifted back by the header to get the adapter position.
-        notifyItemRangeInserted(adjustedIndex + headerCount(), newData.size)
+        if (statusShown) {
+            notifyDataSetChanged()
+        } else {
+            notifyItemRangeInserted(adjustedIndex + headerCount(), newData.size)
+        }
     }
 
     /**
@@ -433,10 +441,12 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
         // While the status view shows, every position reports the status type.
         return if (data.isEmpty() && statusContainer != null && statusContainer!!.childCount != 0) {
             TYPE_ITEM_STATUS_LAYOUT
-        } else if (isHeaderPosition(position) || isFooterPosition(position)) {
+        } else if (isHeaderPosition(position)) {
             // onCreateViewHolder receives only the type. It recognises header and footer by
-            // comparing that type against their positions.
-            position
+            // their reserved types.
+            TYPE_ITEM_HEADER
+        } else if (isFooterPosition(position)) {
+            TYPE_ITEM_FOOTER
         } else {
             val adjustedPosition = position - headerCount()
             if (data.isEmpty() || isValidIndex(adjustedPosition).not()) {
@@ -455,11 +465,11 @@ abstract class SimpleBaseAdapter<T> : RecyclerView.Adapter<BindingViewHolder>() 
             BindingViewHolder(statusContainer!!.also {
                 removeFromParent(it)
             })
-        } else if (isHeaderPosition(viewType)) {
+        } else if (viewType == TYPE_ITEM_HEADER) {
             BindingViewHolder(headerContainer!!.also {
                 removeFromParent(it)
             })
-        } else if (isFooterPosition(viewType)) {
+        } else if (viewType == TYPE_ITEM_FOOTER) {
             BindingViewHolder(footerContainer!!.also {
                 removeFromParent(it)
             })

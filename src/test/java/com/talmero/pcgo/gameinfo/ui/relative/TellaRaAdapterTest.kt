@@ -47,6 +47,33 @@ class TellaRaAdapterTest {
         assertTrue(holder(list, 2).binding is TellaRaItemBinding)
     }
 
+    /**
+     * Games added while the list shows its empty view take its place: the list draws both games.
+     */
+    @Test
+    fun gamesAddedWhileTheEmptyViewShowsAreDrawn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity)
+        list.layoutManager = GridLayoutManager(activity, 2)
+        val adapter = TellaRaAdapter(101)
+        list.adapter = adapter
+        activity.setContentView(list)
+        adapter.setStatusLayoutView(View(activity), notifyDataChanged = true)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+
+        adapter.addData(newData = listOf(game(102, "山海奇谭"), game(103, "星际远征2")))
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+
+        assertEquals(2, adapter.itemCount)
+        assertEquals(2, list.childCount)
+        assertTrue(holder(list, 0).binding is TellaRaItemBinding)
+        assertTrue(holder(list, 1).binding is TellaRaItemBinding)
+    }
+
     private fun holder(list: RecyclerView, position: Int) =
         list.findViewHolderForAdapterPosition(position) as BindingViewHolder
 
