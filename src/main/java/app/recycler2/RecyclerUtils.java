@@ -43,6 +43,9 @@ public class RecyclerUtils {
             int[] iArr = new int[staggeredGridLayoutManager.getSpanCount()];
             staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(iArr);
             int position = findMinPosition(iArr);
+            if (position == Integer.MAX_VALUE) {
+                position = -1;
+            }
             AppMethodBeat.o(136704);
             return position;
         } else {
@@ -87,8 +90,7 @@ public class RecyclerUtils {
             AppMethodBeat.o(136700);
             return false;
         }
-        // A result of -1 (nothing completely visible) gives false. Integer.MAX_VALUE from a
-        // staggered layout gives true.
+        // A result of -1 (nothing completely visible) gives false, for staggered layouts too.
         boolean z = findFirstCompletelyVisiblePosition(recyclerView) > 0;
         AppMethodBeat.o(136700);
         return z;
