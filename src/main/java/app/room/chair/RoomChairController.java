@@ -435,6 +435,8 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
      */
     public final void createHoldConfirmDialog(final int chairId, final long playerId, final boolean isFromRankMic, final Activity activity) {
         AppMethodBeat.i(28556);
+        dismissHoldConfirmDialogNow();
+        final NormalAlertDialogFragment[] dialogRef = new NormalAlertDialogFragment[1];
         TagLogger.infoFormat("RoomService_ChairCtrlTag_chairLog", "showHoldConfirmDialog chairId: %d, playerId: %d, isFromRankMic: %b", new Object[]{Integer.valueOf(chairId), Long.valueOf(playerId), Boolean.valueOf(isFromRankMic)}, 498, "_ChairCtrl.java");
         this.holdConfirmDialog = new NormalAlertDialogFragment.NormalAlertDialogBuilder().setContentText(ResourceUtils.getString3(isFromRankMic ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_content : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_content)).setTitleText(ResourceUtils.getString3(isFromRankMic ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_title : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_title)).setConfirmText(ResourceUtils.getString3(isFromRankMic ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_confirm : com.velrino.app.modules.room.R.string.dialog_yes)).setCancelText(ResourceUtils.getString3(isFromRankMic ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_cancel : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_cancel)).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
@@ -464,11 +466,14 @@ public class RoomChairController extends BaseLiveController implements IChairCtr
             public void onDismissed() {
                 AppMethodBeat.i(28407);
                 TagLogger.info("RoomService_ChairCtrlTag_chairLog", "onDismissed, set mHoldConfirmTip = null", 523, "_ChairCtrl.java");
-                // Clears the field on any dismissal, including one not started from these buttons.
-                RoomChairController.setHoldConfirmDialog(RoomChairController.this, null);
+                // Clears the field on any dismissal of this dialog, including one not started from these buttons.
+                if (RoomChairController.this.holdConfirmDialog == dialogRef[0]) {
+                    RoomChairController.setHoldConfirmDialog(RoomChairController.this, null);
+                }
                 AppMethodBeat.o(28407);
             }
         }).setCancelable(false).build(activity);
+        dialogRef[0] = this.holdConfirmDialog;
         AppMethodBeat.o(28556);
     }
 

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.ui.mvp.MVPBaseFrameLayoutTest;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.user.me.MeFragmentTest;
@@ -13,6 +18,7 @@ import com.talmero.pcgo.user.me.MeFragmentTest;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -88,5 +94,30 @@ public class RoomChairControllerTest {
         assertEquals(7, changes.get(1).getPlayerId());
         assertEquals(2, changes.get(1).getChairId());
         CoreUtils.unregister(this);
+    }
+
+    /**
+     * A second hold-mic invitation, shown over another screen while the first one's question
+     * still shows, takes its place: the first question closes and the second is left to answer.
+     */
+    @Test
+    public void aSecondHoldInvitationReplacesTheFirstQuestion() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new RoomInit().registerServices();
+        RoomChairController controller = (RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl();
+        MVPBaseFrameLayoutTest.Host room = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
+        MVPBaseFrameLayoutTest.Host other = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
+
+        controller.createHoldConfirmDialog(1, 8L, false, room);
+        shadowOf(Looper.getMainLooper()).idle();
+        NormalAlertDialogFragment first = controller.holdConfirmDialog;
+        controller.createHoldConfirmDialog(2, 9L, false, other);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(first.isAdded());
+        assertTrue(controller.holdConfirmDialog.isAdded());
     }
 }
