@@ -50,6 +50,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
     override fun onDestroy() {
         AppMethodBeat.i(19023)
         super.onDestroy()
+        cancelScheduledAnim()
         // Clears any loaded border image when the widget is released.
         svgaView?.loadImage(null)
         AppMethodBeat.o(19023)
