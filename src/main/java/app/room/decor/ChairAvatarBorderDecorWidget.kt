@@ -65,6 +65,7 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
 
     override fun onDestroy() {
         AppMethodBeat.i(5479)
+        cancelScheduled()
         super.onDestroy()
         // 清空头像框图片
         svgaView?.let {
