@@ -327,6 +327,8 @@ class ChairSvgaWidget : DecorWidget<View>() {
             // bgUrl, all layers are hidden and state is reset.
             if (!TextUtils.isEmpty(config.bgUrl)) {
                 bgImage?.visibility = View.GONE
+                primarySvga?.visibility = View.GONE
+                resetState()
                 playBgSvga(secondarySvga, config)
             } else {
                 hideAll()
@@ -387,8 +389,17 @@ class ChairSvgaWidget : DecorWidget<View>() {
         stopped = false
         if (svgaLoader == null) svgaLoader = SVGAParser(context)
         try {
-            svgaLoader?.H(URL(config.bgUrl), ChairOnceCallback(svgaImageView))
+            svgaLoader?.H(URL(config.bgUrl), object : SVGAParser.ParseCompletion {
+                override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                    ChairOnceCallback(svgaImageView).onComplete(svgaVideoEntity)
+                }
+
+                override fun onError() {
+                    loading.set(false)
+                }
+            })
         } catch (e: MalformedURLException) {
+            loading.set(false)
             e.printStackTrace()
         }
         AppMethodBeat.o(6440)
