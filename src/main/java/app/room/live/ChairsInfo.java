@@ -205,7 +205,7 @@ public class ChairsInfo {
     public void setChairBeans(RoomExt$Chair[] chairs, RoomExt$IntimateChair[] intimateChairs) {
         TagLogger.infoFormat(TAG, "setChairBeans，chair size=%d", (chairs == null) ? 0 : chairs.length);
         List<ChairBean> beans = new ArrayList<>();
-        for (int i = 0; i < chairs.length; i++) {
+        for (int i = 0; chairs != null && i < chairs.length; i++) {
             RoomExt$Chair chair = chairs[i];
             ChairBean bean = new ChairBean(chair);
             if (chair.player != null) {
