@@ -60,8 +60,7 @@ class RoomEnterStepCheckBindPhone(mgr: RoomEnterManager) : EnterStep(mgr) {
             TagLogger.info(
                 "RoomEnterStepCheckBindPhone", "tryBindPhone enterRoomType=" + enterRoomType
             )
-            // Only loginCode 1 continues. Any other code ends here with neither nextStep nor
-            // enterRoomFail called.
+            // Only loginCode 1 continues. Any other code fails the step with the login tip.
             if (loginCode == 1) {
                 TagLogger.info("RoomEnterStepCheckBindPhone", "tryBindPhone loginSuccess")
                 // enterRoomType is a var, so it is copied to fix the value the bind callback
@@ -76,6 +75,8 @@ class RoomEnterStepCheckBindPhone(mgr: RoomEnterManager) : EnterStep(mgr) {
                             enterType
                         )
                     }
+            } else {
+                step.enterRoomFail("请先登录")
             }
             AppMethodBeat.o(29106)
         }
