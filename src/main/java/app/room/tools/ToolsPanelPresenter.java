@@ -52,7 +52,7 @@ public class ToolsPanelPresenter extends RoomPresenter<ToolBoxView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomModeChange(RoomSettingBackEvent event) {
         AppMethodBeat.i(10384);
-        if (event != null) {
+        if (event != null && getView() != null) {
             getView().updatePlayerItem(getRoomType());
         }
         AppMethodBeat.o(10384);
