@@ -85,6 +85,7 @@ public class BaseLiveController {
     }
 
     public void onDestroy() {
+        CoreUtils.unregister(this);
         for (BaseLiveController child : mChildren) {
             child.onDestroy();
         }
