@@ -71,10 +71,12 @@ public class NetDelayCtrl extends BaseLiveController
     public void warnHighDelay() {
         long now = System.currentTimeMillis();
         long elapsed = now - lastCheckTime;
-        // Toasts only when the previous high-delay check was 30 to 60 s ago and a room is entered.
+        // Toasts only when the last recorded high-delay check was 30 to 60 s ago and a room is entered.
+        // Checks less than 30 s after the recorded one are not recorded.
         // The first call, with lastCheckTime 0, never toasts.
         if (elapsed >= 30000L && elapsed <= 60000L && ServiceLocator.getService(RoomService.class).getRoomSession().isEnterRoom())
             ToastUtil.show("网络延迟极高，建议改善网络环境");
-        lastCheckTime = now;
+        if (elapsed >= 30000L)
+            lastCheckTime = now;
     }
 }
