@@ -210,6 +210,10 @@ public class RoomSettingCtrl extends BaseLiveController implements RoomSettingAp
 			public void onError(ErrorCodeException errorCode, NetRequest req) {
 				TagLogger.info(TAG_SETTING, " setReception---fail", 213, "_RoomSettingCtrl.java");
 				ToastUtil.show(errorCode.getMessage());
+				if (callback != null)
+				{
+					callback.onError(errorCode.getErrorCode(), errorCode.getMessage());
+				}
 			}
 		}.execute();
 	}
