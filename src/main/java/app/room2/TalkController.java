@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class TalkController extends BaseLiveController implements TalkService {
     public TalkMessagePusher talkPusher;
     public TalkMessageForwarder localReceiver;
+    private boolean buildingHistory;
 
     @Override
     public void onInit(ImmediateHandler immediateHandler) {
@@ -87,6 +88,7 @@ public class TalkController extends BaseLiveController implements TalkService {
             TagLogger.infoFormat("RoomHistory", "Room history msg list size =%d", new Object[]{asList.size()}, 72, "_TalkCtrl.java");
             List<TalkMessage> arrayList = new ArrayList();
             Iterator it = asList.iterator();
+            buildingHistory = true;
             while (it.hasNext()) {
                 TalkMessage buildMessage = buildMessage((RoomExt$BroadcastChat) it.next());
                 if (buildMessage != null && !buildMessage.invalid()) {
@@ -94,6 +96,7 @@ public class TalkController extends BaseLiveController implements TalkService {
                     arrayList.add(buildMessage);
                 }
             }
+            buildingHistory = false;
             roomSession.getTalkInfo().addMessages(arrayList);
         }
         // On a rejoin the greeting, notice and welcome are skipped so they don't repeat. Free
@@ -203,7 +206,8 @@ public class TalkController extends BaseLiveController implements TalkService {
     /**
      * Returns null for a null broadcast, and for a type-5 message with a positive emoji id. Id 13
      * returns null without posting an event. Any other positive id posts an EmojiEvent
-     * "id#sender", e.g. emoji 7 from player 1001 gives "7#1001".
+     * "id#sender", e.g. emoji 7 from player 1001 gives "7#1001", except while room history is
+     * being built.
      */
     public final TalkMessage buildMessage(RoomExt$BroadcastChat roomExt$BroadcastChat) {
         AppMethodBeat.i(27235);
@@ -268,7 +272,7 @@ public class TalkController extends BaseLiveController implements TalkService {
                 i = talkBean.getEmojiId();
                 TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast emojiId: %d", new Object[]{i}, 481, "_TalkCtrl.java");
                 if (i > 0) {
-                    if (i != 13) {
+                    if (i != 13 && !buildingHistory) {
                         CoreUtils.post(new EmojiEvent(i + "#" + talkMessage.getId()));
                     }
                     AppMethodBeat.o(27235);
@@ -345,7 +349,9 @@ public class TalkController extends BaseLiveController implements TalkService {
         AppMethodBeat.i(27194);
         TagLogger.info("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast " + broadcast, 272, "_TalkCtrl.java");
         TalkMessage buildMessage = buildMessage(broadcast);
-        notifyMentions(buildMessage, broadcast.mentions);
+        if (buildMessage != null) {
+            notifyMentions(buildMessage, broadcast.mentions);
+        }
         if (!(buildMessage == null || broadcast.playerId == ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId())) {
             storeAndDispatchDelayed(buildMessage);
         }

@@ -12,6 +12,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.eventbus.CoreUtils;
 import app.report.ReportService;
+import app.room.live.EmojiEvent;
 import app.room2.TalkController;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
@@ -71,5 +75,53 @@ public class RoomViewModelTalkTest {
         } finally {
             CoreUtils.unregister(model);
         }
+    }
+
+    private final List<String> emojis = new ArrayList<>();
+
+    @Subscribe
+    public void onEmoji(EmojiEvent event) {
+        emojis.add(event.getEmojiId());
+    }
+
+    /**
+     * An emoji sent earlier in the room is in the history the server returns on entering; it is
+     * not played again then, while one sent after entering still plays.
+     */
+    @Test
+    public void emojisInTheRoomHistoryAreNotPlayedAgainOnEntering() {
+        TalkController talk = talkController();
+        RoomExt$EnterRoomRes entered = new RoomExt$EnterRoomRes();
+        entered.msgList = new RoomExt$BroadcastChat[]{chat(20, "", "{\"type\":5,\"emojiId\":7}")};
+        CoreUtils.register(this);
+        try {
+            talk.onEnterRoom(entered);
+            assertEquals(0, emojis.size());
+
+            talk.onChatBackBroadCast(chat(21, "", "{\"type\":5,\"emojiId\":8}"));
+            assertEquals(Arrays.asList("8#21"), emojis);
+        } finally {
+            CoreUtils.unregister(this);
+        }
+    }
+
+    private static TalkController talkController() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new RoomInit().registerServices();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(7);
+        return (TalkController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getTalkCtrl();
+    }
+
+    private static RoomExt$BroadcastChat chat(long playerId, String content, String options) {
+        RoomExt$BroadcastChat chat = new RoomExt$BroadcastChat();
+        chat.playerId = playerId;
+        chat.name = "Guest";
+        chat.chat = new RoomExt$ChatReq();
+        chat.chat.content = content;
+        chat.chat.options = options.getBytes(StandardCharsets.UTF_8);
+        return chat;
     }
 }
