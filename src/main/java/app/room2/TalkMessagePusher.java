@@ -90,10 +90,11 @@ public class TalkMessagePusher {
     public void sendDelayed(TalkMessage talkMessage) {
         AppMethodBeat.i(28299);
         // Within 300 ms of the last flush, or before any flush, messages are queued. Example: last
-        // flush at 1000, a message at 1250 is queued; one at 1400 is sent at once.
+        // flush at 1000, a message at 1250 is queued; one at 1400 is sent at once unless a flush is
+        // still scheduled, in which case it is queued behind the earlier ones.
         long currentTimeMillis = System.currentTimeMillis();
         // Within 300 ms of the last flush, messages are queued and delivered together on the next flush.
-        if (lastFlushTime <= 0 || currentTimeMillis - lastFlushTime <= 300) {
+        if (lastFlushTime <= 0 || currentTimeMillis - lastFlushTime <= 300 || this.handler.hasMessages(0)) {
             String str = this.tag;
             TagLogger.debugFormat(str, " less than %d ms delay fush  %d", new Object[]{Integer.valueOf(300), Long.valueOf(currentTimeMillis - lastFlushTime)}, 37, "_TalkMessagePusher.java");
             Message obtain = Message.obtain();

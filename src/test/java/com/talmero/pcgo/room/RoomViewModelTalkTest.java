@@ -105,6 +105,40 @@ public class RoomViewModelTalkTest {
         }
     }
 
+    /**
+     * A chat line that comes more than 300 ms after the last batch, while an earlier line still
+     * waits for the next batch, shows after that earlier line.
+     */
+    @Test
+    public void chatLinesShowInTheOrderTheyCame() throws Exception {
+        TalkController talk = talkController();
+        talk.onEnterRoom(new RoomExt$EnterRoomRes());
+        RoomViewModel model = new RoomViewModel();
+        model.onCreate(ProcessLifecycleOwner.get());
+        model.addAllowedType(0);
+        List<String> shown = new ArrayList<>();
+        model.getTalkMessages().observeForever(list -> {
+            for (TalkMessage message : list) {
+                shown.add(message.getContent());
+            }
+        });
+        try {
+            talk.onChatBackBroadCast(chat(20, "one", "{\"type\":0}"));
+            shadowOf(ThreadUtils2.getLooper(10)).idleFor(Duration.ofMillis(400));
+            shadowOf(Looper.getMainLooper()).idle();
+            // Right after a batch, so this line waits for the next one.
+            talk.onChatBackBroadCast(chat(20, "two", "{\"type\":0}"));
+            Thread.sleep(350);
+            talk.onChatBackBroadCast(chat(21, "three", "{\"type\":0}"));
+            shadowOf(ThreadUtils2.getLooper(10)).idleFor(Duration.ofMillis(400));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Arrays.asList("one", "two", "three"), shown);
+        } finally {
+            CoreUtils.unregister(model);
+        }
+    }
+
     private static TalkController talkController() {
         BaseApp.gContext = RuntimeEnvironment.getApplication();
         ServiceCenter.getInstance().initialize(false);
