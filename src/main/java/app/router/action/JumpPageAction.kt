@@ -67,7 +67,7 @@ class JumpPageAction : ActionHandler() {
 
     private fun removeSubstring(name: String, substring: String): String {
         AppMethodBeat.i(90862);
-        val replace = name.replace(substring, "");
+        val replace = name.removePrefix(substring);
         AppMethodBeat.o(90862);
         return replace
     }
