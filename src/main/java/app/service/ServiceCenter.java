@@ -112,9 +112,10 @@ public final class ServiceCenter {
         AppMethodBeat.i(103951);
         // The thread must be started before getLooper; a HandlerThread has no looper until it
         // runs.
-        serviceThread = new MockHandlerThread(name);
-        serviceThread.start();
-        handler = new ImmediateHandler(serviceThread.getLooper());
+        HandlerThread thread = new MockHandlerThread(name);
+        thread.start();
+        handler = new ImmediateHandler(thread.getLooper());
+        serviceThread = thread;
         // The first task on the new thread logs its thread id.
         handler.post(new Runnable() {
             @Override
