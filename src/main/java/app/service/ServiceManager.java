@@ -30,7 +30,14 @@ public final class ServiceManager {
 
     public ServiceLoader loader;
     public Map<Class<?>, Class<?>> serviceTypes = new ConcurrentHashMap<Class<?>, Class<?>>();// 线程安全的Map
-    public Map<Class<?>, Integer> dependState = new ConcurrentHashMap<Class<?>, Integer>();// 线程安全的Map
+    public ThreadLocal<Map<Class<?>, Integer>> dependState = new ThreadLocal<Map<Class<?>, Integer>>() {
+        @Override
+        protected Map<Class<?>, Integer> initialValue() {
+            // One map per thread, so passes started on different threads never clear or
+            // overwrite each other's marks.
+            return new ConcurrentHashMap<Class<?>, Integer>();
+        }
+    };
     public Map<Class<?>, ModuleDef> services = new ConcurrentHashMap<Class<?>, ModuleDef>();// 线程安全的Map
     public Handler handler;
 
@@ -285,7 +292,7 @@ public final class ServiceManager {
         AppMethodBeat.i(104213);
         //1 cycle
         {
-            Integer state = dependState.get(service.getKey());
+            Integer state = dependState.get().get(service.getKey());
             if (state != null && state.intValue() == VISITING) {
                 CoreUtils.crashIfDebug("startService %s fail:Cycle exists", service);
                 AppMethodBeat.o(104213);
@@ -293,7 +300,7 @@ public final class ServiceManager {
             } else {
                 // The key is marked before recursing, so a path back to this service is caught as
                 // a cycle.
-                dependState.put(service.getKey(), VISITING);
+                dependState.get().put(service.getKey(), VISITING);
             }
         }
 
@@ -326,7 +333,11 @@ public final class ServiceManager {
                 refers[i] = refer;
 
                 //3.4 启动Refer，依赖刚刚加载出来的实现类
-                if (startWithDependencies(refer) == false) {
+                // A running dependency gains only its own reference, as stopInternal releases a
+                // dependency's dependencies only when its last reference goes.
+                if (refer.isStarted()) {
+                    refer.retain();
+                } else if (startWithDependencies(refer) == false) {
                     AppMethodBeat.o(104213);
                     return false;
                 }
@@ -337,7 +348,7 @@ public final class ServiceManager {
         {
             // Marked VISITED before its own start, so a shared dependency reached by a second path
             // is retained again rather than reported as a cycle.
-            dependState.put(service.getKey(), VISITED);
+            dependState.get().put(service.getKey(), VISITED);
             if (service.isStarted() == false) {
                 try {
                     long start = SystemClock.elapsedRealtime();
@@ -376,11 +387,12 @@ public final class ServiceManager {
 
     //Stop函数
     public final void stopInternal(ModuleDef service) {
-        // Mirrors the start: releases each running dependency recursively, then the service
-        // itself. Each one stops only when its own count reaches zero.
+        // Mirrors the start: when the service's last reference goes, releases each running
+        // dependency recursively, then the service itself. Each one stops only when its own
+        // count reaches zero.
         AppMethodBeat.i(104222);
         Class<?>[] dependencies = getDependencies(service);
-        if (dependencies != null && dependencies.length > 0) {
+        if (service.getDependCount() <= 1 && dependencies != null && dependencies.length > 0) {
             for (int i = 0; i < dependencies.length; i++) {
                 ModuleDef refer = services.get(dependencies[i]);
                 if (refer != null) {
@@ -466,9 +478,9 @@ public final class ServiceManager {
             if (service.isStarted() == false) {
                 // Cleared before and after the pass, so marks left by an aborted pass are not read
                 // as a cycle.
-                dependState.clear();
+                dependState.get().clear();
                 boolean result = startWithDependencies(service);
-                dependState.clear();
+                dependState.get().clear();
                 AppMethodBeat.o(104201);
                 return result;
             } else {
