@@ -169,8 +169,10 @@ public class AppUpdateUtils {
             // The install screen is only started when some activity resolves the intent.
             if (context.getPackageManager().queryIntentActivities(i, 0).size() > 0) {
                 context.startActivity(i);
+                z = true;
+            } else {
+                z = false;
             }
-            z = true;
         } catch (Exception e) {
             TagLogger.errorFormat(NuWaManager.TAG, "installApp failed:%s", new Object[]{e.getMessage()}, 97, "_AppUpdateUtils.java");
             z = false;
