@@ -33,9 +33,9 @@ public class ArchiveRepository {
 
     public ArchiveRepository(Context context) {
         AppMethodBeat.i(55250);
-        this.context = context;
-        // The parser gets the application context; the field above keeps the context exactly as
-        // passed.
+        this.context = context.getApplicationContext();
+        // The parser gets the application context; the field above keeps the application context
+        // too.
         parser = new SVGAParser(this.context.getApplicationContext());
         AppMethodBeat.o(55250);
     }
