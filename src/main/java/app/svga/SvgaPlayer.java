@@ -91,6 +91,13 @@ public class SvgaPlayer implements Player {
             AppMethodBeat.o(55333);
             return;
         }
+        if (context == null) {
+            if (callback != null) {
+                callback.onError(new RuntimeException("context is null"), "context is null");
+            }
+            AppMethodBeat.o(55333);
+            return;
+        }
         // The cache key is the decimal text of the absolute path's hashCode, so it may start with
         // a minus sign.
         ArchiveRepository.getInstance(context).loadFile(file.getAbsolutePath(), "" + file.getAbsolutePath().hashCode(), new ArchiveRepository.LoadCallback() {
