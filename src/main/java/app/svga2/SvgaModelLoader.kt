@@ -93,7 +93,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
             suspendCoroutine {
                 try {
                     // Fails fast when the asset does not exist
-                    assets.open(url)
+                    assets.open(url).close()
                     parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             it.resume(videoItem)
