@@ -13,7 +13,7 @@ import app.gameinfo.evaluation.GameListInfoViewModel
 import app.gameinfo.evaluation.GameListPageBinder
 import app.gamedetail.report.GameDetailReport
 import app.recycler.SimpleBaseAdapter
-import recycler.setupGridLayout
+import app.recycler.setupGridLayout
 import app.service.ServiceLocator
 
 /**
@@ -52,8 +52,8 @@ class RelatedGamePresenter(private val fragment: GameListInfoFragment) : GameLis
             rv.addItemDecoration(TellaRaSpacingDecoration())
         }
 
-        // Updates are observed on the fragment's lifecycle, not on the lifecycleOwner passed in.
-        viewModel.relatedGamesLive.observe(fragment) {
+        // Updates are observed on the lifecycleOwner passed in, not on the fragment's lifecycle.
+        viewModel.relatedGamesLive.observe(lifecycleOwner) {
             updatePage(it)
         }
         AppMethodBeat.o(81912)
