@@ -50,10 +50,10 @@ class TellaRaSpacingDecoration : RecyclerView.ItemDecoration() {
         val headerPosition = findHeaderPosition(adapter, spanAwarePosition)
 
         // Column parity is counted from the nearest header above, so each section starts in the
-        // left column. For a header at 5 and an item at 7, gridPosition is 2, which is the left
+        // left column. For a header at 5 and an item at 6, gridPosition is 0, which is the left
         // column.
         val gridPosition = if (headerPosition != -1) {
-            spanAwarePosition - headerPosition
+            spanAwarePosition - headerPosition - 1
         } else {
             spanAwarePosition
         }
