@@ -85,9 +85,9 @@ object ItalicDecorator {
             return
         }
 
-        // Only values from attrs and the theme are resolved, since both the default style
-        // attribute and resource are 0.
-        val styleAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.DyItalicDrawable, 0, 0)
+        // Values are resolved from attrs, the default style attribute and the theme, since the
+        // default style resource is 0.
+        val styleAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.DyItalicDrawable, defStyleAttr, 0)
         try {
             val directionString =
                 styleAttributes.getString(R.styleable.DyItalicDrawable_dy_italic_direction) ?: DrawableFactory.ItalicDirection.LEFT.toString()
