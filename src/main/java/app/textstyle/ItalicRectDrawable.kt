@@ -245,7 +245,7 @@ class ItalicRectDrawable : Drawable() {
                 // become 0 and r, which matches the square branch.
                 X1 =
                     (((realHeight - mRadius) / tan(mLeftRadians) + mRadius / tan((PI - mLeftRadians) / 2))).toFloat() + strokeWidth + xOffset
-                x6 = mRadius + strokeWidth + xOffset
+                x6 = (mRadius / sin(mLeftRadians)).toFloat() + strokeWidth + xOffset
                 x8 =
                     ((realHeight - mRadius) / tan(mLeftRadians) - mRadius * cos(
                         mLeftRadians
@@ -254,7 +254,7 @@ class ItalicRectDrawable : Drawable() {
                     ((mRadius * sin(mLeftRadians) / tan((PI - mLeftRadians) / 2))).toFloat() + strokeWidth
                 o1x =
                     ((realHeight - mRadius) / tan(mLeftRadians) + mRadius / tan((PI - mLeftRadians) / 2)).toFloat() + strokeWidth + xOffset
-                o4x = mRadius + strokeWidth + xOffset
+                o4x = (mRadius / sin(mLeftRadians)).toFloat() + strokeWidth + xOffset
                 // The four sweeps add up to 360 (θL + 180 - θL + θR + 180 - θR), which closes the
                 // outline with no gap.
                 mSweepO1 = mLeftAngle.toFloat()
