@@ -12,7 +12,8 @@ import java.util.concurrent.ThreadPoolExecutor
  * they are gone.
  */
 object ThreadMonitor {
-    private val threads: MutableSet<Thread> = Collections.newSetFromMap(Collections.synchronizedMap(WeakHashMap()))
+    private val threadMap: MutableMap<Thread, Boolean> = Collections.synchronizedMap(WeakHashMap())
+    private val threads: MutableSet<Thread> = Collections.newSetFromMap(threadMap)
     private val executors: MutableSet<ExecutorService> =
         Collections.newSetFromMap(Collections.synchronizedMap(WeakHashMap()))
 
@@ -33,5 +34,5 @@ object ThreadMonitor {
 
     /** The tracked threads that are still alive. */
     @JvmStatic
-    fun aliveThreads(): List<Thread> = synchronized(threads) { threads.filter { it.isAlive } }
+    fun aliveThreads(): List<Thread> = synchronized(threadMap) { threads.filter { it.isAlive } }
 }
