@@ -32,8 +32,9 @@ fun Thread.optimizeThread(newName: String = "") {
     if (newName.isNotEmpty()){
         name = newName
     }
-    if (priority != Process.THREAD_PRIORITY_BACKGROUND) {
-        priority = Process.THREAD_PRIORITY_BACKGROUND
+    // Java priority 4 is what Android runs at nice 10, Process.THREAD_PRIORITY_BACKGROUND.
+    if (priority != Thread.NORM_PRIORITY - 1) {
+        priority = Thread.NORM_PRIORITY - 1
     }
     AppMethodBeat.o(91760);
 }
