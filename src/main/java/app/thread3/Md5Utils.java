@@ -80,18 +80,20 @@ public class Md5Utils {
         }
         FileInputStream in = new FileInputStream(file);
         FileChannel ch = in.getChannel();
-        // Maps the whole file at once; an empty file still produces a digest.
-        MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-        
         String result = null;
-        if (md5Digest != null) {
-            md5Digest.update(byteBuffer);
-            // digest() also resets the shared digest for the next call.
-            result = bytesToHex(md5Digest.digest());
+        try {
+            // Maps the whole file at once; an empty file still produces a digest.
+            MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+
+            if (md5Digest != null) {
+                md5Digest.update(byteBuffer);
+                // digest() also resets the shared digest for the next call.
+                result = bytesToHex(md5Digest.digest());
+            }
+        } finally {
+            ch.close();
+            in.close();
         }
-        
-        ch.close();
-        in.close();
         
         AppMethodBeat.o(64451);
         return result;
