@@ -77,13 +77,15 @@ public class Sha1Utils {
         FileInputStream in = new FileInputStream(file);
         FileChannel ch = in.getChannel();
         String result = null;
-        MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
         
         try {
+            MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
             // A fresh digest per call, so concurrent calls share no state.
             MessageDigest sha = MessageDigest.getInstance("SHA-1");
             sha.update(byteBuffer);
             result = bytesToHex(sha.digest());
+        } catch (IOException ex) {
+            throw ex;
         } catch (Exception ex) {
             // On failure the error is logged and null is returned.
             TagLogger.e("SHAUtils", "digest error! " + ex.toString(), 54, "_SHAUtils.java");
