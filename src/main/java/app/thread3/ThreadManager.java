@@ -187,12 +187,17 @@ public class ThreadManager {
             looper = mainHandler.getLooper();
         }
         final Looper targetLooper = looper;
+        final TaskRecord[] record = new TaskRecord[1];
 
         // 任务执行者，负责任务的执行、监控以及线程切换
         Runnable r = new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(64813);
+                if (record[0].cancelled) {
+                    AppMethodBeat.o(64813);
+                    return;
+                }
                 // 性能检测，如果执行某个任务超过30s就抛出异常
                 Runnable innerCheckRunnable = null;
                 // Debug-only watchdog: if realTask is still running after 30 * 1000 = 30000 ms, an
@@ -228,7 +233,9 @@ public class ThreadManager {
                 // The entry is dropped before running, so a removeTask call made while the task
                 // runs finds nothing to cancel.
                 synchronized (pendingTasks) {
-                    pendingTasks.remove(realTask);
+                    if (pendingTasks.get(realTask) == record[0]) {
+                        pendingTasks.remove(realTask);
+                    }
                 }
                 // Throwable is caught so the queue thread keeps looping. The failure is rethrown
                 // later on the main thread instead. Watchdog removal and forwardTask still run
@@ -274,8 +281,9 @@ public class ThreadManager {
         PostRunnable runnable = new PostRunnable(task, anyThread, targetLooper, handler, r);
         // Stored under the lock before posting, so the record exists by the time the task can run
         // and remove it.
+        record[0] = new TaskRecord(runnable, type);
         synchronized (pendingTasks) {
-            pendingTasks.put(realTask, new TaskRecord(runnable, type));
+            pendingTasks.put(realTask, record[0]);
         }
         handler.postDelayed(runnable, delayMillis);
         AppMethodBeat.o(64875);
@@ -291,7 +299,13 @@ public class ThreadManager {
             AppMethodBeat.o(64893);
             return;
         }
-        TaskRecord t = pendingTasks.get(realTask);
+        TaskRecord t;
+        synchronized (pendingTasks) {
+            t = pendingTasks.get(realTask);
+            if (t != null) {
+                t.cancelled = true;
+            }
+        }
         if (t == null) {
             AppMethodBeat.o(64893);
             return;
@@ -346,6 +360,8 @@ public class ThreadManager {
         public Runnable runnable;
 
         public Integer type;
+
+        private volatile boolean cancelled;
 
         public TaskRecord(Runnable runnable, Integer type) {
             this.runnable = runnable;
