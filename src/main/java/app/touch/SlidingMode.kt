@@ -17,17 +17,22 @@ import gamekey.GameKeyInternalService
  */
 class SlidingMode(private val cmdSender: InputEventSink?) : MouseMode {
     /**
-     * When adapted, press and release are sent 50 ms apart. A new tap cancels a pending one so the
-     * two pairs cannot interleave. Otherwise both are sent together.
+     * When adapted, press and release are sent 50 ms apart. A new tap cancels a pending one, whose
+     * release is still sent first, so the two pairs cannot interleave. Otherwise both are sent together.
      */
     override fun onEnd() {
         AppMethodBeat.i(65139)
         if (adaptedMouseClick) {
-            sliderJob?.cancel()
+            val previousJob = sliderJob
+            previousJob?.cancel()
             sliderJob = scope.launch {
+                previousJob?.join()
                 GamePadUtils.sendMouseClickOnly(513, cmdSender)
-                delay(50)
-                GamePadUtils.sendMouseClickOnly(514, cmdSender)
+                try {
+                    delay(50)
+                } finally {
+                    GamePadUtils.sendMouseClickOnly(514, cmdSender)
+                }
             }
         } else {
             GamePadUtils.sendMouseClickOnly(513, cmdSender)
