@@ -45,9 +45,9 @@ object DismissHelper {
     fun dismissFragmentAllowingStateLoss(fragment: DialogFragment?) {
         AppMethodBeat.i(120496)
         try {
-            // The same guard applies here as well, so a fragment with saved state stays showing
-            // and is not dismissed with state loss.
-            if (!isFragmentActive(fragment)) {
+            // Skips only a null fragment or one that is not added; a fragment with saved state
+            // is still dismissed with state loss.
+            if (fragment == null || !fragment.isAdded) {
                 AppMethodBeat.o(120496)
                 return
             }
