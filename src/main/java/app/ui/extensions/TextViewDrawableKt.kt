@@ -9,10 +9,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 其 bounds 使用 drawable 的固有尺寸。
  */
 fun TextView.setCompoundDrawables(
-    @DrawableRes start: Int = compoundPaddingStart,
-    @DrawableRes top: Int = compoundPaddingTop,
-    @DrawableRes end: Int = compoundPaddingEnd,
-    @DrawableRes bottom: Int = compoundPaddingBottom
+    @DrawableRes start: Int = 0,
+    @DrawableRes top: Int = 0,
+    @DrawableRes end: Int = 0,
+    @DrawableRes bottom: Int = 0
 ) {
     AppMethodBeat.i(89119)
     // Start and end follow layout direction and swap in right-to-left layouts. An id of 0 leaves
