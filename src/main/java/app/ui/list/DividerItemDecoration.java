@@ -69,9 +69,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         final int childCount = parent.getChildCount();
-        // 从第二个条目(索引为1开始)开始绘制分割线
-        for (int i = 1; i < childCount; i++) {
+        // 跳过适配器位置为0的条目,其余条目均绘制分割线
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             final RecyclerView.LayoutParams params =
                 (RecyclerView.LayoutParams)child.getLayoutParams();
             // The line sits in the gap above each child. With top 100, margin 0, size 8 and line
