@@ -151,9 +151,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
     public void onViewHolderAttached(@NonNull CommonViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         ItemViewDelegate itemViewDelegate = this.delegateManager.getItemViewDelegate(holder.getItemViewType());
-        if (itemViewDelegate instanceof ViewAttachedDelegate) {
+        int position = holder.getAdapterPosition();
+        if (itemViewDelegate instanceof ViewAttachedDelegate && position != RecyclerView.NO_POSITION) {
             ((ViewAttachedDelegate)itemViewDelegate).onViewAttached(
-                    holder, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    holder, items.get(position), position);
         }
 
     }
@@ -185,11 +186,11 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
 
     @Override
     public boolean addAll(@NonNull Collection<? extends T> c) {
-        int insertIndex = items.size();
         // Trims the incoming items and evicts the oldest existing items before the insert.
         List<T> toAdd = makeRoomFor(c);
+        int insertIndex = items.size();
         if (items.addAll(toAdd)) {
-            notifyItemRangeInserted(insertIndex, c.size());
+            notifyItemRangeInserted(insertIndex, toAdd.size());
             return true;
         }
         return false;
@@ -417,7 +418,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter implements Lis
         List<T> toAdd = makeRoomFor(c);
         insertIndex = computeInsertIndex(insertIndex, items.size(), index);
         if (items.addAll(insertIndex, toAdd)) {
-            notifyItemRangeInserted(insertIndex, c.size());
+            notifyItemRangeInserted(insertIndex, toAdd.size());
             return true;
         }
         return false;
