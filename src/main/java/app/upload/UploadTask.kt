@@ -36,7 +36,12 @@ class UploadTask : UploadApi {
         listener: UploadProgressListener?,
         callback: ResultCallback<Boolean>,
     ) {
-        val bytes = readBytes(context, filePath, fileUri)
+        val bytes = try {
+            readBytes(context, filePath, fileUri)
+        } catch (e: Exception) {
+            callback.onError(-1, e.message ?: e.toString())
+            return
+        }
         if (bytes == null) {
             callback.onError(513, "file not found")
             return
