@@ -95,7 +95,8 @@ public class UserEventListener {
     public void onLoginSucceed(LoginSuccessEvent loginSucceed) {
         AppMethodBeat.i(164490);
         if (!BaseApp.gStack.containsActivity(LoginActivity.class)) {
-            throw null;
+            AppMethodBeat.o(164490);
+            return;
         }
         AppMethodBeat.o(164490);
     }
