@@ -228,6 +228,7 @@ public class LoginCtrl implements LoginController {
      */
     public void resetLoginState() {
         AppMethodBeat.i(165107);
+        reconnectCount = 0;
         clearSession();
         CoreUtils.post(new LogoutEvent());
         AppMethodBeat.o(165107);
@@ -352,7 +353,7 @@ public class LoginCtrl implements LoginController {
                         new Object[]{error != null ? error.toString() : "longLogin onError", error != null ? error.getErrorCode() : -1}, 196,
                         "_LoginCtrl.java");
                 // 以下错误码通知登录错误并重试长连接登录
-                if (error.getErrorCode() == 37001 ||
+                if (error != null && (error.getErrorCode() == 37001 ||
                         error.getErrorCode() == 37004 ||
                         error.getErrorCode() == 37003 ||
                         error.getErrorCode() == 37002 ||
@@ -378,7 +379,7 @@ public class LoginCtrl implements LoginController {
                         error.getErrorCode() == 39001 ||
                         error.getErrorCode() == 39015 ||
                         error.getErrorCode() == 39016 ||
-                        error.getErrorCode() == 39017) {
+                        error.getErrorCode() == 39017)) {
 
 
                     CoreUtils.post(new LoginErrorEvent(error));
@@ -396,6 +397,7 @@ public class LoginCtrl implements LoginController {
      */
     public final void onLoginSuccess() {
         AppMethodBeat.i(165103);
+        reconnectCount = 0;
         // The connection is marked foreground only after a successful long login. A disconnect
         // sets it back to false in onConnectChange.
         ConnectService.getInstance().setForeground(true);
