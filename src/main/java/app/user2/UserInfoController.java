@@ -198,6 +198,9 @@ public class UserInfoController implements UserInfoService {
             public void onResponse(UserExt$GetUserInfoRes response, boolean fromCache) {
                 TagLogger.infoFormat(TAG, "query user signature successfully %s", response.toString());
                 super.onResponse(response, fromCache);
+                if (response.userInfo == null) {
+                    return;
+                }
                 // 设置个性签名
                 userHolder.getPlayerInfo().setSignature(response.userInfo.signature);
                 // 设置生日数据

@@ -40,6 +40,7 @@ import login.LoginSuccessEvent;
 import message.MessageService;
 import pelbevio.nano.Common$Player;
 import pelbevio.nano.Login$AccountLoginRes;
+import pelbevio.nano.UserExt$GetUserInfoRes;
 import pelbevio.nano.UserExt$PlayerRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
 import server.ConnectedServer;
@@ -203,6 +204,34 @@ public class LoginPresenterTest {
                 Thread.sleep(5);
             }
             assertEquals("13800000003", session.getMasterProfile().getPhoneNum());
+        }
+    }
+
+    /**
+     * A user-info answer without its user part (the case the index data falls back to this query
+     * for) leaves the session's signature as it was and takes nothing down.
+     */
+    @Test
+    public void aUserInfoAnswerWithoutTheUserLeavesTheSignature() throws Exception {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
+            server.respond("user.UserExtObj", "GetUserInfo", new UserExt$GetUserInfoRes());
+            UserSession session = new UserSession();
+            session.getPlayerInfo().setSignature("sig");
+
+            new UserInfoController(session).queryUserInfo(4242);
+
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < deadline && server.requests().stream().noneMatch(r -> "GetUserInfo".equals(r.func))) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            long settle = System.currentTimeMillis() + 2_000;
+            while (System.currentTimeMillis() < settle) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertEquals("sig", session.getPlayerInfo().signature);
         }
     }
 }
