@@ -19,7 +19,7 @@ public class AppRelauncher {
         Intent mStartActivity = mContext.getPackageManager().
                 getLaunchIntentForPackage(BaseApp.gContext.getPackageName());
         PendingIntent restartIntent = PendingIntent.getActivity(mContext,
-                0, mStartActivity, 0);
+                0, mStartActivity, PendingIntent.FLAG_IMMUTABLE);
 
         try
         {
