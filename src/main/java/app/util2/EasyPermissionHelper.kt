@@ -240,7 +240,7 @@ internal class EasyPermissionHelper : EasyPermissions.PermissionCallbacks {
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Runs the callback stored for this code, then removes it so a later grant cannot run it
         // again.
-        pendingCallbacks.get(requestCode).invoke()
+        pendingCallbacks.get(requestCode)?.invoke()
         pendingCallbacks.remove(requestCode)
     }
 

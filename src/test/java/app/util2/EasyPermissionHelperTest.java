@@ -43,4 +43,26 @@ public class EasyPermissionHelperTest {
         assertEquals("image/*", picker.intent.getType());
         assertEquals(16, picker.requestCode);
     }
+
+    /**
+     * A second grant for the same request code (its callback already ran and was dropped) is
+     * ignored: no crash, no second picker.
+     */
+    @Test
+    public void aRepeatedGrantForTheSameCodeIsIgnored() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        EasyPermissionHelper helper = new EasyPermissionHelper();
+        helper.requestGalleryPermissionForActivity(activity, 16, "title", "hint");
+        shadow.getNextStartedActivityForResult();
+        String[] perms = PermissionUtils.getGalleryPermissions();
+        int[] granted = new int[perms.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        helper.onRequestPermissionsResult(16, perms, granted);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadow.getNextStartedActivityForResult().intent.getAction());
+
+        helper.onRequestPermissionsResult(16, perms, granted);
+
+        assertNull(shadow.getNextStartedActivityForResult());
+    }
 }
