@@ -10,8 +10,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class InflaterCacheViewModel : ViewModel() {
 
     /**
-     * Entries are removed only in onCleared, so each thread keeps its clone until the owning
-     * activity is finished.
+     * Entries are replaced when the activity instance changes and removed in onCleared, so each
+     * thread keeps its clone until the owning activity is recreated or finished.
      */
     private val inflaterCache = LinkedHashMap<Thread, LayoutInflater>()
 
@@ -44,10 +44,15 @@ class InflaterCacheViewModel : ViewModel() {
         } else {
             // 非主线程：每个线程缓存一个克隆的 LayoutInflater
             val thread = Thread.currentThread()
-            inflaterCache.getOrPut(thread) {
-                // Cloned once per background thread; later calls from that thread reuse the same
-                // clone.
-                activity.window.layoutInflater.cloneInContext(activity)
+            synchronized(inflaterCache) {
+                val cached = inflaterCache[thread]
+                if (cached != null && cached.context === activity) {
+                    cached
+                } else {
+                    // Cloned per background thread for the current activity instance; later calls
+                    // from that thread reuse the clone while the activity stays the same.
+                    activity.window.layoutInflater.cloneInContext(activity).also { inflaterCache[thread] = it }
+                }
             }
         }
         AppMethodBeat.o(105758);
@@ -56,7 +61,9 @@ class InflaterCacheViewModel : ViewModel() {
 
     override fun onCleared() {
         AppMethodBeat.i(105777);
-        inflaterCache.clear()
+        synchronized(inflaterCache) {
+            inflaterCache.clear()
+        }
         AppMethodBeat.o(105777);
     }
 
