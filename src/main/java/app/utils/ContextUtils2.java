@@ -46,7 +46,7 @@ public class ContextUtils2 {
             AppMethodBeat.o(86992);
             return activity2;
         }
-        if (context instanceof TintContextWrapper) {
+        if (context instanceof TintContextWrapper && ((ContextWrapper) context).getBaseContext() instanceof Activity) {
             Activity activity3 = (Activity) ((ContextWrapper) context).getBaseContext();
             AppMethodBeat.o(86992);
             return activity3;
