@@ -255,7 +255,7 @@ class GameNodeCtrl : BaseGameCtrl(), GameNodeApi {
         TagLogger.info("GameNodeCtrl", "ButtonLogSwitch-close value:$value event:$event")
         DYMediaAPI.instance().setTestMode(value)
         // Drops any pending timeout, so closing early does not repeat the close and upload later.
-        ThreadUtils2.removeCallbacks(0, closeButtonTimeoutTask)
+        ThreadUtils2.removeCallbacks(1, closeButtonTimeoutTask)
         val mgr = ServiceLocator.getService(AppServices::class.java).uploadFileMgr
         mgr.uploadLogFile(
             null,
