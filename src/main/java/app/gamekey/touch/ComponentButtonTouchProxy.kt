@@ -56,7 +56,7 @@ class ComponentButtonTouchProxy(
                     }
                     operType == 2 -> {
                         val cmd = cmds[0]
-                        GamePadUtils.mouseWheel(cmd, keyContext, wrapper)
+                        if (isDown) GamePadUtils.mouseWheel(cmd, keyContext, wrapper)
                         TagLogger.debug(TAG, "滚轮 cmd=$cmd, isDown=$isDown")
                     }
                     operType == 0 -> {
