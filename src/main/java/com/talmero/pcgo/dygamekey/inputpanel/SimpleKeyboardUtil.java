@@ -15,6 +15,7 @@ import gamekey.GameKeyInternalService;
 import com.talmero.pcgo.game.ui.inputpanel.keyboard.KeyboardConfig;
 import app.log.TagLogger;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -89,6 +90,11 @@ public class SimpleKeyboardUtil {
         Gson gson = new Gson();
 
         T t = gson.fromJson(inputStreamReader, cls);
+        try {
+            inputStreamReader.close();
+        } catch (IOException e) {
+            // Closing a fully read asset stream is not expected to fail.
+        }
         AppMethodBeat.o(55573);
         return t;
     }
