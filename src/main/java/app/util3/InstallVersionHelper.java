@@ -39,6 +39,7 @@ public class InstallVersionHelper {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("is_new_install", false);
             edit.putInt("version_code", versionCode);
+            edit.putString("version_name", versionName);
             edit.apply();
         } else {
             installState = -1;
