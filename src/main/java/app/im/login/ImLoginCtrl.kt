@@ -38,7 +38,8 @@ class ImLoginCtrl : ImLoginApi {
         override fun handleMessage(msg: Message) {
             if (msg.what == TIME_RETRY_LOGIN) {
                 // Allows up to three immediate retries with the same sig (counts 1 to 3). After
-                // that the listener gets -1. The count is reset only by a successful login.
+                // that the listener gets -1. The count is reset by a successful login and when the
+                // retries run out.
                 if (reLoginCount < 3) {
                     val identify = msg.data.getString("identify", "")
                     val userSig = msg.data.getString("userSig", "")
@@ -60,6 +61,7 @@ class ImLoginCtrl : ImLoginApi {
                             "re request final fail ReImLogin=%d",
                             reLoginCount
                     )
+                    reLoginCount = 0
                     listener?.onLoginFail(-1, "登录失败")
 
                 }
