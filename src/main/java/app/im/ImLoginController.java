@@ -257,11 +257,10 @@ public class ImLoginController implements LoginController {
     private void tryLoginTim(String identify, String userSig) {
         TagLogger.infoFormat("im_log", "tryLoginTIM %b", new Object[]{loggingIn.get()}, 253, "_ImLoginCtrl.java");
         // A second login while one is in flight is ignored, not queued.
-        if (loggingIn.get()) {
+        if (!loggingIn.compareAndSet(false, true)) {
             TagLogger.info("im_log", "tryLoginTIM is logining return", 255, "_ImLoginCtrl.java");
             return;
         }
-        loggingIn.set(true);
         loginTim(identify, userSig);
     }
 
