@@ -89,13 +89,15 @@ public abstract class BaseListAdapter<T, ViewHolder extends RecyclerView.ViewHol
             public boolean onLongClick(View v) {
                 AppMethodBeat.i(53633);
                 int adapterPosition = holder.getAdapterPosition();
+                boolean handled = false;
                 if (onItemLongClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     onItemLongClickListener.onItemLongClick(holder.itemView, getItem(adapterPosition), adapterPosition);
+                    handled = true;
                 }
                 AppMethodBeat.o(53633);
-                // Returning false leaves the long press unconsumed, so Android may still deliver
-                // the ordinary click when the finger is released.
-                return false;
+                // The long press is consumed only when a long-click listener handled it, so no
+                // ordinary click follows it on release.
+                return handled;
             }
         });
         return holder;
