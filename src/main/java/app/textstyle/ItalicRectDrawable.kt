@@ -273,14 +273,14 @@ class ItalicRectDrawable : Drawable() {
             if (mRightAngle != 0.0) {
                 val xOffset =
                     if (mIsAlignHorizontal) 0f else (mRadius / tan(mRightRadians)).toFloat()
-                x2 = realWidth - mRadius + strokeWidth - xOffset
+                x2 = realWidth - (mRadius / sin(mRightRadians)).toFloat() + strokeWidth - xOffset
                 x4 =
                     realWidth - ((realHeight - mRadius) / tan(mRightRadians) - mRadius * cos(
                         mRightRadians
                     ) / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth - xOffset
                 y4 =
                     realHeight - (mRadius * sin(mRightRadians) / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth
-                o2x = realWidth - mRadius + strokeWidth - xOffset
+                o2x = realWidth - (mRadius / sin(mRightRadians)).toFloat() + strokeWidth - xOffset
                 o3x =
                     realWidth - ((realHeight - mRadius) / tan(mRightRadians) + mRadius / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth - xOffset
                 mSweepO2 = 180 - mRightAngle.toFloat()
