@@ -49,9 +49,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int top = parent.getPaddingTop();
         int bottom = parent.getHeight() - parent.getPaddingBottom();
         final int childCount = parent.getChildCount();
-        // 从第二个条目(索引为1开始)开始绘制分割线
-        for (int i = 1; i < childCount; i++) {
+        // 跳过适配器位置为0的条目,其余条目均绘制分割线
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             final RecyclerView.LayoutParams params =
                 (RecyclerView.LayoutParams)child.getLayoutParams();
             // Mirror of the vertical case: the line ends mDividerSize before the child's start
