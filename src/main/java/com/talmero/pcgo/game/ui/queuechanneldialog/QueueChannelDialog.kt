@@ -200,6 +200,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
         if (result.queueType == 1) {
             result.queueType = 2
         }
+        if (result.queueInfo == null) {
+            return
+        }
         // 按排队类型刷新界面
         when (result.queueInfo.type) {
             2 -> {
