@@ -68,6 +68,7 @@ open class BaseViewModel : ViewModel() {
             // reported like a worker failure.
             success(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             setMessage(e.message ?: defaultErrorMessage)
         }
