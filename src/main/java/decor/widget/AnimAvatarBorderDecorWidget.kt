@@ -52,6 +52,15 @@ class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
         return constructView
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The pending switch holds this widget; it must not replay the frame after release.
+        delayedReplace?.let {
+            ThreadUtils2.removeCallbacks(1, it)
+        }
+        delayedReplace = null
+    }
+
     private fun addSvgaView(parent: FrameLayout) {
         AppMethodBeat.i(96181)
         svgaView = AutoStartSVGAImageView(context).apply {
