@@ -245,7 +245,7 @@ class ItalicRectDrawable : Drawable() {
                 // become 0 and r, which matches the square branch.
                 X1 =
                     (((realHeight - mRadius) / tan(mLeftRadians) + mRadius / tan((PI - mLeftRadians) / 2))).toFloat() + strokeWidth + xOffset
-                x6 = mRadius + strokeWidth + xOffset
+                x6 = (mRadius / sin(mLeftRadians)).toFloat() + strokeWidth + xOffset
                 x8 =
                     ((realHeight - mRadius) / tan(mLeftRadians) - mRadius * cos(
                         mLeftRadians
@@ -254,7 +254,7 @@ class ItalicRectDrawable : Drawable() {
                     ((mRadius * sin(mLeftRadians) / tan((PI - mLeftRadians) / 2))).toFloat() + strokeWidth
                 o1x =
                     ((realHeight - mRadius) / tan(mLeftRadians) + mRadius / tan((PI - mLeftRadians) / 2)).toFloat() + strokeWidth + xOffset
-                o4x = mRadius + strokeWidth + xOffset
+                o4x = (mRadius / sin(mLeftRadians)).toFloat() + strokeWidth + xOffset
                 // The four sweeps add up to 360 (θL + 180 - θL + θR + 180 - θR), which closes the
                 // outline with no gap.
                 mSweepO1 = mLeftAngle.toFloat()
@@ -273,14 +273,14 @@ class ItalicRectDrawable : Drawable() {
             if (mRightAngle != 0.0) {
                 val xOffset =
                     if (mIsAlignHorizontal) 0f else (mRadius / tan(mRightRadians)).toFloat()
-                x2 = realWidth - mRadius + strokeWidth - xOffset
+                x2 = realWidth - (mRadius / sin(mRightRadians)).toFloat() + strokeWidth - xOffset
                 x4 =
                     realWidth - ((realHeight - mRadius) / tan(mRightRadians) - mRadius * cos(
                         mRightRadians
                     ) / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth - xOffset
                 y4 =
                     realHeight - (mRadius * sin(mRightRadians) / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth
-                o2x = realWidth - mRadius + strokeWidth - xOffset
+                o2x = realWidth - (mRadius / sin(mRightRadians)).toFloat() + strokeWidth - xOffset
                 o3x =
                     realWidth - ((realHeight - mRadius) / tan(mRightRadians) + mRadius / tan((PI - mRightRadians) / 2)).toFloat() + strokeWidth - xOffset
                 mSweepO2 = 180 - mRightAngle.toFloat()
