@@ -29,30 +29,30 @@ class HeaderFooterAdapter<T : RecyclerView.ViewHolder>(val originAdapter: Adapte
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
-                notifyItemRangeChanged(positionStart + (if (headerView != null) 1 else 0), itemCount)
+                notifyItemRangeChanged(toAdapterPosition(positionStart), itemCount)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                notifyItemRangeInserted(positionStart + (if (headerView != null) 1 else 0), itemCount)
+                notifyItemRangeInserted(toAdapterPosition(positionStart), itemCount)
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
                 notifyItemMoved(
-                    fromPosition + (if (headerView != null) 1 else 0),
-                    toPosition + (if (headerView != null) 1 else 0)
+                    toAdapterPosition(fromPosition),
+                    toAdapterPosition(toPosition)
                 )
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
-                notifyItemRangeRemoved(positionStart + (if (headerView != null) 1 else 0), itemCount)
+                notifyItemRangeRemoved(toAdapterPosition(positionStart), itemCount)
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
                 super.onItemRangeChanged(positionStart, itemCount, payload)
-                notifyItemRangeChanged(positionStart + (if (headerView != null) 1 else 0), itemCount, payload)
+                notifyItemRangeChanged(toAdapterPosition(positionStart), itemCount, payload)
             }
         })
     }
@@ -70,6 +70,13 @@ class HeaderFooterAdapter<T : RecyclerView.ViewHolder>(val originAdapter: Adapte
             originPosition = originAdapter.itemCount - 1
         }
         return originPosition
+    }
+
+    /**
+     * The origin adapter's position in this adapter: shifted past the header when one is set.
+     */
+    private fun toAdapterPosition(originPosition: Int): Int {
+        return originPosition + (if (headerView != null) 1 else 0)
     }
 
     private fun isEmptyViewPosition(position: Int): Boolean {
