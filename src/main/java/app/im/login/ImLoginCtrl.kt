@@ -72,12 +72,7 @@ class ImLoginCtrl : ImLoginApi {
                 )
                 val identify = msg.obj as String
                 GlobalScope.launch {
-                    val userSig = fetchUserSig(identify)
-                    if (userSig.isEmpty()) {
-                        listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
-                    } else {
-                        tryLogin(identify, userSig)
-                    }
+                    loginWithFetchedSig(identify)
                 }
             }
         }
@@ -126,12 +121,7 @@ class ImLoginCtrl : ImLoginApi {
         // ahead anyway.
         GlobalScope.launch {
             if (!loginUserExists()) {
-                val userSig = fetchUserSig(identify)
-                if (userSig.isEmpty()) {
-                    listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
-                } else {
-                    tryLogin(identify, userSig)
-                }
+                loginWithFetchedSig(identify)
                 return@launch
             }
 
@@ -148,13 +138,20 @@ class ImLoginCtrl : ImLoginApi {
                 s.obj = identify
                 handler.sendMessage(s)
             } else {
-                val userSig = fetchUserSig(identify)
-                if (userSig.isEmpty()) {
-                    listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
-                } else {
-                    tryLogin(identify, userSig)
-                }
+                loginWithFetchedSig(identify)
             }
+        }
+    }
+
+    /**
+     * Fetches the user's sig and logs in to TIM with it; an empty sig fails the login.
+     */
+    private suspend fun loginWithFetchedSig(identify: String) {
+        val userSig = fetchUserSig(identify)
+        if (userSig.isEmpty()) {
+            listener?.onLoginFail(-1, ResourceUtils.getString3(R.string.im_login_fail))
+        } else {
+            tryLogin(identify, userSig)
         }
     }
 
