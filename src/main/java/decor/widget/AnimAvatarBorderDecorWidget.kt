@@ -55,6 +55,10 @@ class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
     override fun onDestroy() {
         super.onDestroy()
         // The pending switch holds this widget; it must not replay the frame after release.
+        cancelReplace()
+    }
+
+    private fun cancelReplace() {
         delayedReplace?.let {
             ThreadUtils2.removeCallbacks(1, it)
         }
@@ -145,9 +149,7 @@ class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
         TagLogger.debug("AnimAvatarBorderDecorWidget", "onWingAnim delayReplaceFrame $it", 122,
             "_AnimAvatarBorderDecorWidget.kt")
         // Cancels any pending replacement, so only the most recently scheduled frame is swapped.
-        delayedReplace?.let {
-            ThreadUtils2.removeCallbacks(1, it)
-        }
+        cancelReplace()
         delayedReplace = Runnable { replayFrame(it, this) }
         ThreadUtils2.postDelayed(
             delayedReplace,
