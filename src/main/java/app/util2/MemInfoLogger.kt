@@ -253,7 +253,6 @@ object MemInfoLogger : Handler.Callback {
                 139,
                 "_MemInfoLogUtils.kt"
         )
-        CrashAnalyzeUtil.clearCrashFiles()
         AppMethodBeat.o(107457);
     }
 
