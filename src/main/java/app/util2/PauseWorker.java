@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
@@ -104,11 +106,14 @@ public class PauseWorker {
     public void runOrQueue(Runnable task) {
         AppMethodBeat.i(108890);
         // When not paused, the task runs at once on the caller's thread.
-        if (paused) {
-            pendingTasks.add(task);
-        } else {
-            task.run();
+        synchronized (pendingTasks) {
+            if (paused) {
+                pendingTasks.add(task);
+                AppMethodBeat.o(108890);
+                return;
+            }
         }
+        task.run();
         AppMethodBeat.o(108890);
     }
 
@@ -120,18 +125,21 @@ public class PauseWorker {
     public void runOrQueueKeyed(String name, Runnable task) {
         AppMethodBeat.i(108885);
         // A null task drops every queued keyed task, whatever the name.
-        if (task == null) {
-            pendingKeyedTasks.clear();
-            AppMethodBeat.o(108885);
-            return;
-        }
+        synchronized (pendingTasks) {
+            if (task == null) {
+                pendingKeyedTasks.clear();
+                AppMethodBeat.o(108885);
+                return;
+            }
 
-        if (paused) {
-            // The same name replaces an earlier queued task, so only the last one runs on resume.
-            pendingKeyedTasks.put(name, task);
-        } else {
-            task.run();
+            if (paused) {
+                // The same name replaces an earlier queued task, so only the last one runs on resume.
+                pendingKeyedTasks.put(name, task);
+                AppMethodBeat.o(108885);
+                return;
+            }
         }
+        task.run();
         AppMethodBeat.o(108885);
     }
 
@@ -139,20 +147,26 @@ public class PauseWorker {
         AppMethodBeat.i(108895);
         // Cleared first, so tasks that call runOrQueue during the replay run directly instead of
         // queueing again.
-        paused = false;
-
-        int count = pendingTasks.size();
-        for (int i=0; i<count; ++i) {
-            pendingTasks.elementAt(i).run();
+        List<Runnable> tasks;
+        List<Runnable> keyedTasks;
+        synchronized (pendingTasks) {
+            paused = false;
+            tasks = new ArrayList<>(pendingTasks);
+            pendingTasks.clear();
+            keyedTasks = new ArrayList<>(pendingKeyedTasks.values());
+            pendingKeyedTasks.clear();
         }
-        pendingTasks.clear();
+
+        int count = tasks.size();
+        for (int i=0; i<count; ++i) {
+            tasks.get(i).run();
+        }
 
         // Plain tasks run in queue order before keyed ones. HashMap gives no fixed order among
         // keyed tasks.
-        for (Map.Entry<String, Runnable> entry : pendingKeyedTasks.entrySet()) {
-            entry.getValue().run();
+        for (Runnable keyedTask : keyedTasks) {
+            keyedTask.run();
         }
-        pendingKeyedTasks.clear();
         AppMethodBeat.o(108895);
     }
 
