@@ -198,6 +198,7 @@ object PcgoUtils {
             return
         }
         val bufferedReader = BufferedReader(InputStreamReader(FileInputStream(file)))
+        try {
         var lineTxt = bufferedReader.readLine()
         // Reading stops at the first empty line as well as at end of file, so later lines are
         // ignored.
@@ -217,7 +218,9 @@ object PcgoUtils {
             TagLogger.d("PcgoUtils", "test config key = $key, value = $value", 152, "_PcgoUtils.kt")
             lineTxt = bufferedReader.readLine()
         }
-        bufferedReader.close()
+        } finally {
+            bufferedReader.close()
+        }
         AppMethodBeat.o(109237)
     }
 }
