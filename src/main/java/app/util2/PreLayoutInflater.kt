@@ -18,6 +18,8 @@ internal class PreLayoutInflater : LayoutInflater {
 
     constructor(context: Context) : super(context)
 
+    constructor(original: LayoutInflater, newContext: Context) : super(original, newContext)
+
     private val widgetPackagePrefixes = arrayOf("android.widget.", "android.webkit.", "android.app.")
 
     @Throws(ClassNotFoundException::class)
@@ -41,7 +43,7 @@ internal class PreLayoutInflater : LayoutInflater {
 
     override fun cloneInContext(newContext: Context): LayoutInflater {
         // Returns the same class, so inflations in the new context still check the prepared views.
-        val inflater = PreLayoutInflater(newContext)
+        val inflater = PreLayoutInflater(this, newContext)
         TagLogger.debug("PcgoStartUp", "PreLayoutInflater cloneInContext $newContext")
         return inflater
     }
