@@ -112,10 +112,9 @@ public class SpanUtils {
                 // Null or empty entries are skipped. A null array itself throws at the length
                 // check.
                 if (!TextUtils.isEmpty(highlight)) {
-                    // Each entry is compiled as a regular expression, not matched literally. "a.b"
-                    // also matches "axb", and an entry with invalid syntax throws
-                    // PatternSyntaxException.
-                    Pattern pattern = Pattern.compile(highlight);
+                    // Each entry is matched literally, so characters such as "." or "[" carry no
+                    // regular expression meaning.
+                    Pattern pattern = Pattern.compile(highlight, Pattern.LITERAL);
                     Matcher matcher = pattern.matcher(text);
                     // 查找第一个匹配所在位置
                     if (matcher.find()) {
