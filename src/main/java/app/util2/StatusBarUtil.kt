@@ -97,8 +97,9 @@ object StatusBarUtil {
         // nothing on devices without those fields.
         setMiuiDarkMode(activity!!, false)
         setMeizuDarkMode(activity, false)
-        // This assignment replaces every systemUiVisibility flag set earlier.
-        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        // This assignment replaces every systemUiVisibility flag set earlier; without
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR the icons are light, as the vendor flags ask.
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         AppMethodBeat.o(41096)
     }
 
