@@ -41,7 +41,7 @@ object TimeFormatter {
         var strMinute: String
         var strHour: String
         var strSecond: String
-        if (time > 60 * 60) {
+        if (time >= 60 * 60) {
             hour = time / (60 * 60)
             time %= (60 * 60)
             minuter = time / 60
@@ -50,7 +50,7 @@ object TimeFormatter {
             strMinute = padTwoDigits(minuter)
             strHour = padTwoDigits(hour)
             strSecond = padTwoDigits(second)
-        } else if (time > 60) {
+        } else if (time >= 60) {
             minuter = time / 60
             time %= 60
             second = time
