@@ -25,8 +25,8 @@ public class TimeUtils {
     fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     shortDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
     dayDateFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
-    // nowCalendar is set once here and never updated in this class, so "current" year, month and
-    // day mean the moment the class loaded.
+    // nowCalendar is reset to the current time at the start of each formatting call, so "current"
+    // year, month and day mean the moment of that call.
     nowCalendar = Calendar.getInstance(Locale.getDefault());
     calendar = Calendar.getInstance(Locale.getDefault());
     AppMethodBeat.o(113147);
@@ -40,6 +40,7 @@ public class TimeUtils {
    */
   public static String formatTime(long time ,boolean compareTimeStamp){
     AppMethodBeat.i(113139);
+    nowCalendar.setTimeInMillis(System.currentTimeMillis());
     calendar.setTimeInMillis(time);
     String result;
     if(!compareTimeStamp){
@@ -101,6 +102,7 @@ public class TimeUtils {
    */
   public static String formatRelativeDay(long time) {
     AppMethodBeat.i(113143);
+    nowCalendar.setTimeInMillis(System.currentTimeMillis());
     calendar.setTimeInMillis(time);
     if (nowCalendar.get(Calendar.YEAR) != calendar.get(Calendar.YEAR)) {
       String timeStr = formatTimeWithPattern(time, "yyyy年MM月");
@@ -128,10 +130,10 @@ public class TimeUtils {
         return "昨天";
       }
 
-      // Days back are bucketed as follows. Values 2 to 5 add one, so 2 prints "3天前". Values 6 to
+      // Days back are bucketed as follows. Values 2 to 5 print as is, so 2 prints "2天前". Values 6 to
       // 12 give one week, 13 to 19 give two weeks, and 20 or more fall through to "3周前".
       if (deltaDay < 6) {
-        ret = deltaDay + 1 + "天前";
+        ret = deltaDay + "天前";
         AppMethodBeat.o(113143);
         return ret;
       }
