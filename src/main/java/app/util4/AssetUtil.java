@@ -19,8 +19,7 @@ public class AssetUtil {
      */
     public static String readAsset(AssetManager assetManager, String name, String encoding) {
         AppMethodBeat.i(44546);
-        try {
-            InputStream is = assetManager.open(name);
+        try (InputStream is = assetManager.open(name)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buffer = new byte[BUFFER_SIZE];
             int length = 0;
