@@ -16,6 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.eventbus.AppInfo;
 import app.log.TagLogger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -215,7 +216,7 @@ public class FileUtils {
                     try {
                         File newFile = new File(rootDir + File.separator + name);
                         // skip entries that would end up outside the target directory
-                        if (!newFile.getCanonicalPath().startsWith(dstPath)) {
+                        if (!newFile.getCanonicalPath().startsWith(rootDir.getCanonicalPath() + File.separator)) {
                             continue;
                         }
                         // createFile builds the parent dirs, so a file entry still extracts when
@@ -414,15 +415,17 @@ public class FileUtils {
                 AppMethodBeat.o(47352);
                 return true;
             }
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
             try {
                 if (!createParentDirs(filePath)) {
                     AppMethodBeat.o(47352);
                     return false;
                 }
                 file.createNewFile();
-                InputStream inputStream = context.getApplicationContext().getAssets().open(fileName);
+                inputStream = context.getApplicationContext().getAssets().open(fileName);
                 if (inputStream != null) {
-                    OutputStream outputStream = new FileOutputStream(file);
+                    outputStream = new FileOutputStream(file);
                     byte[] buffer = new byte[4096];
                     while (true) {
                         int count = inputStream.read(buffer);
@@ -443,13 +446,15 @@ public class FileUtils {
             } catch (IOException e) {
                 // Removes the partly written copy; otherwise the next call would see the file,
                 // treat it as existing and return true.
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
                 file.delete();
                 AppMethodBeat.o(47352);
                 return false;
             }
         }
         AppMethodBeat.o(47352);
-        return true;
+        return filePath != null;
     }
 
     public static boolean mkdirsWithNoMedia(String folderPath, boolean isNoMedia) {
@@ -722,22 +727,29 @@ public class FileUtils {
                 }
             } else if (isDownloadsDocument(uri)) {
                 String fileName = DocumentsContract.getDocumentId(uri);
-                // The downloads document id is parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
-                String result = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(fileName).longValue()), null, null);
+                // The downloads document id is parsed as a long; a non-numeric id is resolved
+                // through the document Uri itself.
+                String result;
+                try {
+                    result = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(fileName).longValue()), null, null);
+                } catch (NumberFormatException e) {
+                    result = getDataColumn(context, uri, null, null);
+                }
                 AppMethodBeat.o(47539);
                 return result;
             } else if (isMediaDocument(uri)) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
                 String type = split[0];
                 Uri contentUri = null;
-                // Types other than image, video and audio leave contentUri null.
+                // Types other than image, video and audio use the files table.
                 if ("image".equals(type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else if ("video".equals(type)) {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                } else {
+                    contentUri = MediaStore.Files.getContentUri("external");
                 }
                 String result = getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
                 AppMethodBeat.o(47539);
@@ -775,7 +787,7 @@ public class FileUtils {
     /**
      * Each call copies into a new folder named after the current millis under the external cache,
      * so equal display names do not overwrite each other. Returns the absolute path, or null when
-     * the query has no row.
+     * the query has no row or the copy fails.
      */
     public static String copyUriToCache(Context context, Uri uri) {
         AppMethodBeat.i(47551);
@@ -794,7 +806,9 @@ public class FileUtils {
                 file = new File(context.getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis(), lastNameSegment(displayName));
                 // the timestamped folder is new, so create it before copying
                 file.getParentFile().mkdirs();
-                copyStreamToFile(is, file.getPath());
+                if (!copyStreamToFile(is, file.getPath())) {
+                    file = null;
+                }
             }
         } catch (IOException e2) {
             e2.printStackTrace();
@@ -848,6 +862,15 @@ public class FileUtils {
             return "";
         }
         return base;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     public static boolean isDownloadsDocument(Uri uri) {
