@@ -29,6 +29,9 @@ public final class StringUtils2 {
      * The first end characters of s.
      */
     public static String truncate(int end, String s) {
+        if (s == null || s.length() <= end) {
+            return s;
+        }
         return s.substring(0, end);
     }
 
