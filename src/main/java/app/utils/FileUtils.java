@@ -96,9 +96,12 @@ public class FileUtils {
                     if (ensureParentDirectory(shareImageDir)) {
                         shareFile.createNewFile();
                         FileOutputStream fos = new FileOutputStream(shareImageDir);
-                        shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                     } else {
                         AppMethodBeat.o(87028);
                         return null;
@@ -131,12 +134,18 @@ public class FileUtils {
             String path = file.getAbsolutePath();
             // Looks up the media store row whose file path equals this file's absolute path.
             Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=? ", new String[]{path}, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int id = cursor.getInt(cursor.getColumnIndex("_id"));
-                Uri baseUri = Uri.parse("content://media/external/images/media");
-                Uri insertUri = Uri.withAppendedPath(baseUri, "" + id);
-                AppMethodBeat.o(87047);
-                return insertUri;
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int id = cursor.getInt(cursor.getColumnIndex("_id"));
+                    Uri baseUri = Uri.parse("content://media/external/images/media");
+                    Uri insertUri = Uri.withAppendedPath(baseUri, "" + id);
+                    AppMethodBeat.o(87047);
+                    return insertUri;
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             // Not yet in the media store: register the file there
             if (file.exists()) {
