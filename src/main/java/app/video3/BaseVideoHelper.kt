@@ -27,17 +27,17 @@ open class BaseVideoHelper : VideoPlayer {
             return
         }
         pendingAutoPlay = true
-        this.recyclerView = recyclerView
         // Drop any earlier listener first so at most one is held.
         recyclerView?.let {
             scrollListener?.let {
-                recyclerView.removeOnScrollListener(it)
+                this.recyclerView?.removeOnScrollListener(it)
                 scrollListener = null
             }
             scrollListener = ScrollListener().also {
                 recyclerView.addOnScrollListener(it)
             }
         }
+        this.recyclerView = recyclerView
     }
 
     fun detachRecyclerView() {
@@ -74,6 +74,7 @@ open class BaseVideoHelper : VideoPlayer {
     }
 
     override fun onDestroy() {
+        stopPlay()
         reset()
     }
 
