@@ -35,8 +35,8 @@ class ZoneVideoHelper : BaseVideoHelper() {
         // 获取item在屏幕中的位置
         AppMethodBeat.i(49716)
         val outRect = Rect()
-        item.getLocalVisibleRect(outRect)
-        val visible = outRect.bottom - outRect.top == item.height
+        val onScreen = item.getLocalVisibleRect(outRect)
+        val visible = onScreen && outRect.bottom - outRect.top == item.height
         AppMethodBeat.o(49716)
         return visible
     }
