@@ -92,7 +92,7 @@ public class X5WebViewDelegate implements WebViewDelegate {
     public boolean goBack() {
         AppMethodBeat.i(43316);
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
-        if (copyBackForwardList != null && copyBackForwardList.getSize() > 1) {
+        if (copyBackForwardList != null && copyBackForwardList.getCurrentIndex() > 0) {
             this.webView.goBack();
             AppMethodBeat.o(43316);
             return true;
