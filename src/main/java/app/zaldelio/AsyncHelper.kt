@@ -26,9 +26,10 @@ class AsyncHelper {
      * @param recyclerView 绑定的 RecyclerView
      */
     fun attach(recyclerView: RecyclerView) {
-        // Each attach builds a new scope without cancelling an earlier one. SupervisorJob keeps
+        // Each attach cancels any earlier scope and builds a new one. SupervisorJob keeps
         // one failed child from cancelling its siblings, and Main.immediate runs a launch at once
         // when already on the main thread.
+        scope?.cancel()
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     }
 
