@@ -116,12 +116,12 @@ public class BuyRecordPresenter extends BasePresenter<BuyView> {
     }
 
     /**
-     * Paging stops only when currentPage equals totalPages. For example, on page 2 of 3 this
+     * Paging stops once currentPage reaches totalPages. For example, on page 2 of 3 this
      * requests page 3, and after that reply the next call shows no more data.
      */
     public void loadNextPage() {
         AppMethodBeat.i(121197);
-        if (this.currentPage == this.totalPages) {
+        if (this.currentPage >= this.totalPages) {
             if (isViewAttached()) {
                 getView().showNoMoreData();
             }

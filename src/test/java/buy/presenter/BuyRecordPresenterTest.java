@@ -2,6 +2,7 @@ package buy.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ public class BuyRecordPresenterTest {
     private static class TopUpList implements BuyView {
         List<StoreExt$GoodsOrderInfo> shown;
         List<StoreExt$GoodsOrderInfo> appended;
+        boolean noMoreData;
 
         @Override
         public int getNavType() {
@@ -38,6 +40,7 @@ public class BuyRecordPresenterTest {
 
         @Override
         public void showNoMoreData() {
+            noMoreData = true;
         }
 
         @Override
@@ -75,5 +78,19 @@ public class BuyRecordPresenterTest {
         presenter.onBuyRecordEvent(page(2, 2, "T3"));
         assertEquals("T2", view.shown.get(1).orderId);
         assertEquals("T3", view.appended.get(0).orderId);
+    }
+
+    /** An empty list comes as page 1 of 0 pages: the next page shows no more data. */
+    @Test
+    public void emptyListShowsNoMoreData() {
+        BuyRecordPresenter presenter = new BuyRecordPresenter();
+        TopUpList view = new TopUpList();
+        presenter.attachView(view);
+
+        PayResult.OrderInfoList empty = page(2, 1);
+        empty.getOrderInfoRes().totalPage = 0;
+        presenter.onBuyRecordEvent(empty);
+        presenter.loadNextPage();
+        assertTrue(view.noMoreData);
     }
 }
