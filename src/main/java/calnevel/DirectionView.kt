@@ -131,8 +131,8 @@ internal class DirectionView(context: Context) : ConstraintLayout(context),
         // 50.
         val rangeWidth = bounds.width() * KeyTextPaints.getDirectionRatio()
         val rangeHeight = bounds.height() * KeyTextPaints.getDirectionRatio()
-        val rangeLeft = (bounds.width() - rangeWidth) / 2f
-        val rangeTop = (bounds.height() - rangeHeight) / 2f
+        val rangeLeft = bounds.left + (bounds.width() - rangeWidth) / 2f
+        val rangeTop = bounds.top + (bounds.height() - rangeHeight) / 2f
         physicalRect.set(rangeLeft, rangeTop, rangeLeft + rangeWidth, rangeTop + rangeHeight)
         // Region bounds form a width-by-width square, so the left inset also equals the top inset.
         val padding = physicalRect.left.toInt()
