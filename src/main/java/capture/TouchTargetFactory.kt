@@ -16,6 +16,9 @@ object TouchTargetFactory {
 
         override fun enable() {
             isCapturingEnabled = true
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                view.requestPointerCapture()
+            }
         }
 
         override fun disable() {
