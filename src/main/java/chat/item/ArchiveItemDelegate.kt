@@ -57,6 +57,7 @@ class ArchiveItemDelegate : BaseMessageView() {
                 topToTop=R.id.iv_me_chat_arrow
                 leftToRight=ConstraintLayout.LayoutParams.UNSET
                 leftToLeft=ConstraintLayout.LayoutParams.PARENT_ID
+                rightToRight=ConstraintLayout.LayoutParams.UNSET
                 leftMargin=(32 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                 rightMargin=0
             }
@@ -70,6 +71,7 @@ class ArchiveItemDelegate : BaseMessageView() {
                 rightToLeft=ConstraintLayout.LayoutParams.UNSET
                 leftToRight=R.id.iv_other_chat_arrow
                 topToTop=R.id.iv_other_chat_arrow
+                leftToLeft=ConstraintLayout.LayoutParams.UNSET
                 rightToRight=ConstraintLayout.LayoutParams.PARENT_ID
                 rightMargin=(32 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                 leftMargin=0
