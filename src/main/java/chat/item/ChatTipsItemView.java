@@ -78,7 +78,9 @@ public class ChatTipsItemView extends BaseMessageView {
         applyColorSpan(stringBuilder, 0, usernameLen, usernameColor);
         int start = stringBuilder.length();
         stringBuilder.append(note);
-        stringBuilder.append(duration);
+        if (duration != null) {
+            stringBuilder.append(duration);
+        }
         // EXCLUSIVE_EXCLUSIVE spans do not grow over text inserted later at their edges.
         applyColorSpan(stringBuilder, start, stringBuilder.length(), noteColor);
         AppMethodBeat.o(145874);
@@ -229,6 +231,7 @@ public class ChatTipsItemView extends BaseMessageView {
         AppMethodBeat.i(145836);
         tvNote.setVisibility(View.VISIBLE);
         tvNote.setText("");
+        tvNote.setOnClickListener(null);
         AppMethodBeat.o(145836);
     }
 
