@@ -71,6 +71,7 @@ public class PublicNoteItemView extends BaseMessageView {
         TagLogger.infoFormat("im_log_MsgView", "note %s", new Object[]{note}, 52, "_PublicNoteItemView.java");
         // The text is set before the empty check, so an empty note still clears the view.
         tvNote.setText(note);
+        tvNote.setOnClickListener(null);
         if (TextUtils.isEmpty(note)) {
             AppMethodBeat.o(145959);
             return;
