@@ -72,6 +72,8 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
         if (messageInfo == null) {
             dismiss();
             CoreUtils.crashIfDebug("MessageWraperInfo is null");
+            AppMethodBeat.o(159053);
+            return;
         }
         initView(context);
         AppMethodBeat.o(159053);
