@@ -32,6 +32,7 @@ public final class ArchiveRepository {
             // reported with its status code.
             connection.setInstanceFollowRedirects(false);
             connection.setConnectTimeout(30000);
+            connection.setReadTimeout(30000);
             connection.connect();
             int responseCode = connection.getResponseCode();
             if (responseCode != HttpURLConnection.HTTP_OK) {
