@@ -89,7 +89,7 @@ public class ImpressionCache {
     /**
      * Get impressions
      */
-    public final String[] getImpressions(Context context, String str) {
+    public final synchronized String[] getImpressions(Context context, String str) {
         AppMethodBeat.i(181387);
         String[] result = null;
         ArrayList<String> arrayList = this.cache.get(str);
