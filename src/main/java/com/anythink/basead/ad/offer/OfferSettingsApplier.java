@@ -72,7 +72,7 @@ public final class OfferSettingsApplier {
             baseOffer.setOffer(subscribe.offer);
         }
         if (!baseOffer.isCached()) {
-            subscribe.offer.setValidTime(subscribe.offer.getValidTime());
+            subscribe.offer.setValidTime(offer.getValidTime());
         }
         // Counts as a deep-link offer only when it is a DeepLinkOffer whose link is non-empty.
         boolean isNotDeepLinkOffer = true;
