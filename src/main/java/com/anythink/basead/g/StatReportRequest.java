@@ -123,7 +123,7 @@ public final class StatReportRequest extends BaseRequest {
     @Override // com.anythink.core.common.h.BaseRequest
     public final byte[] getBody() {
         AppMethodBeat.i(176100);
-        byte[] bytes = BaseRequest.toBytes(this.body.toString());
+        byte[] bytes = BaseRequest.toBytes(this.body != null ? this.body.toString() : "{}");
         AppMethodBeat.o(176100);
         return bytes;
     }
