@@ -34,10 +34,15 @@ public final class VideoSizeUtil {
             if (!new File(path).exists()) return null;
             size = new VideoSize();
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(path);
-            String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            retr.release();
+            String height;
+            String width;
+            try {
+                retr.setDataSource(path);
+                height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            } finally {
+                retr.release();
+            }
             // A missing or non-numeric value makes parseInt throw. size is still returned, not
             // null, with 0 in any field not yet set.
             size.width = Integer.parseInt(width);
@@ -56,10 +61,15 @@ public final class VideoSizeUtil {
         try {
             size = new VideoSize();
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(fd);
-            String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            retr.release();
+            String height;
+            String width;
+            try {
+                retr.setDataSource(fd);
+                height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            } finally {
+                retr.release();
+            }
             size.width = Integer.parseInt(width);
             size.height = Integer.parseInt(height);
         } catch (Exception e) {
