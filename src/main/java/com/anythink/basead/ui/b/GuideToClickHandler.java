@@ -96,7 +96,7 @@ public final class GuideToClickHandler extends GuideHandler {
 
     private void showGuideView() {
         AppMethodBeat.i(175504);
-        if (!(this.container == null || this.guideView == null)) {
+        if (!(this.container == null || this.guideView == null || this.guideView.getParent() != null)) {
             // Fills the container in both directions (MATCH_PARENT).
             this.container.addView(this.guideView, new RelativeLayout.LayoutParams(-1, -1));
         }
