@@ -52,10 +52,10 @@ public final class ApkUtils {
         }
 
         // Presence is probed by lookup, because getApplicationInfo throws NameNotFoundException
-        // for unknown packages. GET_UNINSTALLED_PACKAGES also matches packages whose data was kept
-        // after uninstall.
+        // for unknown packages. No match flags are passed, so packages whose data was kept after
+        // uninstall are not matched.
         try {
-            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            context.getPackageManager().getApplicationInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
