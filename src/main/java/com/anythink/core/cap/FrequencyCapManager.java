@@ -66,7 +66,7 @@ public class FrequencyCapManager {
             public final void run() {
                 // The day id is computed when the task runs on the executor, not when it is
                 // scheduled.
-                storage.resetDay(dayFormat.format(new Date(System.currentTimeMillis())));
+                storage.resetDay(formatId(dayFormat, System.currentTimeMillis()));
             }
         }, 2, true);
     }
@@ -119,25 +119,25 @@ public class FrequencyCapManager {
      */
     public final CapCounter getOrCreateCounter(String placementId, int adType) {
         long now = System.currentTimeMillis();
-        String dayId = dayFormat.format(new Date(now));
-        String hourId = hourFormat.format(new Date(now));
-        CapCounter counter = counterMap.get(placementId);
-        if (counter != null) {
-            if (!TextUtils.equals(counter.dayId, dayId)) {
-                counter.dayCount = 0;
-                counter.dayId = dayId;
-                counter.hourCount = 0;
-                counter.hourId = hourId;
-            } else {
-                if (!TextUtils.equals(counter.hourId, hourId)) {
-                    counter.hourCount = 0;
-                    counter.hourId = hourId;
-                }
-            }
-        }
+        String dayId = formatId(dayFormat, now);
+        String hourId = formatId(hourFormat, now);
         Object object = PlacementCacheManager
                 .getInstance().getObject(placementId);
         synchronized (object) {
+            CapCounter counter = counterMap.get(placementId);
+            if (counter != null) {
+                if (!TextUtils.equals(counter.dayId, dayId)) {
+                    counter.dayCount = 0;
+                    counter.dayId = dayId;
+                    counter.hourCount = 0;
+                    counter.hourId = hourId;
+                } else {
+                    if (!TextUtils.equals(counter.hourId, hourId)) {
+                        counter.hourCount = 0;
+                        counter.hourId = hourId;
+                    }
+                }
+            }
 
             if (counter == null) {
                 counter = storage.loadCapCounter(placementId, dayId, hourId);
@@ -168,15 +168,17 @@ public class FrequencyCapManager {
         }
         // Unit counters roll over against the placement counter's ids, which getOrCreateCounter
         // has just refreshed.
-        if (!TextUtils.equals(unitCapCounter.dayId, counter.dayId)) {
-            unitCapCounter.dayId = counter.dayId;
-            unitCapCounter.dayCount = 0;
-            unitCapCounter.hourId = counter.hourId;
-            unitCapCounter.hourCount = 0;
-        } else {
-            if (!TextUtils.equals(unitCapCounter.hourId, counter.hourId)) {
+        synchronized (PlacementCacheManager.getInstance().getObject(placementId)) {
+            if (!TextUtils.equals(unitCapCounter.dayId, counter.dayId)) {
+                unitCapCounter.dayId = counter.dayId;
+                unitCapCounter.dayCount = 0;
                 unitCapCounter.hourId = counter.hourId;
                 unitCapCounter.hourCount = 0;
+            } else {
+                if (!TextUtils.equals(unitCapCounter.hourId, counter.hourId)) {
+                    unitCapCounter.hourId = counter.hourId;
+                    unitCapCounter.hourCount = 0;
+                }
             }
         }
         return unitCapCounter;
@@ -184,8 +186,8 @@ public class FrequencyCapManager {
 
     public final int[] getCounts(int adFormat) {
         long now = System.currentTimeMillis();
-        String dayId = dayFormat.format(new Date(now));
-        String hourId = hourFormat.format(new Date(now));
+        String dayId = formatId(dayFormat, now);
+        String hourId = formatId(hourFormat, now);
         final int[] counts = storage.loadCounts(adFormat, dayId, hourId);
         // Index 0 holds the day count and index 1 the hour count.
         int dayCount = counts[0];
@@ -227,6 +229,12 @@ public class FrequencyCapManager {
             counter.toString();
             unitCapCounter.toString();
             storage.saveUnitCounter(adType, placementId, unitCapCounter);
+        }
+    }
+
+    private static String formatId(SimpleDateFormat format, long time) {
+        synchronized (format) {
+            return format.format(new Date(time));
         }
     }
 }
