@@ -37,7 +37,7 @@ public class PlacementLoadLimiter {
     }
 
 
-    public final void recordLoad(Context context, String placementId, PlacementConfig config) {
+    public final synchronized void recordLoad(Context context, String placementId, PlacementConfig config) {
 
         PlacementLoadRecord record = counterMap.get(placementId);
         if (record == null) {
@@ -60,7 +60,7 @@ public class PlacementLoadLimiter {
         PreferenceHelper.putString(context, "anythink_placement_load", placementId, record.toString());
     }
 
-    public final boolean isLoadLimited(Context context, String placementId, PlacementConfig config) {
+    public final synchronized boolean isLoadLimited(Context context, String placementId, PlacementConfig config) {
         // A load limit of 0 or less disables the check.
         if (config.getLoadLimit() <= 0) {
             return false;
