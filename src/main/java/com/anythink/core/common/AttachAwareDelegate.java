@@ -78,7 +78,8 @@ public class AttachAwareDelegate {
      * or the value is empty.
      */
     public static String getPolicyUrl() {
-        AdConfig adConfig = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId()).getConfig();
+        Placement placement = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId());
+        AdConfig adConfig = placement != null ? placement.getConfig() : null;
         final String defaultValue;
         if (isSandboxMode()) {
             defaultValue = ConfigKeys.Defaults.SANDBOX_POLICY_URL;
@@ -92,7 +93,8 @@ public class AttachAwareDelegate {
     }
 
     public static String getDataUrl() {
-        AdConfig adConfig = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId()).getConfig();
+        Placement placement = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId());
+        AdConfig adConfig = placement != null ? placement.getConfig() : null;
         final String defaultValue;
         if (isSandboxMode()) {
             defaultValue = ConfigKeys.Defaults.SANDBOX_DATA_URL;
@@ -106,7 +108,8 @@ public class AttachAwareDelegate {
     }
 
     public static String getAgreementUrl() {
-        AdConfig adConfig = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId()).getConfig();
+        Placement placement = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId());
+        AdConfig adConfig = placement != null ? placement.getConfig() : null;
         final String defaultValue;
         if (isSandboxMode()) {
             defaultValue = ConfigKeys.Defaults.SANDBOX_AGREEMENT_URL;
@@ -197,7 +200,8 @@ public class AttachAwareDelegate {
                 return endpoint;
             }
         }
-        AdConfig adConfig = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId()).getConfig();
+        Placement placement = PlacementRepository.getInstance(SdkManager.getInstance().getContext()).getPlacement(SdkManager.getInstance().getAppId());
+        AdConfig adConfig = placement != null ? placement.getConfig() : null;
         final String defaultValue;
         if (isSandboxMode()) {
             defaultValue = ConfigKeys.Defaults.SANDBOX_ENDPOINT;
