@@ -103,7 +103,7 @@ public class WaterfallManager {
         AppMethodBeat.o(32778);
     }
 
-    public final void incrementCounter(String placementId) {
+    public final synchronized void incrementCounter(String placementId) {
         AppMethodBeat.i(32786);
         Integer value = this.counters.get(placementId);
         if (value == null) {
