@@ -104,7 +104,9 @@ public class AssetCache {
                         // 从数据集中删除这些资源的缓存信息
                         try {
                             if (!TextUtils.isEmpty(entry.getUrl())) {
-                                counts.remove(entry.getUrl());
+                                synchronized (AssetCache.this) {
+                                    counts.remove(entry.getUrl());
+                                }
                                 ResourceManager.getInstance().remove(entry.getUrl());
                             }
                         } catch (Throwable e) {
@@ -172,7 +174,9 @@ public class AssetCache {
     public final void saveEntry(final String url, final String path, final long size,
                                 final long fileSize, final int count, boolean isNetwork) {
         AppMethodBeat.i(32853);
-        counts.put(url, count);
+        synchronized (this) {
+            counts.put(url, count);
+        }
         if (isNetwork) {
             TaskExecutor.getInstance().submit(new Runnable() {
                 @Override
