@@ -53,10 +53,6 @@ public class LocalBroadcastHelper {
             LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
         } catch (Throwable ignored) {
         }
-        try {
-            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
-        } catch (Throwable ignored) {
-        }
         AppMethodBeat.o(51045);
     }
 
@@ -75,10 +71,6 @@ public class LocalBroadcastHelper {
 
     public final void sendBroadcast(Intent intent) {
         AppMethodBeat.i(51055);
-        try {
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        } catch (Throwable ignored) {
-        }
         try {
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } catch (Throwable ignored) {
