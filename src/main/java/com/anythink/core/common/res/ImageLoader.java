@@ -86,14 +86,11 @@ public class ImageLoader {
                 super.entryRemoved(evicted, key, oldValue, newValue);
                 try {
                     Bitmap bitmap = oldValue != null ? oldValue.get() : null;
-                    if (ImageLoader.this.sizes != null) {
+                    if (ImageLoader.this.sizes != null && newValue == null) {
                         ImageLoader.this.sizes.remove(key);
                     }
-                    // A bitmap that is evicted, removed or replaced by a different reference is
-                    // recycled. Any caller still holding it can no longer draw it.
-                    if (!(oldValue == null || oldValue.equals(newValue) || bitmap == null || bitmap.isRecycled())) {
-                        bitmap.recycle();
-                    }
+                    // A bitmap that is evicted, removed or replaced is left to the garbage
+                    // collector, since a caller may still be drawing it.
                     AppMethodBeat.o(24549);
                 } catch (Exception unused) {
                     AppMethodBeat.o(24549);
@@ -161,9 +158,16 @@ public class ImageLoader {
                     if (loadCallback != null) {
                         // The callback is registered under the URL so notifySuccess delivers it
                         // the same way as after a network load.
-                        LinkedList linkedList = new LinkedList();
-                        linkedList.add(loadCallback);
-                        ImageLoader.this.pendingCallbacks.put(imageRequest.url, linkedList);
+                        synchronized (ImageLoader.this.pendingCallbacks) {
+                            List<LoadCallback> list = ImageLoader.this.pendingCallbacks.get(imageRequest.url);
+                            if (list == null) {
+                                list = new LinkedList<LoadCallback>();
+                                ImageLoader.this.pendingCallbacks.put(imageRequest.url, list);
+                            }
+                            if (!list.contains(loadCallback)) {
+                                list.add(loadCallback);
+                            }
+                        }
                     }
                     ImageLoader.notifySuccess(ImageLoader.this, imageRequest.url, decodeBitmap);
                     AppMethodBeat.o(30564);
@@ -254,8 +258,7 @@ public class ImageLoader {
 
     public final void putBitmap(String url, Bitmap bitmap) {
         AppMethodBeat.i(24424);
-        // An existing live entry is kept and the new bitmap is not stored, so no replacement
-        // recycles the cached one.
+        // An existing live entry is kept and the new bitmap is not stored.
         if (getCachedBitmap(url) == null && bitmap != null) {
             this.memoryCache.put(url, new SoftReference(bitmap));
         }
@@ -263,7 +266,7 @@ public class ImageLoader {
     }
 
     /**
-     * evictAll triggers entryRemoved, which recycles every live bitmap. Pending callbacks are
+     * evictAll triggers entryRemoved for every entry. Pending callbacks are
      * dropped without being notified.
      */
     private void clearCache() {
