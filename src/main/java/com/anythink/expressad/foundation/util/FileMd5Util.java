@@ -44,9 +44,12 @@ public class FileMd5Util {
             // Maps the whole file read-only; a zero-length file maps an empty buffer and hashes
             // empty input.
             MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-            digest.update(byteBuffer);
-            // digest() also resets the shared digest, so the next file starts from a clean state.
-            byte[] md5Bytes = digest.digest();
+            byte[] md5Bytes;
+            synchronized (digest) {
+                digest.update(byteBuffer);
+                // digest() also resets the shared digest, so the next file starts from a clean state.
+                md5Bytes = digest.digest();
+            }
             return bytesToHexWithLength(md5Bytes, md5Bytes.length);
         } catch (Exception e) {
             return "";
