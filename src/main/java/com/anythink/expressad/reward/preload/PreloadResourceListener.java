@@ -195,8 +195,14 @@ final class PreloadResourceListener implements PreloadManager.ResourceDownloadLi
                                         if (RewardPreloader.getHandler(PreloadResourceListener.this.preloader) != null) {
                                             RewardPreloader.getHandler(PreloadResourceListener.this.preloader).removeMessages(5);
                                         }
-                                        if (RewardPreloader.getLoadListener(PreloadResourceListener.this.preloader) != null && !PreloadResourceListener.this.preloader.successNotified) {
-                                            PreloadResourceListener.this.preloader.successNotified = true;
+                                        boolean notifySuccess;
+                                        synchronized (PreloadResourceListener.this.preloader.lock) {
+                                            notifySuccess = RewardPreloader.getLoadListener(PreloadResourceListener.this.preloader) != null && !PreloadResourceListener.this.preloader.successNotified;
+                                            if (notifySuccess) {
+                                                PreloadResourceListener.this.preloader.successNotified = true;
+                                            }
+                                        }
+                                        if (notifySuccess) {
                                             TextUtils.isEmpty(RewardPreloader.getUnitId(PreloadResourceListener.this.preloader));
                                             RewardPreloader.getLoadListener(PreloadResourceListener.this.preloader).onLoadSuccess();
                                         }
@@ -257,8 +263,14 @@ final class PreloadResourceListener implements PreloadManager.ResourceDownloadLi
                     if (RewardPreloader.getHandler(this.preloader) != null) {
                         RewardPreloader.getHandler(this.preloader).removeMessages(5);
                     }
-                    if (RewardPreloader.getLoadListener(this.preloader) != null && !this.preloader.successNotified) {
-                        this.preloader.successNotified = true;
+                    boolean notifySuccess;
+                    synchronized (this.preloader.lock) {
+                        notifySuccess = RewardPreloader.getLoadListener(this.preloader) != null && !this.preloader.successNotified;
+                        if (notifySuccess) {
+                            this.preloader.successNotified = true;
+                        }
+                    }
+                    if (notifySuccess) {
                         TextUtils.isEmpty(RewardPreloader.getUnitId(this.preloader));
                         RewardPreloader.getLoadListener(this.preloader).onLoadSuccess();
                     }
