@@ -80,7 +80,7 @@ public final class DynViewConfig {
     }
 
     /**
-     * Reads the builder through its static accessors. Any setter that was never called leaves its
+     * Reads the builder through its static accessors and fields. Any setter that was never called leaves its
      * field at the Java default: 0, 0.0f, null or false.
      */
     private DynViewConfig(DefaultConfigBuilder defaultConfigBuilder) {
@@ -96,6 +96,8 @@ public final class DynViewConfig {
         this.items = DefaultConfigBuilder.getItems(defaultConfigBuilder);
         this.count = DefaultConfigBuilder.getCount(defaultConfigBuilder);
         this.enabled = DefaultConfigBuilder.isEnabled(defaultConfigBuilder);
+        this.layoutType = defaultConfigBuilder.layoutType;
+        this.extraTag = defaultConfigBuilder.extraTag;
         AppMethodBeat.o(83418);
     }
 
