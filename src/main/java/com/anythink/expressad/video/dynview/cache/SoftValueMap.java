@@ -37,7 +37,9 @@ public final class SoftValueMap<K, V> extends HashMap<K, V> {
       // Every queued reference was created by put with this queue, so the cast holds. Draining the
       // queue first keeps size and containsKey from counting collected values.
       while((staleEntry = (SoftValueMap.SoftValueEntry)this.referenceQueue.poll()) != null) {
-         this.entryMap.remove(staleEntry.key);
+         if (this.entryMap.get(staleEntry.key) == staleEntry) {
+            this.entryMap.remove(staleEntry.key);
+         }
       }
       AppMethodBeat.o(84040);
    }
@@ -111,6 +113,17 @@ public final class SoftValueMap<K, V> extends HashMap<K, V> {
       int size = this.entryMap.size();
       AppMethodBeat.o(84037);
       return size;
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      return this.size() == 0;
+   }
+
+   @Override
+   public final void clear() {
+      this.expungeStaleEntries();
+      this.entryMap.clear();
    }
 
    /** Soft reference to a value that remembers its key, so it can be removed once collected. */
