@@ -76,7 +76,7 @@ public final class ViewAnimations {
             // Alpha is reset to 0 so the fade always starts from fully transparent, even if the
             // view was already showing.
             view.setAlpha(0.0f);
-            view.animate().alpha(1.0f).setDuration(500);
+            view.animate().setListener(null).alpha(1.0f).setDuration(500);
         }
         AppMethodBeat.o(83175);
     }
