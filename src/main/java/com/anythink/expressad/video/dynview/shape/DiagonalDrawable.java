@@ -313,7 +313,7 @@ public final class DiagonalDrawable extends ShapeDrawable {
 
    @Override
    public final int getOpacity() {
-      return PixelFormat.TRANSPARENT;
+      return PixelFormat.TRANSLUCENT;
    }
 
    /**
