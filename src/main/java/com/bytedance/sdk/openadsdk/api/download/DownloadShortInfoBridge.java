@@ -28,10 +28,12 @@ public class DownloadShortInfoBridge implements Bridge {
         AppMethodBeat.o(184045);
         return (T) result;
       }
-      case 223701:
-        // the hash is computed but not returned to the caller
-        hashCode();
-        break;
+      case 223701: {
+        // The Integer is cast to T whatever returnType asks for.
+        Integer result = hashCode();
+        AppMethodBeat.o(184045);
+        return (T) result;
+      }
     }
     AppMethodBeat.o(184045);
     return null;
