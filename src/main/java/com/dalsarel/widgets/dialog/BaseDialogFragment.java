@@ -38,6 +38,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
     public int fixedHeight;
     public float heightRatio;
     public Handler handler;
+    private Runnable autoDismissRunnable;
     public View rootView;
     public String tag;
     public boolean useCustomView;
@@ -68,7 +69,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             long j = this.autoDismissDelay;
             // A zero or negative delay disables auto-dismiss rather than dismissing at once.
             if (j > 0) {
-                this.handler.postDelayed(new Runnable() {
+                this.handler.postDelayed(this.autoDismissRunnable = new Runnable() {
                     @Override
                     public void run() {
                         AppMethodBeat.i(133712);
@@ -168,6 +169,12 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
         this.decorView = (ViewGroup) window.getDecorView();
         ArchiveRepository.applyToDecor(this.decorView);
         startAutoDismiss();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.handler.removeCallbacks(this.autoDismissRunnable);
     }
 
     @Override
