@@ -218,9 +218,9 @@ public class HttpDns {
             TagLogger.errorFormat("HttpDns", "host isIp %s", new Object[]{host}, 204, "_HttpDns.java");
         }
 
-        // resolveIp is reached only when NetworkUtil reports no network. With a network this
+        // resolveIp is reached only when NetworkUtil reports a network. Without a network this
         // returns null, and OkHttpDnsLookup then uses system DNS.
-        if (NetworkUtil.isNetworkAvailable() || TextUtils.isEmpty(host)) {
+        if (!NetworkUtil.isNetworkAvailable() || TextUtils.isEmpty(host)) {
             AppMethodBeat.o(75205);
             return ip;
         }

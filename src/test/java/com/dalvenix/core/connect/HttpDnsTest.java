@@ -1,11 +1,8 @@
 package com.dalvenix.core.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -44,10 +41,9 @@ public class HttpDnsTest {
     }
 
     @Test
-    public void offlineLookupsTakeTheFirstAddressOfTheDnsSource() throws Exception {
+    public void onlineLookupsTakeTheFirstAddressOfTheDnsSource() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NetworkUtil.init(app);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         HttpDns.getInstance().init(0, "account", "key");
         HttpDns.getInstance().setResolver(host -> "localhost");
 
