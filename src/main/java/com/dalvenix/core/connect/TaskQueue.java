@@ -235,7 +235,7 @@ class TaskQueue implements Transmitter.TransmitListener {
         TagLogger.infoFormat("TaskQueue", "ProxyTransmitModule status change ! status code = %d", new Object[]{i}, 190, "_TaskQueue.java");
         // Any status other than 1 fails all waiting tasks.
         if (i != 1) {
-            this.clearWaittigTask(String.format(Locale.CHINA, "ProxyTransmitModule status error, status = %d", this.mTransmit.getStatus()));
+            this.clearWaittigTask(String.format(Locale.CHINA, "ProxyTransmitModule status error, status = %d", i));
         }
         if (i == 1) {
             this.moveTask();
