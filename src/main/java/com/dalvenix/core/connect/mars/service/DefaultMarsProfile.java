@@ -230,6 +230,8 @@ public class DefaultMarsProfile implements IMarsProfile {
         dest.writeStringArray(getLongLinkBackupIps());
         dest.writeInt(this.maxRequestSize);
         dest.writeInt(this.disableAlarm ? 1 : 0);
+        dest.writeString(getShortLinkHost());
+        dest.writeInt(this.loginPort);
         AppMethodBeat.o(76755);
     }
 
@@ -268,6 +270,8 @@ public class DefaultMarsProfile implements IMarsProfile {
         // Only 1 counts as true here, matching the 1 or 0 that writeToParcel writes. The byte
         // flags above treat any nonzero value as true.
         this.disableAlarm = source.readInt() == 1;
+        this.shortLinkHost = source.readString();
+        this.loginPort = source.readInt();
         AppMethodBeat.o(76762);
     }
 
