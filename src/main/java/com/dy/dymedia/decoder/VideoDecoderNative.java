@@ -102,7 +102,8 @@ public class VideoDecoderNative {
         }
 
         try {
-            VideoDecoder.Settings settings = new VideoDecoder.Settings(0, width, height, session.isYuvRender());
+            VideoDecoder.Settings settings = new VideoDecoder.Settings(0, width, height,
+                    session != null && session.isYuvRender());
             decode_err = mCodec.initDecode(settings, new VideoCallback());
             if (decode_err != 0) {
                 Logging.e(TAG, "initCodec initDecode failed, decode_err:" + decode_err);
