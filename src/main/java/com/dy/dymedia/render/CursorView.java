@@ -176,8 +176,8 @@ public class CursorView extends View {
 
                     // The hot spot is subtracted so that the bitmap's spot pixel, not its corner,
                     // lands on the cursor point.
-                    newX = cursorPoint.x - xSpot;
-                    newY = cursorPoint.y - ySpot;
+                    newX = cursorPoint.x - xSpot * aspectRatio;
+                    newY = cursorPoint.y - ySpot * aspectRatio;
 
                     // Only the top-left corner is clamped, so part of the bitmap may still extend
                     // past the right or bottom edge.
@@ -399,7 +399,7 @@ public class CursorView extends View {
     */
     public int updatePositionAbsolute(float x, float y)
     {
-        synchronized(pointObject) {
+        synchronized(cursorObject) {
             // Moves are ignored until a visible updateCursorInfo has seeded the point, and while
             // the cursor is hidden.
             if (this.firstDraw || !this.visible) {
@@ -456,7 +456,7 @@ public class CursorView extends View {
     */
     public int updatePositionRelative(int x, int y) 
     {
-        synchronized(pointObject) {
+        synchronized(cursorObject) {
             if (this.firstDraw || !this.visible) {
                 return 0;
             }
