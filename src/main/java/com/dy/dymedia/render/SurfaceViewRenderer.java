@@ -179,6 +179,7 @@ public class SurfaceViewRenderer extends SurfaceView implements SurfaceHolder.Ca
 			resourceName = getResourceName();
 		}
 		eglRenderer = new SurfaceEglRenderer(resourceName);
+		getHolder().addCallback(SurfaceViewRenderer.this);
 		getHolder().addCallback(eglRenderer);
 
 		Logging.i(TAG, "initEglRenderer init complete, resourceName:" + resourceName + ", eglRenderer:" + eglRenderer +
@@ -206,8 +207,7 @@ public class SurfaceViewRenderer extends SurfaceView implements SurfaceHolder.Ca
     	if (eglRenderer != null && eglRenderer.isInit())
 		{
 			getHolder().removeCallback(eglRenderer);
-			// This view's own callback is removed too. init() adds back only the renderer's
-			// callback.
+			// This view's own callback is removed too. init() adds both callbacks back.
 			getHolder().removeCallback(SurfaceViewRenderer.this);
 			eglRenderer.release();
 			eglRenderer = null;
