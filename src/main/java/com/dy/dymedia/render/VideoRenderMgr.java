@@ -1,5 +1,6 @@
 package com.dy.dymedia.render;
 
+import android.content.res.Resources;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
@@ -287,14 +288,16 @@ public class VideoRenderMgr {
      */
     public float[] getMatrix()
     {
-        if(mSurfaceViewRenders != null){
-            return mSurfaceViewRenders.getImageMatrix();
-        }
-        else if(mTextureViewRenders != null) {
-            return mTextureViewRenders.getImageMatrix();
-        }
+        synchronized (lock) {
+            if(mSurfaceViewRenders != null){
+                return mSurfaceViewRenders.getImageMatrix();
+            }
+            else if(mTextureViewRenders != null) {
+                return mTextureViewRenders.getImageMatrix();
+            }
 
-        return new float[1];
+            return new float[1];
+        }
     }
 
     // index 1 selects the x axis, any other value the y axis.
@@ -394,17 +397,17 @@ public class VideoRenderMgr {
                     screenWH = mTextureViewRenders.getScreenWidth();
                 }
                 else {
-                    DisplayMetrics metrics = new DisplayMetrics();
+                    DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
                     screenWH = metrics.widthPixels;
                 }
             } else {
                 if (mSurfaceViewRenders != null) {
                     screenWH = mSurfaceViewRenders.getScreenHeight();
                 } else if (mTextureViewRenders != null) {
-                    screenWH = mTextureViewRenders.getScreenWidth();
+                    screenWH = mTextureViewRenders.getScreenHeight();
                 }
                 else {
-                    DisplayMetrics metrics = new DisplayMetrics();
+                    DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
                     screenWH = metrics.heightPixels;
                 }
             }
