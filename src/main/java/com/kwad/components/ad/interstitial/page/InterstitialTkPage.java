@@ -89,6 +89,7 @@ public final class InterstitialTkPage extends BaseTkPage {
      * Set once onAdShow has been delivered for this bind, and cleared in onUnbind.
      */
     private boolean videoPlayStarted;
+    private boolean timingStarted;
     private Vibrator vibrator;
     private ShakeDetector shakeHelper;
     private PlayCallback playCallback;
@@ -137,12 +138,13 @@ public final class InterstitialTkPage extends BaseTkPage {
                 if (endCardHelper != null) {
                     endCardHelper.onShow();
                 }
-                if (!videoPlayStarted) {
+                if (!videoPlayStarted && !timingStarted) {
+                    timingStarted = true;
                     pageContext.adDialog.getTimerHelper().startTiming();
                 }
                 // onAdShow and the show report fire at most once per bind, and only while the page
-                // is unfinished and a listener is set. videoPlayStarted is set only here, so
-                // without a listener the timer start above repeats on every show.
+                // is unfinished and a listener is set. The timer start above runs at most once
+                // per bind.
                 if (!videoPlayStarted && !pageContext.pageFinished && pageContext.adInteractionListener != null) {
                     pageContext.adInteractionListener.onAdShow();
                     InterstitialShowReporter.getInstance().reportAction(
@@ -473,9 +475,9 @@ public final class InterstitialTkPage extends BaseTkPage {
     @Override
     public final void onPageEntered() {
         AppMethodBeat.i(157354);
-        // 8 is View.GONE. onCreate sets the container to View.VISIBLE (0), and entering the page
-        // hides it again.
-        this.tkContainer.setVisibility(8);
+        // 0 is View.VISIBLE. onCreate sets the container to View.VISIBLE (0), and entering the page
+        // keeps it visible.
+        this.tkContainer.setVisibility(0);
         TkEventDispatcher tkEventDispatcher = pageContext.tkEventDispatcher;
         if (tkEventDispatcher != null) {
             getTkTemplateId();
@@ -535,9 +537,10 @@ public final class InterstitialTkPage extends BaseTkPage {
     public final void onUnbind() {
         AppMethodBeat.i(157340);
         super.onUnbind();
-        // Clearing both flags lets the next bind resume playback and report the show again.
+        // Clearing these flags lets the next bind resume playback and report the show again.
         pageResumed = false;
         videoPlayStarted = false;
+        timingStarted = false;
         // Any running vibration is cancelled and shake detection stops, so a shake after unbind
         // shows no dialog.
         IoUtils.vibrateCancel(getContext(), vibrator);
