@@ -86,7 +86,7 @@ public final class CardTipsPresenter extends BaseCardPresenter implements View.O
                 AppMethodBeat.o(112444);
             }
         });
-        // The start is always held back a fixed 500 ms after this call.
+        // The start is held back by the requested delay after this call.
         rootView.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -94,7 +94,7 @@ public final class CardTipsPresenter extends BaseCardPresenter implements View.O
                 buttonAnimator.start();
                 AppMethodBeat.o(112046);
             }
-        }, 500L);
+        }, delayDuration);
         AppMethodBeat.o(112601);
     }
 
