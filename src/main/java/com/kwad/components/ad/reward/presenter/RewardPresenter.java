@@ -88,7 +88,9 @@ public final class RewardPresenter extends BaseRewardPresenter implements PlayEn
                 @Override
                 public final void onMessage(String str) {
                     AppMethodBeat.i(123750);
-                    RewardPresenter.runAttachSubPresenters(RewardPresenter.this);
+                    if (RewardPresenter.this.tipPresenter == null && RewardPresenter.this.endCardPresenter == null) {
+                        RewardPresenter.runAttachSubPresenters(RewardPresenter.this);
+                    }
                     AppMethodBeat.o(123750);
                 }
             };
@@ -178,9 +180,9 @@ public final class RewardPresenter extends BaseRewardPresenter implements PlayEn
         super.onBind();
         AdInfo adInfo = AdInfoHelper2.getAdInfo(((AdPresenterContext) this.context).mAdTemplate);
         if (AdInfoHelper.isPlayableAd(adInfo)) {
-            // If the web view is not ready, attachment runs on the UI thread after 100 ms.
+            // If the web view is ready, attachment runs on the UI thread after 100 ms.
             // Otherwise it waits for the next message from the event dispatcher.
-            if (!this.context.isWebViewReady) {
+            if (this.context.isWebViewReady) {
                 IoUtils.runOnUiThreadDelay(new Runnable() {
                     @Override
                     public final void run() {
@@ -301,7 +303,7 @@ public final class RewardPresenter extends BaseRewardPresenter implements PlayEn
     @Override
     public final void onPlayableClosed(PlayableSource playableSource, @Nullable PlayableCloseCallback playableCloseCallback) {
         AppMethodBeat.i(126389);
-        this.context.setPlayableVisible(true);
+        this.context.setPlayableVisible(false);
         // Hides whichever popup rewardState records as shown.
         if (this.rewardState == 1 && this.tipPresenter != null) {
             this.tipPresenter.hideTip();
