@@ -237,12 +237,12 @@ public final class MiddleCardPresenter extends DefaultGameState implements Actio
 
     @Override
     public final void onActionBarShown(@NonNull final RewardActionBarControl.ShowActionBarResult result, View actionBarView) {
-        // The bottom offset is the action bar's layout height plus its bottom margin. With
-        // WRAP_CONTENT (-2) and no margin the sum is -2, and resolveBottomOffset ignores it.
+        // The bottom offset is the action bar's layout height plus its bottom margin. A non-fixed
+        // height such as WRAP_CONTENT (-2) gives 0, and resolveBottomOffset ignores it.
         final ViewGroup.LayoutParams lp = actionBarView.getLayoutParams();
 
         int marginBottom = 0;
-        if (lp != null) {
+        if (lp != null && lp.height >= 0) {
             int height = lp.height;
             marginBottom += height;
             if (lp instanceof ViewGroup.MarginLayoutParams) {
