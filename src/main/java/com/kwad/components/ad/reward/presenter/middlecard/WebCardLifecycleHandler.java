@@ -10,7 +10,7 @@ import com.kwad.components.core.webview.jshandler.JsTopFloorHandler;
 public final class WebCardLifecycleHandler implements RewardPagePresenter.RewardStateCallback {
 
     /**
-     * Set on the first resume and never reset, so later resumes call resume instead of initialize.
+     * Set on the first resume and reset in pauseWebCard, so later resumes call resume instead of initialize.
      */
     private boolean hasInitialized;
     private boolean isForeground;
@@ -48,13 +48,14 @@ public final class WebCardLifecycleHandler implements RewardPagePresenter.Reward
     }
 
     /**
-     * Releases as well as pauses. A later resume goes through resume, not initialize, because
-     * hasInitialized stays true.
+     * Releases as well as pauses. A later resume goes through initialize again, because
+     * hasInitialized is reset.
      */
     public void pauseWebCard() {
         if (webCardHandler != null) {
             webCardHandler.pause();
             webCardHandler.release();
+            hasInitialized = false;
         }
     }
 
