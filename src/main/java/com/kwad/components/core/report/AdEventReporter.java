@@ -318,7 +318,7 @@ public final class AdEventReporter {
     public final void reportWithMessage(AdTemplate adTemplate, int statusCode, String statusMessage) {
         AppMethodBeat.i(181090);
         ReportEvent createTemplateEvent = createTemplateEvent(10109L, adTemplate);
-        createTemplateEvent.statusCode = 1;
+        createTemplateEvent.statusCode = statusCode;
         createTemplateEvent.statusMessage = statusMessage;
         ReportManager.report(createTemplateEvent);
         AppMethodBeat.o(181090);
