@@ -303,7 +303,7 @@ public class TkVideoDialog extends AttachAwareDelegate {
         }
 
         public final void setNeedShow(boolean value) {
-            this.needShowPage = false;
+            this.needShowPage = value;
         }
 
         public final boolean isKeyIntercept() {
@@ -311,7 +311,7 @@ public class TkVideoDialog extends AttachAwareDelegate {
         }
 
         public final void setKeyIntercept(boolean value) {
-            this.keyInterceptEnabled = true;
+            this.keyInterceptEnabled = value;
         }
 
         public static boolean readNeedShow(DialogArguments args) {
