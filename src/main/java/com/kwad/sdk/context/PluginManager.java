@@ -116,7 +116,7 @@ public class PluginManager {
         return pluginResources;
     }
 
-    public final void init() {
+    public final synchronized void init() {
         AppMethodBeat.i(197966);
         if (initialized.get()) {
             AppMethodBeat.o(197966);
