@@ -17,6 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
@@ -55,7 +56,10 @@ public final class ConfigManager {
         Set<ConfigItem> findItems = findItems(key);
         if (findItems == null) {
             set = new CopyOnWriteArraySet();
-            itemsByKey.put(key, set);
+            Set<ConfigItem> prior = ((ConcurrentMap<String, Set<ConfigItem>>) itemsByKey).putIfAbsent(key, set);
+            if (prior != null) {
+                set = prior;
+            }
         } else {
             set = findItems;
         }
