@@ -706,17 +706,18 @@ public class SdkConfigManager {
         if (configData == null) {
             synchronized (SdkConfigManager.class) {
                 if (configData == null) {
-                    configData = new SdkConfigData();
+                    SdkConfigData data = new SdkConfigData();
                     String ch = ShowCountStorage.getSdkConfigCache(ServiceProvider.getContext());
                     if (!TextUtils.isEmpty(ch)) {
                         try {
-                            configData.parseJson(new JSONObject(ch));
+                            data.parseJson(new JSONObject(ch));
                         } catch (Exception e) {
                             Logger.printStackTrace(e);
                         }
                     } else {
                         Logger.d("SdkConfigManager", "configCache is empty");
                     }
+                    configData = data;
                 }
             }
         }
