@@ -13,6 +13,10 @@ import org.json.JSONObject;
  */
 public final class MethodInfoJsonConverter implements com.kwad.sdk.core.JsonConverter {
     @Override
+    public final void parse(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
+        fromJson(jsonModel, jSONObject);
+    }
+
     public final void fromJson(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
         AppMethodBeat.i(201260);
         readFields((com.kwad.sdk.ranger.model.RangerInfo.MethodInfo) jsonModel, jSONObject);
