@@ -14,6 +14,10 @@ import org.json.JSONObject;
  */
 public final class WebStatusResultJson implements JsonConverter {
     @Override
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
+        parse(jsonModel, json);
+    }
+
     public final void parse(JsonModel jsonModel, JSONObject json) {
         AppMethodBeat.i(201125);
         parseFields((WebCallbacks.StatusResult) jsonModel, json);
