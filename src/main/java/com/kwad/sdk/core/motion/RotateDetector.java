@@ -119,7 +119,7 @@ public final class RotateDetector {
         if (gyroListener == null) {
             gyroListener = new GyroListener();
         }
-        SensorHelper.getInstance().register(2, SensorManager.SENSOR_DELAY_UI, gyroListener, failCallback);
+        SensorHelper.getInstance().register(Sensor.TYPE_GYROSCOPE, SensorManager.SENSOR_DELAY_UI, gyroListener, failCallback);
     }
 
     public final synchronized void stopDetect(Context context) {
