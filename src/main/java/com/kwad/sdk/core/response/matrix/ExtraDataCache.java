@@ -25,7 +25,7 @@ public class ExtraDataCache {
     private static volatile ExtraDataCache instance;
 
     @Nullable
-    private String extraData;
+    private volatile String extraData;
 
     private ExtraDataCache() {
         AppMethodBeat.i(200199);
@@ -89,7 +89,7 @@ public class ExtraDataCache {
     }
 
     @WorkerThread
-    public final void setExtraData(String extraData) {
+    public final synchronized void setExtraData(String extraData) {
         AppMethodBeat.i(200201);
         // The file is written only when the value changes; a failed write is only logged, leaving
         // memory newer than the file.
