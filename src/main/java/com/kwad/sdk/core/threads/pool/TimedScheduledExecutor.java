@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
@@ -52,6 +53,15 @@ public final class TimedScheduledExecutor extends ScheduledThreadPoolExecutor im
       startTimes.remove(r);
     }
     AppMethodBeat.o(199521);
+  }
+
+  @Override
+  protected <V> RunnableScheduledFuture<V> decorateTask(Runnable runnable, RunnableScheduledFuture<V> task) {
+    Long submitTime = startTimes.remove(runnable);
+    if (submitTime != null) {
+      startTimes.put(task, submitTime);
+    }
+    return super.decorateTask(runnable, task);
   }
 
   @Override
