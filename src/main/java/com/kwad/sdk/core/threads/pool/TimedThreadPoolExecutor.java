@@ -74,8 +74,10 @@ public final class TimedThreadPoolExecutor extends MockThreadPoolExecutor implem
     if (trackingEnabled && startTimes.containsKey(r) && startTimes.get(r) != null) {
       long executionTime = SystemClock.elapsedRealtime() - startTimes.get(r);
       if (executionTime >= 0 && executionTime < 30 * 60 * 1000) { // smaller than 30 mins
-        averageTime = (averageTime * sampleCount + executionTime) / (sampleCount + 1);
-        sampleCount++;
+        synchronized (this) {
+          averageTime = (averageTime * sampleCount + executionTime) / (sampleCount + 1);
+          sampleCount++;
+        }
       }
       startTimes.remove(r);
     }
