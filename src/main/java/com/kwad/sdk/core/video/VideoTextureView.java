@@ -14,12 +14,12 @@ public final class VideoTextureView extends TextureView {
   private int videoHeight;
 
   /**
-   * Stores the video's pixel size for onMeasure. The view is laid out again only when both width
-   * and height differ from the stored values.
+   * Stores the video's pixel size for onMeasure. The view is laid out again only when the width
+   * or height differs from the stored values.
    */
   public final void adaptVideoSize(int videoWidth, int videoHeight) {
     AppMethodBeat.i(200468);
-    if (this.videoWidth != videoWidth && this.videoHeight != videoHeight) {
+    if (this.videoWidth != videoWidth || this.videoHeight != videoHeight) {
       this.videoWidth = videoWidth;
       this.videoHeight = videoHeight;
       requestLayout();
