@@ -67,7 +67,7 @@ public final class ShowCountManager {
             return false;
         }
         // 按固定时长分周期比较
-        return (loadLastShowTime() / 2460601000L) == (currentTime / 2460601000L);
+        return (loadLastShowTime() / (24 * 60 * 60 * 1000L)) == (currentTime / (24 * 60 * 60 * 1000L));
     }
 
     private static long loadLastShowTime() {
