@@ -75,6 +75,7 @@ public final class IpDirectPinger {
             Thread.sleep(timeout + extraWait);
         } catch (Throwable t) {
             t.printStackTrace();
+            connector.shutdown();
             AppMethodBeat.o(193051);
             return result;
         }
@@ -135,6 +136,9 @@ public final class IpDirectPinger {
                     if (this.shutdownRequested) {
                         Selector selector = this.selector;
                         if (selector != null) {
+                            for (SelectionKey key : selector.keys()) {
+                                IoUtils.closeQuietly(key.channel());
+                            }
                             try {
                                 selector.close();
                             } catch (IOException unused) {
