@@ -65,8 +65,8 @@ public class ReportManager implements Serializable {
                 // A null error is logged as an empty string.
                 TagLogger.errorFormat(TAG, "reportOperation %d failed - %s", new Object[]{reportType, error != null ? error.toString() : ""}, 51, "_ReportManager.java");
                 if (callback != null) {
-                    callback.reportFailed(policyId, reportType, error.getErrorCode(),
-                            error.getMessage());
+                    callback.reportFailed(policyId, reportType, error != null ? error.getErrorCode() : -1,
+                            error != null ? error.getMessage() : "");
                 }
                 AppMethodBeat.o(92983);
             }
