@@ -46,6 +46,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     public LinearLayout progressLayout;
     public RectangleProgressBar progressBar;
     public TextView progressText;
+    private CharSequence progressDefaultText;
 
     public UpdateBean updateBean;
 
@@ -139,6 +140,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         progressLayout = root.findViewById(R.id.update_progress_layout);
         progressBar = root.findViewById(R.id.progressbar);
         progressText = root.findViewById(R.id.progressbar_text);
+        progressDefaultText = progressText.getText();
         AppMethodBeat.o(93135);
     }
 
@@ -280,7 +282,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         if (v.getId() == R.id.txt_close) {
             // dismissAllowingStateLoss does not throw if the activity has already saved its state.
             this.dismissAllowingStateLoss();
-        } else if (v.getId() == R.id.btn_ok) {
+        } else if (v.getId() == R.id.btn_ok && updateBean != null) {
 
             // 已下载，直接安装（无论是否强制更新）
             updateBean.getReportManager().reportOperation(updateBean.getDeviceId(), updateBean.isForcePolicy() ? 12 : 2, updateBean.getPolicyId());
@@ -304,6 +306,8 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                     contentLayout.setVisibility(View.GONE);
                     progressLayout.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
+                    resetProgress();
+                    progressText.setText(progressDefaultText);
                 } else {
                     this.dismissAllowingStateLoss();
                 }

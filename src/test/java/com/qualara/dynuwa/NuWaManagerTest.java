@@ -109,4 +109,34 @@ public class NuWaManagerTest {
             assertTrue("progress " + seen, progress >= 0 && progress <= 100);
         }
     }
+
+    /** 重新下载 after a failed forced download shows the progress afresh, not the failure text. */
+    @Test
+    public void retryAfterAFailedForcedDownloadClearsTheFailureText() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppInfo.context = activity.getApplicationContext();
+        NuWaManager manager = new NuWaManager.Builder().setContext(activity).setAppId(41).build();
+        UpgradeExt$ReportDeviceRes res = new UpgradeExt$ReportDeviceRes();
+        res.targetVersion = "2.0.0";
+        res.downloadUrl = "http://127.0.0.1:1/a.apk";
+        res.upgradeType = 2;
+        manager.showUpdateDialog(manager.createUpdateBean(res, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        UpdateDialogFragment dialog = (UpdateDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UpdateDialog");
+        // A download that fails when told to, without the notification (it needs the app's icon).
+        dialog.downloader = new UpdateDownloader(activity, res.downloadUrl, activity.getCacheDir().getPath(), false, "", true) {
+            @Override
+            public void startDownload() {
+            }
+        };
+        View root = dialog.getView();
+        TextView text = root.findViewById(R.id.progressbar_text);
+
+        root.findViewById(R.id.btn_ok).performClick();
+        dialog.downloader.onError(null, 404, "not found");
+        assertEquals(activity.getString(R.string.nuwa_download_failed), text.getText().toString());
+        root.findViewById(R.id.btn_ok).performClick();
+
+        assertEquals("", text.getText().toString());
+    }
 }
