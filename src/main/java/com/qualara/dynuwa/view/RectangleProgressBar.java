@@ -134,10 +134,13 @@ public class RectangleProgressBar extends View
                 canvas.drawRoundRect(rect, getHeight() / 2, getHeight() / 2, paint);
             }
         }
-        float textWidth = textPaint.measureText(text);
-        // This baseline centres the font's top-to-bottom box. For height 40, top -30 and bottom 8,
-        // it is 20 + 19 - 8 = 31.
-        canvas.drawText(text, (getWidth() - textWidth) / 2, getHeight() / 2 + ((textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top) / 2) - textPaint.getFontMetrics().bottom, textPaint);
+        if (text != null)
+        {
+            float textWidth = textPaint.measureText(text);
+            // This baseline centres the font's top-to-bottom box. For height 40, top -30 and bottom 8,
+            // it is 20 + 19 - 8 = 31.
+            canvas.drawText(text, (getWidth() - textWidth) / 2, getHeight() / 2 + ((textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top) / 2) - textPaint.getFontMetrics().bottom, textPaint);
+        }
         AppMethodBeat.o(93330);
     }
 
