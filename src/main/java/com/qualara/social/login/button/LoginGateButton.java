@@ -28,8 +28,7 @@ import loginresult.LoginInterceptListener;
  */
 public class LoginGateButton extends AppCompatButton {
     /**
-     * Passed to the three-argument constructor as its defStyleAttr when the button is inflated
-     * from XML.
+     * Used as the defStyleRes when reading the button's own attributes.
      */
     private static final int DEFAULT_STYLE = R.style.loginGateButtonStyle;
     public CallRateLimiter rateLimiter = new CallRateLimiter();
@@ -39,7 +38,7 @@ public class LoginGateButton extends AppCompatButton {
     public LoginInterceptListener loginInterceptListener;
 
     public LoginGateButton(Context context, AttributeSet attrs) {
-        this(context, attrs, DEFAULT_STYLE);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     public LoginGateButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -54,7 +53,7 @@ public class LoginGateButton extends AppCompatButton {
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         AppMethodBeat.i(4572);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoginGateButton, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoginGateButton, defStyleAttr, DEFAULT_STYLE);
         // The value is -1 when the XML leaves the type attribute out.
         type = a.getInt(R.styleable.LoginGateButton_type, -1);
         a.recycle();
