@@ -128,40 +128,37 @@ public class ShareWeiBo extends ShareChannel {
 
         // Registration runs once while the static flag is set. A failed init clears the flag, so
         // the next attach registers again.
-        if (sdkInitialized) {
-            AppMethodBeat.o(28665);
-            return;
-        }
-
-        String appId = LoginConfig.getWeiboAppId(act);
-        String redirectUrl = LoginConfig.getWeiboRedirectUrl(act);
-        String scope = LoginConfig.getWeiboScope(act);
-        AuthInfo authInfo = new AuthInfo(act, appId, redirectUrl, scope);
-        wbApi = WBAPIFactory.createWBAPI(act);
-        wbApi.registerApp(act, authInfo, new SdkListener() {
-            @Override
-            public void onInitSuccess() {
-                AppMethodBeat.i(28633);
-                // The flag is set before the retry so share() passes its init check. The pending
-                // content is cleared first so it is sent only once.
-                sdkInitialized = true;
-                if (pendingContent != null) {
-                    ShareContent shareContent = pendingContent;
-                    pendingContent = null;
-                    share(shareContent, sdkManager);
+        if (!sdkInitialized) {
+            String appId = LoginConfig.getWeiboAppId(act);
+            String redirectUrl = LoginConfig.getWeiboRedirectUrl(act);
+            String scope = LoginConfig.getWeiboScope(act);
+            AuthInfo authInfo = new AuthInfo(act, appId, redirectUrl, scope);
+            wbApi = WBAPIFactory.createWBAPI(act);
+            wbApi.registerApp(act, authInfo, new SdkListener() {
+                @Override
+                public void onInitSuccess() {
+                    AppMethodBeat.i(28633);
+                    // The flag is set before the retry so share() passes its init check. The pending
+                    // content is cleared first so it is sent only once.
+                    sdkInitialized = true;
+                    if (pendingContent != null) {
+                        ShareContent shareContent = pendingContent;
+                        pendingContent = null;
+                        share(shareContent, sdkManager);
+                    }
+                    AppMethodBeat.o(28633);
                 }
-                AppMethodBeat.o(28633);
-            }
 
-            @Override
-            public void onInitFailure(Exception e) {
-                AppMethodBeat.i(28635);
-                sdkInitialized = false;
-                Log.e("ShareWeiBo", "init fail ", e);
-                AppMethodBeat.o(28635);
-            }
+                @Override
+                public void onInitFailure(Exception e) {
+                    AppMethodBeat.i(28635);
+                    sdkInitialized = false;
+                    Log.e("ShareWeiBo", "init fail ", e);
+                    AppMethodBeat.o(28635);
+                }
 
-        });
+            });
+        }
 
         // Results are forwarded only if a share has stored a manager. Errors are reported with a
         // fixed message and the UiError details are not passed on.
