@@ -71,6 +71,10 @@ public class LoginQQ extends BaseLogin {
                 accessToken, "", ""));
           } catch (Exception e) {
             Log.e(TAG, e.toString());
+            if (callback != null) {
+              LoginError error = new LoginError(5, -1, e.toString());
+              callback.onError(error);
+            }
           }
           AppMethodBeat.o(13393);
         }
