@@ -192,10 +192,12 @@ public abstract class WechatHandlerActivity extends Activity implements IWXAPIEv
   public static class ResultHandler extends Handler {
 
     public WeakReference<WechatHandlerActivity> activityRef;
+    private final WechatHandlerActivity pendingActivity;
 
     public ResultHandler(WechatHandlerActivity activity) {
       AppMethodBeat.i(13478);
       activityRef = new WeakReference<WechatHandlerActivity>(activity);
+      pendingActivity = activity;
       AppMethodBeat.o(13478);
     }
 
@@ -210,12 +212,16 @@ public abstract class WechatHandlerActivity extends Activity implements IWXAPIEv
             String accessToken = jsonObject.getString("access_token");
             String refreshToken = jsonObject.getString("refresh_token");
             String scope = jsonObject.getString("scope");
-            WechatHandlerActivity activity = activityRef.get();
+            WechatHandlerActivity activity = pendingActivity;
             if (activity != null) {
               activity.notifyLoginSuccess(openId, accessToken, refreshToken, "", scope);
             }
           } catch (JSONException e) {
             Log.e("social_login_Wechat", e.getMessage());
+            LoginCallback callback = pendingActivity.getLoginCallback();
+            if (callback != null) {
+              callback.onError(new LoginError(6, -3, "Wechat login access token request failed."));
+            }
           }
           break;
         }
