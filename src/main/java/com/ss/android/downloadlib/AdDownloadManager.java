@@ -343,4 +343,19 @@ public class AdDownloadManager {
             }
         }
     }
+
+    /**
+     * Removes every entry for the listener, and any soft reference whose listener has been cleared.
+     */
+    public void removeListener(DownloadStatusListener listener) {
+        if (listener == null) {
+            return;
+        }
+        for (Object item : this.listeners) {
+            Object target = item instanceof SoftReference ? ((SoftReference) item).get() : item;
+            if (target == listener || target == null) {
+                this.listeners.remove(item);
+            }
+        }
+    }
 }
