@@ -103,7 +103,10 @@ public class IconCache {
 
     public Bitmap getBitmap(int id) {
         AppMethodBeat.i(135965);
-        Bitmap bitmap = this.cache.get(id);
+        Bitmap bitmap;
+        synchronized (this.cache) {
+            bitmap = this.cache.get(id);
+        }
         AppMethodBeat.o(135965);
         return bitmap;
     }
@@ -139,7 +142,9 @@ public class IconCache {
                             Bitmap decodeStream = BitmapFactory.decodeStream(inputStream2, null, options);
                             // A null decode result is stored here, and getBitmap reports it the
                             // same as absent, so a later call loads again.
-                            IconCache.getCache(IconCache.this).put(id, decodeStream);
+                            synchronized (IconCache.this.cache) {
+                                IconCache.getCache(IconCache.this).put(id, decodeStream);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
