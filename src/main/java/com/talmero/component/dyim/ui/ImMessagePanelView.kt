@@ -121,7 +121,8 @@ class ImMessagePanelView : FrameLayout {
     /**
      * Caps the history request at the last known count but never goes below MIN_MSG_COUNT. For
      * example, 35 loaded and lastMsgCount 20 gives 20, while 4 loaded and lastMsgCount 20 gives
-     * 10. A non-positive lastMsgCount requests the full current count.
+     * 10. A non-positive lastMsgCount requests the full current count, but never below
+     * MIN_MSG_COUNT.
      */
     private fun getRequestHistoryMsgCount(): Int {
         if (lastMsgCount > 0) {
@@ -131,7 +132,7 @@ class ImMessagePanelView : FrameLayout {
             }
             return ret
         }
-        return mViewModel.getMsgCount()
+        return mViewModel.getMsgCount().coerceAtLeast(MIN_MSG_COUNT)
     }
 
 
@@ -177,6 +178,7 @@ class ImMessagePanelView : FrameLayout {
         // count.
         if (restoreNeeded) {
             loadData(mViewModel.getMsgCount())
+            restoreNeeded = false
         }
         syncMsgCount()
     }
