@@ -400,6 +400,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         }
         msg.status = 1
         appendMessage(msg)
+        notifyPanel<AddedMessageObserver, ImBaseMsg>(msg)
         ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
             .sendMessage(msg, object : ImSendCallback {
                 override fun onSuccess(sent: ImBaseMsg?) {
@@ -534,7 +535,9 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
             history.forEach { appendMessage(it, false) }
             later.forEach { messages.add(it) }
             notifyMessagesChanged()
-            initialLoaded = true
+            if (code == 0) {
+                initialLoaded = true
+            }
             loadingHistory = false
             eventBus.post(MessageLifecycleEvent.OnHistoryMessageCompletedEvent(code, msg, history))
             notifyPanel<HistoryMessageObserver, List<ImBaseMsg>>(history)
@@ -588,7 +591,8 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         var timeTip: ImBaseTipMsg? = null
         if (msg.isChatMessage) {
             val time = msg.message.timestamp()
-            if (previous == null || time - previous.message.timestamp() > TIME_TIP_GAP_SECONDS) {
+            val lastChat = messages.lastOrNull { it.isChatMessage }
+            if (lastChat == null || time - lastChat.message.timestamp() > TIME_TIP_GAP_SECONDS) {
                 timeTip = ImBaseTipMsg(msg.conversationId, ImBaseTipMsg.TIPS_TYPE_TIME,
                     SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(time * 1000)))
             }
