@@ -443,8 +443,8 @@ class MediaView(
         }
         // Both detectors see every event. They exist only after a successful init in
         // onAttachedToWindow.
-        scaleDetector!!.onTouchEvent(event)
-        gestureDetector!!.onTouchEvent(event)
+        scaleDetector?.onTouchEvent(event)
+        gestureDetector?.onTouchEvent(event)
         AppMethodBeat.o(53539);
         return true
     }
@@ -483,6 +483,7 @@ class MediaView(
             setViewScaleY(scale)
             setViewTranslationX(translationX)
             setViewTranslationY(translationY)
+            this@MediaView.currentScale = scale
         }
         AppMethodBeat.o(53563);
     }
