@@ -113,6 +113,7 @@ public class TMGManager extends AbsLiveManager {
             if (engineContext != null) {
                 engineContext.Uninit();
                 engineContext = null;
+                audioCtrl = null;
             }
             destroyed = true;
             leaving = false;
@@ -210,7 +211,9 @@ public class TMGManager extends AbsLiveManager {
         runOnEngineThread(() -> {
             AppMethodBeat.i(38208);
             TagLogger.info("LiveService", "changeAudioProfile:" + auidoProfile, 201, "_TMGManager.java");
-            engineContext.GetRoom().ChangeRoomType(auidoProfile);
+            if (engineContext.GetRoom() != null) {
+                engineContext.GetRoom().ChangeRoomType(auidoProfile);
+            }
             AppMethodBeat.o(38208);
         });
         AppMethodBeat.o(38284);
