@@ -132,6 +132,7 @@ public class MethodInvoker implements Parcelable {
         AppMethodBeat.i(42249);
         this.methodName = "";
         this.zip = 0;
+        this.paramList = new ArrayList(8);
         // The zip flag must be read before the list because it decides whether the elements are
         // strings or compressed byte arrays.
         this.methodName = parcel.readString();
