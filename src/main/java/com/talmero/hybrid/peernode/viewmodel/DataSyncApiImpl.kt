@@ -21,9 +21,12 @@ class DataSyncApiImpl : DataSyncApi {
 
     override fun unBind(viewModel: DataSyncViewModel) {
         AppMethodBeat.i(42742)
-        // Removal goes by tag only, so unbinding a view model that was already replaced also drops
-        // its replacement.
-        mMap.remove(viewModel.getTag())
+        // Removal happens only while this view model is still the one bound to its tag, so a
+        // replacement stays bound.
+        val tag = viewModel.getTag()
+        if (mMap[tag] === viewModel) {
+            mMap.remove(tag)
+        }
         AppMethodBeat.o(42742)
     }
 
