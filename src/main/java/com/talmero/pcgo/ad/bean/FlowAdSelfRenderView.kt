@@ -192,6 +192,7 @@ class FlowAdSelfRenderView : ConstraintLayout {
                 )
             )
             clickViewList.add(imageRow)
+            binding.contentView.visibility = View.VISIBLE
         } else if (!TextUtils.isEmpty(contentImageUrl)) {
             val contentImageView = ATNativeImageView(getContext())
             contentImageView.setImage(contentImageUrl)
