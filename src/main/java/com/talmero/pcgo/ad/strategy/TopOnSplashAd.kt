@@ -107,6 +107,7 @@ class TopOnSplashAd constructor(
     private fun finishPreviousShow() {
         activity?.let { instance ->
             TagLogger.info(TAG, "finishPrevShow", 115, "_TopOnSplashAd.kt")
+            (instance as ComponentActivity).lifecycle.removeObserver(this)
             (instance as ComponentActivity).finish()
             activity = null
         }
