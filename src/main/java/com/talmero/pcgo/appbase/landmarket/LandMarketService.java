@@ -63,8 +63,8 @@ public class LandMarketService extends BaseService implements LandingMarketServi
     private static final String JSON_FILE_PATH = "market.json";
     private static final int OPEN_LANDING_MARKET = 1;
     private LandMarket mLandMarket;
-    private boolean mIsLandingMarket = false;
-    private boolean mIsLandingMarketRecheck;
+    private volatile boolean mIsLandingMarket = false;
+    private volatile boolean mIsLandingMarketRecheck;
 
     /**
      * Until onAppSwitchRefresh runs, both flags come from stored values and default to false on a
@@ -98,9 +98,9 @@ public class LandMarketService extends BaseService implements LandingMarketServi
         AppMethodBeat.i(101263);
         TagLogger.info("LandMarket", "serializeLandMarket", 175, "_LandMarketService.java");
         // The asset is parsed on the calling thread, here the constructor.
-        try {
-            InputStream stream = BaseApp.getContext().getResources().getAssets().open(JSON_FILE_PATH);
-            this.mLandMarket = new Gson().fromJson(new InputStreamReader(stream), LandMarket.class);
+        try (InputStream stream = BaseApp.getContext().getResources().getAssets().open(JSON_FILE_PATH);
+             InputStreamReader reader = new InputStreamReader(stream)) {
+            this.mLandMarket = new Gson().fromJson(reader, LandMarket.class);
         } catch (Exception e) {
             TagLogger.errorFormat("LandMarket", "serializeLandMarket error %s", new Object[]{e.getMessage()}, 182,
                     "_LandMarketService.java");
