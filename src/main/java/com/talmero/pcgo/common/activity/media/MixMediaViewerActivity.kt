@@ -303,7 +303,7 @@ class MixMediaViewerActivity : SupportActivity(), ViewTreeObserver.OnGlobalLayou
         // the current page.
         if (binding?.viewPager != null) {
             val currentItem = binding?.viewPager?.currentItem ?: 0
-            val fragment = fragments?.get(currentItem)
+            val fragment = fragments?.getOrNull(currentItem)
             if (fragment is SingleVideoFragment) {
                 CoreUtils.post(
                     VideoPlayDurationEvent(fragment.getVideoUrl(), fragment.getDuration())
@@ -324,7 +324,7 @@ class MixMediaViewerActivity : SupportActivity(), ViewTreeObserver.OnGlobalLayou
      */
     fun getCurrentSingleVideoFragment(): SingleVideoFragment? {
         val currentItem = binding?.viewPager?.currentItem ?: 0
-        val fragment = fragments?.get(currentItem)
+        val fragment = fragments?.getOrNull(currentItem)
         if (fragment is SingleVideoFragment) {
             return fragment
         }

@@ -56,4 +56,13 @@ class MixMediaViewerActivityTest {
             BaseApp.gStack = appStack
         }
     }
+
+    @Test
+    fun aViewerStartedWithoutMediaClosesWithoutCrashing() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MixMediaViewerActivity::class.java)
+        val controller = Robolectric.buildActivity(MixMediaViewerActivity::class.java, intent).setup()
+        assertTrue(controller.get().isFinishing)
+
+        controller.destroy()
+    }
 }
