@@ -133,18 +133,18 @@ class ZoomImageActivity : SupportActivity() {
         val location = IntArray(2)
         vp.getLocationOnScreen(location)
 
-        val viewCenterX = location[0] + vp.width / 2
+        val viewCenterX = location[0] + vp.width * vp.scaleX / 2
         val viewCenterY =
-            location[1] + vp.height / 2
+            location[1] + vp.height * vp.scaleY / 2
 
         val endX = rect.centerX()
         val endY =
             rect.centerY()
 
-        // Translation is the screen-space offset between the pager's centre and the rect's centre,
-        // so the shrunken pager lands centred on the rect.
-        val tranX = endX - viewCenterX
-        val tranY = endY - viewCenterY
+        // Translation is the current translation plus the screen-space offset between the pager's
+        // centre and the rect's centre, so the shrunken pager lands centred on the rect.
+        val tranX = endX - viewCenterX + vp.translationX
+        val tranY = endY - viewCenterY + vp.translationY
 
         val tranXAnim = ObjectAnimator.ofFloat(vp, "translationX", vp.translationX, tranX.toFloat())
         val tranYAnim = ObjectAnimator.ofFloat(vp, "translationY", vp.translationY, tranY.toFloat())
