@@ -157,8 +157,9 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
 
     fun showImage() {
         AppMethodBeat.i(67650)
-        if (this.data == null) {
-            dismissAllowingStateLoss()
+        val current = this.data
+        // initData has already closed the dialog when there is no frame or no image
+        if (current == null || current.image.isNullOrEmpty()) {
             AppMethodBeat.o(67650)
             return
         }
