@@ -164,6 +164,7 @@ public class CommonBottomDialog extends MVPBaseDialogFragment {
      * ClassCastException.
      */
     public <T extends CommonBottomDialog> T attachViewListener(ViewListener viewListener) {
+        this.viewListener = viewListener;
         return (T) this;
     }
 }
