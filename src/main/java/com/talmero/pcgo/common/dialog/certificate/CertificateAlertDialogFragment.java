@@ -143,9 +143,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 AppMethodBeat.i(68319);
-                if (null != dismissListener) {
-                    dismissListener.onDismiss(dialog);
-                }
+                CertificateAlertDialogFragment.this.onDismiss(dialog);
                 AppMethodBeat.o(68319);
             }
         });
@@ -191,6 +189,14 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
 
     public void setCancelCallback(DialogInterface.OnCancelListener cancelListener) {
         this.cancelListener = cancelListener;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (null != dismissListener) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 
     @Override
