@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.friend.display
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -46,7 +47,7 @@ class FriendsPagerAdapter(
 
     init {
         AppMethodBeat.i(70853)
-        // Pages are created once here, and createFragment returns these same instances. The two
+        // Pages are created once here, and createFragment builds a fresh copy of each. The two
         // FriendFragment pages differ only by view_type 1 or 2.
         fragments = listOf(
             instantiateFragment("/im/ui/FriendFragment").apply {
@@ -83,7 +84,10 @@ class FriendsPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         AppMethodBeat.i(70864)
-        val fragment = fragments[position]
+        val template = fragments[position]
+        val fragment = (template.javaClass.newInstance() as Fragment).apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
         AppMethodBeat.o(70864)
         return fragment
     }
