@@ -129,7 +129,7 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
                         dend: Int): CharSequence? {
         AppMethodBeat.i(71834)
         val inputLength = TextMeasure.measureWidth(source.toString())
-        val currentWidth = TextMeasure.measureWidth(dest.toString())
+        val currentWidth = TextMeasure.measureWidth(dest.toString().removeRange(dstart, dend))
         when {
             // Empty input, such as a deletion, always passes, so a full name can still be
             // shortened.
