@@ -579,9 +579,9 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             // stored as the input. Otherwise, confirming untouched text would see empty input.
             editText.setHint(this.editHint);
             editText.setText(this.mContentText);
-            // Clamped because the watcher may already have shortened the text to the max length,
-            // and the cursor cannot go past the end.
-            editText.setSelection(Math.min(this.mContentText.length(), this.mMaxEditLength));
+            // Uses the box's own text because the watcher may already have shortened it, and the
+            // cursor cannot go past the end.
+            editText.setSelection(editText.getText().length());
             // A read-only box also hides the character counter. Focus is requested only for an
             // editable one.
             if (!this.editEnabled) {

@@ -1,9 +1,11 @@
 package com.talmero.pcgo.common.dialog.normal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,5 +36,19 @@ public class NormalAlertDialogFragmentTest {
 
         dialog.requireDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(confirmed[0]);
+    }
+
+    /** An edit box with no preset text: building the dialog must not crash, and the box is empty. */
+    @Test
+    public void anEditBoxWithNoPresetTextOpensEmpty() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NormalAlertDialogFragment.NormalAlertDialogBuilder builder = new NormalAlertDialogFragment.NormalAlertDialogBuilder()
+                .setConfirmText("确定");
+        builder.maxEditLength = 10;
+        NormalAlertDialogFragment dialog = builder.build(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText edit = dialog.requireDialog().findViewById(R.id.edit_view);
+        assertEquals("", edit.getText().toString());
     }
 }
