@@ -392,12 +392,16 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             @Override
             public void run() {
                 AppMethodBeat.i(75918);
-                SelectAvatarDialogFragment.this.getPathFromUri(uri);
+                final String path = SelectAvatarDialogFragment.this.getPathFromUri(uri);
                 ThreadUtils2.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AppMethodBeat.i(75909);
-                        SelectAvatarDialogFragment.this.config.listener.onUriSelected(uri);
+                        if (SelectAvatarDialogFragment.this.config.listener == null) {
+                            SelectAvatarDialogFragment.this.onPathSelected(path);
+                        } else {
+                            SelectAvatarDialogFragment.this.config.listener.onUriSelected(uri);
+                        }
                         SelectAvatarDialogFragment.this.dismissAllowingStateLoss();
                         AppMethodBeat.o(75909);
                     }
