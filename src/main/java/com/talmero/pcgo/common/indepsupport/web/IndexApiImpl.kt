@@ -304,6 +304,7 @@ class IndexApiImpl : IndexApi {
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
         val extra = Bundle.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
         runOnMainThread { 
             CommonShareDialog.show(BaseApp.gStack.getTopActivity(),extra,object :CommonShareDialog.ShareCallback{  
                 override fun onSuccess() {
@@ -382,13 +383,14 @@ class IndexApiImpl : IndexApi {
                         .build("/user/gameaccount/GameAccountAgreeDialogFragment")
                         .also { RouteNavigator.getInstance().complete(it) }
                         .destination as Class<out BaseDialogFragment>
-                Bundle().apply {
+                val args = Bundle().apply {
                     putBoolean("isFromWebPage", true)
                 }
-                DialogFragmentUtils.showDialog(
+                DialogFragmentUtils.showDialogWithArgs(
                         "GameAccountAgreeDialogFragment",
                         context,
-                        agreeDialogClass)
+                        agreeDialogClass,
+                        args)
                 return@runOnMainThread
             } else if (isEmptyAccount) {
                 TagLogger.info(TAG, "showGameAccountDialog gameAccount is empty", 300, "_IndexApiImpl.kt")
@@ -607,7 +609,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getDyConfigString(key: String, defaultValue: String): String {
         AppMethodBeat.i(77538)
-        val value = get(IAppService::class.java).getDyConfigCtrl().getString(key,"")
+        val value = get(IAppService::class.java).getDyConfigCtrl().getString(key, defaultValue)
         AppMethodBeat.o(77538)
         return value
     }
