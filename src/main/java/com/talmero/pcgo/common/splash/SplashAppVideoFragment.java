@@ -204,7 +204,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
 
     public final boolean hasValidSplash() {
         AppMethodBeat.i(91469);
-        boolean z = this.splashInfo != null || !TextUtils.isEmpty(this.splashInfo.getImage());
+        boolean z = this.splashInfo != null && !TextUtils.isEmpty(this.splashInfo.getImage());
         AppMethodBeat.o(91469);
         return z;
     }
@@ -344,6 +344,10 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
         if (this.splashInfo == null) {
             AppMethodBeat.o(91446);
         } else if (!hasValidSplash()) {
+            // Nothing to load: go home, as a failed load does, so the splash cannot block the app.
+            if (this.gotoHomeListener != null) {
+                this.gotoHomeListener.onGotoHomeClick();
+            }
             AppMethodBeat.o(91446);
         } else {
             applySplashLayout();
