@@ -68,7 +68,7 @@ public class ImageListView extends MVPBaseRelativeLayout {
         viewHeight = typedArray.getInteger(R.styleable.CommonImageListView_view_height, 17);
         // The default is negative, so each image after the first is pulled left over its neighbour
         // to overlap it.
-        marginLeft = typedArray.getInteger(R.styleable.CommonImageListView_view_margin_left, -DisplayUtil.dpToPx(context, 2.0));
+        marginLeft = typedArray.getInteger(R.styleable.CommonImageListView_view_margin_left, -2);
         // Border width is read as a dimension, so it is already in pixels and reaches the avatar
         // unconverted.
         borderWidth = typedArray.getDimensionPixelSize(R.styleable.CommonImageListView_view_border_width, 0);
