@@ -77,6 +77,7 @@ class LivePreItemView : BaseFrameLayout {
         AppMethodBeat.i(92705)
         // No room and no seats: nothing to show
         if (item.roomId == 0L && item.posList.isNullOrEmpty()) {
+            mBinding.recyclerChair.adapter = null
             // Every exit must close the AppMethodBeat.i call with a matching AppMethodBeat.o using
             // the same id.
             AppMethodBeat.o(92705)
