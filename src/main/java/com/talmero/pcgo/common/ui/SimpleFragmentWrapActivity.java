@@ -44,7 +44,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
 
         // fragmentPath comes from the FRAGMENT_PATH extra. When it is empty, no fragment is added
         // and the case goes to crashIfDebug.
-        if (!TextUtils.isEmpty(fragmentPath)) {
+        if (!TextUtils.isEmpty(fragmentPath) && savedInstanceState == null) {
             TagLogger.info(TAG, "start fragment : " + fragmentPath, 37, "_SimpleFragmentWrapActivity.java");
             Object object = RouteNavigator.getInstance().build(fragmentPath)
                     .withBundle(getIntent().getExtras())
@@ -57,7 +57,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             fragmentManager.beginTransaction()
                     .add(R.id.root, fragment)
                     .commitAllowingStateLoss();
-        } else {
+        } else if (savedInstanceState == null) {
             CoreUtils.crashIfDebug("SimpleFragmentWrapActivity no fragment path!!");
         }
 
