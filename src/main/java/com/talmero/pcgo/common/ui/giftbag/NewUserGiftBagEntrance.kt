@@ -21,6 +21,7 @@ import com.talmero.pcgo.service.protocol.StoreFunction
 import user.UserService
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,7 +77,7 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (isNewUser) {
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
             CoreUtils.unregister(this)
         }
     }
@@ -104,7 +105,8 @@ class NewUserGiftBagEntrance @JvmOverloads constructor(
 
             override fun onTick(millisUntilFinished: Long) {
                 date.time = millisUntilFinished
-                setCountdownDigits(dateFormat.format(date))
+                val hours = millisUntilFinished / 3_600_000L
+                setCountdownDigits("%02d".format(hours) + dateFormat.format(date).substring(2))
             }
         }
         countDownTimer.start()

@@ -83,4 +83,21 @@ class NewUserGiftBagEntranceTest {
             .joinToString("") { entrance.findViewById<TextView>(it).text }
         assertEquals("01020", digits)
     }
+
+    @Test
+    fun moreThanADayLeftShowsAllItsHours() {
+        val user = ServiceLocator.getService(UserService::class.java).userSession.userInfo
+        user.setId(10086L)
+        user.setPlayer(null, true)
+        // 26 h 2 min 5 s left: the hours must not wrap round to 02
+        server.respond("store.StoreExtObj", "GetThreeDaysGift",
+            GetThreeDaysGiftRes().apply { deadline = 93725; isFirst = false; goodsList = arrayOf(Goods().apply { id = 1; name = "3天会员"; price = 600 }) })
+
+        val entrance = NewUserGiftBagEntrance(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(entrance) })
+        runUntil("countdown") { entrance.findViewById<TextView>(R.id.tv_minute2)?.text?.toString().let { it != null && it != "0" } }
+        val digits = listOf(R.id.tv_hour1, R.id.tv_hour2, R.id.tv_minute1, R.id.tv_minute2, R.id.tv_second1)
+            .joinToString("") { entrance.findViewById<TextView>(it).text }
+        assertEquals("26020", digits)
+    }
 }
