@@ -124,6 +124,7 @@ object OAID : IIdentifierListener {
         // The callback is stored first so the catch below can still deliver a result if cert or
         // SDK setup throws.
         mCallback = callback
+        mMessage = ""
         mStartTime = System.currentTimeMillis()
         reportOaidStart()
         try {
@@ -237,14 +238,15 @@ object OAID : IIdentifierListener {
         var pem = ""
         try {
             ins = context.assets.open(assetFileName)
-            val reader = BufferedReader(InputStreamReader(ins))
-            val builder = StringBuilder()
-            var readerLine: String? = reader.readLine()
-            while (readerLine != null) {
-                builder.append(readerLine).append("\n")
-                readerLine = reader.readLine()
+            BufferedReader(InputStreamReader(ins)).use { reader ->
+                val builder = StringBuilder()
+                var readerLine: String? = reader.readLine()
+                while (readerLine != null) {
+                    builder.append(readerLine).append("\n")
+                    readerLine = reader.readLine()
+                }
+                pem = builder.toString()
             }
-            pem = builder.toString()
         } catch (e: IOException) {
             TagLogger.error(TAG, "loadPemFromAssetFile failed")
         }
