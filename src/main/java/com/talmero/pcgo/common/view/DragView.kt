@@ -105,14 +105,14 @@ class DragView(context: Context, attrs: AttributeSet? = null) :
                 }
 
                 // A release within 200 ms of down reaches the children as a click. Later releases
-                // clear multiTouch and are claimed.
+                // clear multiTouch and also reach the children.
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                     //如果是快速点击事件,直接落地
                     if (System.currentTimeMillis() - pressTime < 200) {
                         false
                     } else {
                         multiTouch = false
-                        true
+                        false
                     }
 
                 }
