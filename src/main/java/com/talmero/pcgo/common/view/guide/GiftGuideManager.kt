@@ -47,6 +47,8 @@ object GiftGuideManager {
             detachFromParent()
             clearGuides()
         }
+        guideView = null
+        showing = false
         if (isShow) {
             AppMethodBeat.o(121080)
             return
