@@ -372,13 +372,15 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         mIvBack?.visibility = if (navBack) 0 else 8
         mIvBack?.setOnClickListener {
             AppMethodBeat.i(124718)
-            // When directExit is set the page is closed here, and the notify event and normal back
-            // handling still run afterwards.
+            // When directExit is set the page is closed here, and only the notify event still runs
+            // afterwards.
             if (directExit) {
                 closePage()
             }
             mPresenter.postNotifyEvent()
-            backClickListener.onClick(null)
+            if (!directExit) {
+                backClickListener.onClick(null)
+            }
             AppMethodBeat.o(124718)
         }
         val refreshView = findViewById<View>(R.id.img_refresh)
@@ -437,7 +439,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
                 closePage()
             }
             mPresenter.postNotifyEvent()
-            backClickListener.onClick(null)
+            if (!directExit) {
+                backClickListener.onClick(null)
+            }
             AppMethodBeat.o(124728)
         }
         titleFragment?.setRefreshListener {
@@ -550,7 +554,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             supportFragmentManager.beginTransaction().replace(R.id.web_content, webFragment, "web_content")
                 .commitAllowingStateLoss()
         }
-        if (!TextUtils.isEmpty(mWebUrl)) {
+        if (!TextUtils.isEmpty(mWebUrl) && Uri.parse(mWebUrl).isHierarchical) {
             val parse = Uri.parse(mWebUrl)
             // Uri.getQueryParameter throws on opaque URIs such as "mailto:x", so the URL must be
             // hierarchical for this block to run.
