@@ -130,9 +130,16 @@ public class WebTitleFragment extends BaseFragment {
                 AppMethodBeat.o(125234);
             }
         });
-        // Unlike the others, the share listener is bound by value here. It must be set before
-        // setListener() runs, or a later setShareListener() has no effect on clicks.
-        this.shareView.setOnClickListener(this.shareListener);
+        // Like the others, the share listener is read at click time, so a later
+        // setShareListener() also takes effect on clicks.
+        this.shareView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (WebTitleFragment.this.shareListener != null) {
+                    WebTitleFragment.this.shareListener.onClick(v);
+                }
+            }
+        });
         this.purchaseRecordView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
