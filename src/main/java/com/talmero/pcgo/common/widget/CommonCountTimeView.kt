@@ -86,6 +86,9 @@ class CommonCountTimeView : ConstraintLayout {
         countTimeJob = scope.launch {
             val timeFlow = createTimeFlow(totalTimeMills)
             timeFlow.collect(TickCollector(totalTimeMills, this@CommonCountTimeView))
+            if (totalTimeMills / 1000 <= 0) {
+                finishListener?.invoke()
+            }
         }
     }
 
@@ -112,9 +115,9 @@ class CommonCountTimeView : ConstraintLayout {
             )
             val display = if (view.isDown) totalTimeMills - curTimeMills else curTimeMills
             view.updateTimeText(display)
-            // If the elapsed time equals the total, the finish listener runs instead of the tick
-            // listener.
-            if (curTimeMills == totalTimeMills) {
+            // If the last whole second of the total is reached, the finish listener runs instead
+            // of the tick listener.
+            if (tick == totalTimeMills / 1000) {
                 view.finishListener?.invoke()
             } else {
                 view.tickListener?.invoke(display, view.isDown)
