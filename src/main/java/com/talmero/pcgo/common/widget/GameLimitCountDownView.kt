@@ -116,6 +116,7 @@ class GameLimitCountDownView :
             binding.hintText.setText("限免已结束")
             binding.dateLayout.isVisible = false
             binding.timeLayout.isVisible = false
+            countDownTimer?.cancel()
         } else {
             // 限免进行中：倒计时到结束时间
             binding.hintText.setText("距限免结束")
