@@ -73,6 +73,9 @@ class LazyPagingItems<T>(
 
     private fun loadPrepend() {
         coroutineScope.launch {
+            if (loadState.value != LoadState.WAITING) {
+                return@launch
+            }
             setLoadState(LoadState.PREPEND_LOADING)
             val result = pagingSource.prepend()
             if (result.isSuccess()) {
