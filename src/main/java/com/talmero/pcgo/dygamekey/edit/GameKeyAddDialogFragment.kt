@@ -234,7 +234,7 @@ class GameKeyAddDialogFragment : BottomSlideDialogFragment(), View.OnTouchListen
                 downX = event.x
                 downY = event.y
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 binding.rootLayout.removeView(dragView)
                 view.isVisible = true
             }
