@@ -95,6 +95,7 @@ class GameKeyGraphicsListViewModel : ViewModel() {
                 graphicListData.value = getGraphicCache()[packId]
             }
         } else {
+            graphicListJob?.cancel()
             TagLogger.info(
                 "GameKeyGraphicsListViewModel",
                 "queryGraphicList return from cache size=${getGraphicCache()[packId].size}",
