@@ -191,11 +191,11 @@ class GamekeyEditOperateFragment : Fragment(), GraphicPanel {
 
     private fun refreshState() {
         getKeyModel()?.apply {
-            updateDesignVisibility(this)
             updateJoystickViews(this, GamePadUtils.isRunLockable(this))
             bindPressMode(this)
             bindKeyScale(this)
             bindAimSettings(this)
+            updateDesignVisibility(this)
         }
         // Snapshot taken after all bindings have set the checkboxes; getLeftJoystickState and
         // getRightJoystickState compare against these values. setKeyModel does not update them.
