@@ -2,6 +2,8 @@ package app.gamekey.edit
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.talmero.pcgo.dygamekey.GamepadView
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
@@ -105,6 +107,34 @@ class KeyEditSaveTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("E"), GameKeyInternalService.currentSessionA.getKeyModelArray().map { it!!.keyData.name })
+    }
+
+    /**
+     * A group key is drawn at twice its size; a child's description typed while that child is
+     * picked leaves the group view at that size.
+     */
+    @Test
+    fun aGroupKeyKeepsItsSizeWhileAChildIsEdited() {
+        val activity = InputPanelDialogFragmentTest.gameOnNode7()
+        activity.setContentView(GamepadView(activity))
+        GameKeyInternalService.currentSessionA.addKeyModel(key("G", 501).apply {
+            childKeymodel = arrayOf(key("Q", 100), key("E", 100))
+        })
+        GamekeyEditStageFragment.show(activity, 0, object : GamekeyEditListener {
+            override fun onKeyModelUpdated(keyModel: KeyModel) = Unit
+            override fun onJoystickStateChanged(checked: Boolean, half: Int) = Unit
+            override fun onRightJoystickChanged(checked: Boolean) = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.findFragmentByTag("GamekeyEditStageFragment") as GamekeyEditStageFragment
+        editor.selectGroup(0)
+        editor.dialog!!.findViewById<View>(R.id.tab_desc).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.dialog!!.findViewById<EditText>(R.id.et_desc).setText("跳")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val group = editor.dialog!!.findViewById<ViewGroup>(R.id.key_container).getChildAt(0)
+        assertEquals(120, group.layoutParams.width)
     }
 
     /**

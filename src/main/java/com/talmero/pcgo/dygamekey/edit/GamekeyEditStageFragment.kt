@@ -65,7 +65,8 @@ class GamekeyEditStageFragment : DialogFragment(), EditGroupTouchListener.EditGr
                 joystickView.setHelperEnabled(helperEnabled)
                 setKeySize(model, helperEnabled)
             } else {
-                setKeySize(model, false)
+                // While a group child is edited, the group view keeps the whole key's size.
+                setKeySize(if (childIndex != -1) getKeyModel() ?: model else model, false)
             }
             // Every accepted change posts a KeyEditEvent for this index, the same event that
             // preview and reset post.
