@@ -136,6 +136,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         // ACTION_UP.
         MotionEvent newEvent = MotionEvent.obtain(event);
         getActivity().dispatchTouchEvent(newEvent);
+        newEvent.recycle();
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             dismiss();
