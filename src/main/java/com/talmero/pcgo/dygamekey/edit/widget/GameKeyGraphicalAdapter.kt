@@ -53,6 +53,7 @@ class GameKeyGraphicalAdapter(context: Context) :
         val item = items[index]
 
         if (index == 0) {
+            Glide.clear(holder.binding.ivGraphics)
             holder.binding.ivGraphics.setImageResource(R.drawable.game_ic_edit_default_graphics)
         } else {
             Glide.with(context).load(item.imageUrl).into(holder.binding.ivGraphics)
