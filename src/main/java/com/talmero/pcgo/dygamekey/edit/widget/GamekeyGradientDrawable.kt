@@ -41,9 +41,9 @@ class GamekeyGradientDrawable : Drawable() {
     private var cornerRadius: Float = (0.5f + 6 * BaseApp.getContext().resources.displayMetrics.density).toInt().toFloat()
 
     private fun drawStroke(canvas: Canvas) {
-        // Inset by the full stroke width. Because the stroke is centred on the path, half of it
-        // falls inside the inset rectangle.
-        with(strokeWidth) {
+        // Inset by half the stroke width. Because the stroke is centred on the path, it then
+        // lies just inside the bounds.
+        with(strokeWidth / 2) {
             canvas.drawRoundRect(
                 bounds.left + this, bounds.top + this, bounds.right - this, bounds.bottom - this,
                 cornerRadius, cornerRadius, strokePaint
