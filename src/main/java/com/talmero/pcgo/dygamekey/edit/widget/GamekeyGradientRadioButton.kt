@@ -124,5 +124,6 @@ class GamekeyGradientRadioButton(context: Context, attr: AttributeSet?) : AppCom
         // The drawable only redraws when setSelected is called, so this listener keeps the border
         // in step with the checked state.
         setOnCheckedChangeListener { _, isChecked -> drawable.setSelected(isChecked) }
+        drawable.setSelected(isChecked)
     }
 }
