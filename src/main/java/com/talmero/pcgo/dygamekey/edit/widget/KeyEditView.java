@@ -86,8 +86,8 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     public LinearLayout componentLayout;
 
     /**
-     * Callbacks to the host that owns this panel. The listener can be unset: zoom, dismiss and
-     * graphics editing check for null before calling it.
+     * Callbacks to the host that owns this panel. The listener can be unset: zoom, dismiss,
+     * graphics editing, joystick and run-lock check for null before calling it.
      */
     public interface RefreshListener {
         void onModelUpdated(Gameconfig$KeyModel keyModel);
@@ -269,14 +269,18 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         boolean isLeftCalneVel = GamePadUtils.isHoldableKey(GameKeyInternalService.INSTANCE.getCurrentSessionA().getKeyModel(this.mKeyIndex));
         int rockerCtrl = isLeftCalneVel ? 1 : 2;
         TagLogger.infoFormat(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d", new Object[]{Boolean.valueOf(isLeftCalneVel), Integer.valueOf(rockerCtrl)}, 238, "_KeyEditView.java");
-        this.mRefreshListener.onJoystickChanged(isChecked, rockerCtrl);
+        if (this.mRefreshListener != null) {
+            this.mRefreshListener.onJoystickChanged(isChecked, rockerCtrl);
+        }
         reportJoystickModify(isChecked, isLeftCalneVel);
         AppMethodBeat.o(35183);
     }
 
     private void onRunLockChanged(CompoundButton compoundButton, boolean isChecked) {
         AppMethodBeat.i(35181);
-        this.mRefreshListener.onRunLockChanged(isChecked);
+        if (this.mRefreshListener != null) {
+            this.mRefreshListener.onRunLockChanged(isChecked);
+        }
         AppMethodBeat.o(35181);
     }
 
