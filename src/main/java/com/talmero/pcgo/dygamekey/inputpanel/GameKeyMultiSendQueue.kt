@@ -1,6 +1,7 @@
 package com.talmero.pcgo.dygamekey.inputpanel
 
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -28,6 +29,12 @@ class GameKeyMultiSendQueue<E>(
 
     fun checkLoop() {
         AppMethodBeat.i(55192)
+        // The check and the scheduling run on the handler's looper, so no tick is mid-flight here.
+        if (Looper.myLooper() != handler.looper) {
+            handler.post { checkLoop() }
+            AppMethodBeat.o(55192)
+            return
+        }
         val isLooping = handler.hasMessages(MSG_WHAT_PROCESS_QUEUE)
         TagLogger.d(
             "EmitQueue", "checkLoop isLooping=${isLooping}",
