@@ -228,6 +228,7 @@ class GameKeyboardComposer(
                 TagLogger.debug("GameKeyboardComposer", "onDetach", 101, "_GameKeyboardComposer.kt")
                 container.removeOnAttachStateChangeListener(this)
                 scope.cancel()
+                popupWindow?.takeIf { it.isShowing }?.dismiss()
             }
         })
         container.setContent {
