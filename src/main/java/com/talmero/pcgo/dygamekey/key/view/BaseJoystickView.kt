@@ -203,7 +203,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         path1.addCircle(
             centerPoint!!.x.toFloat(),
             centerPoint!!.y.toFloat(),
-            innerRadius.toFloat() - 20,
+            innerRadius.toFloat(),
             Path.Direction.CW
         )
         ballRegion.setPath(path1, rect1)
@@ -559,7 +559,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         // 3. 球外部圆圈
         canvas.drawBitmap(normalBitmap!!, 0f, (layoutParams.height - normalBitmap!!.height).toFloat(), null)
         // 4. 绘制箭头
-        if (centerPoint!!.x.toFloat() != stickX && centerPoint!!.y.toFloat() != stickY) {
+        if (centerPoint!!.x.toFloat() != stickX || centerPoint!!.y.toFloat() != stickY) {
             drawDirection(canvas, directionBitmap!!, rotationAngle)
         }
         // 5. 球
