@@ -294,10 +294,10 @@ open class ButtonView @JvmOverloads constructor(
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        // Only width changes are handled, and a height-only change is ignored. applyRatioLayout
+        // Width and height changes are both handled. applyRatioLayout
         // edits params in place, so a fresh layout is needed. It is posted because this callback
         // runs during a layout pass.
-        if (w != oldw) {
+        if (w != oldw || h != oldh) {
             TagLogger.debug(
                 TAG,
                 "onSizeChanged name:$name, desc:$buttonDesc, width:$w, height:$h",
