@@ -90,7 +90,7 @@ public class MouseButtonView extends ButtonView {
      */
     public final String getKeyName(int keyCode) {
         AppMethodBeat.i(59456);
-        int i = viewType;
+        int i = keyCode;
         if (i == 201) {
             String string = ResourceUtils.getString3(R.string.game_key_mouse_left);
             AppMethodBeat.o(59456);
