@@ -53,8 +53,8 @@ class GroupButtonView @JvmOverloads constructor(
 
     private var groupPainter: GroupGraphicsEngine? = null
 
-    private val normalBitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.game_ic_group_button_normal)
-    private val selectedBitmap: Bitmap =
+    private var normalBitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.game_ic_group_button_normal)
+    private var selectedBitmap: Bitmap =
         BitmapFactory.decodeResource(resources, R.drawable.game_ic_group_button_select)
 
     private var touchRegion: Region? = null
@@ -209,6 +209,12 @@ class GroupButtonView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         TagLogger.d("GroupButtonView", "onAttachedToWindow", 111, "_GroupButtonView.kt")
         super.onAttachedToWindow()
+        if (normalBitmap.isRecycled || selectedBitmap.isRecycled) {
+            // Reloads what the previous detach released.
+            normalBitmap = BitmapFactory.decodeResource(resources, R.drawable.game_ic_group_button_normal)
+            selectedBitmap = BitmapFactory.decodeResource(resources, R.drawable.game_ic_group_button_select)
+            refreshPainter()
+        }
         CoreUtils.register(this)
     }
 
