@@ -157,7 +157,7 @@ class KeyboardDialogFragment : BottomSlideDialogFragment(), KeyEventListener {
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 binding.rootView.removeView(dragView)
                 view.visibility = View.VISIBLE
             }
