@@ -170,8 +170,6 @@ class KeyboardView @JvmOverloads constructor(
             val key = view2.tag as KeyboardConfig.Key
             val keyModel = buildKeyModel(key)
             gestureListener?.onKeyUpdated(keyModel)
-
-            reportKeyAdd(key.title)
         }
     }
 
@@ -192,8 +190,6 @@ class KeyboardView @JvmOverloads constructor(
                         val keyModel = buildKeyModel(key)
                         gestureListener?.onKeyAction(keyModel, v, true)
 
-                        // A tap also reaches reportKeyAdd from onClick, so it is called twice for
-                        // one tap.
                         reportKeyAdd(key.title)
                     }
                 }
