@@ -94,6 +94,7 @@ class GameBuyGameTipsDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(79067)
         super.onViewCreated(view, savedInstanceState)
+        if (accountCheck == null) dismissAllowingStateLoss()
         updateViews()
         bindClickListeners()
         AppMethodBeat.o(79067)

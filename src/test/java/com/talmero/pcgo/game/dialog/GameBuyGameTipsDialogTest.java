@@ -2,6 +2,7 @@ package com.talmero.pcgo.game.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,5 +75,21 @@ public class GameBuyGameTipsDialogTest {
         assertFalse(GameBuyGameTipsDialog.Companion.hasSelectedBuyGame(42L));
         root.findViewById(R.id.tv_bind_game).performClick();
         assertEquals(Arrays.asList(true), answers);
+    }
+
+    /** Made again with its activity, the dialog has no data or answer left, so it closes instead of staying with dead buttons. */
+    @Test
+    public void aRestoredDialogCloses() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BaseApp.gStack = new ActivityStack();
+        BaseApp.gStack.setTopActivity(controller.get());
+        UserExt$CheckHaveGameAccountRes res = new UserExt$CheckHaveGameAccountRes();
+        res.isBindAccount = true;
+        GameBuyGameTipsDialog.Companion.show(controller.get(), 41L, res, null, ok -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("GameBuyGameTipsDialog"));
     }
 }
