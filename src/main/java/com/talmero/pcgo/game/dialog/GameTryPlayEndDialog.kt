@@ -14,13 +14,14 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.game.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import pelbevio.nano.`Common$ArchiveGoods`
 
 class GameTryPlayEndDialog : NormalAlertDialogFragment() {
 
     private var leftTime = 0L
     private var countDownTimer: CountDownTimer? = null
-    private val dateFormat = SimpleDateFormat("mm:ss")
+    private val dateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 
     override fun addContentView(layout: FrameLayout) {
