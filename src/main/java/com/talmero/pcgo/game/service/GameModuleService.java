@@ -76,7 +76,8 @@ public class GameModuleService extends BaseService implements GameJoinService {
 
             @Override
             public void onError(int code, String msg) {
-                // errors are ignored
+                // errors are logged and the join is not attempted
+                TagLogger.error(TAG, "joinGame getGameSimpleNode error code:" + code + " msg:" + msg, 52, "_GameModuleService.java");
             }
         });
         AppMethodBeat.o(89232);
