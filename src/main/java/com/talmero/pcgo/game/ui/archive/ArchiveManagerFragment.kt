@@ -48,7 +48,7 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveManagerPresenter>() {
             tabLayout.addTextTab("我寄售的存档")
             tabLayout.addTextTab("我购买的存档")
             tabLayout.bindViewPager(viewPager)
-            viewPager.adapter = ArchivePagerAdapter(fragmentManager!!)
+            viewPager.adapter = ArchivePagerAdapter(childFragmentManager)
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
