@@ -3,7 +3,9 @@ package com.talmero.pcgo.game.ui.archive
 import com.talmero.pcgo.service.protocol.ArchiveFunction
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.TagLogger
@@ -21,15 +23,16 @@ class ArchiveManagerListPresenter : BasePresenter<ArchiveManagerListPresenter.Ar
      */
     private var loading = false
     private var page = 1
+    private var job: Job? = null
 
     fun loadArchives(shareType: Int) {
         AppMethodBeat.i(94078)
 
-        if (loading) {
+        if (loading || job?.isActive == true) {
             AppMethodBeat.o(94078)
             return
         }
-        MainScope().launch {
+        job = MainScope().launch {
             val req = `ArchiveExt$GetArchiveSellAndBuyListReq`().apply {
                 this.shareType = shareType
                 this.page = this@ArchiveManagerListPresenter.page
@@ -43,6 +46,7 @@ class ArchiveManagerListPresenter : BasePresenter<ArchiveManagerListPresenter.Ar
                 "_ArchiveManagerListPresenter.kt"
             )
             // The page advances after every completed call, whatever the result.
+            ensureActive()
             page++
             withContext(Dispatchers.Main) {
                 result.data?.apply {
@@ -65,6 +69,7 @@ class ArchiveManagerListPresenter : BasePresenter<ArchiveManagerListPresenter.Ar
     fun reload(shareType: Int) {
         AppMethodBeat.i(94076)
         // Reset both so the next request is allowed and asks for page 1.
+        job?.cancel()
         page = 1
         loading = false
         loadArchives(shareType)

@@ -68,6 +68,39 @@ public class ArchiveManagerListPresenterTest {
         }
     }
 
+    /** A second scroll to the end while the first page is on its way asks for nothing more. */
+    @Test
+    public void aLoadWhileOneRunsAsksForNothing() throws Exception {
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
+            ArchiveExt$GetArchiveSellAndBuyListRes res = new ArchiveExt$GetArchiveSellAndBuyListRes();
+            res.archiveList = new Common$ArchiveGoods[]{goods(501)};
+            res.hasMore = true;
+            server.respond("archive.ArchiveExtObj", "GetArchiveSellAndBuyList", res);
+            List<Long> shown = new ArrayList<>();
+            ArchiveManagerListPresenter presenter = new ArchiveManagerListPresenter();
+            presenter.attachView(new ArchiveManagerListPresenter.ArchiveListView() {
+                @Override
+                public void replaceGoods(Common$ArchiveGoods[] goods) {
+                    appendGoods(goods);
+                }
+
+                @Override
+                public void appendGoods(Common$ArchiveGoods[] goods) {
+                    for (Common$ArchiveGoods item : goods) {
+                        shown.add(item.archiveId);
+                    }
+                }
+            });
+
+            presenter.loadArchives(6);
+            presenter.loadArchives(6);
+            waitForRequests(server, 1, shown);
+            assertEquals(1, count(server));
+            assertEquals(Arrays.asList(501L), shown);
+        }
+    }
+
     private static Common$ArchiveGoods goods(long id) {
         Common$ArchiveGoods goods = new Common$ArchiveGoods();
         goods.archiveId = id;
