@@ -165,6 +165,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
         }
         binding?.closeImage?.setOnClickListener {
             setImageUri(null)
+            imageUrl = null
         }
         binding?.updateImage?.setOnClickListener {
             val callback = PublishArticleAvatarCallback(this)
@@ -252,7 +253,10 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 AppMethodBeat.i(94159)
-                if (!contentInputReported) (mPresenter as PublishArticlePresenter?)?.reportEvent("dy_article_content_input")
+                if (!contentInputReported) {
+                    (mPresenter as PublishArticlePresenter?)?.reportEvent("dy_article_content_input")
+                    contentInputReported = true
+                }
                 editable?.apply {
                     val contentLength = toString().codePointCount(0, this.length)
                     // Changing the Editable inside afterTextChanged calls this method again. A
