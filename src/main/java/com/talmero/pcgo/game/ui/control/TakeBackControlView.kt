@@ -40,6 +40,7 @@ class TakeBackControlView : ConstraintLayout {
     private val binding: GameTakeBackControlBinding
     private var controllerAdapter: ControllerAdapter
     private val controlRect = RectF()
+    private var slideAnim: ValueAnimator? = null
     /**
      * 8dp in pixels, rounded half up: at density 3.0, 8 * 3 + 0.5 = 24.5, which truncates to 24.
      * This is the resting y used by showView.
@@ -162,7 +163,9 @@ class TakeBackControlView : ConstraintLayout {
         AppMethodBeat.i(94697)
         // Slides the bar up by its full height above controlRect.top. The animation starts from
         // the current y, so one cut short resumes from wherever the view is.
+        slideAnim?.cancel()
         val anim = ValueAnimator.ofFloat(binding.root.y, controlRect.top - binding.root.height)
+        slideAnim = anim
         anim.duration = 300
         anim.addUpdateListener(this::onHideAnimationUpdate)
         anim.start()
@@ -221,7 +224,9 @@ class TakeBackControlView : ConstraintLayout {
     private fun showView() {
         AppMethodBeat.i(94699)
         // Animates from the current y to the fixed 8dp rest position over 300 ms.
+        slideAnim?.cancel()
         val anim = ValueAnimator.ofFloat(binding.root.y, hiddenTopMargin)
+        slideAnim = anim
         anim.duration = 300
         anim.addUpdateListener(this::onShowAnimationUpdate)
         anim.start()
