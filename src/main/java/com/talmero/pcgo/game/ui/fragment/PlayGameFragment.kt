@@ -332,7 +332,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
 
                 var liveGamepadView: GamepadLive? = null
 
-                viewModel.confIdData.observe(this) {
+                viewModel.confIdData.observe(viewLifecycleOwner) {
                     AppMethodBeat.i(95030)
                     if (LiveGameKeyViewModel.isOwnerKeyVisible(viewModel.showFlags.value!!.toInt())) {
                         liveGamepadView?.refresh(it)
@@ -340,7 +340,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
                     AppMethodBeat.o(95030)
                 }
 
-                viewModel.showFlags.observe(this) {
+                viewModel.showFlags.observe(viewLifecycleOwner) {
                     AppMethodBeat.i(95049)
                     val canControl = LiveGameKeyViewModel.isOwnerKeyVisible(it)
                     // The live gamepad is created lazily, the first time the flags allow control,
@@ -365,7 +365,7 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
                     AppMethodBeat.o(95049)
                 }
 
-                viewModel.keyFlags.observe(this) {
+                viewModel.keyFlags.observe(viewLifecycleOwner) {
                     AppMethodBeat.i(95053)
                     // Key flags are a percentage; 60 becomes an alpha of 0.6.
                     liveGamepadView?.setKeyAlpha(it / 100f)
