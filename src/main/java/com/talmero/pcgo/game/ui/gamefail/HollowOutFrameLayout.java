@@ -75,6 +75,7 @@ public class HollowOutFrameLayout extends FrameLayout {
         canvas.drawOval(circle, paint);
         // Reset the mode so the next frame's fill is not drawn with CLEAR.
         paint.setXfermode(null);
+        canvas.restore();
         AppMethodBeat.o(95581);
     }
 }
