@@ -145,7 +145,7 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
 
             public int inputType(boolean isChecked) {
                 return isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                        | InputType.TYPE_CLASS_TEXT : (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
 
         });
