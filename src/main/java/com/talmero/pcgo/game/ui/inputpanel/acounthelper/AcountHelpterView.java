@@ -179,7 +179,7 @@ public class AcountHelpterView extends MVPBaseRelativeLayout implements AdapterV
      * @param accounts 账号数据
      */
     public void showAccounts(List<GameLoginAccount> accounts) {
-        this.accounts = accounts;
+        this.accounts = new ArrayList<>();
         accountMaps.clear();
         accountMaps = new ArrayList<>();
         for (int i = 0; i < accounts.size(); i++) {
@@ -193,6 +193,7 @@ public class AcountHelpterView extends MVPBaseRelativeLayout implements AdapterV
             HashMap<String, String> map = new HashMap<>();
             map.put("account", accountCopy.getLoginName());
             accountMaps.add(map);
+            this.accounts.add(account);
         }
         SimpleAdapter itemAdapter = new SimpleAdapter(getContext(), accountMaps, R.layout.game_item_input_panel_account, new String[]{"account"}, new int[]{R.id.game_inp_panel_account_id}) {
             @Override
