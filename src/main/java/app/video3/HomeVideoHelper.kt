@@ -138,11 +138,11 @@ class HomeVideoHelper : BaseVideoHelper() {
 
     private fun isFullyVisible(view: View): Boolean {
         val rect = Rect()
-        view.getGlobalVisibleRect(rect)
+        val onScreen = view.getGlobalVisibleRect(rect)
         // The whole height must be on screen, and the top must sit at or below topOffset, the
         // title tab plus status bar. With a topOffset of 200 px, a view whose top is at 150 does
         // not count.
-        return rect.height() == view.height && rect.top >= topOffset
+        return onScreen && rect.height() == view.height && rect.top >= topOffset
     }
 
     private fun stopLiveItem(view: View?, shouldResume: Boolean) {
