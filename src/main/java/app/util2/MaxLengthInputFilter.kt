@@ -21,13 +21,13 @@ class MaxLengthInputFilter(
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         AppMethodBeat.i(107164)
         val inputSourceSize = if (byWidth) TextMeasure.measureWidth(source.toString()) else (source?.length?.toFloat() ?: 0f)
-        val destSize = if (byWidth) TextMeasure.measureWidth(dest.toString()) else (dest?.length?.toFloat() ?: 0f)
+        val destSize = if (byWidth) TextMeasure.measureWidth(dest.toString().removeRange(dstart, dend)) else ((dest?.length ?: 0) - (dend - dstart)).toFloat()
         // Deletions arrive as empty source and always pass, even over the limit.
         if (source.isNullOrEmpty()) {
             AppMethodBeat.o(107164)
             return source
         }
-        // The whole dest counts, including any selection being replaced.
+        // The selection being replaced does not count.
         if (destSize >= maxLength) {
             onLimitReached?.run()
             AppMethodBeat.o(107164)
