@@ -140,7 +140,9 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         AppMethodBeat.i(34775);
         // A copy is passed to the activity so the touch also reaches the content underneath. The
         // original event stays with the framework.
-        getActivity().dispatchTouchEvent(MotionEvent.obtain(motionEvent));
+        MotionEvent newEvent = MotionEvent.obtain(motionEvent);
+        getActivity().dispatchTouchEvent(newEvent);
+        newEvent.recycle();
         // Action 1 is MotionEvent.ACTION_UP, so the dialog closes when the finger lifts. Returning
         // true consumes every event.
         if (motionEvent.getAction() == 1) {
