@@ -184,7 +184,9 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 // a left joystick is reported as the right one.
                 int rockerCtrl=isLeftCalneVel?1:2;
                 TagLogger.debugFormat(TAG, "onCheckedChanged joystick opt type, isLeftCalneVel:%b, rockerCtrl:%d",new Object[]{isLeftCalneVel,rockerCtrl}, 235, "_KeyEditView.java");
-                refreshListener.onJoystickChanged(isChecked,rockerCtrl);
+                if(refreshListener!=null){
+                    refreshListener.onJoystickChanged(isChecked,rockerCtrl);
+                }
                 reportCalneVelModify(isChecked, isLeftCalneVel);
                 AppMethodBeat.o(107672);
             }
