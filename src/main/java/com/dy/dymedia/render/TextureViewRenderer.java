@@ -189,6 +189,7 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
             resourceName = getResourceName();
         }
         this.eglRenderer = new SurfaceEglRenderer(resourceName);
+        setSurfaceTextureListener(this);
         Logging.i(TAG, "initEglRenderer init complete, resourceName:" + this.resourceName + ", " +
                 "eglRenderer:" + this.eglRenderer);
     }
