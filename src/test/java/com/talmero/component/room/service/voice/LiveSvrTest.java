@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.SparseArray;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.game.GameInit;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -64,6 +66,9 @@ public class LiveSvrTest {
 
     @Before
     public void registerRoomServices() {
+        // The room's voice thread lives for the process; a task an earlier test left on it may have
+        // ended it (Robolectric ends a looper whose task throws), so each test takes a new one.
+        ((SparseArray<?>) ReflectionHelpers.getStaticField(ThreadUtils2.class, "handlers")).clear();
         ServiceCenter.getInstance().initialize(false);
         new RoomInit().registerServices();
     }
