@@ -38,7 +38,6 @@ public class CursorView extends View {
     private boolean firstDraw = true;
     private boolean showLog = true;
     private PointF cursorPoint = new PointF();
-    private Object pointObject = new Object();
     private Object cursorObject = new Object();
     private RendererCommon.ScalingType scalingType = RendererCommon.ScalingType.SCALE_ASPECT_BALANCED;
     private Bitmap cursorBitmap = null;
