@@ -366,21 +366,27 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.o(124565)
     }
 
+    /**
+     * The back button of either title. When directExit is set the page is closed here, and only
+     * the notify event still runs afterwards.
+     */
+    private fun onTitleBack() {
+        if (directExit) {
+            closePage()
+        }
+        mPresenter.postNotifyEvent()
+        if (!directExit) {
+            backClickListener.onClick(null)
+        }
+    }
+
     private fun initSuspendTitle() {
         AppMethodBeat.i(124571)
         mIvBack = findViewById(R.id.back)
         mIvBack?.visibility = if (navBack) 0 else 8
         mIvBack?.setOnClickListener {
             AppMethodBeat.i(124718)
-            // When directExit is set the page is closed here, and only the notify event still runs
-            // afterwards.
-            if (directExit) {
-                closePage()
-            }
-            mPresenter.postNotifyEvent()
-            if (!directExit) {
-                backClickListener.onClick(null)
-            }
+            onTitleBack()
             AppMethodBeat.o(124718)
         }
         val refreshView = findViewById<View>(R.id.img_refresh)
@@ -435,13 +441,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         }
         titleFragment?.setBackListener {
             AppMethodBeat.i(124728)
-            if (directExit) {
-                closePage()
-            }
-            mPresenter.postNotifyEvent()
-            if (!directExit) {
-                backClickListener.onClick(null)
-            }
+            onTitleBack()
             AppMethodBeat.o(124728)
         }
         titleFragment?.setRefreshListener {
