@@ -21,13 +21,15 @@ import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
 import app.util4.MmkvConfig;
+import user.PrefKeys;
 
 /**
  * The app connected to a game-server stand-in, as after its start: a fresh event bus (no
  * subscriber left by an earlier test, such as a signed-out LoginCtrl, answers this one's events),
  * the Mars profile (the MarsServiceProfile_* keys of the default MmkvConfig) pointed at the
  * stand-in's port, the connection service (MarsCoreService) bound, and ConnectService started in
- * the foreground. close() stops the three.
+ * the foreground. close() stops the three and takes back a token a login saved: the app keeps it
+ * for the process (MmkvConfig), and a later test's user service would start with it.
  */
 public final class ConnectedServer implements AutoCloseable {
     public final GameServerStandIn server = new GameServerStandIn();
@@ -63,5 +65,7 @@ public final class ConnectedServer implements AutoCloseable {
         ConnectService.getInstance().stop();
         mars.destroy();
         server.stop();
+        MmkvConfig.getInstance(RuntimeEnvironment.getApplication()).putString(PrefKeys.TOKEN_KEY, "");
+        ConnectService.getInstance().setToken("");
     }
 }

@@ -26,7 +26,6 @@ import app.eventbus.CoreUtils;
 import com.dalvenix.core.data.rpc.MarsExt$ServerPush;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
-import app.util2.ThreadUtils2;
 import assetsapi.AssetsEvents;
 import pb.nano.AssetsExt$AssetsMoney;
 import user.UserService;
@@ -69,13 +68,15 @@ public class AssetsServiceTest {
         push.body = MessageNano.toByteArray(money);
         TransmitService.getInstance().onPacket(0, MessageNano.toByteArray(push));
         long deadline = System.currentTimeMillis() + 10_000;
-        while (golds.isEmpty()) {
+        while (golds.isEmpty() || service.getAssetsMoney() == null) {
             assertTrue("no gold change in time", System.currentTimeMillis() < deadline);
-            shadowOf(ThreadUtils2.getLooper(2)).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // Assets services of earlier tests in this sandbox hear the push too, before this one; the
+        // push's one dispatch task (on the handler of an earlier test's ThreadUtils2 when
+        // LiveSvrTest has since cleared them) runs out before the checks.
+        shadowOf(TransmitService.getInstance().defaultHandler.getLooper()).idle();
 
-        // (assets services of earlier tests in this sandbox may hear the push too)
         assertEquals(320, (int) golds.get(golds.size() - 1));
         assertEquals(320, service.getAssetsMoney().gold);
         UserService users = ServiceLocator.getService(UserService.class);
