@@ -154,9 +154,6 @@ public class DialogStateManagerTest {
                 Thread.sleep(5);
             }
             home.pause().stop().destroy();
-        } finally {
-            // The app keeps its settings for the process (MmkvConfig): the token is taken back.
-            ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().saveToken("");
         }
     }
 }

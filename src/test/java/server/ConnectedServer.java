@@ -15,13 +15,13 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.io.IOException;
 
+import app.account.LoginInfo;
 import app.connect.ConnectService;
 import app.connect.MarsProfileHelper;
 import app.eventbus.AppInfo;
 import app.eventbus.CoreUtils;
 import app.mars.MarsCoreService;
 import app.util4.MmkvConfig;
-import user.PrefKeys;
 
 /**
  * The app connected to a game-server stand-in, as after its start: a fresh event bus (no
@@ -65,7 +65,6 @@ public final class ConnectedServer implements AutoCloseable {
         ConnectService.getInstance().stop();
         mars.destroy();
         server.stop();
-        MmkvConfig.getInstance(RuntimeEnvironment.getApplication()).putString(PrefKeys.TOKEN_KEY, "");
-        ConnectService.getInstance().setToken("");
+        new LoginInfo().saveToken("");
     }
 }

@@ -68,7 +68,7 @@ public class AssetsServiceTest {
         push.body = MessageNano.toByteArray(money);
         TransmitService.getInstance().onPacket(0, MessageNano.toByteArray(push));
         long deadline = System.currentTimeMillis() + 10_000;
-        while (golds.isEmpty() || service.getAssetsMoney() == null) {
+        while (service.getAssetsMoney() == null) {
             assertTrue("no gold change in time", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
         }
