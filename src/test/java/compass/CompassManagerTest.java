@@ -102,7 +102,8 @@ public class CompassManagerTest {
         CompassManager.getInstance().reportEvent(CompassBeanFactory.createBean("next_event"));
 
         String later = "";
-        for (String next; (next = sent.poll(5, TimeUnit.SECONDS)) != null && !later.contains("refused_event"); ) {
+        for (String next; !(later.contains("refused_event") && later.contains("next_event"))
+                && (next = sent.poll(5, TimeUnit.SECONDS)) != null; ) {
             later += next;
         }
         assertTrue(later, later.contains("next_event"));
