@@ -173,6 +173,7 @@ public class SimpleKeyboardRevisionView extends LinearLayout {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     tv.setPressed(true);
+                    handler.removeMessages(10001);
                     showPopup(tv, key.title);
                     // Positive codes are real keys, pressed on down. Non-positive codes switch
                     // layout, and only on release.
