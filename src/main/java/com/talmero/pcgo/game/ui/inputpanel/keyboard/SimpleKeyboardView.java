@@ -189,6 +189,7 @@ public class SimpleKeyboardView extends LinearLayout implements KeyboardListener
         this.previewView.setGravity(19);
         this.previewView.setMaxLines(1);
         layout.addView(this.previewView);
+        layout.setLayoutParams(params);
         addView(layout);
         AppMethodBeat.o(32429);
     }
@@ -272,9 +273,9 @@ public class SimpleKeyboardView extends LinearLayout implements KeyboardListener
     @Override
     public void onDetachedFromWindow() {
         AppMethodBeat.i(32443);
-        // If code 20 was ever pressed on this view, one more down/up pair of it is sent before
-        // detaching.
-        if (this.modifierPressed) {
+        // If code 20 was pressed on this view and shift is still on, one more down/up pair of it
+        // is sent before detaching.
+        if (this.modifierPressed && this.shifted) {
             KeyboardHelper.sendKey(20, true);
             KeyboardHelper.sendKey(20, false);
         }
