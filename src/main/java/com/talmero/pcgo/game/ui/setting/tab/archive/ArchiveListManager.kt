@@ -273,12 +273,13 @@ class ArchiveListManager {
                     AppMethodBeat.o(106070)
                 }
 
-                // On error onResult is never called. Only a non-empty message is shown as a toast.
+                // On error onResult gets false. Only a non-empty message is shown as a toast.
                 override fun onError(i: Int, s: String?) {
                     AppMethodBeat.i(106068)
                     if (!s.isNullOrEmpty()) {
                         ToastUtil.show(s)
                     }
+                    onResult(false)
                     AppMethodBeat.o(106068)
                 }
             })
