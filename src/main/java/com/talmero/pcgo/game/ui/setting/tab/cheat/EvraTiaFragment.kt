@@ -39,12 +39,17 @@ class EvraTiaFragment : BaseFragmentation() {
             .getGameMgrImpl()
             .getCheatCtrl()
             .cheatListLoaded
-        isCheatReady.observe(this) {
+        isCheatReady.observe(viewLifecycleOwner) {
             AppMethodBeat.i(109277)
             loadCheatTabs()
             AppMethodBeat.o(109277)
         }
         AppMethodBeat.o(109602)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun loadCheatTabs() {
