@@ -97,7 +97,7 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
             }
         }
         active = evraTiaCtrl.isCurrentCheat(cheat) && !isRenewal
-        evraTiaCtrl.currentCheat.observe(this) {
+        evraTiaCtrl.currentCheat.observe(viewLifecycleOwner) {
             val nowActive = it?.cheatId == cheat.cheatId
             // A cheat that was not active ignores another cheat becoming current. Only a cheat
             // losing active state gets unchecked.
@@ -145,7 +145,7 @@ class EvraTiaTabFragment(info: EvraTia = EvraTia()) : BaseFragmentation() {
         updateItemsPrice()
 
         //观察功能锁定状态变化
-        evraTiaCtrl.functionLockState.observe(this) { updateItemsPrice() }
+        evraTiaCtrl.functionLockState.observe(viewLifecycleOwner) { updateItemsPrice() }
     }
 
     private fun daysLeft(expireAt: Long): Int {
