@@ -105,6 +105,8 @@ class RecommendGameKeysView constructor(
         binding.toggleRecommendIcon.rotation = if (collapsed) 180f else 0f
         updateToggleText(collapsed)
 
+        cancelAnimation()
+        binding.recommendKeysList.alpha = 1f
         binding.recommendKeysList.visibility = if (collapsed) VISIBILITY_GONE else View.VISIBLE
         setViewHeight(binding.recommendKeysList, if (collapsed) 0 else fullHeight)
 
