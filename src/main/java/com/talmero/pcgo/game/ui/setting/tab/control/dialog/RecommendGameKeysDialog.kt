@@ -262,7 +262,7 @@ class RecommendGameKeysDialog : DialogFragment() {
             rvGameKeys.addOnScrollListener(scrollListener)
         }
 
-        viewModel.configList.observe(this) {
+        viewModel.configList.observe(viewLifecycleOwner) {
             AppMethodBeat.i(115325)
             val hasMore = viewModel.isHasMore
             // A first page replaces the list and gets a footer only if more pages exist. Later
@@ -286,7 +286,7 @@ class RecommendGameKeysDialog : DialogFragment() {
             AppMethodBeat.o(115325)
         }
 
-        viewModel.applyStatus.observe(this) {
+        viewModel.applyStatus.observe(viewLifecycleOwner) {
             AppMethodBeat.i(115350)
             if (it.isSuccess) {
                 showApplySuccessDialog2(it.configId, it.keyType)
