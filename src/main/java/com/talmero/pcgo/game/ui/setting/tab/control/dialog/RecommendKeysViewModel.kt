@@ -70,6 +70,7 @@ class RecommendKeysViewModel : BaseViewModel() {
     val isHasMore: Boolean
         get() = mHasMore
     private var mHasMore = true
+    private var mLoadedCount = 0
 
     private val mConfigList = MutableLiveData<List<`WebExt$ShareGameKeyConfig`>>()
     val configList: LiveData<List<`WebExt$ShareGameKeyConfig`>>
@@ -81,8 +82,8 @@ class RecommendKeysViewModel : BaseViewModel() {
 
     /**
      * Each result replaces configList with that page's configs alone, not the pages loaded so far.
-     * More pages are assumed when this page is non-empty and shorter than total: 10 items with
-     * total 25 gives true, while 0 items or missing data (total 0) gives false.
+     * More pages are assumed when this page is non-empty and the configs loaded so far are fewer
+     * than total: 10 items with total 25 gives true, while 0 items or missing data (total 0) gives false.
      */
     private fun query(gameId: Long, page: Int) {
         executeWithCallback(
@@ -90,7 +91,9 @@ class RecommendKeysViewModel : BaseViewModel() {
             success = {
                 val list = it.data?.configs?.toList().orEmpty()
                 mTotal = it.data?.total ?: 0
-                mHasMore = list.isNotEmpty() && list.size < total
+                if (page == 1) mLoadedCount = 0
+                mLoadedCount += list.size
+                mHasMore = list.isNotEmpty() && mLoadedCount < total
                 mConfigList.value = list
             })
     }
