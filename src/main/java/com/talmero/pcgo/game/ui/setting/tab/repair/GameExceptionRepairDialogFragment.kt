@@ -206,6 +206,7 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<NetLineView, Gam
 
     override fun onDestroyView() {
         super.onDestroyView()
+        BaseApp.gMainHandle.removeCallbacks(niceRunnable)
         // Cleared so that callbacks arriving after the view is destroyed find null and return
         // early.
         binding = null
