@@ -40,11 +40,14 @@ class NetLineAdapter(context:Context) : BaseRecyclerAdapter<NetLineBean, NetLine
         val itemData = items[position]
 
         holder.nameView.text = itemData.name
-        // A null net marks an unmeasured line: it shows "...", hides the badge and gets no click
-        // handler or selection state here.
+        // A null net marks an unmeasured line: it shows "...", hides the badge and has its click
+        // handler and selection state cleared here.
         if (itemData.net == null){
             holder.delayView.text = "..."
             holder.recommendView.visibility = View.GONE
+            holder.nameView.setTextColor(ResourceUtils.getColor2(R.color.white))
+            holder.layout.isSelected = false
+            holder.layout.setOnClickListener(null)
             return
         }
         // For example, an avgRTT of 42 shows as "42ms".
