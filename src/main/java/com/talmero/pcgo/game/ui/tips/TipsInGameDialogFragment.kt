@@ -80,7 +80,7 @@ class TipsInGameDialogFragment : BaseDialogFragment() {
 
         binding!!.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         binding!!.tvContent.text = Html.fromHtml(content)
-        binding!!.tvKnow.isEnabled = false
+        binding!!.tvKnow.isEnabled = countdown <= 0
 
         startTimer(countdown * 1000L)
     }
@@ -136,6 +136,7 @@ class TipsInGameDialogFragment : BaseDialogFragment() {
         stopTimer()
         // Pairs with the register in showTips when the dialog was shown.
         CoreUtils.unregister(this)
+        CoreUtils.unregister(TipsInGameDialogFragment)
         super.onDestroyView()
         binding = null
     }
