@@ -223,7 +223,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback,
             // in x and 3 in y still counts as a click.
             val hasMove = abs(rawX - downRawX) > touchSlop || abs(rawY - downRawY) > touchSlop
             TagLogger.debug(TAG, "onTouchEvent hasMove: $hasMove")
-            if (!hasMove) {
+            if (!hasMove && event.action == MotionEvent.ACTION_UP) {
                 onSettingClick()
             }
         }
