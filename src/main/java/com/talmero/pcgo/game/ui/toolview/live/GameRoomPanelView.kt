@@ -213,7 +213,7 @@ class GameRoomPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveControlPa
         if (context is FragmentActivity) {
             val siblingFragment = (context as FragmentActivity).supportFragmentManager.findFragmentByTag(path)
             siblingFragment?.let {
-                TagLogger.debug(TAG, "remove exist fragment:$tag first", 118, "_GameRoomPanelView.kt")
+                TagLogger.debug(TAG, "remove exist fragment:${it.tag} first", 118, "_GameRoomPanelView.kt")
                 fragmentTransaction.remove(it)
             }
         }
