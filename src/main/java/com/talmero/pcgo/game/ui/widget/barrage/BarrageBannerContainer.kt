@@ -47,6 +47,9 @@ class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : Fra
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (barrageView.parent == null) {
+            addView(barrageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }
         // Events arrive only while attached; the unregister in onDetachedFromWindow keeps
         // registration paired with attachment.
         CoreUtils.register(this)
@@ -56,7 +59,8 @@ class BarrageBannerContainer(context: Context, attributeSet: AttributeSet) : Fra
         super.onDetachedFromWindow()
         CoreUtils.unregister(this)
         barrageView.stopAnimator()
-        // barrageView is added only in init, so after this the container holds no child.
+        // barrageView is the only child, so after this the container holds no child until it is
+        // attached again.
         removeAllViews()
     }
 
