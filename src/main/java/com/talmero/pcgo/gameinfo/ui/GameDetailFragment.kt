@@ -240,6 +240,7 @@ class GameDetailFragment : Fragment() {
         // hides the module.
         if (bannerInfo != null && bannerInfo.title?.isNotEmpty() == true) {
             if (topicBannerModule != null) {
+                topicBannerModule?.visibility = View.VISIBLE
                 topicBannerModule?.bind(pageRes.featureBanner)
             } else {
                 binding.topicBannerModuleVs.visibility = View.VISIBLE
@@ -323,6 +324,7 @@ class GameDetailFragment : Fragment() {
 
     override fun onDestroyView() {
         binding.titleLayout.shareEntrance.stopAnimation()
+        lifecycle.removeObserver(binding.queueLayout)
         binding.appbarLayout.removeOnOffsetChangedListener(offsetChangedListener)
         binding.gameDetailTabLayout.release()
         binding.viewPager.clearOnPageChangeListeners()
@@ -331,6 +333,7 @@ class GameDetailFragment : Fragment() {
         exposureHelper.cancelAnimations()
         TagLogger.i(TAG, "--onDestroyView-- $this")
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -432,7 +435,7 @@ class GameDetailFragment : Fragment() {
             }
         }
         // 游戏数据
-        getViewModel()?.getGameDetail()?.observe(this) {
+        getViewModel()?.getGameDetail()?.observe(viewLifecycleOwner) {
             val currentId = getViewModel()?.getGameId2()
             // The view model is shared by the activity, so data for a different game id is
             // ignored.
