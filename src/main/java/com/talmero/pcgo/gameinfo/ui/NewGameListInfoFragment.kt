@@ -203,7 +203,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
             AppMethodBeat.o(66527)
         }
 
-        viewModel.listLiveData.observe(this) { listData ->
+        viewModel.listLiveData.observe(viewLifecycleOwner) { listData ->
             AppMethodBeat.i(66541)
             val isRefresh = viewModel.isRefresh()
             // A refresh replaces the whole list and updates the empty view. Any other emission is
