@@ -34,7 +34,6 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
     init {
         // Starts hidden so nothing shows before the first bind.
         visibility = GONE
-        LayoutInflater.from(context).inflate(R.layout.gameinfo_announcement, this)
         setBackgroundResource(R.drawable.gameinfo_announcement_bg)
         onSafeClickHalfSecond {
             // The view's context must be a FragmentActivity, or this cast throws on click.
@@ -62,7 +61,7 @@ class GameDetailAnnouncementModule @JvmOverloads constructor(
             return
         }
         binding.ivAnnouncement.setCallback(this)
-        binding.ivAnnouncement.loops = 0
+        binding.ivAnnouncement.loops = 1
         binding.ivAnnouncement.clearsAfterStop = true
         binding.ivAnnouncement.loadSvga("gameinfo_annoucement_anim.svga")
         config.putBoolean("GDI_SHOW_ANNOUNCE_KEY", true)

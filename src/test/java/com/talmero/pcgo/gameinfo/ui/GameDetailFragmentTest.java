@@ -103,4 +103,47 @@ public class GameDetailFragmentTest {
             assertTrue(server.requests().stream().anyMatch(r -> "GetGameDetailPage".equals(r.func)));
         }
     }
+
+    /**
+     * A game with a notice shows one announcement row: the module holds the icon and the text of
+     * its layout once, and the text is the notice.
+     */
+    @Test
+    public void noticeShowsOneAnnouncementRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteTable.register(RouteTable.ROUTES);
+        try (ConnectedServer connection = ConnectedServer.start()) {
+            GameServerStandIn server = connection.server;
+            WebExt$GameDetailPageRes page = new WebExt$GameDetailPageRes();
+            page.gameInfo = new Common$GameSimpleNode();
+            page.gameInfo.gameId = 7;
+            page.gameInfo.name = "Test Game";
+            page.gameInfo.notice = "Server maintenance tonight";
+            page.tabSort = new int[]{2, 1};
+            server.respond("web.WebExtObj", "GetGameDetailPage", page);
+            ServiceCenter.getInstance().initialize(false);
+            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+            ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+            new GameInit().registerServices();
+            new RoomInit().registerServices();
+
+            GameEntry entry = new GameEntry();
+            entry.setGameId(7);
+            Intent intent = new Intent(app, PlayGameActivity.class)
+                    .putExtra("key_game_entry", entry)
+                    .putExtra("key_game_id", 7L);
+            PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (activity.findViewById(R.id.announcementModule) == null
+                    && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            ViewGroup module = activity.findViewById(R.id.announcementModule);
+            assertEquals(2, module.getChildCount());
+            assertTrue(((TextView) module.findViewById(R.id.tvAnnouncement)).getText().toString()
+                    .contains("Server maintenance tonight"));
+        }
+    }
 }
