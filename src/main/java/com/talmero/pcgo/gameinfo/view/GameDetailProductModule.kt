@@ -71,7 +71,8 @@ class GameDetailProductModule @JvmOverloads constructor(
         // The discount price is shown as its raw number, with no currency or formatting.
         priceView.text = goods.discountPrice.toString()
 
-        // When the flag is false, the tag keeps whatever visibility it already had.
+        // When the flag is false, the tag is hidden.
+        discountView.isVisible = goods.isShowDiscountTag
         goods.isShowDiscountTag.takeIf { show -> show }?.let {
             discountView.isVisible = true
             discountView.text = formatDiscount(goods.discount)
