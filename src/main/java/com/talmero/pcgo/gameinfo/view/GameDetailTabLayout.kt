@@ -341,7 +341,7 @@ class GameDetailTabLayout @JvmOverloads constructor(
      */
     private fun toNextTabIfEmptyRoom(isEmpty: Boolean) {
         if (isEmpty) {
-            if (buttonVisibleChecker.isEvaluationTabVisible) {
+            if (tabEvaluation.isVisible) {
                 switchToEvaluationTab(false)
             } else {
                 switchToTellaRaTab(false)
