@@ -32,7 +32,9 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     @ColorInt
     var contentTextColor = this.context.resources.getColor(R.color.white_transparency_60_percent) //着色器
 
-    private var handler: Handler? = Handler(Looper.getMainLooper()) { msg ->
+    private var handler: Handler? = createHandler()
+
+    private fun createHandler(): Handler = Handler(Looper.getMainLooper()) { msg ->
         if (msg.what == 1) {
             layoutTail(mOriginalText, tailLabel)
             return@Handler true
@@ -121,7 +123,7 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
         // width.
         while (index - 1 >= tailLineEnd - tailMaxLength) {
             val tailConcatText =
-                text.subSequence(index - 1, tailLineEnd + 1).toString()
+                text.subSequence(index - 1, minOf(tailLineEnd + 1, text.length)).toString()
             val width = measureTextWidth(paint, tailConcatText)
             if (width >= tailEndWidth) {
                 break
@@ -159,8 +161,19 @@ class TailLabelTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler?.removeMessages(1)
-        // With the handler dropped, setTailText after detach schedules no layout pass.
+        // With the handler dropped, setTailText while detached schedules no layout pass.
         handler = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (handler == null) {
+            handler = createHandler()
+            // A layout pass removed at detach, or skipped by setTailText while detached, runs now.
+            if (visibility == INVISIBLE) {
+                handler?.sendEmptyMessage(1)
+            }
+        }
     }
 
     companion object {
