@@ -13,6 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import android.os.Handler
 import android.os.Looper
@@ -47,6 +48,7 @@ class TailTextView(
         // The original is shown first so the line count is taken from it.
         text = origin
         originalText = origin
+        ellipsizedText = null
         launchTailText()
     }
 
@@ -119,7 +121,7 @@ class TailTextView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops pending work so a detached view is not updated.
-        coroutineScopeLazy.value.cancel()
+        coroutineScopeLazy.value.coroutineContext.cancelChildren()
         lineCountHandlerLazy.value.removeCallbacksAndMessages(null)
     }
 
