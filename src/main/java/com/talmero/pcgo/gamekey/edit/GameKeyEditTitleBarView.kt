@@ -386,7 +386,7 @@ class GameKeyEditTitleBarView constructor(
                     params["type"] = it.keyType.toString()
                     GameKeyInternalService.sessionHelper.logEvent("", params)
                     //恢复按键
-                    it.keyType = it.keyType
+                    keyEditInfo?.keyTypeEdit = it.keyType
                     switchTitleMode(titleMode)
                     editController?.resetKeyConfig(it.configId)
                 }
