@@ -203,6 +203,7 @@ class GameKeyService : BaseService(), GameKeyManager {
         val cached = GameKeyCache.getKeyConfig(GameKeyCache.configKey(configId))
         if (cached != null) {
             GameKeyInternalService.currentSessionA.updateKeyGroup(cached)
+            CoreUtils.post(GameKeyChangedEvent())
             return
         }
         scope.launch {
@@ -257,7 +258,10 @@ class GameKeyService : BaseService(), GameKeyManager {
             if (confId == null) {
                 return@launch
             }
-            val detail = RoomOwnerKeyConfigDetail(configId = confId, keyType = roomOwnerKeyConfig?.keyType ?: 0)
+            val detail = RoomOwnerKeyConfigDetail(
+                configId = confId,
+                keyType = roomOwnerKeyConfig?.takeIf { it.configId == confId }?.keyType ?: 0
+            )
             if (!onlyVersion && confId > 0) {
                 val res = WebFunction.GetGameKeyConfigDetail(GetGameKeyConfigDetailReq().also { it.configId = confId })
                     .executeSuspend().data

@@ -186,6 +186,38 @@ public class GameKeyServiceTest {
         assertEquals(2, buttons.size());
     }
 
+    /**
+     * Selecting a config GameKeyCache already holds while the play screen's gamepad shows another
+     * one redraws the gamepad with the selected config's keys.
+     */
+    @Test
+    public void selectingACachedConfigRedrawsTheShownGamepad() throws InterruptedException {
+        service.switchGameKeySession(1);
+        GameKeyCache.INSTANCE.createKeyConfig(GameKeyCache.configKey(7L),
+                new Gameconfig$KeyModel[]{keyModel("A", 0x41, 200)}, 1, "one", 7L);
+        GameKeyCache.INSTANCE.createKeyConfig(GameKeyCache.configKey(8L),
+                new Gameconfig$KeyModel[]{keyModel("A", 0x41, 200), keyModel("B", 0x42, 400)}, 1, "two", 8L);
+        service.selectGamekeyConfig(7L, 9L, 1, false, 1, false);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbsGamepadView<?, ?> gamepad = service.createGamepadViewNew(activity, 1, new RecordingSink());
+        activity.setContentView(gamepad);
+        List<View> buttons = new ArrayList<>();
+        for (int i = 0; i < 50 && buttons.size() < 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            buttons.clear();
+            collectButtons(gamepad, buttons);
+        }
+        assertEquals(1, buttons.size());
+
+        service.selectGamekeyConfig(8L, 9L, 1, false, 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        buttons.clear();
+        collectButtons(gamepad, buttons);
+        assertEquals(2, buttons.size());
+    }
+
     private static Gameconfig$KeyModel keyModel(String name, int code, int x) {
         Gameconfig$KeyModel key = new Gameconfig$KeyModel();
         key.keyData = new Gameconfig$KeyData();
