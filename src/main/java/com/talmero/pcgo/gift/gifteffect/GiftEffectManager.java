@@ -3,6 +3,7 @@ package com.talmero.pcgo.gift.gifteffect;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -169,7 +170,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         if (data.getSenderId() == roomSession.getMasterInfo().getId()) {
             startBoxAnim(data);
         } else {
-            BaseApp.gMainHandle.postDelayed(() -> enqueueGift(data), data.getBoxCountDown());
+            BaseApp.gMainHandle.postAtTime(() -> enqueueGift(data), this, SystemClock.uptimeMillis() + data.getBoxCountDown());
         }
     }
 
@@ -251,6 +252,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
     public void onDestroy(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
         TagLogger.info(TAG, "destroy", 387, "_GiftEffectManager.java");
+        BaseApp.gMainHandle.removeCallbacksAndMessages(this);
 
         if (boxAnimView != null) {
             boxAnimView.destroy();
