@@ -65,11 +65,13 @@ public class GiftShadowBackgroundView extends FrameLayout {
             public void onAnimationStart(Animator animation) {
             }
 
-            // Also runs after a cancel, since a cancelled animator reports end too. The view must
-            // still have a ViewGroup parent at that point.
+            // Also runs after a cancel, since a cancelled animator reports end too. The view is
+            // only removed if it still has a ViewGroup parent at that point.
             @Override
             public void onAnimationEnd(Animator animation) {
-                ((ViewGroup) getParent()).removeView(com.talmero.pcgo.gift.gifteffect.GiftShadowBackgroundView.this);
+                if (getParent() instanceof ViewGroup) {
+                    ((ViewGroup) getParent()).removeView(com.talmero.pcgo.gift.gifteffect.GiftShadowBackgroundView.this);
+                }
             }
 
             @Override
