@@ -80,11 +80,12 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     private ChairCoordinateBean mScreenCoordinateBean = new ChairCoordinateBean();
     private final SparseArray<ChairCoordinateBean> mChaiCoordinateArray = new SparseArray<>();
     private ViewModelStore viewModelStore;
+    private final ArrayList<Runnable> mPendingBoxChats = new ArrayList<>();
 
     /**
      * Screen center for animations: X is half the screen width minus 60, Y is two thirds of the
-     * height. A 1080x1920 screen gives X = 480 and Y = 1280.0. It is only set here, so after
-     * onLogout it stays null for the rest of this instance's life.
+     * height. A 1080x1920 screen gives X = 480 and Y = 1280.0. After onLogout it is built again
+     * on the next getScreenCenterCoordinate call.
      */
     public GiftModuleService() {
         mScreenCoordinateBean
@@ -246,12 +247,15 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
      * scheduling time.
      */
     public final void scheduleTreasureBoxChat(final GiftAnimBean eventInfo) {
-        BaseApp.gMainHandle.postDelayed(new Runnable() {
+        Runnable task = new Runnable() {
             @Override
             public void run() {
+                mPendingBoxChats.remove(this);
                 GiftModuleService.this.sendTreasureBoxChat(eventInfo);
             }
-        }, eventInfo.getBoxCountDown());
+        };
+        mPendingBoxChats.add(task);
+        BaseApp.gMainHandle.postDelayed(task, eventInfo.getBoxCountDown());
     }
 
     /**
@@ -304,6 +308,13 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     }
 
     public ChairCoordinateBean getScreenCenterCoordinate() {
+        if (mScreenCoordinateBean == null) {
+            mScreenCoordinateBean = new ChairCoordinateBean();
+            mScreenCoordinateBean
+                    .setX((ScreenUtils.getScreenWidth(BaseApp.gContext) >> 1) - 60);
+            mScreenCoordinateBean
+                    .setY(ScreenUtils.getScreenHeight(BaseApp.gContext) / 3.0f * 2.0f);
+        }
         return mScreenCoordinateBean;
     }
 
@@ -356,6 +367,10 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLeaveRoom(LeaveRoomEvent event) {
         // Clearing drops the room's view models. The store itself stays for later reuse.
+        for (Runnable task : mPendingBoxChats) {
+            BaseApp.gMainHandle.removeCallbacks(task);
+        }
+        mPendingBoxChats.clear();
         if (viewModelStore != null) {
             viewModelStore.clear();
         }
@@ -363,7 +378,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     }
 
     /**
-     * Drops all coordinate state, including the screen center, which nothing sets again.
+     * Drops all coordinate state, including the screen center, which is rebuilt on next use.
      */
     @Override
     public void onLogout() {
