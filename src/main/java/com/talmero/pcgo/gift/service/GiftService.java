@@ -733,7 +733,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         }
         RoomExt$GetRoomGoodsInfoReq req = new RoomExt$GetRoomGoodsInfoReq();
         req.roomId = roomId;
-        req.roomAppId = 2;
+        req.roomAppId = roomAppId;
         new RoomRequest2.GetRoomGoodsInfo(req) {
             public void handleRoomGoodsInfo(RoomExt$GetRoomGoodsInfoRes res, boolean fromCache) {
                 AppMethodBeat.i(16529);
@@ -761,6 +761,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 if ((bagInfo != null) && (bagInfo.length > 0)) {
                     GiftService.this.handleBagInfo(bagInfo);
                 }
+                GiftService.this.mIsNullCompositeGift = false;
                 CoreUtils.post(new GameEvents.GiftDownloadEvent(true, ""));
                 GiftService.this.mGiftUpdateTipsCtrl.scheduleGiftCheck();
                 AppMethodBeat.o(16529);
