@@ -244,8 +244,7 @@ class GiftListFragment : MVPBaseFragment<GiftListView, GiftDataProvider>(), Gift
         // A horizontal grid with 2 rows, matching the snap helper's span count of 2.
         binding?.giftsList?.layoutManager = GridLayoutManager(requireContext(), 2, LinearLayoutManager.HORIZONTAL, false)
         binding?.giftsList?.addItemDecoration(gridDecoration)
-        binding?.giftsList?.topFadingEdgeLength = 0.0F
-        binding?.giftsList?.leftFadingEdgeLength = 0.0F
+        binding?.giftsList?.setFadingEdgeLength(0)
 
         snapHelper.attachToRecyclerView(binding?.giftsList)
         // Sets a minimum height of 244dp, rounded to pixels.
