@@ -103,7 +103,7 @@ class GameGoodsListFragment : Fragment(), ProxyTransmit {
 
         // Each loaded page is appended, then the loader is released so the next bottom scroll can
         // request more.
-        viewModel.goods.observe(this) {
+        viewModel.goods.observe(viewLifecycleOwner) {
             goodsAdapter.addData(it)
             goodsLoader?.finishLoading()
         }
