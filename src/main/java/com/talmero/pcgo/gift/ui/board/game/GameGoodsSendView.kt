@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import assetsapi.AssetsEvents
 import assets.AssetsService
@@ -43,6 +44,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
     private val binding: GameGoodsSendBinding
     private val viewModel: GiftViewModel
     private var selectedPlayer: JalteNo? = null
+    private val goodsObserver = Observer<CommonGoods> { refreshDetails(it) }
 
     init {
         AppMethodBeat.i(19841)
@@ -109,7 +111,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         })
         viewModel.selectedGoodsLive.observe(
             ActivityUtils.getFragmentActivityFromView(this),
-            this::refreshDetails
+            goodsObserver
         )
 
         AppMethodBeat.o(19854)
@@ -121,6 +123,7 @@ class GameGoodsSendView(context: Context, attributeSet: AttributeSet?) :
         // The view model is scoped to the gift module service, not to this view, so the listener
         // is dropped here to stop it calling into a detached view.
         viewModel.getCurrentSourceInfo().setListener(null)
+        viewModel.selectedGoodsLive.removeObserver(goodsObserver)
         super.onDetachedFromWindow()
         AppMethodBeat.o(19864)
     }
