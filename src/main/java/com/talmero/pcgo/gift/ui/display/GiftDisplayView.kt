@@ -65,6 +65,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var animating = false
     private var roomContentView: View? = null
     private var hostFragmentManager: FragmentManager? = null
+    private var listenersSet = false
 
     init {
         // 阻止事件穿透
@@ -130,7 +131,10 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
         (ServiceLocator.get(IGiftService::class.java) as IGiftService).retryQueryGiftConfig(false)
         // This runs on every attach. Tabs whose titles already exist are skipped by addTab.
         initTabsAndPager()
-        setupListeners()
+        if (!listenersSet) {
+            listenersSet = true
+            setupListeners()
+        }
     }
 
     /**
@@ -188,7 +192,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
      * @param tab Tab对象
      * @param select 是否选中
      */
-    fun addTab(tab: GiftTab, select: Boolean, skipSelectEvent: Boolean = true) {
+    fun addTab(tab: GiftTab, select: Boolean, skipSelectEvent: Boolean = false) {
         // 检查是否已存在相同标题的Tab，防止重复添加
         for (t in tabList) {
             // A tab whose title is already present is dropped without notice. tabList and the tab
@@ -369,6 +373,7 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun dismiss() {
         TagLogger.info("GiftDisplayDialogFragment", "dismiss", 415, "_GiftDisplayView.kt")
         visibility = View.GONE
+        adjustContentMargin(false)
         GiftGuideManager.dismiss()
     }
 
@@ -425,9 +430,9 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // 更新Tab选中状态的View样式
                 getTabItemView(tab.customView!!, true)
                 // 处理接收人视图的显隐 - 只有“赠送”Tab（isSendTab=true）需要显示
-                val isSendTab = tab.tag == true
-                // Only a tab whose tag equals true counts as a send tab. A null or any other tag
-                // shows the game goods send view instead.
+                val isSendTab = tab.tag == true || tabList[tab.position].fragment is GiftListFragment
+                // A tab whose tag equals true or whose page is a gift list counts as a send tab.
+                // Any other tab shows the game goods send view instead.
                 binding.giftReceiverView.isVisible = isSendTab
                 binding.giftSendView.isVisible = isSendTab
                 binding.gameGoodsSendView.isVisible = !isSendTab
@@ -518,7 +523,6 @@ class GiftDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
             val fragment = GameGoodsListFragment.newInstance(inventoryTab)
             // moduleId is narrowed to Int for GiftTab.
             val tab = GiftTab(fragment, inventoryTab.moduleName, inventoryTab.moduleId.toInt())
-            // Unlike the default tabs, these tabs do not skip the select event.
             addTab(tab, false, skipSelectEvent = false)
         }
     }

@@ -13,6 +13,9 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayoutTest;
 import com.talmero.pcgo.gift.GiftInit;
 import com.talmero.pcgo.gift.api.IGiftModuleService;
+import com.talmero.pcgo.gift.service.GiftService;
+import com.google.android.material.tabs.TabLayout;
+import com.velrino.app.gift.R;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.room.api.bean.PlayerBean;
 import com.talmero.pcgo.room.api.session.RoomSession;
@@ -32,6 +35,7 @@ import app.report.ReportService;
 import assets.AssetsService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
+import pb.nano.GiftExt$ModuleGoods;
 import pb.nano.RoomExt$Chair;
 import pb.nano.RoomExt$JalteNo;
 import room.RoomService;
@@ -89,5 +93,44 @@ public class GiftReceiverViewTest {
             ids.add(player.getId());
         }
         assertEquals(List.of(20001L, 20002L), ids);
+    }
+
+    /**
+     * In the gift panel, a game goods tab shows its own send view in place of the receivers; back
+     * on the gift tab the receivers and the gift send view show again.
+     */
+    @Test
+    public void theReceiversShowAgainBackOnTheGiftTab() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        ServiceCenter.getInstance().registerService(AssetsService.class, "com.talmero.pcgo.appbase.assets.AssetsService");
+        new RoomInit().registerServices();
+        new GiftInit().registerServices();
+        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
+        RoomSession session = ServiceLocator.getService(RoomService.class).getRoomSession();
+        session.getRoomOwnerInfo().setId(20001);
+        session.getChairsInfo().setChairBeans(new RoomExt$Chair[]{seated(1, 20001)}, null);
+        GiftExt$ModuleGoods goods = new GiftExt$ModuleGoods();
+        goods.moduleId = 5;
+        goods.moduleName = "道具";
+        ServiceLocator.getImpl(GiftService.class).getGameGoodsTabs().add(goods);
+        FragmentActivity activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
+
+        ServiceLocator.getService(IGiftModuleService.class).showGiftDisplay(activity, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TabLayout tabs = panel.findViewById(R.id.tab_indicator);
+        View sendView = panel.findViewById(R.id.gift_send_view);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, find(panel).getVisibility());
+
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, find(panel).getVisibility());
+        assertEquals(View.VISIBLE, sendView.getVisibility());
     }
 }
