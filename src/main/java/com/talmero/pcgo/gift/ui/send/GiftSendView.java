@@ -107,7 +107,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
 
     /**
      * A null selection changes nothing. The setSpinnerArrow call below runs after onGiftChanged,
-     * so its category-only test decides the final arrow state.
+     * so its gift and category test decides the final arrow state.
      */
     private void onGiftSelected(GiftsBean it) {
         AppMethodBeat.i(23156);
@@ -115,7 +115,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
             this.onGiftChanged(it.getGiftId(), it.getCategoryId());
             this.setGiftNum(it.getGiftConfigItem().giftNumber);
             this.updateGiftInfo(it);
-            this.setSpinnerArrow(it.getCategoryId() != 1);
+            this.setSpinnerArrow(it.getGiftId() != 108 && it.getCategoryId() != 1);
         }
         AppMethodBeat.o(23156);
     }
