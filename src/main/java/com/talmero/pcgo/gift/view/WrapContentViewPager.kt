@@ -27,9 +27,8 @@ class WrapContentViewPager(context: Context, attrs: AttributeSet?) : SViewPager(
 
                 (v.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"))
                     .apply {
-                        // SparseIntArray.get returns 0 for a missing key, so a page with no cached
-                        // height collapses the pager to height 0.
-                        height = pageHeights.get(position)
+                        // A page with no cached height keeps the pager's current height.
+                        height = pageHeights.get(position, height)
                         v.layoutParams = this
                     }
                 AppMethodBeat.o(27574);
