@@ -130,7 +130,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         applyStatusBarTopMargin();
         dimNavButtons();
         // This must run after setSearchButtonHidden: both set searchImage visibility, and the
-        // young-mode result overrides the landing-market one.
+        // young-mode result also keeps the landing-market hide.
         updatePrileTraVisibility();
         AppMethodBeat.o(48045);
     }
@@ -228,9 +228,9 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             selectNavigationById(this.pendingNavId);
             this.pendingNavId = -1;
         }
-        // When tab 0 ended up selected, its report went through onTabSelected. Otherwise
+        // When another tab ended up selected, its report went through onTabSelected. Otherwise
         // list.get(0) is reported here, but only when it is present.
-        if (this.binding.tabLayout.getSelectedTabPosition() == 0) {
+        if (this.binding.tabLayout.getSelectedTabPosition() != 0) {
             AppMethodBeat.o(48059);
         } else if (list.size() <= 0 || list.get(0) == null) {
             AppMethodBeat.o(48059);
@@ -530,9 +530,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         }
         boolean isYoungModel = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         TagLogger.infoFormat("HomeMainFragment", "isYoungModel=%b", new Object[]{isYoungModel}, 410, "_HomeMainFragment.java");
-        // Young mode hides the search button (GONE) and otherwise shows it, overriding any earlier
-        // setSearchButtonHidden result.
-        homeMainBinding.ivSearch.setVisibility(isYoungModel ? 8 : 0);
+        // Young mode or landing-market mode hides the search button (GONE); otherwise it is shown.
+        homeMainBinding.ivSearch.setVisibility(isYoungModel || ServiceLocator.getService(LandingMarketService.class).isLandingMarket() ? 8 : 0);
         AppMethodBeat.o(48112);
     }
 }
