@@ -32,13 +32,15 @@ class HomeTabItemView : FrameLayout {
      */
     var mNavigation: `WebExt$Navigation`? = null
     /**
-     * Every call inflates another copy of the tag layout into this view. findViewById then fills
+     * The first call inflates the tag layout into this view. findViewById then fills
      * the first title_tag it finds.
      */
     fun setNavigation(title: `WebExt$Navigation`) {
         AppMethodBeat.i(48239);
         this.mNavigation = title
-        LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)
+        if (findViewById<TextView>(R.id.title_tag) == null) {
+            LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)
+        }
         findViewById<TextView>(R.id.title_tag)?.text = title.name
         AppMethodBeat.o(48239);
     }
