@@ -66,6 +66,7 @@ class RankingListFragment : Fragment() {
     private fun initChildTags() {
         AppMethodBeat.i(50483)
         // Rank types of the child pages: hot and order
+        mChildTagList.clear()
         mChildTagList.add(1)
         mChildTagList.add(3)
         AppMethodBeat.o(50483)
