@@ -30,6 +30,7 @@ class GameOrderTimeLineView : View {
      * and 5×itemWidth. For example, a 600px-wide view puts its dots at x = 100, 300 and 500.
      */
     private var itemWidth: Int = 0
+    @Volatile
     private var items = ArrayList<TimeLineItem>()
     /**
      * This is the index in items of the item drawn in the left slot. At most three items are
@@ -203,6 +204,7 @@ class GameOrderTimeLineView : View {
 
 
         val fontMetrics: Paint.FontMetrics = textPaint.fontMetrics
+        val items = this.items
         for (i in 0..2) {
             if ((startPosition + i) >= items.size) {
                 break
@@ -334,7 +336,7 @@ class GameOrderTimeLineView : View {
                     )
                     // The callback gets an item index (startPosition + slot), and only when a slot
                     // other than the highlighted one is tapped.
-                    if (position.toInt() != selectedPosition) clickListener?.onSuccess(startPosition+position.toInt())
+                    if (position.toInt() != selectedPosition && startPosition + position.toInt() < items.size) clickListener?.onSuccess(startPosition+position.toInt())
                 }
             }
         }
@@ -390,8 +392,7 @@ class GameOrderTimeLineView : View {
     }
 
     fun setData(list: ArrayList<TimeLineItem>) {
-        this.items.clear()
-        this.items.addAll(list)
+        this.items = ArrayList(list)
         // postInvalidate allows setData to be called from a non-UI thread.
         postInvalidate()
     }
