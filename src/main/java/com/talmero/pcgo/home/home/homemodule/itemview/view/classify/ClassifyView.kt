@@ -9,6 +9,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ResultCallback
@@ -58,6 +59,8 @@ class ClassifyView @JvmOverloads constructor(
     private var hasMore: Boolean = false
     private var loadingMore = false
     private var pendingRefresh = false
+    private var listObserver: Observer<GetAltaRoListRes?>? = null
+    private var errorObserver: Observer<Int?>? = null
 
     init {
         AppMethodBeat.i(52117)
@@ -454,11 +457,9 @@ class ClassifyView @JvmOverloads constructor(
 
     private fun observeData() {
         AppMethodBeat.i(52193)
-        // The activity is the lifecycle owner, so these observers last as long as the activity
-        // rather than this view.
-        viewModel?.altaRoList?.observe(
-            ActivityUtils.getFragmentActivityFromView(this)
-        ) { data: GetAltaRoListRes? ->
+        // The observers are added in onAttachedToWindow, with the lifecycle owner of the view tree
+        // this view sits in, so they end with that owner rather than with the activity.
+        listObserver = Observer<GetAltaRoListRes?> { data: GetAltaRoListRes? ->
             AppMethodBeat.i(52074)
             if (data != null) {
                 TagLogger.i(
@@ -517,11 +518,12 @@ class ClassifyView @JvmOverloads constructor(
             }
             AppMethodBeat.o(52074)
         }
-        viewModel?.pageError?.observe(
-            ActivityUtils.getFragmentActivityFromView(this),
+        errorObserver =
             Observer<Int?> { errorCode: Int? ->
                 AppMethodBeat.i(52084)
                 pendingRefresh = false
+                loadingMore = false
+                updateBottomLoading(false)
                 if (errorCode == null) {
                     AppMethodBeat.o(52084)
                     return@Observer
@@ -532,8 +534,17 @@ class ClassifyView @JvmOverloads constructor(
                     updateEmptyState(true)
                 }
                 AppMethodBeat.o(52084)
-            })
+            }
         AppMethodBeat.o(52193)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Attaching again under the same owner adds nothing, so the last page is not delivered a
+        // second time.
+        val owner = findViewTreeLifecycleOwner() ?: ActivityUtils.getFragmentActivityFromView(this)
+        listObserver?.let { viewModel?.altaRoList?.observe(owner, it) }
+        errorObserver?.let { viewModel?.pageError?.observe(owner, it) }
     }
 
     fun setGameClickListener(listener: BaseRecyclerAdapter.ItemClickCallback<ClassifyDataItem?>) {
