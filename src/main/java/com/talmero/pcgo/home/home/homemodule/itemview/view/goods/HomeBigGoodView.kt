@@ -71,6 +71,6 @@ class HomeBigGoodView(
             goodsModule.tagUrl?.let { binding.ivMallTag.loadImage(it) }
         }
         // 原价显示删除线
-        binding.tvGoodsOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvGoodsOriginalPrice.paint.flags = binding.tvGoodsOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
