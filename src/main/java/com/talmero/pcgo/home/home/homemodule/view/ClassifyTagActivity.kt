@@ -101,9 +101,9 @@ class ClassifyTagActivity : SupportActivity() {
                 private fun onGameClick(item: ClassifyDataItem?, pos: Int) {
                     AppMethodBeat.i(60612)
                     item?.let {
-                        // The item is handled when the strategy check returns true or roomPattern
+                        // The item is handled when the strategy check returns false or roomPattern
                         // is 0; every other case shows the can't-play tip.
-                        if (GameStrategyUtils.isCantLaunch(
+                        if (!GameStrategyUtils.isCantLaunch(
                                 item.gameNode.androidDownload2,
                                 item.gameNode.strategy
                             ) || roomPattern == 0
