@@ -74,6 +74,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         flag = from
         this.moduleId = moduleId
 
+        zonePlayer?.onDestroy()
         zonePlayer = VideoHelperFactory.createHelper(VideoSource.FROM_ZONE)
         showProgress(true)
         mPresenter?.requestLiveStreamRooms(flag, moduleId)
@@ -109,10 +110,11 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
                 true -> View.VISIBLE
                 else -> View.GONE
             }
+            selectedPos = 0
             for (i in data.indices) {
                 val id = data[i].id
-                // selectedPos is set only when an id matches; with no match it keeps its previous
-                // value.
+                // selectedPos is set only when an id matches; with no match it stays at the first
+                // page.
                 if (id == subModuleRes.defualtModuleId) {
                     selectedPos = i
                 }
@@ -134,6 +136,7 @@ class VideoItemView @JvmOverloads constructor(context: Context, attrs: Attribute
             // A new adapter makes ViewPager re-read the count and instantiate pages from the
             // rebuilt list.
             viewPager.adapter = VideoPagerAdapter()
+            viewPager.setCurrentItem(selectedPos, false)
         }
         // Progress is hidden on both the empty and the filled path.
         showProgress(false)
