@@ -90,6 +90,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
     override fun showRooms(titleId: Int, result: List<LiveStreamItem>) {
         if (result == null) return
+        mBinding!!.contentList.removeOnChildAttachStateChangeListener(childAttachListener)
         mBinding!!.contentList.addOnChildAttachStateChangeListener(childAttachListener)
         appendRooms(titleId, result)
     }
@@ -192,7 +193,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      */
     private fun needsData(pos: Int): Boolean {
         if (pos < 0 || pos >= mBinding!!.videoTitle.getTitleListSize()) return false
-        if (pos < 0 || pos > mSquareDataList.size) return false
+        if (pos < 0 || pos >= mSquareDataList.size) return false
         val list = mSquareDataList[pos]
         if (list.size > 1) return false
         if (list.size == 1 && list[0].urlType != 8888) return false
@@ -233,7 +234,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      */
     private fun tryScrollTitle(titlePos: Int) {
         val currentSelectTitlePos = mBinding!!.videoTitle.getCurrentSelectTitlePos()
-        if (currentSelectTitlePos < 0 || currentSelectTitlePos > mSquareDataList.size) {
+        if (currentSelectTitlePos < 0 || currentSelectTitlePos >= mSquareDataList.size) {
             TagLogger.error(TAG, "tryScrollTitle is beyond dimension size")
             return
         }
@@ -341,9 +342,9 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     /**
-     * Fills a title only while its list has exactly one item, the placeholder state. A title that
-     * already holds more rooms keeps them. The adapter swaps the single item at startIndex for the
-     * new rooms.
+     * Fills a title only while its list is empty or has exactly one item, the placeholder state. A
+     * title that already holds more rooms keeps them. The adapter swaps the single item at
+     * startIndex for the new rooms, or takes all lists again when the title was empty.
      */
     private fun appendRooms(titleId: Int, moreList: List<LiveStreamItem>?) {
         if (moreList == null) return
@@ -355,13 +356,13 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         val startIndex = getTitleStartIndex(selectPos)
 
         val replaceList = mSquareDataList[selectPos]
-        if (replaceList.size + startIndex - startIndex != 1) {
+        if (replaceList.size > 1) {
             TagLogger.error(TAG, "appendAdapterData not empty data")
             return
         }
         mSquareDataList[selectPos] = LinkedList(moreList)
         TagLogger.error(TAG, "add squareDataList")
-        mAdapter.replaceItemAt(startIndex, moreList)
+        if (replaceList.isEmpty()) mAdapter.setItems(mSquareDataList) else mAdapter.replaceItemAt(startIndex, moreList)
 
         // False when the selection came from swiping. The list is already in place then, and
         // scrolling would make it jump.
