@@ -167,6 +167,9 @@ class SearchGameLibraryActivity : AppCompatActivity() {
             if (adapter?.itemCount == 0) {
                 binding?.refreshLayout?.visibility = View.GONE
                 binding?.emptyLayout?.rootLayout?.visibility = View.VISIBLE
+            } else {
+                binding?.refreshLayout?.visibility = View.VISIBLE
+                binding?.emptyLayout?.rootLayout?.visibility = View.GONE
             }
             if (mViewModel.refresh) binding?.refreshLayout?.t()
         }
