@@ -55,6 +55,7 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
         dest.writeString(this.gameName);
         dest.writeLong(this.showId);
         dest.writeString(this.badge);
+        dest.writeInt(this.familyType);
         dest.writeInt(this.chatNum);
         AppMethodBeat.o(66797);
     }
@@ -71,6 +72,7 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
         this.gameName = in.readString();
         this.showId = in.readLong();
         this.badge = in.readString();
+        this.familyType = in.readInt();
         this.chatNum = in.readInt();
         AppMethodBeat.o(66796);
     }
