@@ -74,6 +74,7 @@ public class CommonSearchResultData$GameData implements Parcelable {
         dest.writeByte((byte) (this.isMobileGame ? 1 : 0));
         dest.writeByte((byte) (this.isOnlineGame ? 1 : 0));
         dest.writeByte((byte) (this.isNetworkGame ? 1 : 0));
+        dest.writeByte((byte) (this.isPrivilegeGame ? 1 : 0));
         dest.writeString(this.keyword);
         // The node goes in as an explicit length followed by the bytes, so the reader can size its
         // buffer before readByteArray.
@@ -92,6 +93,7 @@ public class CommonSearchResultData$GameData implements Parcelable {
         this.isMobileGame = in.readByte() != 0;
         this.isOnlineGame = in.readByte() != 0;
         this.isNetworkGame = in.readByte() != 0;
+        this.isPrivilegeGame = in.readByte() != 0;
         this.keyword = in.readString();
         // readByteArray needs an array of the written length, so the length is read first to
         // allocate it.
