@@ -50,7 +50,7 @@ public class SearchHistoryData implements Serializable {
 
     public static void clearData() {
         AppMethodBeat.i(67106);
-        saveLocalHistoryData(getUserId(), null);
+        saveLocalHistoryData(getUserId(), new SearchHistoryData());
         AppMethodBeat.o(67106);
     }
 
