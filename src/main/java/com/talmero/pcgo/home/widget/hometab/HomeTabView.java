@@ -60,6 +60,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
     public TabLayout mTabLayout;
     public List<HomeTab> mTabInfos;
     public List<HomeTabItemView> mTabItemViews;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     public HomeTabView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -125,7 +126,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
 
     public HomeTab getTabInfo(int i) {
         AppMethodBeat.i(70648);
-        if (i >= this.mTabItemViews.size() || i < 0) {
+        if (i >= this.mTabInfos.size() || i < 0) {
             AppMethodBeat.o(70648);
             return null;
         }
@@ -194,7 +195,13 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
     public void setupTabs(Lifecycle lifecycle, int i) {
         AppMethodBeat.i(70657);
         // Rebuilds from scratch so that mTabItemViews indices match mTabInfos again.
+        if (this.mTabSelectedListener != null) {
+            this.mTabLayout.removeOnTabSelectedListener(this.mTabSelectedListener);
+        }
         this.mTabLayout.removeAllTabs();
+        for (HomeTabItemView oldItemView : this.mTabItemViews) {
+            lifecycle.removeObserver(oldItemView);
+        }
         this.mTabItemViews.clear();
         int i2 = 0;
         while (i2 < this.mTabInfos.size()) {
@@ -214,7 +221,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
             viewGroup.setClipToPadding(false);
             i2++;
         }
-        this.mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 AppMethodBeat.i(70616);
@@ -270,7 +277,8 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
                 }
                 AppMethodBeat.o(70614);
             }
-        });
+        };
+        this.mTabLayout.addOnTabSelectedListener(this.mTabSelectedListener);
         // The first tab added to a TabLayout is selected before this listener exists, so selecting
         // index 0 here counts as a reselect. Calling setCurrentTab explicitly shows the fragment
         // either way. An index out of range selects nothing and leaves initialSelection true.
