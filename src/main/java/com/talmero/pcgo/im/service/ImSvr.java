@@ -106,9 +106,10 @@ public class ImSvr extends BaseService implements GroupModule2 {
 
             @Override
             public void forwardPageEvent(long j, int i, ChatProxyCallback.ChatRoomInfo chatRoomInfo) {
-                // The listener is built once and reused while it is non-null. It forwards join
-                // results to the chatRoomInfo given when it was created, until leaveCurrentRoom
+                // Any earlier listener is dropped first, so a new one is built for each page
+                // event. It forwards join results to this chatRoomInfo until leaveCurrentRoom
                 // clears it.
+                leaveCurrentRoom();
                 if (messageListener == null) {
                     messageListener = new ChatMessageListener() {
                         @Override
@@ -200,10 +201,11 @@ public class ImSvr extends BaseService implements GroupModule2 {
     @Override
     public void onLogout() {
         super.onLogout();
-        // Controllers are released, but their entries stay in the map.
+        // Controllers are released and their entries removed from the map.
         for (GroupController controller : globalGroupCtrlMap.values()) {
             controller.release();
         }
+        globalGroupCtrlMap.clear();
     }
 
     /**

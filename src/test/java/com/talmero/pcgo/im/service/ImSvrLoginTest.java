@@ -1,6 +1,8 @@
 package com.talmero.pcgo.im.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,12 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
+import app.account.UserInfo;
 import app.config3.DyConfigService;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.user.UserSession;
 import app.user2.LoginCtrl;
+import imapi.GroupController;
 import imapi.GroupModule2;
+import pb.nano.FamilySysExt$MyFamilyInfo;
 import pelbevio.nano.ChatRoomExt$GetUserSigRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
 import server.ConnectedServer;
@@ -64,5 +71,31 @@ public class ImSvrLoginTest {
             }
             assertEquals("4242", TIMManager.getInstance().getLoginUser());
         }
+    }
+
+    /**
+     * A logout leaves the user's family groups; the user info that comes after it joins the
+     * family's group again, with a new controller.
+     */
+    @Test
+    public void theFamilyGroupIsJoinedAgainAfterALogout() {
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
+        new ImModuleInit().registerServices();
+        ImSvr svr = (ImSvr) ServiceLocator.getService(GroupModule2.class);
+        FamilySysExt$MyFamilyInfo family = new FamilySysExt$MyFamilyInfo();
+        family.familyId = 77;
+        UserInfo user = new UserInfo();
+        user.familyList = Collections.singletonList(family);
+        svr.syncFamilyGroups(user);
+        GroupController first = svr.getImGlobalGroupCtrlMap().get(77L);
+        assertNotNull(first);
+
+        svr.onLogout();
+        svr.syncFamilyGroups(user);
+
+        assertNotNull(svr.getImGlobalGroupCtrlMap().get(77L));
+        assertNotSame(first, svr.getImGlobalGroupCtrlMap().get(77L));
     }
 }
