@@ -52,6 +52,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import im.chat2.ChatMsgInterceptorObserver
 import im.chat2.ChatSendObserver
 import im.chat2.ChatUserInfoObserver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -380,13 +381,13 @@ class ChatFragment : Fragment() {
 
     private fun observeViewModel() {
         val userInfoObserver = viewModel.getObserver(ChatUserInfoObserver::class.java)
-        userInfoObserver?.friendShipLiveData?.observe(this) { relation ->
+        userInfoObserver?.friendShipLiveData?.observe(viewLifecycleOwner) { relation ->
             binding?.tvFollow?.visibility = if (!userInfoObserver.followed) View.VISIBLE else View.GONE
         }
-        userInfoObserver?.nameChangedLiveData?.observe(this) {
+        userInfoObserver?.nameChangedLiveData?.observe(viewLifecycleOwner) {
             updateTitle()
         }
-        viewModel.getInputtingLiveData().observe(this) { t ->
+        viewModel.getInputtingLiveData().observe(viewLifecycleOwner) { t ->
             menuJob?.let {
                 if (it.isActive) {
                     it.cancel()
@@ -504,8 +505,15 @@ class ChatFragment : Fragment() {
         TagLogger.info("ChatFragment", "checkFriendBlock req: $friendRelReq")
 
         val req = FriendRequest.FriendRelRequest(friendRelReq)
-        // This throws if the request yields anything other than a ContinueResult.
-        val checkFriendBlockRes = req.executeSuspend() as ContinueResult<*>
+        // A failed request, or a result other than a ContinueResult, is logged and treated as not blocked.
+        val checkFriendBlockRes = try {
+            req.executeSuspend() as ContinueResult<*>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            TagLogger.error("ChatFragment", "checkFriendBlock failed: $e")
+            return false
+        }
         TagLogger.info("ChatFragment", "checkFriendBlock res: $checkFriendBlockRes")
 
         // Type -1 means blocked. A missing response body is treated as not blocked.
