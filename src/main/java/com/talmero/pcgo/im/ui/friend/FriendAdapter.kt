@@ -151,6 +151,7 @@ class FriendAdapter(
     fun setFriendList(friendItemList: List<Any>) {
         AppMethodBeat.i(148713)
         // 首先把所有的好友放入 set
+        allIds.clear()
         for (item in friendItemList) {
             if (item is FriendItem) {
                 allIds.add(item.id)
@@ -351,8 +352,14 @@ class FriendAdapter(
     fun setDataList(data: MutableList<Any>?) {
         AppMethodBeat.i(150793)
         if (data != null) {
-            // The caller's list becomes the backing list itself, and allIds is not updated here; a
+            // The caller's list becomes the backing list itself, and allIds is rebuilt from it; a
             // null list leaves the current data as it is.
+            allIds.clear()
+            for (item in data) {
+                if (item is FriendItem) {
+                    allIds.add(item.id)
+                }
+            }
             dataList = data
             notifyDataSetChanged()
         }
