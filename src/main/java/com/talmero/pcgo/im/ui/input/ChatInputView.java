@@ -54,7 +54,7 @@ import app.ui2.KeyboardUtils;
 
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -454,9 +454,8 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
                     Uri imagePath = Uri.parse(pathUri);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
-                    try {
-                        ContentResolver contentResolver = getContext().getContentResolver();
-                        InputStream inputStream = contentResolver.openInputStream(imagePath);
+                    ContentResolver contentResolver = getContext().getContentResolver();
+                    try (InputStream inputStream = contentResolver.openInputStream(imagePath)) {
                         // A size of 0 is treated as a missing file. The upper bound is 1024 * 1024
                         // * 10 = 10,485,760 bytes, and a file of exactly that size is still sent.
                         long size = ContentSizeHelper.getContentSize(imagePath,contentResolver);
@@ -488,7 +487,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
                                 return;
                             }
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         TagLogger.warnWithThrowable(TAG, "open uri fail:" + imagePath, e, 600, "_ChatInputView.java");
                     }
                 }
