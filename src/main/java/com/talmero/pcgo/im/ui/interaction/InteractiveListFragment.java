@@ -77,6 +77,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
 
     @Override
     public void initData() {
+        context = getActivity();
         adapter = new InteractiveAdapter(context, type);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
