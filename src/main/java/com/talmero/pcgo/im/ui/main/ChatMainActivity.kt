@@ -88,9 +88,8 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
     }
 
     fun formatChatNum(num: Int?): String {
-        // A null count is rendered by the string template as the text "null", so a missing group
-        // shows "null人正在聊天"; 5 gives "5人正在聊天".
-        return "${num?.toString()}人正在聊天"
+        // A null count yields empty text, so a missing group shows no count; 5 gives "5人正在聊天".
+        return if (num == null) "" else "${num}人正在聊天"
     }
 
     fun onManagerTap(view: View) {
