@@ -78,6 +78,9 @@ public class ImShareChatView extends RelativeLayout {
         TagLogger.debug("im_log_ChatShare", "ImShareChatView setInfo title = " + title + ", desc = " + desc + ", avatar = " + avatar, 78, "_ImShareChatView.java");
         titleView.setText(title);
         String suffix = ResourceUtils.getString3(R.string.im_chat_share_content_suffix);
+        if (desc == null) {
+            desc = "";
+        }
         SpannableString spannableString = new SpannableString(desc + suffix);
         // Colors only the suffix. For example, desc "abc" with a 4-char suffix gives a span from 3
         // to 7.
