@@ -28,6 +28,8 @@ class LiveVideoOperationView : RelativeLayout {
 
     private var seeking = false
 
+    private val hideRunnable = Runnable { showControls(false) }
+
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
     constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i)
 
@@ -168,7 +170,7 @@ class LiveVideoOperationView : RelativeLayout {
         // The seek bar works in whole seconds: a duration of 125000 ms gives max 125, and a null
         // duration gives 0.
         seekBar.max = ((duration ?: 0L) / 1000).toInt()
-        seekBar.progress = ((currentDuration ?: 0L) / 1000).toInt()
+        if (!seeking) seekBar.progress = ((currentDuration ?: 0L) / 1000).toInt()
         TagLogger.debug(TAG, "realRefreshSeekDuration currentDuration : $currentDuration ,duration : $duration ", 55, "_LiveVideoOperationView.kt")
         refreshSeekDuration()
         AppMethodBeat.o(75616)
@@ -277,9 +279,8 @@ class LiveVideoOperationView : RelativeLayout {
         if (show) {
             handler?.apply {
                 // The controls hide themselves 3 seconds after being shown.
-                postDelayed({
-                    showControls(false)
-                }, 3000)
+                removeCallbacks(hideRunnable)
+                postDelayed(hideRunnable, 3000)
             }
         }
         AppMethodBeat.o(75597)
