@@ -102,6 +102,11 @@ class LiveVideoView : FrameLayout, ChatMessageItem, PlayerReadyCallback, VideoPl
                 })
         }
 
+        videoPlayer?.let {
+            it.stopPlay(false)
+            it.setPlayListener(null)
+        }
+        videoPlayer = null
         liveEntry!!.apply {
             when {
                 // On this path no player is attached here. The adapter delivers one later through
