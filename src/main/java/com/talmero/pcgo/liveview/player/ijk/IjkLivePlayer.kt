@@ -337,6 +337,7 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
                 renderView?.view?.context?.resources?.getString(R.string.ijk_play_error_invalid_url)
                     ?: ""
             )
+            return 0
         }
         TagLogger.info(
             TAG,
@@ -482,8 +483,10 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
             TAG,
             "setMute mute:$mute before = $beforeVolume, volume:$beforeVolume mPlayer:$mMediaPlayer"
         )
-        // This goes through setVolume, which also stores the value passed here into mVolume.
+        // This goes through setVolume; the stored mVolume is kept so that unmuting restores it.
+        val savedVolume = mVolume
         setVolume(beforeVolume)
+        mVolume = savedVolume
         isMuted = mute
     }
 
