@@ -249,7 +249,7 @@ class MiroroCreateActivity : SupportActivity() {
         ARouter.getInstance().build("/home/search/SearchGameLibraryActivity").navigation(
             this,
             object : NavigationCallback {
-                override fun onArrival(postcard: Postcard) {
+                override fun onFound(postcard: Postcard) {
                     AppMethodBeat.i(6137)
                     postcard.setType(RouteType.UNKNOWN)
                     // The router only resolves the destination class; the activity is started
@@ -262,7 +262,7 @@ class MiroroCreateActivity : SupportActivity() {
                     AppMethodBeat.o(6137)
                 }
 
-                override fun onFound(postcard: Postcard?) = Unit
+                override fun onArrival(postcard: Postcard?) = Unit
                 override fun onLost(postcard: Postcard?) = Unit
                 override fun onInterrupt(postcard: Postcard?) = Unit
             },

@@ -88,4 +88,19 @@ class MiroroCreateActivityTest {
         assertNull(goodId)
         assertTrue(server.requests().none { it.func == "CreateFleet" })
     }
+
+    /**
+     * A tap on the game selector opens the game search page once, for its result.
+     */
+    @Test
+    fun theGameSelectorOpensOneSearchPage() {
+        val activity = Robolectric.buildActivity(MiroroCreateActivity::class.java).setup().get()
+        MiroroCreateActivity::class.java.getDeclaredMethod("jumpSelectGamePageForResult")
+            .apply { isAccessible = true }.invoke(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertEquals(listOf("com.talmero.pcgo.home.search.SearchGameLibraryActivity"), started.map { it.component!!.className })
+        assertEquals(3, started[0].getIntExtra("from", 0))
+    }
 }
