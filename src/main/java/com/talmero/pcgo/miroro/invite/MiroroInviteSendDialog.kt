@@ -71,6 +71,8 @@ class MiroroInviteSendDialog : DialogFragment() {
         `CommunityExt$FleetTab`().apply { fleetLabel = `CommunityExt$LabelNode`() }
     )
 
+    private var mSendJob: Job? = null
+
     companion object {
         fun newInstance(
             miroroId: Long,
@@ -244,7 +246,7 @@ class MiroroInviteSendDialog : DialogFragment() {
                     .weight(1f)
                     .height(40.dp)
                     .background(ThemeStyles.primaryStyle.verticalBrush, RoundedCornerShape(8.dp))
-                    .clickableAlpha { sendInvite() },
+                    .clickableAlpha { if (mSendJob?.isActive != true) mSendJob = sendInvite() },
                 contentAlignment = Alignment.Center
             ) {
                 Text(
