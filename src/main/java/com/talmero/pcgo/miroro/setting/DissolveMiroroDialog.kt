@@ -57,6 +57,7 @@ class DissolveMiroroDialog : DialogFragment() {
      * enabled flag.
      */
     val countdownSeconds: MutableState<Int> = mutableStateOf(0)
+    private var countdownTimer: CountDownTimer? = null
 
     @Composable
     private fun page() {
@@ -166,7 +167,8 @@ class DissolveMiroroDialog : DialogFragment() {
     ): View {
         // The countdown runs for 5000 ms and ticks every 1000 ms. It starts each time the view is
         // created.
-        object : CountDownTimer(5000, 1000) {
+        countdownTimer?.cancel()
+        countdownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 3999 ms left shows as 3.
                 countdownSeconds.value = (millisUntilFinished / 1000).toInt()
@@ -182,6 +184,12 @@ class DissolveMiroroDialog : DialogFragment() {
                 page()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
