@@ -158,6 +158,7 @@ class MyMiroroListActivity : SupportActivity() {
                     )
                     Spacer(
                         modifier = Modifier
+                            .fillMaxWidth()
                             .height(1.dp)
                             .background(colorResource(id = R.color.dy_color_b3))
                             .constrainAs(divider) {
