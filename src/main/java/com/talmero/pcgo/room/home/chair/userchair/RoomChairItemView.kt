@@ -13,6 +13,9 @@ import com.talmero.pcgo.common.ui.vip.VipView
 import com.talmero.pcgo.room.home.chair.RoomSmartChairHeaderView
 import com.velrino.app.modules.room.R
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.net.URL
 import app.room.decor.AngelRoomDecorWidget
 import app.room.decor.BanMicDecorWidget
 import app.room.decor.ChairAvatarBorderDecorWidget
@@ -157,6 +160,18 @@ class RoomChairItemView : LinearLayout {
             if (isAnimatePlaying) {
                 view.stopAnimation(true)
             }
+            view.loops = loopCount
+            SVGAParser(context).decodeFromURL(URL(url!!), object : SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    if (url == view.getTag(-9999)) {
+                        view.setVideoItem(videoItem)
+                        view.startAnimation()
+                    }
+                }
+
+                override fun onError() {
+                }
+            })
         }
     }
 
