@@ -83,7 +83,7 @@ class RoomInGameInteractFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomSettingEvent(event: RoomVisibilityEvent) {
         AppMethodBeat.i(14308)
-        binding!!.apply {
+        binding?.apply {
             // Acts as a toggle. hide = false shows the panel only if it is not already visible. So
             // a second "show" event closes it, and hide = true always closes it.
             val show = (!event.hide && volumeSettingView.visibility != View.VISIBLE)
