@@ -64,12 +64,12 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
     private val clickThrottle = ClickThrottle()
     private val renderModeProvider = RenderModeProvider()
     /**
-     * This runs on the looper from ThreadUtils2.getLooper(2). arg1 carries the seat id and arg2
+     * This runs on the looper from ThreadUtils2.getLooper(2). obj carries the seat id and arg2
      * the volume, which the delayed messages set to 0. Returning true marks the message handled.
      */
     private val handler = Handler(ThreadUtils2.getLooper(2)) {
         AppMethodBeat.i(19632)
-        val volume = SpeakerVolume(it.arg1.toLong(), it.arg2)
+        val volume = SpeakerVolume(it.obj as Long, it.arg2)
         CoreUtils.post(volume)
         AppMethodBeat.o(19632)
         true
@@ -123,7 +123,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveVideoHost {
                             // 2 秒后再发送一次音量 0
                             val msgId = id.toInt()
                             handler.removeMessages(msgId)
-                            handler.sendMessageDelayed(Message.obtain(handler, msgId, id.toInt(), 0), 2000)
+                            handler.sendMessageDelayed(Message.obtain(handler, msgId, id.toInt(), 0, id), 2000)
                         }
                     }
                 }
