@@ -132,6 +132,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                 } else {
                     /* 后续进房错误由输入流程统一处理 */
                     handleSecretResult(result)
+                    showInputSecretDialog()
                 }
             }
 
@@ -252,12 +253,11 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
             setConfirmListener { editText ->
                 val pin = editText.text.toString().trim { it <= ' ' }
 
-                // The check uses the raw field length, but the trimmed text is sent. For example,
-                // " 123456 " is 8 characters, so no retry is sent and the dialog still closes
-                // below.
-                if (editText.length() in 0..6) {
+                // The check uses the trimmed text that is sent. For example, " 123456 " counts as
+                // 6 characters.
+                if (pin.length in 0..6) {
                     // Clear this before re-entering, so a 34008 on the retry shows the
-                    // wrong-password toast instead of opening another dialog.
+                    // wrong-password toast and then opens a new dialog.
                     this@RoomEnterStepDoEnterRoom.isFirstEnter = false
                     with(getTicket()) {
                         password = pin
@@ -268,11 +268,10 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
                         153,
                         "_RoomEnterStepDoEnterRoom.kt"
                     )
+                    // Only a confirm that sends a retry closes the dialog.
+                    DismissHelper.dismissFragment(this)
                     ServiceLocator.get(RoomService::class.java).roomBasicMgr.enterRoom(getTicket())
                 }
-
-                // Runs whether or not a retry was sent, so every confirm closes the dialog.
-                DismissHelper.dismissFragment(this)
             }
             DialogFragmentUtils.showDialogDelegate(
                 "InputSecretDialog",
