@@ -110,13 +110,14 @@ class RoomReceptionActivity : AppCompatActivity() {
             val text = s.toString()
             val realLength = TextMeasure.measureLength(text)
             // Going over 128 restores the last accepted text, which fires this method again with
-            // that text. lastText therefore only ever holds text within the limit, and the counter
-            // is capped at 128.
+            // that text. lastText therefore only ever holds text within the limit, and that nested
+            // call sets the counter for the restored text.
             val length = TextMeasure.measureLength(text).let {
                 if (it > 128) {
                     mViewBinding.editContent.setText(lastText)
                     mViewBinding.editContent.setSelection(lastText.length)
-                    128
+                    AppMethodBeat.o(30886)
+                    return
                 } else {
                     lastText = text
                     realLength
