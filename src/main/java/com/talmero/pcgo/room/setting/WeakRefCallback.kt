@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
 
 /**
- * Result callback that holds its handlers weakly and drops them once the lifecycle owner is destroyed.
+ * Result callback that holds its handlers until the lifecycle owner is destroyed and drops them then.
  */
 class WeakRefCallback<T>(
     lifecycleOwner: LifecycleOwner,
@@ -15,9 +15,11 @@ class WeakRefCallback<T>(
     onSuccessCallback: ((data: T) -> Unit),
 ) : ResultCallback<T>, DefaultLifecycleObserver {
     /**
-     * Handlers are held weakly so a pending request does not keep the owner alive. Once they are
-     * cleared or collected, results are dropped without notice.
+     * Handlers are held only until the owner is destroyed so a pending request does not keep the
+     * owner alive beyond that. Once they are cleared, results are dropped without notice.
      */
+    private var heldErrorCallback: ((code: Int, msg: String?) -> Unit)? = onErrorCallback
+    private var heldSuccessCallback: ((data: T) -> Unit)? = onSuccessCallback
     private val errorCallback: WeakReference<((code: Int, msg: String?) -> Unit)?> =
         WeakReference(onErrorCallback)
     private val successCallback: WeakReference<((data: T) -> Unit)?> =
@@ -50,6 +52,8 @@ class WeakRefCallback<T>(
         super.onDestroy(owner)
         errorCallback.clear()
         successCallback.clear()
+        heldErrorCallback = null
+        heldSuccessCallback = null
         AppMethodBeat.o(32001)
     }
 }
