@@ -223,9 +223,9 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
                     touchX = (int) event.getX();
-                    // A release within the right compound padding counts as a tap on the icon.
+                    // While the icon shows, a release within the right compound padding counts as a tap on it.
                     // With width 300 and right padding 40, x from 260 up clears the text.
-                    if (getWidth() - touchX <= getCompoundPaddingRight()) {
+                    if (getCompoundDrawables()[2] != null && getWidth() - touchX <= getCompoundPaddingRight()) {
                         if (!TextUtils.isEmpty(getText().toString())) {
                             setText("");
                             if (clearListener != null) {
