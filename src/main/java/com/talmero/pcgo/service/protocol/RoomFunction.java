@@ -1171,14 +1171,14 @@ public abstract class RoomFunction<Req extends MessageNano, Rsp extends MessageN
         @Override
         public MessageNano getRspProxy() {
             AppMethodBeat.i(13293);
-            RoomExt$GetControlRequestListRsp rsp = newRspProxy();
+            RoomExt$RefuseControlRequestRsp rsp = newRspProxy();
             AppMethodBeat.o(13293);
             return rsp;
         }
 
-        public RoomExt$GetControlRequestListRsp newRspProxy() {
+        public RoomExt$RefuseControlRequestRsp newRspProxy() {
             AppMethodBeat.i(13290);
-            RoomExt$GetControlRequestListRsp rsp = new RoomExt$GetControlRequestListRsp();
+            RoomExt$RefuseControlRequestRsp rsp = new RoomExt$RefuseControlRequestRsp();
             AppMethodBeat.o(13290);
             return rsp;
         }
