@@ -123,7 +123,7 @@ public class MasterProfile extends UserBean {
         AppMethodBeat.i(119479);
         this.mPhoneNum = phoneNum;
         MmkvConfig.getDefault(BaseApp.getContext()).putString("phone", phoneNum);
-        if (TextUtils.isEmpty(mPhoneNum)) {
+        if (!TextUtils.isEmpty(mPhoneNum)) {
             MmkvConfig.getDefault(BaseApp.getContext()).putString("lastphone", phoneNum);
         }
         AppMethodBeat.o(119479);
