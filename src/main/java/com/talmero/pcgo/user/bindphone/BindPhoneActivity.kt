@@ -102,6 +102,7 @@ class BindPhoneActivity : SupportActivity() {
                 157,
                 "_BindPhoneActivity.kt"
             )
+            mViewBinding.rootLayout.setPadding(0, 0, 0, 0)
             AppMethodBeat.o(138013)
         }
     }
