@@ -113,5 +113,10 @@ class BindPhoneViewModel : ViewModel, LifecycleObserver {
         CoreUtils.register(this)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        CoreUtils.unregister(this)
+    }
+
 
 }
