@@ -124,12 +124,11 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
      */
     private void showSoftKeyboard() {
         AppMethodBeat.i(138766);
-        // Does nothing unless some view already has focus, since the window token comes from the
+        // Does nothing unless some view already has focus, since the keyboard is shown for the
         // focused view.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getCurrentFocus() != null) {
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
         AppMethodBeat.o(138766);
     }
