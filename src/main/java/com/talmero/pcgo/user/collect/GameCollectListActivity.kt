@@ -101,7 +101,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
                     .setWidth(width)// item宽度
                     .setBackgroundColor(ResourceUtils.getColor2(R.color.color_FF3F34))
                     .setTextSize(16)
-                    .setTextColor(R.color.white)
+                    .setTextColor(ResourceUtils.getColor2(R.color.white))
                     .setText("取消收藏")
                 rightMenu.addMenuItem(cancelItem)
             }
