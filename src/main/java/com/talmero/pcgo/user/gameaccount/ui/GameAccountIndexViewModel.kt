@@ -129,6 +129,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
             }
         }
 
+        if (!::mList.isInitialized) return
         fillAccountTypeInfo()
         updateAccounts(mList)
     }
