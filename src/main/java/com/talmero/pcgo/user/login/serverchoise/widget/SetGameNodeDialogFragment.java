@@ -76,14 +76,21 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment
 
     private void onConfirmClick(View view)
     {
-        submitDebugNode();
+        try
+        {
+            submitDebugNode();
+        }
+        catch (NumberFormatException e)
+        {
+            // Invalid numeric input; nothing is posted and the dialog stays open.
+        }
     }
 
     public final void submitDebugNode()
     {
         // Fields are trimmed, and an empty numeric field becomes 0. Integer.valueOf throws
         // NumberFormatException for non-numeric text or values past int range, such as
-        // "2147483648", and nothing here catches it.
+        // "2147483648", and onConfirmClick catches it, leaving the dialog open.
         String userId = binding.userIdEdit.getText().toString().trim();
         String ip = binding.ipEdit.getText().toString().trim();
         String port = binding.portEdit.getText().toString().trim();
