@@ -62,6 +62,11 @@ class PrivacySettingViewModel : ViewModel(), LifecycleObserver {
         CoreUtils.register(this)
     }
 
+    override fun onCleared() {
+        CoreUtils.unregister(this)
+        super.onCleared()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetRoomDataInfo(getRoomDataInfo: RoomDataEvent) {
         // Failed responses are dropped, so the switches keep their current state.
