@@ -403,15 +403,15 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
                     .setTitleText(getString(R.string.user_setting_dialog_title_logout))
                     .setConfirmText(getString(R.string.user_setting_logout))
                     .setCancelText(getString(R.string.common_dialog_cancel_think))
-                    .setConfirmListener(SettingActivity::logout2)
+                    .setConfirmListener(() -> {
+                        ServiceLocator.getService(UserService.class).getUserSession().getMasterProfile().clearEggSetting();
+                        logout2();
+                    })
                     .build(this);
         } else {
             // showclose is set so the login screen opened from here can be dismissed.
             RouteNavigator.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).navigate(this);
         }
-        // Runs on both branches and right away: before the user confirms or cancels the dialog,
-        // and before any login completes.
-        ServiceLocator.getService(UserService.class).getUserSession().getMasterProfile().clearEggSetting();
         AppMethodBeat.o(160270);
     }
 
