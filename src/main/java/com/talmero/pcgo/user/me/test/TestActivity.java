@@ -367,8 +367,14 @@ public class TestActivity extends MVPBaseActivity {
             public void onClick(View v) {
                 AppMethodBeat.i(160819);
                 // Long.valueOf accepts only a decimal integer within long range. Empty or
-                // non-numeric text throws NumberFormatException out of this click.
-                long uid = Long.valueOf(playerEdit.getText().toString());
+                // non-numeric text is ignored and nothing is logged.
+                long uid;
+                try {
+                    uid = Long.valueOf(playerEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppMethodBeat.o(160819);
+                    return;
+                }
                 TagLogger.debugFormat("TestActivity", " playerId=%d", new Object[]{uid}, 299, "_TestActivity.java");
                 AppMethodBeat.o(160819);
             }
