@@ -416,11 +416,13 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
             uri.getPath() ?: ""
         } else {
             // Only the first row is read, taking the file path from its "_data" column.
-            cursor.moveToFirst()
-            val idx: Int = cursor.getColumnIndex("_data")
-            val pathStr: String? = cursor.getString(idx)
-            cursor.close()
-            pathStr ?: ""
+            try {
+                val idx: Int = cursor.getColumnIndex("_data")
+                val pathStr: String? = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
+                pathStr ?: ""
+            } finally {
+                cursor.close()
+            }
         }
 
         AppMethodBeat.o(169053)
