@@ -43,7 +43,7 @@ class PunishmentDialog() : BaseDialogFragment() {
          */
         fun show(activity: Activity?, type: Int, seconds: Long) {
             AppMethodBeat.i(169213)
-            val TAG = "MoreActionDialog"
+            val TAG = "PunishmentDialog"
             if (!DialogFragmentUtils.isDialogShowing(TAG, activity)) {
                 var dialog =
                     PunishmentDialog()
