@@ -245,10 +245,10 @@ class UserInfoActivity : SupportActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()
+                        .alpha(alpha)
                         .background(
                             colorResource(id = R.color.dy_color_b4),
-                        )
-                        .alpha(alpha),
+                        ),
                 )
 
                 Image(
