@@ -26,6 +26,8 @@ class DyAutoSizeTextView(context: Context, attri: AttributeSet?) : AppCompatText
             return coroutineScopeLazy.value
         }
 
+    private var mPendingVisibility: Int? = null
+
     /**
      * The posted block runs after the pending layout pass, so lineCount reflects the latest text
      * and size.
@@ -44,13 +46,15 @@ class DyAutoSizeTextView(context: Context, attri: AttributeSet?) : AppCompatText
      */
     fun setOriginalText(v: CharSequence): Job = mCoroutineScope.launch {
         text = v
-        val isVisible = visibility == View.VISIBLE
+        val originalVisibility = mPendingVisibility ?: visibility
+        mPendingVisibility = originalVisibility
+        val textLines = v.lines().size
 
         // 先隐藏自己
         visibility = View.INVISIBLE
         // 如果超过一行就缩小字体
         var lines = awaitLines()
-        while (lines > 1) {
+        while (lines > textLines) {
             // The textSize getter returns pixels but the setter takes sp, so the size is converted
             // to sp before the 1 sp step.
             textSize = ScreenUtils.pxToSp(context, textSize.toFloat()).toFloat() - 1
@@ -59,6 +63,7 @@ class DyAutoSizeTextView(context: Context, attri: AttributeSet?) : AppCompatText
         }
 
         //显示自己
-        visibility = if (isVisible) View.VISIBLE else View.GONE
+        visibility = originalVisibility
+        mPendingVisibility = null
     }
 }
