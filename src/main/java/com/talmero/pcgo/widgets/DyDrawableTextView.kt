@@ -33,6 +33,8 @@ open class DyDrawableTextView @JvmOverloads constructor(
         drawableHeight =
             array.getDimensionPixelOffset(R.styleable.DyDrawableTextView_drawable_height, -1)
         array.recycle()
+        val drawables = compoundDrawables
+        setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3])
     }
 
     private fun setSize(drawable: Drawable?) {
@@ -61,15 +63,11 @@ open class DyDrawableTextView @JvmOverloads constructor(
         // The right drawable is drawn again at the end of the centred content, vertically centred
         // in the view.
         if (rightDrawable != null) {
-            val xOffset = (allContentWidth - rightDrawable.intrinsicWidth - paddingRight).toInt()
-            val yOffset = (height - rightDrawable.intrinsicHeight) / 2
-            rightDrawable.setBounds(
-                xOffset,
-                yOffset,
-                xOffset + rightDrawable.intrinsicWidth,
-                yOffset + rightDrawable.intrinsicHeight
-            )
+            val bounds = rightDrawable.bounds
+            val xOffset = (allContentWidth - bounds.width() - paddingRight).toInt()
+            val yOffset = (height - bounds.height()) / 2
             canvas.save()
+            canvas.translate((xOffset - bounds.left).toFloat(), (yOffset - bounds.top).toFloat())
             rightDrawable.draw(canvas)
             canvas.restore()
         }
