@@ -93,6 +93,7 @@ class DyIndexingBarView : View {
 
         this.circlePaint.isAntiAlias = true
         this.circlePaint.isDither = true
+        this.circlePaint.color = Color.TRANSPARENT
 
         this.itemHeight = ScreenUtils.dipToPx(context, 24f)
         this.textSize = ScreenUtils.dipToPx(context, 12f).toFloat()
@@ -223,7 +224,7 @@ class DyIndexingBarView : View {
             // The circle and the strip bubble appear only for a selected text-only row; icon rows
             // just switch to their selected icon.
             if (selected && item.isTextOnly) {
-                if (circlePaint.color > 0) {
+                if (circlePaint.color != 0) {
                     canvas.drawCircle(
                         (Math.rint(((width - barLeft) / 2.0f).toDouble()).toFloat() + barLeft),
                         y,
