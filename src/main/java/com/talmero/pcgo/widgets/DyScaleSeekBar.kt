@@ -57,8 +57,11 @@ class DyScaleSeekBar @JvmOverloads constructor(context: Context,attrs: Attribute
         // clipped and the tick at 50 is drawn, while 100 under the thumb gets neither.
         val unitPix = ((width - paddingLeft - paddingRight) *1f / max)
          clipPath.reset()
+        val thumbLeft = paddingLeft - thumbOffset + (thumb?.bounds?.left ?: 0)
+        val thumbRight = paddingLeft - thumbOffset + (thumb?.bounds?.right ?: 0)
         for(i:Int in progress + 1 until max) {
             val x = paddingLeft + (i * unitPix)
+            if (x + scaleWidth / 2 > thumbLeft && x - scaleWidth / 2 < thumbRight) continue
             clipPath.addRect(x - scaleWidth / 2, (height - scaleHeight) / 2, x + scaleWidth / 2, (height + scaleHeight) / 2,Path.Direction.CW)
         }
         canvas?.clipPath(clipPath,Region.Op.DIFFERENCE)
@@ -86,8 +89,10 @@ class DyScaleSeekBar @JvmOverloads constructor(context: Context,attrs: Attribute
         AppMethodBeat.i(87903);
         // Clipping must come before super.onDraw to cut the track; filled ticks come after so they
         // sit on top of it.
+        canvas.save()
         clipUnfilledTicks(canvas)
         super.onDraw(canvas)
+        canvas.restore()
         drawFilledTicks(canvas)
         AppMethodBeat.o(87903);
     }
