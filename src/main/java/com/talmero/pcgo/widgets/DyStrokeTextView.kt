@@ -53,12 +53,12 @@ public class DyStrokeTextView @JvmOverloads constructor(
     return strokePaintLazy.value
   }
 
-  // Draws the centered outline first, then the regular text on top of it.
+  // Draws the outline first, then the regular text on top of it.
   public override fun onDraw(canvas: Canvas?) {
     val text = text.toString()
-    // The outline is centered horizontally. For example, width 200 and measured text width 120
-    // give x = 40.
-    canvas?.drawText(text, (width - getStrokePaint().measureText(text)) / 2,
+    // The outline starts where the first line of text starts, after the left padding, so it
+    // follows the gravity and padding of the text.
+    canvas?.drawText(text, compoundPaddingLeft + (layout?.getLineLeft(0) ?: 0f),
         getBaseline().toFloat(), getStrokePaint())
     super.onDraw(canvas)
   }
