@@ -107,6 +107,7 @@ public class DyWordCardView extends ViewGroup {
             return;
         }
         removeAllViews();
+        selectedIndex = -1;
         int length = tags.size();
         Context context = getContext();
         for (int i = 0; i < length; i++) {
@@ -154,7 +155,7 @@ public class DyWordCardView extends ViewGroup {
         // removed before the width check. For example, with width 100, children 40 wide and margin
         // 10, the running sums are 50, 100 and 150. The checks against width are 40, 90 and 140,
         // so the third child wraps and starts again at paddingLeft.
-        int nWidth = r - l - paddingLeft - paddingRight;
+        int nWidth = r - l - paddingRight;
         int lineIndex = 1;
         for (int i = 0; i < childCount; ++i) {
             View view = getChildAt(i);
@@ -198,7 +199,7 @@ public class DyWordCardView extends ViewGroup {
             // children in a single row and is only used to shrink an AT_MOST width.
             margin += measuredWidth + itemMarginHorizontal;
             computeWidth += measuredWidth + itemMarginHorizontal;
-            if (margin - itemMarginHorizontal > width) {
+            if (margin - itemMarginHorizontal > width - getPaddingLeft() - getPaddingRight()) {
                 // In single-line mode, measuring stops at the first child that doesn't fit. Later
                 // children are left unmeasured and don't add height.
                 if (singleLine) {
@@ -206,7 +207,7 @@ public class DyWordCardView extends ViewGroup {
                 }
 
                 ++lineIndex;
-                margin = measuredWidth;
+                margin = measuredWidth + itemMarginHorizontal;
             }
 
             // The total height is the last measured child's height times the row count, plus the
