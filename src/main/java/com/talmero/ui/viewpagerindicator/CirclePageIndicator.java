@@ -41,15 +41,24 @@ public class CirclePageIndicator extends View {
                 invalidate();
             }
         });
-        pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> invalidate());
+        android.database.DataSetObserver observer = new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                invalidate();
+            }
+        };
+        pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> {
+            if (oldAdapter != null) {
+                oldAdapter.unregisterDataSetObserver(observer);
+            }
+            if (newAdapter != null) {
+                newAdapter.registerDataSetObserver(observer);
+            }
+            invalidate();
+        });
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
-            adapter.registerDataSetObserver(new android.database.DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    invalidate();
-                }
-            });
+            adapter.registerDataSetObserver(observer);
         }
         invalidate();
     }
