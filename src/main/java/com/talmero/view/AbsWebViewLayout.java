@@ -229,14 +229,19 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
     }
 
     /**
-     * A null bundle is a no-op. Otherwise the saved URL is restored and a new bridge replaces the
-     * current one.
+     * A null bundle is a no-op. Otherwise the saved URL is restored and loaded, and a new bridge
+     * replaces the current one, which is destroyed.
      */
     public void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             String fragUrl = savedInstanceState.getString("current_url");
             stateStub.url = fragUrl;
+            stateStub.pullEnabled = savedInstanceState.getBoolean(WEB_VIEW_PULL, stateStub.pullEnabled);
+            releaseDelegate();
             setupWebView();
+            if (!TextUtils.isEmpty(fragUrl)) {
+                loadUrl(fragUrl);
+            }
         }
     }
 
