@@ -73,6 +73,10 @@ public abstract class BindSignSource implements SignSource {
             }
         }
         if (binderRef.get() == null) {
+            try {
+                context.unbindService(bindConnection);
+            } catch (Throwable ignored) {
+            }
             return -105;
         }
         return 0;
@@ -82,6 +86,7 @@ public abstract class BindSignSource implements SignSource {
     public final int waitForResult(final Context context, final AtomicReference<IBinder> binderRef, final AtomicReference<ServiceConnection> connRef, final AtomicReference<String> idRef) {
         final Object lock = new Object();
         final AtomicReference<Integer> codeRef = new AtomicReference<>(0);
+        final AtomicReference<Boolean> doneRef = new AtomicReference<>(false);
         // queryId and unbind run on a separate thread so the caller blocks at most about 1 s.
         Thread waitThread = new Thread() {
             {
@@ -105,6 +110,7 @@ public abstract class BindSignSource implements SignSource {
                     codeRef.set(-103);
                 }
                 synchronized (lock) {
+                    doneRef.set(true);
                     try {
                         lock.notifyAll();
                     } catch (Throwable ignored) {
@@ -116,12 +122,14 @@ public abstract class BindSignSource implements SignSource {
         waitThread.start();
         synchronized (lock) {
             try {
-                lock.wait(1000);
+                if (!doneRef.get()) lock.wait(1000);
             } catch (Throwable ignored) {
             }
         }
-        // After a timeout the code is still 0 and idRef may still be "", so a slow query counts as
-        // success with an empty id; the worker may set idRef later.
+        // After a timeout the result is reported as a failure; the worker may set idRef later.
+        if (!doneRef.get()) {
+            return -1;
+        }
         int retCode = codeRef.get();
         return retCode;
     }
