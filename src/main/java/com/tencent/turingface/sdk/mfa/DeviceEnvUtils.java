@@ -348,16 +348,16 @@ public class DeviceEnvUtils {
             header.secondaryTag = str4;
             packetEncoder.put("req", requestPacket);
             // The order is encode, then compress, then encrypt. A null compression result becomes
-            // an exception. Any Exception in this block leaves bArr2 null, and it is wrapped as
-            // is.
+            // an exception. Any Exception in this block makes the method return null.
             byte[] compress = CamConfig.compress(packetEncoder.encode());
             if (compress == null) {
                 RuntimeException runtimeException = new RuntimeException("compress data fail");
-                AppMethodBeat.o(89947);
                 throw runtimeException;
             }
             bArr2 = CamConfig.encrypt(compress, CamConfig.key());
         } catch (Exception e) {
+            AppMethodBeat.o(89947);
+            return null;
         }
         ByteInput byteInput = new ByteInput(bArr2);
         ByteReportPayload byteReportPayload = new ByteReportPayload(byteInput);
