@@ -129,6 +129,10 @@ public class FrameStatManager {
                     samples.add(sample);
                     break;
                 case 1:
+                    if (startTime == -1) {
+                        reset();
+                        break;
+                    }
                     elapsed = System.currentTimeMillis() - startTime;
                     FrameSample sample2 = new FrameSample(1, evt.startX, evt.startY, evt.width, evt.height);
                     samples.add(sample2);
