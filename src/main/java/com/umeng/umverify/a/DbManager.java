@@ -82,8 +82,12 @@ public final class DbManager {
             this.database.beginTransaction();
             Cursor rawQuery = this.database.rawQuery("select *  from __lmst order by __ts desc LIMIT 50 ", null);
             if (rawQuery != null) {
-                while (rawQuery.moveToNext()) {
-                    arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("__c")));
+                try {
+                    while (rawQuery.moveToNext()) {
+                        arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("__c")));
+                    }
+                } finally {
+                    rawQuery.close();
                 }
             }
             this.database.setTransactionSuccessful();
