@@ -165,6 +165,8 @@ public final class LogUploader {
                                         AppMethodBeat.o(95570);
                                     }
                                 }));
+                            } else {
+                                isRunning = false;
                             }
                             AppMethodBeat.o(95544);
                             return;
