@@ -16,7 +16,7 @@ public final class TaskExecutor {
         AppMethodBeat.o(95532);
     }
 
-    public static TaskExecutor getInstance() {
+    public static synchronized TaskExecutor getInstance() {
         AppMethodBeat.i(95534);
         // Created on the first call and reused afterwards.
         if (instance == null) {
