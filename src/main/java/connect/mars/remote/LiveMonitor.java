@@ -99,6 +99,9 @@ public class LiveMonitor extends Transmitter {
             } catch (RemoteException e) {
                 TagLogger.errorWithThrowable(TAG, "set up the service", e);
             }
+            if (service == null) {
+                return;
+            }
             serviceMonitor.onServiceConnect();
             for (TransmitListener listener : listeners) {
                 listener.onConnected(true);
