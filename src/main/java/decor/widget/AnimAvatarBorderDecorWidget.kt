@@ -136,10 +136,12 @@ class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
     fun showFrame(it: DynamicIconFrame?) {
         AppMethodBeat.i(96188)
         playFrame(it, false)
-        // A null frame or a dynamicTime of 0 or less schedules nothing, so the frame just shown
-        // stays.
+        // A null frame or a dynamicTime of 0 or less schedules nothing and cancels any pending
+        // replacement, so the frame just shown stays.
         if (it != null && it.dynamicTime > 0) {
             scheduleReplace(it)
+        } else {
+            cancelReplace()
         }
         AppMethodBeat.o(96188)
     }
@@ -168,7 +170,7 @@ class AnimAvatarBorderDecorWidget : DecorWidget<View>() {
             if (it == null) {
                 context.loadStatic(null, this)
             } else if (useStatic || it.dynamicIconFrame.isNullOrEmpty() ||
-                it.dynamicIconFrame.isNullOrEmpty()
+                it.dynamicGif.isNullOrEmpty()
             ) {
                 // Static icon when the caller asks for it or the frame has no dynamic icon.
                 context.loadStatic(it.staticIconFrame, this)
