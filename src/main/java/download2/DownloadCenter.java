@@ -401,8 +401,8 @@ public class DownloadCenter implements DownloadService2 {
             downloader.deleteTask(task);
         }
 
-        // The caller's object, not the stored task, supplies the state compared with oldState.
-        int newState = taskInfo.getIntOr("state", 1);
+        // The stored task supplies the state compared with oldState.
+        int newState = task.getIntOr("state", 1);
         if (newState != oldState) {
             if (listener != null) {
                 listener.onTaskFinished(taskInfo, oldState);
