@@ -192,6 +192,7 @@ public class DownloadTaskDbHelper extends SQLiteOpenHelper {
         boolean flag = false;
         // 只有事务已开始时才需要结束事务
         boolean inTransaction = false;
+        SQLiteStatement stmt = null;
         try {
             sQLiteDatabase = getWritableDatabase();
             // Returning here still runs finally. inTransaction is still false, so endTransaction
@@ -228,7 +229,7 @@ public class DownloadTaskDbHelper extends SQLiteOpenHelper {
             sb.append("VALUES ( ?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             sQLiteDatabase.beginTransaction();
             inTransaction = true;
-            SQLiteStatement stmt = sQLiteDatabase.compileStatement(sb.toString());
+            stmt = sQLiteDatabase.compileStatement(sb.toString());
             stmt.bindLong(1, task.getInt("id"));
             stmt.bindLong(2, task.getInt("type"));
             stmt.bindLong(3, task.getInt("dgroup"));
@@ -259,6 +260,9 @@ public class DownloadTaskDbHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             TagLogger.errorException("DownloadTask SQL addTask:", e, 241, "_DownloadTaskDataBaseHelper.java");
         } finally {
+            if (stmt != null) {
+                stmt.close();
+            }
             if (inTransaction) {
                 sQLiteDatabase.endTransaction();
             }
