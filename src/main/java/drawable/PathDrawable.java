@@ -136,7 +136,9 @@ public class PathDrawable extends Drawable {
         } else {
             ensureCache(boundsWidth, boundsHeight);
             if (!isCacheValid()) {
+                int alpha = paint.getAlpha();
                 renderCache(boundsWidth, boundsHeight);
+                paint.setAlpha(alpha);
                 markCacheValid();
             }
             canvas.drawBitmap(cache, bounds.left, bounds.top, paint);
