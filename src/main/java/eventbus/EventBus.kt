@@ -7,6 +7,7 @@ import com.talmero.component.dyim.base.event.SubscribeMessageEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.LinkedList
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.concurrent.read
 import kotlin.concurrent.write
 
 /**
@@ -39,12 +40,12 @@ class EventBus {
                 AppMethodBeat.i(30030)
                 // Lookup uses the event's exact runtime class. Handlers declared for a supertype
                 // or interface are not found.
-                val subscriptionList = subscriberEventMap[event.javaClass]
                 val lock = rwLock.readLock()
                 // The read lock lets deliveries iterate together, while register and unregister
                 // take the write lock to change a list.
                 lock.lock()
                 try {
+                    val subscriptionList = subscriberEventMap[event.javaClass]
                     subscriptionList?.let {
                         for (methodInfo in subscriptionList) {
                             methodInfo.method.invoke(methodInfo.observer, event)
@@ -73,7 +74,9 @@ class EventBus {
         AppMethodBeat.i(30074)
         // Only the latest sticky event per class is kept. It is stored before posting so that
         // observers registering later still receive it.
-        stickyEventMap[event.javaClass] = event
+        rwLock.write {
+            stickyEventMap[event.javaClass] = event
+        }
         post(event)
         AppMethodBeat.o(30074)
     }
@@ -92,17 +95,17 @@ class EventBus {
                 val msgName: Class<*> = mtd.parameterTypes[0]
                 // A list is created the first time a parameter type is seen. It is never removed,
                 // even when unregister empties it.
-                var subscriptionList = subscriberEventMap[msgName]
-                if (subscriptionList == null) {
-                    subscriptionList = LinkedList()
-                    subscriberEventMap[msgName] = subscriptionList
-                }
                 rwLock.write {
+                    var subscriptionList = subscriberEventMap[msgName]
+                    if (subscriptionList == null) {
+                        subscriptionList = LinkedList()
+                        subscriberEventMap[msgName] = subscriptionList
+                    }
                     subscriptionList.add(MethodInfo(observer, mtd))
                 }
                 // 已有粘性事件则立即投递
-                if (stickyEventMap.containsKey(msgName)) {
-                    val event = stickyEventMap[msgName]!!
+                val event = rwLock.read { stickyEventMap[msgName] }
+                if (event != null) {
                     // A stored sticky event is delivered at once, on the calling thread, right
                     // after this handler is added.
                     mtd.invoke(observer, event)
@@ -114,8 +117,8 @@ class EventBus {
 
     fun unregister(observer: Any) {
         AppMethodBeat.i(30073)
-        subscriberEventMap.values.forEach { methodInfoList ->
-            rwLock.write {
+        rwLock.write {
+            subscriberEventMap.values.forEach { methodInfoList ->
                 // Removes every handler of this observer from all event lists, comparing observers
                 // with equals.
                 methodInfoList?.removeAll { methodInfo ->
