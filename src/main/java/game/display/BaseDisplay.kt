@@ -16,6 +16,7 @@ abstract class BaseDisplay(val parent: ViewGroup) {
     private var mView: View? = null
     private var hiddenByUser = false
     private var zooming = false
+    private var previewHidden = false
 
     val mStore: MmkvConfig = MmkvConfig.getDefault(parent.context)
 
@@ -44,11 +45,11 @@ abstract class BaseDisplay(val parent: ViewGroup) {
 
     open fun isEnabled(): Boolean = true
 
-    fun isDisplayEnabled(): Boolean = isEnabled() && !hiddenByUser && !zooming
+    fun isDisplayEnabled(): Boolean = isEnabled() && !hiddenByUser && !zooming && !previewHidden
 
     fun isHiddenByUser(): Boolean = hiddenByUser
 
-    fun isHidden(): Boolean = hiddenByUser || zooming
+    fun isHidden(): Boolean = hiddenByUser || zooming || previewHidden
 
     fun isLandscape(): Boolean = ScreenUtils.isLandscape()
 
@@ -155,7 +156,8 @@ abstract class BaseDisplay(val parent: ViewGroup) {
     // ToolViewManager passes true while the recommended-key preview shows: the display hides, and
     // shows again when the preview closes (false) and canShow allows it.
     open fun onVisibilityChanged(hide: Boolean) {
-        setVisible(!hide)
+        previewHidden = hide
+        refreshVisibility()
     }
 
     open fun onZoomChanged(isZoom: Boolean) {
