@@ -231,7 +231,7 @@ object GameEnterDialogHelper {
         // This returns null when the package has no launch intent, and the notification is then
         // built without a tap action.
         val intent = context.packageManager.getLaunchIntentForPackage(BaseApp.getContext().packageName) ?: return null
-        return PendingIntentCompat.getBroadcastCompat(context, 0, intent, 0)
+        return PendingIntentCompat.getActivity(context, 0, intent, 0)
     }
 
     private fun confirmAlreadyMissStatus() {
