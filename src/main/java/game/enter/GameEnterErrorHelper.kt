@@ -22,6 +22,7 @@ import event.LogoutEvent2
 import event.JumpVipDetailEvent
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import toast.ToastUtil
 import game.GameJoinService
 import game.GameService
@@ -358,8 +359,8 @@ object GameEnterErrorHelper {
         var msg: CharSequence = errorMsg
         if (TextUtils.isEmpty(errorMsg)) {
             // missTime is scaled from seconds to milliseconds and read as a Date. SimpleDateFormat
-            // uses the device time zone, so 3600 becomes 3,600,000 ms, which shows as "01:00:00"
-            // only in a UTC zone.
+            // uses UTC for minutes and seconds and hours are counted directly, so 3600 becomes
+            // 3,600,000 ms, which shows as "01:00:00" in any zone.
             val timeMils = missTime * 1000L
             TagLogger.infoFormat(
                     "BrilaRel",
@@ -368,10 +369,11 @@ object GameEnterErrorHelper {
                     213,
                     "_GameEnterErrorHelper.kt"
             )
-            val formatter = SimpleDateFormat("HH:mm:ss")
+            val formatter = SimpleDateFormat("mm:ss")
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             // The round trip through a string and parseLong returns the same number as timeMils.
             val str = Date(StringUtils4.parseLong(timeMils.toString()))
-            val sdf = formatter.format(str)
+            val sdf = String.format("%02d:", timeMils / 3600000L) + formatter.format(str)
             val tips = String.format(
                     ResourceUtils.getString3(
                             R.string.game_miss_queue
