@@ -333,7 +333,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         AppMethodBeat.i(96113);
         // the measured width of the whole text is capped at 100
         float inputWidth = TextMeasure.measureWidth(source.toString());
-        float existingWidth = TextMeasure.measureWidth(spanned.toString());
+        float existingWidth = TextMeasure.measureWidth(spanned.subSequence(0, dstart).toString() + spanned.subSequence(dend, spanned.length()).toString());
         if (TextUtils.isEmpty(source)) {
             AppMethodBeat.o(96113);
             return source;
