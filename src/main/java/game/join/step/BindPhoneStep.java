@@ -29,7 +29,7 @@ public class BindPhoneStep extends JoinGameStep {
      */
     private void onEnterGameResult(int resultCode, String resultType) {
         AppMethodBeat.i(92654);
-        if (resultType == "to_enter_game" && 1 == resultCode) {
+        if ("to_enter_game".equals(resultType) && 1 == resultCode) {
             onSucceed();
         } else {
             TagLogger.error("JoinGameStepCheckBindPhone", "bind phone fail or enterType is error", 25,
