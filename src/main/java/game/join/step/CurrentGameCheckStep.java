@@ -137,7 +137,7 @@ public class CurrentGameCheckStep extends JoinGameStep {
     public final void showSwitchQueueDialog(String oldGameName, GameEntry targetGameInfo) {
         AppMethodBeat.i(92811);
         Activity topActivity = TopActivityUtils.getTopActivity();
-        if (topActivity == null || DialogFragmentUtils.isDialogShowing("flag_switch_game_type_in_game", topActivity)) {
+        if (topActivity == null || DialogFragmentUtils.isDialogShowing("flag_switch_game_type_in_queue", topActivity)) {
             TagLogger.warn("JoinGameStepCheckCurrentGame", "flag_switch_game_type_in_game", 118,
                     "_JoinGameStepCheckCurrentGame.java");
             onTerminated();
@@ -176,6 +176,12 @@ public class CurrentGameCheckStep extends JoinGameStep {
                             }
                         });
                         AppMethodBeat.o(92764);
+                    }
+                })
+                .setCancelListener(new NormalAlertDialogFragment.CancelListener() {
+                    @Override
+                    public void onCancelled() {
+                        onTerminated();
                     }
                 })
                 .buildWithTag(topActivity, "flag_switch_game_type_in_queue");
