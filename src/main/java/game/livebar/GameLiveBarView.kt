@@ -359,6 +359,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<ILiveBarView, GameL
             msgHandler.removeMessages(MSG_CHAT)
         }
         msgHandler.sendEmptyMessage(MSG_CHAT)
+        isChatMsgLooping = true
     }
 
     override fun onDestroyView() {
