@@ -74,11 +74,11 @@ class GameExceptionRepairPresenter : BasePresenter<NetLineView>() {
             traversalIpAndExecuteTest(netLineBeans, addrs)
             var minRTT = 0
             var minIndex = 0
-            // Index 0 seeds the minimum. A line whose tests all gave 0 averages 0 and wins, which
-            // sends the view to showNoNetLines.
+            // The first responding line seeds the minimum. A line whose tests all gave 0 averages
+            // 0 and is skipped; if every line did, minRTT stays 0 and the view shows switch failed.
             netLineBeans.forEachIndexed { index, netLineBean ->
                 val rtt = netLineBean.avgRTT
-                if (index == 0 || minRTT > rtt) {
+                if (rtt > 0 && (minRTT == 0 || minRTT > rtt)) {
                     minRTT = rtt
                     minIndex = index
                 }
