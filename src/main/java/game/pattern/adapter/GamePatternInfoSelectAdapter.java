@@ -22,13 +22,13 @@ import pelbevio.nano.NodeExt$OnlinePatternInfo;
  */
 public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$OnlinePatternInfo> {
     /**
-     * Reuses a non-null convertView as it is. Returns null when no view can be made, meaning a
-     * null item or a type other than 1 or 2.
+     * Inflates a fresh view for each item, because a recycled convertView may hold another layout.
+     * Returns null when no view can be made, meaning a null item or a type other than 1 or 2.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         AppMethodBeat.i(79198);
-        if (convertView == null && (convertView = inflateView(parent, position)) == null) {
+        if ((convertView = inflateView(parent, position)) == null) {
             AppMethodBeat.o(79198);
             return null;
         }
