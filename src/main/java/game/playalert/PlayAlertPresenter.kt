@@ -460,9 +460,10 @@ class PlayAlertPresenter : BasePresenter<Any>() {
     override fun onDestroyView() {
         AppMethodBeat.i(93665)
         super.onDestroyView()
-        // Only the login-fix timeout is cleared here. A pending delayed connection check (what =
-        // 100) can still fire after the view is gone.
+        // The login-fix timeout and any pending delayed connection check (what = 100) are cleared
+        // here.
         mainHandler.removeMessages(101)
+        mainHandler.removeMessages(100)
         TagLogger.debug("PlayAlertPresenter", "onDestroyView removeMessages", 495, "_PlayAlertPresenter.kt")
         AppMethodBeat.o(93665)
     }
