@@ -164,7 +164,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
             return
         }
         if (goldChanged != null) {
-            view!!.setQueueNumber(0)
+            view!!.setQueueNumber(goldChanged.gold)
         }
     }
 
