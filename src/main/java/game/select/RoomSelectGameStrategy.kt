@@ -25,8 +25,8 @@ class RoomSelectGameStrategy : SelectGameStrategy {
 
 
     /**
-     * The continuation is resumed only inside selectGame. On the dialog path, that happens only
-     * after the user confirms.
+     * The continuation is resumed inside selectGame, or with a failed result when the user
+     * cancels the dialog.
      */
     override suspend fun select(node: `Common$GameSimpleNode`): SelectGameResult {
         AppMethodBeat.i(67127)
@@ -70,6 +70,7 @@ class RoomSelectGameStrategy : SelectGameStrategy {
             )
             .setCancelable(false)
             .setConfirmListener { selectGame(entry, continuation) }
+            .setCancelListener { continuation.resume(SelectGameResult(false, null)) }
             .build<NormalAlertDialogFragment>(TopActivityUtils.getTopActivity())
         AppMethodBeat.o(67132)
     }
