@@ -63,6 +63,7 @@ class GamepadLivePresenter : GamepadPresenter(2) {
                         return
                     }
                     view?.clearKeyViews()
+                    showGameKeys()
                 }
             })
     }
