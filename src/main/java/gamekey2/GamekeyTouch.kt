@@ -84,7 +84,7 @@ fun GamepadView.placeKeyModel(keyModel: KeyModel, add: View) {
     val xInGamepadView = location[0] + widthDiff
 
     var heightDiff = (add.height - keyView.layoutParams.height) * 0.5f
-    add.getLocationOnScreen(location)
+    add.getLocationInWindow(location)
     if (GamePadUtils.isRunLockable(keyModel)) {
         // Run-lockable keys use a different vertical offset. For example, add 200 high and a key
         // 100 wide, 120 high gives 150 - 120 = 30.
@@ -114,8 +114,13 @@ fun GamepadView.placeKeyModel(keyModel: KeyModel, add: View) {
                 return true
             }
 
-            // A cancel never reaches keyView, so the key is neither confirmed nor removed.
+            // A cancel never reaches keyView. Before a drag it removes the key, as a tap does.
             if (event.action == MotionEvent.ACTION_CANCEL) {
+                keyView.isPressed = false
+                if (!isReallyAdd) {
+                    GameKeyInternalService.currentSessionA.removeKeyModel(keyView.tag as Int)
+                    (keyView.parent as? ViewGroup)?.removeView(keyView)
+                }
                 AppMethodBeat.o(52471)
                 return true
             }
