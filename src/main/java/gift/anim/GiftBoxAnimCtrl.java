@@ -122,6 +122,7 @@ public class GiftBoxAnimCtrl {
         this.animView = GiftAnimFactory.create(this.context, animData);
         if (this.animView == null) {
             AppMethodBeat.o(13343);
+            startAnim();
             return;
         }
         if (this.listener != null) {
@@ -231,6 +232,14 @@ public class GiftBoxAnimCtrl {
             this.handler.removeMessages(400002);
             this.handler.removeMessages(400001);
             this.handler = null;
+        }
+        if (this.animView != null) {
+            if (this.container != null) {
+                this.container.removeView(this.animView.getView());
+            }
+            removeGemImage();
+            this.animView.stopAnim();
+            this.animView = null;
         }
         AppMethodBeat.o(13363);
     }
