@@ -36,10 +36,14 @@ class GiftMixtureList(private val adapter: GiftGridAdapter) {
     fun isAtPageEnd() = (rawLastPosition + 1) % pageSize == 0
 
     fun remove(gift: GiftsBean) {
-        mixtureSource.remove(gift)
+        // Read the items back in fill order, since setGifts applies the slot layout itself.
+        val ordered = MutableList(mixtureSource.size) {
+            mixtureSource[it / pageSize * pageSize + slotOrder[it % pageSize]]
+        }
+        ordered.remove(gift)
         // Placeholders are dropped so setGifts recomputes the padding and lays the remaining gifts
         // out again.
-        setGifts(mixtureSource.filterNotNull())
+        setGifts(ordered.filterNotNull())
     }
 
     fun setGifts(gifts: List<GiftsBean?>) {
