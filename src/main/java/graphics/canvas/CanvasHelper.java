@@ -54,7 +54,7 @@ public class CanvasHelper {
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             } else {
                 // Fill with transparent color.
-                canvas.drawColor(Color.TRANSPARENT);
+                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC);
             }
         } else {
             // Clear the canvas bounds with the clear paint.
