@@ -12,13 +12,11 @@ import com.talmero.pcgo.home.R
 import home.module.HomeModuleAdapter2
 
 internal class HomeModuleImpressionHelper {
-    companion object {
-        /**
-         * Shared by every instance for the life of the process and keyed only by adapter position,
-         * so each position is reported at most once, whatever tab or recycler shows it.
-         */
-        private val reportedPositions = HashSet<Int>()
-    }
+    /**
+     * Owned by this helper and keyed by the module shown, so each module is reported at most once
+     * while bound, and a different module at an already reported position is still reported.
+     */
+    private val reportedPositions = HashSet<HomeModuleBaseListData>()
     private var recycler: RecyclerView? = null
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: HomeModuleAdapter2? = null
@@ -61,9 +59,9 @@ internal class HomeModuleImpressionHelper {
             if (moduleData != null) {
                 // Positions with null module data are not recorded, so they are tried again on the
                 // next pass.
-                if (!reportedPositions.contains(i)) {
+                if (!reportedPositions.contains(moduleData)) {
                     TagLogger.debug("HomeImpressionReportHelper", "ready to report: position:$i")
-                    reportedPositions.add(i)
+                    reportedPositions.add(moduleData)
                     // Passes the offset from the first visible row, which is also the child index
                     // used in reportModule. If row 3 is first visible, row 5 gets 2.
                     reportModule(moduleData, i - startPosition)
@@ -92,6 +90,7 @@ internal class HomeModuleImpressionHelper {
         recycler = null
         bannerHelper?.destroy()
         bannerHelper = null
+        reportedPositions.clear()
         adapter = null
     }
 
