@@ -44,8 +44,8 @@ class HomeFuncEntranceModule(
 
     override fun createLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(52969)
-        // One row: itemCount columns for itemCount entries, fixed after init.
-        val layoutHelper = GridLayoutHelper(itemCount, itemCount)
+        // One row: itemCount columns (at least one) for itemCount entries, fixed after init.
+        val layoutHelper = GridLayoutHelper(maxOf(itemCount, 1), itemCount)
         layoutHelper.setMarginTop(ResourceUtils.getDimension2(R.dimen.d_11).toInt())
         layoutHelper.setMarginBottom(ResourceUtils.getDimension2(R.dimen.dy_margin_22).toInt())
         layoutHelper.setMarginLeft(

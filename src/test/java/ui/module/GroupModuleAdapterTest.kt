@@ -5,9 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
+import app.eventbus.AppInfo
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.talmero.pcgo.common.data.HomeModuleBaseListData
+import home.module.HomeFuncEntranceModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,5 +80,21 @@ class GroupModuleAdapterTest {
 
         assertEquals(5, adapter.itemCount)
         assertEquals(listOf(first, second), adapter.getSubAdapters())
+    }
+
+    @Test
+    fun anEntranceModuleWithoutEntriesJoinsTheListWithNoRows() {
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication())
+        val modules = object : GroupModuleAdapter<ModuleItem>(
+            VirtualLayoutManager(RuntimeEnvironment.getApplication()), true, owner
+        ) {
+            override fun dispatchAny(any: Any, fromBind: Boolean) {
+                addModule(any as ModuleItem)
+            }
+        }
+
+        modules.setData(listOf(HomeFuncEntranceModule(HomeModuleBaseListData())))
+
+        assertEquals(0, modules.itemCount)
     }
 }
