@@ -114,15 +114,15 @@ class HomeGameStoreTabModule(
     private fun loadPage(moduleType: Int, tabKey: String, page: Int = 1): Job {
         return getScope().launch {
             TagLogger.info(TAG, "queryGameStoreInfo storeType: $moduleType, page: $page")
-            // These fields are stored when the request starts, not when it succeeds.
-            this@HomeGameStoreTabModule.storeType = moduleType
-            this@HomeGameStoreTabModule.tabKey = tabKey
-            this@HomeGameStoreTabModule.page = page
             StoreFunction.GetGameStoreHomePage(`StoreExt$GetGameStoreHomePageReq`().apply {
                 storeType = moduleType
                 this.page = page
             }).executeSuspend()
                 .success { rs ->
+                    // These fields are stored when the request succeeds, not when it starts.
+                    this@HomeGameStoreTabModule.storeType = moduleType
+                    this@HomeGameStoreTabModule.tabKey = tabKey
+                    this@HomeGameStoreTabModule.page = page
                     hasMore = rs.hasMore
                     TagLogger.info(TAG, "queryGameStoreInfo success dataSize: ${rs.itemInfo.size}, hasMore: $hasMore")
                     // Page 1 replaces the list and later pages are appended. Each page becomes one
