@@ -135,10 +135,11 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
             handleModuleList(moduleListRes);
         } else if (fromNet) {
             // 当前导航不是已选中的导航时，从网络优先加载
+            final int navType = getView().getNavType();
             ExecutorCenter.getInstance().execute(new NamedRunnable() {
                 @Override
                 public void run() {
-                    queryModuleList(getView().getNavType(), NetPolicy.NetFirst);
+                    queryModuleList(navType, NetPolicy.NetFirst);
                 }
 
                 @Override
@@ -225,7 +226,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleContract> imple
             handleModuleList(moduleListEvent.getModuleListRes());
         } else {
             //第一页加载失败
-            if (getView() != null && page == 1) {
+            if (getView() != null && page == 0) {
                 //停掉自动加载的倒计时
                 stopTimer();
                 getView().forceRefresh();
