@@ -105,9 +105,9 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame, Re
                 LoginInterceptor.getInstance().checkLogin({ state ->
                     if (1 == state) {
                         item.game?.let {
-                            // A game not yet ordered gets an order request, and the callback
-                            // refreshes its row. An ordered game is joined directly.
-                            if (!item.hasOrder) {
+                            // A game not yet ordered and not yet launchable gets an order request,
+                            // and the callback refreshes its row. Any other game is joined directly.
+                            if (!item.hasOrder && item.orderStatus != 3) {
                                 ServiceLocator.get(HomeModule::class.java).orderGame(item.game.gameId.toLong(), mOrderCallback)
                             } else {
                                 val gameInfo = GameEntryFactory.buildFromGameNode(it, false)
@@ -119,6 +119,7 @@ class OrderGameListAdapter(context: Context) : BaseRecyclerAdapter<OrderGame, Re
 
             }
 
+            tagLayout.removeAllViews()
             item.game?.let {
                 val tags: String = it.tag
                 val tmpTags = parseTags(tags)
