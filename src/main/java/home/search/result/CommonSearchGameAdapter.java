@@ -48,9 +48,9 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
         GameSearchResult data = (GameSearchResult) item;
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_common_search_result_game);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-        // The flag belongs to the adapter, so the spacing decoration is added on the first bind
-        // only. Adding it on every rebind would stack the spacing.
-        if (!gridDecorationAdded) {
+        // The inner grid's own decoration count is checked, so the spacing decoration is added on
+        // its first bind only. Adding it on every rebind would stack the spacing.
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dipToPx(context, 31.0f), ScreenUtils.dipToPx(context, 20.0f), false));
             gridDecorationAdded = true;
         }
