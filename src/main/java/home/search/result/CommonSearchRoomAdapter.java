@@ -66,7 +66,9 @@ public class CommonSearchRoomAdapter extends BaseAdapter<Object> {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         // One dimension is used for both horizontal and vertical spacing.
         int spaceSize = (int) ResourceUtils.getDimension2(R.dimen.d_12);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceSize, spaceSize, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceSize, spaceSize, false));
+        }
         recyclerView.setLayoutManager(layoutManager);
 
         // Each bind creates a new inner adapter and data set for the recycled view.
