@@ -79,6 +79,7 @@ abstract class ChatBaseContent(val context: Context, val messageChat: MessageCha
                 chatImgView.visibility = View.GONE
                 contentContainer.visibility = View.VISIBLE
                 // The invite view gets the message timestamp as well as the invite payload.
+                contentContainer.removeAllViews()
                 contentContainer.addView(RoomInviteView(contentContainer.context, customData, messageChat.message.timestamp()))
             }
             else -> {
@@ -93,6 +94,7 @@ abstract class ChatBaseContent(val context: Context, val messageChat: MessageCha
                     chatTextContent.visibility = View.GONE
                     svgaFaceImg?.visibility = View.GONE
                     chatImgView.visibility = View.GONE
+                    gifEmojiView.visibility = View.GONE
                     contentContainer?.visibility = View.GONE
                 }
             }
