@@ -20,8 +20,8 @@ import app.log.TagLogger
 class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserver(context) {
 
     /**
-     * Assigned only when OnInitEvent arrives with a bundle. destroy() reads it, so that event must
-     * come first.
+     * Assigned only when OnInitEvent arrives with a bundle. destroy() clears it only if it was
+     * assigned.
      */
     private lateinit var mInterceptorChain: MsgInterceptorChain
     private var mFriendBean: FriendBean.SimpleBean? = null
@@ -31,7 +31,7 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
         AppMethodBeat.i(143425)
         // Only chat messages of type 4 are changed, and only once friend info has been parsed.
         if (mFriendBean != null && msg is MessageChat<*> && msg.messageType == 4) {
-            msg.nickName = mFriendBean?.name.toString()
+            mFriendBean?.name?.let { msg.nickName = it }
             msg.faceUrl = mFriendBean?.icon
         }
         AppMethodBeat.o(143425)
@@ -40,7 +40,9 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
     override fun destroy() {
         AppMethodBeat.i(143426)
         super.destroy()
-        mInterceptorChain.clearInterceptors()
+        if (::mInterceptorChain.isInitialized) {
+            mInterceptorChain.clearInterceptors()
+        }
         AppMethodBeat.o(143426)
     }
 
