@@ -184,7 +184,7 @@ class ChatUserInfoObserver(context: FragmentActivity) : BaseMessageObserver(cont
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onModifyFriendNameEvent(event: ImEvent.ClearEvent?) {
-        if (friend?.id == null) {
+        if (friend?.id != null) {
             nameChangedLiveData?.postValue(0)
         }
 
