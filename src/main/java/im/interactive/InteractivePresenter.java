@@ -140,7 +140,9 @@ public class InteractivePresenter extends BasePresenter<InteractiveView> {
             AppMethodBeat.o(152024);
             return;
         }
-        getView().onNewMessage(event.interactMessage);
+        if (getView() != null) {
+            getView().onNewMessage(event.interactMessage);
+        }
         AppMethodBeat.o(152024);
     }
 
