@@ -51,12 +51,13 @@ class CenterCropTransformation(context: Context) : d_2(context) {
         } else {
             width / source.width.toFloat()
         }
-        // With no offset the image is anchored at the top left, so the overflow is cut from the
-        // right or bottom. In the 200x100 example, the right half is lost.
-        dx = 0f
+        // The offset centers the image, so the overflow is cut evenly from both sides. In the
+        // 200x100 example, a quarter is lost on the left and a quarter on the right.
+        dx = (width - source.width * scale) * 0.5f
+        val dy = (height - source.height * scale) * 0.5f
 
         m.setScale(scale, scale)
-        m.postTranslate(dx, 0f)
+        m.postTranslate(dx, dy)
         val strechedBitmap = inBitmap ?: Bitmap.createBitmap(width, height,
             source.config ?: Bitmap.Config.ARGB_8888)
         p_2.g(source, strechedBitmap)
