@@ -85,14 +85,14 @@ class LiveRoomController(
             }
             strategy = GameHaimaStrategy(manager)
         } else if (isOnChair) {
-            if (isStrategyOf(GameOnChairStrategy::class.java)) {
+            if (isStrategyOf(if (enterLater) AsNeededChairStrategy::class.java else GameOnChairStrategy::class.java)) {
                 AppMethodBeat.o(107846)
                 return
             }
             strategy =
                 if (enterLater) AsNeededChairStrategy(manager) else GameOnChairStrategy(manager)
         } else {
-            if (isStrategyOf(GameViewerStrategy::class.java)) {
+            if (isStrategyOf(if (enterLater) AsNeededViewerStrategy::class.java else GameViewerStrategy::class.java)) {
                 AppMethodBeat.o(107846)
                 return
             }
