@@ -47,6 +47,7 @@ object PlayerFragmentHelper {
                 // commitAllowingStateLoss lets the add go through even after the activity saved
                 // its state, instead of throwing.
                 fragmentManager.beginTransaction().add(fragment, "ijk_fragment_tag").commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
             }
             if (fragment is PlayerMessageReceiver) {
                 fragment.addLifecycleListener(messageItem)
