@@ -164,6 +164,9 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
 
         if (!event.isSuccess()) {
             Throwable throwable = event.getError();
+            if (throwable == null) {
+                return;
+            }
             getView().setErrorTextVisible(true, throwable.getMessage());
         }
     }
@@ -240,7 +243,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
         getView().showProgress(View.GONE);
         if (event.isSuccess()) {
             getView().goToChangePhone();
-        } else {
+        } else if (event.getError() != null) {
             getView().setErrorTextVisible(true, event.getError().getMessage());
         }
     }
