@@ -49,7 +49,7 @@ public class CacheFirstStrategy<Rsp> extends BaseNetworkStrategy<Rsp> {
             @Override
             public void onError(ErrorCodeException errorCode, NetRequest dataSource) {
                 AppMethodBeat.i(85063);
-                fetchSilently(request);
+                dispatchRequest(request, callback);
                 AppMethodBeat.o(85063);
             }
         });
