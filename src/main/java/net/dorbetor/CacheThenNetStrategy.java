@@ -41,6 +41,7 @@ public class CacheThenNetStrategy<Rsp> extends BaseNetworkStrategy<Rsp> {
 
             @Override
             public void onError(ErrorCodeException errorCode, NetRequest dataSource) {
+                dispatchRequest(request, callback);
             }
         });
         AppMethodBeat.o(85155);
