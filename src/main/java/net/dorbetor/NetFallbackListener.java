@@ -31,6 +31,7 @@ class NetFallbackListener implements ResponseCallback {
 
     @Override
     public void onRequestCancelled() {
+        callback.onRequestCancelled();
     }
 
     @Override
