@@ -427,7 +427,7 @@ class GameDetailFragment : Fragment() {
     private fun observeViewModel() {
         // queueLayout follows this fragment's lifecycle.
         lifecycle.addObserver(binding.queueLayout)
-        getViewModel()?.getHasSharePrize()?.observe(this) {
+        getViewModel()?.getHasSharePrize()?.observe(viewLifecycleOwner) {
             if (it) {
                 binding.titleLayout.shareEntrance.startAnimation()
             } else {
