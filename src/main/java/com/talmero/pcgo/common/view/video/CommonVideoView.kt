@@ -388,6 +388,11 @@ class CommonVideoView(
                 gravity = Gravity.CENTER
             })
         }
+        player?.let {
+            it.stopPlay(false)
+            it.setPlayListener(null)
+        }
+        player = null
         entry!!.let { e ->
             // Limited entries get their player later through onPlayerReady
             if (e.playerOptions == LimitType.LIMIT_NUM && IjkPlayerManager.getInstance().isInit) {
