@@ -48,6 +48,7 @@ public class DyWordCardView extends ViewGroup {
             return;
         }
         removeAllViews();
+        selectedIndex = -1;
         int length = tags.size();
         Context context = getContext();
         for (int i = 0; i < length; i++) {
