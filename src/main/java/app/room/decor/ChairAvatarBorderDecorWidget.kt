@@ -172,9 +172,10 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
             if (iconFrame == null) {
                 DyImageLoader.loadWithTransformations(context, null, this)
             } else {
-                // The animated branch needs static false, a non-empty dynamicIconFrame and a
-                // positive dynamicTime. Anything else shows staticIconFrame.
-                if (!static && !iconFrame.dynamicIconFrame.isNullOrEmpty() && iconFrame.dynamicTime > 0L) {
+                // The animated branch needs static false, a non-empty dynamicIconFrame and
+                // dynamicGif, and a positive dynamicTime. Anything else shows staticIconFrame.
+                if (!static && !iconFrame.dynamicIconFrame.isNullOrEmpty() &&
+                    !iconFrame.dynamicGif.isNullOrEmpty() && iconFrame.dynamicTime > 0L) {
                     if (!iconFrame.dynamicIconFrame.isNullOrEmpty()) {
                         loadSvga(iconFrame.dynamicGif)
                     }
