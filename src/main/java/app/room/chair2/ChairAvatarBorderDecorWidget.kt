@@ -151,8 +151,8 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
 
     /**
      * A null frame hides and clears the view. realStart true always shows staticIconFrame. The
-     * animation plays only when realStart is false, dynamicIconFrame is non-empty and dynamicTime
-     * > 0.
+     * animation plays only when realStart is false, dynamicIconFrame and dynamicGif are non-empty
+     * and dynamicTime > 0.
      */
     fun playFrameAnim(frame: DynamicIconFrame?, realStart: Boolean) {
         AppMethodBeat.i(19036)
@@ -163,7 +163,8 @@ class ChairAvatarBorderDecorWidget : DecorWidget<View>() {
                 // 直接清除展示
                 DyImageLoader.loadWithTransformations(view.context, null, view)
             } else {
-                if (!realStart && !frame.dynamicIconFrame.isNullOrEmpty() && frame.dynamicTime > 0) {
+                if (!realStart && !frame.dynamicIconFrame.isNullOrEmpty() &&
+                    !frame.dynamicGif.isNullOrEmpty() && frame.dynamicTime > 0) {
                     // 播放动效
                     if (!frame.dynamicIconFrame.isNullOrEmpty()) {
                         view.loadSvga(frame.dynamicGif, true)
