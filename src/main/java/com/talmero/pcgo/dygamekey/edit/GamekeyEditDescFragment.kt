@@ -29,14 +29,14 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
 
     // Trims the typed text so that, together with the existing text, its measured width stays within maxWidth.
     private fun createWidthFilter(maxWidth: Int): InputFilter {
-        return InputFilter { source, _, _, destination, _, _ ->
+        return InputFilter { source, _, _, destination, dstart, dend ->
             if (source == null || source.isEmpty()) {
                 return@InputFilter source
             }
 
             var filteredSource: CharSequence? = null
             var sourceWidth = TextMeasure.measureWidth(source.toString())
-            val destinationWidth = TextMeasure.measureWidth(destination.toString())
+            val destinationWidth = TextMeasure.measureWidth(destination.toString().removeRange(dstart, dend))
             val maxAllowedWidth = maxWidth.toFloat()
 
             // The field is already full, so all typed text is rejected.
