@@ -92,7 +92,7 @@ public class ChatInputView extends MVPBaseLinearLayout<IChatInputView, ChatInput
      * an error and sends nothing.
      */
     private void handlePrivateChatResult(int requestCode, int resultCode, String msg) {
-        if ("to_private_chat" == msg && 1 == resultCode) {
+        if ("to_private_chat".equals(msg) && 1 == resultCode) {
 
             if (requestCode == enterTypeText) {
                 sendText();
