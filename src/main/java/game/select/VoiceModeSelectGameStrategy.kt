@@ -28,8 +28,7 @@ class VoiceModeSelectGameStrategy : SelectGameStrategy {
             val unSupportLive = roomBaseInfo.roomPattern == 3
                     && !GameStrategyUtils.isSupportLive(node.strategy)
 
-            // This is the only place the continuation is resumed, and the result is always a
-            // success.
+            // Resumes with a success. Cancelling the dialog resumes with a failure instead.
             fun confirm() {
                 val intent = Intent()
                 intent.putProtoToIntent("key_game_info", node)
@@ -46,6 +45,7 @@ class VoiceModeSelectGameStrategy : SelectGameStrategy {
                     .setConfirmText("继续选择")
                     .setCancelable(false)
                     .setConfirmListener { confirm() }
+                    .setCancelListener { continuation.resume(SelectGameResult(false, null)) }
                     .build(TopActivityUtils.getTopActivity())
             } else {
                 confirm()
