@@ -406,9 +406,13 @@ public class PushManager {
                                         .setAutoCancel(true);
                             } else {
                                 //通知默认样式
+                                int icon = getSmallIconId(context, msg);
+                                if (icon < 0) {
+                                    return super.getNotification(context, msg);
+                                }
                                 builder.setContentTitle(msg.title)
                                         .setContentText(msg.text)
-                                        .setSmallIcon(getSmallIconId(context, msg))
+                                        .setSmallIcon(icon)
                                         .setSound(sound)
                                         .setTicker(msg.ticker)
                                         .setAutoCancel(true);
