@@ -11,13 +11,11 @@ import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
  * while it stays attached to the pager.
  */
 internal class HomeNewBannerImpressionHelper(var pager: ViewPager2?, var data: List<HomeNewBannerDataItem>, var navName: String?, var position: Int) {
-    companion object {
-        /**
-         * Shared by every instance for the life of the process and keyed only by page index, so a
-         * page index reported by one banner is skipped for all later ones.
-         */
-        private val reportedPositions = HashSet<Int>()
-    }
+    /**
+     * Owned by this helper and keyed by page index, so each page of this pager is reported at most
+     * once.
+     */
+    private val reportedPositions = HashSet<Int>()
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
 
@@ -33,7 +31,7 @@ internal class HomeNewBannerImpressionHelper(var pager: ViewPager2?, var data: L
 
     /**
      * Registers first, then reports the page showing now. Later reports come only from page
-     * selections, and the shared set drops repeats.
+     * selections, and the set drops repeats.
      */
     init {
         TagLogger.debug("HomeImpressionNewBannerReportHelper", "HomeImpressionNewBannerReportHelper init")
