@@ -54,6 +54,7 @@ import pb.nano.RoomExt$PresentFlowerRes;
 import pb.nano.RoomExt$RefreshLiveRoomStateReq;
 import pb.nano.RoomExt$RefreshLiveRoomStateRsp;
 import pb.nano.RoomExt$RefuseControlRequestReq;
+import pb.nano.RoomExt$RefuseControlRequestRsp;
 import pb.nano.RoomExt$ReturnControlReq;
 import pb.nano.RoomExt$ReturnControlRsp;
 import pb.nano.RoomExt$RoomPlayerListReq;
@@ -376,22 +377,17 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
             super(req);
         }
 
-        /**
-         * The reply is decoded as RoomExt$GetControlRequestListRsp, the same type that
-         * GetControlRequestList uses. Callers of this request receive that type, not a
-         * refuse-specific one.
-         */
         @Override
         public MessageNano getRspProxy() {
             AppMethodBeat.i(24884);
-            RoomExt$GetControlRequestListRsp rspProxy = createRspProxy();
+            RoomExt$RefuseControlRequestRsp rspProxy = createRspProxy();
             AppMethodBeat.o(24884);
             return rspProxy;
         }
 
-        public RoomExt$GetControlRequestListRsp createRspProxy() {
+        public RoomExt$RefuseControlRequestRsp createRspProxy() {
             AppMethodBeat.i(24883);
-            RoomExt$GetControlRequestListRsp rsp = new RoomExt$GetControlRequestListRsp();
+            RoomExt$RefuseControlRequestRsp rsp = new RoomExt$RefuseControlRequestRsp();
             AppMethodBeat.o(24883);
             return rsp;
         }
