@@ -353,9 +353,12 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             AppMethodBeat.o(76119);
             return path;
         }
-        query.moveToFirst();
-        path = query.getString(query.getColumnIndex("_data"));
-        query.close();
+        try {
+            int idx = query.getColumnIndex("_data");
+            path = query.moveToFirst() && idx >= 0 ? query.getString(idx) : null;
+        } finally {
+            query.close();
+        }
         AppMethodBeat.o(76119);
         return path;
     }
