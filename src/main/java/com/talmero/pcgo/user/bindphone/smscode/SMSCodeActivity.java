@@ -161,7 +161,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
 
     /**
      * Sizes the placeholder view to the keyboard height so content sits above the keyboard. Hiding
-     * does nothing, so the placeholder keeps its last height.
+     * sets it back to the layout's 1px.
      */
     public final SoftKeyBoardHelper.KeyboardHeightListener keyboardListener = new SoftKeyBoardHelper.KeyboardHeightListener() {
         @Override
@@ -177,7 +177,9 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
 
         @Override
         public void onKeyboardHide(int keyboardHeight) {
-
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewBinding.vPlaceholder.getLayoutParams();
+            layoutParams.height = 1;
+            viewBinding.vPlaceholder.setLayoutParams(layoutParams);
         }
     };
 
