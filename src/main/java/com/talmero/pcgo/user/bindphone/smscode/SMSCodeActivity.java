@@ -124,12 +124,11 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
      */
     private void showSoftKeyboard() {
         AppMethodBeat.i(138766);
-        // Does nothing unless some view already has focus, since the window token comes from the
+        // Does nothing unless some view already has focus, since the keyboard is shown for the
         // focused view.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getCurrentFocus() != null) {
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
         AppMethodBeat.o(138766);
     }
@@ -162,7 +161,7 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
 
     /**
      * Sizes the placeholder view to the keyboard height so content sits above the keyboard. Hiding
-     * does nothing, so the placeholder keeps its last height.
+     * sets it back to the layout's 1px.
      */
     public final SoftKeyBoardHelper.KeyboardHeightListener keyboardListener = new SoftKeyBoardHelper.KeyboardHeightListener() {
         @Override
@@ -178,7 +177,9 @@ public class SMSCodeActivity extends MVPBaseActivity implements SmsCodeView {
 
         @Override
         public void onKeyboardHide(int keyboardHeight) {
-
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewBinding.vPlaceholder.getLayoutParams();
+            layoutParams.height = 1;
+            viewBinding.vPlaceholder.setLayoutParams(layoutParams);
         }
     };
 
