@@ -29,8 +29,6 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
     public Context context;
     public SearchDelegateAdapter.SearchActionListener listener;
     public ClickThrottle clickThrottle;
-    // 用于保证GridSpacingItemDecoration只被添加一次
-    public boolean gridDecorationAdded;
 
 
     public CommonSearchGameAdapter(Context context, SearchDelegateAdapter.SearchActionListener listener) {
@@ -52,7 +50,6 @@ public class CommonSearchGameAdapter extends BaseAdapter<Object> {
         // its first bind only. Adding it on every rebind would stack the spacing.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dipToPx(context, 31.0f), ScreenUtils.dipToPx(context, 20.0f), false));
-            gridDecorationAdded = true;
         }
         // Each bind creates a new inner adapter, which replaces whatever the recycled view held
         // before.
