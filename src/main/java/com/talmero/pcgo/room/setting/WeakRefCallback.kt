@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import callback.ResultCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
-import java.lang.ref.WeakReference
 
 /**
  * Result callback that holds its handlers until the lifecycle owner is destroyed and drops them then.
@@ -18,12 +17,8 @@ class WeakRefCallback<T>(
      * Handlers are held only until the owner is destroyed so a pending request does not keep the
      * owner alive beyond that. Once they are cleared, results are dropped without notice.
      */
-    private var heldErrorCallback: ((code: Int, msg: String?) -> Unit)? = onErrorCallback
-    private var heldSuccessCallback: ((data: T) -> Unit)? = onSuccessCallback
-    private val errorCallback: WeakReference<((code: Int, msg: String?) -> Unit)?> =
-        WeakReference(onErrorCallback)
-    private val successCallback: WeakReference<((data: T) -> Unit)?> =
-        WeakReference(onSuccessCallback)
+    private var errorCallback: ((code: Int, msg: String?) -> Unit)? = onErrorCallback
+    private var successCallback: ((data: T) -> Unit)? = onSuccessCallback
 
     init {
         AppMethodBeat.i(31991)
@@ -34,13 +29,13 @@ class WeakRefCallback<T>(
 
     override fun onError(code: Int, msg: String?) {
         AppMethodBeat.i(31995)
-        errorCallback.get()?.invoke(code, msg)
+        errorCallback?.invoke(code, msg)
         AppMethodBeat.o(31995)
     }
 
     override fun onSuccess(data: T) {
         AppMethodBeat.i(31997)
-        successCallback.get()?.invoke(data)
+        successCallback?.invoke(data)
         AppMethodBeat.o(31997)
     }
 
@@ -50,10 +45,8 @@ class WeakRefCallback<T>(
     override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(32001)
         super.onDestroy(owner)
-        errorCallback.clear()
-        successCallback.clear()
-        heldErrorCallback = null
-        heldSuccessCallback = null
+        errorCallback = null
+        successCallback = null
         AppMethodBeat.o(32001)
     }
 }
