@@ -77,22 +77,12 @@ import gift.ui.GiftViewModel;
 public class GiftModuleService extends BaseService implements IGiftModuleService {
     private static final String TAG = "GiftModuleService";
     private ChairCoordinateBean mRoomOwnerCoordinateBean;
-    private ChairCoordinateBean mScreenCoordinateBean = new ChairCoordinateBean();
+    private ChairCoordinateBean mScreenCoordinateBean = newScreenCenterCoordinate();
     private final SparseArray<ChairCoordinateBean> mChaiCoordinateArray = new SparseArray<>();
     private ViewModelStore viewModelStore;
     private final ArrayList<Runnable> mPendingBoxChats = new ArrayList<>();
 
-    /**
-     * Screen center for animations: X is half the screen width minus 60, Y is two thirds of the
-     * height. A 1080x1920 screen gives X = 480 and Y = 1280.0. After onLogout it is built again
-     * on the next getScreenCenterCoordinate call.
-     */
     public GiftModuleService() {
-        mScreenCoordinateBean
-                .setX((ScreenUtils.getScreenWidth(BaseApp.gContext) >> 1) - 60);
-        mScreenCoordinateBean
-                .setY(ScreenUtils.getScreenHeight(BaseApp.gContext) / 3.0f * 2.0f);
-
         // Sends the VAP animation player's log output through TagLogger, with "Vap" in front of
         // each tag, so it lands in the app log.
         ALog.INSTANCE.setLog(new IALog() {
@@ -309,13 +299,21 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
 
     public ChairCoordinateBean getScreenCenterCoordinate() {
         if (mScreenCoordinateBean == null) {
-            mScreenCoordinateBean = new ChairCoordinateBean();
-            mScreenCoordinateBean
-                    .setX((ScreenUtils.getScreenWidth(BaseApp.gContext) >> 1) - 60);
-            mScreenCoordinateBean
-                    .setY(ScreenUtils.getScreenHeight(BaseApp.gContext) / 3.0f * 2.0f);
+            mScreenCoordinateBean = newScreenCenterCoordinate();
         }
         return mScreenCoordinateBean;
+    }
+
+    /**
+     * Screen center for animations: X is half the screen width minus 60, Y is two thirds of the
+     * height. A 1080x1920 screen gives X = 480 and Y = 1280.0. After onLogout it is built again
+     * on the next getScreenCenterCoordinate call.
+     */
+    private static ChairCoordinateBean newScreenCenterCoordinate() {
+        ChairCoordinateBean center = new ChairCoordinateBean();
+        center.setX((ScreenUtils.getScreenWidth(BaseApp.gContext) >> 1) - 60);
+        center.setY(ScreenUtils.getScreenHeight(BaseApp.gContext) / 3.0f * 2.0f);
+        return center;
     }
 
     @Override
