@@ -41,6 +41,25 @@ import user.UserService;
 public class GameDetailFragmentTest {
 
     /**
+     * Registers the services the game page asks for and opens the page of game 7 (PlayGameActivity
+     * with its game entry).
+     */
+    static PlayGameActivity openGame7(Application app) {
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
+        new GameInit().registerServices();
+        new RoomInit().registerServices();
+
+        GameEntry entry = new GameEntry();
+        entry.setGameId(7);
+        Intent intent = new Intent(app, PlayGameActivity.class)
+                .putExtra("key_game_entry", entry)
+                .putExtra("key_game_id", 7L);
+        return Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+    }
+
+    /**
      * The game detail page asks the server for the game's page and draws its answer: the game's
      * name in the title bar, its sub-classes as word tags in the header, and one tab per entry of
      * the page's tab order that may show (related games only with showGameSet).
@@ -67,18 +86,7 @@ public class GameDetailFragmentTest {
             RoomExt$RoomsByGameIdRes rooms = new RoomExt$RoomsByGameIdRes();
             rooms.rooms = new RoomExt$SingleRoom[]{new RoomExt$SingleRoom()};
             server.respond("room.RoomExtObj", "GetRoomsByGameId", rooms);
-            ServiceCenter.getInstance().initialize(false);
-            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
-            ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
-            new GameInit().registerServices();
-            new RoomInit().registerServices();
-
-            GameEntry entry = new GameEntry();
-            entry.setGameId(7);
-            Intent intent = new Intent(app, PlayGameActivity.class)
-                    .putExtra("key_game_entry", entry)
-                    .putExtra("key_game_id", 7L);
-            PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+            PlayGameActivity activity = openGame7(app);
 
             TextView title = activity.findViewById(R.id.title_layout).findViewById(R.id.tv_game_name);
             ViewGroup tags = activity.findViewById(R.id.rgame_tags_view);
@@ -121,18 +129,7 @@ public class GameDetailFragmentTest {
             page.gameInfo.notice = "Server maintenance tonight";
             page.tabSort = new int[]{2, 1};
             server.respond("web.WebExtObj", "GetGameDetailPage", page);
-            ServiceCenter.getInstance().initialize(false);
-            ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
-            ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
-            new GameInit().registerServices();
-            new RoomInit().registerServices();
-
-            GameEntry entry = new GameEntry();
-            entry.setGameId(7);
-            Intent intent = new Intent(app, PlayGameActivity.class)
-                    .putExtra("key_game_entry", entry)
-                    .putExtra("key_game_id", 7L);
-            PlayGameActivity activity = Robolectric.buildActivity(PlayGameActivity.class, intent).setup().get();
+            PlayGameActivity activity = openGame7(app);
 
             long deadline = System.currentTimeMillis() + 15_000;
             while (activity.findViewById(R.id.announcementModule) == null

@@ -66,11 +66,9 @@ public class GiftReceiverViewTest {
     }
 
     /**
-     * The gift panel the landscape room opens (a dialog, opened without a receiver) lists the
-     * seated players as receivers as soon as it shows.
+     * The room, gift and user services of a room owned by player 20001, with user 10001 signed in.
      */
-    @Test
-    public void theLandscapePanelListsTheSeatedPlayers() {
+    static RoomSession roomOwnedBy20001() {
         BaseApp.gContext = RuntimeEnvironment.getApplication();
         ServiceCenter.getInstance().initialize(false);
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
@@ -81,6 +79,16 @@ public class GiftReceiverViewTest {
         ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
         RoomSession session = ServiceLocator.getService(RoomService.class).getRoomSession();
         session.getRoomOwnerInfo().setId(20001);
+        return session;
+    }
+
+    /**
+     * The gift panel the landscape room opens (a dialog, opened without a receiver) lists the
+     * seated players as receivers as soon as it shows.
+     */
+    @Test
+    public void theLandscapePanelListsTheSeatedPlayers() {
+        RoomSession session = roomOwnedBy20001();
         session.getChairsInfo().setChairBeans(new RoomExt$Chair[]{seated(1, 20001), seated(2, 20002)}, null);
         FragmentActivity activity = Robolectric.buildActivity(MVPBaseFrameLayoutTest.Host.class).setup().get();
 
@@ -101,16 +109,7 @@ public class GiftReceiverViewTest {
      */
     @Test
     public void theReceiversShowAgainBackOnTheGiftTab() {
-        BaseApp.gContext = RuntimeEnvironment.getApplication();
-        ServiceCenter.getInstance().initialize(false);
-        ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
-        ServiceCenter.getInstance().registerService(ReportService.class, "com.talmero.pcgo.appbase.report.ReportService");
-        ServiceCenter.getInstance().registerService(AssetsService.class, "com.talmero.pcgo.appbase.assets.AssetsService");
-        new RoomInit().registerServices();
-        new GiftInit().registerServices();
-        ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().setId(10001);
-        RoomSession session = ServiceLocator.getService(RoomService.class).getRoomSession();
-        session.getRoomOwnerInfo().setId(20001);
+        RoomSession session = roomOwnedBy20001();
         session.getChairsInfo().setChairBeans(new RoomExt$Chair[]{seated(1, 20001)}, null);
         GiftExt$ModuleGoods goods = new GiftExt$ModuleGoods();
         goods.moduleId = 5;
