@@ -127,7 +127,7 @@ public class GameKeyServiceTest {
      * sends its key code down, then up, to the game's input.
      */
     @Test
-    public void touchingAKeyOfTheGamepadSendsItsKeyboardCommand() {
+    public void touchingAKeyOfTheGamepadSendsItsKeyboardCommand() throws InterruptedException {
         service.switchGameKeySession(1);
         Gameconfig$KeyModel key = new Gameconfig$KeyModel();
         key.keyData = new Gameconfig$KeyData();
@@ -151,7 +151,15 @@ public class GameKeyServiceTest {
         activity.setContentView(gamepad);
         shadowOf(Looper.getMainLooper()).idle();
 
-        View button = findButton(gamepad);
+        // The gamepad loads the selected config once more off the main thread and then draws its
+        // keys anew; the touch comes after that, so no key group is being refilled meanwhile.
+        View drawnFirst = findButton(gamepad);
+        View button = drawnFirst;
+        for (int i = 0; i < 50 && button == drawnFirst; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            button = findButton(gamepad);
+        }
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
