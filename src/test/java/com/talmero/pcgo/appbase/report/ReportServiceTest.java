@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,7 @@ import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.util4.MmkvConfig;
 import event.LoginResultEvent;
+import threads.ThreadManager;
 import user.UserService;
 
 /**
@@ -55,6 +57,8 @@ public class ReportServiceTest {
         });
         server.start();
         AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        // The compass engine's thread lives for the process; Robolectric ends it after each test, so an earlier test's is dropped.
+        ReflectionHelpers.setField(ThreadManager.getInstance(), "thread", null);
         BaseApp.gContext = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
         metaData.putString("COMPASS_APPID", "test_app");
