@@ -13,6 +13,8 @@ public class PathAnimation extends ListItem {
     public int viewWidth = 0;
     public int viewHeight = 0;
     public boolean accelerate = false;
+    private float appliedScaleX = 1f;
+    private float appliedScaleY = 1f;
 
     public float startX;
     public float startY;
@@ -86,6 +88,8 @@ public class PathAnimation extends ListItem {
     public void setViewSize(ViewSize viewSize) {
         this.viewSize = viewSize;
         this.viewVersion = viewSize.version;
+        this.appliedScaleX = viewSize.scaleX;
+        this.appliedScaleY = viewSize.scaleY;
     }
 
     public void setRange(float sx, float sy, float ex, float ey, long duration, long delay) {
@@ -128,10 +132,12 @@ public class PathAnimation extends ListItem {
         }
         // Rescale the path once the view size has changed
         if (viewSize.isDifferent(viewVersion, viewWidth, viewHeight)) {
-            // The scales multiply the current coordinates, so each rescale compounds on the
-            // previous one.
-            float scaleX = viewSize.scaleX;
-            float scaleY = viewSize.scaleY;
+            // The current coordinates already carry the last applied scale, so only the ratio to
+            // it is multiplied in.
+            float scaleX = viewSize.scaleX / appliedScaleX;
+            float scaleY = viewSize.scaleY / appliedScaleY;
+            appliedScaleX = viewSize.scaleX;
+            appliedScaleY = viewSize.scaleY;
             setRange(startX * scaleX, startY * scaleY, endX * scaleX, endY * scaleY, duration, delay);
 
             if (segments != null && segments.length > 0) {
