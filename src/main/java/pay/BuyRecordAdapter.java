@@ -69,11 +69,13 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             // show the gold amount and hide the pay method label.
             if (info.payStatus == 1 && info.payCoin == 0) {
                 String coin = PriceFormatter.formatPrice(info.amount);
-                // payTypeLabel is made visible only when the method is known; otherwise its
-                // visibility stays as it was.
+                // payTypeLabel is made visible only when the method is known; otherwise it is
+                // hidden.
                 if (isTypeValid(typeNames, info.paymethod)) {
                     this.payTypeLabel.setText(formatString(R.string.buy_record_pay_type, typeNames.get(info.paymethod)));
                     this.payTypeLabel.setVisibility(0);
+                } else {
+                    this.payTypeLabel.setVisibility(8);
                 }
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_rmb), new Object[]{coin});
                 this.payCallback.setText(format);
@@ -163,11 +165,13 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                 objArr[0] = buyRecordAdapter.typeNames.get(paymethod);
                 textView.setText(buyRecordAdapter.formatString(R.string.buy_record_pay_type, objArr));
             }
-            // Only payStatus 1 sets the status text and colour; other statuses leave payType as it
-            // is.
+            // Only payStatus 1 sets the status text and colour; other statuses clear the payType
+            // text.
             if (item.payStatus == 1) {
                 this.payType.setText("已充值");
                 this.payType.setTextColor(BaseApp.getContext().getResources().getColor(R.color.c_ff33af10));
+            } else {
+                this.payType.setText("");
             }
             // amount is in cents
             this.payedAmount.setText(formatString(R.string.buy_record_payed, new DecimalFormat("0.00").format(((float) item.amount) / 100.0f)));
