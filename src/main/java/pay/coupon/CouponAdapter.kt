@@ -65,6 +65,7 @@ class CouponAdapter(var selectedCouponId: Long, private val selectable: Boolean)
                 notifyDataSetChanged()
             }
         } else {
+            binding.tvDesc.isSingleLine = false
             binding.tvDesc.text = data.description
             // lineCount is known only after layout, so the check runs in a posted task.
             binding.tvDesc.post {
