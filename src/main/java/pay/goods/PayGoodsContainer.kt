@@ -95,8 +95,8 @@ class PayGoodsContainer(private val context: Context) : PayController {
         containerView.tvDiscount.visibility = View.GONE
 
         // coupon
-        if (couponDiscount >= 0) {
-            // A discount of zero still shows the label. Only a negative value hides it.
+        if (couponDiscount > 0) {
+            // Only a positive discount shows the label. Zero or a negative value hides it.
             if (useCoins) {
                 containerView.tvCouponReduce.text =
                     "已优惠$couponDiscount${unit}"
