@@ -27,9 +27,9 @@ public class CpuUtil {
             @Override
             public boolean accept(File pathname) {
                 AppMethodBeat.i(9153);
-                // Pattern.matches needs the whole name to match, so only cpu0 to cpu9 count. A
-                // directory named cpu10 or higher is not counted.
-                boolean isCpuDir = Pattern.matches("cpu[0-9]", pathname.getName());
+                // Pattern.matches needs the whole name to match, so only "cpu" followed by digits
+                // counts. Directories such as cpufreq or cpuidle are not counted.
+                boolean isCpuDir = Pattern.matches("cpu[0-9]+", pathname.getName());
                 AppMethodBeat.o(9153);
                 return isCpuDir;
             }
