@@ -72,8 +72,8 @@ class ChairListPresenter() : RoomPresenter<ChairHost>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun assitModeChange(assitMode: AssistModeChangeEvent) {
         AppMethodBeat.i(16566);
-        roomSession.chairsInfo.indexOfPlayer(getMasterId())
-        getView()?.apply { throw NullPointerException() }
+        val index = roomSession.chairsInfo.indexOfPlayer(getMasterId())
+        getView()?.apply { refreshChair(index) }
         AppMethodBeat.o(16566);
     }
 
