@@ -187,6 +187,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
 
     override fun onStop() {
         AppMethodBeat.i(19708)
+        audioRouter.listeners.remove(this)
         super.onStop()
         val view = view
         if (view != null) {
