@@ -345,7 +345,9 @@ public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
         // The session flag is written before the view is updated. The event's volume is only
         // logged here and is not applied.
         ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(event.isSilence());
-        getView().setMute(event.isSilence());
+        if (getView() != null) {
+            getView().setMute(event.isSilence());
+        }
         TagLogger.infoFormat("RoomBottomViewPresenter_bottomIconEvent", "onRoomSettingEvent isSilence=%b, volume=%d", event.isSilence(), event.getVolume());
         AppMethodBeat.o(6681);
     }
@@ -368,7 +370,9 @@ public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
         if (isSilence) {
             ServiceLocator.getService(LiveService.class).muteAllRemoteAudioStreams(true);
             ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(true);
-            getView().setMute(true);
+            if (getView() != null) {
+                getView().setMute(true);
+            }
         } else {
             long userId = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getUserId();
             // The unmute path restores the volume saved per user under the key userId +
@@ -381,7 +385,9 @@ public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
             }
             ServiceLocator.getService(LiveService.class).adjustPlaybackSignalVolume(volume);
             ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(false);
-            getView().setMute(false);
+            if (getView() != null) {
+                getView().setMute(false);
+            }
         }
         AppMethodBeat.o(6776);
     }
@@ -463,7 +469,7 @@ public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
     public final void refreshMicStatus() {
         AppMethodBeat.i(6656);
         if (getView() != null) {
-            getView().setMicEnabled(isMasterBanned());
+            getView().setMicEnabled(!isMasterBanned());
         }
         AppMethodBeat.o(6656);
     }

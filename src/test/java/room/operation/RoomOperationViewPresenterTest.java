@@ -120,4 +120,21 @@ public class RoomOperationViewPresenterTest {
         presenter.syncMuteState();
         assertTrue(bar.mute);
     }
+
+    /** The mic button is usable while the local user is not banned from speaking, and not once banned. */
+    @Test
+    public void micEnabledUnlessBanned() {
+        Boolean[] enabled = {null};
+        presenter.detachView();
+        presenter.attachView(new Bar() {
+            @Override
+            public void setMicEnabled(boolean on) { enabled[0] = on; }
+        });
+        session.getMasterInfo().setBanSpeak(false);
+        presenter.refreshMicStatus();
+        assertTrue(enabled[0]);
+        session.getMasterInfo().setBanSpeak(true);
+        presenter.refreshMicStatus();
+        assertFalse(enabled[0]);
+    }
 }
