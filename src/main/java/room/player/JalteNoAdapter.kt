@@ -44,10 +44,10 @@ class JalteNoAdapter(private val players: List<`RoomExt$JalteNo`>) :
             ivAvatar.setImageUrl(player.icon)
             tvUserName.text = player.name
             val effects = player.effects
-            if (effects != null) {
+            run {
                 // Only effect entry 3 is shown. If it is missing, both the description and the
                 // image source are null.
-                val entryEffect = effects[3]
+                val entryEffect = effects?.get(3)
                 tvEnterInfo.text = entryEffect?.desc
 
                 ivVipEffectBackground.setClearsAfterDetached(false)
