@@ -45,6 +45,7 @@ class RoomBottomOperatePresenter : BasePresenter<OperateBottomView>() {
             // The volume is stored per user under "<userId>room_volume_voice", for example
             // "42room_volume_voice". If nothing is stored, 100 is used.
             val volume: Int = MmkvConfig.getInstance(BaseApp.getContext()).getInt("${userId}room_volume_voice", 100)
+            ServiceLocator.getService(LiveService::class.java).muteAllRemoteAudioStreams(false)
             ServiceLocator.getService(LiveService::class.java).adjustPlaybackSignalVolume(volume)
             ServiceLocator.getService(RoomService::class.java).roomSession.masterInfo.setSilence(false)
             getView()?.setAudioSelected(false)
