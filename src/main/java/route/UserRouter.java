@@ -309,7 +309,7 @@ public class UserRouter {
         AppMethodBeat.i(162769);
         ErrorCodeException error = loginErrorEvent.getError();
         if (isInGame()) {
-            logoutAfterGame(ErrorUtils.formatErrorMessage(error.getMessage(), error.getErrorCode()));
+            logoutAfterGame(error == null ? BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out) : ErrorUtils.formatErrorMessage(error.getMessage(), error.getErrorCode()));
         } else {
             // Outside a game, a null error or an empty message falls back to the generic time-out
             // text.
