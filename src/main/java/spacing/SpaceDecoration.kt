@@ -46,9 +46,9 @@ class SpaceDecoration(@ColorInt var color: Int, val spacing: Int, val leftPaddin
         val childCount = parent.childCount
         val showSpacePosFun = showSpacePosFun
         for (i in 0 until childCount) {
-            // The predicate gets the child index and child count here, not the values used in
+            // The predicate gets the layout position and adapter item count, the same values used in
             // getItemOffsets.
-            if (showSpacePosFun.invoke(i, childCount)) {
+            if (showSpacePosFun.invoke((parent.getChildAt(i).layoutParams as RecyclerView.LayoutParams).viewLayoutPosition, parent.adapter?.itemCount ?: 0)) {
                 val child = parent.getChildAt(i)
                 val layoutParams = child.layoutParams as RecyclerView.LayoutParams
                 // The gap starts below the bottom margin. The shared spaceRect avoids an
