@@ -42,7 +42,7 @@ class SaveGameKeyViewHolderFactory : RecordViewHolder.ViewHolderCreator {
                 // highlight both user names inside the formatted text
                 val start1 = text.indexOf(name)
                 val end1 = start1 + name.length
-                val start2 = text.indexOf(toName)
+                val start2 = text.indexOf(toName, end1 + " 已保存 ".length)
                 val end2 = start2 + toName.length
                 spannable.setSpan(
                     ForegroundColorSpan(ResourceUtils.getColor2(R.color.white_transparency_60_percent)),
