@@ -51,11 +51,11 @@ class GradientTextSpan(
         paint: Paint
     ) {
         AppMethodBeat.i(94973)
-        // The gradient spans canvas x from 0 to the measured width, not from x. The shader stays
+        // The gradient spans canvas x from x to x plus the measured width. The shader stays
         // set on the passed paint after drawing.
         text?.subSequence(start, end)?.let { textContent ->
             paint.shader = LinearGradient(
-                0f, bottom * 0.5f, measuredWidth.toFloat(),
+                x, bottom * 0.5f, x + measuredWidth.toFloat(),
                 bottom * 0.5f, intArrayOf(startColor, endColor), null, Shader.TileMode.CLAMP
             )
             canvas.drawText(textContent, 0, textContent.length, x + offsetX, y.toFloat() + offsetY, paint)
