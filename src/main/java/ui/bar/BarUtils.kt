@@ -204,16 +204,17 @@ object BarUtils {
             AppMethodBeat.o(120460)
             return
         }
-        // true clears fullscreen, shows the status bar, and offsets the decor by the status bar
-        // height. false reverses all three. The offset marker keeps repeated calls from stacking.
+        // true clears fullscreen, shows the status bar, and offsets the view tagged TAG_OFFSET, if
+        // any, by the status bar height. false reverses all three. The offset marker keeps
+        // repeated calls from stacking.
         if (immersive) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             showStatusBar(window)
-            applyStatusBarOffset(window.decorView)
+            window.decorView.findViewWithTag<View>("TAG_OFFSET")?.let { applyStatusBarOffset(it) }
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             hideStatusBar(window)
-            removeStatusBarOffset(window.decorView)
+            window.decorView.findViewWithTag<View>("TAG_OFFSET")?.let { removeStatusBarOffset(it) }
         }
         AppMethodBeat.o(120460)
     }
