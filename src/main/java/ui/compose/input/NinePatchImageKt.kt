@@ -52,7 +52,11 @@ fun ninePatchImage(
     DisposableEffect(url) {
         val target = NinePatchLoadTarget(errorRes, context, densityScale, painter)
         Glide.with(context).load(url).downloadOnly(target)
-        PainterDisposable(initialPainter, painter)
+        val painterDisposable = PainterDisposable(initialPainter, painter)
+        onDispose {
+            Glide.clear(target)
+            painterDisposable.dispose()
+        }
     }
 
     Image(
