@@ -17,9 +17,9 @@ object TeamNameValidator {
                 false
             }
 
-            // Needs at least two characters, each a Latin letter or a CJK ideograph in
+            // Needs two to six characters, each a Latin letter or a CJK ideograph in
             // U+4E00–U+9FA5. Digits, symbols and other punctuation fail.
-            input.isBlank() || input.length <= 1 || !input.matches("[a-zA-Z\u4e00-\u9fa5]+".toRegex()) -> {
+            input.isBlank() || input.length <= 1 || input.length > 6 || !input.matches("[a-zA-Z\u4e00-\u9fa5]+".toRegex()) -> {
                 ToastUtil.show("请输入2~6位字符，不可使用纯数字或符号")
                 AppMethodBeat.o(23004)
                 false
