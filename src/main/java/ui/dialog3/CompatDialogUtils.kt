@@ -221,6 +221,7 @@ object CompatDialogUtils {
                             // tag is already in the manager, so the tag never gets a second
                             // fragment.
                             if (activity.supportFragmentManager.findFragmentByTag(name) == null) {
+                                bundle?.let { fragment.arguments = it }
                                 fragment.showNow(
                                     activity.supportFragmentManager,
                                     name
@@ -247,6 +248,7 @@ object CompatDialogUtils {
                                     name
                                 ) == null
                             ) {
+                                bundle?.let { fragment.arguments = it }
                                 fragment.showNow(
                                     activity.supportFragmentManager,
                                     name
