@@ -15,7 +15,7 @@ public class NameLengthFilter implements InputFilter {
         String content = spanned.toString() + source;
         // Returning "" rejects the insertion and returning source accepts it. Only an insertion
         // that is exactly one space is caught here.
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
             AppMethodBeat.o(154541);
             return "";
         } else if (TextMeasure.measureWidth(content) > 8.0f) {
