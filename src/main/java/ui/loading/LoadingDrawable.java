@@ -90,7 +90,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
             path.addRect(width - radius * 5, height / 2 - radius, width - radius, height / 2 + radius, Path.Direction.CW);
             path.addCircle(width - radius * 5, height / 2, radius, Path.Direction.CW);
 
-            int alpha = (i + 5) * 17;
+            int alpha = Math.min(255, (i + 5) * 17);
             paint.setAlpha(alpha);
             // The rotations add up inside save/restore: 12 × 30 = 360, so the spokes cover the
             // whole circle.
