@@ -79,8 +79,19 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
     }
 
     private var page = 0L
+    @Volatile
+    private var generation = 0
     var hasMore = true
         private set
+
+    private fun nextPage(refresh: Boolean): Pair<Long, Int> = synchronized(this) {
+        if (refresh) {
+            page = 0
+            generation++
+        }
+        page += 1
+        page to generation
+    }
 
     override fun onCreate() {
         AppMethodBeat.i(139221);
@@ -95,9 +106,6 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
      */
     fun queryGameList(refresh: Boolean = false) {
         AppMethodBeat.i(139223);
-        if (refresh) {
-            page = 0
-        }
         GlobalScope.launch {
             // Which list loads is decided per request from the view; a null view falls back to
             // play history.
@@ -114,38 +122,38 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
         AppMethodBeat.i(139238);
         // The page is advanced before the request, so the first request after a refresh asks for
         // page 1, and it advances even when the request fails.
-        page += 1
+        val (requestPage, gen) = nextPage(refresh)
         // Without a view the request goes out with user id 0.
         val playerId: Long = view?.getPlayerId() ?: 0L
         val req = GetAllPlayHistoryReq().apply {
             userId = playerId
-            this.page = this@GameCollectListPresenter.page
+            this.page = requestPage
             pageSize = 20
         }
         val result: ContinueResult<*> = WebFunction.GetAllPlayHistory(req).executeSuspend()
         TagLogger.debug("GameCollectListPresenter", "queryHistoryList req: $req, result: $result", 59, "_GameCollectListPresenter.kt")
         // Results are handled on the UI thread because they update the view and hasMore.
         ThreadUtils2.runOnUiThread {
-            handleHistoryResult(result, this@GameCollectListPresenter, refresh)
+            if (gen == generation) handleHistoryResult(result, this@GameCollectListPresenter, refresh)
         }
         AppMethodBeat.o(139238);
     }
 
     private suspend fun queryCollectList(refresh: Boolean) {
         AppMethodBeat.i(139255);
-        page += 1
+        val (requestPage, gen) = nextPage(refresh)
         val service = ServiceLocator.getService(UserService::class.java)
         // The favourites list always uses the signed-in user's id, not the view's player id.
         val playerId = service.userSession.getUserInfo().getUserId()
         val req = GetHavouriteGamesReq().apply {
             userId = playerId
-            this.page = this@GameCollectListPresenter.page
+            this.page = requestPage
             pageSize = 20
         }
         val result: ContinueResult<*> = WebFunction.GetHavouriteGames(req).executeSuspend()
         TagLogger.debug("GameCollectListPresenter", "queryCollectList req: $req, result: $result", 81, "_GameCollectListPresenter.kt")
         ThreadUtils2.runOnUiThread {
-            handleCollectResult(result, this@GameCollectListPresenter, refresh)
+            if (gen == generation) handleCollectResult(result, this@GameCollectListPresenter, refresh)
         }
         AppMethodBeat.o(139255);
     }
