@@ -169,7 +169,10 @@ public class MePresenter extends BasePresenter<MeView> {
                     final VipCommon$VipUser user = response.vipInfo;
                     // The session's remaining game time is updated before posting, so it changes
                     // even when the view has already detached.
-                    ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().vipInfo.todayRemainGameTime = user.todayRemainGameTime;
+                    Common$VipInfo sessionVipInfo = ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().vipInfo;
+                    if(sessionVipInfo != null) {
+                        sessionVipInfo.todayRemainGameTime = user.todayRemainGameTime;
+                    }
                     BaseApp.gMainHandle.post(new Runnable() {
                         @Override
                         public void run() {
