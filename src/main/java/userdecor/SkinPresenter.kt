@@ -24,6 +24,10 @@ class SkinPresenter(private val type: Int) : BasePresenter<SkinView>() {
         req.effectsType = type
         scope.launch {
             val result = UserFunction.GetAllIconFrame(req).executeSuspend()
+            if (!result.isSuccess) {
+                ToastUtil.show(result.error?.message)
+                return@launch
+            }
             view?.showSkins(result.data?.iconFrames?.toList() ?: emptyList())
         }
     }
