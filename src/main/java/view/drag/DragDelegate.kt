@@ -107,12 +107,12 @@ open class DragDelegate(private val targetView: View, private val inset: Int = 0
     }
 
     /**
-     * Keeps x in 0..bounds.right, e.g. a parent of 1080 and a view of 200 give 880.
+     * Keeps x in bounds.left..bounds.right, e.g. a parent of 1080 and a view of 200 give 880.
      */
     private fun offsetX(dx: Float) {
         val x = viewStartX + dx
         viewStartX = when {
-            x < 0 -> 0F
+            x < bounds.left -> bounds.left.toFloat()
             x > bounds.right -> bounds.right.toFloat()
             else -> x
         }
