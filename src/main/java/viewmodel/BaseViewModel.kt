@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel() {
             listeners[clazz] = actionListeners
         }
         actionListeners.add(actionListener)
-        cleared.set(false)
+        if (cleared.get()) cleared = AtomicBoolean(false)
     }
 
     fun dispose() {
@@ -37,13 +37,14 @@ abstract class BaseViewModel : ViewModel() {
         val actionListeners = listeners[clazz] as ArrayList<ActionListener<T>>?
         // 没有挂载过Listener,Dispatcher空
         if (actionListeners.isNullOrEmpty()) return null
+        val dispatcherCleared = cleared
         return object : ActionDispatcher<T> {
             override fun dispatch(o: T) {
                 viewModelScope.launch {
                     for (listener in actionListeners) {
                         // Rechecked for each listener so a dispose() during dispatch skips the
                         // rest.
-                        if (cleared.get()) break
+                        if (dispatcherCleared.get()) break
                         listener.onAction(o)
                     }
                 }
