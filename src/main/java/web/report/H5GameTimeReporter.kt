@@ -205,6 +205,7 @@ class H5GameTimeReporter : Handler.Callback, Application.ActivityLifecycleCallba
         if (isH5GameActivity(activity)) {
             handler.removeMessages(H5_REPORT_ACTION)
             activity.application.unregisterActivityLifecycleCallbacks(this)
+            if (this.activity === activity) this.activity = null
         }
         AppMethodBeat.o(125691)
     }
