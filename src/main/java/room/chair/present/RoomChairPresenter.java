@@ -125,9 +125,8 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
     public void assitModeChange(AssistModeChangeEvent event) {
         AppMethodBeat.i(5167);
         if (getView() != null) {
-            roomSession.getChairsInfo().indexOfPlayer(getMasterId());
-            RoomChairView view = getView();
-            throw null;
+            int index = roomSession.getChairsInfo().indexOfPlayer(getMasterId());
+            getView().updateChairItem(index, false);
         }
 
         AppMethodBeat.o(5167);
