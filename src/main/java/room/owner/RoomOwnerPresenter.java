@@ -187,8 +187,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     public void assitModeChange(AssistModeChangeEvent assistModeChangeEvent) {
         AppMethodBeat.i(4360);
         if (getView() != null && this.roomSession.getChairsInfo().indexOfPlayer(getMasterId()) == 0) {
-            RoomOwnerContract view = getView();
-            throw null;
+            getView().onChairUpdated(getChairBean(0).getChair());
         }
         AppMethodBeat.o(4360);
     }
