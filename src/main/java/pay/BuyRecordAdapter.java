@@ -157,13 +157,15 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             this.tradeTime.setText(formatString(R.string.buy_record_trade_time, formatTime(item.orderBeginTime)));
             this.orderNumber.setText(formatString(R.string.buy_record_order_number, item.orderId));
             int paymethod = item.paymethod;
-            // payTypeLabel text is left unchanged when the method is unknown.
+            // payTypeLabel text is cleared when the method is unknown.
             if (isTypeValid(typeNames, paymethod)) {
                 TextView textView = this.payTypeLabel;
                 BuyRecordAdapter buyRecordAdapter = BuyRecordAdapter.this;
                 Object[] objArr = new Object[1];
                 objArr[0] = buyRecordAdapter.typeNames.get(paymethod);
                 textView.setText(buyRecordAdapter.formatString(R.string.buy_record_pay_type, objArr));
+            } else {
+                this.payTypeLabel.setText("");
             }
             // Only payStatus 1 sets the status text and colour; other statuses clear the payType
             // text.
