@@ -73,7 +73,7 @@ class LandscapePresenter : RoomPresenter<LandscapeView>(), VolumeListener {
         AppMethodBeat.i(19717)
         var view = view
         if (view != null) {
-            view!!.setMicEnabled(isMasterBanned)
+            view!!.setMicEnabled(!isMasterBanned)
         }
         // The view is read again before the second call rather than reusing the earlier local.
         view = this.view
