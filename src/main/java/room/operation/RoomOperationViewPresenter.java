@@ -383,6 +383,7 @@ public class RoomOperationViewPresenter extends RoomPresenter<RoomBottomView> {
             if (volume == 0) {
                 volume = 100;
             }
+            ServiceLocator.getService(LiveService.class).muteAllRemoteAudioStreams(false);
             ServiceLocator.getService(LiveService.class).adjustPlaybackSignalVolume(volume);
             ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().setSilence(false);
             if (getView() != null) {
