@@ -75,7 +75,7 @@ class QueueChannelPresenter : BasePresenter<QueueChannelView>() {
         VipFunction.GetVipInfoReq(req).executeSuspend().success {
             TagLogger.info(TAG, "GetVipInfoRes2:${it.vipInfo}", 181, "_QueueChannelPresenter.kt")
             it.vipInfo?.let { vipInfo ->
-                ServiceLocator.getService(UserService::class.java).userSession.userInfo!!.vipInfo!!.apply {
+                ServiceLocator.getService(UserService::class.java).userSession.userInfo!!.vipInfo?.apply {
                     todayRemainGameTime = vipInfo.todayRemainGameTime
                 }
                 view?.setRemainTime(vipInfo.todayRemainGameTime.toInt())
