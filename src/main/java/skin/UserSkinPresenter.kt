@@ -22,7 +22,12 @@ class UserSkinPresenter : BasePresenter<UserSkinView>() {
         val req = `AssetsExt$GetUserEffectListReq`()
         req.playerId = ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getId()
         scope.launch {
-            val list = AssetsRequest.GetUserEffectListRequest(req).executeSuspend().data?.effect?.toMutableList()
+            val result = AssetsRequest.GetUserEffectListRequest(req).executeSuspend()
+            if (!result.isSuccess) {
+                ToastUtil.show(result.error?.message)
+                return@launch
+            }
+            val list = result.data?.effect?.toMutableList()
             view?.showSkinList(list, list?.indexOfFirst { it.wearStatus == 1 } ?: -1)
         }
     }
