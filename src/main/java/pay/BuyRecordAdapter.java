@@ -69,11 +69,13 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             // show the gold amount and hide the pay method label.
             if (info.payStatus == 1 && info.payCoin == 0) {
                 String coin = PriceFormatter.formatPrice(info.amount);
-                // payTypeLabel is made visible only when the method is known; otherwise its
-                // visibility stays as it was.
+                // payTypeLabel is made visible only when the method is known; otherwise it is
+                // hidden.
                 if (isTypeValid(typeNames, info.paymethod)) {
                     this.payTypeLabel.setText(formatString(R.string.buy_record_pay_type, typeNames.get(info.paymethod)));
                     this.payTypeLabel.setVisibility(0);
+                } else {
+                    this.payTypeLabel.setVisibility(8);
                 }
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_rmb), new Object[]{coin});
                 this.payCallback.setText(format);
@@ -155,19 +157,23 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             this.tradeTime.setText(formatString(R.string.buy_record_trade_time, formatTime(item.orderBeginTime)));
             this.orderNumber.setText(formatString(R.string.buy_record_order_number, item.orderId));
             int paymethod = item.paymethod;
-            // payTypeLabel text is left unchanged when the method is unknown.
+            // payTypeLabel text is cleared when the method is unknown.
             if (isTypeValid(typeNames, paymethod)) {
                 TextView textView = this.payTypeLabel;
                 BuyRecordAdapter buyRecordAdapter = BuyRecordAdapter.this;
                 Object[] objArr = new Object[1];
                 objArr[0] = buyRecordAdapter.typeNames.get(paymethod);
                 textView.setText(buyRecordAdapter.formatString(R.string.buy_record_pay_type, objArr));
+            } else {
+                this.payTypeLabel.setText("");
             }
-            // Only payStatus 1 sets the status text and colour; other statuses leave payType as it
-            // is.
+            // Only payStatus 1 sets the status text and colour; other statuses clear the payType
+            // text.
             if (item.payStatus == 1) {
                 this.payType.setText("已充值");
                 this.payType.setTextColor(BaseApp.getContext().getResources().getColor(R.color.c_ff33af10));
+            } else {
+                this.payType.setText("");
             }
             // amount is in cents
             this.payedAmount.setText(formatString(R.string.buy_record_payed, new DecimalFormat("0.00").format(((float) item.amount) / 100.0f)));
