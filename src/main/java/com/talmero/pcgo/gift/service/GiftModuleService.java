@@ -3,6 +3,7 @@ package com.talmero.pcgo.gift.service;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,6 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     private ChairCoordinateBean mScreenCoordinateBean = newScreenCenterCoordinate();
     private final SparseArray<ChairCoordinateBean> mChaiCoordinateArray = new SparseArray<>();
     private ViewModelStore viewModelStore;
-    private final ArrayList<Runnable> mPendingBoxChats = new ArrayList<>();
 
     public GiftModuleService() {
         // Sends the VAP animation player's log output through TagLogger, with "Vap" in front of
@@ -237,15 +237,13 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
      * scheduling time.
      */
     public final void scheduleTreasureBoxChat(final GiftAnimBean eventInfo) {
-        Runnable task = new Runnable() {
+        // Posted with this service as the token, so leaving the room removes it.
+        BaseApp.gMainHandle.postAtTime(new Runnable() {
             @Override
             public void run() {
-                mPendingBoxChats.remove(this);
                 GiftModuleService.this.sendTreasureBoxChat(eventInfo);
             }
-        };
-        mPendingBoxChats.add(task);
-        BaseApp.gMainHandle.postDelayed(task, eventInfo.getBoxCountDown());
+        }, this, SystemClock.uptimeMillis() + eventInfo.getBoxCountDown());
     }
 
     /**
@@ -365,10 +363,7 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLeaveRoom(LeaveRoomEvent event) {
         // Clearing drops the room's view models. The store itself stays for later reuse.
-        for (Runnable task : mPendingBoxChats) {
-            BaseApp.gMainHandle.removeCallbacks(task);
-        }
-        mPendingBoxChats.clear();
+        BaseApp.gMainHandle.removeCallbacksAndMessages(this);
         if (viewModelStore != null) {
             viewModelStore.clear();
         }
