@@ -12,9 +12,9 @@ import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import p0.c_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
-public class OkHttpStreamFetcher implements c_2 {
+public class OkHttpStreamFetcher implements DataFetcher {
     public final String fallbackUrl;
     public final Call.Factory callFactory;
     public final String url;
@@ -35,7 +35,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void cleanup() {
         AppMethodBeat.i(6913);
         try {
             if (stream != null) {
@@ -52,7 +52,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     @Override
-    public Object b(com.bumptech.glide.Priority priority) throws Exception {
+    public Object loadData(com.bumptech.glide.Priority priority) throws Exception {
         AppMethodBeat.i(6916);
         final InputStream inputStream = fetchStreamWithFallback(priority);
         AppMethodBeat.o(6916);
@@ -65,7 +65,7 @@ public class OkHttpStreamFetcher implements c_2 {
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
         call = callFactory.newCall(request);
         Response response = call.execute();
-        // Stored before the status check so a() also closes the body of a failed response.
+        // Stored before the status check so cleanup() also closes the body of a failed response.
         responseBody = response.body();
         // Any non-2xx status becomes an IOException, which lets fetchStreamWithFallback try the
         // origin URL.

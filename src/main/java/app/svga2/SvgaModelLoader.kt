@@ -9,7 +9,9 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.model.ModelLoader
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
@@ -19,16 +21,16 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
-    v0.l_2<Any, SVGAVideoEntity> {
+    ModelLoader<Any, SVGAVideoEntity> {
 
     private var ctx = context.applicationContext
 
-    override fun a(model: Any?, width: Int, height: Int): p0.c_2<SVGAVideoEntity>? {
+    override fun getResourceFetcher(model: Any?, width: Int, height: Int): DataFetcher<SVGAVideoEntity>? {
         // Any model that is not a String (or null) fails this cast with ClassCastException.
         return createFetcher(model as String?, width, height)
     }
 
-    fun createFetcher(model: String?, width: Int, height: Int): p0.c_2<SVGAVideoEntity>? {
+    fun createFetcher(model: String?, width: Int, height: Int): DataFetcher<SVGAVideoEntity>? {
         // A null model yields no fetcher rather than a fetcher with an empty url.
         if (model == null) return null
         return SvgaDataFetcher(ctx.assets, parser, model)
@@ -38,8 +40,8 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         private val assets: AssetManager,
         private val parser: SVGAParser,
         private val url: String
-    ) : p0.c_2<SVGAVideoEntity> {
-        override fun b(priority: k_2): SVGAVideoEntity? {
+    ) : DataFetcher<SVGAVideoEntity> {
+        override fun loadData(priority: k_2): SVGAVideoEntity? {
             return fetchEntity(priority)
         }
 
@@ -51,7 +53,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
             return url
         }
 
-        override fun a() {
+        override fun cleanup() {
         }
 
         override fun cancel() {
