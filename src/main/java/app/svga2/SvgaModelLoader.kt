@@ -9,6 +9,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.model.ModelLoader
@@ -150,11 +151,11 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    class SvgaEntityDecoder : o0.e_2<SVGAVideoEntity, SVGAVideoEntity> {
+    class SvgaEntityDecoder : ResourceDecoder<SVGAVideoEntity, SVGAVideoEntity> {
         /**
          * Width and height are ignored; the entity is wrapped as decoded.
          */
-        override fun a(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
+        override fun decode(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
             return decodeEntity(source as SVGAVideoEntity, width, height)
         }
 
