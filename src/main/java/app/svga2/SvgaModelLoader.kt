@@ -13,6 +13,7 @@ import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
@@ -168,12 +169,12 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    class SvgaResourceTranscoder : e1.c_2<SVGAVideoEntity, SVGAVideoEntity> {
+    class SvgaResourceTranscoder : ResourceTranscoder<SVGAVideoEntity, SVGAVideoEntity> {
 
         /**
          * Returns the same resource, so no conversion or copy happens.
          */
-        override fun a(toTranscode: Resource<SVGAVideoEntity>): Resource<SVGAVideoEntity> {
+        override fun transcode(toTranscode: Resource<SVGAVideoEntity>): Resource<SVGAVideoEntity> {
             return toTranscode
         }
 
