@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import callback.ResultCallback
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
@@ -11,11 +12,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class ResourceTarget(
     private val callback: ResultCallback<GlideDrawable>?
-) : k1.h_2<GlideDrawable>() {
+) : SimpleTarget<GlideDrawable>() {
     /**
      * Reports error code 1 with an empty message.
      */
-    override fun c(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
         AppMethodBeat.i(5435)
         val callback = callback
         if (callback != null) {
@@ -27,7 +28,7 @@ class ResourceTarget(
     /**
      * Reports error code 0 with the exception message, which may be null.
      */
-    override fun d(e: Exception?, drawable: Drawable?) {
+    override fun onLoadFailed(e: Exception?, drawable: Drawable?) {
         AppMethodBeat.i(5433)
         val callback = callback
         if (callback != null) {
@@ -39,7 +40,7 @@ class ResourceTarget(
     /**
      * The animation is passed along but never used.
      */
-    override fun e(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
+    override fun onResourceReady(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
         AppMethodBeat.i(5437)
         deliverResource(resource, glideAnimation)
         AppMethodBeat.o(5437)

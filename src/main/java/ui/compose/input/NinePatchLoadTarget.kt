@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import com.google.accompanist.drawablepainter.DrawablePainter as DrawableWrapperPainter
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
-import k1.h_2
+import com.bumptech.glide.request.target.SimpleTarget
 import java.io.File
 import java.io.FileInputStream
 import kotlin.math.roundToInt
@@ -26,10 +26,10 @@ class NinePatchLoadTarget(
     private val context: Context,
     private val densityScale: Float,
     private val state: MutableState<Painter>
-) : h_2<File>() {
+) : SimpleTarget<File>() {
 
-    override fun d(loadException: Exception?, errorDrawable: Drawable?) {
-        super.d(loadException, errorDrawable)
+    override fun onLoadFailed(loadException: Exception?, errorDrawable: Drawable?) {
+        super.onLoadFailed(loadException, errorDrawable)
         // With errorRes of zero or below, a failed load keeps whatever painter is showing.
         if (errorRes > 0) {
             context.getDrawable(errorRes)?.let {
@@ -38,7 +38,7 @@ class NinePatchLoadTarget(
         }
     }
 
-    override fun e(resource: File?, transition: c_2<in File>?) {
+    override fun onResourceReady(resource: File?, transition: c_2<in File>?) {
         loadNinePatch(resource, transition)
     }
 

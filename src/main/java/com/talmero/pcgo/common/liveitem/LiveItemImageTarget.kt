@@ -5,10 +5,10 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
 import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.bumptech.glide.request.animation.GlideAnimation as c_2
-import k1.h_2
+import com.bumptech.glide.request.target.SimpleTarget
 
-class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<b_2>() {
-    override fun e(resource: b_2, glideAnimation: c_2<in b_2>) {
+class LiveItemImageTarget(private val holder: LiveItemHolder) : SimpleTarget<b_2>() {
+    override fun onResourceReady(resource: b_2, glideAnimation: c_2<in b_2>) {
         AppMethodBeat.i(89267)
         holder.gameImage?.setImageDrawable(resource)
         // Animate only if playback was requested before the image arrived
@@ -23,20 +23,20 @@ class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<b_2>() {
         AppMethodBeat.o(89267)
     }
 
-    override fun d(e: Exception?, errorDrawable: Drawable?) {
+    override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
         AppMethodBeat.i(89268)
         // A null error drawable leaves the game image empty.
         holder.gameImage?.setImageDrawable(errorDrawable)
         AppMethodBeat.o(89268)
     }
 
-    override fun h(placeholderDrawable: Drawable?) {
+    override fun onLoadStarted(placeholderDrawable: Drawable?) {
         AppMethodBeat.i(89269)
         holder.gameImage?.setImageDrawable(placeholderDrawable)
         AppMethodBeat.o(89269)
     }
 
-    override fun c(resource: Drawable?) {
+    override fun onLoadCleared(resource: Drawable?) {
         AppMethodBeat.i(89270)
         holder.gameImage?.setImageDrawable(resource)
         AppMethodBeat.o(89270)
