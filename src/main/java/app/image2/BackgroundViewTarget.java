@@ -10,9 +10,9 @@ import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 
-import k1.l_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
-public class BackgroundViewTarget extends l_2
+public class BackgroundViewTarget extends ViewTarget
 {
 
     public BackgroundViewTarget(View view) {
@@ -20,15 +20,15 @@ public class BackgroundViewTarget extends l_2
     }
 
     @Override
-    public void c(Drawable d) {
+    public void onLoadCleared(Drawable d) {
         AppMethodBeat.i(6902);
         // The drawable replaces the view background directly; a null clears it.
-        t.setBackground(d);
+        view.setBackground(d);
         AppMethodBeat.o(6902);
     }
 
     @Override
-    public void e(Object resource, GlideAnimation transition) {
+    public void onResourceReady(Object resource, GlideAnimation transition) {
         AppMethodBeat.i(6904);
         setResourceDrawable((GlideDrawable) resource, transition);
         AppMethodBeat.o(6904);
@@ -42,7 +42,7 @@ public class BackgroundViewTarget extends l_2
         if (resource instanceof GlideBitmapDrawable) {
             GlideBitmapDrawable result = (GlideBitmapDrawable) resource;
             if (!result.getBitmap().isRecycled()) {
-                t.setBackground(new BitmapDrawable(result.getBitmap()));
+                view.setBackground(new BitmapDrawable(result.getBitmap()));
             }
         }
 
