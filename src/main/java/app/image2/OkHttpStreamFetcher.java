@@ -13,6 +13,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 public class OkHttpStreamFetcher implements DataFetcher {
     public final String fallbackUrl;
@@ -80,7 +81,7 @@ public class OkHttpStreamFetcher implements DataFetcher {
                 listener.onDownloaded(url, fallbackUrl, contentLength);
             TagLogger.debug("WebPReloadOkHttpStreamFetcher", "WebPStringLoader url: " + url + " ,size = " + contentLength, 85,
                     "_WebPReloadOkHttpStreamFetcher.java");
-            stream = m1.b_2.b(responseBody.byteStream(), contentLength);
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             AppMethodBeat.o(6911);
             return stream;
         }
