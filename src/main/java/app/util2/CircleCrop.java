@@ -6,11 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.eventbus.AppInfo;
 
-public class CircleCrop extends z0.d_2 {
+public class CircleCrop extends BitmapTransformation {
 
     public CircleCrop() {
         super(AppInfo.context);
@@ -21,7 +23,7 @@ public class CircleCrop extends z0.d_2 {
      * source returns null. The output is always circleSize square, whatever outWidth and outHeight
      * are.
      */
-    public static Bitmap circleCrop(r0.b_2 pool, Bitmap source) {
+    public static Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         AppMethodBeat.i(38714);
         if (source == null) {
             AppMethodBeat.o(38714);
@@ -34,8 +36,8 @@ public class CircleCrop extends z0.d_2 {
 
         Bitmap squared =Bitmap.createBitmap(source, x, y, circleSize, circleSize);
 
-        Bitmap result = pool.c(circleSize, circleSize, Bitmap.Config.ARGB_8888);
-        // When pool.c gives null, a fresh bitmap is allocated instead.
+        Bitmap result = pool.get(circleSize, circleSize, Bitmap.Config.ARGB_8888);
+        // When pool.get gives null, a fresh bitmap is allocated instead.
         if (result == null) {
             result = Bitmap.createBitmap(circleSize, circleSize, Bitmap.Config.ARGB_8888);
         }
@@ -51,7 +53,7 @@ public class CircleCrop extends z0.d_2 {
     }
 
     @Override
-    public Bitmap b(r0.b_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         AppMethodBeat.i(38710);
         Bitmap toReuse = circleCrop(pool, toTransform);
         AppMethodBeat.o(38710);

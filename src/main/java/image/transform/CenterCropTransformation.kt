@@ -6,23 +6,23 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import com.tencent.matrix.trace.core.AppMethodBeat
-import r0.b_2
-import z0.d_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import z0.p_2
 
-class CenterCropTransformation(context: Context) : d_2(context) {
-    public override fun b(
-        pool: b_2,
+class CenterCropTransformation(context: Context) : BitmapTransformation(context) {
+    public override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap?,
         outWidth: Int,
         outHeight: Int
     ): Bitmap? {
         AppMethodBeat.i(120645);
-        val result = pool.c(outWidth, outHeight, toTransform?.config ?: Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, toTransform?.config ?: Bitmap.Config.ARGB_8888)
         val cropBitmap = centerCrop(result, toTransform, outWidth, outHeight)
         // Recycled only when it is not the returned bitmap, for example when the source was null
         // or already had the target size.
-        if (result != null && result != cropBitmap && !pool.a(result)) {
+        if (result != null && result != cropBitmap && !pool.put(result)) {
             result.recycle()
         }
         AppMethodBeat.o(120645);

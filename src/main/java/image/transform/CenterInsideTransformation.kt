@@ -7,13 +7,13 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import app.log.TagLogger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import r0.b_2
-import z0.d_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import z0.p_2
 
-class CenterInsideTransformation(context: Context?) : d_2(context) {
-    override fun b(
-        pool: b_2,
+class CenterInsideTransformation(context: Context?) : BitmapTransformation(context) {
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap?,
         outWidth: Int,
         outHeight: Int
@@ -26,7 +26,7 @@ class CenterInsideTransformation(context: Context?) : d_2(context) {
 
     //对图片进行 CenterInside 类型裁剪
     fun transformCenterInside(
-        pool: b_2,
+        pool: BitmapPool,
         source: Bitmap?,
         outWidth: Int,
         outHeight: Int
@@ -74,7 +74,7 @@ class CenterInsideTransformation(context: Context?) : d_2(context) {
             "toCrop scale:" + scale + " , dx:" + dx + " , dy:" + dy + " , outWidth:" + squareWidth + " , outHeight:" + squareHeight
         )
 
-        centered = pool.c(squareWidth, squareHeight, getSafeConfig(toReuse))
+        centered = pool.get(squareWidth, squareHeight, getSafeConfig(toReuse))
         // A new bitmap is allocated when the pool gives none back.
         val bitmap = centered ?: Bitmap.createBitmap(
             squareWidth, squareHeight, getSafeConfig(

@@ -6,23 +6,23 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import com.tencent.matrix.trace.core.AppMethodBeat
-import r0.b_2
-import z0.d_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import z0.p_2
 
-class StretchTransformation(context: Context) : d_2(context) {
-    public override fun b(
-        pool: b_2,
+class StretchTransformation(context: Context) : BitmapTransformation(context) {
+    public override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap?,
         outWidth: Int,
         outHeight: Int
     ): Bitmap? {
         AppMethodBeat.i(120624);
-        val result = pool.c(outWidth, outHeight, toTransform?.config ?: Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, toTransform?.config ?: Bitmap.Config.ARGB_8888)
         val newBitmap = stretch(result, toTransform, outWidth, outHeight)
         // The pooled bitmap is recycled only when it was not returned, so the caller never gets a
         // recycled bitmap. This includes a null source or a source already at the target size.
-        if (result != null && result != newBitmap && !pool.a(result)) {
+        if (result != null && result != newBitmap && !pool.put(result)) {
             result.recycle()
         }
         AppMethodBeat.o(120624);
