@@ -8,7 +8,7 @@ import android.graphics.Paint
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import z0.p_2
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 class CenterCropTransformation(context: Context) : BitmapTransformation(context) {
     public override fun transform(
@@ -60,7 +60,7 @@ class CenterCropTransformation(context: Context) : BitmapTransformation(context)
         m.postTranslate(dx, dy)
         val strechedBitmap = inBitmap ?: Bitmap.createBitmap(width, height,
             source.config ?: Bitmap.Config.ARGB_8888)
-        p_2.g(source, strechedBitmap)
+        TransformationUtils.setAlpha(source, strechedBitmap)
         val canvas = Canvas(strechedBitmap)
         canvas.drawBitmap(source, m, Paint(Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG))
         AppMethodBeat.o(120653);

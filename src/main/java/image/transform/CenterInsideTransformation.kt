@@ -9,7 +9,7 @@ import app.log.TagLogger
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import z0.p_2
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 class CenterInsideTransformation(context: Context?) : BitmapTransformation(context) {
     override fun transform(
@@ -82,7 +82,7 @@ class CenterInsideTransformation(context: Context?) : BitmapTransformation(conte
             )
         )
 
-        p_2.g(toReuse, bitmap)
+        TransformationUtils.setAlpha(toReuse, bitmap)
         val canvas = Canvas(bitmap)
         val paint = Paint(Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG)
         canvas.drawBitmap(toReuse, m, paint)
