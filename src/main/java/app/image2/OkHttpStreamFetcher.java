@@ -12,9 +12,10 @@ import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import p0.c_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-public class OkHttpStreamFetcher implements c_2 {
+public class OkHttpStreamFetcher implements DataFetcher {
     public final String fallbackUrl;
     public final Call.Factory callFactory;
     public final String url;
@@ -35,7 +36,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void cleanup() {
         AppMethodBeat.i(6913);
         try {
             if (stream != null) {
@@ -52,7 +53,7 @@ public class OkHttpStreamFetcher implements c_2 {
     }
 
     @Override
-    public Object b(com.bumptech.glide.Priority priority) throws Exception {
+    public Object loadData(com.bumptech.glide.Priority priority) throws Exception {
         AppMethodBeat.i(6916);
         final InputStream inputStream = fetchStreamWithFallback(priority);
         AppMethodBeat.o(6916);
@@ -65,7 +66,7 @@ public class OkHttpStreamFetcher implements c_2 {
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
         call = callFactory.newCall(request);
         Response response = call.execute();
-        // Stored before the status check so a() also closes the body of a failed response.
+        // Stored before the status check so cleanup() also closes the body of a failed response.
         responseBody = response.body();
         // Any non-2xx status becomes an IOException, which lets fetchStreamWithFallback try the
         // origin URL.
@@ -80,7 +81,7 @@ public class OkHttpStreamFetcher implements c_2 {
                 listener.onDownloaded(url, fallbackUrl, contentLength);
             TagLogger.debug("WebPReloadOkHttpStreamFetcher", "WebPStringLoader url: " + url + " ,size = " + contentLength, 85,
                     "_WebPReloadOkHttpStreamFetcher.java");
-            stream = m1.b_2.b(responseBody.byteStream(), contentLength);
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             AppMethodBeat.o(6911);
             return stream;
         }
