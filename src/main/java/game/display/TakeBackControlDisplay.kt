@@ -14,7 +14,7 @@ import gamekey.input.GameKeyManager
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import room.RoomService
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
 
@@ -33,7 +33,7 @@ class TakeBackControlDisplay(parent: ViewGroup) : BaseDisplay(parent) {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateLiveRoomEvent(event: LiveRoomUpdateEvent) {
         TagLogger.i(getTag(), "onUpdateLiveRoomEvent")
         // The event's contents are not read. Visibility is recomputed from the current room state.

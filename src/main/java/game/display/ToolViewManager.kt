@@ -8,7 +8,7 @@ import app.room.live.GameControlChangeEvent
 import app.util2.DyConfigVisibleChecker
 import com.talmero.pcgo.dygamekey.api.event.OnPreviewShareGameKeyModeChange
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import zoom.ZoomEvent
 
 /**
@@ -97,13 +97,13 @@ class ToolViewManager {
         displays.forEach { it.onLandscapeChanged(isLandscape) }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameControlChangeEvent(event: GameControlChangeEvent) {
         TagLogger.d(T, "onGameControlChangeEvent")
         displays.forEach { it.onGameControlChanged(event) }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyModeChangedAction(event: KeyModeChangedEvent) {
         TagLogger.d(T, "onKeyModeChangedAction keyMode: ${event.mode}")
         displays.forEach {
@@ -111,14 +111,14 @@ class ToolViewManager {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPreviewShareGameKeyModeChange(event: OnPreviewShareGameKeyModeChange) {
         displays.forEach {
             it.onVisibilityChanged(event.isEnter)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZoomEvent(event: ZoomEvent) {
         TagLogger.i(T, "onZoomEvent isZoom: ${event.isZoom}")
         displays.forEach {

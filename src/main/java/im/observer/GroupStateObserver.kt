@@ -21,7 +21,7 @@ import app.util2.ResourceUtils
 import im.group.ImGroupHelper
 import imapi.GroupModule2
 
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -38,7 +38,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
     fun onEvent(event: MessageLifecycleEvent.OnInitEvent) {
         AppMethodBeat.i(158805)
         TagLogger.info("GroupStateObserver", "OnInitEvent")
-        // Registers on the CoreUtils bus so the @m_2 handlers below receive ReLoginImSuccessEvent
+        // Registers on the CoreUtils bus so the @Subscribe handlers below receive ReLoginImSuccessEvent
         // and UpdateSingleMsgAction.
         CoreUtils.register(this)
         chatRoomId = event.bundle?.getLong("chat_room_id", 0L) ?: 0L
@@ -119,7 +119,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         AppMethodBeat.o(158825)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateSingleMsgAction(action: UpdateSingleMsgAction?) {
         AppMethodBeat.i(158828)
         // The parameter is nullable. A null action is logged and ignored.
@@ -132,7 +132,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         AppMethodBeat.o(158828)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReLoginImSuccessEvent(event: ReLoginImSuccessEvent?) {
         AppMethodBeat.i(158832)
         postLoadingState(false)

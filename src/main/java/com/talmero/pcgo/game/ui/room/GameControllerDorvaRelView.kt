@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
 import room.RoomService2 as RoomModuleService
 import room.RoomService
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 云游戏房间功能悬浮按钮view
@@ -138,7 +138,7 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
     /**
      * Delivered on the main thread, so the handler can update views directly.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameControlChangeEvent(event: GameControlChangeEvent) {
         AppMethodBeat.i(103763)
         TagLogger.info("GameDorvaRelView", "GameControlChangeEvent", 190, "_GameControllerDorvaRelView.kt")

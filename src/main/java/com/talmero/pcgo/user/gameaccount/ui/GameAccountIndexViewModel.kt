@@ -21,7 +21,7 @@ import app.service.ServiceLocator
 import account.AccountService
 import user.UserService
 import userevent.AccountHelperEvent
-import org.greenrobot.eventbus.Subscribe as m
+import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 @StabilityInferred(parameters = 0)
@@ -101,7 +101,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
         queryAccountTypeList()
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameAccountAgreementClickEvent(event: AccountHelperEvent?) {
         if (event == null) return
 
@@ -111,7 +111,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onQueryGameAccountTypeListEvent(event: GameAccountListEvent) {
         if (event.typeList == null) {
             TagLogger.error(this, "onSaveGameAccountEvent list is null", 99, "_GameAccountIndexViewModel.kt")
@@ -134,7 +134,7 @@ class GameAccountIndexViewModel : ViewModel(), DefaultLifecycleObserver {
         updateAccounts(mList)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSaveGameAccountEvent(event: SaveGameAccountEvent) {
         loadAccounts()
     }
