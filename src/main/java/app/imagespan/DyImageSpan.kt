@@ -21,7 +21,7 @@ import app.log.TagLogger
 import app.util2.ResourceUtils
 import com.bumptech.glide.DrawableTypeRequest
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import java.io.File
 import java.io.FileInputStream
@@ -178,7 +178,7 @@ class DyImageSpan(val params: DyImageSpanParams) {
 
         override fun onResourceReady(
             resource: File,
-            transition: c_2<in File>?
+            transition: GlideAnimation<in File>?
         ) {
             decodeNinePatch(resource,transition)
         }
@@ -186,7 +186,7 @@ class DyImageSpan(val params: DyImageSpanParams) {
         //解码图片
         private fun decodeNinePatch(
             file: File,
-            transition: c_2<in File>?
+            transition: GlideAnimation<in File>?
         ) {
             val rect = Rect()
             // rect receives the image's padding, which is then passed to NinePatchDrawable.

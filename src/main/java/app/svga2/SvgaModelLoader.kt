@@ -8,7 +8,7 @@ import app.util6.FlagGate
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.Resource
 import java.io.File
 import java.io.FileInputStream
@@ -39,7 +39,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         private val parser: SVGAParser,
         private val url: String
     ) : p0.c_2<SVGAVideoEntity> {
-        override fun b(priority: k_2): SVGAVideoEntity? {
+        override fun b(priority: Priority): SVGAVideoEntity? {
             return fetchEntity(priority)
         }
 
@@ -69,7 +69,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
          * throws. Otherwise the scheme picks the source, and anything without "file", "http" or
          * "https" is read as an asset path, e.g. "anim/a.svga".
          */
-        fun fetchEntity(priority: k_2): SVGAVideoEntity? {
+        fun fetchEntity(priority: Priority): SVGAVideoEntity? {
             // Refuse to decode animations while memory is low
             if (FlagGate.isEnabled()) {
                 throw RuntimeException("low memory svga $url dont load")

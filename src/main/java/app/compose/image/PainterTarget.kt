@@ -1,11 +1,11 @@
 package app.compose.image
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.BaseTarget
 import com.bumptech.glide.request.target.SizeReadyCallback
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback
  * Transparent, so paint.painter is never set to null.
  */
 class PainterTarget(val paint: PainterWrapper, private val painter: Painter?) :
-    BaseTarget<b_2>() {
+    BaseTarget<GlideDrawable>() {
     override fun onLoadCleared(placeholder: Drawable?) {
         super.onLoadCleared(placeholder)
         paint.painter = placeholder?.toPainter() ?: ColorPainter(Color.Transparent)
@@ -32,8 +32,8 @@ class PainterTarget(val paint: PainterWrapper, private val painter: Painter?) :
     }
 
     override fun onResourceReady(
-        resource: b_2,
-        transition: c_2<in b_2>?
+        resource: GlideDrawable,
+        transition: GlideAnimation<in GlideDrawable>?
     ) {
         paint.painter = resource.toPainter()
     }

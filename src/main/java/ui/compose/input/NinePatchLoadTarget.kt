@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import com.google.accompanist.drawablepainter.DrawablePainter as DrawableWrapperPainter
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 import k1.h_2
 import java.io.File
 import java.io.FileInputStream
@@ -38,11 +38,11 @@ class NinePatchLoadTarget(
         }
     }
 
-    override fun e(resource: File?, transition: c_2<in File>?) {
+    override fun e(resource: File?, transition: GlideAnimation<in File>?) {
         loadNinePatch(resource, transition)
     }
 
-    fun loadNinePatch(file: File?, transition: c_2<in File>?) {
+    fun loadNinePatch(file: File?, transition: GlideAnimation<in File>?) {
         // A missing file is treated like a failed load.
         if (file == null || !file.exists()) {
             Log.w(TAG, "No such file : ${file?.absolutePath}")

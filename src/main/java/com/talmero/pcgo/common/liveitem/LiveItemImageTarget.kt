@@ -1,14 +1,14 @@
 package com.talmero.pcgo.common.liveitem
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.talmero.pcgo.common.liveitem.LiveItemView.LiveItemHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 import k1.h_2
 
-class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<b_2>() {
-    override fun e(resource: b_2, glideAnimation: c_2<in b_2>) {
+class LiveItemImageTarget(private val holder: LiveItemHolder) : h_2<GlideDrawable>() {
+    override fun e(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
         AppMethodBeat.i(89267)
         holder.gameImage?.setImageDrawable(resource)
         // Animate only if playback was requested before the image arrived

@@ -13,7 +13,7 @@ import app.image2.DyImageLoader
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.talmero.pcgo.widgets.DyTagView
-import com.bumptech.glide.load.Transformation as g_2
+import com.bumptech.glide.load.Transformation
 import pelbevio.nano.`Common$TagItem`
 
 @StabilityInferred(parameters = 0)
@@ -133,7 +133,7 @@ class GameImageView : RelativeLayout {
 
     fun loadImage(
         imageUrl: String,
-        transformation: g_2<Bitmap>?
+        transformation: Transformation<Bitmap>?
     ): GameImageView {
         DyImageLoader.loadWithTransform(context, imageUrl, iconView, transformation = transformation)
         return this

@@ -35,7 +35,7 @@ import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable as b_2
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
 
 import user.UserService
 
@@ -47,7 +47,7 @@ import gamekey.share.ui.ShareGameKeyManagePage
 
 import com.bumptech.glide.Glide
 
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 
 import com.bumptech.glide.request.target.ViewTarget
 
@@ -359,8 +359,8 @@ class ShareGameKeyManageActivity : SupportActivity() {
         }
 
         override fun setOverlayBackground(
-            resource: b_2,
-            transition: c_2<in b_2>?
+            resource: GlideDrawable,
+            transition: GlideAnimation<in GlideDrawable>?
         ) {
             // Super sets the overlay background first, so the image is part of the drawn layout.
             super.setOverlayBackground(resource, transition)
@@ -429,14 +429,14 @@ class ShareGameKeyManageActivity : SupportActivity() {
         )
     }
 
-    private open class OverlayBackgroundTarget(view: View) : ViewTarget<View, b_2>(view) {
+    private open class OverlayBackgroundTarget(view: View) : ViewTarget<View, GlideDrawable>(view) {
 
         override fun onLoadStarted(placeholder: android.graphics.drawable.Drawable?) {
             super.onLoadStarted(placeholder)
             view.background = placeholder
         }
 
-        open fun setOverlayBackground(resource: b_2, transition: c_2<in b_2>?) {
+        open fun setOverlayBackground(resource: GlideDrawable, transition: GlideAnimation<in GlideDrawable>?) {
             // The color layer is listed last, so it draws over the resource.
             val drawable = LayerDrawable(
                 arrayOf(
@@ -450,7 +450,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
         /**
          * Goes through the open method so ShareBitmapTarget can add its rendering step.
          */
-        override fun onResourceReady(resource: b_2, transition: c_2<in b_2>?) {
+        override fun onResourceReady(resource: GlideDrawable, transition: GlideAnimation<in GlideDrawable>?) {
             setOverlayBackground(resource, transition)
         }
 

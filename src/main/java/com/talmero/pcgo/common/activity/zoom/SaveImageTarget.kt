@@ -6,7 +6,7 @@ import android.net.Uri
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.log.TagLogger
 import app.util2.ShareImageUtils
-import com.bumptech.glide.request.animation.GlideAnimation as c_2
+import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import toast.ToastUtil
 import java.io.File
@@ -16,13 +16,13 @@ import java.io.File
  */
 class SaveImageTarget(private val url: String?, private val activity: ZoomImageActivity) : SimpleTarget<Bitmap>() {
 
-    override fun onResourceReady(bitmap: Bitmap, glideAnimation: c_2<in Bitmap>) {
+    override fun onResourceReady(bitmap: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
         AppMethodBeat.i(56701)
         saveBitmap(bitmap, glideAnimation)
         AppMethodBeat.o(56701)
     }
 
-    private fun saveBitmap(bitmap: Bitmap, glideAnimation: c_2<in Bitmap>) {
+    private fun saveBitmap(bitmap: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
         AppMethodBeat.i(56700)
         // A zero-size bitmap is skipped, with no file and no toast.
         if (bitmap.height == 0 || bitmap.width == 0) {

@@ -24,7 +24,7 @@ import app.util2.ScreenUtils
 import app.util2.StatusBarUtil
 import app.log.TagLogger
 import app.image2.DyImageLoader
-import com.bumptech.glide.DrawableRequestBuilder as c_2
+import com.bumptech.glide.DrawableRequestBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import dyun.devrel.easypermissions.EasyPermissions
@@ -66,7 +66,7 @@ class ZoomImageActivity : SupportActivity() {
     private val requiredPermissions = PermissionUtils.getStoragePermissions()
 
     private var transitionImageView: ImageView? = null
-    private var glideRequest: c_2<String>? = null
+    private var glideRequest: DrawableRequestBuilder<String>? = null
 
     private var initPosition = 0
     private var mZoomImageUrl: ArrayList<String> = ArrayList()
@@ -75,7 +75,7 @@ class ZoomImageActivity : SupportActivity() {
         // Static, so it outlives any one activity; the first page built at the initial position
         // uses it and then sets it to null.
         @JvmField
-        var sPendingCallback: c_2<*>? = null
+        var sPendingCallback: DrawableRequestBuilder<*>? = null
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -25,9 +25,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import game.ui.binding.DorvaRelBinding
 import game.GameService
 import com.bumptech.glide.Glide
-import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.Priority
 import org.greenrobot.eventbus.ThreadMode
-import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import room.RoomService2 as RoomModuleService
 import room.RoomService
 import org.greenrobot.eventbus.Subscribe
@@ -211,17 +211,17 @@ class GameControllerDorvaRelView : ConstraintLayout, GameViewDragProxy.DragCallb
             Glide.with(context)
                 .load(R.drawable.caiji_default_head_avatar)
                 .asBitmap()
-                .diskCacheStrategy(b_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(CircleCrop())
                 .into(binding.roomIcon)
         } else {
             Glide.with(context)
                 .load(icon)
                 .asBitmap()
-                .diskCacheStrategy(b_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.caiji_default_head_avatar)
                 .error(R.drawable.caiji_default_head_avatar)
-                .priority(k_2.IMMEDIATE)
+                .priority(Priority.IMMEDIATE)
                 .transform(CircleCrop())
                 .into(binding.roomIcon)
         }
