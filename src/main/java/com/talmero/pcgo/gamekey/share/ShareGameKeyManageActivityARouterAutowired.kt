@@ -1,16 +1,16 @@
 package com.talmero.pcgo.gamekey.share
 
-import com.alibaba.android.arouter.facade.service.SerializationService as e_2
-import com.alibaba.android.arouter.facade.template.ISyringe as h_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 // Copies the launch extras into the activity's fields
-class `ShareGameKeyManageActivity$$ARouter$$Autowired` : h_2 {
+class `ShareGameKeyManageActivity$$ARouter$$Autowired` : ISyringe {
 
-    private var serializationService: e_2? = null
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(e_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as ShareGameKeyManageActivity
         // getStringExtra returns null when the extra is absent, hence the nullable fields.
         target.mGameName = target.intent.getStringExtra("gameName")
