@@ -22,8 +22,8 @@ import account.AccountService
 import user.AccountUrls
 import user.UserService
 import userevent.AccountHelperEvent
-import app.router2.Postcard as a
-import callback.NavCallback as b
+import app.router2.Postcard
+import callback.NavCallback
 
 @StabilityInferred(parameters = 0)
 class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<Any>>() {
@@ -153,8 +153,8 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
         this.isCancelable = false
     }
 
-    class AgreementNavCallback : b() {
-        override fun onArrival(postcard: a) {
+    class AgreementNavCallback : NavCallback() {
+        override fun onArrival(postcard: Postcard) {
         }
     }
 }
