@@ -19,9 +19,6 @@ import java.util.concurrent.Executors
 import java.util.zip.Inflater
 import java.util.zip.ZipInputStream
 
-/** The minified library's name for SVGAParser, under which part of the app names it. */
-typealias c_2 = SVGAParser
-
 open class SVGAParser(context: Context?) {
     private var context: Context? = context?.applicationContext
 

@@ -4,9 +4,6 @@
 // count, which is enough to time an animation.
 package com.opensource.svgaplayer
 
-/** The minified library's name for SVGAVideoEntity, under which part of the app names it. */
-typealias e_2 = SVGAVideoEntity
-
 class SVGAVideoEntity(
     val videoWidth: Double,
     val videoHeight: Double,

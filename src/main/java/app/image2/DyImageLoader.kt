@@ -9,7 +9,7 @@ import image.transform.CenterCropTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.eventbus.CoreUtils
 import app.image.BannerClickListener
 import loader.ImageLoader
@@ -396,7 +396,7 @@ object DyImageLoader {
     }
 
     @JvmStatic
-    fun loadSvga(context: Context, url: String, target: AvatarFrameHolder<e_2>) {
+    fun loadSvga(context: Context, url: String, target: AvatarFrameHolder<SVGAVideoEntity>) {
         if (isInvalidRequest(url, target)) {
             return
         }

@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.qualara.lib.imageloader.R
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.c_2
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import loader.ImageLoader
 import app.log.TagLogger
 import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
@@ -109,7 +109,7 @@ fun <T : ImageView> T.loadImageWithPlaceholder(path: Any?, ph: Int) {
  */
 internal fun loadSvgaInternal(
     context: Context,
-    target: AvatarFrameHolder<e_2>,
+    target: AvatarFrameHolder<SVGAVideoEntity>,
     url: String,
     errorDrawable: Drawable? = null,
     placeholderDrawable: Drawable? = null,
@@ -123,10 +123,10 @@ internal fun loadSvgaInternal(
     }
     // Disk caching is always off; the memory cache is used only when disableAutoPlay is true.
     ImageLoader.with(context)
-        .using(SvgaModelLoader(context, c_2(context.applicationContext)), e_2::class.java)
+        .using(SvgaModelLoader(context, SVGAParser(context.applicationContext)), SVGAVideoEntity::class.java)
         .load(url)
-        .`as`(e_2::class.java)
-        .transcode(SvgaModelLoader.SvgaResourceTranscoder(), e_2::class.java)
+        .`as`(SVGAVideoEntity::class.java)
+        .transcode(SvgaModelLoader.SvgaResourceTranscoder(), SVGAVideoEntity::class.java)
         .decoder(SvgaModelLoader.SvgaEntityDecoder())
         .diskCacheStrategy(CacheStrategy.NONE)
         .skipMemoryCache(!disableAutoPlay)
