@@ -38,18 +38,8 @@ open class SVGAParser(context: Context?) {
         decode(callback) { context.assets.open(name).use { it.readBytes() } }
     }
 
-    /** The minified library's name for decodeFromAssets. */
-    fun G(name: String, callback: ParseCompletion?) {
-        decodeFromAssets(name, callback)
-    }
-
     fun decodeFromURL(url: URL, callback: ParseCompletion?) {
         decode(callback) { url.openStream().use { it.readBytes() } }
-    }
-
-    /** The minified library's name for decodeFromURL. */
-    fun H(url: URL, callback: ParseCompletion?) {
-        decodeFromURL(url, callback)
     }
 
     fun decodeFromInputStream(

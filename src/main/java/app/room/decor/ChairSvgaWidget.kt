@@ -229,7 +229,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
         // One parser is created lazily and shared by all three play paths.
         if (svgaLoader == null) svgaLoader = SVGAParser(context)
         try {
-            svgaLoader?.H(URL(url), ChairLoopCallback(svgaImageView))
+            svgaLoader?.decodeFromURL(URL(url), ChairLoopCallback(svgaImageView))
         } catch (e: MalformedURLException) {
             // A malformed URL is only logged, and the target view keeps its previous state.
             e.printStackTrace()
@@ -342,7 +342,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
         AppMethodBeat.i(6441)
         if (svgaLoader == null) svgaLoader = SVGAParser(context)
         try {
-            svgaLoader?.H(URL(config.bgUrl), ChairClearCallback(svgaImageView))
+            svgaLoader?.decodeFromURL(URL(config.bgUrl), ChairClearCallback(svgaImageView))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         }
@@ -389,7 +389,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
         stopped = false
         if (svgaLoader == null) svgaLoader = SVGAParser(context)
         try {
-            svgaLoader?.H(URL(config.bgUrl), object : SVGAParser.ParseCompletion {
+            svgaLoader?.decodeFromURL(URL(config.bgUrl), object : SVGAParser.ParseCompletion {
                 override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                     ChairOnceCallback(svgaImageView).onComplete(svgaVideoEntity)
                 }

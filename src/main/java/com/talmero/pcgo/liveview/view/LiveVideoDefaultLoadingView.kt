@@ -72,7 +72,7 @@ class LiveVideoDefaultLoadingView : RelativeLayout {
                 TAG, " startSvgaCardAnim path=%s", path
             )
             val svgaParser = p_2(svgaImageView.context)
-            svgaParser.G(path, object : p_2.c_2 {
+            svgaParser.decodeFromAssets(path, object : p_2.c_2 {
                 // The drawable and loop count are applied only in this callback, after parsing
                 // completes.
                 override fun a(svgaVideoEntity: u_2) {

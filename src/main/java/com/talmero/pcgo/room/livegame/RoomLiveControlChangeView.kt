@@ -78,7 +78,7 @@ class RoomLiveControlChangeView(
             view.y()
         }
         // 加载动效资源，加载完成后开始播放
-        svgaParser?.G(RES_URL, ShowAnimationCallback(view, this, userId))
+        svgaParser?.decodeFromAssets(RES_URL, ShowAnimationCallback(view, this, userId))
     }
 
     private fun hideLayout() {

@@ -129,7 +129,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
         }
 
         SVGAParser parser = new SVGAParser(getContext());
-        parser.G("common_loading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("common_loading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }

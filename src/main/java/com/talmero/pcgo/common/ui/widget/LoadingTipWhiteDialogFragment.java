@@ -135,7 +135,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
         binding.loadingTip.setText(content);
 
         SVGAParser parser = new SVGAParser(getContext());
-        parser.G("common_loading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("common_loading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
 
