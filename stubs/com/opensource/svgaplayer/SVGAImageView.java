@@ -70,11 +70,6 @@ public class SVGAImageView extends ImageView {
         return animating;
     }
 
-    /** The minified library's name for isAnimating. */
-    public boolean k() {
-        return isAnimating();
-    }
-
     public void setVideoItem(SVGAVideoEntity videoItem) {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
@@ -135,21 +130,11 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    /** The minified library's name for startAnimation. */
-    public void t() {
-        startAnimation();
-    }
-
     public void pauseAnimation() {
         stopAnimation(false);
         if (callback != null) {
             callback.onPause();
         }
-    }
-
-    /** The minified library's name for pauseAnimation. */
-    public void y() {
-        pauseAnimation();
     }
 
     public void stopAnimation() {
@@ -169,11 +154,6 @@ public class SVGAImageView extends ImageView {
             running.removeAllUpdateListeners();
             running.cancel();
         }
-    }
-
-    /** The minified library's name for stopAnimation(clear). */
-    public void z(boolean clear) {
-        stopAnimation(clear);
     }
 
     @Override

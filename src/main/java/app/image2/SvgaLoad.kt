@@ -40,7 +40,7 @@ inline fun <T : ImageView> T.loadRoundedImage(url: Any?, radius: Int, @DrawableR
 fun <T : SVGAImageView> T.loadSvga(url: String, disableAutoPlay: Boolean = false, @DrawableRes placeHolder: Int = 0, failedKeepPreAnim: Boolean = true, errorRes: Int = placeHolder) {
     // An empty url goes to the bitmap loader instead of the SVGA one.
     if (url.isEmpty()) {
-        this.z(true)
+        this.stopAnimation(true)
         loadImage(url)
         return
     }
@@ -48,7 +48,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, disableAutoPlay: Boolean = false
     // reload is skipped.
     if (getTag(R.id.svga_load_path) == url && drawable is SvgaDrawable) {
         TagLogger.i("DYImageLoader", "loadSvga is same url : $url")
-        t()
+        startAnimation()
         return
     }
     var placeHolderDrawable: Drawable? = null

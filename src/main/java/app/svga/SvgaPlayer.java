@@ -130,11 +130,11 @@ public class SvgaPlayer implements Player {
     @Override
     public void stop() {
         AppMethodBeat.i(55344);
-        if (svgaImageView != null && svgaImageView.k()) {
+        if (svgaImageView != null && svgaImageView.isAnimating()) {
             // Clearing the flag keeps a later onFinished from being swallowed because of an
             // earlier pause.
             stopRequested = false;
-            svgaImageView.y();
+            svgaImageView.pauseAnimation();
         }
         AppMethodBeat.o(55344);
     }
@@ -164,8 +164,8 @@ public class SvgaPlayer implements Player {
     public final void resetView() {
         AppMethodBeat.i(55357);
         try {
-            if (svgaImageView != null && svgaImageView.k()) {
-                svgaImageView.z(true);
+            if (svgaImageView != null && svgaImageView.isAnimating()) {
+                svgaImageView.stopAnimation(true);
             }
             if (svgaImageView != null) {
                 svgaImageView.clearAnimation();
@@ -261,7 +261,7 @@ public class SvgaPlayer implements Player {
             }
             svgaImageView.setVisibility(View.VISIBLE);
             svgaImageView.setVideoItem(entity);
-            svgaImageView.t();
+            svgaImageView.startAnimation();
         } else {
             if (callback != null){
                 callback.onError(new RuntimeException("playView is null or playView.parent is null"), "startPlay error!");

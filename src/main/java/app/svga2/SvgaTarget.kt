@@ -59,7 +59,7 @@ open class SvgaTarget constructor(
         imageView.setTag(R.id.svga_load_path, tag)
         imageView.setVideoItem(videoItem)
         if (autoPlay) {
-            imageView.t()
+            imageView.startAnimation()
         }
         AppMethodBeat.o(6502)
     }
@@ -67,9 +67,9 @@ open class SvgaTarget constructor(
     override fun onStart() {
         AppMethodBeat.i(6509)
         super.onStart()
-        // Playback is started again only when autoPlay is set and k() returns false.
-        if (!imageView.k() && autoPlay) {
-            imageView.t()
+        // Playback is started again only when autoPlay is set and isAnimating is false.
+        if (!imageView.isAnimating && autoPlay) {
+            imageView.startAnimation()
         }
         AppMethodBeat.o(6509)
     }
@@ -77,7 +77,7 @@ open class SvgaTarget constructor(
     override fun onStop() {
         AppMethodBeat.i(6506)
         super.onStop()
-        imageView.z(false)
+        imageView.stopAnimation(false)
         AppMethodBeat.o(6506)
     }
 

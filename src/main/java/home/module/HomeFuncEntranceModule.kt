@@ -152,7 +152,7 @@ class HomeFuncEntranceModule(
         AppMethodBeat.i(52939);
         // The base attach handling is called here, so it still runs before the icon call.
         super.onViewAttachedToWindow(holder)
-        holder.getView<SVGAImageView>(R.id.ivIcon)?.t()
+        holder.getView<SVGAImageView>(R.id.ivIcon)?.startAnimation()
         AppMethodBeat.o(52939);
     }
 
@@ -160,7 +160,7 @@ class HomeFuncEntranceModule(
         AppMethodBeat.i(52946);
         // The base detach handling is called here, so it still runs before the icon call.
         super.onViewDetachedFromWindow(holder)
-        holder.getView<SVGAImageView>(R.id.ivIcon)?.y()
+        holder.getView<SVGAImageView>(R.id.ivIcon)?.pauseAnimation()
         AppMethodBeat.o(52946);
     }
 }

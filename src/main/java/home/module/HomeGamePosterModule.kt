@@ -320,7 +320,7 @@ class HomeGamePosterModule(
         val recyclerView = viewPager.getChildAt(0) as? RecyclerView
         recyclerView?.children?.forEach {
             (it?.findViewById<SVGAImageView>(R.id.iv_game_role)).let { it as? SVGAImageView }
-                ?.t()
+                ?.startAnimation()
         }
     }
 

@@ -77,7 +77,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
         if (svgaLoader != null) {
             svgaLoader = null
         }
-        finishSvga?.z(true)
+        finishSvga?.stopAnimation(true)
         // resetState sets stopped, so a late onFinished will not start showUrl.
         resetState()
         AppMethodBeat.o(6436)
@@ -199,7 +199,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                     if (!TextUtils.isEmpty(effectConfig?.showUrl)) {
                         // effectConfig is read when playback finishes, so it reflects the latest
                         // playMagicWand call.
-                        if (!primarySvga!!.k()) {
+                        if (!primarySvga!!.isAnimating) {
                             playUrl(secondarySvga, effectConfig?.showUrl!!)
                             AppMethodBeat.o(6334)
                             return
@@ -244,8 +244,8 @@ class ChairSvgaWidget : DecorWidget<View>() {
         AppMethodBeat.i(6445)
         stopped = true
         loading.set(false)
-        primarySvga?.z(true)
-        secondarySvga?.z(true)
+        primarySvga?.stopAnimation(true)
+        secondarySvga?.stopAnimation(true)
         AppMethodBeat.o(6445)
     }
 
@@ -282,7 +282,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                 // Tag key -9999 holds the bound url. An unchanged url leaves a running animation
                 // alone.
                 val sameUrl = url == view.getTag(-9999)
-                val animating = view.k()
+                val animating = view.isAnimating
                 if (!view.isShown) {
                     view.visibility = View.VISIBLE
                 }
@@ -290,7 +290,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                     view.setTag(-9999, url)
                     if (animating) {
                         // A new url stops the current animation.
-                        view.z(true)
+                        view.stopAnimation(true)
                     }
                 }
             } else {
@@ -356,12 +356,12 @@ class ChairSvgaWidget : DecorWidget<View>() {
         // showUrl when it finishes.
         effectConfig = config
         // 主动画正在播放时不处理
-        if (svgaImageView!!.k()) {
+        if (svgaImageView!!.isAnimating) {
             AppMethodBeat.o(6440)
             return
         }
         // 底层动画正在播放时，仅在 flag 为 true 时打断并隐藏
-        if (secondarySvga!!.k()) {
+        if (secondarySvga!!.isAnimating) {
             // flag is isSelf from updateChairEffect. A playing secondarySvga is hidden and
             // replaced only when it is true.
             if (!flag) {
@@ -419,7 +419,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                 // A loops value of 0 repeats indefinitely in SVGAImageView.
                 loops = 0
                 setImageDrawable(SvgaDrawable(svgaVideoEntity))
-                t()
+                startAnimation()
             }
             AppMethodBeat.o(6353)
         }
@@ -446,7 +446,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                 // The last frame stays on screen, and primarySvga's onFinished decides what shows
                 // next.
                 setClearsAfterStop(false)
-                t()
+                startAnimation()
             }
             AppMethodBeat.o(6369)
         }
@@ -469,7 +469,7 @@ class ChairSvgaWidget : DecorWidget<View>() {
                 loops = 1
                 // The frame is cleared when playback stops, so nothing remains afterwards.
                 setClearsAfterStop(true)
-                t()
+                startAnimation()
             }
             AppMethodBeat.o(6392)
         }

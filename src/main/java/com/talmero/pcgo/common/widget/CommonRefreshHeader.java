@@ -99,12 +99,12 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     public void a(j_2 state, b_2 thisState, b_2 newState) {
         AppMethodBeat.i(125907);
         TagLogger.debug("CommonRefreshHeader", newState.name());
-        // PullDownToRefresh calls t(), and PullDownCanceled or None call y(). Any other new state
+        // PullDownToRefresh starts loadingView, and PullDownCanceled or None pause it. Any other new state
         // leaves loadingView as it is.
         if (newState == b_2.PullDownToRefresh) {
-            loadingView.t();
+            loadingView.startAnimation();
         } else if (newState == b_2.PullDownCanceled || newState == b_2.None) {
-            loadingView.y();
+            loadingView.pauseAnimation();
         }
         AppMethodBeat.o(125907);
     }

@@ -70,12 +70,12 @@ class RoomLiveControlChangeView(
         TagLogger.info(
             TAG,
             "doShowGameControlChangeAnimation begin " +
-                    "isAnimating: " + view.k(),
+                    "isAnimating: " + view.isAnimating,
             124,
             "_RoomLiveControlChangeView.kt"
         )
-        if (view.k()) {
-            view.y()
+        if (view.isAnimating) {
+            view.pauseAnimation()
         }
         // 加载动效资源，加载完成后开始播放
         svgaParser?.decodeFromAssets(RES_URL, ShowAnimationCallback(view, this, userId))

@@ -13,7 +13,7 @@ class ShowAnimationCallback(
 ) : SVGAParser.ParseCompletion {
 
     override fun onComplete(videoItem: SVGAVideoEntity) {
-        if (svgaView.k()) {
+        if (svgaView.isAnimating) {
             return
         }
         // The owner becomes visible only here, after the resource has loaded. A load error leaves
@@ -28,7 +28,7 @@ class ShowAnimationCallback(
         val rayDrawable = SvgaDrawable(videoItem)
         svgaView.setImageDrawable(rayDrawable)
         //开始播放
-        svgaView.t()
+        svgaView.startAnimation()
     }
 
     override fun onError() {

@@ -26,9 +26,9 @@ class AutoStartSVGAImageView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         AppMethodBeat.i(95239);
         super.onAttachedToWindow()
-        // On every reattach, t() runs only when the current drawable is an SvgaDrawable.
+        // On every reattach, startAnimation() runs only when the current drawable is an SvgaDrawable.
         if (drawable != null && drawable is SvgaDrawable) {
-            t()
+            startAnimation()
         }
         AppMethodBeat.o(95239);
     }

@@ -140,7 +140,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
-                binding.loadingImage.t();
+                binding.loadingImage.startAnimation();
                 AppMethodBeat.o(95530);
             }
         });

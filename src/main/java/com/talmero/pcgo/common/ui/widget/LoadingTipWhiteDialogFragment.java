@@ -147,7 +147,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
-                binding.loadingImage.t();
+                binding.loadingImage.startAnimation();
                 AppMethodBeat.o(95586);
             }
         });

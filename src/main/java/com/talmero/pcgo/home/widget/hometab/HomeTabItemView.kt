@@ -159,9 +159,9 @@ class HomeTabItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     fun onResume() {
         AppMethodBeat.i(70405)
-        TagLogger.debug(TAG, "onResume position: $position, isAnimating: ${binding.image.k()}", 62, "_HomeTabItemView.kt")
-        if (binding.image.k()) {
-            binding.image.z(true)
+        TagLogger.debug(TAG, "onResume position: $position, isAnimating: ${binding.image.isAnimating}", 62, "_HomeTabItemView.kt")
+        if (binding.image.isAnimating) {
+            binding.image.stopAnimation(true)
         }
         AppMethodBeat.o(70405)
     }

@@ -262,7 +262,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout implements RoomOwnerContr
         AppMethodBeat.i(4298);
         super.onDestroy();
         if (intimateFriendSvga != null) {
-            intimateFriendSvga.z(true);
+            intimateFriendSvga.stopAnimation(true);
         }
         AppMethodBeat.o(4298);
     }
