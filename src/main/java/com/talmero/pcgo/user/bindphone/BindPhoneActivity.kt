@@ -1,5 +1,6 @@
 package com.talmero.pcgo.user.bindphone
 
+import android.content.Context
 import user.UserService
 import android.os.Bundle
 import android.os.Handler
@@ -384,7 +385,7 @@ class BindPhoneActivity : SupportActivity() {
         Handler().postDelayed({
             AppMethodBeat.i(138178)
             val inputMethodManager =
-                getSystemService("input_method") as InputMethodManager
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (currentFocus != null) {
                 inputMethodManager.showSoftInputFromInputMethod(
                     currentFocus!!.windowToken,

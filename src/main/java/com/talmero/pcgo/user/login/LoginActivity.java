@@ -1,5 +1,7 @@
 package com.talmero.pcgo.user.login;
 
+import android.content.Context;
+import android.util.TypedValue;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.Editable;
@@ -108,17 +110,17 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             TagLogger.infoFormat(LoginActivity.TAG, "\u9ad8\u5ea6:%d\uff1a", new Object[]{height}, 350, "_LoginActivity.java");
             // While the keyboard is up, the background image and agreement row are removed.
             // Padding the root by the keyboard height keeps the input above it.
-            LoginActivity.this.binding.loginBgImage.setVisibility(8);
+            LoginActivity.this.binding.loginBgImage.setVisibility(View.GONE);
             // The input hints and the cursor only matter while the phone input page is the one
             // shown.
             if (LoginActivity.this.binding.loginCenterInputLayout.getVisibility() == 0) {
-                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(0);
-                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(0);
+                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(View.VISIBLE);
+                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(View.VISIBLE);
                 LoginActivity.this.binding.loginInputPhoneNumber.setCursorVisible(true);
                 // The clear icon is shown only when there is text to clear.
                 LoginActivity.this.binding.loginClearIcon.setVisibility(LoginActivity.this.binding.loginInputPhoneNumber.getText().toString().length() > 0 ? 0 : 8);
             }
-            LoginActivity.this.binding.loginAgreeLayout.setVisibility(8);
+            LoginActivity.this.binding.loginAgreeLayout.setVisibility(View.GONE);
             LoginActivity.this.binding.loginPanel.setPadding(0, 0, 0, height);
             AppMethodBeat.o(154575);
         }
@@ -129,14 +131,14 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             TagLogger.debugFormat(LoginActivity.TAG, "onKeyboardClose keyBoardHeight=%d", new Object[]{height}, 364, "_LoginActivity.java");
             // This mirrors onKeyboardShow, and the bottom padding must go back to 0 or the layout
             // stays pushed up.
-            LoginActivity.this.binding.loginBgImage.setVisibility(0);
+            LoginActivity.this.binding.loginBgImage.setVisibility(View.VISIBLE);
             if (LoginActivity.this.binding.loginCenterInputLayout.getVisibility() == 0) {
-                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(8);
-                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(8);
+                LoginActivity.this.binding.tvPhoneInputTip.setVisibility(View.GONE);
+                LoginActivity.this.binding.tvAutoBindingTip.setVisibility(View.GONE);
                 LoginActivity.this.binding.loginInputPhoneNumber.setCursorVisible(false);
-                LoginActivity.this.binding.loginClearIcon.setVisibility(8);
+                LoginActivity.this.binding.loginClearIcon.setVisibility(View.GONE);
             }
-            LoginActivity.this.binding.loginAgreeLayout.setVisibility(0);
+            LoginActivity.this.binding.loginAgreeLayout.setVisibility(View.VISIBLE);
             LoginActivity.this.binding.loginPanel.setPadding(0, 0, 0, 0);
             AppMethodBeat.o(154582);
         }
@@ -361,10 +363,10 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         // typeface at 16 dp.
         if (this.binding.loginInputPhoneNumber.getText().toString().length() > 0) {
             this.binding.loginInputPhoneNumber.setTypeface(FontUtil.loadFont(this, com.talmero.pcgo.common.R.font.din_black_italic));
-            this.binding.loginInputPhoneNumber.setTextSize(1, 22.0f);
+            this.binding.loginInputPhoneNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
         } else {
             this.binding.loginInputPhoneNumber.setTypeface(null);
-            this.binding.loginInputPhoneNumber.setTextSize(1, 16.0f);
+            this.binding.loginInputPhoneNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         }
         AppMethodBeat.o(154703);
     }
@@ -427,7 +429,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         try {
             // Exceptions are passed to CoreUtils.crashIfDebugWithCause instead of propagating.
             // With no focused view there is no window token and nothing is hidden.
-            InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 View currentFocus = getCurrentFocus();
                 if (currentFocus != null) {
@@ -472,9 +474,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
             EditText editText = this.binding.loginInputPhoneNumber;
             editText.setSelection(editText.getText().toString().length());
         } else if (fromType == 5) {
-            this.binding.loginQqPrompt.setVisibility(0);
+            this.binding.loginQqPrompt.setVisibility(View.VISIBLE);
         } else if (fromType == 4) {
-            this.binding.loginWechatPrompt.setVisibility(0);
+            this.binding.loginWechatPrompt.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(154772);
     }
@@ -681,7 +683,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
     public final void showLoadingDialog(String message, boolean shouldDismissLogin) {
         AppMethodBeat.i(154728);
         TagLogger.info(TAG, "show loading dialog", 486, "_LoginActivity.java");
-        this.binding.loginLoading.setVisibility(0);
+        this.binding.loginLoading.setVisibility(View.VISIBLE);
         // An empty message falls back to the common loading string.
         this.binding.tvLoading.setText(TextUtils.isEmpty(message) ? ResourceUtils.getString3(R.string.common_loading) : message);
         this.binding.loadingAnim.startAnimation();
@@ -693,7 +695,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         AppMethodBeat.i(154731);
         TagLogger.info(TAG, "dismiss loading dialog", 495, "_LoginActivity.java");
         this.binding.loadingAnim.stopAnimation(true);
-        this.binding.loginLoading.setVisibility(8);
+        this.binding.loginLoading.setVisibility(View.GONE);
         AppMethodBeat.o(154731);
     }
 
@@ -912,9 +914,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
         this.loginPage = page;
         // Page 1 shows the input and hides the switch. Page 3 shows the verify container. Any
         // other page hides both the input and the verify container.
-        this.binding.loginCenterInputLayout.setVisibility(page == 1 ? 0 : 8);
-        this.binding.cbLoginSwitch.setVisibility(page == 1 ? 8 : 0);
-        this.binding.loginVerifyContainer.setVisibility(page != 3 ? 8 : 0);
+        this.binding.loginCenterInputLayout.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+        this.binding.cbLoginSwitch.setVisibility(page == 1 ? View.GONE : View.VISIBLE);
+        this.binding.loginVerifyContainer.setVisibility(page != 3 ? View.GONE : View.VISIBLE);
         updatePhoneInputStyle();
         updateAgreementText(page);
         AppMethodBeat.o(154806);

@@ -413,12 +413,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // The banner is shown and started only outside landing market and with at least one item.
         // Otherwise it is hidden without being started.
         if (!landingMarket && !bannerEmpty) {
-            this.binding.userMeFlFirstGift.setVisibility(0);
+            this.binding.userMeFlFirstGift.setVisibility(View.VISIBLE);
             this.binding.userMeFlFirstGift.setImages(list);
             this.binding.userMeFlFirstGift.start();
         }
         else {
-            this.binding.userMeFlFirstGift.setVisibility(8);
+            this.binding.userMeFlFirstGift.setVisibility(View.GONE);
         }
         AppMethodBeat.o(157410);
     }
@@ -448,10 +448,10 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // The customer entry shows if any one of these holds: landing market, total charge at or
         // above the configured limit, VIP, or channel "108". Otherwise it is hidden.
         if (this.isLandingMarket() || charge >= rechargeLimit || VipHelper.isSelfVip() || "108".equals(ChannelUtil.getChannel(this.getContext()))) {
-            this.binding.qqCustomerLayout.setVisibility(0);
+            this.binding.qqCustomerLayout.setVisibility(View.VISIBLE);
         }
         else {
-            this.binding.qqCustomerLayout.setVisibility(8);
+            this.binding.qqCustomerLayout.setVisibility(View.GONE);
         }
         AppMethodBeat.o(157404);
     }
@@ -498,7 +498,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     @Override
     public void showGold(final String text) {
         AppMethodBeat.i(157331);
-        this.binding.goldLayout.setVisibility(0);
+        this.binding.goldLayout.setVisibility(View.VISIBLE);
         this.binding.tvMeGold.setText(text);
         AppMethodBeat.o(157331);
     }
@@ -552,7 +552,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         TagLogger.infoFormat("MeFragment", "refreshLandMarket isLandingMarket:%b isLogin:%b", new Object[] { landingMarket, loggedIn }, 259, "_MeFragment.java");
         // Only the history section depends on the market state. The login state is read here only
         // for the log line.
-        this.binding.historyGameLayout.setVisibility(landingMarket ? 8 : 0);
+        this.binding.historyGameLayout.setVisibility(landingMarket ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(157324);
     }
     
@@ -560,9 +560,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         AppMethodBeat.i(157387);
         this.refreshLandingMarket();
         this.updateCustomerVisibility();
-        this.binding.spaceTop.setVisibility(8);
-        this.binding.tvFans.setVisibility(0);
-        this.binding.tvFocus.setVisibility(0);
+        this.binding.spaceTop.setVisibility(View.GONE);
+        this.binding.tvFans.setVisibility(View.VISIBLE);
+        this.binding.tvFocus.setVisibility(View.VISIBLE);
         final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.binding.tvUserName.getLayoutParams();
         layoutParams.bottomMargin = 0;
         final ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams)this.binding.tvFocus.getLayoutParams();
@@ -578,8 +578,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public final void showEmptyHistory() {
         AppMethodBeat.i(157416);
-        this.binding.noDataLayout.setVisibility(0);
-        this.binding.gameRecyclerView.setVisibility(8);
+        this.binding.noDataLayout.setVisibility(View.VISIBLE);
+        this.binding.gameRecyclerView.setVisibility(View.GONE);
         this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_no_history_tip));
         AppMethodBeat.o(157416);
     }
@@ -592,24 +592,24 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         this.binding.tvUserId.setText(ResourceUtils.getString3(R.string.user_me_unlogin_text));
         this.binding.tvMeGold.setText(ResourceUtils.getString3(R.string.user_me_unlogin_gold_tip));
         // Gold stays hidden until showGold makes it visible again with a new value.
-        this.binding.goldLayout.setVisibility(8);
-        this.binding.vipLayout.setVisibility(8);
-        this.binding.spaceTop.setVisibility(0);
+        this.binding.goldLayout.setVisibility(View.GONE);
+        this.binding.vipLayout.setVisibility(View.GONE);
+        this.binding.spaceTop.setVisibility(View.VISIBLE);
         // Null resets the card background to the normal one.
         this.applyVipBackground(null);
-        this.binding.noDataLayout.setVisibility(0);
-        this.binding.gameRecyclerView.setVisibility(8);
+        this.binding.noDataLayout.setVisibility(View.VISIBLE);
+        this.binding.gameRecyclerView.setVisibility(View.GONE);
         this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_unlogin_history_tip));
         this.refreshAvatar();
-        this.binding.tvFans.setVisibility(8);
-        this.binding.tvFocus.setVisibility(8);
+        this.binding.tvFans.setVisibility(View.GONE);
+        this.binding.tvFocus.setVisibility(View.GONE);
         final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.binding.tvUserName.getLayoutParams();
         layoutParams.bottomMargin = DensityKt.dpToPxInt(7);
         layoutParams.topMargin = 0;
         // Logged-out uses a packed chain (style 2) with a 7dp bottom gap, in place of the
         // logged-in spread-inside layout.
         layoutParams.verticalChainStyle = 2;
-        this.binding.ivUserinfo.setVisibility(8);
+        this.binding.ivUserinfo.setVisibility(View.GONE);
         AppMethodBeat.o(157380);
     }
     
@@ -633,8 +633,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
     
     public final void showYoungModelEmpty() {
         AppMethodBeat.i(157413);
-        this.binding.noDataLayout.setVisibility(0);
-        this.binding.gameRecyclerView.setVisibility(8);
+        this.binding.noDataLayout.setVisibility(View.VISIBLE);
+        this.binding.gameRecyclerView.setVisibility(View.GONE);
         this.binding.noDataTv.setText(ResourceUtils.getString3(R.string.user_me_young_model_history_tip));
         AppMethodBeat.o(157413);
     }
@@ -698,14 +698,14 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // In landing-market mode the VIP card is hidden and nothing else is touched, so ivUserinfo
         // keeps whatever visibility it had.
         if (this.isLandingMarket()) {
-            this.binding.vipLayout.setVisibility(8);
+            this.binding.vipLayout.setVisibility(View.GONE);
             TagLogger.warn("MeFragment", "showVipInfo isLandingMarket return", 585, "_MeFragment.java");
             AppMethodBeat.o(157446);
             return;
         }
         this.applyVipBackground(vipInfo);
-        this.binding.ivUserinfo.setVisibility(0);
-        this.binding.vipLayout.setVisibility(0);
+        this.binding.ivUserinfo.setVisibility(View.VISIBLE);
+        this.binding.vipLayout.setVisibility(View.VISIBLE);
         // Color is picked before the null check below, so it is also set when vipInfo is null.
         this.binding.vipLeftDay.setTextColor(Color.parseColor(VipHelper.isBigVip(vipInfo) ? "#4A5D99" : "#97F5B1"));
         // Null info is displayed like a non-VIP, with level 0, no remaining time and the open-VIP
@@ -713,9 +713,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         if (vipInfo == null) {
             this.showVipTime(0, 0L, false);
             this.binding.vipLeftDay.setText("");
-            this.binding.tvOpenVip.setVisibility(0);
+            this.binding.tvOpenVip.setVisibility(View.VISIBLE);
             this.binding.tvOpenVip.setText(ResourceUtils.getString3(R.string.open_vip_btn));
-            this.binding.ivVipNext.setVisibility(8);
+            this.binding.ivVipNext.setVisibility(View.GONE);
             this.setVipButtonStyle(0);
             TagLogger.error("MeFragment", "vip info is null", 599, "_MeFragment.java");
             AppMethodBeat.o(157446);
@@ -731,13 +731,13 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         // Stored for handleVipClick. When it is 2, the text button is replaced by the next arrow.
         this.vipTimeType = VipHelper.getVipTimeType(vipInfo);
         if (this.vipTimeType == 2) {
-            this.binding.tvOpenVip.setVisibility(8);
-            this.binding.ivVipNext.setVisibility(0);
+            this.binding.tvOpenVip.setVisibility(View.GONE);
+            this.binding.ivVipNext.setVisibility(View.VISIBLE);
         }
         else {
-            this.binding.tvOpenVip.setVisibility(0);
+            this.binding.tvOpenVip.setVisibility(View.VISIBLE);
             this.binding.tvOpenVip.setText(vipButtonText);
-            this.binding.ivVipNext.setVisibility(8);
+            this.binding.ivVipNext.setVisibility(View.GONE);
         }
         if (vipLevelType == 0) {
             this.binding.ivUserinfo.setImageResource(R.drawable.me_ic_userinfo);
@@ -812,8 +812,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
             AppMethodBeat.o(157420);
             return;
         }
-        this.binding.noDataLayout.setVisibility(8);
-        this.binding.gameRecyclerView.setVisibility(0);
+        this.binding.noDataLayout.setVisibility(View.GONE);
+        this.binding.gameRecyclerView.setVisibility(View.VISIBLE);
         // Replaces the adapter's items with this list; the show and hide above switch from the tip
         // to the list.
         this.adapter.replaceItems(list);

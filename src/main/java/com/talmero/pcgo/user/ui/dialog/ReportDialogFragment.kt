@@ -1,5 +1,6 @@
 package com.talmero.pcgo.user.ui.dialog
 
+import android.view.Gravity
 import android.app.Dialog
 import android.content.Intent
 import android.database.Cursor
@@ -539,7 +540,7 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
         val params: WindowManager.LayoutParams = window!!.getAttributes()
         // 80 is Gravity.BOTTOM, and -1 for the width is MATCH_PARENT, so the dialog sits
         // full-width at the bottom of the screen.
-        params.gravity = 80
+        params.gravity = Gravity.BOTTOM
         params.width = -1
         if (ScreenUtils.isLandscape()) {
             params.height = DensityUtils.dipToPx(getContext(), 320f)

@@ -102,7 +102,7 @@ class MoreActionDialog : BaseDialogFragment() {
         val params = dialog?.window?.attributes
         if (ScreenUtils.isLandscape()) {
             // Centered dialog taking 74.4% of the screen width
-            params?.gravity = 17
+            params?.gravity = Gravity.CENTER
             params?.width = (ScreenUtils.getWidthPixels() * 0.744).toInt()
             params?.height = WindowManager.LayoutParams.WRAP_CONTENT
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
