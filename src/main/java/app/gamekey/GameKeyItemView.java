@@ -36,7 +36,7 @@ public class GameKeyItemView extends LinearLayout {
 
    public final void initViews(Context context) {
       AppMethodBeat.i(65368);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       // With zero heights, the spacers share the leftover height 12:3, e.g. 150px leftover gives
       // 120px above and 30px below.
       LayoutParams params = new LayoutParams(0, 0, 12.0F);

@@ -1,5 +1,6 @@
 package game.inputpanel;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -85,9 +86,9 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         AppMethodBeat.i(96077);
         // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height, and gravity 80 is Gravity.BOTTOM.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.gravity = 80;
+        layoutParams.gravity = Gravity.BOTTOM;
         setLayoutParams(layoutParams);
-        setGravity(80);
+        setGravity(Gravity.BOTTOM);
         setClipChildren(false);
         AppMethodBeat.o(96077);
     }
@@ -99,9 +100,9 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         // The tab container goes INVISIBLE, keeping its space, only when the tips are hidden and
         // the type is "0". Otherwise it stays visible.
         if (visibility != 0 && TextUtils.equals(this.mKeyboardSupportType, "0")) {
-            this.binding.gameInputPanelTabContainer.setVisibility(4);
+            this.binding.gameInputPanelTabContainer.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.gameInputPanelTabContainer.setVisibility(0);
+            this.binding.gameInputPanelTabContainer.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(96094);
     }
@@ -226,7 +227,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         // nothing is hidden or stored. true clears the auto-login tip flag and false clears the
         // login-helper flag, so showGameAccountTips won't show that tip again.
         if (this.binding.tvTips.getTag() instanceof Boolean) {
-            this.binding.llTopTips.setVisibility(4);
+            this.binding.llTopTips.setVisibility(View.INVISIBLE);
             if ((Boolean) this.binding.tvTips.getTag()) {
                 MmkvConfig.getDefault(getContext()).putBoolean("isShowAutoLoginTips", false);
             } else {
@@ -247,7 +248,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         int mode = (int) ServiceLocator.getService(DyConfigService.class).getDyConfigCtrl().getLong("default_game_keyboard", 0);
         int localInputMode = MmkvConfig.getDefault(BaseApp.getContext()).getInt("select_local_keyboard" + playerId, mode);
         if ("1".equals(this.mKeyboardSupportType)) {
-            this.binding.tvSwitchKeyboard.setVisibility(0);
+            this.binding.tvSwitchKeyboard.setVisibility(View.VISIBLE);
             if (localInputMode == 1) {
                 // Mode 1 is applied 500 ms later. Every other mode is applied immediately.
                 postDelayed(() -> applyLocalKeyboardModeDelayed(localInputMode), 500L);
@@ -260,7 +261,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
             }
             ServiceLocator.getService(ReportService.class).reportEvent("game_keyboard_input_box");
         } else if ("2".equals(this.mKeyboardSupportType)) {
-            this.binding.tvSwitchKeyboard.setVisibility(0);
+            this.binding.tvSwitchKeyboard.setVisibility(View.VISIBLE);
             // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128).
             this.binding.etContent.setInputType(129);
             if (localInputMode == 1) {
@@ -299,23 +300,23 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
     public final void setKeyboardMode(int mode) {
         AppMethodBeat.i(96089);
         if (mode == 1) {
-            this.binding.etContent.setVisibility(0);
+            this.binding.etContent.setVisibility(View.VISIBLE);
             if (!this.binding.etContent.hasFocus()) {
                 this.binding.etContent.requestFocus();
             }
-            this.binding.tvSave.setVisibility(0);
-            this.binding.gameInputPanelStubKeyboard.setVisibility(8);
+            this.binding.tvSave.setVisibility(View.VISIBLE);
+            this.binding.gameInputPanelStubKeyboard.setVisibility(View.GONE);
             KeyboardUtils.showKeyboard(getActivity());
         } else {
             if (this.binding.etContent.hasFocus()) {
                 this.binding.etContent.clearFocus();
             }
-            this.binding.etContent.setVisibility(8);
-            this.binding.tvSave.setVisibility(8);
-            this.binding.gameInputPanelStubKeyboard.setVisibility(0);
+            this.binding.etContent.setVisibility(View.GONE);
+            this.binding.tvSave.setVisibility(View.GONE);
+            this.binding.gameInputPanelStubKeyboard.setVisibility(View.VISIBLE);
             KeyboardUtils.hideKeyboard(this.binding.etContent);
         }
-        this.binding.clKeyboardBar.setVisibility(0);
+        this.binding.clKeyboardBar.setVisibility(View.VISIBLE);
         AppMethodBeat.o(96089);
     }
 
@@ -369,7 +370,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
                 "_InputPanelView.java");
         if (!isShow) {
             // INVISIBLE keeps the tip's space. The tag is left unchanged.
-            this.binding.llTopTips.setVisibility(4);
+            this.binding.llTopTips.setVisibility(View.INVISIBLE);
             AppMethodBeat.o(96104);
             return;
         }
@@ -380,7 +381,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         }
         // The tag records which tip is shown, so dismissLoginTips clears the matching flag.
         this.binding.tvTips.setTag(Boolean.valueOf(canAutoLogin));
-        this.binding.llTopTips.setVisibility(0);
+        this.binding.llTopTips.setVisibility(View.VISIBLE);
         AppMethodBeat.o(96104);
     }
 

@@ -236,7 +236,7 @@ object GamePadUtils {
                 vibrateMillis = GameKeyInternalService.coreHelper.getInt("game_key_vibrator_millis", DEFAULT_VIBRATOR_MILLS).toLong()
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val effect = VibrationEffect.createOneShot(vibrateMillis, 40)
                 if (effect != null) {
                     try {

@@ -250,7 +250,7 @@ class GamepadView : AbsGamepadView<GamepadHost, GamepadPresenter>, GamepadHost, 
     fun enablePointerCapture() {
         // Captured-pointer listeners and the focus-highlight setter need API 26. The view must be
         // focusable to receive captured pointer events.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             isFocusable = true
             setDefaultFocusHighlightEnabled(false)
             setOnCapturedPointerListener { _, event ->

@@ -82,8 +82,8 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     public void onEditGraphics() {
         AppMethodBeat.i(34768);
         // 0 is View.VISIBLE and 8 is View.GONE. Swapping both keeps exactly one editor on screen.
-        this.graphicsView.setVisibility(0);
-        this.zoomView.setVisibility(8);
+        this.graphicsView.setVisibility(View.VISIBLE);
+        this.zoomView.setVisibility(View.GONE);
         AppMethodBeat.o(34768);
     }
 
@@ -123,7 +123,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         super.onStart();
         Window window = getDialog().getWindow();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        window.addFlags(1024);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // No dimming, -1 (MATCH_PARENT) in both directions, and a transparent background, so the
         // game stays fully visible under the editor.

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 17 is Gravity.CENTER. The width is 280dp converted to pixels, e.g. 840px at density 3.
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         attributes.width = DisplayUtils.dipToPx(mContext, 280.0f);
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));

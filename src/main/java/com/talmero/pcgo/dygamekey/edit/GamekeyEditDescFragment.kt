@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit
 
+import android.util.TypedValue
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -67,7 +68,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
         while (textView.lineCount > 2) {
             textSize -= step
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value read from textSize.
-            textView.setTextSize(0, textSize)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         // The tips are shown only after the shrink loop ends.
         binding.switchTipsText.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit.widget;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -384,7 +385,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         setEnableJoystickLayoutVisibility(keyModel);
         // A key of viewType 601 cannot be deleted from this panel.
         if (isNavigationKey(keyModel)) {
-            findViewById(R.id.tv_delete).setVisibility(8);
+            findViewById(R.id.tv_delete).setVisibility(View.GONE);
         }
         AppMethodBeat.o(35130);
     }
@@ -480,23 +481,23 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                         case 402:
                         case 403:
                         case 404:
-                            this.pressModeRadioGroup.setVisibility(8);
-                            this.editKeyNameView.setVisibility(8);
+                            this.pressModeRadioGroup.setVisibility(View.GONE);
+                            this.editKeyNameView.setVisibility(View.GONE);
                             break;
                         default:
                             break;
                     }
                 } else {
-                    this.pressModeRadioGroup.setVisibility(8);
-                    this.editKeySetView.setVisibility(0);
+                    this.pressModeRadioGroup.setVisibility(View.GONE);
+                    this.editKeySetView.setVisibility(View.VISIBLE);
                     this.editKeyGraphicsView.setVisibility(GameKeyInternalService.INSTANCE.getSessionC().hasGamepadShown() ? 0 : 8);
                 }
             } else {
-                findViewById(R.id.game_rl_navigation_layout).setVisibility(8);
+                findViewById(R.id.game_rl_navigation_layout).setVisibility(View.GONE);
             }
         } else {
-            this.pressModeRadioGroup.setVisibility(8);
-            this.editKeyNameView.setVisibility(8);
+            this.pressModeRadioGroup.setVisibility(View.GONE);
+            this.editKeyNameView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(35145);
     }
@@ -526,16 +527,16 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
     private void setEnableJoystickLayoutVisibility(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(35127);
         if (GamePadUtils.isHoldableKey(keyModel)) {
-            this.joystickLayout.setVisibility(0);
+            this.joystickLayout.setVisibility(View.VISIBLE);
             this.joystickCheck.setChecked(keyModel.rockerCtrl == 1);
             ((RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams()).topMargin = 0;
         } else if (GamePadUtils.isLongPressKey(keyModel)) {
-            this.joystickLayout.setVisibility(0);
+            this.joystickLayout.setVisibility(View.VISIBLE);
             this.joystickCheck.setChecked(keyModel.rockerCtrl == 2);
             this.joystickCheck.setText(ResourceUtils.getString3(R.string.game_key_right_joystick_text));
             ((RelativeLayout.LayoutParams) this.keyLayout.getLayoutParams()).topMargin = 0;
         } else {
-            this.joystickLayout.setVisibility(8);
+            this.joystickLayout.setVisibility(View.GONE);
         }
         AppMethodBeat.o(35127);
     }
@@ -574,7 +575,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             layoutParams.height = keyModel.keyLook.height;
         }
         // 17 is Gravity.CENTER, which keeps the preview centred inside keyLayout.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         view.setLayoutParams(layoutParams);
         AppMethodBeat.o(35171);
     }

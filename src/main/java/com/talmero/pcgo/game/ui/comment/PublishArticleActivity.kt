@@ -530,7 +530,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
         AppMethodBeat.i(94330)
         // Back (keycode 4) goes to checkExit instead of super.onKeyDown, so leaving may require
         // confirmation.
-        val onKeyDown = if (keyCode == 4) {
+        val onKeyDown = if (keyCode == KeyEvent.KEYCODE_BACK) {
             checkExit()
             false
         } else super.onKeyDown(keyCode, event)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.key.view.component.widget
 
+import android.view.Gravity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -65,7 +66,7 @@ class KeySingleView @JvmOverloads constructor(context: Context, set: AttributeSe
                 textView.text = keyValue
                 // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), so the label is
                 // centred both ways.
-                textView.gravity = 17
+                textView.gravity = Gravity.CENTER
                 addView(textView)
             }
         }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.setting.tab.archive
 
+import android.view.Gravity
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -95,7 +96,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         val layoutParams = window!!.attributes
         // 17 is Gravity.CENTER. The window is fixed at 280 x 160 dp rather than wrapping its
         // content.
-        layoutParams.gravity = 17
+        layoutParams.gravity = Gravity.CENTER
         layoutParams.width =
             ScreenUtils.dipToPx(mContext, 280.0f)
         layoutParams.height =
