@@ -476,9 +476,9 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         // The view stays hidden in landscape even when shouldShow is set; 0 is VISIBLE and 8 is
         // GONE.
         if (this.shouldShow && !ScreenUtils.isLandscape()) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
         AppMethodBeat.o(55987);
     }

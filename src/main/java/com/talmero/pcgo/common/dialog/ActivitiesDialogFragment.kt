@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog
 
+import android.view.Gravity
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -197,7 +198,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
         val window = dialog?.window
         val attributes = window?.attributes
         if (attributes != null) {
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
             attributes.width = -1

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.common.dialog
 
+import android.view.Gravity
+import android.view.WindowManager
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -203,7 +205,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         val window = dialog?.window
         val attributes = window?.attributes
         if (attributes != null) {
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
             attributes.width = -1
@@ -219,7 +221,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         }
         if (window != null) {
             // Flag 2 is FLAG_DIM_BEHIND. Without it, the dimAmount set above has no effect.
-            window.addFlags(2)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(0))

@@ -130,11 +130,11 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
         // Only show style 2 reveals the logo, click area, ad tips, side masks and the click
         // animation.
         if (this.splashInfo.getLinkType() == 2) {
-            this.logoLayout.setVisibility(0);
-            this.clickLayout.setVisibility(0);
-            this.adTipsText.setVisibility(0);
-            this.maskLeftView.setVisibility(0);
-            this.maskRightView.setVisibility(0);
+            this.logoLayout.setVisibility(View.VISIBLE);
+            this.clickLayout.setVisibility(View.VISIBLE);
+            this.adTipsText.setVisibility(View.VISIBLE);
+            this.maskLeftView.setVisibility(View.VISIBLE);
+            this.maskRightView.setVisibility(View.VISIBLE);
             SvgaLoadKt.loadSvgaDefault(this.clickSvgaView, "splash_click.svga");
         }
         AppMethodBeat.o(91432);
@@ -378,7 +378,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                                 TagLogger.info(SplashAppVideoFragment.TAG, "simpleLoadSvga : onResourceReady", 209, "_SplashAppVideoFragment.java");
                                 // The countdown text and the timer start only once the animation
                                 // is ready.
-                                SplashAppVideoFragment.this.countdownText.setVisibility(0);
+                                SplashAppVideoFragment.this.countdownText.setVisibility(View.VISIBLE);
                                 SplashAppVideoFragment.this.startCountdown();
                                 AppMethodBeat.o(91373);
                             }
@@ -412,7 +412,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountDownHel
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                             AppMethodBeat.i(91380);
                             super.onResourceReady(resource, glideAnimation);
-                            SplashAppVideoFragment.this.countdownText.setVisibility(0);
+                            SplashAppVideoFragment.this.countdownText.setVisibility(View.VISIBLE);
                             SplashAppVideoFragment.this.startCountdown();
                             AppMethodBeat.o(91380);
                         }

@@ -287,15 +287,15 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             AppMethodBeat.o(124586)
             return
         }
-        findViewById<View>(R.id.web_title).visibility = 8
-        findViewById<View>(R.id.tv_tips).visibility = 8
-        findViewById<View>(R.id.back).visibility = 8
-        findViewById<View>(R.id.img_refresh).visibility = 8
-        findViewById<View>(R.id.img_share).visibility = 8
-        findViewById<View>(R.id.img_question).visibility = 8
+        findViewById<View>(R.id.web_title).visibility = View.GONE
+        findViewById<View>(R.id.tv_tips).visibility = View.GONE
+        findViewById<View>(R.id.back).visibility = View.GONE
+        findViewById<View>(R.id.img_refresh).visibility = View.GONE
+        findViewById<View>(R.id.img_share).visibility = View.GONE
+        findViewById<View>(R.id.img_question).visibility = View.GONE
         val exitImage = webPageBinding?.ivExit
         if (exitImage != null) {
-            exitImage.visibility = 0
+            exitImage.visibility = View.VISIBLE
             exitImage.setOnClickListener { view ->
                 AppMethodBeat.i(124746)
                 backClickListener.onClick(view)
@@ -337,9 +337,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124597)
         val imageView = findViewById<ImageView>(R.id.img_question)
         if (showQuestion) {
-            imageView.visibility = 0
+            imageView.visibility = View.VISIBLE
         } else {
-            imageView.visibility = 8
+            imageView.visibility = View.GONE
         }
         imageView.setOnClickListener {
             AppMethodBeat.i(124749)
@@ -383,14 +383,14 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
     private fun initSuspendTitle() {
         AppMethodBeat.i(124571)
         mIvBack = findViewById(R.id.back)
-        mIvBack?.visibility = if (navBack) 0 else 8
+        mIvBack?.visibility = if (navBack) View.VISIBLE else View.GONE
         mIvBack?.setOnClickListener {
             AppMethodBeat.i(124718)
             onTitleBack()
             AppMethodBeat.o(124718)
         }
         val refreshView = findViewById<View>(R.id.img_refresh)
-        refreshView.visibility = if (hideRefresh) 8 else 0
+        refreshView.visibility = if (hideRefresh) View.GONE else View.VISIBLE
         refreshView.setOnClickListener {
             AppMethodBeat.i(124720)
             // Clearing the flag makes a reloaded page hide the back button again on finish unless
@@ -405,7 +405,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         val handleShareIntent = if (intent != null) handleShareIntent(intent) else false
         val questionView = findViewById<ImageView>(R.id.img_question)
         val shareView = findViewById<View>(R.id.img_share)
-        shareView.visibility = if (handleShareIntent) 0 else 8
+        shareView.visibility = if (handleShareIntent) View.VISIBLE else View.GONE
         shareView.setOnClickListener {
             AppMethodBeat.i(124724)
             openShareDialog()
@@ -427,7 +427,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     private fun initTitleFragment(bundle: Bundle?) {
         AppMethodBeat.i(124575)
-        titleContainer?.visibility = 0
+        titleContainer?.visibility = View.VISIBLE
         val intent = intent
         val stringExtra = intent.getStringExtra(WEB_TITLE)
         val closeText = intent.getStringExtra(WEB_CLOSE_TEXT)
@@ -695,7 +695,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     override fun setShowSuspendTitle(isSuspend: Boolean) {
         AppMethodBeat.i(124665)
-        titleContainer?.visibility = if (!isSuspend) 0 else 8
+        titleContainer?.visibility = if (!isSuspend) View.VISIBLE else View.GONE
         setStatusBarStyle(isSuspend)
         AppMethodBeat.o(124665)
     }
@@ -757,7 +757,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             // uses GONE (8) instead.
             webTitleFragment.setBackVisibility(4)
         } else {
-            mIvBack?.visibility = 8
+            mIvBack?.visibility = View.GONE
         }
         AppMethodBeat.o(124631)
     }
@@ -768,7 +768,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         if (webTitleFragment != null && !suspendTitle) {
             webTitleFragment.setBackVisibility(0)
         } else {
-            mIvBack?.visibility = 0
+            mIvBack?.visibility = View.VISIBLE
         }
         AppMethodBeat.o(124634)
     }
@@ -867,7 +867,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         // The web content is re-anchored below the tips bar while it is shown, and back below the
         // title when it is hidden, so the two never overlap.
         if (isShow && !tips.isNullOrEmpty()) {
-            mTvTips!!.visibility = 0
+            mTvTips!!.visibility = View.VISIBLE
             mTvTips!!.text = Html.fromHtml(tips)
             // Color.parseColor throws on a null or unknown color string. Either case falls back to
             // the fixed background color.
@@ -879,7 +879,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             }
             (webPageBinding?.webContent?.layoutParams as ConstraintLayout.LayoutParams).topToBottom = R.id.tv_tips
         } else {
-            mTvTips!!.visibility = 8
+            mTvTips!!.visibility = View.GONE
             (webPageBinding?.webContent?.layoutParams as ConstraintLayout.LayoutParams).topToBottom = R.id.web_title
         }
         AppMethodBeat.o(124685)
@@ -955,13 +955,13 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         titleFragment?.setRefreshVisibility(if (isShow) 0 else 8)
         titleFragment?.setRefreshVisible(isShow)
         val findViewById = findViewById<View>(R.id.img_refresh)
-        findViewById?.visibility = if (hideRefresh) 8 else 0
+        findViewById?.visibility = if (hideRefresh) View.GONE else View.VISIBLE
         AppMethodBeat.o(124658)
     }
 
     override fun showBackBtn(isShow: Boolean) {
         AppMethodBeat.i(124699)
-        mIvBack?.visibility = if (isShow) 0 else 8
+        mIvBack?.visibility = if (isShow) View.VISIBLE else View.GONE
         AppMethodBeat.o(124699)
     }
 

@@ -38,7 +38,7 @@ public class SimpleWebActivity extends AppCompatActivity {
         intent.putExtra("title", title);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It lets a non-Activity context, such
         // as an application context, start this activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         AppMethodBeat.o(125152);
     }

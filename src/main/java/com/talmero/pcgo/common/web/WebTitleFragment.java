@@ -223,12 +223,12 @@ public class WebTitleFragment extends BaseFragment {
         }
         // INVISIBLE rather than GONE keeps the text view's layout space. A resId of 0 or less
         // hides the image too, leaving no title.
-        textView.setVisibility(4);
-        this.titleImageView.setVisibility(0);
+        textView.setVisibility(View.INVISIBLE);
+        this.titleImageView.setVisibility(View.VISIBLE);
         if (resId > 0) {
             this.titleImageView.setImageResource(this.titleIconResId);
         } else {
-            this.titleImageView.setVisibility(4);
+            this.titleImageView.setVisibility(View.INVISIBLE);
         }
         AppMethodBeat.o(125288);
     }
@@ -243,8 +243,8 @@ public class WebTitleFragment extends BaseFragment {
             return;
         }
         textView.setText(truncateTitle(title));
-        this.titleImageView.setVisibility(4);
-        this.titleView.setVisibility(0);
+        this.titleImageView.setVisibility(View.INVISIBLE);
+        this.titleView.setVisibility(View.VISIBLE);
         AppMethodBeat.o(125283);
     }
 
@@ -320,7 +320,7 @@ public class WebTitleFragment extends BaseFragment {
             return;
         }
         this.closeTextView.setText("");
-        this.closeTextView.setVisibility(8);
+        this.closeTextView.setVisibility(View.GONE);
         AppMethodBeat.o(125277);
     }
 
@@ -358,7 +358,7 @@ public class WebTitleFragment extends BaseFragment {
         this.shareVisibility = 0;
         ImageView imageView = this.shareView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(125313);
     }
@@ -372,7 +372,7 @@ public class WebTitleFragment extends BaseFragment {
         this.purchaseRecordVisibility = 0;
         TextView textView = this.purchaseRecordView;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(125333);
     }
@@ -387,7 +387,7 @@ public class WebTitleFragment extends BaseFragment {
             AppMethodBeat.o(125326);
             return;
         }
-        this.closeTextView.setVisibility(0);
+        this.closeTextView.setVisibility(View.VISIBLE);
         AppMethodBeat.o(125326);
     }
 
@@ -413,8 +413,8 @@ public class WebTitleFragment extends BaseFragment {
         String closeText = bundle.getString("close_text");
         if (!TextUtils.isEmpty(closeText)) {
             this.closeTextView.setText(closeText);
-            this.closeTextView.setVisibility(0);
-            this.refreshView.setVisibility(8);
+            this.closeTextView.setVisibility(View.VISIBLE);
+            this.refreshView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(125275);
     }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.normal;
 
+import android.util.TypedValue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -607,7 +608,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             int i = this.mContentTextSize;
             if (i != 0) {
                 // Unit 2 is scaled pixels (sp).
-                textView3.setTextSize(2, i);
+                textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, i);
             }
             int i2 = this.mContentTextColor;
             if (i2 != 0) {
@@ -724,7 +725,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         }
         int i3 = this.mTitleTextSize;
         if (i3 != 0) {
-            this.mTitleView.setTextSize(2, i3);
+            this.mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, i3);
         }
         if (!this.mShowConfirm || TextUtils.isEmpty(this.mConfirmText)) {
             this.mConfirmButton.setVisibility(View.GONE);

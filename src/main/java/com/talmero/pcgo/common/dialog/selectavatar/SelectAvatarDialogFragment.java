@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.selectavatar;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -191,8 +192,8 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         this.binding.avatarView.setVisibility(shouldShowIconEntry() ? 0 : 8);
         Builder builder = this.config;
         if (builder != null) {
-            this.binding.avatarView.setVisibility(builder.showIconEntry ? 0 : 8);
-            this.binding.selectFromCameraText.setVisibility(this.config.showCameraEntry ? 0 : 8);
+            this.binding.avatarView.setVisibility(builder.showIconEntry ? View.VISIBLE : View.GONE);
+            this.binding.selectFromCameraText.setVisibility(this.config.showCameraEntry ? View.VISIBLE : View.GONE);
         }
         this.binding.avatarRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityKt.dpToPxInt(13), DensityKt.dpToPxDouble(18.5d)));
         this.binding.closeDialogText.setOnClickListener(view -> dismissOnCancel());
@@ -277,7 +278,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             attributes.windowAnimations = R.style.DialogPopupAnimation;
             // Gravity 80 is BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
             // a full-width sheet at the bottom edge.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.width = -1;
             attributes.height = -2;
             window.setAttributes(attributes);
@@ -558,7 +559,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
                     intent.putExtra("output", FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the camera app on the content
                     // uri.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivityForResult(intent, 1);
                 } else {
                     TagLogger.debug(TAG, "No resolveActivity,can craete image file", 320, str);
