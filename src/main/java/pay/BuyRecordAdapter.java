@@ -73,15 +73,15 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                 // hidden.
                 if (isTypeValid(typeNames, info.paymethod)) {
                     this.payTypeLabel.setText(formatString(R.string.buy_record_pay_type, typeNames.get(info.paymethod)));
-                    this.payTypeLabel.setVisibility(0);
+                    this.payTypeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.payTypeLabel.setVisibility(8);
+                    this.payTypeLabel.setVisibility(View.GONE);
                 }
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_rmb), new Object[]{coin});
                 this.payCallback.setText(format);
             } else {
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_cb), new Object[]{Long.valueOf(info.goldAmount)});
-                this.payTypeLabel.setVisibility(8);
+                this.payTypeLabel.setVisibility(View.GONE);
                 this.payCallback.setText(format);
             }
             this.cardType.setText(info.name);
@@ -104,7 +104,7 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                 this.payType.setText(show ? "已赠送" : "已完成");
                 this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff33af10));
             } else {
-                this.giftId.setVisibility(8);
+                this.giftId.setVisibility(View.GONE);
                 this.payType.setText("已取消");
                 this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff989898));
             }
@@ -112,13 +112,13 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             // payStatus is 2 and getWay is not 2.
             if (goodType == 1) {
                 if (getWay == 2 || payStatus != 2) {
-                    this.validTime.setVisibility(0);
+                    this.validTime.setVisibility(View.VISIBLE);
                     this.validTime.setText(formatString(R.string.buy_record_valid_time, formatTime(info.effTime), formatTime(info.expTime)));
                 } else {
-                    this.validTime.setVisibility(8);
+                    this.validTime.setVisibility(View.GONE);
                 }
             } else {
-                this.validTime.setVisibility(8);
+                this.validTime.setVisibility(View.GONE);
             }
             this.tradeTime.setText(formatString(R.string.buy_record_trade_time, formatTime(info.orderBeginTime)));
             this.amount.setText(formatString(R.string.buy_record_amount, Integer.valueOf(info.buyNum)));

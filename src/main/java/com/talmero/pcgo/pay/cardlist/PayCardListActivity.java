@@ -139,7 +139,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23015);
         super.onResume();
         // The placeholder is hidden on every resume, as it is in showCardList.
-        this.binding.placeholderView.setVisibility(8);
+        this.binding.placeholderView.setVisibility(View.GONE);
         AppMethodBeat.o(23015);
     }
 
@@ -165,7 +165,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23002);
         this.binding.titleBar.getCenterTitle().setText("小卖部");
         this.binding.titleBar.getCenterTitle().setTextSize(18.0f);
-        this.binding.titleBar.getTvRight().setVisibility(0);
+        this.binding.titleBar.getTvRight().setVisibility(View.VISIBLE);
         this.binding.titleBar.getTvRight().setText("记账本");
         this.binding.refreshLayout.J(false);
         this.binding.refreshLayout.I(false);
@@ -173,7 +173,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         // The layout manager and adapter are built with the application context, not this
         // activity.
         LinearLayoutManager cardManager = new LinearLayoutManager(BaseApp.getContext());
-        cardManager.setOrientation(1);
+        cardManager.setOrientation(LinearLayoutManager.VERTICAL);
         cardManager.setSmoothScrollbarEnabled(true);
         this.binding.recyclerView.setLayoutManager(cardManager);
         this.cardAdapter = new CardListAdapter(BaseApp.getContext());
@@ -186,7 +186,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23006);
         // API 23 and up get a transparent status bar drawn behind statusBarView. Older versions
         // get a solid color.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForView(this, 0, this.binding.statusBarView);
             StatusBarUtil.setLightStatusBarIcons(this);
         } else {
@@ -248,7 +248,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void showCardList(List<StoreExt$Goods> cardList) {
         AppMethodBeat.i(23022);
-        this.binding.placeholderView.setVisibility(8);
+        this.binding.placeholderView.setVisibility(View.GONE);
         this.cardAdapter.clear();
         this.cardAdapter.addAll(cardList);
         this.cardAdapter.notifyDataSetChanged();

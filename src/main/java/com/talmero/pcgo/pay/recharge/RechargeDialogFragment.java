@@ -1,5 +1,6 @@
 package com.talmero.pcgo.pay.recharge;
 
+import android.view.Gravity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,7 +79,7 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 80 is bottom gravity and -1 is match-parent, so the dialog fills the screen anchored at
         // the bottom with a transparent background.
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         attributes.width = -1;
         attributes.height = -1;
         window.setAttributes(attributes);

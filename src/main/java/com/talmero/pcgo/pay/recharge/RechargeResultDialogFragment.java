@@ -1,5 +1,6 @@
 package com.talmero.pcgo.pay.recharge;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         attributes.width = -1;
         attributes.height = -1;
         window.setAttributes(attributes);

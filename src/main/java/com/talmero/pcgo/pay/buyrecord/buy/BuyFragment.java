@@ -205,7 +205,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
         int i = 0;
         // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty layout and the
         // refresh layout is shown. For example, isEmpty true shows only the empty layout.
-        this.binding.recordEmptyLayout.setVisibility(isEmpty ? 0 : 8);
+        this.binding.recordEmptyLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         if (isEmpty) {
             i = 8;
