@@ -1,5 +1,6 @@
 package chat.item;
 
+import android.view.Gravity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class CustomTipsItemView extends BaseMessageView {
             tvTime.setGravity(msg.getMessage().getCustomInt());
         } else {
             // Restores the gravity a category-3 bind may have left on this reused view.
-            tvTime.setGravity(17);
+            tvTime.setGravity(Gravity.CENTER);
             tvTips.setVisibility(View.VISIBLE);
             tvTime.setVisibility(View.GONE);
             // Only category 2 shows the lines on either side of the tip.

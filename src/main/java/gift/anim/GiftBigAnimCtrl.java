@@ -144,7 +144,7 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
         final GiftShadowBackgroundView view = new GiftShadowBackgroundView(this.context);
         // The shadow background is added invisible (4 is View.INVISIBLE). It becomes visible only
         // when the animation's start callback runs showShadowBackground.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         this.container.addView(view);
         // There are two independent timers. The background goes after the bean's getDuration, the
         // animation after the view's own getDuration, and the two values need not match.
@@ -165,7 +165,7 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
 
     public static void showShadowBackground(GiftShadowBackgroundView view) {
         AppMethodBeat.i(13306);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.fadeIn();
         AppMethodBeat.o(13306);
     }

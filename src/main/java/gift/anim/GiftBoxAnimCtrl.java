@@ -1,5 +1,6 @@
 package gift.anim;
 
+import android.view.Gravity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -180,7 +181,7 @@ public class GiftBoxAnimCtrl {
         ImageView imageView = new ImageView(this.context);
         // The gem is a 60 dp square centred in the container (17 is Gravity.CENTER).
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.dipToPx(this.context, 60.0f), ScreenUtils.dipToPx(this.context, 60.0f));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         // The fixed id is how removeGemImage finds this view later.
         imageView.setId(R.id.gift_gem_anim_img);
         this.container.addView(imageView, layoutParams);

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.gift.ui;
 
+import android.util.TypedValue;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -200,7 +201,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         this.priceText.setText(text);
         // Unit 1 is density-independent pixels. The longer full label is shrunk to 9 so it fits
         // the cell.
-        this.priceText.setTextSize(1, "数量已满".equals(text) ? 9.0F : 11.0F);
+        this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "数量已满".equals(text) ? 9.0F : 11.0F);
         // The bold italic font is only used for numeric text, such as prices and the countdown.
         // Free and full labels fall back to the default typeface.
         this.priceText.setTypeface(!"免费".equals(text) && !"数量已满".equals(text) ? FontUtil.loadFont(this.getContext(), R.font.din_bold_italic) : null);

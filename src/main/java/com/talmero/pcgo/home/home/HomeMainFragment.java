@@ -161,7 +161,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     public void setSearchButtonHidden(boolean z) {
         AppMethodBeat.i(48053);
         // 8 is View.GONE, which also frees the button's layout space; 0 is View.VISIBLE.
-        this.binding.ivSearch.setVisibility(z ? 8 : 0);
+        this.binding.ivSearch.setVisibility(z ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(48053);
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.dialog
 
+import android.view.Gravity
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -116,7 +117,7 @@ class RoomConventionDialog : BaseDialogFragment() {
             val attributes = window.attributes
             // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. The width is 75% of the screen width,
             // and the transparent background lets the layout draw its own frame.
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
             attributes.width = (ScreenUtils.getScreenWidth(activity) * 0.75).toInt()
             attributes.height = -2
             window.attributes = attributes

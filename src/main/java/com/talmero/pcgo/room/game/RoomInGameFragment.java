@@ -153,7 +153,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
     public void enterRoomCallback(int i, String str) {
         AppMethodBeat.i(3876);
         TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback code =%d ", new Object[]{Integer.valueOf(i)}, 128, "_RoomInGameFragment.java");
-        this.failTextView.setVisibility(8);
+        this.failTextView.setVisibility(View.GONE);
         if (i == 0) {
             TagLogger.info(LogTag.TAG, "enterRoomCallback  roomController success ", 131, "_RoomInGameFragment.java");
             onEnterRoomSuccess();

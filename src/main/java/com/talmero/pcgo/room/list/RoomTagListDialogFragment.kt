@@ -174,7 +174,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
             lp.width = (ScreenUtils.getWidthPixels() * 0.7).toInt()
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT
             // The cutout mode field exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 lp.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }

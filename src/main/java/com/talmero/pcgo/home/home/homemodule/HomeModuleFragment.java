@@ -429,11 +429,11 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         }
         // The young-model view is only looked up once it is first shown
         if (visible) {
-            this.vb.youndModelViewStub.setVisibility(0);
+            this.vb.youndModelViewStub.setVisibility(View.VISIBLE);
             // After the stub is shown, the view is found through the root layout and cached. Later
             // calls only toggle its visibility.
             this.mYoungModelView = (CommonYoungModelView) this.vb.getRootLayout().findViewById(R.id.young_model_view);
-            this.mYoungModelView.setVisibility(0);
+            this.mYoungModelView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(48381);
     }

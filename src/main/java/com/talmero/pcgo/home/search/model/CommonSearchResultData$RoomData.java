@@ -130,7 +130,7 @@ public class CommonSearchResultData$RoomData implements Parcelable {
         dest.writeString(this.keyword);
         // Parcel.writeBoolean exists only from API 29. Older devices write one int per flag, 1 for
         // true and 0 for false.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dest.writeBoolean(this.isVip);
             dest.writeBoolean(this.isFollow);
             dest.writeBoolean(this.isNeedPwd);
@@ -160,7 +160,7 @@ public class CommonSearchResultData$RoomData implements Parcelable {
         this.keyword = in.readString();
         // Same SDK check as writeToParcel, so reader and writer pick the same encoding on one
         // device.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.isVip = in.readBoolean();
             this.isFollow = in.readBoolean();
             this.isNeedPwd = in.readBoolean();

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.home.operation.menu
 
+import android.view.Gravity
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -97,7 +98,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         if (view != null) {
             // 0 is VISIBLE and 8 is GONE, so the settings entry takes no space for users who are
             // neither owner nor admin.
-            view.visibility = if (canSetting) 0 else 8
+            view.visibility = if (canSetting) View.VISIBLE else View.GONE
         }
         // One 50dp square bounds object is shared by the top drawable (index 1 of left, top,
         // right, bottom) of all three entries.
@@ -135,7 +136,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
             if (attributes != null) {
                 // 48 is Gravity.TOP, -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the menu spans
                 // the screen width at the top and slides in from there.
-                attributes.gravity = 48
+                attributes.gravity = Gravity.TOP
                 attributes.width = -1
                 attributes.height = -2
                 attributes.windowAnimations = R.style.DialogPopupFromTopAnimation
