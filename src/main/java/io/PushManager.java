@@ -337,7 +337,7 @@ public class PushManager {
                         // From API 26 a notification needs a channel. Android keeps a channel's
                         // sound, vibration and lights as they were when first created, so later
                         // messages with other flags do not change an existing channel.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             NotificationChannel channel = new NotificationChannel(
                                     channelId,
                                     channelName,

@@ -483,7 +483,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
         AppMethodBeat.i(54375);
         // "bluetooth" is Context.BLUETOOTH_SERVICE. If no manager is returned, bluetoothAdapter
         // stays null and discover() and scanFeizhiDevices() do nothing.
-        BluetoothManager bluetoothManager = (BluetoothManager) this.context.getSystemService("bluetooth");
+        BluetoothManager bluetoothManager = (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE);
         if (bluetoothManager != null) {
             this.bluetoothManager = bluetoothManager;
             this.bluetoothAdapter = bluetoothManager.getAdapter();

@@ -40,7 +40,7 @@ public class DeviceUtil2 {
       } else {
          // Below API 26, an IOException leaves the properties empty, so the device is reported as
          // not MIUI.
-         if (Build.VERSION.SDK_INT < 26) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Older systems: read the MIUI marker from /system/build.prop.
             FileInputStream stream = null;
             try {

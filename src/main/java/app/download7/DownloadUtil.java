@@ -178,7 +178,7 @@ public class DownloadUtil {
 	 */
 	public static boolean isScreenOn2(Context context){
 		try {
-			PowerManager pm = (PowerManager) context.getSystemService("power");
+			PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 			return pm.isScreenOn();
 		}catch(Exception e) {
 			return true;

@@ -1,5 +1,7 @@
 package app.floatwindow
 
+import android.graphics.PixelFormat
+import android.view.Gravity
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -118,16 +120,16 @@ class FloatWindowContainer : FloatContainer() {
         AppMethodBeat.i(11034)
         val layoutParams = WindowManager.LayoutParams()
         // The window type depends on the SDK level, with 26 as the cutoff.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             layoutParams.type = 2002
         }
-        layoutParams.format = -2
-        layoutParams.flags = 8
+        layoutParams.format = PixelFormat.TRANSLUCENT
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         layoutParams.width = -2
         layoutParams.height = -2
-        layoutParams.gravity = 8388659
+        layoutParams.gravity = Gravity.START or Gravity.TOP
         // The view's own width and height, when set, replace the defaults assigned just above.
         if (view.layoutParams != null) {
             layoutParams.width = view.layoutParams.width

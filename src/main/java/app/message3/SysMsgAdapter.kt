@@ -1,5 +1,6 @@
 package app.message3
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,13 +65,13 @@ class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<SysMsgBean, ImSysI
             binding.msgImage.visibility = View.GONE
             // Text size is given in pixels (unit 0): 14dp rounded, e.g. density 3.0 gives 42.5,
             // truncated to 42 px.
-            binding.msgContent.setTextSize(0, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 14.0f) + 0.5f).toInt().toFloat())
+            binding.msgContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 14.0f) + 0.5f).toInt().toFloat())
         } else {
             binding.placeholder.visibility = View.VISIBLE
             binding.msgImage.visibility = View.VISIBLE
             // With an image the content shrinks to 13dp, e.g. density 2.0 gives 26.5, truncated to
             // 26 px.
-            binding.msgContent.setTextSize(0, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 13.0f) + 0.5f).toInt().toFloat())
+            binding.msgContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 13.0f) + 0.5f).toInt().toFloat())
             // The last argument is 8dp converted to pixels with the same rounding.
             binding.msgImage.loadImageWithPlaceholder(imageUrl, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 8.0f) + 0.5f).toInt())
         }

@@ -70,7 +70,7 @@ public class NotchHelper implements NotchAdapter {
     public static int getNotchHeight(Context context) {
         AppMethodBeat.i(43153);
         // Each exit path calls AppMethodBeat.o with the same id as the AppMethodBeat.i at entry.
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
 
         try {
@@ -92,7 +92,7 @@ public class NotchHelper implements NotchAdapter {
 
     public static int getRealScreenHeight(Context context) {
         AppMethodBeat.i(43159);
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics =  new DisplayMetrics();
         int heightPixels = 0;
 

@@ -84,7 +84,7 @@ public class StatusBarUtils {
         if (!isFullscreen) {
             applyNotch(activity, property);
         } else if (hasWindow(activity)) {
-            activity.getWindow().addFlags(1024);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         AppMethodBeat.o(43254);
     }

@@ -281,7 +281,7 @@ public class LaunchHelper {
    public static void setWebDataDirectorySuffix() {
       AppMethodBeat.i(89191);
       // WebView data directories must differ between processes.
-      if (!AppInfo.isMainProcess() && Build.VERSION.SDK_INT >= 28) {
+      if (!AppInfo.isMainProcess() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          WebView.setDataDirectorySuffix(AppInfo.processName);
       }
 

@@ -112,13 +112,13 @@ public class AppUpdateUtils {
             Intent intent = new Intent("android.intent.action.VIEW");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-Activity
             // context.
-            intent.setFlags(268435456);
-            if (Build.VERSION.SDK_INT < 24) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
             } else {
                 // 65 is FLAG_GRANT_READ_URI_PERMISSION together with
                 // FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
-                intent.addFlags(65);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + (!TextUtils.isEmpty(fileProviderSuffix) ? fileProviderSuffix : ".fileProvider"), apkFile), "application/vnd.android.package-archive");
             }
             AppMethodBeat.o(93265);
@@ -148,7 +148,7 @@ public class AppUpdateUtils {
     public static long getTotalMemoryMb(Context context) {
         AppMethodBeat.i(93273);
         // "activity" is Context.ACTIVITY_SERVICE. Without the service the result is 0.
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             AppMethodBeat.o(93273);
             return 0;
@@ -183,7 +183,7 @@ public class AppUpdateUtils {
 
     public static boolean isAppInForeground(Context context) {
         AppMethodBeat.i(93253);
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String currentPackageName = context.getPackageName();
         List<ActivityManager.RunningAppProcessInfo> appProcesses = am.getRunningAppProcesses();
         if (appProcesses == null) {

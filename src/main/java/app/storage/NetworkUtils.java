@@ -15,7 +15,7 @@ public class NetworkUtils {
         ConnectivityManager cm = null;
         try {
             // A failure here is logged and treated like having no network.
-            cm = (ConnectivityManager) context.getSystemService("connectivity");
+            cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         } catch (Exception e) {
             TagLogger.errorException("NetworkUtils", e, 16, "_NetworkUtils.java");
         }

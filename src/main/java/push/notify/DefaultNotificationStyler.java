@@ -28,7 +28,7 @@ public class DefaultNotificationStyler implements NotificationStyler {
         builder.setContent(remoteViews).setSmallIcon(notificationInfo.getSmallIconId()).setTicker(notificationInfo.getTicker()).setAutoCancel(true);
         // Channels exist only from API 26. The "upush_default" channel must be registered before
         // posting, or the notification is not shown.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId("upush_default");
         }
         AppMethodBeat.o(23342);

@@ -25,7 +25,7 @@ public class DefaultPushMessageHandler implements PushClickHandler {
             intent.setClassName(context.getPackageName(), handleActivityName);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because this context need not
             // be an Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
             intent.putExtra("dpush_custom", uMessage.custom);
             intent.putExtra("dpush_msg_id", uMessage.msg_id);

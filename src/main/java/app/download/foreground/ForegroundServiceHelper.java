@@ -1,5 +1,6 @@
 package app.download.foreground;
 
+import android.content.Context;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -71,10 +72,10 @@ public class ForegroundServiceHelper {
         // Notification channels exist only from API 26, and below that the notification needs
         // none. Creating a channel whose id already exists is allowed, so this may run more than
         // once.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(this.channelId, this.targetService.getString(R.string.download_center_notification_channel_name), 3);
             notificationChannel.setDescription(this.targetService.getString(R.string.download_center_notification_channel_description));
-            NotificationManager notificationManager = (NotificationManager) this.targetService.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) this.targetService.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(notificationChannel);
             }

@@ -23,7 +23,7 @@ public class CoreModule extends BaseModuleInit {
         AppMethodBeat.i(102791);
         // On API 24 and above, both the NetworkModule callback and the receiver below are
         // registered. Below 24, only the receiver runs.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NetworkModule.registerNetworkChange();
         }
         this.registerNetworkReceiver();

@@ -32,7 +32,7 @@ public class DeviceUtils {
         // Any failure, such as a missing permission or a method absent on older platforms, is
         // logged and falls through to the unique-id fallback.
         try {
-            imei = ((TelephonyManager) context.getSystemService("phone")).getImei();
+            imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getImei();
         } catch (Throwable e) {
             TagLogger.errorWithThrowable(DeviceUtils.class, "getImei fail: ", e, 28, "_DeviceUtils.java");
         }
