@@ -125,7 +125,7 @@ class FloatWindowContainer : FloatContainer() {
         } else {
             layoutParams.type = 2002
         }
-        layoutParams.format = PixelFormat.TRANSLUCENT
+        layoutParams.format = PixelFormat.TRANSPARENT
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         layoutParams.width = -2
         layoutParams.height = -2
