@@ -165,8 +165,8 @@ class MouseGestureProxy internal constructor(
 
         // The low byte is the action code without the pointer index: 0 down, 1 up, 2 move, 3
         // cancel, 5 pointer down, 6 pointer up.
-        val action = motionEvent.action and 0xff
-        val isPointerUp = action == 6
+        val action = motionEvent.action and MotionEvent.ACTION_MASK
+        val isPointerUp = action == MotionEvent.ACTION_POINTER_UP
         val skipIndex = if (isPointerUp) motionEvent.actionIndex else -1
         val pointerCount = motionEvent.pointerCount
 
@@ -187,13 +187,13 @@ class MouseGestureProxy internal constructor(
         val avgY = sumY / activePointers
 
         when (action) {
-            0 -> onActionDown(motionEvent, avgX, avgY)
-            1 -> onActionUp()
-            2 -> onActionMove(motionEvent, pointerCount, avgX, avgY)
+            MotionEvent.ACTION_DOWN -> onActionDown(motionEvent, avgX, avgY)
+            MotionEvent.ACTION_UP -> onActionUp()
+            MotionEvent.ACTION_MOVE -> onActionMove(motionEvent, pointerCount, avgX, avgY)
             // Cancel ends the gesture the same way as up.
-            3 -> onActionUp()
-            5 -> onPointerDown(pointerCount, avgX, avgY)
-            6 -> onPointerUp(pointerCount, avgX, avgY)
+            MotionEvent.ACTION_CANCEL -> onActionUp()
+            MotionEvent.ACTION_POINTER_DOWN -> onPointerDown(pointerCount, avgX, avgY)
+            MotionEvent.ACTION_POINTER_UP -> onPointerUp(pointerCount, avgX, avgY)
         }
         return true
     }
@@ -215,7 +215,7 @@ class MouseGestureProxy internal constructor(
             removeLongPressCallback()
             // Action 1 is up, so this sends only when the second tap's finger lifts, and it sends
             // onDoubleTap twice.
-            if (motionEvent.action == 1) {
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
                 TagLogger.info("MouseGestureProxy", "Gesture DoubleTap")
                 for (i in 0..1) {
                     mouseSender.onDoubleTap()

@@ -132,12 +132,12 @@ public class TouchGestureHandler {
         AppMethodBeat.i(94515);
         // Masking with 255 drops the pointer index bits and leaves the action code: 0 down, 1 up,
         // 2 move, 3 cancel, 6 secondary pointer up.
-        int action = motionEvent.getAction() & 255;
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action != 3) {
-                        if (action == 6) {
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action != MotionEvent.ACTION_CANCEL) {
+                        if (action == MotionEvent.ACTION_POINTER_UP) {
                             // The active pointer went up: continue tracking with the other pointer.
                             int b = motionEvent.getActionIndex();
                             if (motionEvent.getPointerId(b) == this.activePointerId) {

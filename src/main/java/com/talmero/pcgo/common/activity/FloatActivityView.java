@@ -284,8 +284,8 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         }
         int action = motionEvent.getAction();
         // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; both end the drag with a snap to the edge.
-        if (action != 1) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // The deltas are measured from the last accepted position. An anchor only advances
                 // when the move on its axis is accepted, so a blocked axis stays put until the
                 // finger comes back.
@@ -315,7 +315,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
                     this.lastTouchY = motionEvent.getRawY();
                 }
                 invalidate();
-            } else if (action != 3) {
+            } else if (action != MotionEvent.ACTION_CANCEL) {
                 boolean onTouchEvent2 = super.onTouchEvent(motionEvent);
                 AppMethodBeat.o(55962);
                 return onTouchEvent2;
