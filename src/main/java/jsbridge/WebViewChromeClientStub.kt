@@ -1,5 +1,6 @@
 package jsbridge
 
+import android.content.pm.ActivityInfo
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
@@ -119,7 +120,7 @@ class WebViewChromeClientStub {
         decorView.addView(fullscreenContainer, layoutParams)
         customView = view
         setFullscreenFlags(true, container)
-        activity.requestedOrientation = 0
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         AppMethodBeat.o(47559)
         return true
     }
@@ -144,7 +145,7 @@ class WebViewChromeClientStub {
         }
         customView = null
         container.visibility = View.VISIBLE
-        activity.requestedOrientation = 1
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         AppMethodBeat.o(47568)
         return true

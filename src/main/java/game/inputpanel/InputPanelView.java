@@ -1,5 +1,6 @@
 package game.inputpanel;
 
+import android.text.InputType;
 import android.view.Gravity;
 import android.content.Context;
 import android.text.InputFilter;
@@ -263,7 +264,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         } else if ("2".equals(this.mKeyboardSupportType)) {
             this.binding.tvSwitchKeyboard.setVisibility(View.VISIBLE);
             // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128).
-            this.binding.etContent.setInputType(129);
+            this.binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             if (localInputMode == 1) {
                 postDelayed(() -> applyDirectKeyboardModeDelayed(localInputMode), 500L);
             } else {
@@ -359,7 +360,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         AppMethodBeat.i(96109);
         // Later sends pass true, because they compare this field to "2".
         this.mKeyboardSupportType = "2";
-        this.binding.etContent.setInputType(129);
+        this.binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         AppMethodBeat.o(96109);
     }
 

@@ -66,7 +66,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
         animator.setInterpolator(new LinearInterpolator());
         // On restart the value jumps from 3600 (the same as 0 degrees) back to 30, which is one
         // normal tick, so the loop shows no seam.
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         AppMethodBeat.o(42549);
     }

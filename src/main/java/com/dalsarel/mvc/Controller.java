@@ -1,5 +1,6 @@
 package com.dalsarel.mvc;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public class Controller extends SupportActivity {
         AppMethodBeat.i(127548);
         super.onCreate(savedInstanceState);
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PushAgent.getInstance(this).onAppStart();
         this.context = this;
         this.activity = this;

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.web
 
+import android.content.pm.ActivityInfo
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -312,7 +313,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
     private fun hideSystemUi() {
         AppMethodBeat.i(124588)
         // Immersive sticky full screen, hiding status and navigation bars
-        window.decorView.systemUiVisibility = 5894
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         AppMethodBeat.o(124588)
     }
 
@@ -579,7 +580,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             // ORIENTATION_LAND is compared verbatim with the orientation parameter. The value 0 is
             // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
             if (ORIENTATION_LAND == parse.getQueryParameter(KEY_ORIENTATION)) {
-                requestedOrientation = 0
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
         }
         AppMethodBeat.o(124583)

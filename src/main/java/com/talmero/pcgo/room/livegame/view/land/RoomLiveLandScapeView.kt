@@ -76,7 +76,7 @@ class RoomLiveLandScapeView @JvmOverloads constructor(
 
     override fun setListener() {
         binding?.ivBack?.setOnClickListener {
-            getActivity().requestedOrientation = 7
+            getActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         }
         binding?.ivToggleSound?.setOnClickListener {
             // When the game has started and live is off, the sound button opens the volume popup
