@@ -184,7 +184,7 @@ public class RoomBasicMgr implements RoomManager {
                     roomTicket.setIsRejoin(true);
                     roomTicket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
                     roomTicket.setGameId(mRoomSession.getRoomBaseInfo().getGameId());
-                    ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(roomTicket);
+                    ServiceLocator.getService(RoomService2.class).enterRoomRequestOnly(roomTicket);
                 }
             }
         }, 5000);
@@ -279,7 +279,7 @@ public class RoomBasicMgr implements RoomManager {
         RoomTicket ticket = mRoomSession.getRoomTicket();
         ticket.setIsRejoin(true);
         ticket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
-        ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(ticket);
+        ServiceLocator.getService(RoomService2.class).enterRoomRequestOnly(ticket);
         mRoomStateCtrl.queryRefreshLiveRoomState(null);
     }
 

@@ -366,7 +366,7 @@ public abstract class RoomRequest2<Req extends MessageNano, Rsp extends MessageN
             AppMethodBeat.i(24872);
             // The cast relies on the constructor having been given a
             // RoomExt$RefreshLiveRoomStateReq, which the only constructor enforces.
-            String str = "RefreshLiveRoomState_" + ((RoomExt$RefreshLiveRoomStateReq) getRequest()).roomId;
+            String str = "RefreshLiveRoomState_" + getRequest().roomId;
             AppMethodBeat.o(24872);
             return str;
         }

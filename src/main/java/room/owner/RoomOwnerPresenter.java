@@ -277,7 +277,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     public void updateRoomOwnerIcon() {
         AppMethodBeat.i(4382);
         if (getView() != null) {
-            getView().setAvatarFrame(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getIcon(), ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getDynamicIconFrame());
+            getView().setAvatarFrame(ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getIcon(), ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getDynamicIconFrame());
         }
         AppMethodBeat.o(4382);
     }
@@ -325,7 +325,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public String getRoomGreeting() {
         AppMethodBeat.i(4395);
-        String q = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomGreeting();
+        String q = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomGreeting();
         AppMethodBeat.o(4395);
         return q;
     }
@@ -333,7 +333,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     @Override // room.RoomPresenter
     public long getRoomId() {
         AppMethodBeat.i(4397);
-        long r = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomId();
+        long r = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(4397);
         return r;
     }
@@ -341,21 +341,21 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     @Override // room.RoomPresenter
     public int getRoomType() {
         AppMethodBeat.i(4400);
-        int t = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomPattern();
+        int t = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomPattern();
         AppMethodBeat.o(4400);
         return t;
     }
 
     public String getRoomOwnerName() {
         AppMethodBeat.i(4401);
-        String b = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getName();
+        String b = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getName();
         AppMethodBeat.o(4401);
         return b;
     }
 
     public String getRoomOwnerUserId() {
         AppMethodBeat.i(4403);
-        String e = String.valueOf(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getId());
+        String e = String.valueOf(ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId());
         AppMethodBeat.o(4403);
         return e;
     }
@@ -366,7 +366,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public RoomExt$JalteNo getFirstChairPlayer() {
         AppMethodBeat.i(4404);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
+        List<ChairBean> g = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
         if (g.size() > 0) {
             RoomExt$JalteNo jalteNo = g.get(0).getChair().player;
             AppMethodBeat.o(4404);
@@ -381,7 +381,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public ChairBean getFirstChairBean() {
         AppMethodBeat.i(4406);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
+        List<ChairBean> g = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
         if (g.size() > 0) {
             ChairBean chairBean = g.get(0);
             AppMethodBeat.o(4406);
@@ -546,7 +546,7 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
 
     public boolean isRoomEnabled() {
         AppMethodBeat.i(4371);
-        boolean J = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isOnline();
+        boolean J = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().isOnline();
         AppMethodBeat.o(4371);
         return J;
     }

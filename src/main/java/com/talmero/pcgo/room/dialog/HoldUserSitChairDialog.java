@@ -103,7 +103,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
             // 20-digit id. The catch also covers anything the service call throws, and both cases
             // show the input-error toast.
             try {
-                ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(trim), this.chairIndex);
+                ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(trim), this.chairIndex);
             } catch (Exception unused) {
                 ToastUtil.show("请输入正确的id");
             }
