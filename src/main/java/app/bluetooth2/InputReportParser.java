@@ -182,9 +182,9 @@ public class InputReportParser {
         for (index = 0; index < this.pressedKeys.size(); ++index) {
             if (!keys.contains(this.pressedKeys.get(index))) {
                 BluetoothButtonEvent released = new BluetoothButtonEvent();
-                released.setKeyCode(this.toHidKey((Integer) this.pressedKeys.get(index)));
+                released.setKeyCode(this.toHidKey(this.pressedKeys.get(index)));
                 released.setPressed(false);
-                released.setSysKey(this.isSpecialKey((Integer) this.pressedKeys.get(index)));
+                released.setSysKey(this.isSpecialKey(this.pressedKeys.get(index)));
                 events.add(released);
             }
         }

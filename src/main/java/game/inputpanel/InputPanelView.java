@@ -188,7 +188,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
         } else {
             setKeyboardMode(1);
             MmkvConfig.getDefault(BaseApp.getContext()).putInt(key, 1);
-            ((InputPanelPresenter) mPresenter).resetKeyboardSession();
+            mPresenter.resetKeyboardSession();
         }
         AppMethodBeat.o(96120);
         return null;
@@ -256,7 +256,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
             }
             // An empty initial text triggers a session reset so the current content is queried.
             if (TextUtils.isEmpty(this.mText)) {
-                ((InputPanelPresenter) mPresenter).resetKeyboardSession();
+                mPresenter.resetKeyboardSession();
             }
             ServiceLocator.getService(ReportService.class).reportEvent("game_keyboard_input_box");
         } else if ("2".equals(this.mKeyboardSupportType)) {

@@ -64,7 +64,7 @@ public class GameDialogHelper {
                 @Override
                 public void onCancelled() {
                     AppMethodBeat.i(128995);
-                    ((ReportService) ServiceLocator.get(ReportService.class)).getGameUmengReport().reportReconnectChoice(0);
+                    ServiceLocator.get(ReportService.class).getGameUmengReport().reportReconnectChoice(0);
                     ExitCallback callback = exitCallback;
                     if (callback != null) {
                         callback.onCancel();
@@ -75,7 +75,7 @@ public class GameDialogHelper {
                 @Override
                 public void onConfirmed() {
                     AppMethodBeat.i(128991);
-                    ((ReportService) ServiceLocator.get(ReportService.class)).getGameUmengReport().reportReconnectChoice(1);
+                    ServiceLocator.get(ReportService.class).getGameUmengReport().reportReconnectChoice(1);
                     AppMethodBeat.o(128991);
                 }
             }).buildWithTag(activity, "flag_show_network_exception");
@@ -93,7 +93,7 @@ public class GameDialogHelper {
             return;
         }
         // Users created after the start of the local day count as new users
-        boolean isNewUser = ((UserService) ServiceLocator.get(UserService.class)).getUserSession().getUserInfo().getCreateTime() > DateUtils.getLocalDayStart() / 1000;
+        boolean isNewUser = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getCreateTime() > DateUtils.getLocalDayStart() / 1000;
         // userType is fixed here so the show report and the later click report carry the same
         // value.
         final String userType = isNewUser ? "new_user" : "old_user";
@@ -110,7 +110,7 @@ public class GameDialogHelper {
                     }
                     ReportEntry reportEntry = new ReportEntry("ingame_timeout_force_exit_game_popup_click");
                     reportEntry.put("usertype", userType);
-                    ((ReportService) ServiceLocator.get(ReportService.class)).reportEntry(reportEntry);
+                    ServiceLocator.get(ReportService.class).reportEntry(reportEntry);
                     AppMethodBeat.o(129000);
                 }
             }).buildWithTag(activity, "flag_show_kick_out");
@@ -119,7 +119,7 @@ public class GameDialogHelper {
         // new one from being built.
         ReportEntry reportEntry = new ReportEntry("ingame_timeout_force_exit_game_popup_show");
         reportEntry.put("usertype", userType);
-        ((ReportService) ServiceLocator.get(ReportService.class)).reportEntry(reportEntry);
+        ServiceLocator.get(ReportService.class).reportEntry(reportEntry);
         AppMethodBeat.o(129046);
     }
 
@@ -216,7 +216,7 @@ public class GameDialogHelper {
             archiveGoods.archiveId = 0L;
         }
         GameEntry createFromArchiveGoods = GameEntryFactory.createFromArchiveGoods(archiveGoods, 5, 0);
-        GameJoinService gameJoinService = (GameJoinService) ServiceLocator.get(GameJoinService.class);
+        GameJoinService gameJoinService = ServiceLocator.get(GameJoinService.class);
         gameJoinService.joinGame(createFromArchiveGoods);
         AppMethodBeat.o(129090);
     }

@@ -59,7 +59,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
      */
     public final void fillChairPlayers(@Nullable PlayerBean participatedPlayer) {
         AppMethodBeat.i(22566);
-        RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
+        RoomSession roomSession = ServiceLocator.getService(RoomService.class).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
         List<ChairBean> chairs = roomSession.getChairsInfo().getChairBeans();
         int size = chairs.size();
@@ -130,10 +130,10 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
      */
     public final void addRoomOwner() {
         AppMethodBeat.i(22556);
-        RoomOwnerInfo roomOwnerInfo = ((RoomService) ServiceLocator.getService(RoomService.class))
+        RoomOwnerInfo roomOwnerInfo = ServiceLocator.getService(RoomService.class)
                 .getRoomSession()
                 .getRoomOwnerInfo();
-        long myId = ((UserService) ServiceLocator.getService(UserService.class))
+        long myId = ServiceLocator.getService(UserService.class)
                 .getUserSession()
                 .getUserInfo()
                 .getId();
@@ -162,7 +162,7 @@ public class RoomPlayerManager extends BasePresenter<GiftReceiverContract> {
             AppMethodBeat.o(22555);
             return;
         }
-        RoomSession roomSession = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession();
+        RoomSession roomSession = ServiceLocator.getService(RoomService.class).getRoomSession();
         RoomOwnerInfo roomOwnerInfo = roomSession.getRoomOwnerInfo();
         // An owner participant is skipped here; addRoomOwner adds the owner anyway.
         if (roomOwnerInfo != null && roomOwnerInfo.isOwner(participatedPlayer.getId())) {

@@ -67,7 +67,7 @@ public class GameModuleService extends BaseService implements GameJoinService {
             public void onSuccess(Common$GameSimpleNode gameSimpleNode) {
                 AppMethodBeat.i(89221);
                 GameEntry entry = GameEntryFactory.createFromGameSimpleNode(gameSimpleNode);
-                entry = (GameEntry) convert.invoke(entry);
+                entry = convert.invoke(entry);
                 // Goes through the overload below rather than mJoinGameMgr directly, so a null
                 // returned by the mapper is logged and dropped instead of passed on.
                 GameModuleService.this.joinGame(entry);

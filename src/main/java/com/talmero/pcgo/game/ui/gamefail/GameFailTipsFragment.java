@@ -106,7 +106,7 @@ public class GameFailTipsFragment extends MVPBaseDialogFragment {
             // HollowOutFrameLayout's overlay.
             params.dimAmount = 0.0f;
             params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+            dialog.getWindow().setAttributes(params);
             // The window is sized to the display so the overlay and hole line up with the anchor's
             // coordinates.
             dialog.getWindow().setLayout(dm.widthPixels, dm.heightPixels);
