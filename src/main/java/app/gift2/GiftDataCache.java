@@ -197,7 +197,7 @@ public class GiftDataCache implements GiftDataSource {
         for (GiftsBean giftsBean : roomGifts) {
             innerGifts.add(giftsBean.getGiftConfigItem().giftId);
         }
-        List<Integer> roomGiftIds = ((GiftService2) ServiceLocator.getService(GiftService2.class)).getGiftListFromRoomId(roomId);
+        List<Integer> roomGiftIds = ServiceLocator.getService(GiftService2.class).getGiftListFromRoomId(roomId);
         List<Integer> result = new ArrayList<>();
         // A null or empty id list from the service gives an empty result.
         if (roomGiftIds != null && roomGiftIds.size() > 0) {
@@ -206,7 +206,7 @@ public class GiftDataCache implements GiftDataSource {
             result.addAll(roomGiftIds);
         }
         List<GiftsBean> res = new ArrayList<>();
-        GiftService2 giftService2 = ((GiftService2) ServiceLocator.getService(GiftService2.class));
+        GiftService2 giftService2 = ServiceLocator.getService(GiftService2.class);
         for (Integer id : result) {
             // Null ids and ids the service cannot resolve to a bean are skipped.
             if (id == null) {

@@ -70,7 +70,7 @@ public class GiftGridAdapter extends BaseRecyclerAdapter<GiftsBean, RecyclerView
         AppMethodBeat.i(19527);
         // Positions at or beyond items.size() leave the holder as it is.
         if (position < items.size()) {
-            GiftsBean bean = (GiftsBean) this.items.get(position);
+            GiftsBean bean = this.items.get(position);
             if (bean != null) {
                 holder.giftItemView.setVisibility(View.VISIBLE);
                 holder.giftItemView.bind(bean, mode);
@@ -102,7 +102,7 @@ public class GiftGridAdapter extends BaseRecyclerAdapter<GiftsBean, RecyclerView
         // The first item with a matching id wins. If nothing matches, the selection and the views
         // stay unchanged.
         for (int i = 0; i < items.size(); i++) {
-            GiftsBean giftsBean = (GiftsBean) items.get(i);
+            GiftsBean giftsBean = items.get(i);
             if (giftsBean != null && giftId == giftsBean.getGiftId()) {
                 // The old cell is rebound so its marker clears, then the new one is rebound so its
                 // marker shows.

@@ -418,7 +418,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             @Override
             public void onResponse(@NonNull GiftExt$GetGiftsRes res, boolean fromCache) {
                 AppMethodBeat.i(16458);
-                handleGiftConfigResponse((GiftExt$GetGiftsRes) res, fromCache);
+                handleGiftConfigResponse(res, fromCache);
                 AppMethodBeat.o(16458);
             }
 
@@ -467,7 +467,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
             @Override
             public void onResponse(AssetsExt$InitConfRes res, boolean fromCache) {
                 AppMethodBeat.i(16445);
-                handleInitConfResponse((AssetsExt$InitConfRes) res, fromCache);
+                handleInitConfResponse(res, fromCache);
                 AppMethodBeat.o(16445);
             }
 

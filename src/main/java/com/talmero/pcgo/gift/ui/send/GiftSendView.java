@@ -92,7 +92,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
             ToastUtil.show(this.getResources().getString(R.string.network_tips));
         } else {
             // This may be null; sendGift2 rejects a null gift with a toast.
-            GiftsBean selected = (GiftsBean)this.presenter.getSelectedGiftLive().getValue();
+            GiftsBean selected = this.presenter.getSelectedGiftLive().getValue();
             ((GiftSendPresenter)this.mPresenter).setTargetIds(this.presenter.getCurrentSourceInfo());
             ((GiftSendPresenter)this.mPresenter).setSendAll(this.presenter.isSourceReady());
             ((GiftSendPresenter)this.mPresenter).sendGift2(selected);
@@ -229,7 +229,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
             return;
         }
         if (isCustomGift) {
-            GiftsBean customGift = (GiftsBean)this.presenter.getSelectedGiftLive().getValue();
+            GiftsBean customGift = this.presenter.getSelectedGiftLive().getValue();
             if (customGift != null) {
                 this.updateGiftInfo(customGift);
             }
