@@ -67,7 +67,7 @@ public final class HomeVideoTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      HomeVideoTitleBinding bind = new HomeVideoTitleBinding((View) rootView, titleLayout);
+      HomeVideoTitleBinding bind = new HomeVideoTitleBinding(rootView, titleLayout);
       AppMethodBeat.o(42406);
       return bind;
     }

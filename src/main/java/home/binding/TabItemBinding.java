@@ -77,7 +77,7 @@ public final class TabItemBinding implements ViewBinding {
         break missingId;
       }
 
-      TabItemBinding bind = new TabItemBinding((View) rootView, image, tabText);
+      TabItemBinding bind = new TabItemBinding(rootView, image, tabText);
       AppMethodBeat.o(42431);
       return bind;
     }

@@ -324,7 +324,7 @@ public class HomeService extends BaseService implements HomeModule {
                 // gameList is empty. A null response dispatches nothing.
                 if(response != null) {
                     List<Common$GameSimpleNode> mGameList = new ArrayList<>();
-                    Collections.addAll(mGameList, ((SearchExt$SearchGameInfoRes) response).gameList);
+                    Collections.addAll(mGameList, response.gameList);
                     dispatchEvent(new SearchGameEvent(true, mGameList, null, keyword));
                 }
             }

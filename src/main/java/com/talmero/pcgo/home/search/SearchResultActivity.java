@@ -388,7 +388,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
         binding.historyTagsView.setOnItemClickListener(new DyWordCardView.ItemClickListener() {
             @Override
             public void onTagSelected(int selectedPosition, int tagSize) {
-                keyWord = (String) searchHistory.getHistoryList().get(tagSize);
+                keyWord = searchHistory.getHistoryList().get(tagSize);
                 if (!TextUtils.isEmpty(keyWord)) {
                     ServiceLocator.getService(ReportService.class).reportEvent("search_histroy_item_click");
 

@@ -93,7 +93,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         this.mVideoController = VideoHelperFactory.createHelper(VideoSource.FROM_HOME);
         setupRefreshLayout();
         setupRecyclerView();
-        boolean youngModel = ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getYoungModelCtr().isYoungModel();
+        boolean youngModel = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         TagLogger.infoFormat(TAG, "isYoungModel=%b", new Object[]{youngModel}, 140, "_HomeModuleFragment.java");
         setYoungModelVisible(youngModel);
         AppMethodBeat.o(48320);

@@ -226,7 +226,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
             public void onTabReselected(TabLayout.Tab tab) {
                 AppMethodBeat.i(70616);
                 HomeTabItemView homeTabItemView = (HomeTabItemView) tab.getCustomView();
-                HomeTab homeTab = (HomeTab) HomeTabView.this.mTabInfos.get(tab.getPosition());
+                HomeTab homeTab = HomeTabView.this.mTabInfos.get(tab.getPosition());
                 // A reselect triggers a refresh check only after the start tab has been set up.
                 if (homeTab != null && !HomeTabView.this.initialSelection) {
                     HomeRefreshCheckHelper.checkRefresh(true, HomeTabView.this.findFragment(homeTab.getFragmentPath()));
@@ -241,7 +241,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
             public void onTabSelected(TabLayout.Tab tab) {
                 AppMethodBeat.i(70613);
                 HomeTabItemView homeTabItemView = (HomeTabItemView) tab.getCustomView();
-                HomeTab homeTab = (HomeTab) HomeTabView.this.mTabInfos.get(tab.getPosition());
+                HomeTab homeTab = HomeTabView.this.mTabInfos.get(tab.getPosition());
                 if (homeTabItemView != null) {
                     homeTabItemView.showSelected();
                 }
