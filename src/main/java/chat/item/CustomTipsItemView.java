@@ -41,8 +41,8 @@ public class CustomTipsItemView extends BaseMessageView {
         }
         TextView tvTime = (TextView) holder.getView(R.id.tv_time);
         TextView tvTips = (TextView) holder.getView(R.id.tv_tips);
-        View lineLeft = (View) holder.getView(R.id.line_left);
-        View lineRight = (View) holder.getView(R.id.line_right);
+        View lineLeft = holder.getView(R.id.line_left);
+        View lineRight = holder.getView(R.id.line_right);
         int category = msg.getCategory();
         String tipsContent = msg.getContent();
         // Category 3 shows only the time line and hides the tips and side lines. All other

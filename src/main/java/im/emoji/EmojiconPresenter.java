@@ -22,10 +22,10 @@ public class EmojiconPresenter extends BasePresenter<EmojiconGridView> {
         AppMethodBeat.i(147897);
         if (event == null) {
             if (getView() != null) {
-                ((EmojiconGridView) getView()).showEmojicons(null);
+                getView().showEmojicons(null);
             }
         } else if (this.type == event.type && getView() != null) {
-            ((EmojiconGridView) getView()).showEmojicons(event.emojis);
+            getView().showEmojicons(event.emojis);
         }
         AppMethodBeat.o(147897);
     }

@@ -220,7 +220,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 // 2000 - 48 = 1952 px. The width is kept, but new FrameLayout params replace the
                 // old ones.
                 if (m > screenHeight) {
-                    int i = (int) (screenHeight - ScreenUtils.dipToPx(getContext(), 16));
+                    int i = screenHeight - ScreenUtils.dipToPx(getContext(), 16);
 
 
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(n, i);

@@ -84,7 +84,7 @@ public class EmojiconGridPageFragment extends MVPBaseFragment
                 EmojiClickEvent event = new EmojiClickEvent(emojiconType,adapter.getItem(position));
                 // The session id comes from the ImMessagePanelViewModel found from the tapped view
                 // and is sent as a decimal string.
-                event.setSessionId(String.valueOf(((ImMessagePanelViewModel) (ViewModelKt2.viewViewModel(view, ImMessagePanelViewModel.class))).getSessionId()));
+                event.setSessionId(String.valueOf(ViewModelKt2.viewViewModel(view, ImMessagePanelViewModel.class).getSessionId()));
                 CoreUtils.post(event);
                 AppMethodBeat.o(147910);
             }
