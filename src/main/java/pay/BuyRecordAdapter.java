@@ -234,7 +234,7 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
     public int getItemViewType(int position) {
         AppMethodBeat.i(120986);
         // Items must be non-null here; the orderType value also picks the holder class.
-        int i = ((StoreExt$GoodsOrderInfo) this.items.get(position)).orderType;
+        int i = this.items.get(position).orderType;
         AppMethodBeat.o(120986);
         return i;
     }
@@ -245,9 +245,9 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
         // and 2 are left unbound.
         if (this.items != null && position < this.items.size() && this.items.get(position) != null) {
             if (getItemViewType(position) == 1) {
-                ((BuyRecordViewHolder) holder).bind((StoreExt$GoodsOrderInfo) this.items.get(position));
+                ((BuyRecordViewHolder) holder).bind(this.items.get(position));
             } else if (getItemViewType(position) == 2) {
-                ((RechargeViewHolder) holder).bind((StoreExt$GoodsOrderInfo) this.items.get(position));
+                ((RechargeViewHolder) holder).bind(this.items.get(position));
             }
         }
         AppMethodBeat.o(120993);

@@ -34,7 +34,7 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int i) {
         AppMethodBeat.i(120833);
         // Assumes a non-null list and a position below getCount.
-        Fragment fragment = (Fragment) this.fragments.get(i);
+        Fragment fragment = this.fragments.get(i);
         AppMethodBeat.o(120833);
         return fragment;
     }

@@ -157,7 +157,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         for (int i = 0; i < curTypes.size(); i++)
         {
             StoreExt$PayTypeNew pt = curTypes.get(i);
-            if (pt.type == ((RechargePresenter) mPresenter).getPayType() && (i + 1) < curTypes.size())
+            if (pt.type == mPresenter.getPayType() && (i + 1) < curTypes.size())
             {
                 idx = i + 1;
                 break;
@@ -166,13 +166,13 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
         StoreExt$PayTypeNew nextPayType = curTypes.get(idx);  // 当前已是最后一个时回到第一个
         payTypeAdapter.setSelectedType(nextPayType.type);
-        ((RechargePresenter) mPresenter).setPayType(nextPayType.type);
+        mPresenter.setPayType(nextPayType.type);
     }
 
     private Unit onPayTypeClick(StoreExt$PayTypeNew ptn, Integer integer)
     {
         payTypeAdapter.setSelectedType(ptn.type);
-        ((RechargePresenter) mPresenter).setPayType(ptn.type);
+        mPresenter.setPayType(ptn.type);
 
         // The callback's result is not used, so null is returned.
         return null;
@@ -210,7 +210,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
             return;
         }
 
-        ((RechargePresenter) mPresenter).checkAndRecharge(getActivity(), selectedCard);
+        mPresenter.checkAndRecharge(getActivity(), selectedCard);
     }
 
     public final void initGoldCardList()
@@ -274,7 +274,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         {
             return;
         }
-        ((RechargePresenter) mPresenter).loadRechargeCards();
+        mPresenter.loadRechargeCards();
     }
 
     public final void setEmptyStatus(DyEmptyView.EmptyStatus status)
@@ -305,7 +305,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
 
     public void setGoodsOrderInfo(StoreExt$GoodsOrderInfo goodsOrderInfo, DismissListener dismissListener)
     {
-        ((RechargePresenter) mPresenter).setGoodsOrderInfo(goodsOrderInfo);
+        mPresenter.setGoodsOrderInfo(goodsOrderInfo);
         this.dismissListener = dismissListener;
     }
 
@@ -367,7 +367,7 @@ public class RechargeView extends MVPBaseLinearLayout<IRechargedView, RechargePr
         selectRechargeItem(isShowFullGoldsCard, selectedIndex, selectedAmount);
         setPayTypes(payTypes, curPayType);
 
-        ((RechargePresenter) mPresenter).setPayType(curPayType);
+        mPresenter.setPayType(curPayType);
     }
 
     public final void selectRechargeItem(boolean isFullGolds, int selectedRechargeItem, long amountInRMB)
