@@ -96,7 +96,7 @@ public abstract class ActivityFunction<Req extends MessageNano, Rsp extends Mess
             AppMethodBeat.i(1637);
             // Decoding stays in the superclass. This override only narrows the return type by a
             // cast, which throws ClassCastException if super returns another message type.
-            ActivityExt$ActSignRecordRes response = (ActivityExt$ActSignRecordRes) super.onReadResponse(reader);
+            ActivityExt$ActSignRecordRes response = super.onReadResponse(reader);
             AppMethodBeat.o(1637);
             return response;
         }
@@ -123,7 +123,7 @@ public abstract class ActivityFunction<Req extends MessageNano, Rsp extends Mess
         @Override
         public ActivityExt$ActSignRes onReadResponse(ResponseReader reader) throws ErrorCodeException {
             AppMethodBeat.i(659);
-            ActivityExt$ActSignRes response = (ActivityExt$ActSignRes) super.onReadResponse(reader);
+            ActivityExt$ActSignRes response = super.onReadResponse(reader);
             AppMethodBeat.o(659);
             return response;
         }
@@ -150,7 +150,7 @@ public abstract class ActivityFunction<Req extends MessageNano, Rsp extends Mess
         @Override
         public ActivityExt$GetCltDialogListRes onReadResponse(ResponseReader reader) throws ErrorCodeException {
             AppMethodBeat.i(5481);
-            ActivityExt$GetCltDialogListRes response = (ActivityExt$GetCltDialogListRes) super.onReadResponse(reader);
+            ActivityExt$GetCltDialogListRes response = super.onReadResponse(reader);
             AppMethodBeat.o(5481);
             return response;
         }
@@ -204,7 +204,7 @@ public abstract class ActivityFunction<Req extends MessageNano, Rsp extends Mess
         @Override
         public ActivityExt$ActivityExRes onReadResponse(ResponseReader reader) throws ErrorCodeException {
             AppMethodBeat.i(4841);
-            ActivityExt$ActivityExRes response = (ActivityExt$ActivityExRes) super.onReadResponse(reader);
+            ActivityExt$ActivityExRes response = super.onReadResponse(reader);
             AppMethodBeat.o(4841);
             return response;
         }
@@ -231,7 +231,7 @@ public abstract class ActivityFunction<Req extends MessageNano, Rsp extends Mess
         @Override
         public ActivityExt$ActivityRes onReadResponse(ResponseReader reader) throws ErrorCodeException {
             AppMethodBeat.i(4821);
-            ActivityExt$ActivityRes response = (ActivityExt$ActivityRes) super.onReadResponse(reader);
+            ActivityExt$ActivityRes response = super.onReadResponse(reader);
             AppMethodBeat.o(4821);
             return response;
         }

@@ -639,7 +639,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
          * the constructor accepts.
          */
         public String getCacheKey() {
-            return super.getCacheKey() + ((WebExt$GameDetailPageReq) getRequest()).gameId;
+            return super.getCacheKey() + getRequest().gameId;
         }
 
         @Override
@@ -2626,7 +2626,7 @@ public abstract class WebFunction<Req extends MessageNano, Rsp extends MessageNa
          * field to the request changes the key and starts a new entry.
          */
         public String getCacheKey() {
-            return super.getCacheKey() + ((WebExt$ModuleListReq) getRequest()).toString();
+            return super.getCacheKey() + getRequest().toString();
         }
 
         @Override
