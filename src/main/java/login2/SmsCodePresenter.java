@@ -297,7 +297,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
             getView().showProgress(View.VISIBLE);
         }
 
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
         // The password is sent as its MD5, never in plain form.
         userService.getUserMgr().getLoginCtrl().loginByAccount(1, accoutName, AppUtils2.getStringMd5(password), "");
     }
@@ -317,7 +317,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
         startCountDownTimer();
         int type = getSmsType();
 
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
         // The hash input is the phone number, the year and the day of the year joined by "-". The
         // day is not zero-padded, so day 5 gives "...-5". The value changes at local midnight and
         // depends on the device clock and time zone.
@@ -333,7 +333,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
         TagLogger.info(TAG, "querySMSCodeFromChangePhone");
 
         startCountDownTimer();
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
         userService.getUserMgr().getSessionCtrl().checkOldPhone(1);
     }
 
@@ -365,7 +365,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
             getView().showProgress(View.VISIBLE);
         }
 
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
         // The country code is fixed at "86", and the retry below uses the same code.
         userService.getUserMgr().getProfileCtrl().bindPhone("86", phoneNumber, prefixKey);
     }
@@ -375,7 +375,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
             getView().showProgress(View.VISIBLE);
         }
 
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
 
         userService.getUserMgr().getProfileCtrl().changeBindPhone("86", phoneNumber, prefixKey);
     }
@@ -391,7 +391,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView>
             getView().showProgress(View.VISIBLE);
         }
 
-        UserService userService = (UserService) ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
 
         // The service takes the reason first and the code second, the reverse of this method's
         // parameters.

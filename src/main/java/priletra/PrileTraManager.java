@@ -35,7 +35,7 @@ public class PrileTraManager {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshYoungModel(YoungModelEvent event) {
         AppMethodBeat.i(70726);
-        YoungModelCtr youngModelCtr = ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getYoungModelCtr();
+        YoungModelCtr youngModelCtr = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr();
         boolean isYoungModel = youngModelCtr.isYoungModel();
         boolean isYoungModelLimit = youngModelCtr.isTimeLimited();
         boolean isFromPush = event.isFromPush();

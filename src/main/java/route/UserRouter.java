@@ -228,7 +228,7 @@ public class UserRouter {
     public final void jumpSwitchPage() {
         AppMethodBeat.i(162840);
         // The target url is the second element of switch entry 21, cast to String.
-        RouterHelper.toWebRoute((String) ServiceLocator.getService(DyConfigService.class).getSwitchCtr().getSwitch(21).second).navigate(BaseApp.gStack.getTopActivity());
+        RouterHelper.toWebRoute(ServiceLocator.getService(DyConfigService.class).getSwitchCtr().getSwitch(21).second).navigate(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(162840);
     }
 

@@ -87,7 +87,7 @@ public class UserDataUtil {
     public static <T extends MessageNano> T parseMessage(Class<T> cl, byte[] bytes) {
         AppMethodBeat.i(162375);
         try {
-            T message = (T) MessageNano.mergeFrom(cl.newInstance(), bytes);
+            T message = MessageNano.mergeFrom(cl.newInstance(), bytes);
             TagLogger.info("UserDataUtil", "parse data:  " + GsonUtils.toJson(message), 93, "_UserDataUtil.java");
             AppMethodBeat.o(162375);
             return message;

@@ -19,13 +19,13 @@ public class MessageSetPresenter extends BasePresenter<MessageSetView> {
      */
     public void requestMessageSet() {
         AppMethodBeat.i(159360);
-        ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getInteractiveCtrl().getMessageSet();
+        ServiceLocator.getService(DyConfigService.class).getInteractiveCtrl().getMessageSet();
         AppMethodBeat.o(159360);
     }
 
     public void saveMessageSet(UserExt$UpdateMessageSetReq updateMessageSetReq) {
         AppMethodBeat.i(159363);
-        ((DyConfigService) ServiceLocator.getService(DyConfigService.class)).getInteractiveCtrl().updateMsgNoticeSet(updateMessageSetReq);
+        ServiceLocator.getService(DyConfigService.class).getInteractiveCtrl().updateMsgNoticeSet(updateMessageSetReq);
         AppMethodBeat.o(159363);
     }
 
@@ -35,7 +35,7 @@ public class MessageSetPresenter extends BasePresenter<MessageSetView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessageSetResult(ImEvent.MessageSetEvent messageSetEvent) {
         AppMethodBeat.i(159367);
-        ((MessageSetView) getView()).showMessageSet(messageSetEvent);
+        getView().showMessageSet(messageSetEvent);
         AppMethodBeat.o(159367);
     }
 }
