@@ -103,7 +103,7 @@ public class DownloadStatsHelper
 					HashMap<String, String> tmpmap = errorInfoList.get(i);
 					if (tmpmap != null)
 					{
-						String netInfo = (String)tmpmap.get("netc");
+						String netInfo = tmpmap.get("netc");
 						// Only retries flagged with netc "1" are kept; relativeinfo is added only
 						// when at least one matched.
 						if (StringUtils4.isEqual("1", netInfo))

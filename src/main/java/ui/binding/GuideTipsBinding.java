@@ -88,7 +88,7 @@ public final class GuideTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      GuideTipsBinding localGuideTipsBinding = new GuideTipsBinding((View) rootView, tipBg, tipsLine, tipsText);
+      GuideTipsBinding localGuideTipsBinding = new GuideTipsBinding(rootView, tipBg, tipsLine, tipsText);
       AppMethodBeat.o(64735);
       return localGuideTipsBinding;
     }

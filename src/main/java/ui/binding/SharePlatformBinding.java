@@ -59,7 +59,7 @@ public final class SharePlatformBinding implements ViewBinding {
 
       // Only a widening cast to View is applied, so this cannot fail. Only the child lookups can
       // stop bind.
-      SharePlatformBinding localSharePlatformBinding = new SharePlatformBinding((View) rootView, icSharePlatform, tvSharePlatform);
+      SharePlatformBinding localSharePlatformBinding = new SharePlatformBinding(rootView, icSharePlatform, tvSharePlatform);
       AppMethodBeat.o(62834);
       return localSharePlatformBinding;
     }

@@ -26,7 +26,7 @@ public final class BinaryFileReader {
         try {
             raf = new RandomAccessFile(apk, "r");
             fc = raf.getChannel();
-            resBufMap = FileMapParser.parse((ByteBuffer) FileMapParser.mapFile(fc).buffer());
+            resBufMap = FileMapParser.parse(FileMapParser.mapFile(fc).buffer());
         } catch (ReadFailure e) {
             // Both parse and I/O failures end here with a null map.
             resBufMap = null;

@@ -84,7 +84,7 @@ public class UpdateDownloader implements DownloadListener2 {
 
     public void startDownload() {
         AppMethodBeat.i(92684);
-        ((Downloader) downloadTask).start();
+        downloadTask.start();
         AppMethodBeat.o(92684);
     }
 

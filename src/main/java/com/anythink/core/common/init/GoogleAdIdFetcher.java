@@ -98,7 +98,7 @@ public final class GoogleAdIdFetcher {
             }
             this.consumed = true;
             // Blocks until a binder is delivered; an interrupt surfaces as InterruptedException.
-            IBinder binder = (IBinder) this.binderQueue.take();
+            IBinder binder = this.binderQueue.take();
             AppMethodBeat.o(51078);
             return binder;
         }

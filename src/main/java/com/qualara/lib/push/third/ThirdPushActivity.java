@@ -47,7 +47,7 @@ public class ThirdPushActivity extends UmengNotifyClickActivity {
             // payload.
             if (ThirdPushActivity.canHandle(message, this.activityRef)) {
                 MessageDispatcher.dispatch(activityRef.get(), PushManager.getInstance().getConfig(), (UMessage) message.obj);
-                ((Activity) activityRef.get()).finish();
+                activityRef.get().finish();
             }
             super.handleMessage(message);
             AppMethodBeat.o(23403);
