@@ -3,31 +3,31 @@
 // layout takes through the multi-purpose listener it calls.
 package refresh;
 
-import bs.e_2;
-import vr.g_2;
-import vr.j_2;
-import wr.b_2;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public interface RefreshListener extends e_2 {
-    void onRefresh(j_2 layout);
+public interface RefreshListener extends OnMultiPurposeListener {
+    void onRefresh(RefreshLayout layout);
 
-    void onLoadMore(j_2 layout);
+    void onLoadMore(RefreshLayout layout);
 
     @Override
-    default void s(j_2 layout) {
+    default void s(RefreshLayout layout) {
         onRefresh(layout);
     }
 
     @Override
-    default void e(j_2 layout) {
+    default void e(RefreshLayout layout) {
         onLoadMore(layout);
     }
 
     @Override
-    default void j(g_2 footer, boolean success) {
+    default void j(RefreshHeader footer, boolean success) {
     }
 
     @Override
-    default void a(j_2 layout, b_2 oldState, b_2 newState) {
+    default void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 }

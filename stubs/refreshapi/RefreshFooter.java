@@ -5,36 +5,36 @@ package refreshapi;
 
 import android.view.View;
 
-import vr.i_2;
-import vr.j_2;
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public interface RefreshFooter {
     View getView();
 
-    c_2 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     void setPrimaryColors(int... colors);
 
-    void onInitialized(i_2 kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
     void onPulling(float percent, int offset, int height, int maxDragHeight);
 
     void onReleasing(float percent, int offset, int height, int maxDragHeight);
 
-    void onReleased(j_2 layout, int height, int maxDragHeight);
+    void onReleased(RefreshLayout layout, int height, int maxDragHeight);
 
-    void onStartAnimator(j_2 layout, int height, int maxDragHeight);
+    void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
     /** Returns how long (ms) to keep the footer shown after loading ended. */
-    int onFinish(j_2 layout, boolean success);
+    int onFinish(RefreshLayout layout, boolean success);
 
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
     boolean isSupportHorizontalDrag();
 
-    void onStateChanged(j_2 layout, b_2 oldState, b_2 newState);
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 
     /** Returns whether the footer shows the no-more-data state itself. */
     boolean setNoMoreData(boolean noMoreData);

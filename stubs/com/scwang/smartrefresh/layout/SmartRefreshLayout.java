@@ -1,6 +1,6 @@
 // Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served; the
 // served 2.x has other packages, and the app calls the minified 1.x names). A layout of one
-// content view with an optional header (vr.g_2) above it and footer (refreshapi.RefreshFooter)
+// content view with an optional header (api.RefreshHeader) above it and footer (refreshapi.RefreshFooter)
 // below it: pulling the content down past the header's height refreshes, pulling it up at its end
 // (or, with auto load-more, scrolling to its end) loads more, each through the listeners, until
 // the app calls finishRefresh / finishLoadMore. Bounce, scale styles and animations are left out:
@@ -15,20 +15,21 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import bs.c_2;
-import bs.d_2;
-import bs.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import refreshapi.RefreshFooter;
-import vr.g_2;
-import vr.i_2;
-import vr.j_2;
-import wr.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public class SmartRefreshLayout extends ViewGroup implements j_2 {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final float DRAG_RATE = 0.5f;
 
     private View content;
-    private g_2 header;
+    private RefreshHeader header;
     private RefreshFooter footer;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
@@ -37,16 +38,16 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private boolean optionJ;
     private boolean noMoreData = false;
     private float footerTriggerRate = 1f;
-    private c_2 refreshListener;
-    private e_2 refreshLoadMoreListener;
-    private d_2 loadMoreListener;
-    private b_2 state = b_2.None;
+    private OnRefreshListener refreshListener;
+    private OnMultiPurposeListener refreshLoadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
+    private RefreshState state = RefreshState.None;
     private int spinner;
     private int headerInsetStart;
     private float downY;
     private boolean dragging;
     private final int touchSlop;
-    private final i_2 kernel = new i_2() { };
+    private final RefreshKernel kernel = new RefreshKernel() { };
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = this::onContentScrolled;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -59,8 +60,8 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof g_2 && header == null) {
-                header = (g_2) child;
+            if (child instanceof RefreshHeader && header == null) {
+                header = (RefreshHeader) child;
             } else if (child instanceof RefreshFooter && footer == null) {
                 footer = (RefreshFooter) child;
             } else if (content == null) {
@@ -132,7 +133,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     private boolean canLoadMore() {
-        return enableLoadMore && !noMoreData && state == b_2.None;
+        return enableLoadMore && !noMoreData && state == RefreshState.None;
     }
 
     @Override
@@ -144,7 +145,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (state == b_2.None && content != null) {
+                if (state == RefreshState.None && content != null) {
                     if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
                         dragging = true;
                     } else if (dy < -touchSlop && canLoadMore() && !content.canScrollVertically(1)) {
@@ -186,14 +187,14 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         if (offset > 0 && enableRefresh) {
             int h = headerHeight();
             spinner = offset;
-            setState(h > 0 && offset >= h ? b_2.ReleaseToRefresh : b_2.PullDownToRefresh);
+            setState(h > 0 && offset >= h ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
             if (header != null) {
                 header.f(h == 0 ? 1f : offset / (float) h, offset, h, getHeight());
             }
         } else if (offset < 0 && canLoadMoreWhilePulling()) {
             int h = footerHeight();
             spinner = offset;
-            setState(-offset >= h * footerTriggerRate ? b_2.ReleaseToLoad : b_2.PullUpToLoad);
+            setState(-offset >= h * footerTriggerRate ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
             if (footer != null) {
                 footer.onPulling(h == 0 ? 1f : -offset / (float) h, -offset, h, getHeight());
             }
@@ -205,37 +206,37 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     private boolean canLoadMoreWhilePulling() {
         return enableLoadMore && !noMoreData
-                && (state == b_2.None || state == b_2.PullUpToLoad || state == b_2.ReleaseToLoad);
+                && (state == RefreshState.None || state == RefreshState.PullUpToLoad || state == RefreshState.ReleaseToLoad);
     }
 
     private void release() {
-        if (state == b_2.ReleaseToRefresh) {
+        if (state == RefreshState.ReleaseToRefresh) {
             if (header != null) {
                 header.o(this, headerHeight(), getHeight());
             }
             startRefresh();
-        } else if (state == b_2.ReleaseToLoad) {
+        } else if (state == RefreshState.ReleaseToLoad) {
             if (footer != null) {
                 footer.onReleased(this, footerHeight(), getHeight());
             }
             startLoadMore();
         } else {
-            b_2 pulled = state;
+            RefreshState pulled = state;
             spinner = 0;
             requestLayout();
-            if (pulled == b_2.PullDownToRefresh) {
-                setState(b_2.PullDownCanceled);
-            } else if (pulled == b_2.PullUpToLoad) {
-                setState(b_2.PullUpCanceled);
+            if (pulled == RefreshState.PullDownToRefresh) {
+                setState(RefreshState.PullDownCanceled);
+            } else if (pulled == RefreshState.PullUpToLoad) {
+                setState(RefreshState.PullUpCanceled);
             }
-            setState(b_2.None);
+            setState(RefreshState.None);
         }
     }
 
     private void startRefresh() {
         spinner = headerHeight();
         requestLayout();
-        setState(b_2.Refreshing);
+        setState(RefreshState.Refreshing);
         if (header != null) {
             header.b(this, headerHeight(), getHeight());
         }
@@ -249,7 +250,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private void startLoadMore() {
         spinner = -footerHeight();
         requestLayout();
-        setState(b_2.Loading);
+        setState(RefreshState.Loading);
         if (footer != null) {
             footer.onStartAnimator(this, footerHeight(), getHeight());
         }
@@ -267,8 +268,8 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
     }
 
-    private void setState(b_2 newState) {
-        b_2 old = state;
+    private void setState(RefreshState newState) {
+        RefreshState old = state;
         if (old == newState) {
             return;
         }
@@ -282,35 +283,35 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     private void finishRefreshNow(boolean success) {
-        if (state != b_2.Refreshing) {
+        if (state != RefreshState.Refreshing) {
             return;
         }
-        setState(b_2.RefreshFinish);
+        setState(RefreshState.RefreshFinish);
         if (header != null) {
             header.v(this, success);
         }
-        if (refreshLoadMoreListener instanceof bs.f_2) {
-            ((bs.f_2) refreshLoadMoreListener).t(header, success);
+        if (refreshLoadMoreListener instanceof SimpleMultiPurposeListener) {
+            ((SimpleMultiPurposeListener) refreshLoadMoreListener).t(header, success);
         }
         spinner = 0;
         requestLayout();
-        setState(b_2.None);
+        setState(RefreshState.None);
     }
 
     private void finishLoadMoreNow(boolean success) {
-        if (state != b_2.Loading) {
+        if (state != RefreshState.Loading) {
             return;
         }
-        setState(b_2.LoadFinish);
+        setState(RefreshState.LoadFinish);
         if (footer != null) {
             footer.onFinish(this, success);
         }
         spinner = 0;
         requestLayout();
-        setState(b_2.None);
+        setState(RefreshState.None);
     }
 
-    public j_2 P(boolean noMoreData) {
+    public RefreshLayout P(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (footer != null) {
             footer.setNoMoreData(noMoreData);
@@ -318,91 +319,91 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
-    public j_2 K(boolean enabled) {
+    public RefreshLayout K(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    public j_2 L(boolean enabled) {
+    public RefreshLayout L(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     /** Two more of the layout's switches that the app sets; kept, they change nothing here. */
-    public j_2 I(boolean enabled) {
+    public RefreshLayout I(boolean enabled) {
         optionI = enabled;
         return this;
     }
 
-    public j_2 J(boolean enabled) {
+    public RefreshLayout J(boolean enabled) {
         optionJ = enabled;
         return this;
     }
 
-    public j_2 H(boolean enabled) {
+    public RefreshLayout H(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
-    public j_2 M(float rate) {
+    public RefreshLayout M(float rate) {
         footerTriggerRate = rate;
         return this;
     }
 
     /** setHeaderInsetStart: moves the header down by this many dp from the layout's top. */
-    public j_2 N(float insetDp) {
+    public RefreshLayout N(float insetDp) {
         headerInsetStart = (int) (insetDp * getResources().getDisplayMetrics().density + 0.5f);
         requestLayout();
         return this;
     }
 
-    public j_2 S(c_2 listener) {
+    public RefreshLayout S(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public j_2 Q(d_2 listener) {
+    public RefreshLayout Q(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    public j_2 R(e_2 listener) {
+    public RefreshLayout R(OnMultiPurposeListener listener) {
         refreshLoadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    public j_2 t() {
+    public RefreshLayout t() {
         finishRefreshNow(true);
         return this;
     }
 
     @Override
-    public j_2 u(int delayed) {
+    public RefreshLayout u(int delayed) {
         postDelayed(() -> finishRefreshNow(true), Math.max(0, delayed));
         return this;
     }
 
     /** finishLoadMore */
-    public j_2 p() {
+    public RefreshLayout p() {
         finishLoadMoreNow(true);
         return this;
     }
 
-    public j_2 q(int delayed) {
+    public RefreshLayout q(int delayed) {
         postDelayed(() -> finishLoadMoreNow(true), Math.max(0, delayed));
         return this;
     }
 
     /** finishLoadMore(success) */
-    public j_2 s(boolean success) {
+    public RefreshLayout s(boolean success) {
         finishLoadMoreNow(success);
         return this;
     }
 
     public boolean m() {
-        if (state != b_2.None || !enableRefresh) {
+        if (state != RefreshState.None || !enableRefresh) {
             return false;
         }
         startRefresh();

@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import refreshapi.RefreshFooter;
-import vr.i_2;
-import vr.j_2;
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public class ClassicsFooter extends TextView implements RefreshFooter {
     private int finishDuration = 400;
@@ -39,8 +39,8 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public void onInitialized(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
@@ -63,15 +63,15 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public void onReleased(j_2 layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(j_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int onFinish(j_2 layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         if (!noMoreData) {
             setText(success ? "加载完成" : "加载失败");
         }
@@ -88,15 +88,15 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public void onStateChanged(j_2 layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         if (noMoreData) {
             return;
         }
-        if (newState == b_2.PullUpToLoad || newState == b_2.None) {
+        if (newState == RefreshState.PullUpToLoad || newState == RefreshState.None) {
             setText("上拉加载更多");
-        } else if (newState == b_2.ReleaseToLoad) {
+        } else if (newState == RefreshState.ReleaseToLoad) {
             setText("释放立即加载");
-        } else if (newState == b_2.Loading) {
+        } else if (newState == RefreshState.Loading) {
             setText("正在加载...");
         }
     }

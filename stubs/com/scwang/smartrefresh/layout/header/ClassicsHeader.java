@@ -9,13 +9,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import vr.g_2;
-import vr.i_2;
-import vr.j_2;
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class ClassicsHeader extends TextView implements g_2 {
+public class ClassicsHeader extends TextView implements RefreshHeader {
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -30,8 +30,8 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -42,15 +42,15 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public void n(i_2 kernel, int height, int maxDragHeight) {
+    public void n(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void o(j_2 layout, int height, int maxDragHeight) {
+    public void o(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void b(j_2 layout, int height, int maxDragHeight) {
+    public void b(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -71,18 +71,18 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public int v(j_2 layout, boolean success) {
+    public int v(RefreshLayout layout, boolean success) {
         setText(success ? "刷新完成" : "刷新失败");
         return 400;
     }
 
     @Override
-    public void a(j_2 layout, b_2 oldState, b_2 newState) {
-        if (newState == b_2.PullDownToRefresh || newState == b_2.None) {
+    public void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+        if (newState == RefreshState.PullDownToRefresh || newState == RefreshState.None) {
             setText("下拉可以刷新");
-        } else if (newState == b_2.ReleaseToRefresh) {
+        } else if (newState == RefreshState.ReleaseToRefresh) {
             setText("释放立即刷新");
-        } else if (newState == b_2.Refreshing) {
+        } else if (newState == RefreshState.Refreshing) {
             setText("正在刷新...");
         }
     }

@@ -19,17 +19,17 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.image2.SvgaLoadKt;
 import app.log.TagLogger;
 
-import vr.g_2;
-import vr.i_2;
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Only state changes in a() act on loadingView. The other callbacks do nothing.
  */
-public class CommonRefreshHeader extends LinearLayout implements g_2 {
+public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public SVGAImageView loadingView;
     public String headerText;
@@ -51,17 +51,17 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void n(i_2 kernel, int headerHeight, int extendHeight) {
+    public void n(RefreshKernel kernel, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void o(@NonNull j_2 refreshLayout, int headerHeight, int extendHeight) {
+    public void o(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(j_2 state, int extendHeight, int headerHeight) {
+    public void b(RefreshLayout state, int extendHeight, int headerHeight) {
 
     }
 
@@ -91,19 +91,19 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public int v(j_2 state, boolean success) {
+    public int v(RefreshLayout state, boolean success) {
         return 0;
     }
 
     @Override
-    public void a(j_2 state, b_2 thisState, b_2 newState) {
+    public void a(RefreshLayout state, RefreshState thisState, RefreshState newState) {
         AppMethodBeat.i(125907);
         TagLogger.debug("CommonRefreshHeader", newState.name());
         // PullDownToRefresh calls t(), and PullDownCanceled or None call y(). Any other new state
         // leaves loadingView as it is.
-        if (newState == b_2.PullDownToRefresh) {
+        if (newState == RefreshState.PullDownToRefresh) {
             loadingView.t();
-        } else if (newState == b_2.PullDownCanceled || newState == b_2.None) {
+        } else if (newState == RefreshState.PullDownCanceled || newState == RefreshState.None) {
             loadingView.y();
         }
         AppMethodBeat.o(125907);
@@ -116,8 +116,8 @@ public class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     public final void initView(Context context) {

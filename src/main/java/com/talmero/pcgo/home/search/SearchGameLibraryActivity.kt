@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import vr.j_2 as ProxyTransmit
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.talmero.pcgo.home.search.model.GameLibraryViewModel
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -22,7 +22,7 @@ import game.select.SelectGameStrategy
 import game.select.SelectGameStrategyFactory
 import app.ui2.KeyboardUtils
 import kotlinx.coroutines.launch
-import bs.f_2 as RefreshListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.log.TagLogger
 import app.util2.ViewModelUtils
 import pelbevio.nano.`Common$GameSimpleNode`
@@ -91,8 +91,8 @@ class SearchGameLibraryActivity : AppCompatActivity() {
     fun setListener() {
         AppMethodBeat.i(66005)
         binding?.ivBack?.setOnClickListener { onBackClick(it) }
-        binding?.refreshLayout?.R(object : RefreshListener() {
-            override fun e(refreshLayout: ProxyTransmit) {
+        binding?.refreshLayout?.R(object : SimpleMultiPurposeListener() {
+            override fun e(refreshLayout: RefreshLayout) {
                 AppMethodBeat.i(65938)
                 TagLogger.d(TAG, "onLoadMore", 74, "_SearchGameLibraryActivity.kt")
                 binding?.refreshLayout?.q(DELAY_MILLISECOND)

@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.util2.DialogFragmentUtils;
 import app.util2.StatusBarUtil;
 
-import bs.f_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import game.GameService;
 
@@ -47,7 +47,7 @@ import toast.ToastUtil;
 
 import app.util4.StringUtils;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pelbevio.nano.StoreExt$Goods;
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
@@ -198,9 +198,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(23011);
-        this.binding.refreshLayout.R(new f_2() {
+        this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22963);
                 super.s(refreshLayout);
                 PayCardListActivity.this.binding.refreshLayout.t();
@@ -213,7 +213,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void e(j_2 refreshLayout) {
+            public void e(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22964);
                 super.e(refreshLayout);
                 AppMethodBeat.o(22964);

@@ -57,7 +57,7 @@ import toast.ToastUtil;
 
 import mvp.BasePresenter;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 在线成员页面
@@ -310,7 +310,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
     /**
      * Always refetches the full list and never repeats the last search.
      */
-    private void onRefresh(j_2 collapseState) {
+    private void onRefresh(RefreshLayout collapseState) {
         AppMethodBeat.i(32312);
         BasePresenter presenter = RoomPlayersActivity.this.mPresenter;
         if (presenter != null) {

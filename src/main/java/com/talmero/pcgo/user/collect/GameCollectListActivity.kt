@@ -16,7 +16,7 @@ import ui.decoration.DividerDecoration
 import user.collect.GameCollectAdapter
 import user.collect.GameCollectListPresenter
 import user.collect.GameCollectView
-import vr.j_2 as RefreshHost
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import refresh.RefreshListener
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
@@ -59,13 +59,13 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
 
         // Pull-to-refresh reloads from the start, and load-more pages onward.
         binding!!.refreshLayout.R(object : RefreshListener {
-            override fun onRefresh(refreshLayout: RefreshHost) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 TagLogger.info("GameCollectListActivity", "onRefresh", 52, "_GameCollectListActivity.kt")
                 mPresenter.queryGameList(true)
                 binding!!.refreshLayout.P(false)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshHost) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 TagLogger.info("GameCollectListActivity", "onLoadMore", 58, "_GameCollectListActivity.kt")
                 binding!!.refreshLayout.q(500)
                 // Asks for the next page only while the presenter reports more data.

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import home.module.HomeModuleAdapter2;
 
-import bs.c_2;
-import bs.e_2;
-import bs.f_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
@@ -48,10 +48,10 @@ import app.video3.VideoHelperFactory;
 import app.video3.VideoPlayer;
 import app.video3.VideoSource;
 
-import vr.g_2;
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wr.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     public HomeModuleAdapter2 mAdapter;
     public String mNavName;
     public int mNavType;
-    public e_2 mPurposeListener;
+    public OnMultiPurposeListener mPurposeListener;
     public CommonYoungModelView mYoungModelView;
     public WrapVirtualLayoutManager mlayoutManager;
     public ModuleRefreshBinding vb;
@@ -271,14 +271,14 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     public final void setupRefreshListeners() {
         AppMethodBeat.i(48359);
-        this.vb.refreshLayout.S(new c_2() {
+        this.vb.refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
             }
         });
-        this.vb.refreshLayout.R(new f_2() {
+        this.vb.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48264);
                 // The order is stop video, reset paging, query, restart timer, stamp refresh time.
                 // Paging is reset before the query so the query starts from the first page.
@@ -295,7 +295,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void e(j_2 refreshLayout) {
+            public void e(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48260);
                 super.e(refreshLayout);
                 if (HomeModuleFragment.this.mPresenter != null) {
@@ -314,7 +314,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void j(g_2 refreshFooter, boolean success) {
+            public void j(RefreshHeader refreshFooter, boolean success) {
                 AppMethodBeat.i(48269);
                 super.j(refreshFooter, success);
                 // Video restarts whether or not the footer finished successfully.
@@ -323,7 +323,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void a(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+            public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 AppMethodBeat.i(48273);
                 super.a(refreshLayout, oldState, newState);
                 // State changes are forwarded only when a listener has been set on the public

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bs.f_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import app.pay.binding.PayRecordBinding;
 import app.log.TagLogger;
@@ -25,7 +25,7 @@ import pay.BuyRecordAdapter;
 import buy.presenter.BuyRecordPresenter;
 import buy.presenter.BuyView;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
 
@@ -134,9 +134,9 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
 
     public final void initRefreshListener() {
         AppMethodBeat.i(121129);
-        this.binding.refreshLayout.R(new f_2() {
+        this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void e(j_2 refreshLayout) {
+            public void e(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121071);
                 super.e(refreshLayout);
                 BuyFragment.this.binding.refreshLayout.q(1500);
@@ -149,7 +149,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
             }
 
             @Override
-            public void s(j_2 refreshLayout) {
+            public void s(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121072);
                 super.s(refreshLayout);
                 // P(false) here is reversed only by P(true) in stopRefreshing.

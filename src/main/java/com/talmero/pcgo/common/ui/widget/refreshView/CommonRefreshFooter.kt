@@ -11,10 +11,10 @@ import ui.binding.SmartRefreshFooterBinding
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import refreshapi.RefreshFooter
-import vr.i_2 as CollapseHost
-import vr.j_2 as CollapseState
-import wr.b_2 as RefreshState
-import wr.c_2 as SpinnerStyle
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
 /**
  * Footer for the refresh layout that shows a spinning progress icon while more data can load, and
@@ -41,7 +41,7 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Any state change only re-shows the icon matching noMoreData; nothing is hidden here.
      */
-    override fun onStateChanged(refreshLayout: CollapseState?, oldState: RefreshState?, newState: RefreshState?) {
+    override fun onStateChanged(refreshLayout: RefreshLayout?, oldState: RefreshState?, newState: RefreshState?) {
         AppMethodBeat.i(101360)
         if (!noMoreData) {
             showLoadingIcon()
@@ -95,7 +95,7 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         return false
     }
 
-    override fun onStartAnimator(refreshLayout: CollapseState, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         AppMethodBeat.i(101358)
         if (!noMoreData) {
             // Linear spin: 60 * 540 = 32400 degrees over 60000 ms, i.e. 540 degrees (1.5 turns)
@@ -105,10 +105,10 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
         AppMethodBeat.o(101358)
     }
 
-    override fun onReleased(refreshLayout: CollapseState?, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onInitialized(kernel: CollapseHost, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
         AppMethodBeat.i(100931)
         AppMethodBeat.o(100931)
     }
@@ -117,7 +117,7 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context, attrs: Att
      * Puts the views into the state matching noMoreData and stops the spin started in
      * onStartAnimator.
      */
-    override fun onFinish(refreshLayout: CollapseState, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         AppMethodBeat.i(100771)
         if (noMoreData) {
             binding.refreshProgressView.visibility = View.GONE

@@ -3,7 +3,7 @@ package com.talmero.pcgo.home.home.homemodule.gamestore
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import bs.f_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
@@ -15,7 +15,7 @@ import home.gamestore.ModuleItem
 import home.binding.ModuleRefreshBinding
 import app.log.TagLogger
 import app.list.ScrollOptimizeHelper
-import vr.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresenter>(),
     GameStoreView {
@@ -63,8 +63,8 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
             ignoreRefresh(it)
         }
 
-        binding!!.refreshLayout.R(object : f_2() {
-            override fun s(collapseSpinnerState: j_2?) {
+        binding!!.refreshLayout.R(object : SimpleMultiPurposeListener() {
+            override fun s(collapseSpinnerState: RefreshLayout?) {
                 AppMethodBeat.i(48983)
                 binding!!.refreshLayout.P(false)
                 // A pull to refresh reloads every module through the presenter. showList then
@@ -73,7 +73,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
                 AppMethodBeat.o(48983)
             }
 
-            override fun e(collapseSpinnerState: j_2?) {
+            override fun e(collapseSpinnerState: RefreshLayout?) {
                 AppMethodBeat.i(48990)
                 // hasMore is null when no adapter exists yet, and only an explicit false passes
                 // true to P.
@@ -171,6 +171,6 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
         AppMethodBeat.o(49061)
     }
 
-    private fun ignoreRefresh(state: j_2?) {
+    private fun ignoreRefresh(state: RefreshLayout?) {
     }
 }

@@ -31,7 +31,7 @@ import rank.ChatRankView;
 
 import ranktrack.RankTracker;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import refresh.RefreshListener;
 
@@ -186,7 +186,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         refreshLayout.setNestedScrollingEnabled(true);
         refreshLayout.R(new RefreshListener() {
             @Override
-            public void onLoadMore(j_2 layoutHolder) {
+            public void onLoadMore(RefreshLayout layoutHolder) {
                 AppMethodBeat.i(51637);
                 TagLogger.info(this, "onLoadMore ", 187, "_ChatRankTabFragment.java");
                 // presenter is checked because these callbacks can fire outside the presenter's
@@ -199,7 +199,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             }
 
             @Override
-            public void onRefresh(j_2 layoutHolder) {
+            public void onRefresh(RefreshLayout layoutHolder) {
                 AppMethodBeat.i(51634);
                 TagLogger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
                 refreshLayout.P(false);

@@ -27,7 +27,7 @@ import app.log.TagLogger;
 
 import java.util.List;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Description: 通知消息页面
@@ -118,12 +118,12 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         }
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         TagLogger.d(SysMsgFragment.class.getSimpleName(), "onLoadMore ", 174, "_SysMsgFragment.java");
         mPresenter.refreshMessages();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         //刷新
         mPresenter.loadMoreMessages();
     }

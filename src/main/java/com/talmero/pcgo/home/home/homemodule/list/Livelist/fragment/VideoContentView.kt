@@ -11,13 +11,12 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import bs.f_2 as RefreshListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.livestream.LiveStreamTab
 import app.log.TagLogger
 import app.video3.VideoPlayer
-import vr.j_2 as CollapseState
-import vr.g_2 as RefreshFooter
-import vr.g_2 as RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import app.spacing.SpacingItemDecoration
 import app.util2.ResourceUtils
 import app.video2.VideoContentPresenter
@@ -125,8 +124,8 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
 
     override fun setListener() {
         AppMethodBeat.i(60353)
-        mRefreshLayout.R(object : RefreshListener() {
-            override fun e(layout: CollapseState) {
+        mRefreshLayout.R(object : SimpleMultiPurposeListener() {
+            override fun e(layout: RefreshLayout) {
                 AppMethodBeat.i(60285)
                 super.e(layout)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
@@ -142,7 +141,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60285)
             }
 
-            override fun j(footer: RefreshFooter, success: Boolean) {
+            override fun j(footer: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60288)
                 super.j(footer, success)
                 // Playback restarts whenever the footer or header finishes, whether or not loading
@@ -151,7 +150,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60288)
             }
 
-            override fun s(layout: CollapseState) {
+            override fun s(layout: RefreshLayout) {
                 AppMethodBeat.i(60278)
                 super.s(layout)
                 TagLogger.error("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")

@@ -1,28 +1,28 @@
-// Stands in for SmartRefreshLayout 1.x's RefreshHeader (minified name vr.g_2 with its minified
+// Stands in for SmartRefreshLayout 1.x's RefreshHeader (with its minified
 // method names; not served): a view the refresh layout shows above its content while it is pulled
 // down and while it refreshes.
-package vr;
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
-import wr.b_2;
-import wr.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public interface g_2 {
+public interface RefreshHeader {
     View getView();
 
-    c_2 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     void setPrimaryColors(int... colors);
 
     /** onInitialized: the layout has measured the header. */
-    void n(i_2 kernel, int height, int maxDragHeight);
+    void n(RefreshKernel kernel, int height, int maxDragHeight);
 
     /** onReleased: the finger left while the header was pulled far enough to refresh. */
-    void o(j_2 layout, int height, int maxDragHeight);
+    void o(RefreshLayout layout, int height, int maxDragHeight);
 
     /** onStartAnimator: the refresh starts. */
-    void b(j_2 layout, int height, int maxDragHeight);
+    void b(RefreshLayout layout, int height, int maxDragHeight);
 
     /** isSupportHorizontalDrag */
     boolean i();
@@ -37,8 +37,8 @@ public interface g_2 {
     void h(float percentX, int offsetX, int offsetMax);
 
     /** onFinish: the refresh ended; returns how long (ms) to keep the header shown. */
-    int v(j_2 layout, boolean success);
+    int v(RefreshLayout layout, boolean success);
 
     /** onStateChanged */
-    void a(j_2 layout, b_2 oldState, b_2 newState);
+    void a(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

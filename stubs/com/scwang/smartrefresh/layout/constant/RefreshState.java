@@ -1,8 +1,8 @@
-// Stands in for SmartRefreshLayout 1.x's RefreshState (minified name wr.b_2; the library is not
+// Stands in for SmartRefreshLayout 1.x's RefreshState (the library is not
 // served): the states a refresh layout passes through.
-package wr;
+package com.scwang.smartrefresh.layout.constant;
 
-public enum b_2 {
+public enum RefreshState {
     None,
     PullDownToRefresh,
     PullUpToLoad,

@@ -1,0 +1,9 @@
+// Stands in for SmartRefreshLayout 1.x's OnRefreshListener (not served).
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    /** onRefresh */
+    void s(RefreshLayout layout);
+}
