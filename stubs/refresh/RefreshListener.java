@@ -14,20 +14,10 @@ public interface RefreshListener extends OnMultiPurposeListener {
     void onLoadMore(RefreshLayout layout);
 
     @Override
-    default void s(RefreshLayout layout) {
-        onRefresh(layout);
+    default void onFooterFinish(RefreshHeader footer, boolean success) {
     }
 
     @Override
-    default void e(RefreshLayout layout) {
-        onLoadMore(layout);
-    }
-
-    @Override
-    default void j(RefreshHeader footer, boolean success) {
-    }
-
-    @Override
-    default void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+    default void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 }

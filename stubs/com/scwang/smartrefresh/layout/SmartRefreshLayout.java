@@ -96,7 +96,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int full = MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY);
         if (header != null) {
             header.getView().measure(full, wrap);
-            header.n(kernel, header.getView().getMeasuredHeight(), innerHeight);
+            header.onInitialized(kernel, header.getView().getMeasuredHeight(), innerHeight);
         }
         if (footer != null) {
             footer.getView().measure(full, wrap);
@@ -189,7 +189,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             spinner = offset;
             setState(h > 0 && offset >= h ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
             if (header != null) {
-                header.f(h == 0 ? 1f : offset / (float) h, offset, h, getHeight());
+                header.onPulling(h == 0 ? 1f : offset / (float) h, offset, h, getHeight());
             }
         } else if (offset < 0 && canLoadMoreWhilePulling()) {
             int h = footerHeight();
@@ -212,7 +212,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private void release() {
         if (state == RefreshState.ReleaseToRefresh) {
             if (header != null) {
-                header.o(this, headerHeight(), getHeight());
+                header.onReleased(this, headerHeight(), getHeight());
             }
             startRefresh();
         } else if (state == RefreshState.ReleaseToLoad) {
@@ -238,12 +238,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         requestLayout();
         setState(RefreshState.Refreshing);
         if (header != null) {
-            header.b(this, headerHeight(), getHeight());
+            header.onStartAnimator(this, headerHeight(), getHeight());
         }
         if (refreshListener != null) {
-            refreshListener.s(this);
+            refreshListener.onRefresh(this);
         } else if (refreshLoadMoreListener != null) {
-            refreshLoadMoreListener.s(this);
+            refreshLoadMoreListener.onRefresh(this);
         }
     }
 
@@ -255,9 +255,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             footer.onStartAnimator(this, footerHeight(), getHeight());
         }
         if (loadMoreListener != null) {
-            loadMoreListener.e(this);
+            loadMoreListener.onLoadMore(this);
         } else if (refreshLoadMoreListener != null) {
-            refreshLoadMoreListener.e(this);
+            refreshLoadMoreListener.onLoadMore(this);
         }
     }
 
@@ -275,7 +275,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         state = newState;
         if (header != null) {
-            header.a(this, old, newState);
+            header.onStateChanged(this, old, newState);
         }
         if (footer != null) {
             footer.onStateChanged(this, old, newState);
@@ -288,10 +288,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         setState(RefreshState.RefreshFinish);
         if (header != null) {
-            header.v(this, success);
+            header.onFinish(this, success);
         }
         if (refreshLoadMoreListener instanceof SimpleMultiPurposeListener) {
-            ((SimpleMultiPurposeListener) refreshLoadMoreListener).t(header, success);
+            ((SimpleMultiPurposeListener) refreshLoadMoreListener).onHeaderFinish(header, success);
         }
         spinner = 0;
         requestLayout();

@@ -15,30 +15,27 @@ public interface RefreshHeader {
 
     void setPrimaryColors(int... colors);
 
-    /** onInitialized: the layout has measured the header. */
-    void n(RefreshKernel kernel, int height, int maxDragHeight);
+    /** The layout has measured the header. */
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
-    /** onReleased: the finger left while the header was pulled far enough to refresh. */
-    void o(RefreshLayout layout, int height, int maxDragHeight);
+    /** The finger left while the header was pulled far enough to refresh. */
+    void onReleased(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** onStartAnimator: the refresh starts. */
-    void b(RefreshLayout layout, int height, int maxDragHeight);
+    /** The refresh starts. */
+    void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** isSupportHorizontalDrag */
-    boolean i();
+    boolean isSupportHorizontalDrag();
 
-    /** onPulling: percent of the header height pulled, the offset in pixels. */
-    void f(float percent, int offset, int height, int maxDragHeight);
+    /** Percent of the header height pulled, the offset in pixels. */
+    void onPulling(float percent, int offset, int height, int maxDragHeight);
 
-    /** onReleasing: the header moves back after the finger left. */
-    void r(float percent, int offset, int height, int maxDragHeight);
+    /** The header moves back after the finger left. */
+    void onReleasing(float percent, int offset, int height, int maxDragHeight);
 
-    /** onHorizontalDrag */
-    void h(float percentX, int offsetX, int offsetMax);
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
-    /** onFinish: the refresh ended; returns how long (ms) to keep the header shown. */
-    int v(RefreshLayout layout, boolean success);
+    /** The refresh ended; returns how long (ms) to keep the header shown. */
+    int onFinish(RefreshLayout layout, boolean success);
 
-    /** onStateChanged */
-    void a(RefreshLayout layout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

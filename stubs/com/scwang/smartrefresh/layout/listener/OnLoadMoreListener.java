@@ -4,6 +4,5 @@ package com.scwang.smartrefresh.layout.listener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
-    /** onLoadMore */
-    void e(RefreshLayout layout);
+    void onLoadMore(RefreshLayout layout);
 }

@@ -7,9 +7,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface OnMultiPurposeListener extends OnRefreshListener, OnLoadMoreListener {
-    /** onFooterFinish */
-    void j(RefreshHeader footer, boolean success);
+    void onFooterFinish(RefreshHeader footer, boolean success);
 
-    /** onStateChanged */
-    void a(RefreshLayout layout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

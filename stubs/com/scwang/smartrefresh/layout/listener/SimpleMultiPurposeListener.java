@@ -8,22 +8,22 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class SimpleMultiPurposeListener implements OnMultiPurposeListener {
     @Override
-    public void s(RefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
     }
 
     @Override
-    public void e(RefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
     }
 
     @Override
-    public void j(RefreshHeader footer, boolean success) {
+    public void onFooterFinish(RefreshHeader footer, boolean success) {
     }
 
-    /** onHeaderFinish: the refresh the header showed has ended. */
-    public void t(RefreshHeader header, boolean success) {
+    /** The refresh the header showed has ended. */
+    public void onHeaderFinish(RefreshHeader header, boolean success) {
     }
 
     @Override
-    public void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 }

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
- * Only state changes in a() act on loadingView. The other callbacks do nothing.
+ * Only state changes in onStateChanged() act on loadingView. The other callbacks do nothing.
  */
 public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
 
@@ -51,17 +51,17 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void n(RefreshKernel kernel, int headerHeight, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void o(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(RefreshLayout state, int extendHeight, int headerHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
@@ -71,32 +71,32 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public boolean i() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void f(float percent, int offset, int headHeight, int extendHeight) {
+    public void onPulling(float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public void r(float percent, int offset, int headHeight, int extendHeight) {
+    public void onReleasing(float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public int v(RefreshLayout state, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
     @Override
-    public void a(RefreshLayout state, RefreshState thisState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         AppMethodBeat.i(125907);
         TagLogger.debug("CommonRefreshHeader", newState.name());
         // PullDownToRefresh calls t(), and PullDownCanceled or None call y(). Any other new state

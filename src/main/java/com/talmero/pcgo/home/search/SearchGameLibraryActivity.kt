@@ -92,7 +92,7 @@ class SearchGameLibraryActivity : AppCompatActivity() {
         AppMethodBeat.i(66005)
         binding?.ivBack?.setOnClickListener { onBackClick(it) }
         binding?.refreshLayout?.R(object : SimpleMultiPurposeListener() {
-            override fun e(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 AppMethodBeat.i(65938)
                 TagLogger.d(TAG, "onLoadMore", 74, "_SearchGameLibraryActivity.kt")
                 binding?.refreshLayout?.q(DELAY_MILLISECOND)

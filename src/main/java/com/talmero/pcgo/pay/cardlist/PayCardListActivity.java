@@ -200,9 +200,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23011);
         this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22963);
-                super.s(refreshLayout);
+                super.onRefresh(refreshLayout);
                 PayCardListActivity.this.binding.refreshLayout.t();
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
@@ -213,9 +213,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22964);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 AppMethodBeat.o(22964);
             }
         });

@@ -202,7 +202,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
         this.searchEdit.setOnEditorActionListener((v, actionId, event) -> this.onSearchAction(v, actionId, event));
         this.clearButton.setOnClickListener((v) -> this.onSearchClearClick(v));
         this.rootLayout.setOnClickListener((v) -> this.onRootClick(v));
-        this.refreshLayout.S((collapseState) -> this.onRefresh(collapseState));
+        this.refreshLayout.S((layout) -> this.onRefresh(layout));
         AppMethodBeat.o(32283);
     }
 
@@ -310,7 +310,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
     /**
      * Always refetches the full list and never repeats the last search.
      */
-    private void onRefresh(RefreshLayout collapseState) {
+    private void onRefresh(RefreshLayout layout) {
         AppMethodBeat.i(32312);
         BasePresenter presenter = RoomPlayersActivity.this.mPresenter;
         if (presenter != null) {

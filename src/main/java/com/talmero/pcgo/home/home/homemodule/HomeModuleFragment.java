@@ -273,16 +273,16 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         AppMethodBeat.i(48359);
         this.vb.refreshLayout.S(new OnRefreshListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
         });
         this.vb.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48264);
                 // The order is stop video, reset paging, query, restart timer, stamp refresh time.
                 // Paging is reset before the query so the query starts from the first page.
-                super.s(refreshLayout);
+                super.onRefresh(refreshLayout);
                 HomeModuleFragment.this.mVideoController.stopVideo(true);
                 HomeModuleFragment.this.vb.refreshLayout.P(false);
                 if (HomeModuleFragment.this.mPresenter != null) {
@@ -295,9 +295,9 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48260);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 if (HomeModuleFragment.this.mPresenter != null) {
                     // There are three outcomes. With no more data, only P(true) is called. If
                     // canLoadMore is true, the network-first query runs. Otherwise loadMoreData
@@ -314,22 +314,22 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
             }
 
             @Override
-            public void j(RefreshHeader refreshFooter, boolean success) {
+            public void onFooterFinish(RefreshHeader refreshFooter, boolean success) {
                 AppMethodBeat.i(48269);
-                super.j(refreshFooter, success);
+                super.onFooterFinish(refreshFooter, success);
                 // Video restarts whether or not the footer finished successfully.
                 HomeModuleFragment.this.mVideoController.startVideo();
                 AppMethodBeat.o(48269);
             }
 
             @Override
-            public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+            public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 AppMethodBeat.i(48273);
-                super.a(refreshLayout, oldState, newState);
+                super.onStateChanged(refreshLayout, oldState, newState);
                 // State changes are forwarded only when a listener has been set on the public
                 // field.
                 if (HomeModuleFragment.this.mPurposeListener != null) {
-                    HomeModuleFragment.this.mPurposeListener.a(refreshLayout, oldState, newState);
+                    HomeModuleFragment.this.mPurposeListener.onStateChanged(refreshLayout, oldState, newState);
                 }
                 AppMethodBeat.o(48273);
             }

@@ -136,9 +136,9 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
         AppMethodBeat.i(121129);
         this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121071);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 BuyFragment.this.binding.refreshLayout.q(1500);
                 // No page is requested while no presenter is attached, instead of failing on a
                 // null presenter.
@@ -149,9 +149,9 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
             }
 
             @Override
-            public void s(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121072);
-                super.s(refreshLayout);
+                super.onRefresh(refreshLayout);
                 // P(false) here is reversed only by P(true) in stopRefreshing.
                 BuyFragment.this.binding.refreshLayout.P(false);
                 BuyFragment.this.binding.refreshLayout.u(1500);

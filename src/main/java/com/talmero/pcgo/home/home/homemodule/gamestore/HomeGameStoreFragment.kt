@@ -64,7 +64,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
         }
 
         binding!!.refreshLayout.R(object : SimpleMultiPurposeListener() {
-            override fun s(collapseSpinnerState: RefreshLayout?) {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
                 AppMethodBeat.i(48983)
                 binding!!.refreshLayout.P(false)
                 // A pull to refresh reloads every module through the presenter. showList then
@@ -73,7 +73,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
                 AppMethodBeat.o(48983)
             }
 
-            override fun e(collapseSpinnerState: RefreshLayout?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 AppMethodBeat.i(48990)
                 // hasMore is null when no adapter exists yet, and only an explicit false passes
                 // true to P.
@@ -171,6 +171,6 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
         AppMethodBeat.o(49061)
     }
 
-    private fun ignoreRefresh(state: RefreshLayout?) {
+    private fun ignoreRefresh(refreshLayout: RefreshLayout?) {
     }
 }

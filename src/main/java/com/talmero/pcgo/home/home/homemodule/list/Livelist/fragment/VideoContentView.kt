@@ -125,9 +125,9 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
     override fun setListener() {
         AppMethodBeat.i(60353)
         mRefreshLayout.R(object : SimpleMultiPurposeListener() {
-            override fun e(layout: RefreshLayout) {
+            override fun onLoadMore(layout: RefreshLayout) {
                 AppMethodBeat.i(60285)
-                super.e(layout)
+                super.onLoadMore(layout)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
                 if (videoContentPresenter != null) {
                     // Load more asks the presenter only while it reports more data; with no
@@ -141,18 +141,18 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60285)
             }
 
-            override fun j(footer: RefreshHeader, success: Boolean) {
+            override fun onFooterFinish(footer: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60288)
-                super.j(footer, success)
+                super.onFooterFinish(footer, success)
                 // Playback restarts whenever the footer or header finishes, whether or not loading
                 // succeeded.
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60288)
             }
 
-            override fun s(layout: RefreshLayout) {
+            override fun onRefresh(layout: RefreshLayout) {
                 AppMethodBeat.i(60278)
-                super.s(layout)
+                super.onRefresh(layout)
                 TagLogger.error("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")
                 mRefreshLayout.P(false)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
@@ -160,9 +160,9 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.o(60278)
             }
 
-            override fun t(header: RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60289)
-                super.t(header, success)
+                super.onHeaderFinish(header, success)
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60289)
             }
