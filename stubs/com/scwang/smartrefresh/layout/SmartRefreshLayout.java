@@ -1,5 +1,5 @@
 // Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served; the
-// served 2.x has other packages, and the app calls the minified 1.x names). A layout of one
+// served 2.x has other packages, and the app calls the 1.x names; I and J stay minified). A layout of one
 // content view with an optional header (api.RefreshHeader) above it and footer (refreshapi.RefreshFooter)
 // below it: pulling the content down past the header's height refreshes, pulling it up at its end
 // (or, with auto load-more, scrolling to its end) loads more, each through the listeners, until
@@ -311,7 +311,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         setState(RefreshState.None);
     }
 
-    public RefreshLayout P(boolean noMoreData) {
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (footer != null) {
             footer.setNoMoreData(noMoreData);
@@ -319,17 +319,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout K(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    public RefreshLayout L(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** Two more of the layout's switches that the app sets; kept, they change nothing here. */
+    /**
+     * Two more of the layout's switches that the app sets, under their minified names: use does not
+     * show which 1.x setters they are. Kept, they change nothing here.
+     */
     public RefreshLayout I(boolean enabled) {
         optionI = enabled;
         return this;
@@ -340,69 +343,67 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout H(boolean enabled) {
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
-    public RefreshLayout M(float rate) {
+    public RefreshLayout setFooterTriggerRate(float rate) {
         footerTriggerRate = rate;
         return this;
     }
 
-    /** setHeaderInsetStart: moves the header down by this many dp from the layout's top. */
-    public RefreshLayout N(float insetDp) {
+    /** Moves the header down by this many dp from the layout's top. */
+    public RefreshLayout setHeaderInsetStart(float insetDp) {
         headerInsetStart = (int) (insetDp * getResources().getDisplayMetrics().density + 0.5f);
         requestLayout();
         return this;
     }
 
-    public RefreshLayout S(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public RefreshLayout Q(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    public RefreshLayout R(OnMultiPurposeListener listener) {
+    public RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         refreshLoadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    public RefreshLayout t() {
+    public RefreshLayout finishRefresh() {
         finishRefreshNow(true);
         return this;
     }
 
     @Override
-    public RefreshLayout u(int delayed) {
+    public RefreshLayout finishRefresh(int delayed) {
         postDelayed(() -> finishRefreshNow(true), Math.max(0, delayed));
         return this;
     }
 
-    /** finishLoadMore */
-    public RefreshLayout p() {
+    public RefreshLayout finishLoadMore() {
         finishLoadMoreNow(true);
         return this;
     }
 
-    public RefreshLayout q(int delayed) {
+    public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(() -> finishLoadMoreNow(true), Math.max(0, delayed));
         return this;
     }
 
-    /** finishLoadMore(success) */
-    public RefreshLayout s(boolean success) {
+    public RefreshLayout finishLoadMore(boolean success) {
         finishLoadMoreNow(success);
         return this;
     }
 
-    public boolean m() {
+    public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) {
             return false;
         }

@@ -1,5 +1,5 @@
-// Stands in for SmartRefreshLayout 1.x's RefreshHeader (with its minified
-// method names; not served): a view the refresh layout shows above its content while it is pulled
+// Stands in for SmartRefreshLayout 1.x's RefreshHeader (not
+// served): a view the refresh layout shows above its content while it is pulled
 // down and while it refreshes.
 package com.scwang.smartrefresh.layout.api;
 

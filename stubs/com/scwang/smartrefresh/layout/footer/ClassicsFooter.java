@@ -27,8 +27,8 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         setText("上拉加载更多");
     }
 
-    /** setFinishDuration: how long (ms) the footer stays after loading ended. */
-    public ClassicsFooter w(int duration) {
+    /** How long (ms) the footer stays after loading ended. */
+    public ClassicsFooter setFinishDuration(int duration) {
         finishDuration = duration;
         return this;
     }

@@ -83,21 +83,21 @@ class SearchGameLibraryActivity : AppCompatActivity() {
             )
         )
         //设置下拉刷新属性
-        binding?.footer?.w(DELAY_MILLISECOND)
-        binding?.refreshLayout?.M(0.1f)
+        binding?.footer?.setFinishDuration(DELAY_MILLISECOND)
+        binding?.refreshLayout?.setFooterTriggerRate(0.1f)
         AppMethodBeat.o(66028)
     }
 
     fun setListener() {
         AppMethodBeat.i(66005)
         binding?.ivBack?.setOnClickListener { onBackClick(it) }
-        binding?.refreshLayout?.R(object : SimpleMultiPurposeListener() {
+        binding?.refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 AppMethodBeat.i(65938)
                 TagLogger.d(TAG, "onLoadMore", 74, "_SearchGameLibraryActivity.kt")
-                binding?.refreshLayout?.q(DELAY_MILLISECOND)
+                binding?.refreshLayout?.finishLoadMore(DELAY_MILLISECOND)
                 // Load-more passes false, while typing and Enter pass true.
-                if (mViewModel.hasMore) mViewModel.searchGameLibrary(searchMsg(), false) else binding?.refreshLayout?.P(true)
+                if (mViewModel.hasMore) mViewModel.searchGameLibrary(searchMsg(), false) else binding?.refreshLayout?.setNoMoreData(true)
                 AppMethodBeat.o(65938)
             }
         })
@@ -157,7 +157,7 @@ class SearchGameLibraryActivity : AppCompatActivity() {
     private fun observeViewModel() {
         AppMethodBeat.i(66015)
         mViewModel.gameListLiveData.observe(this) {
-            binding?.refreshLayout?.s(true)
+            binding?.refreshLayout?.finishLoadMore(true)
             if (binding?.rvList != null) {
                 // The ViewModel's refresh flag decides whether new results replace the list or are
                 // appended.
@@ -171,7 +171,7 @@ class SearchGameLibraryActivity : AppCompatActivity() {
                 binding?.refreshLayout?.visibility = View.VISIBLE
                 binding?.emptyLayout?.rootLayout?.visibility = View.GONE
             }
-            if (mViewModel.refresh) binding?.refreshLayout?.t()
+            if (mViewModel.refresh) binding?.refreshLayout?.finishRefresh()
         }
 
         mViewModel.screenSizeChangedLiveData.observe(this) {

@@ -198,12 +198,12 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(23011);
-        this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22963);
                 super.onRefresh(refreshLayout);
-                PayCardListActivity.this.binding.refreshLayout.t();
+                PayCardListActivity.this.binding.refreshLayout.finishRefresh();
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
                 if (PayCardListActivity.this.mPresenter != null) {

@@ -147,7 +147,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
         this.rootLayout = (LinearLayout) this.findViewById(R.id.root_layout);
         this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refreshlayout);
         this.titleLayout = (CommonTitle) this.findViewById(R.id.title_layout);
-        this.refreshLayout.K(false);
+        this.refreshLayout.setEnableLoadMore(false);
         this.refreshLayout.I(false);
         // The cursor stays hidden until the field is tapped. Submitting a search hides it again.
         this.searchEdit.setCursorVisible(false);
@@ -202,7 +202,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
         this.searchEdit.setOnEditorActionListener((v, actionId, event) -> this.onSearchAction(v, actionId, event));
         this.clearButton.setOnClickListener((v) -> this.onSearchClearClick(v));
         this.rootLayout.setOnClickListener((v) -> this.onRootClick(v));
-        this.refreshLayout.S((layout) -> this.onRefresh(layout));
+        this.refreshLayout.setOnRefreshListener((layout) -> this.onRefresh(layout));
         AppMethodBeat.o(32283);
     }
 
@@ -339,7 +339,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
     public void showSearchPlayList(List<RoomExt$JalteNo> list) {
         AppMethodBeat.i(32300);
         if (this.refreshLayout != null) {
-            this.refreshLayout.t();
+            this.refreshLayout.finishRefresh();
         }
 
         if (list != null && list.size() != 0) {
@@ -371,7 +371,7 @@ public class RoomPlayersActivity extends MVPBaseActivity implements PlayersView 
     public final void setSearchType(int type) {
         AppMethodBeat.i(32291);
         this.searchType = type;
-        this.refreshLayout.L(this.searchType == 0);
+        this.refreshLayout.setEnableRefresh(this.searchType == 0);
         this.refreshLayout.J(this.searchType == 0);
         AppMethodBeat.o(32291);
     }

@@ -58,21 +58,21 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
         binding!!.ivBack.setOnClickListener { view -> onBackClick(this, view) }
 
         // Pull-to-refresh reloads from the start, and load-more pages onward.
-        binding!!.refreshLayout.R(object : RefreshListener {
+        binding!!.refreshLayout.setOnMultiPurposeListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 TagLogger.info("GameCollectListActivity", "onRefresh", 52, "_GameCollectListActivity.kt")
                 mPresenter.queryGameList(true)
-                binding!!.refreshLayout.P(false)
+                binding!!.refreshLayout.setNoMoreData(false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 TagLogger.info("GameCollectListActivity", "onLoadMore", 58, "_GameCollectListActivity.kt")
-                binding!!.refreshLayout.q(500)
+                binding!!.refreshLayout.finishLoadMore(500)
                 // Asks for the next page only while the presenter reports more data.
                 if (mPresenter.hasMore) {
                     mPresenter.queryGameList()
                 } else {
-                    binding!!.refreshLayout.P(true)
+                    binding!!.refreshLayout.setNoMoreData(true)
                 }
             }
         })
@@ -142,8 +142,8 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
         }
 
         initRecyclerView()
-        binding!!.footer.w(500)
-        binding!!.refreshLayout.M(0.1f)
+        binding!!.footer.setFinishDuration(500)
+        binding!!.refreshLayout.setFooterTriggerRate(0.1f)
         emptyText?.text = if (isGameCollect) "还没有收藏过游戏哦~" else "还没有玩过游戏哦~"
     }
 
@@ -167,7 +167,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
      * appended.
      */
     override fun onDataResult(list: List<GameSimpleNode>?, isRefresh: Boolean) {
-        binding!!.refreshLayout.s(true)
+        binding!!.refreshLayout.finishLoadMore(true)
         list?.let {
             if(isRefresh){
                 collectAdapter?.replaceItems(it)
@@ -182,7 +182,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
             noDataLayout?.visibility = View.VISIBLE
         }
         if(isRefresh){
-            binding!!.refreshLayout.t()
+            binding!!.refreshLayout.finishRefresh()
         }
     }
 

@@ -210,14 +210,14 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     public void setLoadMoreEnabled() {
         AppMethodBeat.i(48339);
-        this.vb.refreshLayout.P(true);
+        this.vb.refreshLayout.setNoMoreData(true);
         AppMethodBeat.o(48339);
     }
 
     @Override
     public void updateModuleList(List<HomeModuleBaseListData> list) {
         AppMethodBeat.i(48335);
-        this.vb.refreshLayout.q(500);
+        this.vb.refreshLayout.finishLoadMore(500);
         if (((HomeModulePresenter) this.mPresenter).hasNoMoreData()) {
             setLoadMoreEnabled();
         }
@@ -229,9 +229,9 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
     public final void setupRefreshLayout() {
         AppMethodBeat.i(48342);
         this.vb.refreshLayout.setNestedScrollingEnabled(true);
-        this.vb.refreshLayout.M(0.1f);
-        this.vb.refreshLayout.K(true);
-        this.vb.refreshLayout.H(true);
+        this.vb.refreshLayout.setFooterTriggerRate(0.1f);
+        this.vb.refreshLayout.setEnableLoadMore(true);
+        this.vb.refreshLayout.setEnableAutoLoadMore(true);
         AppMethodBeat.o(48342);
     }
 
@@ -271,12 +271,12 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
 
     public final void setupRefreshListeners() {
         AppMethodBeat.i(48359);
-        this.vb.refreshLayout.S(new OnRefreshListener() {
+        this.vb.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
             }
         });
-        this.vb.refreshLayout.R(new SimpleMultiPurposeListener() {
+        this.vb.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(48264);
@@ -284,7 +284,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
                 // Paging is reset before the query so the query starts from the first page.
                 super.onRefresh(refreshLayout);
                 HomeModuleFragment.this.mVideoController.stopVideo(true);
-                HomeModuleFragment.this.vb.refreshLayout.P(false);
+                HomeModuleFragment.this.vb.refreshLayout.setNoMoreData(false);
                 if (HomeModuleFragment.this.mPresenter != null) {
                     ((HomeModulePresenter) HomeModuleFragment.this.mPresenter).resetPaging();
                     ((HomeModulePresenter) HomeModuleFragment.this.mPresenter).queryModuleListNetFirst(HomeModuleFragment.this.getNavType());
@@ -299,7 +299,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
                 AppMethodBeat.i(48260);
                 super.onLoadMore(refreshLayout);
                 if (HomeModuleFragment.this.mPresenter != null) {
-                    // There are three outcomes. With no more data, only P(true) is called. If
+                    // There are three outcomes. With no more data, only setNoMoreData(true) is called. If
                     // canLoadMore is true, the network-first query runs. Otherwise loadMoreData
                     // runs. Nothing happens if the presenter is gone.
                     if (((HomeModulePresenter) HomeModuleFragment.this.mPresenter).hasNoMoreData()) {
@@ -453,7 +453,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
                 // presenter when it runs 5 ms later rather than trusting the state at posting
                 // time.
                 if (HomeModuleFragment.this.vb.refreshLayout != null && HomeModuleFragment.this.mPresenter != null) {
-                    HomeModuleFragment.this.vb.refreshLayout.m();
+                    HomeModuleFragment.this.vb.refreshLayout.autoRefresh();
                 }
                 AppMethodBeat.o(48285);
             }
@@ -488,7 +488,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleCon
         AppMethodBeat.i(48385);
         SmartRefreshLayout smartRefreshLayout = this.vb.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.t();
+            smartRefreshLayout.finishRefresh();
         }
         AppMethodBeat.o(48385);
     }

@@ -42,12 +42,12 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
 
     override fun initListener() {
         // refresh listener
-        refreshLayout?.S {
-            refreshLayout?.K(true)
+        refreshLayout?.setOnRefreshListener {
+            refreshLayout?.setEnableLoadMore(true)
             mPresenter.reloadFriends()
         }
         // load-more listener
-        refreshLayout?.Q {
+        refreshLayout?.setOnLoadMoreListener {
             mPresenter.requestFriendPage()
         }
         // Item actions are wired only when selection is off. friendAdapter must already be built
@@ -111,15 +111,15 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
             )
         )
         rvList?.adapter = friendAdapter
-        refreshLayout?.H(false)
-        refreshLayout?.L(true)
+        refreshLayout?.setEnableAutoLoadMore(false)
+        refreshLayout?.setEnableRefresh(true)
     }
 
     override fun createPresenter(): FriendListViewModel = FriendListViewModel()
 
     override fun finishRefreshing() {
-        refreshLayout?.u(1000)
-        refreshLayout?.q(500)
+        refreshLayout?.finishRefresh(1000)
+        refreshLayout?.finishLoadMore(500)
     }
 
     override fun showFriends(list: ArrayList<Any>) {
@@ -129,7 +129,7 @@ class FansListFragment : MVPBaseFragment<FansListView, FriendListViewModel>(), F
     }
 
     override fun updateEmptyState() {
-        refreshLayout?.P(true)
+        refreshLayout?.setNoMoreData(true)
         // Uses the adapter's count, not a passed list. With no adapter, null is not 0, so the
         // empty view stays hidden.
         emptyView?.visibility = if (friendAdapter?.itemCount == 0) View.VISIBLE else View.GONE

@@ -67,8 +67,8 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
                     }
                 });
 
-        binding.smtRefresh.S(refreshLayout -> mPresenter.loadMessages());
-        binding.smtRefresh.Q(refreshLayout -> {
+        binding.smtRefresh.setOnRefreshListener(refreshLayout -> mPresenter.loadMessages());
+        binding.smtRefresh.setOnLoadMoreListener(refreshLayout -> {
                         TagLogger.d(InteractiveListFragment.class.getSimpleName(), "onLoadMore ", 139, "_InteractiveListFragment.java");
                         mPresenter.loadMoreMessages();
                 });
@@ -119,7 +119,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
             mPresenter.loadMessages();
             SmartRefreshLayout refreshlayout = binding.smtRefresh;
             if (refreshlayout != null) {
-                refreshlayout.P(false);
+                refreshlayout.setNoMoreData(false);
             }
         }
     }
@@ -153,9 +153,9 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
 
     @Override
     public void showMessages(List<UserExt$InteractMessage> messages, boolean hasMore, boolean append) {
-        binding.smtRefresh.t();
-        binding.smtRefresh.p();
-        binding.smtRefresh.P(!hasMore);
+        binding.smtRefresh.finishRefresh();
+        binding.smtRefresh.finishLoadMore();
+        binding.smtRefresh.setNoMoreData(!hasMore);
         if (append) {
             adapter.addItems(messages);
         } else {
@@ -168,8 +168,8 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
 
     @Override
     public void showLoadError() {
-        binding.smtRefresh.t();
-        binding.smtRefresh.p();
+        binding.smtRefresh.finishRefresh();
+        binding.smtRefresh.finishLoadMore();
         if (adapter.getItemCount() == 0) {
             binding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL);
         }

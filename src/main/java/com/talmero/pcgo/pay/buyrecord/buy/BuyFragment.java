@@ -127,19 +127,19 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
 
     public final void initRefreshLayout() {
         AppMethodBeat.i(121128);
-        this.binding.refreshLayout.M(0.1f);
-        this.binding.refreshFooter.w(500);
+        this.binding.refreshLayout.setFooterTriggerRate(0.1f);
+        this.binding.refreshFooter.setFinishDuration(500);
         AppMethodBeat.o(121128);
     }
 
     public final void initRefreshListener() {
         AppMethodBeat.i(121129);
-        this.binding.refreshLayout.R(new SimpleMultiPurposeListener() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121071);
                 super.onLoadMore(refreshLayout);
-                BuyFragment.this.binding.refreshLayout.q(1500);
+                BuyFragment.this.binding.refreshLayout.finishLoadMore(1500);
                 // No page is requested while no presenter is attached, instead of failing on a
                 // null presenter.
                 if (BuyFragment.this.mPresenter != null) {
@@ -152,9 +152,9 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
             public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(121072);
                 super.onRefresh(refreshLayout);
-                // P(false) here is reversed only by P(true) in stopRefreshing.
-                BuyFragment.this.binding.refreshLayout.P(false);
-                BuyFragment.this.binding.refreshLayout.u(1500);
+                // setNoMoreData(false) here is reversed only by setNoMoreData(true) in stopRefreshing.
+                BuyFragment.this.binding.refreshLayout.setNoMoreData(false);
+                BuyFragment.this.binding.refreshLayout.finishRefresh(1500);
                 if (BuyFragment.this.mPresenter != null) {
                     ((BuyRecordPresenter) BuyFragment.this.mPresenter).loadFirstPage(0);
                 }
@@ -184,7 +184,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     public void showNoMoreData() {
         AppMethodBeat.i(121150);
         if (this.binding.refreshLayout != null) {
-            this.binding.refreshLayout.P(true);
+            this.binding.refreshLayout.setNoMoreData(true);
         }
         AppMethodBeat.o(121150);
     }
@@ -193,7 +193,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     public void appendRecords(List<StoreExt$GoodsOrderInfo> infoList) {
         AppMethodBeat.i(121153);
         if (this.binding.refreshLayout != null) {
-            this.binding.refreshLayout.s(true);
+            this.binding.refreshLayout.finishLoadMore(true);
         }
         this.adapter.addItems(infoList);
         AppMethodBeat.o(121153);

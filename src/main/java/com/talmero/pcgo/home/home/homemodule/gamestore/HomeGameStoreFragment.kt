@@ -59,14 +59,14 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
 
     override fun setListener() {
         AppMethodBeat.i(49053)
-        binding!!.refreshLayout.S {
+        binding!!.refreshLayout.setOnRefreshListener {
             ignoreRefresh(it)
         }
 
-        binding!!.refreshLayout.R(object : SimpleMultiPurposeListener() {
+        binding!!.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout?) {
                 AppMethodBeat.i(48983)
-                binding!!.refreshLayout.P(false)
+                binding!!.refreshLayout.setNoMoreData(false)
                 // A pull to refresh reloads every module through the presenter. showList then
                 // resets the adapter before setting the new list.
                 presenter.loadModules()
@@ -76,11 +76,11 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 AppMethodBeat.i(48990)
                 // hasMore is null when no adapter exists yet, and only an explicit false passes
-                // true to P.
+                // true to setNoMoreData.
                 val hasMore = adapter?.refreshPending()
                 TagLogger.debug("HomeGameStoreFragment", "onLoadMore hasMore: $hasMore", 101, "_HomeGameStoreFragment.kt")
                 if (hasMore == false) {
-                    binding!!.refreshLayout.P(true)
+                    binding!!.refreshLayout.setNoMoreData(true)
                 }
                 AppMethodBeat.o(48990)
             }
@@ -90,7 +90,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
         // setupRecyclerView, which runs from setView.
         adapter?.setOnTabChangedListener {
             AppMethodBeat.i(49000)
-            binding!!.refreshLayout.P(false)
+            binding!!.refreshLayout.setNoMoreData(false)
             AppMethodBeat.o(49000)
         }
         AppMethodBeat.o(49053)
@@ -124,10 +124,10 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
 
     private fun setupRefreshLayout() {
         AppMethodBeat.i(49041)
-        binding!!.refreshLayout.L(true)
-        binding!!.refreshLayout.K(true)
+        binding!!.refreshLayout.setEnableRefresh(true)
+        binding!!.refreshLayout.setEnableLoadMore(true)
         binding!!.refreshLayout.isNestedScrollingEnabled = true
-        binding!!.refreshLayout.P(false)
+        binding!!.refreshLayout.setNoMoreData(false)
         AppMethodBeat.o(49041)
     }
 
@@ -165,7 +165,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, HomeGameStorePresen
 
     override fun showModules(list: List<ModuleItem>) {
         AppMethodBeat.i(49061)
-        binding?.refreshLayout?.t()
+        binding?.refreshLayout?.finishRefresh()
         adapter?.reset()
         adapter?.setData(list)
         AppMethodBeat.o(49061)

@@ -87,7 +87,7 @@ class HomeRecommendFragment : HomeModuleFragment(), IHomePage {
                 vb.refreshLayout.layoutParams as RelativeLayout.LayoutParams
             layoutParams.removeRule(RelativeLayout.BELOW)
         }
-        vb.refreshLayout.N(10f)
+        vb.refreshLayout.setHeaderInsetStart(10f)
 
         // 视图post后刷新一次头部动画和置顶状态
         vb?.rvModuleContainer?.post {

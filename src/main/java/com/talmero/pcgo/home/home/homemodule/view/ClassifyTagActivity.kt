@@ -232,9 +232,9 @@ class ClassifyTagActivity : SupportActivity() {
         viewBinding.commonTitle.imgBack.setOnClickListener {
             finish()
         }
-        viewBinding.refreshLayout.L(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         // A pull to refresh repeats the same request that onCreate made.
-        viewBinding.refreshLayout.S {
+        viewBinding.refreshLayout.setOnRefreshListener {
             it.u(500)
             setupClassifyList()
         }

@@ -181,10 +181,10 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
      */
     public final void initRefreshLayout() {
         AppMethodBeat.i(51666);
-        refreshLayout.L(false);
-        refreshLayout.K(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setNestedScrollingEnabled(true);
-        refreshLayout.R(new RefreshListener() {
+        refreshLayout.setOnMultiPurposeListener(new RefreshListener() {
             @Override
             public void onLoadMore(RefreshLayout layoutHolder) {
                 AppMethodBeat.i(51637);
@@ -202,7 +202,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
             public void onRefresh(RefreshLayout layoutHolder) {
                 AppMethodBeat.i(51634);
                 TagLogger.info(this, "onRefresh ", 177, "_ChatRankTabFragment.java");
-                refreshLayout.P(false);
+                refreshLayout.setNoMoreData(false);
                 if (mPresenter != null) {
                     ((ChatRankPresenter) mPresenter).queryRankList(tabType, gameId);
                 }
@@ -234,7 +234,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankView
         AppMethodBeat.i(51673);
         recyclerView.setVisibility(View.VISIBLE);
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (rankAdapter != null) {
             rankAdapter.setData(dataList);

@@ -60,13 +60,13 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
             onRetryRefresh();
         });
 
-        binding.smtRefresh.S(refreshLayout -> {
+        binding.smtRefresh.setOnRefreshListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
-        binding.smtRefresh.Q(refreshLayout -> {
+        binding.smtRefresh.setOnLoadMoreListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        binding.smtRefresh.K(false);
+        binding.smtRefresh.setEnableLoadMore(false);
         mPresenter.loadMessages();
 
         binding.navTop.btnBack.setOnClickListener(view -> {
@@ -168,7 +168,7 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
     public void showRefreshResult(List<SysMsgBean> list) {
         TagLogger.d(SysMsgFragment.class.getSimpleName(), "setResultData : size = " + adapter.getItemCount()
                 + "  ,real : " + binding.recyclerView.getAdapter().getItemCount(), 120, "_SysMsgFragment.java");
-        binding.smtRefresh.t();
+        binding.smtRefresh.finishRefresh();
         // A null or empty result shows NO_DATA and clears any items already listed.
         if (list == null || list.isEmpty()) {
             updateEmptyState(DyEmptyView.EmptyStatus.NO_DATA);
@@ -178,9 +178,9 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
             adapter.setData(list);
             // 15 is the threshold here: 14 items pass false, while 15 or more pass true.
             if (list.size() < 15) {
-                binding.smtRefresh.K(false);
+                binding.smtRefresh.setEnableLoadMore(false);
             } else {
-                binding.smtRefresh.K(true);
+                binding.smtRefresh.setEnableLoadMore(true);
             }
         }
     }
@@ -189,11 +189,11 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
     public void showMoreResult(List<SysMsgBean> list) {
         // Unlike showRefreshResult, a null list is not handled here.
         adapter.addData(list);
-        binding.smtRefresh.p();
+        binding.smtRefresh.finishLoadMore();
         if (list.size() < 15) {
-            binding.smtRefresh.K(false);
+            binding.smtRefresh.setEnableLoadMore(false);
         } else {
-            binding.smtRefresh.K(true);
+            binding.smtRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -210,8 +210,8 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         if (adapter.getItemCount() == 0) {
             updateEmptyState(DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL);
         }
-        binding.smtRefresh.t();
-        binding.smtRefresh.p();
+        binding.smtRefresh.finishRefresh();
+        binding.smtRefresh.finishLoadMore();
     }
 
     @Override

@@ -124,7 +124,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
 
     override fun setListener() {
         AppMethodBeat.i(60353)
-        mRefreshLayout.R(object : SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(layout: RefreshLayout) {
                 AppMethodBeat.i(60285)
                 super.onLoadMore(layout)
@@ -135,7 +135,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                     if (videoContentPresenter.hasMoreData) {
                         videoContentPresenter.requestNextPage(moduleId, page, categoryId)
                     } else {
-                        mRefreshLayout.P(true)
+                        mRefreshLayout.setNoMoreData(true)
                     }
                 }
                 AppMethodBeat.o(60285)
@@ -154,7 +154,7 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                 AppMethodBeat.i(60278)
                 super.onRefresh(layout)
                 TagLogger.error("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")
-                mRefreshLayout.P(false)
+                mRefreshLayout.setNoMoreData(false)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
                 videoContentPresenter?.refreshVideoList(moduleId, page, categoryId)
                 AppMethodBeat.o(60278)
