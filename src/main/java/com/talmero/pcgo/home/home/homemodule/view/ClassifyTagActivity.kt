@@ -235,7 +235,7 @@ class ClassifyTagActivity : SupportActivity() {
         viewBinding.refreshLayout.setEnableRefresh(false)
         // A pull to refresh repeats the same request that onCreate made.
         viewBinding.refreshLayout.setOnRefreshListener {
-            it.u(500)
+            it.finishRefresh(500)
             setupClassifyList()
         }
         viewBinding.btnBackView.setOnClickListener {
