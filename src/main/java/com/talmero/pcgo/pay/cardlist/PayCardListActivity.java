@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.util2.DialogFragmentUtils;
 import app.util2.StatusBarUtil;
 
-import bs.f_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import game.GameService;
 
@@ -47,7 +47,7 @@ import toast.ToastUtil;
 
 import app.util4.StringUtils;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pelbevio.nano.StoreExt$Goods;
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
@@ -198,12 +198,12 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(23011);
-        this.binding.refreshLayout.R(new f_2() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22963);
-                super.s(refreshLayout);
-                PayCardListActivity.this.binding.refreshLayout.t();
+                super.onRefresh(refreshLayout);
+                PayCardListActivity.this.binding.refreshLayout.finishRefresh();
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
                 if (PayCardListActivity.this.mPresenter != null) {
@@ -213,9 +213,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void e(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22964);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 AppMethodBeat.o(22964);
             }
         });

@@ -232,10 +232,10 @@ class ClassifyTagActivity : SupportActivity() {
         viewBinding.commonTitle.imgBack.setOnClickListener {
             finish()
         }
-        viewBinding.refreshLayout.L(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         // A pull to refresh repeats the same request that onCreate made.
-        viewBinding.refreshLayout.S {
-            it.u(500)
+        viewBinding.refreshLayout.setOnRefreshListener {
+            it.finishRefresh(500)
             setupClassifyList()
         }
         viewBinding.btnBackView.setOnClickListener {
