@@ -151,7 +151,7 @@ class ConversationModel {
     fun calcUnreadCount() {
         var total = 0
         for (item in conversations) {
-            total += item.h()
+            total += item.getUnreadCount()
         }
         unreadCount = total
         TagLogger.debug(TAG, "calcUnreadCount $total")

@@ -35,13 +35,13 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
 
     override fun c(): Any = nickname ?: ""
 
-    override fun e(): String = getLastText()
+    override fun getSubtitle(): String = getLastText()
 
-    override fun f(): Long = getLastTimestamp()
+    override fun getTimestamp(): Long = getLastTimestamp()
 
     override fun g() = iconUrl
 
-    override fun h() = unreadCount
+    override fun getUnreadCount() = unreadCount
 
     /**
      * In friend mode this checks the friendMsg count, otherwise the greet count. The service is
@@ -58,7 +58,7 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
         return result
     }
 
-    override fun a(isShowAtHighlight: Boolean) {
+    override fun onProfileClick(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131740)
         // Group conversations go to the group page and skip the profile route.
         if (handleGroupClick()) {
@@ -79,7 +79,7 @@ class ConversationItem(private val conversation: TIMConversation) : Conversation
      * Group conversations open the group page. Otherwise a chat opens with the current nickname
      * and g() as the icon.
      */
-    override fun b(isShowAtHighlight: Boolean) {
+    override fun onItemClick(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131736)
         if (handleGroupClick()) {
             AppMethodBeat.o(131736)

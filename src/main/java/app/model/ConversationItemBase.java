@@ -4,9 +4,10 @@ import com.tencent.imsdk.TIMConversationType;
 
 /**
  * One row of the message centre list: a conversation (ConversationItem) or a menu row
- * (ConversationMenuItem). c() is the title value, e() the subtitle, f() the last timestamp, g() the
- * icon, h() the unread count, i() whether the row is enabled/marked; a() and b() are the two click
- * entry points. Rows sort newest first by f().
+ * (ConversationMenuItem). c() is the title value, getSubtitle() the subtitle, getTimestamp() the last
+ * timestamp, g() the icon, getUnreadCount() the unread count, i() whether the row is enabled/marked;
+ * onProfileClick() and onItemClick() are the two click entry points. Rows sort newest first by
+ * getTimestamp().
  */
 public abstract class ConversationItemBase implements Comparable<ConversationItemBase> {
     private TIMConversationType type;
@@ -28,24 +29,24 @@ public abstract class ConversationItemBase implements Comparable<ConversationIte
         this.groupId = groupId;
     }
 
-    public abstract void a(boolean isShowAtHighlight);
+    public abstract void onProfileClick(boolean isShowAtHighlight);
 
-    public abstract void b(boolean isShowAtHighlight);
+    public abstract void onItemClick(boolean isShowAtHighlight);
 
     public abstract Object c();
 
-    public abstract String e();
+    public abstract String getSubtitle();
 
-    public abstract long f();
+    public abstract long getTimestamp();
 
     public abstract String g();
 
-    public abstract int h();
+    public abstract int getUnreadCount();
 
     public abstract boolean i();
 
     @Override
     public int compareTo(ConversationItemBase other) {
-        return Long.compare(other.f(), f());
+        return Long.compare(other.getTimestamp(), getTimestamp());
     }
 }

@@ -12,7 +12,7 @@ class ConversationMenuItem(@ColorRes val titleColorId: Int = 0, private val clic
     /**
      * This row has no timestamp, so it always reports 0.
      */
-    override fun f(): Long {
+    override fun getTimestamp(): Long {
         return 0
     }
 
@@ -26,11 +26,11 @@ class ConversationMenuItem(@ColorRes val titleColorId: Int = 0, private val clic
     var extra: Any? = ""
     private var tag: String = ""
 
-    override fun h() = count
+    override fun getUnreadCount() = count
 
     override fun g() = title
 
-    override fun e() = subtitle
+    override fun getSubtitle() = subtitle
 
     override fun c() = value
 
@@ -46,18 +46,18 @@ class ConversationMenuItem(@ColorRes val titleColorId: Int = 0, private val clic
 
     val getTag get() = tag
 
-    override fun b(isShowAtHighlight: Boolean) {
+    override fun onItemClick(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131807)
         clickCallback.invoke(isShowAtHighlight)
         AppMethodBeat.o(131807)
     }
 
     /**
-     * a hands the same flag to b, so both entry points run clickCallback identically.
+     * onProfileClick hands the same flag to onItemClick, so both entry points run clickCallback identically.
      */
-    override fun a(isShowAtHighlight: Boolean) {
+    override fun onProfileClick(isShowAtHighlight: Boolean) {
         AppMethodBeat.i(131809)
-        b(isShowAtHighlight)
+        onItemClick(isShowAtHighlight)
         AppMethodBeat.o(131809)
     }
 

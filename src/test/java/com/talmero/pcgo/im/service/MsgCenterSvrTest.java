@@ -67,11 +67,11 @@ public class MsgCenterSvrTest {
 
         List<ConversationItem> list = center.getConversationList(0);
         assertEquals("2202", list.get(0).getPeerId());
-        assertEquals(1, list.get(0).h());
+        assertEquals(1, list.get(0).getUnreadCount());
         assertEquals(Integer.valueOf(1), totals.get(totals.size() - 1));
 
         center.ignoreAllMessage();
-        waitFor(() -> center.getConversationList(0).get(0).h() == 0 && totals.get(totals.size() - 1) == 0);
+        waitFor(() -> center.getConversationList(0).get(0).getUnreadCount() == 0 && totals.get(totals.size() - 1) == 0);
     }
 
     private static void waitFor(BooleanSupplier condition) {

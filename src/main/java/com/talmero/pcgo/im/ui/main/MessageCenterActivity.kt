@@ -182,7 +182,7 @@ class MessageCenterActivity : AppCompatActivity() {
                 // own click action (the notices of its mail type).
                 when (item.getTag) {
                     "follow_new_content", "message_info", "message_error" -> {}
-                    else -> item.b(false)
+                    else -> item.onItemClick(false)
                 }
             }
 
@@ -208,7 +208,7 @@ class MessageCenterActivity : AppCompatActivity() {
                 )
 
                 Text(
-                    text = if (item.h() > 0) item.h().toString() else "",
+                    text = if (item.getUnreadCount() > 0) item.getUnreadCount().toString() else "",
                     modifier = Modifier
                         .constrainAs(ivDate) {
                             // The unread count is pinned to the top-right corner (a menu row has
@@ -250,7 +250,7 @@ class MessageCenterActivity : AppCompatActivity() {
                 )
 
                 Text(
-                    text = item.e(),
+                    text = item.getSubtitle(),
                     modifier = Modifier
                         .constrainAs(sub) {
                             top.linkTo(tvName.bottom, 5.dp)
@@ -335,7 +335,7 @@ class MessageCenterActivity : AppCompatActivity() {
                     .height(70.dp)
                     .fillMaxWidth()
                     .background(colorResource(R.color.dy_color_b2))
-                    .clickable { item.b(false) }
+                    .clickable { item.onItemClick(false) }
                     .padding(start = 16.dp, end = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -354,15 +354,15 @@ class MessageCenterActivity : AppCompatActivity() {
                         style = Chinese24Regular16,
                     )
                     Text(
-                        text = item.e(),
+                        text = item.getSubtitle(),
                         color = colorResource(R.color.dy_color_tl2),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = Chinese24Regular14
                     )
                 }
-                if (item.h() > 0) {
-                    RedDot(num = item.h())
+                if (item.getUnreadCount() > 0) {
+                    RedDot(num = item.getUnreadCount())
                 }
             }
         }
@@ -387,7 +387,7 @@ class MessageCenterActivity : AppCompatActivity() {
             // vertical content padding sits above the first row and below the last.
             // A row's values are no Compose state: keyed on what it shows, a row whose values
             // changed is composed anew rather than skipped as the same item.
-            itemsIndexed(mViewModel.conversations, key = { index, item -> "$index/${item.c()}/${item.e()}/${item.h()}" }) { _, item ->
+            itemsIndexed(mViewModel.conversations, key = { index, item -> "$index/${item.c()}/${item.getSubtitle()}/${item.getUnreadCount()}" }) { _, item ->
                 ConversationItem(item = item)
             }
         }

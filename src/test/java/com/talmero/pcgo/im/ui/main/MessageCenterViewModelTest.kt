@@ -41,8 +41,8 @@ class MessageCenterViewModelTest {
         assertEquals(1, created)
         assertEquals(1, model.conversations.size)
         val row = model.conversations[0] as ConversationMenuItem
-        assertEquals("second", row.e())
-        assertEquals(5, row.h())
+        assertEquals("second", row.getSubtitle())
+        assertEquals(5, row.getUnreadCount())
         assertEquals("sys", row.getTag)
         assertSame(DyEmptyView.EmptyStatus.NO_CHAT_DATA, model.emptyState.value)
     }
@@ -76,11 +76,11 @@ class MessageCenterViewModelTest {
         model.querySystemMessage()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val row = { model.conversations.filterIsInstance<ConversationMenuItem>().first { it.getTag == "sys" } }
-        assertEquals(1, row().h())
+        assertEquals(1, row().getUnreadCount())
 
         Notices.held.cleanUnReadCount()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertEquals(0, row().h())
+        assertEquals(0, row().getUnreadCount())
         CoreUtils.unregister(model)
     }
 }
