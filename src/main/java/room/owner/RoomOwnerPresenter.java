@@ -282,10 +282,10 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
         AppMethodBeat.o(4382);
     }
 
-    public void applyVipInfo(String str, CommonExt$VipInfo vipInfo) {
+    public void applyVipInfo(String nickname, CommonExt$VipInfo vipInfo) {
         AppMethodBeat.i(4384);
         if (getView() != null) {
-            getView().setOwnerName(str, vipInfo);
+            getView().setOwnerName(nickname, vipInfo);
         }
         AppMethodBeat.o(4384);
     }
@@ -297,13 +297,13 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
     public void applyFamilyBadge(@Nullable RoomExt$JalteNo jalteNo) {
         AppMethodBeat.i(4390);
         if (getView() != null) {
-            String str = "";
-            int i = 0;
+            String badge = "";
+            int memberType = 0;
             if (!(jalteNo == null || jalteNo.familyInfo == null)) {
-                str = jalteNo.familyInfo.badge;
-                i = jalteNo.familyInfo.memberType;
+                badge = jalteNo.familyInfo.badge;
+                memberType = jalteNo.familyInfo.memberType;
             }
-            getView().setBadge(str, i);
+            getView().setBadge(badge, memberType);
         }
         AppMethodBeat.o(4390);
     }
@@ -325,39 +325,39 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public String getRoomGreeting() {
         AppMethodBeat.i(4395);
-        String q = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomGreeting();
+        String greeting = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomGreeting();
         AppMethodBeat.o(4395);
-        return q;
+        return greeting;
     }
 
     @Override // room.RoomPresenter
     public long getRoomId() {
         AppMethodBeat.i(4397);
-        long r = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(4397);
-        return r;
+        return roomId;
     }
 
     @Override // room.RoomPresenter
     public int getRoomType() {
         AppMethodBeat.i(4400);
-        int t = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomPattern();
+        int roomType = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().getRoomPattern();
         AppMethodBeat.o(4400);
-        return t;
+        return roomType;
     }
 
     public String getRoomOwnerName() {
         AppMethodBeat.i(4401);
-        String b = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getName();
+        String ownerName = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getName();
         AppMethodBeat.o(4401);
-        return b;
+        return ownerName;
     }
 
     public String getRoomOwnerUserId() {
         AppMethodBeat.i(4403);
-        String e = String.valueOf(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getId());
+        String ownerUserId = String.valueOf(((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomOwnerInfo().getId());
         AppMethodBeat.o(4403);
-        return e;
+        return ownerUserId;
     }
 
     /**
@@ -366,9 +366,9 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public RoomExt$JalteNo getFirstChairPlayer() {
         AppMethodBeat.i(4404);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
-        if (g.size() > 0) {
-            RoomExt$JalteNo jalteNo = g.get(0).getChair().player;
+        List<ChairBean> chairs = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
+        if (chairs.size() > 0) {
+            RoomExt$JalteNo jalteNo = chairs.get(0).getChair().player;
             AppMethodBeat.o(4404);
             return jalteNo;
         }
@@ -381,9 +381,9 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public ChairBean getFirstChairBean() {
         AppMethodBeat.i(4406);
-        List<ChairBean> g = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
-        if (g.size() > 0) {
-            ChairBean chairBean = g.get(0);
+        List<ChairBean> chairs = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getChairsInfo().getChairBeans();
+        if (chairs.size() > 0) {
+            ChairBean chairBean = chairs.get(0);
             AppMethodBeat.o(4406);
             return chairBean;
         }
@@ -391,82 +391,82 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
         return null;
     }
 
-    public void applyBanMicVisibility(int i) {
+    public void applyBanMicVisibility(int visibility) {
         AppMethodBeat.i(4414);
         if (getView() != null) {
-            getView().setBanMicVisibility(i);
+            getView().setBanMicVisibility(visibility);
         }
         AppMethodBeat.o(4414);
     }
 
-    public void applyIntimateFriendIcon(String str) {
+    public void applyIntimateFriendIcon(String url) {
         AppMethodBeat.i(4418);
         if (getView() != null) {
-            getView().setIntimateFriendIcon(str);
+            getView().setIntimateFriendIcon(url);
         }
         AppMethodBeat.o(4418);
     }
 
-    public void applyIntimateEffectUrl(String str) {
+    public void applyIntimateEffectUrl(String url) {
         AppMethodBeat.i(4419);
         if (getView() != null) {
-            getView().setIntimateFriendSvga(str);
+            getView().setIntimateFriendSvga(url);
         }
         AppMethodBeat.o(4419);
     }
 
-    public void applySoundBgVisibility(int i) {
+    public void applySoundBgVisibility(int visibility) {
         AppMethodBeat.i(4431);
         if (getView() != null) {
-            getView().setSoundBgVisibility(i);
+            getView().setSoundBgVisibility(visibility);
         }
         AppMethodBeat.o(4431);
     }
 
-    public void applyWeekStarIconBackVisibility(int i) {
+    public void applyWeekStarIconBackVisibility(int visibility) {
         AppMethodBeat.i(4426);
         if (getView() != null) {
-            getView().setWeekStarIconBackVisibility(i);
+            getView().setWeekStarIconBackVisibility(visibility);
         }
         AppMethodBeat.o(4426);
     }
 
-    public void applyAngelIconVisibility(int i) {
+    public void applyAngelIconVisibility(int visibility) {
         AppMethodBeat.i(4428);
         if (getView() != null) {
-            getView().setAngelIconVisibility(i);
+            getView().setAngelIconVisibility(visibility);
         }
         AppMethodBeat.o(4428);
     }
 
-    public void apply520LoveIconVisibility(int i) {
+    public void apply520LoveIconVisibility(int visibility) {
         AppMethodBeat.i(4430);
         if (getView() != null) {
-            getView().set520LoveIconVisibility(i);
+            getView().set520LoveIconVisibility(visibility);
         }
         AppMethodBeat.o(4430);
     }
 
-    public void applyWeekWinnerBgVisibility(int i) {
+    public void applyWeekWinnerBgVisibility(int visibility) {
         AppMethodBeat.i(4424);
         if (getView() != null) {
-            getView().setWeekWinnerBgVisivility(i);
+            getView().setWeekWinnerBgVisivility(visibility);
         }
         AppMethodBeat.o(4424);
     }
 
-    public void applyCatBgVisibility(int i) {
+    public void applyCatBgVisibility(int visibility) {
         AppMethodBeat.i(4436);
         if (getView() != null) {
-            getView().setCatBgVisibility(i);
+            getView().setCatBgVisibility(visibility);
         }
         AppMethodBeat.o(4436);
     }
 
-    public void applyRoomOwnerFlagVisibility(int i) {
+    public void applyRoomOwnerFlagVisibility(int visibility) {
         AppMethodBeat.i(4434);
         if (getView() != null) {
-            getView().setRoomOWnerFlagVisibility(i);
+            getView().setRoomOWnerFlagVisibility(visibility);
         }
         AppMethodBeat.o(4434);
     }
@@ -477,23 +477,23 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      */
     public boolean isMaster() {
         AppMethodBeat.i(4441);
-        boolean e = this.roomSession.getMasterInfo().isRoomOwner();
+        boolean isRoomOwner = this.roomSession.getMasterInfo().isRoomOwner();
         AppMethodBeat.o(4441);
-        return e;
+        return isRoomOwner;
     }
 
-    public void applyRoomOwnerViewVisibility(int i) {
+    public void applyRoomOwnerViewVisibility(int visibility) {
         AppMethodBeat.i(4442);
         if (getView() != null) {
-            getView().setRoomOwnerViewVisibility(i);
+            getView().setRoomOwnerViewVisibility(visibility);
         }
         AppMethodBeat.o(4442);
     }
 
-    public void applyRoomOwnerEffectVisibility(int i) {
+    public void applyRoomOwnerEffectVisibility(int visibility) {
         AppMethodBeat.i(4438);
         if (getView() != null) {
-            getView().setRoomOwnerEffectVisibility(i);
+            getView().setRoomOwnerEffectVisibility(visibility);
         }
         AppMethodBeat.o(4438);
     }
@@ -516,10 +516,10 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
         return null;
     }
 
-    public void applyEffectConfig(CommonExt$EffectConfig effectConfig, boolean z, boolean z2) {
+    public void applyEffectConfig(CommonExt$EffectConfig effectConfig, boolean isStopEase, boolean isCustom) {
         AppMethodBeat.i(4439);
         if (getView() != null) {
-            getView().updateEffectConfig(effectConfig, z, z2);
+            getView().updateEffectConfig(effectConfig, isStopEase, isCustom);
         }
         AppMethodBeat.o(4439);
     }
@@ -528,10 +528,10 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
      * This group of apply methods forwards to the view unchanged and does nothing when no view is
      * attached.
      */
-    public void applyRoomStatus(int i) {
+    public void applyRoomStatus(int status) {
         AppMethodBeat.i(4440);
         if (getView() != null) {
-            getView().setRoomStatus(i);
+            getView().setRoomStatus(status);
         }
         AppMethodBeat.o(4440);
     }
@@ -546,31 +546,31 @@ public class RoomOwnerPresenter extends RoomPresenter<RoomOwnerContract> {
 
     public boolean isRoomEnabled() {
         AppMethodBeat.i(4371);
-        boolean J = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isOnline();
+        boolean isOnline = ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomSession().getRoomBaseInfo().isOnline();
         AppMethodBeat.o(4371);
-        return J;
+        return isOnline;
     }
 
-    public void applyNameplateIcon(String str) {
+    public void applyNameplateIcon(String imageUrl) {
         AppMethodBeat.i(4445);
         if (getView() != null) {
-            getView().setNameplateIcon(str);
+            getView().setNameplateIcon(imageUrl);
         }
         AppMethodBeat.o(4445);
     }
 
-    public void applyRoomOwnerOnline(boolean z) {
+    public void applyRoomOwnerOnline(boolean isOnline) {
         AppMethodBeat.i(4443);
         if (getView() != null) {
-            getView().setRoomOwnerOnline(z);
+            getView().setRoomOwnerOnline(isOnline);
         }
         AppMethodBeat.o(4443);
     }
 
-    public void applyGenderIcon(int i) {
+    public void applyGenderIcon(int gender) {
         AppMethodBeat.i(4446);
         if (getView() != null) {
-            getView().setGenderIcon(i);
+            getView().setGenderIcon(gender);
         }
         AppMethodBeat.o(4446);
     }
