@@ -65,23 +65,23 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public long getRoomId() {
         AppMethodBeat.i(1580);
-        long r = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(1580);
-        return r;
+        return roomId;
     }
 
     public long getOwnerId() {
         AppMethodBeat.i(1578);
-        long d = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
+        long ownerId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomOwnerInfo().getId();
         AppMethodBeat.o(1578);
-        return d;
+        return ownerId;
     }
 
     public int getRoomType() {
         AppMethodBeat.i(1550);
-        int x = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomPattern();
+        int roomType = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomPattern();
         AppMethodBeat.o(1550);
-        return x;
+        return roomType;
     }
 
     public void navigateToLogin() {
@@ -92,45 +92,45 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public boolean isChairsFull() {
         AppMethodBeat.i(1610);
-        boolean m = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().findFreeChairIndex() < 0;
+        boolean isFull = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().findFreeChairIndex() < 0;
         AppMethodBeat.o(1610);
-        return m;
+        return isFull;
     }
 
     public boolean isLoggedIn() {
         AppMethodBeat.i(1554);
         // Logged in means a non-empty token; true ^ x is the same as !x.
-        boolean e = true ^ StringUtils4.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
+        boolean loggedIn = true ^ StringUtils4.isEmpty(ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getToken());
         AppMethodBeat.o(1554);
-        return e;
+        return loggedIn;
     }
 
     public boolean isMaster(long userId) {
         AppMethodBeat.i(1563);
-        boolean z = getMasterId() == userId;
+        boolean isMaster = getMasterId() == userId;
         AppMethodBeat.o(1563);
-        return z;
+        return isMaster;
     }
 
     public boolean isMasterSeated() {
         AppMethodBeat.i(1559);
-        boolean k = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isOnChair();
+        boolean seated = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isOnChair();
         AppMethodBeat.o(1559);
-        return k;
+        return seated;
     }
 
     public boolean isMasterMuted() {
         AppMethodBeat.i(1560);
-        boolean i = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isMuted();
+        boolean muted = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isMuted();
         AppMethodBeat.o(1560);
-        return i;
+        return muted;
     }
 
     public boolean isMasterBanned() {
         AppMethodBeat.i(1599);
-        boolean j = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak();
+        boolean banned = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isBanSpeak();
         AppMethodBeat.o(1599);
-        return j;
+        return banned;
     }
 
     public boolean isRejoining() {
@@ -256,23 +256,23 @@ public class RoomPresenter<V> extends BasePresenter<V> {
 
     public int getChairIndex(long targetPlayerId) {
         AppMethodBeat.i(1608);
-        int c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().indexOfPlayer(targetPlayerId);
+        int chairIndex = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().indexOfPlayer(targetPlayerId);
         AppMethodBeat.o(1608);
-        return c;
+        return chairIndex;
     }
 
     public ChairBean getChairBean(int chairIndex) {
         AppMethodBeat.i(1574);
-        ChairBean k = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBean(chairIndex);
+        ChairBean chairBean = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBean(chairIndex);
         AppMethodBeat.o(1574);
-        return k;
+        return chairBean;
     }
 
     public long getMasterId() {
         AppMethodBeat.i(1566);
-        long b = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getMyUserId();
+        long masterId = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getMyUserId();
         AppMethodBeat.o(1566);
-        return b;
+        return masterId;
     }
 
     @Override

@@ -81,9 +81,9 @@ public class RoomChairPresenter extends RoomPresenter<RoomChairView> {
 
     public List<ChairBean> getChairs() {
         AppMethodBeat.i(5195);
-        List<ChairBean> c = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
+        List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
         AppMethodBeat.o(5195);
-        return c;
+        return chairs;
     }
 
     public final void resetPattern() {
