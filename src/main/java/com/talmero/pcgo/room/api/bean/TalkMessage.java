@@ -15,8 +15,8 @@ import app.util4.GsonUtils;
  */
 @DontProguardClass
 public class TalkMessage extends Message implements Serializable {
-    public TalkMessage(long duration) {
-        super(duration);
+    public TalkMessage(long id) {
+        super(id);
     }
 
     public TalkBean getData() {
