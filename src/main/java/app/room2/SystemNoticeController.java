@@ -44,13 +44,13 @@ public class SystemNoticeController extends BaseLiveController {
      * Builds a type-14 line and drops it unless the session has entered the room. addToLocalChat
      * checks room entry again and then batches the line.
      */
-    public void sendLocalTalk(String str, int i, long j) {
+    public void sendLocalTalk(String content, int freeFlag, long id) {
         AppMethodBeat.i(27070);
         if (roomSession.isEnterRoom()) {
-            TalkMessage talkMessage = new TalkMessage(j);
-            talkMessage.setContent(str);
+            TalkMessage talkMessage = new TalkMessage(id);
+            talkMessage.setContent(content);
             TalkBean talkBean = new TalkBean();
-            talkBean.setFreeFlag(i);
+            talkBean.setFreeFlag(freeFlag);
             talkMessage.setData(talkBean);
             talkMessage.setType(14);
             this.talkCtrl.addToLocalChat(talkMessage);

@@ -124,12 +124,12 @@ public class TalkController extends BaseLiveController implements TalkService {
      * Room notices are type 1 and are stored and dispatched at once. They skip both the 300 ms
      * batching and the room-entry check.
      */
-    public final void addRoomNotice(String str, long j, int i) {
+    public final void addRoomNotice(String content, long id, int freeFlag) {
         AppMethodBeat.i(27205);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(id);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
         storeAndDispatchNow(talkMessage);
@@ -140,16 +140,16 @@ public class TalkController extends BaseLiveController implements TalkService {
      * System notices go through addToLocalChat, so they are dropped outside the room. A link is
      * set only when one is non-empty.
      */
-    public void addSystemNotice(String str, String str2, long j, int i) {
+    public void addSystemNotice(String content, String link, long id, int freeFlag) {
         AppMethodBeat.i(27211);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(id);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
-        if (!TextUtils.isEmpty(str2)) {
-            talkMessage.setLink(str2);
+        if (!TextUtils.isEmpty(link)) {
+            talkMessage.setLink(link);
         }
         addToLocalChat(talkMessage);
         AppMethodBeat.o(27211);
@@ -506,16 +506,16 @@ public class TalkController extends BaseLiveController implements TalkService {
     }
 
     @Override
-    public void forbidSpeak(final long j, final int i) {
+    public void forbidSpeak(final long playerId, final int seconds) {
         AppMethodBeat.i(27170);
         getHandler().post(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(27100);
                 RoomExt$ForbidSpeakReq roomExt$ForbidSpeakReq = new RoomExt$ForbidSpeakReq();
-                roomExt$ForbidSpeakReq.toPlayerId = j;
-                roomExt$ForbidSpeakReq.forbidSpeakTime = i;
-                TagLogger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{j, i}, 117, "_TalkCtrl.java");
+                roomExt$ForbidSpeakReq.toPlayerId = playerId;
+                roomExt$ForbidSpeakReq.forbidSpeakTime = seconds;
+                TagLogger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{playerId, seconds}, 117, "_TalkCtrl.java");
                 new RoomRequest2.ForbidSpeak(roomExt$ForbidSpeakReq) {
                     public void onForbidSpeakResponse(RoomExt$ForbidSpeakRes roomExt$ForbidSpeakRes, boolean z) {
                         AppMethodBeat.i(27082);
