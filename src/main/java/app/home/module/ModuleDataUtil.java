@@ -45,7 +45,7 @@ public class ModuleDataUtil {
      * Builds a first-page entry, so append is always false. The position argument is recorded as
      * given, and the nav name comes from the caller rather than the module.
      */
-    public static HomeModuleBaseListData toModuleData(WebExt$Module module, String str, int i) {
+    public static HomeModuleBaseListData toModuleData(WebExt$Module module, String navName, int position) {
         AppMethodBeat.i(51514);
         HomeModuleBaseListData homeModuleBaseListData = new HomeModuleBaseListData();
         homeModuleBaseListData.setBgImageUrl(module.bgImageUrl);
@@ -61,11 +61,11 @@ public class ModuleDataUtil {
         homeModuleBaseListData.setAppend(false);
         homeModuleBaseListData.setLinkText(module.linkText);
         homeModuleBaseListData.setLink(module.linkUrl);
-        homeModuleBaseListData.setNavName(str);
+        homeModuleBaseListData.setNavName(navName);
         homeModuleBaseListData.setMoreDeepLink(module.moreDeepLink);
         homeModuleBaseListData.setVipStartTime(module.enterStartTime);
         homeModuleBaseListData.setVipEndTime(module.enterEndTime);
-        homeModuleBaseListData.setPosition(i);
+        homeModuleBaseListData.setPosition(position);
         homeModuleBaseListData.setStartTime(module.startTime);
         homeModuleBaseListData.setEndTime(module.endTime);
         AppMethodBeat.o(51514);
@@ -91,7 +91,7 @@ public class ModuleDataUtil {
      * blanked and showName and showIcon are forced off. A null response still returns a
      * default-constructed object, not null.
      */
-    public static HomeModuleBaseListData moreDataToModuleData(WebExt$MoreDataRes moreDataRes, String str, int i) {
+    public static HomeModuleBaseListData moreDataToModuleData(WebExt$MoreDataRes moreDataRes, String navName, int position) {
         AppMethodBeat.i(51506);
         HomeModuleBaseListData homeModuleBaseListData = new HomeModuleBaseListData();
         if (moreDataRes != null) {
@@ -108,8 +108,8 @@ public class ModuleDataUtil {
             homeModuleBaseListData.setAppend(true);
             homeModuleBaseListData.setLinkText("");
             homeModuleBaseListData.setLink("");
-            homeModuleBaseListData.setNavName(str);
-            homeModuleBaseListData.setPosition(i);
+            homeModuleBaseListData.setNavName(navName);
+            homeModuleBaseListData.setPosition(position);
         }
         AppMethodBeat.o(51506);
         return homeModuleBaseListData;
@@ -118,11 +118,11 @@ public class ModuleDataUtil {
     /**
      * Returns an empty list for a null response, so callers can add all without a null check.
      */
-    public static List<HomeModuleBaseListData> moreDataToModuleDataList(WebExt$MoreDataRes moreDataRes, String str, int i) {
+    public static List<HomeModuleBaseListData> moreDataToModuleDataList(WebExt$MoreDataRes moreDataRes, String navName, int position) {
         AppMethodBeat.i(51502);
         ArrayList arrayList = new ArrayList();
         if (moreDataRes != null) {
-            arrayList.add(moreDataToModuleData(moreDataRes, str, i));
+            arrayList.add(moreDataToModuleData(moreDataRes, navName, position));
         }
         AppMethodBeat.o(51502);
         return arrayList;
@@ -133,7 +133,7 @@ public class ModuleDataUtil {
      * -1 if there is none. Null entries are skipped but still counted, so the index matches the
      * list position.
      */
-    public static int indexOfRefreshModule(List<WebExt$Module> list, int i) {
+    public static int indexOfRefreshModule(List<WebExt$Module> list, int uiType) {
         AppMethodBeat.i(51500);
         Iterator<WebExt$Module> it2 = list.iterator();
         int i2 = -1;
@@ -144,7 +144,7 @@ public class ModuleDataUtil {
             }
             i2++;
             WebExt$Module next = it2.next();
-            if (next != null && next.uiType == i && next.isRefresh) {
+            if (next != null && next.uiType == uiType && next.isRefresh) {
                 break;
             }
         }
@@ -157,24 +157,24 @@ public class ModuleDataUtil {
      * truncated decimal. For example, 12345 gives "1.2万", 10500 gives "1万" and 19999 gives "1.9万".
      * Negative counts are never abbreviated.
      */
-    public static String formatCount(long j) {
+    public static String formatCount(long count) {
         AppMethodBeat.i(51508);
         StringBuilder sb = new StringBuilder();
-        long j2 = j / 10000;
-        if (j2 > 0) {
-            sb.append(j2);
-            long j3 = (j - (j2 * 10000)) / 1000;
-            if (j3 > 0) {
+        long tenThousands = count / 10000;
+        if (tenThousands > 0) {
+            sb.append(tenThousands);
+            long tenths = (count - (tenThousands * 10000)) / 1000;
+            if (tenths > 0) {
                 sb.append(".");
-                sb.append(j3);
+                sb.append(tenths);
             }
             sb.append("万");
         } else {
-            sb.append(j);
+            sb.append(count);
         }
-        String sb2 = sb.toString();
+        String text = sb.toString();
         AppMethodBeat.o(51508);
-        return sb2;
+        return text;
     }
 
     /**
