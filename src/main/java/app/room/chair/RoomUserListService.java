@@ -126,9 +126,9 @@ public class RoomUserListService extends BaseLiveController implements RoomEvent
     /**
      * RoomOwnerOnlineEvent is posted on every call, even when the state has not changed.
      */
-    public void updateRoomOwnerOnline(boolean z) {
+    public void updateRoomOwnerOnline(boolean isOnline) {
         AppMethodBeat.i(28712);
-        if (z) {
+        if (isOnline) {
             TagLogger.log("RoomService_userListLog", " roomOwner is online ", 403, "_UserListCtrl.java");
             this.roomSession.getRoomBaseInfo().setOnline(true);
         } else {
