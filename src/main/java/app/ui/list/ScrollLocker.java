@@ -69,9 +69,9 @@ public class ScrollLocker {
         return locked;
     }
 
-    public final boolean updateLockState(boolean n) {
-        if (lockStateFlag != n) {
-            lockStateFlag = n;
+    public final boolean updateLockState(boolean lock) {
+        if (lockStateFlag != lock) {
+            lockStateFlag = lock;
             return true;
         }
         return false;
