@@ -52,8 +52,8 @@ public class ImGroupStub implements GroupStub {
     }
 
     @Override
-    public void setMemberNum(int c) {
-        memberNum = c;
+    public void setMemberNum(int memberNum) {
+        this.memberNum = memberNum;
     }
 
     @Override
