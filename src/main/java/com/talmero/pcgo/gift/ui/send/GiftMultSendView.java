@@ -352,8 +352,8 @@ public class GiftMultSendView extends FrameLayout {
         }
     }
 
-    public void setShowNum(int n) {
-        showNum = n;
+    public void setShowNum(int showNum) {
+        this.showNum = showNum;
     }
 
     public CountDownHelper.TickCallback longPressCallback;
