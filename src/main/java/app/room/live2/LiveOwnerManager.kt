@@ -128,8 +128,8 @@ class LiveOwnerManager(
             queueIndex = roomData.queueIndex
         }
         //** 接力部署中，还需等待xx人
-        val p1 = "接力部署中，还需等待 $queueIndex 人"
-        val spannableString = SpannableString(p1)
+        val text = "接力部署中，还需等待 $queueIndex 人"
+        val spannableString = SpannableString(text)
         // 11 is the length of "接力部署中，还需等待 ", so the span covers only the digits. For example,
         // queueIndex 12 spans 11 to 13. Changing the text means changing this index.
         val index1 = 11
