@@ -12,10 +12,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 @OptIn(ExperimentalMaterialApi::class)
 object DismissThreshold : (DismissDirection) -> ThresholdConfig {
-    override fun invoke(p1: DismissDirection): ThresholdConfig {
+    override fun invoke(direction: DismissDirection): ThresholdConfig {
         // Trace enter and exit markers. Both calls must use the same id.
         AppMethodBeat.i(153382)
-        val threshold = createThreshold(p1)
+        val threshold = createThreshold(direction)
         AppMethodBeat.o(153382)
 
         return threshold
