@@ -5,10 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class BooleanStateSetter(private val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(value: Boolean) {
         AppMethodBeat.i(8432)
         // Skips the write when the value is unchanged, avoiding a needless state write.
-        if (p1 != state.value) state.value = p1
+        if (value != state.value) state.value = value
         AppMethodBeat.o(8432)
     }
 }

@@ -5,10 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class IntStateSetter(private val state: MutableState<Int>) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(value: Int) {
         AppMethodBeat.i(8444)
         // Unlike BooleanStateSetter, every value is written with no equality check first.
-        state.value = p1
+        state.value = value
         AppMethodBeat.o(8444)
     }
 }
