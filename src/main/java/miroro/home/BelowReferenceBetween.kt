@@ -23,9 +23,9 @@ class BelowReferenceBetween(
         AppMethodBeat.o(8482)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8483)
-        applyConstraints(p1)
+        applyConstraints(scope)
         AppMethodBeat.o(8483)
     }
 }

@@ -19,9 +19,9 @@ class BelowReferenceFillWidth(
         AppMethodBeat.o(8464)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8465)
-        applyConstraints(p1)
+        applyConstraints(scope)
         AppMethodBeat.o(8465)
     }
 }

@@ -20,9 +20,9 @@ object ConstrainToParentTopBottomStart : Function1<ConstrainScope, Unit> {
         AppMethodBeat.o(8346)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8347)
-        applyConstraints(p1)
+        applyConstraints(scope)
         AppMethodBeat.o(8347)
     }
 }

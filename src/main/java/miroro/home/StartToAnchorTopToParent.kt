@@ -18,9 +18,9 @@ class StartToAnchorTopToParent(
         AppMethodBeat.o(8369)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8371)
-        applyStartToAnchor(p1)
+        applyStartToAnchor(scope)
         AppMethodBeat.o(8371)
     }
 }

@@ -19,9 +19,9 @@ object TopStartToParent : Function1<ConstrainScope, Unit> {
         AppMethodBeat.o(8409)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8411)
-        applyConstraints(p1)
+        applyConstraints(scope)
         AppMethodBeat.o(8411)
     }
 }

@@ -18,9 +18,9 @@ object TopStartToParentLayout : Function1<ConstrainScope, Unit> {
         AppMethodBeat.o(8422)
     }
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(8424)
-        applyConstraints(p1)
+        applyConstraints(scope)
         AppMethodBeat.o(8424)
     }
 }

@@ -11,10 +11,10 @@ class FillWidthConstraints(
     private val startReference: ConstrainedLayoutReference,
     private val endReference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(153553)
 
-        applyConstraints(p1)
+        applyConstraints(scope)
 
         AppMethodBeat.o(153553)
     }

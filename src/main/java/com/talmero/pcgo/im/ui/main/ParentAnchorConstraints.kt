@@ -5,10 +5,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object ParentAnchorConstraints : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(153468)
 
-        applyConstraints(p1)
+        applyConstraints(scope)
 
         AppMethodBeat.o(153468)
     }

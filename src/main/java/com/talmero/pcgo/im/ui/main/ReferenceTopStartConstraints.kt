@@ -7,10 +7,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class ReferenceTopStartConstraints(private val reference: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         AppMethodBeat.i(153497)
 
-        applyConstraints(p1)
+        applyConstraints(scope)
 
         AppMethodBeat.o(153497)
     }
