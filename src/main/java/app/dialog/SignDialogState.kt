@@ -33,7 +33,7 @@ class SignDialogState(dialogContext: DialogManager) : DialogState(dialogContext)
          */
         fun show() {
             BaseApp.gMainHandle.post {
-                val activity = BaseApp.gStack.e() ?: return@post
+                val activity = BaseApp.gStack.getValidTopActivity() ?: return@post
                 SignDialogFragment.show(activity, null)
             }
         }

@@ -138,7 +138,7 @@ public class UserEventListener {
                 @Override
                 public void run() {
                     AppMethodBeat.i(164472);
-                    CancelAccountNotifyDialogFragment.Companion.showDialog(BaseApp.gStack.e(), n);
+                    CancelAccountNotifyDialogFragment.Companion.showDialog(BaseApp.gStack.getValidTopActivity(), n);
                     AppMethodBeat.o(164472);
                 }
             }, 3000);

@@ -89,7 +89,7 @@ public class ActivityStack {
      * activity while it is live and not finishing, else the newest stack entry that is, else null.
      */
     @Nullable
-    public Activity e() {
+    public Activity getValidTopActivity() {
         if (isActivityValid(this.topActivity)) {
             return this.topActivity.get();
         }

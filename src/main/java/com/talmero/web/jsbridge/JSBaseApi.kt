@@ -46,7 +46,7 @@ object JSBaseApi {
         // it only if it is a JsSupportWebActivity that is still alive, else do nothing.
         var baseActivity: Activity? = BaseApp.gStack.getTopActivity()
         if (baseActivity !is JsSupportWebActivity) {
-            baseActivity = BaseApp.gStack.e()
+            baseActivity = BaseApp.gStack.getValidTopActivity()
         }
         if (baseActivity is JsSupportWebActivity && !baseActivity.isDestroyed && !baseActivity.isFinishing) {
             baseActivity?.finish()

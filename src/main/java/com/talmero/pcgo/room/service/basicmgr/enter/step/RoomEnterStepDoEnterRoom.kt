@@ -224,7 +224,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterManager) : EnterStep(mgr), RoomEnte
 
         // The dialog is hosted on the last resumed activity that is not finishing (a route's
         // pass-through activity closes while the request runs).
-        var curActivity = BaseApp.gStack.e()
+        var curActivity = BaseApp.gStack.getValidTopActivity()
         TagLogger.info(
             "RoomEnterStepDoEnterRoom",
             "start to show inputSecret dialog",
