@@ -165,9 +165,9 @@ fun ConversationItem.fillUserInfo() {
 
 fun TIMConversation.isFriendConversation(): Boolean {
     AppMethodBeat.i(156541);
-    val b = this.peer.isFriendUser();
+    val isFriend = this.peer.isFriendUser();
     AppMethodBeat.o(156541);
-    return b;
+    return isFriend;
 }
 
 /**
@@ -191,9 +191,9 @@ fun String?.isFriendUser(): Boolean {
 
 fun ConversationItem.isConversationOwnedBy(id: Long): Boolean {
     AppMethodBeat.i(156546);
-    val b = StringUtils4.toLong(this.getPeerId()) == id;
+    val isOwned = StringUtils4.toLong(this.getPeerId()) == id;
     AppMethodBeat.o(156546);
-    return b;
+    return isOwned;
 }
 
 private const val TAG = "ConversationExt"
