@@ -119,9 +119,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * i is passed through as the login type, with empty strings in the two middle arguments and
      * str last.
      */
-    public void loginBySms(String str, int i) {
+    public void loginBySms(String token, int loginType) {
         AppMethodBeat.i(154885);
-        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().loginByAccount(i, "", "", str);
+        ServiceLocator.getService(UserService.class).getUserMgr().getLoginCtrl().loginByAccount(loginType, "", "", token);
         AppMethodBeat.o(154885);
     }
 
