@@ -316,9 +316,9 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
      * Sets only the button label. The logout-or-login choice on click uses loginStatus, which the
      * presenter sets.
      */
-    public final void updateLoginText(boolean z) {
+    public final void updateLoginText(boolean loggedIn) {
         AppMethodBeat.i(160291);
-        if (z) {
+        if (loggedIn) {
             this.binding.settingChangeAccountButton.setText(getResources().getString(R.string.user_setting_logout));
         } else {
             this.binding.settingChangeAccountButton.setText(getResources().getString(R.string.user_me_unlogin));
@@ -458,7 +458,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     }
 
     @Override // setting.SettingView
-    public void setLoginStatus(boolean z) {
-        this.loginStatus = z;
+    public void setLoginStatus(boolean loginStatus) {
+        this.loginStatus = loginStatus;
     }
 }
