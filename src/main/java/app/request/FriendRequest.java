@@ -33,8 +33,8 @@ public abstract class FriendRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Must be set before the body, host or response is read, since each of those asks the router.
      */
-    public void setNeedTransformToAgent(boolean z) {
-        this.friendRouter.setNeedTransformToAgent(z);
+    public void setNeedTransformToAgent(boolean needTransform) {
+        this.friendRouter.setNeedTransformToAgent(needTransform);
     }
 
     public FriendRequest(Req req) {
