@@ -150,20 +150,20 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
      * code shows the message if it is non-empty and then leaves through the presenter's error
      * exit. The fail text is hidden (8, View.GONE) in every case.
      */
-    public void enterRoomCallback(int i, String str) {
+    public void enterRoomCallback(int code, String message) {
         AppMethodBeat.i(3876);
-        TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback code =%d ", new Object[]{Integer.valueOf(i)}, 128, "_RoomInGameFragment.java");
+        TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback code =%d ", new Object[]{Integer.valueOf(code)}, 128, "_RoomInGameFragment.java");
         this.failTextView.setVisibility(8);
-        if (i == 0) {
+        if (code == 0) {
             TagLogger.info(LogTag.TAG, "enterRoomCallback  roomController success ", 131, "_RoomInGameFragment.java");
             onEnterRoomSuccess();
-        } else if (i == -1) {
-            TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController errorCode=-1 , errorMsg: %s ", new Object[]{str}, 143, "_RoomInGameFragment.java");
+        } else if (code == -1) {
+            TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController errorCode=-1 , errorMsg: %s ", new Object[]{message}, 143, "_RoomInGameFragment.java");
             showDisconnectDialog();
         } else {
-            if (!TextUtils.isEmpty(str)) {
-                ToastUtil.show(str);
-                TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController error errorMsg: %s ", new Object[]{str}, 148, "_RoomInGameFragment.java");
+            if (!TextUtils.isEmpty(message)) {
+                ToastUtil.show(message);
+                TagLogger.infoFormat(LogTag.TAG, "enterRoomCallback  roomController error errorMsg: %s ", new Object[]{message}, 148, "_RoomInGameFragment.java");
             }
             TagLogger.info(LogTag.TAG, " ---enterRoomCallback Error---> exitEntireRoom----", 150, "_RoomInGameFragment.java");
             ((RoomInGamePresenter) this.mPresenter).exitEntireRoom();
