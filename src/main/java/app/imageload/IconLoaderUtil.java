@@ -29,26 +29,26 @@ public class IconLoaderUtil {
      * handle a null holder.
      */
     @Nullable
-    public static Target<Bitmap> loadRoundIcon(Context context, String str, ImageView imageView, boolean z) {
+    public static Target<Bitmap> loadRoundIcon(Context context, String icon, ImageView imageView, boolean diskCache) {
         AppMethodBeat.i(32399);
-        TagLogger.info("IconLoaderUtil", "loadRoundIcon1 diskCache=" + z + " icon:" + str, 55, "_IconLoaderUtil.java");
+        TagLogger.info("IconLoaderUtil", "loadRoundIcon1 diskCache=" + diskCache + " icon:" + icon, 55, "_IconLoaderUtil.java");
         if (ActivityUtils.isContextInvalid(context)) {
             TagLogger.warn("IconLoaderUtil", "loadRoundIcon activity is Destroyed", 57, "_IconLoaderUtil.java");
             AppMethodBeat.o(32399);
             return null;
         }
-        int i = R.drawable.caiji_default_head_avatar;
+        int defaultAvatar = R.drawable.caiji_default_head_avatar;
         // An empty or null icon still starts a load, using defaultIconKey, and the placeholder and
         // error images are both the default avatar.
-        if (TextUtils.isEmpty(str)) {
-            str = defaultIconKey;
+        if (TextUtils.isEmpty(icon)) {
+            icon = defaultIconKey;
         }
-        // Disk caching is off unless z is true, in which case RESULT mode is used.
+        // Disk caching is off unless diskCache is true, in which case RESULT mode is used.
         DiskCacheStrategy cacheMode = DiskCacheStrategy.NONE;
-        if (z) {
+        if (diskCache) {
             cacheMode = DiskCacheStrategy.RESULT;
         }
-        Target<Bitmap> target = Glide.with(context).load(str).asBitmap().placeholder(i).error(i).priority(Priority.IMMEDIATE).transform(new CircleCrop()).diskCacheStrategy(cacheMode).into(imageView);
+        Target<Bitmap> target = Glide.with(context).load(icon).asBitmap().placeholder(defaultAvatar).error(defaultAvatar).priority(Priority.IMMEDIATE).transform(new CircleCrop()).diskCacheStrategy(cacheMode).into(imageView);
         AppMethodBeat.o(32399);
         return target;
     }
