@@ -220,7 +220,7 @@ public class TalkController extends BaseLiveController implements TalkService {
         // data from them. If no data results, only the basic fields are set and the message is
         // returned early.
         talkMessage.toBuild(new String(roomExt$BroadcastChat.chat.options));
-        int i = 0;
+        int emojiId = 0;
         TalkBean data = talkMessage.getData();
         talkMessage.setContent(roomExt$BroadcastChat.chat.content);
         talkMessage.setTimestamp(roomExt$BroadcastChat.atTime);
@@ -233,7 +233,7 @@ public class TalkController extends BaseLiveController implements TalkService {
             AppMethodBeat.o(27235);
             return talkMessage;
         }
-        String str;
+        String countKey;
         data.setWealthLevel(roomExt$BroadcastChat.wealthLevel2);
         data.setCharmLevel(roomExt$BroadcastChat.charmLevel);
         data.setNameplate(roomExt$BroadcastChat.nameplateUrl);
@@ -252,10 +252,10 @@ public class TalkController extends BaseLiveController implements TalkService {
             // includes history replay and the server echo in sendChat.
             if (talkMessage.getId() == ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId()) {
                 MmkvConfig defaultConfig = MmkvConfig.getDefault(BaseApp.getContext());
-                str = "chatCount";
-                int i2 = defaultConfig.getInt(str, 0);
-                TagLogger.debug("RoomService_", "日志  聊天次数=" + i2, 468, "_TalkCtrl.java");
-                MmkvConfig.getDefault(BaseApp.getContext()).putInt(str, i2 + 1);
+                countKey = "chatCount";
+                int chatCount = defaultConfig.getInt(countKey, 0);
+                TagLogger.debug("RoomService_", "日志  聊天次数=" + chatCount, 468, "_TalkCtrl.java");
+                MmkvConfig.getDefault(BaseApp.getContext()).putInt(countKey, chatCount + 1);
             }
             // Types 3 and 4 are applied only when game glory is non-empty; otherwise the type set
             // by toBuild stays. Type 5 with emoji id 0 or less is kept as a message. Any other
@@ -269,11 +269,11 @@ public class TalkController extends BaseLiveController implements TalkService {
                     talkMessage.setType(4);
                 }
             } else if (talkBean.getType() == 5) {
-                i = talkBean.getEmojiId();
-                TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast emojiId: %d", new Object[]{i}, 481, "_TalkCtrl.java");
-                if (i > 0) {
-                    if (i != 13 && !buildingHistory) {
-                        CoreUtils.post(new EmojiEvent(i + "#" + talkMessage.getId()));
+                emojiId = talkBean.getEmojiId();
+                TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast emojiId: %d", new Object[]{emojiId}, 481, "_TalkCtrl.java");
+                if (emojiId > 0) {
+                    if (emojiId != 13 && !buildingHistory) {
+                        CoreUtils.post(new EmojiEvent(emojiId + "#" + talkMessage.getId()));
                     }
                     AppMethodBeat.o(27235);
                     return null;
