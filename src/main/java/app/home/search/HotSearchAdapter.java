@@ -34,22 +34,22 @@ public class HotSearchAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(65843);
-        HotViewHolder createHotViewHolder = createHotViewHolder(viewGroup, i);
+        HotViewHolder createHotViewHolder = createHotViewHolder(viewGroup, viewType);
         AppMethodBeat.o(65843);
         return createHotViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AppMethodBeat.i(65845);
         // The cast holds only because every holder comes from createHotViewHolder.
-        bindHotViewHolder((HotViewHolder) viewHolder, i);
+        bindHotViewHolder((HotViewHolder) viewHolder, position);
         AppMethodBeat.o(65845);
     }
 
-    public HotViewHolder createHotViewHolder(ViewGroup viewGroup, int i) {
+    public HotViewHolder createHotViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(65838);
         // Inflated with no parent, so LayoutInflater drops the layout_* attributes on the item's
         // root view.
@@ -58,12 +58,12 @@ public class HotSearchAdapter extends BaseRecyclerAdapter {
         return hotViewHolder;
     }
 
-    public void bindHotViewHolder(@NonNull HotViewHolder hotViewHolder, int i) {
+    public void bindHotViewHolder(@NonNull HotViewHolder hotViewHolder, int position) {
         AppMethodBeat.i(65842);
         // A null item or an out-of-range position leaves the recycled holder showing whatever it
         // last displayed.
-        if (this.items != null && i < this.items.size() && this.items.get(i) != null) {
-            hotViewHolder.bind((CommonSearchResultData$GameData) this.items.get(i));
+        if (this.items != null && position < this.items.size() && this.items.get(position) != null) {
+            hotViewHolder.bind((CommonSearchResultData$GameData) this.items.get(position));
         }
         AppMethodBeat.o(65842);
     }
