@@ -30,28 +30,28 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * False when the list is missing, i is at or past the end, or the entry is null.
+     * False when the list is missing, position is at or past the end, or the entry is null.
      */
-    public final boolean isValidPosition(int i) {
+    public final boolean isValidPosition(int position) {
         AppMethodBeat.i(174482);
         List<Common$GameSimpleNode> list = this.items;
-        boolean z = list != null && i < list.size() && this.items.get(i) != null;
+        boolean valid = list != null && position < list.size() && this.items.get(position) != null;
         AppMethodBeat.o(174482);
-        return z;
+        return valid;
     }
 
     /**
      * The view type is ignored, so every row uses the same layout and holder class.
      */
     @Override
-    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(174484);
-        GameViewHolder createItemHolder = createItemHolder(viewGroup, i);
+        GameViewHolder createItemHolder = createItemHolder(viewGroup, viewType);
         AppMethodBeat.o(174484);
         return createItemHolder;
     }
 
-    public GameViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+    public GameViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(174477);
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still gives the row its layout params.
@@ -60,22 +60,22 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
         return gameViewHolder;
     }
 
-    public void bindItemAt(@NonNull GameViewHolder gameViewHolder, int i) {
+    public void bindItemAt(@NonNull GameViewHolder gameViewHolder, int position) {
         AppMethodBeat.i(174478);
         // On an invalid position the holder is not rebound and keeps whatever it last showed.
-        if (!isValidPosition(i)) {
+        if (!isValidPosition(position)) {
             AppMethodBeat.o(174478);
             return;
         }
-        gameViewHolder.bind(i);
+        gameViewHolder.bind(position);
         AppMethodBeat.o(174478);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AppMethodBeat.i(174487);
         // The cast holds because every holder comes from createItemHolder.
-        bindItemAt((GameViewHolder) viewHolder, i);
+        bindItemAt((GameViewHolder) viewHolder, position);
         AppMethodBeat.o(174487);
     }
 
@@ -99,9 +99,9 @@ public class RoomPlayListAdapter extends BaseRecyclerAdapter {
          * Assumes the position was already checked by isValidPosition, because a null entry would
          * throw here.
          */
-        public void bind(int i) {
+        public void bind(int position) {
             AppMethodBeat.i(174463);
-            Common$GameSimpleNode common$GameSimpleNode = (Common$GameSimpleNode) RoomPlayListAdapter.this.items.get(i);
+            Common$GameSimpleNode common$GameSimpleNode = (Common$GameSimpleNode) RoomPlayListAdapter.this.items.get(position);
             this.gameIcon.loadImage(common$GameSimpleNode.verticalImage, new CenterCropTransformation(RoomPlayListAdapter.this.context)).setTags(common$GameSimpleNode.coverTagList);
             this.gameName.setText(common$GameSimpleNode.name);
             AppMethodBeat.o(174463);
