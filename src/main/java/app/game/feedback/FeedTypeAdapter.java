@@ -32,9 +32,9 @@ public class FeedTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(115876);
-        FeedTypeViewHolder holder = createFeedTypeViewHolder(viewGroup, i);
+        FeedTypeViewHolder holder = createFeedTypeViewHolder(viewGroup, viewType);
         AppMethodBeat.o(115876);
         return holder;
     }
@@ -49,9 +49,9 @@ public class FeedTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AppMethodBeat.i(115877);
-        bindFeedType((FeedTypeViewHolder) viewHolder, i);
+        bindFeedType((FeedTypeViewHolder) viewHolder, position);
         AppMethodBeat.o(115877);
     }
 
@@ -59,11 +59,11 @@ public class FeedTypeAdapter extends BaseRecyclerAdapter {
         return selectedPosition;
     }
 
-    public void bindFeedType(@NonNull FeedTypeViewHolder holder, int i) {
+    public void bindFeedType(@NonNull FeedTypeViewHolder holder, int position) {
         AppMethodBeat.i(115872);
         // Positions at or past the end of items are skipped, and the holder keeps whatever it
         // showed last.
-        if (i < items.size()) holder.bind(i);
+        if (position < items.size()) holder.bind(position);
         AppMethodBeat.o(115872);
     }
 
