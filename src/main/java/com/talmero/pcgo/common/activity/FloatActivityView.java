@@ -230,10 +230,10 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
     }
 
     @Override
-    public void showView(boolean z) {
+    public void showView(boolean show) {
         AppMethodBeat.i(55927);
-        TagLogger.infoFormat("FloatActivityView", "showView isShow=%b", new Object[]{z}, 178, "_FloatActivityView.java");
-        this.shouldShow = z;
+        TagLogger.infoFormat("FloatActivityView", "showView isShow=%b", new Object[]{show}, 178, "_FloatActivityView.java");
+        this.shouldShow = show;
         scheduleVisibilityUpdate();
         AppMethodBeat.o(55927);
     }
@@ -340,16 +340,16 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         return true;
     }
 
-    public final void onSelfClicked(float f, float f2) {
+    public final void onSelfClicked(float touchX, float touchY) {
         AppMethodBeat.i(55969);
         float x = this.closeView.getX();
         float y = this.closeView.getY();
         int width = this.closeView.getWidth();
         int height = this.closeView.getHeight();
-        TagLogger.infoFormat("FloatActivityView", "clickSelf : %f , %f ,close : %f , %f", new Object[]{f, f2, x, y}, 332, "_FloatActivityView.java");
+        TagLogger.infoFormat("FloatActivityView", "clickSelf : %f , %f ,close : %f , %f", new Object[]{touchX, touchY, x, y}, 332, "_FloatActivityView.java");
         // The bounds are strict, so a tap exactly on the close button's edge opens the banner item
         // instead.
-        if (f > x && f < x + ((float) width) && f2 > y && f2 < y + ((float) height)) {
+        if (touchX > x && touchX < x + ((float) width) && touchY > y && touchY < y + ((float) height)) {
             ((FloatActivityPresenter) this.mPresenter).close();
             AppMethodBeat.o(55969);
             return;
@@ -367,12 +367,12 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         return floatActivityPresenter;
     }
 
-    public final void openBannerItem(int i) {
+    public final void openBannerItem(int position) {
         AppMethodBeat.i(55972);
-        ((FloatActivityPresenter) this.mPresenter).gotoLink(getContext(), i);
+        ((FloatActivityPresenter) this.mPresenter).gotoLink(getContext(), position);
         List<FloatActivityBean> list = this.activityList;
-        if (list != null && list.size() > 0 && i < this.activityList.size()) {
-            ((FloatActivityPresenter) this.mPresenter).reportActivityClick(this.activityList.get(i));
+        if (list != null && list.size() > 0 && position < this.activityList.size()) {
+            ((FloatActivityPresenter) this.mPresenter).reportActivityClick(this.activityList.get(position));
         }
         AppMethodBeat.o(55972);
     }
@@ -385,16 +385,16 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         AppMethodBeat.o(55930);
     }
 
-    public void setBottomSpace(int i) {
-        this.bottomSpace = i;
+    public void setBottomSpace(int bottomSpace) {
+        this.bottomSpace = bottomSpace;
     }
 
-    public void setCanMove(boolean z) {
-        this.canMove = z;
+    public void setCanMove(boolean canMove) {
+        this.canMove = canMove;
     }
 
-    public void setTopSpace(int i) {
-        this.topSpace = i;
+    public void setTopSpace(int topSpace) {
+        this.topSpace = topSpace;
     }
 
     @Override
