@@ -124,29 +124,29 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         return size;
     }
 
-    public HomeTab getTabInfo(int i) {
+    public HomeTab getTabInfo(int position) {
         AppMethodBeat.i(70648);
-        if (i >= this.mTabInfos.size() || i < 0) {
+        if (position >= this.mTabInfos.size() || position < 0) {
             AppMethodBeat.o(70648);
             return null;
         }
-        HomeTab homeTab = this.mTabInfos.get(i);
+        HomeTab homeTab = this.mTabInfos.get(position);
         AppMethodBeat.o(70648);
         return homeTab;
     }
 
-    public HomeTabItemView getTabItemView(int i) {
+    public HomeTabItemView getTabItemView(int position) {
         AppMethodBeat.i(70682);
-        if (i >= this.mTabItemViews.size() || i < 0) {
+        if (position >= this.mTabItemViews.size() || position < 0) {
             AppMethodBeat.o(70682);
             return null;
         }
-        HomeTabItemView homeTabItemView = this.mTabItemViews.get(i);
+        HomeTabItemView homeTabItemView = this.mTabItemViews.get(position);
         AppMethodBeat.o(70682);
         return homeTabItemView;
     }
 
-    public void selectTabWhenIdle(final int i, final int i2, final long j) {
+    public void selectTabWhenIdle(final int position, final int gangUpPosition, final long navId) {
         AppMethodBeat.i(70670);
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override
@@ -154,12 +154,12 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
                 AppMethodBeat.i(70624);
                 // Runs once, because it returns false, when the calling thread's looper goes idle.
                 // It does nothing if the tab is already selected or the index has no tab.
-                if (!(HomeTabView.this.mTabLayout.getSelectedTabPosition() == i || HomeTabView.this.mTabLayout.getTabAt(i) == null)) {
-                    HomeTabView.this.mTabLayout.getTabAt(i).select();
+                if (!(HomeTabView.this.mTabLayout.getSelectedTabPosition() == position || HomeTabView.this.mTabLayout.getTabAt(position) == null)) {
+                    HomeTabView.this.mTabLayout.getTabAt(position).select();
                 }
                 // A negative value means there is no navigation id to forward.
-                if (j >= 0) {
-                    HomeTabView.this.sendTimeToHomeFragment(j);
+                if (navId >= 0) {
+                    HomeTabView.this.sendTimeToHomeFragment(navId);
                 }
                 AppMethodBeat.o(70624);
                 return false;
@@ -177,14 +177,14 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         AppMethodBeat.o(70640);
     }
 
-    public final void sendTimeToHomeFragment(long j) {
+    public final void sendTimeToHomeFragment(long navId) {
         AppMethodBeat.i(70673);
         // Only the first home-fragment tab whose fragment is a HomeMainFragment gets the id.
         for (int i = 0; i < this.mTabInfos.size(); i++) {
             if ("/home/HomeFragment".equals(this.mTabInfos.get(i).getFragmentPath())) {
                 Fragment findFragment = findFragment("/home/HomeFragment");
                 if (findFragment instanceof HomeMainFragment) {
-                    ((HomeMainFragment) findFragment).selectNavigationById(j);
+                    ((HomeMainFragment) findFragment).selectNavigationById(navId);
                     break;
                 }
             }
@@ -192,7 +192,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         AppMethodBeat.o(70673);
     }
 
-    public void setupTabs(Lifecycle lifecycle, int i) {
+    public void setupTabs(Lifecycle lifecycle, int selectedPosition) {
         AppMethodBeat.i(70657);
         // Rebuilds from scratch so that mTabItemViews indices match mTabInfos again.
         if (this.mTabSelectedListener != null) {
@@ -282,9 +282,9 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         // The first tab added to a TabLayout is selected before this listener exists, so selecting
         // index 0 here counts as a reselect. Calling setCurrentTab explicitly shows the fragment
         // either way. An index out of range selects nothing and leaves initialSelection true.
-        if (this.mTabLayout.getTabAt(i) != null) {
-            this.mTabLayout.getTabAt(i).select();
-            setCurrentTab(i);
+        if (this.mTabLayout.getTabAt(selectedPosition) != null) {
+            this.mTabLayout.getTabAt(selectedPosition).select();
+            setCurrentTab(selectedPosition);
             this.initialSelection = false;
         }
         AppMethodBeat.o(70657);
@@ -301,7 +301,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         AppMethodBeat.o(70643);
     }
 
-    public void setCurrentTab(int i) {
+    public void setCurrentTab(int position) {
         AppMethodBeat.i(70662);
         try {
             // Without a FragmentActivity context no fragment is shown.
@@ -311,9 +311,9 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
                 return;
             }
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            hideOtherFragments(beginTransaction, fragmentManager, i);
-            HomeTab homeTab = this.mTabInfos.get(i);
-            TagLogger.debugFormat("HomeTabView", "getFragmentForPage position:%d tab:%s", new Object[]{i, homeTab}, 221, "_HomeTabView.java");
+            hideOtherFragments(beginTransaction, fragmentManager, position);
+            HomeTab homeTab = this.mTabInfos.get(position);
+            TagLogger.debugFormat("HomeTabView", "getFragmentForPage position:%d tab:%s", new Object[]{position, homeTab}, 221, "_HomeTabView.java");
             String fragmentPath = homeTab.getFragmentPath();
             // Fragments are looked up by their path tag. On first show one is created through its
             // public no-arg constructor. Any failure goes to crashIfDebugWithCause instead of
@@ -330,7 +330,7 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
             beginTransaction.commitAllowingStateLoss();
             TagLogger.infoFormat("HomeTabView", "show fragment path = %s", new Object[]{fragmentPath}, 233, "_HomeTabView.java");
         } catch (Exception e) {
-            CoreUtils.crashIfDebugWithCause(e, "getFragmentForPage %d", Integer.valueOf(i));
+            CoreUtils.crashIfDebugWithCause(e, "getFragmentForPage %d", Integer.valueOf(position));
         }
         AppMethodBeat.o(70662);
     }
@@ -353,11 +353,11 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         return fragmentManager;
     }
 
-    public final void hideOtherFragments(FragmentTransaction fragmentTransaction, FragmentManager fragmentManager, int i) {
+    public final void hideOtherFragments(FragmentTransaction fragmentTransaction, FragmentManager fragmentManager, int position) {
         AppMethodBeat.i(70666);
         int i2 = 0;
         while (i2 < this.mTabInfos.size()) {
-            if (i2 != i) {
+            if (i2 != position) {
                 String fragmentPath = this.mTabInfos.get(i2).getFragmentPath();
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag(fragmentPath);
                 if (findFragmentByTag != null) {
@@ -370,10 +370,10 @@ public class HomeTabView extends BaseFrameLayout implements JankyVisitable {
         AppMethodBeat.o(70666);
     }
 
-    public final Fragment findFragment(String str) {
+    public final Fragment findFragment(String tag) {
         AppMethodBeat.i(70674);
         FragmentManager fragmentManager = getFragmentManager();
-        Fragment findFragmentByTag = fragmentManager != null ? fragmentManager.findFragmentByTag(str) : null;
+        Fragment findFragmentByTag = fragmentManager != null ? fragmentManager.findFragmentByTag(tag) : null;
         AppMethodBeat.o(70674);
         return findFragmentByTag;
     }
