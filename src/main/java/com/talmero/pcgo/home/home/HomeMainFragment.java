@@ -72,7 +72,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean disconnected) {
     }
 
     // Static helpers used by the tab selection listener.
@@ -158,15 +158,15 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     }
 
     @Override
-    public void setSearchButtonHidden(boolean z) {
+    public void setSearchButtonHidden(boolean hidden) {
         AppMethodBeat.i(48053);
         // 8 is View.GONE, which also frees the button's layout space; 0 is View.VISIBLE.
-        this.binding.ivSearch.setVisibility(z ? 8 : 0);
+        this.binding.ivSearch.setVisibility(hidden ? 8 : 0);
         AppMethodBeat.o(48053);
     }
 
     @Override
-    public void initNavigation(final List<WebExt$Navigation> list, int i) {
+    public void initNavigation(final List<WebExt$Navigation> list, int position) {
         AppMethodBeat.i(48059);
         TagLogger.infoFormat("HomeMainFragment", "initNav =%s,position=%d", new Object[]{list, 0}, 155, "_HomeMainFragment.java");
         HomeFragmentAdapter homeFragmentAdapter = new HomeFragmentAdapter(this);
@@ -261,10 +261,10 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.o(48048);
     }
 
-    public void selectNavigationById(long j) {
+    public void selectNavigationById(long navId) {
         AppMethodBeat.i(48086);
         if (this.pagerAdapter == null) {
-            this.pendingNavId = j;
+            this.pendingNavId = navId;
             AppMethodBeat.o(48086);
             return;
         }
@@ -273,7 +273,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             WebExt$Navigation navigation = this.pagerAdapter.getNavigation(i);
             // A match is applied only if its index is also valid for the adapter currently
             // attached to the pager.
-            if (navigation != null && navigation.id == j && this.binding.homeMainViewpager.getAdapter() != null
+            if (navigation != null && navigation.id == navId && this.binding.homeMainViewpager.getAdapter() != null
                     && i < this.binding.homeMainViewpager.getAdapter().getItemCount()) {
                 this.binding.homeMainViewpager.setCurrentItem(i, false);
                 break;
@@ -371,12 +371,12 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.o(48090);
     }
 
-    public final void updateStatusBarStyle(boolean z) {
+    public final void updateStatusBarStyle(boolean lightMode) {
         AppMethodBeat.i(48118);
         // Stored so onResumed can apply the same mode again.
-        this.isLightStatusBar = z;
-        StatusBarUtil.setStatusBarLightMode(requireActivity(), z);
-        if (z) {
+        this.isLightStatusBar = lightMode;
+        StatusBarUtil.setStatusBarLightMode(requireActivity(), lightMode);
+        if (lightMode) {
             // -1 is 0xFFFFFFFF, opaque white.
             this.binding.ivSearch.setImageTintList(ColorStateList.valueOf(-1));
         } else {
@@ -421,7 +421,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.o(48109);
     }
 
-    public final void updateTabTextColors(int i, int i2) {
+    public final void updateTabTextColors(int normalColor, int selectedColor) {
         AppMethodBeat.i(48116);
         // The loop stops at the first tab that is null or has no custom view, so later tabs keep
         // their previous colours.
@@ -439,9 +439,9 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             TextView textView = (TextView) customView.findViewById(R.id.title_tag);
             if (textView != null) {
                 if (tabAt.isSelected()) {
-                    textView.setTextColor(i2);
+                    textView.setTextColor(selectedColor);
                 } else {
-                    textView.setTextColor(i);
+                    textView.setTextColor(normalColor);
                 }
             }
         }
