@@ -106,9 +106,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * disabled.
      */
     public interface ResultListener {
-        void onIconChosen(String str);
+        void onIconChosen(String icon);
 
-        void onPathCropped(String str);
+        void onPathCropped(String path);
 
         void onUriSelected(Uri uri);
     }
@@ -484,12 +484,12 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * onPathSelected may already have dismissed through dismissAllowingStateLoss. The dialog is
      * dismissed here as well.
      */
-    public final void handleCrop(String str) {
+    public final void handleCrop(String path) {
         AppMethodBeat.i(76060);
         String str2 = TAG;
-        Object[] objArr = new Object[]{str};
+        Object[] objArr = new Object[]{path};
         TagLogger.infoFormat(str2, "handleCrop path=%s", objArr, 288, "_SelectAvatarDialogFragment.java");
-        onPathSelected(str);
+        onPathSelected(path);
         dismissDialog();
         AppMethodBeat.o(76060);
     }
@@ -614,60 +614,60 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         AppMethodBeat.o(76071);
     }
 
-    public final void requestPermission(int i, String str, String str2, String... strArr) {
+    public final void requestPermission(int requestCode, String title, String rationale, String... permissions) {
         AppMethodBeat.i(76104);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, i, strArr).setTitle(str).setRationale(str2).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, requestCode, permissions).setTitle(title).setRationale(rationale).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
         AppMethodBeat.o(76104);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         AppMethodBeat.i(76093);
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         AppMethodBeat.o(76093);
     }
 
     @Override
-    public void onPermissionsGranted(int i, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> permissions) {
         AppMethodBeat.i(76098);
         TagLogger.debug(TAG, "applyPermissions onPermissionsGranted", 441, "_SelectAvatarDialogFragment.java");
         // Proceeds only when every requested permission was granted. A partial grant does nothing.
-        if (i == 1) {
-            if (list.size() == this.cameraPermissions.length) {
+        if (requestCode == 1) {
+            if (permissions.size() == this.cameraPermissions.length) {
                 dispatchTakePicture();
             }
-        } else if (i == 16 && list.size() == this.galleryPermissions.length) {
+        } else if (requestCode == 16 && permissions.size() == this.galleryPermissions.length) {
             openGallery();
         }
         AppMethodBeat.o(76098);
     }
 
     @Override
-    public void onPermissionsDenied(int i, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> permissions) {
         AppMethodBeat.i(76101);
         TagLogger.debug(TAG, "applyPermissions onPermissionsDenied", 458, "_SelectAvatarDialogFragment.java");
-        EasyPermissionHelper.showDeniedPermissionsDialog(getActivity(), list);
+        EasyPermissionHelper.showDeniedPermissionsDialog(getActivity(), permissions);
         AppMethodBeat.o(76101);
     }
 
-    public void reportAvatarEvent(String str) {
+    public void reportAvatarEvent(String type) {
         AppMethodBeat.i(76107);
         ReportEntry reportEntry = new ReportEntry("dy_user_avatar");
-        reportEntry.put("type", str);
+        reportEntry.put("type", type);
         ServiceLocator.getService(ReportService.class).reportEntry(reportEntry);
         AppMethodBeat.o(76107);
     }
 
-    public void onIconSelected(String str) {
+    public void onIconSelected(String icon) {
         AppMethodBeat.i(76109);
         // With no listener, the icon is applied to the profile and this method does not dismiss.
         // The item click dismisses afterwards.
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().updateUserAvatar(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().updateUserAvatar(icon);
             AppMethodBeat.o(76109);
             return;
         }
-        this.config.listener.onIconChosen(str);
+        this.config.listener.onIconChosen(icon);
         dismissAllowingStateLoss();
         AppMethodBeat.o(76109);
     }
@@ -676,14 +676,14 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * With no listener, the cropped file is uploaded as the avatar. handleCrop dismisses
      * afterwards.
      */
-    public void onPathSelected(String str) {
+    public void onPathSelected(String path) {
         AppMethodBeat.i(76111);
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().uploadCropAvatar(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().uploadCropAvatar(path);
             AppMethodBeat.o(76111);
             return;
         }
-        this.config.listener.onPathCropped(str);
+        this.config.listener.onPathCropped(path);
         dismissAllowingStateLoss();
         AppMethodBeat.o(76111);
     }
