@@ -34,33 +34,33 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
         AppMethodBeat.o(32674);
     }
 
-    public void bindViewHolder(RecordViewHolder recordViewHolder, int i) {
+    public void bindViewHolder(RecordViewHolder recordViewHolder, int position) {
         AppMethodBeat.i(32691);
-        Message message = this.items.get(i);
+        Message message = this.items.get(position);
         // Holders are reused across rows, so position and host are set again on every bind, before
         // bind(message).
-        recordViewHolder.setPosition(i);
+        recordViewHolder.setPosition(position);
         recordViewHolder.setHost(this.host);
         recordViewHolder.bind(message);
         TagLogger.debugGlobal("礼物 RecordAdapter--onBindViewHolder---调用", 71, "_RecordAdapter.java");
         AppMethodBeat.o(32691);
     }
 
-    public VH createRecordViewHolder(ViewGroup viewGroup, int i) {
+    public VH createRecordViewHolder(ViewGroup viewGroup, int viewType) {
         RecordViewHolder.ViewHolderCreator viewHolderCreator;
         AppMethodBeat.i(32682);
-        TagLogger.debug("RoomTalk", "onCreateViewHolder type:" + i + " mViewHolderArrays:" + this.viewHolderCreators, 41, "_RecordAdapter.java");
+        TagLogger.debug("RoomTalk", "onCreateViewHolder type:" + viewType + " mViewHolderArrays:" + this.viewHolderCreators, 41, "_RecordAdapter.java");
         // Unregistered types are redirected to key -1.
-        if (this.viewHolderCreators.indexOfKey(i) < 0) {
-            TagLogger.warnFormat("RoomTalk", "onCreateViewHolder nonsupport viewType: %d", new Object[]{Integer.valueOf(i)}, 43, "_RecordAdapter.java");
-            i = -1;
+        if (this.viewHolderCreators.indexOfKey(viewType) < 0) {
+            TagLogger.warnFormat("RoomTalk", "onCreateViewHolder nonsupport viewType: %d", new Object[]{Integer.valueOf(viewType)}, 43, "_RecordAdapter.java");
+            viewType = -1;
         }
-        RecordViewHolder.ViewHolderCreator registeredCreator = this.viewHolderCreators.get(i);
+        RecordViewHolder.ViewHolderCreator registeredCreator = this.viewHolderCreators.get(viewType);
         // If nothing is registered under -1, a SpacerViewHolderFactory is stored there once and
         // reused for later unknown types.
         if (registeredCreator == null) {
             viewHolderCreator = new SpacerViewHolderFactory();
-            registerViewHolder(i, viewHolderCreator);
+            registerViewHolder(viewType, viewHolderCreator);
         } else {
             viewHolderCreator = registeredCreator;
         }
@@ -91,19 +91,19 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         AppMethodBeat.i(32694);
-        int type = this.items.get(i).getType();
+        int type = this.items.get(position).getType();
         AppMethodBeat.o(32694);
         return type;
     }
 
-    public void appendItems(int i, List<M> list) {
+    public void appendItems(int maxCount, List<M> list) {
         AppMethodBeat.i(32738);
         int itemCount = getItemCount();
-        // i is the most items to keep. Example: 8 held, 5 appended and i = 10 gives size 3, so the
+        // maxCount is the most items to keep. Example: 8 held, 5 appended and maxCount = 10 gives size 3, so the
         // 3 oldest items are removed from the head.
-        int size = (list.size() + itemCount) - i;
+        int size = (list.size() + itemCount) - maxCount;
         this.items.addAll(list);
         // A negative cap makes size exceed the item count, so nothing is trimmed.
         if (size > 0 && size <= getItemCount()) {
@@ -119,24 +119,24 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
     /**
      * A later registration for the same type replaces the earlier creator.
      */
-    public void registerViewHolder(@NonNull int i, @NonNull RecordViewHolder.ViewHolderCreator viewHolderCreator) {
+    public void registerViewHolder(@NonNull int viewType, @NonNull RecordViewHolder.ViewHolderCreator viewHolderCreator) {
         AppMethodBeat.i(32676);
-        TagLogger.debug("RoomTalk", "registerViewHolder type:" + i, 35, "_RecordAdapter.java");
-        this.viewHolderCreators.put(i, viewHolderCreator);
+        TagLogger.debug("RoomTalk", "registerViewHolder type:" + viewType, 35, "_RecordAdapter.java");
+        this.viewHolderCreators.put(viewType, viewHolderCreator);
         AppMethodBeat.o(32676);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppMethodBeat.i(32743);
-        bindViewHolder((RecordViewHolder) viewHolder, i);
+        bindViewHolder((RecordViewHolder) viewHolder, position);
         AppMethodBeat.o(32743);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(32744);
-        VH recordViewHolder = createRecordViewHolder(viewGroup, i);
+        VH recordViewHolder = createRecordViewHolder(viewGroup, viewType);
         AppMethodBeat.o(32744);
         return recordViewHolder;
     }
