@@ -29,34 +29,34 @@ public class DynamicConfig implements IDynamicConfig {
     }
 
     @Override
-    public boolean get(String str, boolean z) {
-        return z;
+    public boolean get(String key, boolean defaultValue) {
+        return defaultValue;
     }
 
     @Override
-    public int get(String str, int i) {
+    public int get(String key, int defaultValue) {
         AppMethodBeat.i(9132);
-        if (IDynamicConfig.ExptEnum.clicfg_matrix_trace_evil_method_threshold.name().equals(str)) {
+        if (IDynamicConfig.ExptEnum.clicfg_matrix_trace_evil_method_threshold.name().equals(key)) {
             int threshold = this.evilMethodThreshold;
             AppMethodBeat.o(9132);
             return threshold;
         }
         AppMethodBeat.o(9132);
-        return i;
+        return defaultValue;
     }
 
     @Override
-    public float get(String str, float f) {
-        return f;
+    public float get(String key, float defaultValue) {
+        return defaultValue;
     }
 
     @Override
-    public long get(String str, long l) {
-        return l;
+    public long get(String key, long defaultValue) {
+        return defaultValue;
     }
 
     @Override
-    public String get(String str, String defaultValue) {
+    public String get(String key, String defaultValue) {
         return defaultValue;
     }
 
