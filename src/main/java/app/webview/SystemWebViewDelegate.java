@@ -54,9 +54,9 @@ public class SystemWebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void addJavascriptInterface(Object obj, String str) {
+    public void addJavascriptInterface(Object obj, String name) {
         AppMethodBeat.i(42924);
-        this.webView.addJavascriptInterface(obj, str);
+        this.webView.addJavascriptInterface(obj, name);
         AppMethodBeat.o(42924);
     }
 
@@ -80,9 +80,9 @@ public class SystemWebViewDelegate implements WebViewDelegate {
 
     @Override // app.webview.WebViewDelegate
     @RequiresApi(api = 19)
-    public void evaluateJavascript(String str, ValueCallback valueCallback) {
+    public void evaluateJavascript(String script, ValueCallback valueCallback) {
         AppMethodBeat.i(42917);
-        this.webView.evaluateJavascript(str, valueCallback);
+        this.webView.evaluateJavascript(script, valueCallback);
         AppMethodBeat.o(42917);
     }
 
@@ -114,9 +114,9 @@ public class SystemWebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void loadUrl(String str) {
+    public void loadUrl(String url) {
         AppMethodBeat.i(42920);
-        this.webView.loadUrl(str);
+        this.webView.loadUrl(url);
         AppMethodBeat.o(42920);
     }
 
@@ -135,23 +135,23 @@ public class SystemWebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void removeJavascriptInterface(String str) {
+    public void removeJavascriptInterface(String name) {
         AppMethodBeat.i(42926);
-        this.webView.removeJavascriptInterface(str);
+        this.webView.removeJavascriptInterface(name);
         AppMethodBeat.o(42926);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void setBackgroundColor(int i) {
+    public void setBackgroundColor(int color) {
         AppMethodBeat.i(42951);
-        this.webView.setBackgroundColor(i);
+        this.webView.setBackgroundColor(color);
         AppMethodBeat.o(42951);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void setUserAgentString(String str) {
+    public void setUserAgentString(String userAgent) {
         AppMethodBeat.i(42941);
-        this.webView.getSettings().setUserAgentString(str);
+        this.webView.getSettings().setUserAgentString(userAgent);
         AppMethodBeat.o(42941);
     }
 
@@ -164,30 +164,30 @@ public class SystemWebViewDelegate implements WebViewDelegate {
 
     @Override // app.webview.WebViewDelegate
     @RequiresApi(api = 17)
-    public void setMediaPlaybackRequiresUserGesture(boolean z) {
+    public void setMediaPlaybackRequiresUserGesture(boolean require) {
         AppMethodBeat.i(42943);
-        this.webView.getSettings().setMediaPlaybackRequiresUserGesture(z);
+        this.webView.getSettings().setMediaPlaybackRequiresUserGesture(require);
         AppMethodBeat.o(42943);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyChromeClient(Object obj) {
+    public void applyChromeClient(Object client) {
         AppMethodBeat.i(42965);
-        setChromeClient((WebChromeClient) obj);
+        setChromeClient((WebChromeClient) client);
         AppMethodBeat.o(42965);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyWebViewClient(Object obj) {
+    public void applyWebViewClient(Object client) {
         AppMethodBeat.i(42970);
-        setWebViewClient((WebViewClient) obj);
+        setWebViewClient((WebViewClient) client);
         AppMethodBeat.o(42970);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyDownloadListener(Object obj) {
+    public void applyDownloadListener(Object listener) {
         AppMethodBeat.i(42968);
-        setDownloadListener((DownloadListener) obj);
+        setDownloadListener((DownloadListener) listener);
         AppMethodBeat.o(42968);
     }
 
