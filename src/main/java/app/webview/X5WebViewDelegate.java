@@ -52,9 +52,9 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void addJavascriptInterface(Object obj, String str) {
+    public void addJavascriptInterface(Object obj, String name) {
         AppMethodBeat.i(43293);
-        this.webView.addJavascriptInterface(obj, str);
+        this.webView.addJavascriptInterface(obj, name);
         AppMethodBeat.o(43293);
     }
 
@@ -67,9 +67,9 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void evaluateJavascript(String str, ValueCallback valueCallback) {
+    public void evaluateJavascript(String script, ValueCallback valueCallback) {
         AppMethodBeat.i(43286);
-        this.webView.evaluateJavascript(str, (com.tencent.smtt.sdk.ValueCallback) valueCallback);
+        this.webView.evaluateJavascript(script, (com.tencent.smtt.sdk.ValueCallback) valueCallback);
         AppMethodBeat.o(43286);
     }
 
@@ -102,9 +102,9 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void loadUrl(String str) {
+    public void loadUrl(String url) {
         AppMethodBeat.i(43287);
-        this.webView.loadUrl(str);
+        this.webView.loadUrl(url);
         AppMethodBeat.o(43287);
     }
 
@@ -123,23 +123,23 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void removeJavascriptInterface(String str) {
+    public void removeJavascriptInterface(String name) {
         AppMethodBeat.i(43295);
-        this.webView.removeJavascriptInterface(str);
+        this.webView.removeJavascriptInterface(name);
         AppMethodBeat.o(43295);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void setBackgroundColor(int i) {
+    public void setBackgroundColor(int color) {
         AppMethodBeat.i(43313);
-        this.webView.setBackgroundColor(i);
+        this.webView.setBackgroundColor(color);
         AppMethodBeat.o(43313);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void setUserAgentString(String str) {
+    public void setUserAgentString(String userAgent) {
         AppMethodBeat.i(43302);
-        this.webView.getSettings().setUserAgentString(str);
+        this.webView.getSettings().setUserAgentString(userAgent);
         AppMethodBeat.o(43302);
     }
 
@@ -151,30 +151,30 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override // app.webview.WebViewDelegate
-    public void setMediaPlaybackRequiresUserGesture(boolean z) {
+    public void setMediaPlaybackRequiresUserGesture(boolean require) {
         AppMethodBeat.i(43306);
-        this.webView.getSettings().setMediaPlaybackRequiresUserGesture(z);
+        this.webView.getSettings().setMediaPlaybackRequiresUserGesture(require);
         AppMethodBeat.o(43306);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyChromeClient(Object obj) {
+    public void applyChromeClient(Object client) {
         AppMethodBeat.i(43325);
-        setChromeClient((WebChromeClient) obj);
+        setChromeClient((WebChromeClient) client);
         AppMethodBeat.o(43325);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyWebViewClient(Object obj) {
+    public void applyWebViewClient(Object client) {
         AppMethodBeat.i(43331);
-        setWebViewClient((WebViewClient) obj);
+        setWebViewClient((WebViewClient) client);
         AppMethodBeat.o(43331);
     }
 
     @Override // app.webview.WebViewDelegate
-    public void applyDownloadListener(Object obj) {
+    public void applyDownloadListener(Object listener) {
         AppMethodBeat.i(43327);
-        setDownloadListener((com.tencent.smtt.sdk.DownloadListener) obj);
+        setDownloadListener((com.tencent.smtt.sdk.DownloadListener) listener);
         AppMethodBeat.o(43327);
     }
 
