@@ -75,28 +75,28 @@ public class CacheClearManager {
         return logDir;
     }
 
-    public static void postSetText(final TextView textView, final String str) {
+    public static void postSetText(final TextView textView, final String text) {
         AppMethodBeat.i(138852);
         // Posting to the main handler lets worker threads, such as the one in refreshCacheSize,
         // update the view.
-        BaseApp.gMainHandle.post(() -> setTextSafely(textView, str));
+        BaseApp.gMainHandle.post(() -> setTextSafely(textView, text));
         AppMethodBeat.o(138852);
     }
 
-    public static void setTextAsync(final TextView textView, final String str) {
+    public static void setTextAsync(final TextView textView, final String text) {
         AppMethodBeat.i(138871);
-        postSetText(textView, str);
+        postSetText(textView, text);
         AppMethodBeat.o(138871);
     }
 
     /**
-     * Exceptions from setText are swallowed and printed. String.valueOf turns a null str into the
+     * Exceptions from setText are swallowed and printed. String.valueOf turns a null text into the
      * text "null".
      */
-    public static void setTextSafely(TextView textView, String str) {
+    public static void setTextSafely(TextView textView, String text) {
         AppMethodBeat.i(138868);
         try {
-            textView.setText(String.valueOf(str));
+            textView.setText(String.valueOf(text));
         } catch (Exception e) {
             e.printStackTrace();
         }
