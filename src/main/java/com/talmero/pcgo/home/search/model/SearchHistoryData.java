@@ -29,15 +29,15 @@ public class SearchHistoryData implements Serializable {
         AppMethodBeat.o(67087);
     }
 
-    public void addSearchValue(String str) {
+    public void addSearchValue(String searchValue) {
         AppMethodBeat.i(67104);
         if (this.mHistoryList == null) {
             this.mHistoryList = new ArrayList(6);
         }
         // Removing first moves a repeated search to the front instead of duplicating it. Example:
         // [a,b,c,d,e,f] plus "d" gives [d,a,b,c,e,f], and then adding "g" gives [g,d,a,b,c,e].
-        this.mHistoryList.remove(str);
-        this.mHistoryList.add(0, str);
+        this.mHistoryList.remove(searchValue);
+        this.mHistoryList.add(0, searchValue);
         // Caps the list at 6 entries, newest first. Each add grows it by at most one, so dropping
         // index 6 is enough.
         if (this.mHistoryList.size() > 6) {
@@ -76,20 +76,20 @@ public class SearchHistoryData implements Serializable {
     /**
      * Keys are per user id. For example, id 123 gives "game_search_history_data_123".
      */
-    private static String getKey(String str) {
+    private static String getKey(String userId) {
         AppMethodBeat.i(67094);
-        String str2 = "game_search_history_data_" + str;
+        String key = "game_search_history_data_" + userId;
         AppMethodBeat.o(67094);
-        return str2;
+        return key;
     }
 
     /**
      * Returns null when nothing is stored or when parsing fails. Failures are logged, not thrown.
      */
-    private static SearchHistoryData getLocalHistoryData(String str) {
+    private static SearchHistoryData getLocalHistoryData(String userId) {
         AppMethodBeat.i(67097);
         try {
-            SearchHistoryData searchHistoryData = GsonUtils.fromJson(MmkvConfig.getDefault(BaseApp.getContext()).getString(getKey(str), null), SearchHistoryData.class);
+            SearchHistoryData searchHistoryData = GsonUtils.fromJson(MmkvConfig.getDefault(BaseApp.getContext()).getString(getKey(userId), null), SearchHistoryData.class);
             AppMethodBeat.o(67097);
             return searchHistoryData;
         } catch (Exception e) {
@@ -115,10 +115,10 @@ public class SearchHistoryData implements Serializable {
         return valueOf;
     }
 
-    private static void saveLocalHistoryData(String str, SearchHistoryData searchHistoryData) {
+    private static void saveLocalHistoryData(String userId, SearchHistoryData searchHistoryData) {
         AppMethodBeat.i(67101);
         try {
-            MmkvConfig.getDefault(BaseApp.getContext()).putString(getKey(str), GsonUtils.toJson(searchHistoryData));
+            MmkvConfig.getDefault(BaseApp.getContext()).putString(getKey(userId), GsonUtils.toJson(searchHistoryData));
         } catch (Exception e) {
             TagLogger.errorException(TAG, e, 68, "_SearchHistoryData.java");
         }
