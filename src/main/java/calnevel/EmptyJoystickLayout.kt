@@ -16,13 +16,13 @@ class EmptyJoystickLayout(context: Context) : ConstraintLayout(context) {
         // 1: left half, 2: right half
         addView(
             CalneVelView(context, 1),
-            LayoutParams(0, -1).apply { matchConstraintPercentWidth = 0.5f }
+            LayoutParams(0, LayoutParams.MATCH_PARENT).apply { matchConstraintPercentWidth = 0.5f }
         )
         // Only the second half is pinned to the parent's right. The first one defaults to the
         // left.
         addView(
             CalneVelView(context, 2),
-            LayoutParams(0, -1).apply { matchConstraintPercentWidth = 0.5f; rightToRight = LayoutParams.PARENT_ID }
+            LayoutParams(0, LayoutParams.MATCH_PARENT).apply { matchConstraintPercentWidth = 0.5f; rightToRight = LayoutParams.PARENT_ID }
         )
     }
 }

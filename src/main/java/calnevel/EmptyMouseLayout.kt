@@ -14,7 +14,7 @@ class EmptyMouseLayout(context: Context) : ConstraintLayout(context) {
         id = R.id.id_empty_mouse
         addView(
             CalneVelView(context, 1),
-            LayoutParams(0, -1).apply { matchConstraintPercentWidth = 0.5f }
+            LayoutParams(0, LayoutParams.MATCH_PARENT).apply { matchConstraintPercentWidth = 0.5f }
         )
         // Added on a later pass, so the switch view comes after the joystick and is drawn above
         // it.

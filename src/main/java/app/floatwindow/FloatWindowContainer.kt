@@ -127,16 +127,16 @@ class FloatWindowContainer : FloatContainer() {
         }
         layoutParams.format = PixelFormat.TRANSPARENT
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-        layoutParams.width = -2
-        layoutParams.height = -2
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.START or Gravity.TOP
         // The view's own width and height, when set, replace the defaults assigned just above.
         if (view.layoutParams != null) {
             layoutParams.width = view.layoutParams.width
             layoutParams.height = view.layoutParams.height
         } else {
-            layoutParams.width = -2
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         AppMethodBeat.o(11034)
         return layoutParams

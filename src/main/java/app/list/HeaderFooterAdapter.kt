@@ -122,7 +122,7 @@ class HeaderFooterAdapter<T : RecyclerView.ViewHolder>(val originAdapter: Adapte
     fun setEmptyView(emptyView: View?) {
         if (emptyView?.layoutParams == null && emptyView != null) {
             // Defaults to MATCH_PARENT in both directions.
-            emptyView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         this.emptyView = emptyView
         notifyDataSetChanged()
@@ -148,7 +148,7 @@ class HeaderFooterAdapter<T : RecyclerView.ViewHolder>(val originAdapter: Adapte
             if (parent.height > 0 && (headerView?.height ?: 0) > 0 && (headerView?.height ?: 0) < parent.height) {
                 val emptyViewHeight = parent.height - (headerView?.height ?: 0) - 40 - this.extraOffset
 
-                emptyView?.layoutParams = ViewGroup.LayoutParams(-1, emptyViewHeight)
+                emptyView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, emptyViewHeight)
             }
             return SpecialViewHolder(emptyView!!)
         } else if (viewType == -86 && footerView != null) {

@@ -85,8 +85,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
 
     public final void initLayoutParams() {
         AppMethodBeat.i(96077);
-        // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height, and gravity 80 is Gravity.BOTTOM.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         setLayoutParams(layoutParams);
         setGravity(Gravity.BOTTOM);

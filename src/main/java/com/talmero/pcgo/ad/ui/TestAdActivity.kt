@@ -15,8 +15,7 @@ class TestAdActivity : SupportActivity() {
         AppMethodBeat.i(97187)
         super.onCreate(savedInstanceState)
         val layout = FrameLayout(this)
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Converts 16dp to pixels, rounded to nearest. At density 2.0, 16 * 2.0 + 0.5 = 32.5,
         // which truncates to 32px.
         layout.setPadding((16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), 0, (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(), 0)
@@ -27,7 +26,7 @@ class TestAdActivity : SupportActivity() {
             // Rounded to whole pixels before use. At density 2.75, 8 * 2.75 + 0.5 = 22.5, giving
             // 22f.
             radius = (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat()
-            layout.addView(this, FrameLayout.LayoutParams(-2, -2).apply {
+            layout.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
             })
         }

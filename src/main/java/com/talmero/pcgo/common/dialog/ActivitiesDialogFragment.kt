@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import ui.binding.CloseImageBinding
 import app.bundle.putProtoToBundle
 import com.talmero.pcgo.common.R
@@ -201,10 +202,10 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
             attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
-            attributes.height = -1
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (window != null) {
             // Assigning the attributes back is what makes the window apply the changed values.

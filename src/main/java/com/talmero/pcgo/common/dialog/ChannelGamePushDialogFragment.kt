@@ -208,10 +208,10 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
-            attributes.height = -1
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
             attributes.dimAmount = 0.6f

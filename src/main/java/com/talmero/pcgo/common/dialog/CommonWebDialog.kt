@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.webkit.RenderProcessGoneDetail
 import androidx.fragment.app.FragmentActivity
 import app.dynamic.ModuleHub
@@ -123,9 +124,9 @@ class CommonWebDialog : BaseDialogFragment() {
         dialog?.window?.attributes?.apply {
             gravity = Gravity.CENTER
             width = ScreenUtils.getWidthPixels()
-            // -1 is MATCH_PARENT, so the dialog fills the screen height. Width is set from the
+            // The dialog fills the screen height. Width is set from the
             // screen's pixel width.
-            height = -1
+            height = WindowManager.LayoutParams.MATCH_PARENT
         }
         AppMethodBeat.o(67817)
     }

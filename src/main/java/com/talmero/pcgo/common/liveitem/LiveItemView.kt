@@ -135,7 +135,7 @@ class LiveItemView : CardView {
     private fun setCardViewLayoutParams(style: Int) {
         AppMethodBeat.i(89560)
         if (getLayoutParams() == null) {
-            setLayoutParams(ViewGroup.MarginLayoutParams(-2, -2))
+            setLayoutParams(ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         // The cast throws unless the current params are MarginLayoutParams, so a parent that
         // supplies other params must not call this.

@@ -122,14 +122,14 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         AppMethodBeat.i(34738);
         super.onStart();
         Window window = getDialog().getWindow();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        // Hides the status bar.
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // No dimming, -1 (MATCH_PARENT) in both directions, and a transparent background, so the
+        // No dimming, full size in both directions, and a transparent background, so the
         // game stays fully visible under the editor.
         attributes.dimAmount = 0.0f;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(34738);

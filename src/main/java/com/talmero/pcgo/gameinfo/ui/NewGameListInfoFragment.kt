@@ -462,8 +462,7 @@ class NewGameListInfoFragment : BaseViewBindingFragment() {
         // tip for the page type.
         emptyView = DyEmptyView((getViewBinding() as GameFragmentListInfoBinding).rvListInfo.context).apply {
             setEmptyStatus(DyEmptyView.EmptyStatus.LOADING_DATA)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            parentAdapter.setStatusLayoutView(this, FrameLayout.LayoutParams(-1, -2))
+            parentAdapter.setStatusLayoutView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         }
 
         addView = CommonFooterView((getViewBinding() as GameFragmentListInfoBinding).rvListInfo.context).apply { parentAdapter.addFooter(this) }

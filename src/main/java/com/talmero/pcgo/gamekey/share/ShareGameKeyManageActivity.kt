@@ -303,7 +303,7 @@ class ShareGameKeyManageActivity : SupportActivity() {
         val lls = gamepadView.layoutParams
         val imageview = ImageView(layout.context)
         // Added before the gamepad so the image draws underneath it.
-        layout.addView(imageview, ViewGroup.LayoutParams(-1, -1))
+        layout.addView(imageview, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         gamepadView.onCreate()
         gamepadView.initGamepad()
         gamepadView.measure(

@@ -240,8 +240,8 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         roomSession = ServiceLocator.getService(RoomService.class).getRoomSession();
         ServiceLocator.getService(GiftService2.class).getGiftDataManager().init();
         containerView = new GiftAnimContainerView(context);
-        // -1 is MATCH_PARENT, so the animation layer covers the whole container.
-        container.addView(containerView, new ViewGroup.LayoutParams(-1, -1));
+        // The animation layer covers the whole container.
+        container.addView(containerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         normalGiftView = new GiftBigAnimCtrl(context, containerView.getBigAnimContianerLayout(), bigAnimListener);
         broadcastView = new GiftScrollAnimCtrl(context, containerView, normalGiftView);
         boxAnimView = new GiftBoxAnimCtrl(context, containerView.getBigAnimContianerLayout(), boxAnimListener);

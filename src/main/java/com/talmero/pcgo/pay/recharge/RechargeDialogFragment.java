@@ -77,11 +77,11 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is bottom gravity and -1 is match-parent, so the dialog fills the screen anchored at
+        // The dialog fills the screen anchored at
         // the bottom with a transparent background.
         attributes.gravity = Gravity.BOTTOM;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(122969);

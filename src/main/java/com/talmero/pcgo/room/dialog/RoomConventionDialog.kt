@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -115,11 +116,11 @@ class RoomConventionDialog : BaseDialogFragment() {
         val window = dialog?.window
         if (window != null) {
             val attributes = window.attributes
-            // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. The width is 75% of the screen width,
+            // The width is 75% of the screen width,
             // and the transparent background lets the layout draw its own frame.
             attributes.gravity = Gravity.CENTER
             attributes.width = (ScreenUtils.getScreenWidth(activity) * 0.75).toInt()
-            attributes.height = -2
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
             window.setBackgroundDrawable(ColorDrawable(0))
         }

@@ -276,11 +276,10 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (!(window == null || getContext() == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.windowAnimations = R.style.DialogPopupAnimation;
-            // Gravity 80 is BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
-            // a full-width sheet at the bottom edge.
+            // Gives a full-width sheet at the bottom edge.
             attributes.gravity = Gravity.BOTTOM;
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }

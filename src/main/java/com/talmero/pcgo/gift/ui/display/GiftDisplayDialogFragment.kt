@@ -22,8 +22,7 @@ class GiftDisplayDialogFragment : BottomSlideDialogFragment() {
         AppMethodBeat.i(21880)
         // Throws if the fragment is not attached to a context.
         return GiftDisplayView(context!!).apply {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            layoutParams = ViewGroup.LayoutParams(-1, -2)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setFragmentManager(childFragmentManager)
             (arguments?.getSerializable("player_bean") as? PlayerBean)?.let { setSelectedPlayer(it) }
             setOnCloseListener { dismissAllowingStateLoss() }

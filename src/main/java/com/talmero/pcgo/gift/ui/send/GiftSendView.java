@@ -3,6 +3,7 @@ package com.talmero.pcgo.gift.ui.send;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -284,8 +285,8 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
     @Override
     public void initView() {
         AppMethodBeat.i(23094);
-        // -1 is MATCH_PARENT. Layout params must already exist when initView runs.
-        this.getLayoutParams().width = -1;
+        // Layout params must already exist when initView runs.
+        this.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         this.disposables = new ClickThrottle();
         AppMethodBeat.o(23094);
     }

@@ -538,16 +538,16 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
         val dialog: Dialog? = getDialog()
         val window: Window? = dialog!!.getWindow()
         val params: WindowManager.LayoutParams = window!!.getAttributes()
-        // 80 is Gravity.BOTTOM, and -1 for the width is MATCH_PARENT, so the dialog sits
+        // The dialog sits
         // full-width at the bottom of the screen.
         params.gravity = Gravity.BOTTOM
-        params.width = -1
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
         if (ScreenUtils.isLandscape()) {
             params.height = DensityUtils.dipToPx(getContext(), 320f)
         } else {
-            // -2 is WRAP_CONTENT. updateRootLayoutHeight later pins the root view to its first
+            // updateRootLayoutHeight later pins the root view to its first
             // measured height.
-            params.height = -2
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         window.setAttributes(params)
         // A transparent background lets the layout's own background shape show instead of the

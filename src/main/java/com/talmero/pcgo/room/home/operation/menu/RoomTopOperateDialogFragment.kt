@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import com.velrino.app.modules.room.R
@@ -134,11 +135,11 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         if (window != null) {
             val attributes = window.attributes
             if (attributes != null) {
-                // 48 is Gravity.TOP, -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the menu spans
+                // The menu spans
                 // the screen width at the top and slides in from there.
                 attributes.gravity = Gravity.TOP
-                attributes.width = -1
-                attributes.height = -2
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
                 attributes.windowAnimations = R.style.DialogPopupFromTopAnimation
             }
         }

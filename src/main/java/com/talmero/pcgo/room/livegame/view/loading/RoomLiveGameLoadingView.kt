@@ -2,6 +2,7 @@ package com.talmero.pcgo.room.livegame.view.loading
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -60,8 +61,8 @@ class RoomLiveGameLoadingView : RelativeLayout {
         statusText = findViewById(R.id.tv_live_status)
         gameImage = findViewById(R.id.iv_game)
         val layoutParams = layoutParams
-        // -1 is MATCH_PARENT; the height comes from the design scale instead.
-        layoutParams.width = -1
+        // Full width; the height comes from the design scale instead.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height = ScreenScaleUtils.getDesignScaleSize()
         setLayoutParams(layoutParams)
         AppMethodBeat.o(20106)
