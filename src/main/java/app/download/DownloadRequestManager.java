@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import app.download3.DownloadRequest;
@@ -1351,7 +1352,7 @@ public class DownloadRequestManager {
             }
         };
 
-        final IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        final IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         AppInfo.context.registerReceiver(netReceiver, filter);
     }
 

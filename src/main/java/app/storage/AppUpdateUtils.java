@@ -109,7 +109,7 @@ public class AppUpdateUtils {
     public static Intent createInstallIntent(Context context, File apkFile) {
         AppMethodBeat.i(93265);
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-Activity
             // context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

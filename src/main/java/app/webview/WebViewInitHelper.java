@@ -129,7 +129,7 @@ public class WebViewInitHelper {
             public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
                 AppMethodBeat.i(43098);
                 Uri parse = Uri.parse(str);
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                 if (WebViewInitHelper.this.webLayout.getActivity() != null) {
                     WebViewInitHelper.this.webLayout.getActivity().startActivity(intent);
                 }

@@ -2,6 +2,7 @@ package app.compass.reissue;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Message;
 
@@ -81,7 +82,7 @@ public abstract class BaseCompassStatManager implements CompassEngine, Handler.C
 
         //注册网络状态监听器,网络改变时重新发送数据
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         networkReceiver = new CompassNetworkReceiver(this);
         context.registerReceiver(networkReceiver, intentFilter);
     }

@@ -30,9 +30,9 @@ public class LockScreenManager {
         // The receiver is registered on the application context during construction, so tracking
         // starts as soon as the manager exists.
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.SCREEN_ON");
-        intentFilter.addAction("android.intent.action.SCREEN_OFF");
-        intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         this.mScreenReceiver = new ScreenReceiver();
         BaseApp.getContext().registerReceiver(this.mScreenReceiver, intentFilter);
         AppMethodBeat.o(40886);
@@ -72,9 +72,9 @@ public class LockScreenManager {
             // A broadcast that has no action is ignored.
             if (intent.getAction() == null) {
                 AppMethodBeat.o(40881);
-            } else if (!intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-                if (!intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-                    if (!intent.getAction().equals("android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+            } else if (!intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
+                if (!intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
+                    if (!intent.getAction().equals(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) {
                         AppMethodBeat.o(40881);
                         return;
                     }

@@ -20,7 +20,7 @@ public class HomeKeyEventReceiver extends BroadcastReceiver {
         AppMethodBeat.i(101695);
         String action = intent.getAction();
         TagLogger.infoFormat("HomeKeyEventReceiver", "onReceive:%s", new Object[]{action}, 24, "_HomeKeyEventReceiver.java");
-        if (action.equals("android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+        if (action.equals(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) {
             String stringExtra = intent.getStringExtra("reason");
             // TextUtils.equals accepts a missing reason extra and simply returns false.
             if (TextUtils.equals(stringExtra, "homekey") || TextUtils.equals(stringExtra, "recentapps")) {
@@ -32,11 +32,11 @@ public class HomeKeyEventReceiver extends BroadcastReceiver {
             } else {
                 TextUtils.equals(stringExtra, "recentapps");
             }
-        } else if ("android.intent.action.SCREEN_ON".equals(action)) {
+        } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
             TagLogger.infoFormat("HomeKeyEventReceiver", "[test SCREEN] ACTION_SCREEN_ON:%s", new Object[]{action}, 36, "_HomeKeyEventReceiver.java");
-        } else if ("android.intent.action.SCREEN_OFF".equals(action)) {
+        } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
             TagLogger.infoFormat("HomeKeyEventReceiver", "[test SCREEN] ACTION_SCREEN_OFF:%s", new Object[]{action}, 38, "_HomeKeyEventReceiver.java");
-        } else if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+        } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
             TagLogger.infoFormat("HomeKeyEventReceiver", "[test SCREEN] ACTION_USER_PRESENT:%s", new Object[]{action}, 40, "_HomeKeyEventReceiver.java");
         }
         AppMethodBeat.o(101695);

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -315,7 +316,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public final void scanMediaFile(Uri uri) {
         AppMethodBeat.i(76073);
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);
         if (getContext() != null) {
             getContext().sendBroadcast(intent);
@@ -546,16 +547,16 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             return;
         }
         try {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The resolve check can be skipped through PermissionUtils. Otherwise a missing camera
             // app shows the failure toast.
             if (PermissionUtils.INSTANCE.skipCameraResolveCheck() || intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 File createImageFile = createImageFile();
                 if (createImageFile != null) {
-                    // "output" is MediaStore.EXTRA_OUTPUT. The authority must match a declared
+                    // The authority must match a declared
                     // FileProvider. If it doesn't, getUriForFile throws, and the catch below only
                     // logs.
-                    intent.putExtra("output", FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the camera app on the content
                     // uri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
