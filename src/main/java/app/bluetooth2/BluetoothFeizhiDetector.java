@@ -481,7 +481,7 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
 
     public void init() {
         AppMethodBeat.i(54375);
-        // "bluetooth" is Context.BLUETOOTH_SERVICE. If no manager is returned, bluetoothAdapter
+        // If no manager is returned, bluetoothAdapter
         // stays null and discover() and scanFeizhiDevices() do nothing.
         BluetoothManager bluetoothManager = (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE);
         if (bluetoothManager != null) {

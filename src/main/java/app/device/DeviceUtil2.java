@@ -22,7 +22,7 @@ public class DeviceUtil2 {
 
    public static int dpToPx(int value) {
       AppMethodBeat.i(99435);
-      // Unit 1 is dip. The result is truncated toward zero, e.g. 10 at density 2.75 gives 27.5,
+      // The result is truncated toward zero, e.g. 10 at density 2.75 gives 27.5,
       // which becomes 27.
       value = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)value, Resources.getSystem().getDisplayMetrics());
       AppMethodBeat.o(99435);
@@ -90,7 +90,7 @@ public class DeviceUtil2 {
 
    public static int spToPx(int value) {
       AppMethodBeat.i(99437);
-      // Unit 2 is sp, so the user's font scale also applies.
+      // The user's font scale also applies.
       value = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float)value, Resources.getSystem().getDisplayMetrics());
       AppMethodBeat.o(99437);
       return value;

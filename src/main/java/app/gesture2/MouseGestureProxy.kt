@@ -163,8 +163,7 @@ class MouseGestureProxy internal constructor(
         }
         detector.onTouchEvent(motionEvent)
 
-        // The low byte is the action code without the pointer index: 0 down, 1 up, 2 move, 3
-        // cancel, 5 pointer down, 6 pointer up.
+        // The low byte is the action code without the pointer index.
         val action = motionEvent.action and MotionEvent.ACTION_MASK
         val isPointerUp = action == MotionEvent.ACTION_POINTER_UP
         val skipIndex = if (isPointerUp) motionEvent.actionIndex else -1
@@ -213,7 +212,7 @@ class MouseGestureProxy internal constructor(
 
         override fun onDoubleTapEvent(motionEvent: MotionEvent): Boolean {
             removeLongPressCallback()
-            // Action 1 is up, so this sends only when the second tap's finger lifts, and it sends
+            // This sends only when the second tap's finger lifts, and it sends
             // onDoubleTap twice.
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 TagLogger.info("MouseGestureProxy", "Gesture DoubleTap")

@@ -63,7 +63,7 @@ class SysMsgAdapter(val layoutMode: Int) : BaseBindingAdapter<SysMsgBean, ImSysI
         if (imageUrl.isEmpty()) {
             binding.placeholder.visibility = View.GONE
             binding.msgImage.visibility = View.GONE
-            // Text size is given in pixels (unit 0): 14dp rounded, e.g. density 3.0 gives 42.5,
+            // Text size is given in pixels: 14dp rounded, e.g. density 3.0 gives 42.5,
             // truncated to 42 px.
             binding.msgContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((BaseApp.getContext().getResources().getDisplayMetrics().density * 14.0f) + 0.5f).toInt().toFloat())
         } else {

@@ -76,7 +76,7 @@ public class StatusBarUtils {
     }
 
     /**
-     * When not fullscreen, the notch is applied. When fullscreen, flag 1024 is added only if the
+     * When not fullscreen, the notch is applied. When fullscreen, FLAG_FULLSCREEN is added only if the
      * activity has a window. The static fullscreen field is not changed.
      */
     public static void applyNotchFlags(boolean isFullscreen, Activity activity, NotchProperty property) {

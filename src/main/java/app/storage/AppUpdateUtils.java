@@ -110,14 +110,11 @@ public class AppUpdateUtils {
         AppMethodBeat.i(93265);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-Activity
-            // context.
+            // Needed when starting from a non-Activity context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
             } else {
-                // 65 is FLAG_GRANT_READ_URI_PERMISSION together with
-                // FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + (!TextUtils.isEmpty(fileProviderSuffix) ? fileProviderSuffix : ".fileProvider"), apkFile), "application/vnd.android.package-archive");
             }
@@ -147,7 +144,7 @@ public class AppUpdateUtils {
 
     public static long getTotalMemoryMb(Context context) {
         AppMethodBeat.i(93273);
-        // "activity" is Context.ACTIVITY_SERVICE. Without the service the result is 0.
+        // Without the service the result is 0.
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             AppMethodBeat.o(93273);

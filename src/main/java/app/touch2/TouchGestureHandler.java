@@ -130,8 +130,7 @@ public class TouchGestureHandler {
 
     public final boolean handleMotionEvent(MotionEvent motionEvent) {
         AppMethodBeat.i(94515);
-        // Masking with 255 drops the pointer index bits and leaves the action code: 0 down, 1 up,
-        // 2 move, 3 cancel, 6 secondary pointer up.
+        // Masking drops the pointer index bits and leaves the action code.
         int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         if (action != MotionEvent.ACTION_DOWN) {
             if (action != MotionEvent.ACTION_UP) {

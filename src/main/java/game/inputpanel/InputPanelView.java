@@ -262,7 +262,6 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
             ServiceLocator.getService(ReportService.class).reportEvent("game_keyboard_input_box");
         } else if ("2".equals(this.mKeyboardSupportType)) {
             this.binding.tvSwitchKeyboard.setVisibility(View.VISIBLE);
-            // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128).
             this.binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             if (localInputMode == 1) {
                 postDelayed(() -> applyDirectKeyboardModeDelayed(localInputMode), 500L);

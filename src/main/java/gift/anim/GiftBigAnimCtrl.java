@@ -142,7 +142,7 @@ public class GiftBigAnimCtrl implements GiftAnimListener {
             return;
         }
         final GiftShadowBackgroundView view = new GiftShadowBackgroundView(this.context);
-        // The shadow background is added invisible (4 is View.INVISIBLE). It becomes visible only
+        // The shadow background is added invisible. It becomes visible only
         // when the animation's start callback runs showShadowBackground.
         view.setVisibility(View.INVISIBLE);
         this.container.addView(view);

@@ -179,7 +179,7 @@ public class GiftBoxAnimCtrl {
     public final ImageView createGemImageView() {
         AppMethodBeat.i(13356);
         ImageView imageView = new ImageView(this.context);
-        // The gem is a 60 dp square centred in the container (17 is Gravity.CENTER).
+        // The gem is a 60 dp square centred in the container.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.dipToPx(this.context, 60.0f), ScreenUtils.dipToPx(this.context, 60.0f));
         layoutParams.gravity = Gravity.CENTER;
         // The fixed id is how removeGemImage finds this view later.

@@ -23,8 +23,7 @@ public class DefaultPushMessageHandler implements PushClickHandler {
         if (!TextUtils.isEmpty(handleActivityName)) {
             Intent intent = new Intent();
             intent.setClassName(context.getPackageName(), handleActivityName);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because this context need not
-            // be an Activity.
+            // Needed because this context need not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
             intent.putExtra("dpush_custom", uMessage.custom);

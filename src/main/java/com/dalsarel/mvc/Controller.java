@@ -51,7 +51,6 @@ public class Controller extends SupportActivity {
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(127548);
         super.onCreate(savedInstanceState);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PushAgent.getInstance(this).onAppStart();
         this.context = this;

@@ -283,7 +283,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
             return onTouchEvent;
         }
         int action = motionEvent.getAction();
-        // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; both end the drag with a snap to the edge.
+        // ACTION_UP and ACTION_CANCEL both end the drag with a snap to the edge.
         if (action != MotionEvent.ACTION_UP) {
             if (action == MotionEvent.ACTION_MOVE) {
                 // The deltas are measured from the last accepted position. An anchor only advances
@@ -473,8 +473,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
 
     private void updateVisibility() {
         AppMethodBeat.i(55987);
-        // The view stays hidden in landscape even when shouldShow is set; 0 is VISIBLE and 8 is
-        // GONE.
+        // The view stays hidden in landscape even when shouldShow is set.
         if (this.shouldShow && !ScreenUtils.isLandscape()) {
             setVisibility(View.VISIBLE);
         } else {

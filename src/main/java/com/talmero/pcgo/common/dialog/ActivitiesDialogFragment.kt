@@ -190,7 +190,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Gravity 17 is CENTER and -1 is MATCH_PARENT, so the window is centred and fills the screen.
+     * The window is centred and fills the screen.
      * The transparent background leaves only the layout's own content visible.
      */
     override fun onActivityCreated(bundle: Bundle?) {

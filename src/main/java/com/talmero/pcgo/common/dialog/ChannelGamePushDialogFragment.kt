@@ -196,7 +196,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * A centred (17), full-screen (-1) window with a transparent background, and 0.6 dimming of
+     * A centred, full-screen window with a transparent background, and 0.6 dimming of
      * whatever lies behind.
      */
     override fun onActivityCreated(bundle: Bundle?) {
@@ -220,7 +220,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             window.attributes = attributes
         }
         if (window != null) {
-            // Flag 2 is FLAG_DIM_BEHIND. Without it, the dimAmount set above has no effect.
+            // Without it, the dimAmount set above has no effect.
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         if (window != null) {

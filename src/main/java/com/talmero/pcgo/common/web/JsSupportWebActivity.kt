@@ -577,8 +577,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
                 328,
                 "_JsSupportWebActivity.kt"
             )
-            // ORIENTATION_LAND is compared verbatim with the orientation parameter. The value 0 is
-            // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
+            // ORIENTATION_LAND is compared verbatim with the orientation parameter.
             if (ORIENTATION_LAND == parse.getQueryParameter(KEY_ORIENTATION)) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }

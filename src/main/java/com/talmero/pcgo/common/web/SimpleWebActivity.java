@@ -36,7 +36,7 @@ public class SimpleWebActivity extends AppCompatActivity {
         Intent intent = new Intent(context, SimpleWebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It lets a non-Activity context, such
+        // Lets a non-Activity context, such
         // as an application context, start this activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

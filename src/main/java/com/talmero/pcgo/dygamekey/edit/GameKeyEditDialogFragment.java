@@ -81,7 +81,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
     @Override // com.talmero.pcgo.dygamekey.edit.widget.KeyEditView.RefreshListener
     public void onEditGraphics() {
         AppMethodBeat.i(34768);
-        // 0 is View.VISIBLE and 8 is View.GONE. Swapping both keeps exactly one editor on screen.
+        // Swapping both keeps exactly one editor on screen.
         this.graphicsView.setVisibility(View.VISIBLE);
         this.zoomView.setVisibility(View.GONE);
         AppMethodBeat.o(34768);

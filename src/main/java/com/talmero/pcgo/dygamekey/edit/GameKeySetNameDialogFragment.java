@@ -93,7 +93,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER. The width is 280dp converted to pixels, e.g. 840px at density 3.
+        // The width is 280dp converted to pixels, e.g. 840px at density 3.
         attributes.gravity = Gravity.CENTER;
         attributes.width = DisplayUtils.dipToPx(mContext, 280.0f);
         window.setAttributes(attributes);

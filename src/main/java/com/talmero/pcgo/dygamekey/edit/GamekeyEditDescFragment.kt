@@ -67,7 +67,7 @@ class GamekeyEditDescFragment : Fragment(), GraphicPanel {
         var textSize = textView.textSize
         while (textView.lineCount > 2) {
             textSize -= step
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value read from textSize.
+            // Matches the pixel value read from textSize.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         // The tips are shown only after the shrink loop ends.

@@ -199,8 +199,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
 
     private void setPriceText(String text) {
         this.priceText.setText(text);
-        // Unit 1 is density-independent pixels. The longer full label is shrunk to 9 so it fits
-        // the cell.
+        // The longer full label is shrunk to 9 so it fits the cell.
         this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "数量已满".equals(text) ? 9.0F : 11.0F);
         // The bold italic font is only used for numeric text, such as prices and the countdown.
         // Free and full labels fall back to the default typeface.

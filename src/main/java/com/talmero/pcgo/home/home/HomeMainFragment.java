@@ -160,7 +160,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     @Override
     public void setSearchButtonHidden(boolean z) {
         AppMethodBeat.i(48053);
-        // 8 is View.GONE, which also frees the button's layout space; 0 is View.VISIBLE.
+        // View.GONE also frees the button's layout space.
         this.binding.ivSearch.setVisibility(z ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(48053);
     }

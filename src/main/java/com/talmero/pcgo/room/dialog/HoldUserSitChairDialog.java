@@ -123,8 +123,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSitChairFailEvent(SitChairFailEvent sitChairFailEvent) {
         AppMethodBeat.i(2973);
-        // 0 is View.VISIBLE. Each failure replaces the previous message, and the dialog stays
-        // open.
+        // Each failure replaces the previous message, and the dialog stays open.
         this.binding.explainText.setVisibility(View.VISIBLE);
         this.binding.explainText.setText(sitChairFailEvent.getMessage());
         AppMethodBeat.o(2973);

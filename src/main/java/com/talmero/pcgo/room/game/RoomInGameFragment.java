@@ -148,7 +148,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
     /**
      * 0 means success. -1 means the server connection failed and offers a retry dialog. Any other
      * code shows the message if it is non-empty and then leaves through the presenter's error
-     * exit. The fail text is hidden (8, View.GONE) in every case.
+     * exit. The fail text is hidden in every case.
      */
     public void enterRoomCallback(int i, String str) {
         AppMethodBeat.i(3876);

@@ -607,7 +607,6 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             // Zero means keep the layout's own value, here and for the color and padding below.
             int i = this.mContentTextSize;
             if (i != 0) {
-                // Unit 2 is scaled pixels (sp).
                 textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, i);
             }
             int i2 = this.mContentTextColor;

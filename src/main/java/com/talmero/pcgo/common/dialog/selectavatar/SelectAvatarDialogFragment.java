@@ -557,8 +557,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
                     // FileProvider. If it doesn't, getUriForFile throws, and the catch below only
                     // logs.
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the camera app on the content
-                    // uri.
+                    // The read grant is for the camera app on the content uri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivityForResult(intent, 1);
                 } else {

@@ -574,7 +574,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
             layoutParams.width = keyModel.keyLook.width;
             layoutParams.height = keyModel.keyLook.height;
         }
-        // 17 is Gravity.CENTER, which keeps the preview centred inside keyLayout.
+        // Keeps the preview centred inside keyLayout.
         layoutParams.gravity = Gravity.CENTER;
         view.setLayoutParams(layoutParams);
         AppMethodBeat.o(35171);

@@ -528,7 +528,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView,
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         AppMethodBeat.i(94330)
-        // Back (keycode 4) goes to checkExit instead of super.onKeyDown, so leaving may require
+        // Back goes to checkExit instead of super.onKeyDown, so leaving may require
         // confirmation.
         val onKeyDown = if (keyCode == KeyEvent.KEYCODE_BACK) {
             checkExit()

@@ -203,7 +203,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyView, BuyRecordAd
     public void showError(boolean isEmpty) {
         AppMethodBeat.i(121146);
         int i = 0;
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty layout and the
+        // Exactly one of the empty layout and the
         // refresh layout is shown. For example, isEmpty true shows only the empty layout.
         this.binding.recordEmptyLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;

@@ -97,7 +97,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         val view = getCachedView(settingId) as TextView?
         val canSetting = canOpenSetting()
         if (view != null) {
-            // 0 is VISIBLE and 8 is GONE, so the settings entry takes no space for users who are
+            // The settings entry takes no space for users who are
             // neither owner nor admin.
             view.visibility = if (canSetting) View.VISIBLE else View.GONE
         }

@@ -64,8 +64,7 @@ class KeySingleView @JvmOverloads constructor(context: Context, set: AttributeSe
                 val textView = AppCompatTextView(context)
                 textView.layoutParams = layoutParams2
                 textView.text = keyValue
-                // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), so the label is
-                // centred both ways.
+                // The label is centred both ways.
                 textView.gravity = Gravity.CENTER
                 addView(textView)
             }

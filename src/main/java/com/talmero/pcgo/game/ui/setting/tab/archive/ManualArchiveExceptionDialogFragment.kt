@@ -94,8 +94,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         // The dialog window exists only once the dialog has been created, so sizing is done here.
         // It throws if there is no dialog.
         val layoutParams = window!!.attributes
-        // 17 is Gravity.CENTER. The window is fixed at 280 x 160 dp rather than wrapping its
-        // content.
+        // The window is fixed at 280 x 160 dp rather than wrapping its content.
         layoutParams.gravity = Gravity.CENTER
         layoutParams.width =
             ScreenUtils.dipToPx(mContext, 280.0f)
