@@ -85,8 +85,7 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
 
     public final void initLayoutParams() {
         AppMethodBeat.i(96077);
-        // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height, and gravity 80 is Gravity.BOTTOM.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         setLayoutParams(layoutParams);
         setGravity(Gravity.BOTTOM);
@@ -263,7 +262,6 @@ public class InputPanelView extends MVPBaseRelativeLayout<InputPanelMvpView, Inp
             ServiceLocator.getService(ReportService.class).reportEvent("game_keyboard_input_box");
         } else if ("2".equals(this.mKeyboardSupportType)) {
             this.binding.tvSwitchKeyboard.setVisibility(View.VISIBLE);
-            // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128).
             this.binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             if (localInputMode == 1) {
                 postDelayed(() -> applyDirectKeyboardModeDelayed(localInputMode), 500L);
