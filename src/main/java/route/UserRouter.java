@@ -1,5 +1,6 @@
 package route;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -292,12 +293,12 @@ public class UserRouter {
         // as the home route.
         if (this.userSession.getLoginState() == 1) {
             if (!isPageInTop("/home/HomeActivity")) {
-                RouteNavigator.getInstance().build("/home/HomeActivity").withFlags(67141632).withGreenChannel().navigate();
+                RouteNavigator.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK).withGreenChannel().navigate();
             }
         } else if (!(this.userSession.getLoginState() == 4 || isPageInTop("/user/login/LoginActivity"))) {
             Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel();
             if (this.userSession.getLoginState() == 3) {
-                postcard.withFlags(67141632);
+                postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             postcard.navigate();
         }

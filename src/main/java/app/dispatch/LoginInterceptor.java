@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Intent;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -150,7 +151,7 @@ public class LoginInterceptor {
         Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withString("interceptor", "fromlogininterceptor");
         // Reuse the login page when it is already on top of the stack
         if (isLoginAlive()) {
-            postcard.withFlags(536870912);
+            postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         // Uses the weakly held context that was found non-null just before, in checkLogin.
         postcard.withGreenChannel().navigate(this.contextRef.get());

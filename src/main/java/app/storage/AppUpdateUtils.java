@@ -190,7 +190,7 @@ public class AppUpdateUtils {
         for (ActivityManager.RunningAppProcessInfo runningAppProcess : appProcesses) {
             // 100 is IMPORTANCE_FOREGROUND. Only a process whose name equals the package name
             // counts.
-            if (runningAppProcess.processName.equals(currentPackageName) && runningAppProcess.importance == 100) {
+            if (runningAppProcess.processName.equals(currentPackageName) && runningAppProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 AppMethodBeat.o(93253);
                 return true;
             }

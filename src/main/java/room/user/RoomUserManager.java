@@ -1,5 +1,6 @@
 package room.user;
 
+import android.content.Intent;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -105,9 +106,9 @@ public class RoomUserManager implements UserManagerApi {
         // same flags.
         int loginType = MmkvConfig.getDefault(BaseApp.getContext()).getInt("pre_login_type", 2);
         if (loginType == 0 || loginType == 1) {
-            RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel().withFlags(268468224).navigate();
+            RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel().withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigate();
         } else {
-            RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel().withFlags(268468224).navigate();
+            RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel().withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigate();
         }
         AppMethodBeat.o(167825);
     }

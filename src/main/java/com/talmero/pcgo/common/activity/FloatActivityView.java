@@ -207,7 +207,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         getParent().requestDisallowInterceptTouchEvent(true);
         // ACTION_DOWN starts a new gesture: it resets the anchors and the drag flag, and stops a
         // running snap animation so the finger takes over.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.lastTouchX = motionEvent.getRawX();
             this.lastTouchY = motionEvent.getRawY();
             this.downRawX = motionEvent.getRawX();
@@ -264,7 +264,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
             boolean onInterceptTouchEvent = super.onInterceptTouchEvent(motionEvent);
             AppMethodBeat.o(55951);
             return onInterceptTouchEvent;
-        } else if (motionEvent.getAction() == 2) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             AppMethodBeat.o(55951);
             return true;
         } else {

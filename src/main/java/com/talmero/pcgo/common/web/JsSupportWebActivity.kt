@@ -753,9 +753,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124631)
         val webTitleFragment = titleFragment
         if (webTitleFragment != null && !suspendTitle) {
-            // INVISIBLE (4) keeps the back button's space in the title layout. The floating button
-            // uses GONE (8) instead.
-            webTitleFragment.setBackVisibility(4)
+            // INVISIBLE keeps the back button's space in the title layout. The floating button
+            // uses GONE instead.
+            webTitleFragment.setBackVisibility(View.INVISIBLE)
         } else {
             mIvBack?.visibility = View.GONE
         }
@@ -766,7 +766,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124634)
         val webTitleFragment = titleFragment
         if (webTitleFragment != null && !suspendTitle) {
-            webTitleFragment.setBackVisibility(0)
+            webTitleFragment.setBackVisibility(View.VISIBLE)
         } else {
             mIvBack?.visibility = View.VISIBLE
         }

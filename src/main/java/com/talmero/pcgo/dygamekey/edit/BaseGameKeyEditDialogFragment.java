@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class BaseGameKeyEditDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(34505);
         super.onCreate(bundle);
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.Widget_NoBackgroundDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle arguments = getArguments();
         if (arguments != null) {
             readArguments(arguments);

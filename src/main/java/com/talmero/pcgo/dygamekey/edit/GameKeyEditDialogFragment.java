@@ -145,7 +145,7 @@ public class GameKeyEditDialogFragment extends BaseGameKeyEditDialogFragment imp
         newEvent.recycle();
         // Action 1 is MotionEvent.ACTION_UP, so the dialog closes when the finger lifts. Returning
         // true consumes every event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             dismiss();
         }
         AppMethodBeat.o(34775);

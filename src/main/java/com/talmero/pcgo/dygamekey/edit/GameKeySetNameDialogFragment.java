@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit;
 
+import androidx.fragment.app.DialogFragment;
 import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -106,7 +107,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(34898);
         super.onCreate(bundle);
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.Widget_NoBackgroundDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle arguments = getArguments();
         if (arguments != null) {
             readArguments(arguments);

@@ -103,7 +103,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     /**
      * When fromGame is true and the game manager's state is 4, the activity just finishes. When
      * fromGame is true in any other state, it opens the home screen and finishes only on arrival.
-     * 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. When fromGame is false, it
+     * When fromGame is false, it
      * always just finishes.
      */
     public final void handleBack() {
@@ -112,7 +112,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             if (ServiceLocator.getService(GameService.class).getGameMgr().getState() == 4) {
                 finish();
             } else {
-                ARouter.getInstance().build("/home/HomeActivity").withFlags(335544320).navigation(this, new NavCallback() {
+                ARouter.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         AppMethodBeat.i(22974);

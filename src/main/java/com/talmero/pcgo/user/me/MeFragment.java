@@ -567,9 +567,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         layoutParams.bottomMargin = 0;
         final ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams)this.binding.tvFocus.getLayoutParams();
         // The name's top margin and the follow row's bottom margin are set to the same value,
-        // which balances the spread-inside chain (style 1).
+        // which balances the spread-inside chain.
         layoutParams.topMargin = DensityKt.dpToPxInt(3) + DyAvatarKt.frameInsetPx(DensityKt.dpToPxInt(105));
-        layoutParams.verticalChainStyle = 1;
+        layoutParams.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_SPREAD_INSIDE;
         // Only layout param fields are changed here. No setLayoutParams call follows in this
         // method.
         layoutParams2.bottomMargin = layoutParams.topMargin;
@@ -608,7 +608,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeTabView
         layoutParams.topMargin = 0;
         // Logged-out uses a packed chain (style 2) with a 7dp bottom gap, in place of the
         // logged-in spread-inside layout.
-        layoutParams.verticalChainStyle = 2;
+        layoutParams.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED;
         this.binding.ivUserinfo.setVisibility(View.GONE);
         AppMethodBeat.o(157380);
     }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.normal;
 
+import androidx.fragment.app.DialogFragment;
 import android.util.TypedValue;
 import android.app.Activity;
 import android.app.Dialog;
@@ -866,7 +867,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(75469);
         super.onCreate(savedInstanceState);
         // Style 1 is the no-title style. It must be set in onCreate, before the dialog is created.
-        setStyle(1, R.style.Widget_NoBackgroundDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle args2 = getArguments();
         if (args2 != null) {
             readArguments(args2);

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.home.operation.menu
 
+import androidx.fragment.app.DialogFragment
 import android.view.Gravity
 import android.graphics.Rect
 import android.os.Bundle
@@ -150,7 +151,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         AppMethodBeat.i(94930)
         super.onCreate(bundle)
         // 1 is STYLE_NO_TITLE. It has to be set in onCreate, before the dialog is built.
-        setStyle(1, R.style.Widget_NoBackgroundDialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog)
         AppMethodBeat.o(94930)
     }
 

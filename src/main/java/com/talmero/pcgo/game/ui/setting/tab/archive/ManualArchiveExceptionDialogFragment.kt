@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.setting.tab.archive
 
+import androidx.fragment.app.DialogFragment
 import android.view.Gravity
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
@@ -111,7 +112,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         super.onCreate(bundle)
         // 1 is STYLE_NO_TITLE. The style has to be set before the dialog is built, which is why it
         // is set here.
-        setStyle(1, CommonR.style.Widget_NoBackgroundDialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, CommonR.style.Widget_NoBackgroundDialog)
         AppMethodBeat.o(107105)
     }
 }
