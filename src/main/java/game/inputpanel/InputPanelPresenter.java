@@ -1,5 +1,6 @@
 package game.inputpanel;
 
+import android.view.View;
 import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.dalvenix.core.app.BaseApp;
@@ -123,8 +124,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelMvpView> {
         }
         TagLogger.infoFormat("AccountHelper", "isLoginWindow=%b, gameKind=%d", new Object[]{loginWindowResponse.isLoginWindow(), loginWindowResponse.getGameKind()}, 74,
                 "_InputPanelPresenter.java");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        getView().setTipsVisibility(loginWindowResponse.isLoginWindow() ? 0 : 8);
+        getView().setTipsVisibility(loginWindowResponse.isLoginWindow() ? View.VISIBLE : View.GONE);
         if (loginWindowResponse.isLoginWindow()) {
             showGameAccountTips();
         }

@@ -451,7 +451,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             webFragment.reload()
             AppMethodBeat.o(124731)
         }
-        titleFragment?.setRefreshVisibility(if (hideRefresh) 8 else 0)
+        titleFragment?.setRefreshVisibility(if (hideRefresh) View.GONE else View.VISIBLE)
         titleFragment?.setCloseListener {
             AppMethodBeat.i(124734)
             closePage()
@@ -952,7 +952,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         // hideRefresh is kept in step with both the title fragment's button and the floating
         // refresh button, whichever layout is active.
         hideRefresh = !isShow
-        titleFragment?.setRefreshVisibility(if (isShow) 0 else 8)
+        titleFragment?.setRefreshVisibility(if (isShow) View.VISIBLE else View.GONE)
         titleFragment?.setRefreshVisible(isShow)
         val findViewById = findViewById<View>(R.id.img_refresh)
         findViewById?.visibility = if (hideRefresh) View.GONE else View.VISIBLE

@@ -531,7 +531,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         boolean isYoungModel = ServiceLocator.getService(DyConfigService.class).getYoungModelCtr().isYoungModel();
         TagLogger.infoFormat("HomeMainFragment", "isYoungModel=%b", new Object[]{isYoungModel}, 410, "_HomeMainFragment.java");
         // Young mode or landing-market mode hides the search button (GONE); otherwise it is shown.
-        homeMainBinding.ivSearch.setVisibility(isYoungModel || ServiceLocator.getService(LandingMarketService.class).isLandingMarket() ? 8 : 0);
+        homeMainBinding.ivSearch.setVisibility(isYoungModel || ServiceLocator.getService(LandingMarketService.class).isLandingMarket() ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(48112);
     }
 }

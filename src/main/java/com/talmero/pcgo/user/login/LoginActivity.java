@@ -118,7 +118,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
                 LoginActivity.this.binding.tvAutoBindingTip.setVisibility(View.VISIBLE);
                 LoginActivity.this.binding.loginInputPhoneNumber.setCursorVisible(true);
                 // The clear icon is shown only when there is text to clear.
-                LoginActivity.this.binding.loginClearIcon.setVisibility(LoginActivity.this.binding.loginInputPhoneNumber.getText().toString().length() > 0 ? 0 : 8);
+                LoginActivity.this.binding.loginClearIcon.setVisibility(LoginActivity.this.binding.loginInputPhoneNumber.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
             }
             LoginActivity.this.binding.loginAgreeLayout.setVisibility(View.GONE);
             LoginActivity.this.binding.loginPanel.setPadding(0, 0, 0, height);
@@ -288,7 +288,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
                 AppMethodBeat.i(154590);
                 // Every edit refreshes the clear icon, the font and the login button. Programmatic
                 // setText also passes through here.
-                LoginActivity.this.binding.loginClearIcon.setVisibility(editable.toString().length() > 0 ? 0 : 8);
+                LoginActivity.this.binding.loginClearIcon.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
                 LoginActivity.this.updatePhoneInputStyle();
                 LoginActivity.this.updateLoginButtonState();
                 AppMethodBeat.o(154590);

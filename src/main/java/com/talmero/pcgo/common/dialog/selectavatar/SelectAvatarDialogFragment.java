@@ -182,15 +182,14 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     @Override
     public void initView() {
         AppMethodBeat.i(75970);
-        // Orientation 0 is horizontal, so the preset icons scroll sideways.
-        this.binding.avatarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // The preset icons scroll sideways.
+        this.binding.avatarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         IconAvatarAdapter iconAvatarAdapter = new IconAvatarAdapter(getContext(), this.icons, this.selectedIndex);
         this.adapter = iconAvatarAdapter;
         this.binding.avatarRecyclerView.setAdapter(iconAvatarAdapter);
         initPresenterState();
-        // Visibility 0 is VISIBLE and 8 is GONE. This default holds only when the fragment was
-        // created without a Builder.
-        this.binding.avatarView.setVisibility(shouldShowIconEntry() ? 0 : 8);
+        // This default holds only when the fragment was created without a Builder.
+        this.binding.avatarView.setVisibility(shouldShowIconEntry() ? View.VISIBLE : View.GONE);
         Builder builder = this.config;
         if (builder != null) {
             this.binding.avatarView.setVisibility(builder.showIconEntry ? View.VISIBLE : View.GONE);

@@ -218,7 +218,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
         // runLockCheck is null-checked here and in setListener, so a layout without cb_run_lock
         // still works. 0 and 8 are View.VISIBLE and View.GONE.
         if (this.runLockCheck != null) {
-            this.runLockCheck.setVisibility(GamePadUtils.isToggleKey(keyModel) ? 0 : 8);
+            this.runLockCheck.setVisibility(GamePadUtils.isToggleKey(keyModel) ? View.VISIBLE : View.GONE);
             this.runLockCheck.setChecked(GamePadUtils.isRunLockable(keyModel));
         }
         AppMethodBeat.o(35114);
@@ -490,7 +490,7 @@ public class KeyEditView extends BaseRelativeLayout implements BubbleSeekBar.OnP
                 } else {
                     this.pressModeRadioGroup.setVisibility(View.GONE);
                     this.editKeySetView.setVisibility(View.VISIBLE);
-                    this.editKeyGraphicsView.setVisibility(GameKeyInternalService.INSTANCE.getSessionC().hasGamepadShown() ? 0 : 8);
+                    this.editKeyGraphicsView.setVisibility(GameKeyInternalService.INSTANCE.getSessionC().hasGamepadShown() ? View.VISIBLE : View.GONE);
                 }
             } else {
                 findViewById(R.id.game_rl_navigation_layout).setVisibility(View.GONE);
