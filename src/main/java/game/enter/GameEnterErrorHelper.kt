@@ -18,7 +18,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.dialog.GamePlayTimeLimitDialog
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import event.LogoutEvent2
+import event.BindGameAccountEvent
 import event.JumpVipDetailEvent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -348,8 +348,8 @@ object GameEnterErrorHelper {
 
     private fun postRefreshEvent() {
         AppMethodBeat.i(90679)
-        // Confirming the platform-account dialog posts LogoutEvent2.
-        CoreUtils.post(LogoutEvent2())
+        // Confirming the platform-account dialog posts BindGameAccountEvent.
+        CoreUtils.post(BindGameAccountEvent())
         AppMethodBeat.o(90679)
     }
 

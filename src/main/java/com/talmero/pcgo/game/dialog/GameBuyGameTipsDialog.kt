@@ -24,7 +24,7 @@ import app.util2.ScreenUtils
 import app.navigation.RouterHelper
 import app.image2.DyImageLoader
 import user.UserService
-import event.LogoutEvent2
+import event.BindGameAccountEvent
 import pelbevio.nano.`UserExt$CheckHaveGameAccountRes`
 import pelbevio.nano.`WebExt$SkipSteamPlatformCheckReq`
 import game.ui.binding.BuyGameTipsDialogBinding
@@ -195,11 +195,11 @@ class GameBuyGameTipsDialog : DialogFragment() {
                 AppMethodBeat.i(79101)
                 val isBindAccount = accountCheck!!.isBindAccount
                 // The caller gets true only when an account is already bound. The unbound path
-                // gets false and posts LogoutEvent2.
+                // gets false and posts BindGameAccountEvent.
                 callback?.invoke(isBindAccount)
                 dismissAllowingStateLoss()
                 if (!isBindAccount) {
-                    CoreUtils.post(LogoutEvent2())
+                    CoreUtils.post(BindGameAccountEvent())
                     ServiceLocator.getService(ReportService::class.java).reportEvent("detail_platform_game_bind_click")
                 } else {
                     // checked is "1" when the no-remind box is ticked, else "0".

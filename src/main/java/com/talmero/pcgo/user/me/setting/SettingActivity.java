@@ -19,7 +19,7 @@ import mvp.BasePresenter;
 import router.RouteNavigator;
 import url.UrlUtils;
 import user.UserService;
-import event.LogoutEvent2;
+import event.BindGameAccountEvent;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -223,11 +223,11 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     }
 
     /**
-     * Every click on the game-account-manager row only posts a LogoutEvent2.
+     * Every click on the game-account-manager row only posts a BindGameAccountEvent.
      */
     public static void onTestClick(View view) {
         AppMethodBeat.i(160312);
-        CoreUtils.post(new LogoutEvent2());
+        CoreUtils.post(new BindGameAccountEvent());
         AppMethodBeat.o(160312);
     }
 
