@@ -81,7 +81,7 @@ import roomapi.RoomGameSession;
 import roomapi.RoomManager;
 import room.RoomService2;
 import login.LoginSuccessEvent;
-import login.LoginSuccessEvent2;
+import login.LongLoginSuccessEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -233,7 +233,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Subscribe
-    public void onLongLoginSuccessEvent(LoginSuccessEvent2 event) {
+    public void onLongLoginSuccessEvent(LongLoginSuccessEvent event) {
         if (mHandler == null || mRoomSession == null) {
             TagLogger.error("RoomService_", "onLongLoginSuccessEvent but roomSession is null");
             return;

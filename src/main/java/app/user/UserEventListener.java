@@ -28,7 +28,7 @@ import user.UserService;
 import event.RoomActionEvent;
 
 import event.BanResultEvent;
-import login.LoginSuccessEvent2;
+import login.LongLoginSuccessEvent;
 import login.LoginSuccessEvent;
 
 import toast.ToastUtil;
@@ -122,7 +122,7 @@ public class UserEventListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginSuccessCheckCancelAccountEvent(LoginSuccessEvent2 loginSuccessEvent2) {
+    public void onLoginSuccessCheckCancelAccountEvent(LongLoginSuccessEvent longLoginSuccessEvent) {
         AppMethodBeat.i(164503);
         // End time arrives in seconds; convert to milliseconds
         long n = ServiceLocator.getService(UserService.class).getUserSession().getLoginInfo().getCancelAccountEndTime() * 1000L;

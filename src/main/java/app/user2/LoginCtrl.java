@@ -16,7 +16,7 @@ import app.userctrl.LoginController;
 import event.LoginErrorEvent;
 import event.LoginResultEvent;
 import event.LoginStartEvent;
-import login.LoginSuccessEvent2;
+import login.LongLoginSuccessEvent;
 import event.LogoutEvent;
 import app.eventbus.CoreUtils;
 import io.PushManager;
@@ -44,7 +44,7 @@ import pelbevio.nano.UserStatusExt$LogoutRes;
 
 /**
  * Login runs in two stages: an account login returns a key (token), and that token is then used
- * for a login over the long-lived connection. Only the second stage sends LoginSuccessEvent2.
+ * for a login over the long-lived connection. Only the second stage sends LongLoginSuccessEvent.
  */
 public class LoginCtrl implements LoginController {
     public UserSession session;
@@ -402,7 +402,7 @@ public class LoginCtrl implements LoginController {
         // sets it back to false in onConnectChange.
         ConnectService.getInstance().setForeground(true);
         ServiceCenter.getInstance().notifyLogin();
-        CoreUtils.post(new LoginSuccessEvent2());
+        CoreUtils.post(new LongLoginSuccessEvent());
         AppMethodBeat.o(165103);
     }
 

@@ -74,7 +74,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import user.UserService;
 
-import login.LoginSuccessEvent2;
+import login.LongLoginSuccessEvent;
 
 import event.AppConfigEvent;
 import event.InitConfigEvent;
@@ -381,7 +381,7 @@ public class AppService extends BaseService implements DyConfigService, DyImageL
     @Subscribe(
             threadMode = ThreadMode.BACKGROUND
     )
-    public void onlongLoginSuccess(LoginSuccessEvent2 event) {
+    public void onlongLoginSuccess(LongLoginSuccessEvent event) {
         AppMethodBeat.i(98163);
         // The numeric user id is turned into a string by concatenating it with an empty string.
         CrashProxy.setUserId(ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId() + "");

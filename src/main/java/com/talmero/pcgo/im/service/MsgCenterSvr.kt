@@ -19,7 +19,7 @@ import app.conversation.isInputStatusMessage
 import app.service.BaseService
 import app.service.ModuleDef
 import app.service.ServiceLocator
-import login.LoginSuccessEvent2
+import login.LongLoginSuccessEvent
 import event.LogoutEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.listener.ActionFilter
@@ -138,7 +138,7 @@ class MsgCenterSvr : BaseService(), MessageService {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun loginEvent(event: LoginSuccessEvent2) {
+    fun loginEvent(event: LongLoginSuccessEvent) {
         AppMethodBeat.i(139495)
         if (!TextUtils.isEmpty(TIMManager.getInstance().loginUser)) {
             dispatchAction(NewConversationMessageAction())

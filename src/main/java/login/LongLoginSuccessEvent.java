@@ -3,5 +3,5 @@ package login;
 /**
  * Posted once the long-link login succeeded (the session is signed in on the long link).
  */
-public class LoginSuccessEvent2 {
+public class LongLoginSuccessEvent {
 }
