@@ -3,7 +3,7 @@ package imapi;
 import pelbevio.nano.CmsExt$EmojiItem;
 
 /**
- * The remote emoji packs that ImService2.getRemoteEmojiMgr hands out.
+ * The remote emoji packs that EmojiService.getRemoteEmojiMgr hands out.
  */
 public interface TaskSender {
     CmsExt$EmojiItem[] getEmojiItems();

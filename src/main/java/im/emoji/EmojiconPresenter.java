@@ -12,7 +12,7 @@ import mvp.BasePresenter;
 
 import app.service.ServiceLocator;
 
-import imapi.ImService2;
+import imapi.EmojiService;
 
 public class EmojiconPresenter extends BasePresenter<EmojiconGridView> {
     public int type;
@@ -34,7 +34,7 @@ public class EmojiconPresenter extends BasePresenter<EmojiconGridView> {
         AppMethodBeat.i(147890);
         // Set before the request so the matching result is recognised when its event arrives.
         this.type = type;
-        ServiceLocator.getService(ImService2.class).loadEmoji(type);
+        ServiceLocator.getService(EmojiService.class).loadEmoji(type);
         AppMethodBeat.o(147890);
     }
 }

@@ -27,7 +27,7 @@ import group.ImGroupService;
 import imapi.ChatLimitService;
 import imapi.GroupModule2;
 import imapi.ImService;
-import imapi.ImService2;
+import imapi.EmojiService;
 
 
 /**
@@ -63,7 +63,7 @@ public class ImModuleInit extends BaseModuleInit {
         // mapping in registerServices.
         ServiceLocator.startService2(GroupModule2.class);
         ServiceLocator.startService2(ChatLimitService.class);
-        ServiceLocator.startService2(ImService2.class);
+        ServiceLocator.startService2(EmojiService.class);
         ServiceLocator.startService2(ImService.class);
         ServiceLocator.startService2(ImGroupService.class);
         AppMethodBeat.o(131593);
@@ -94,7 +94,7 @@ public class ImModuleInit extends BaseModuleInit {
         // caught when compiling.
         ServiceCenter.getInstance().registerService(GroupModule2.class, "com.talmero.pcgo.im.service.ImSvr");
         ServiceCenter.getInstance().registerService(ChatLimitService.class, "com.talmero.pcgo.im.service.ImModuleService");
-        ServiceCenter.getInstance().registerService(ImService2.class, "com.talmero.pcgo.im.service.EmojiService");
+        ServiceCenter.getInstance().registerService(EmojiService.class, "com.talmero.pcgo.im.service.EmojiService");
         ServiceCenter.getInstance().registerService(ImService.class, "com.talmero.pcgo.im.service.ImService");
         ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
         ServiceCenter.getInstance().registerService(ImGroupService.class, "com.talmero.pcgo.im.service.group.ImGroupService");

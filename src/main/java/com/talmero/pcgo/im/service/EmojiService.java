@@ -14,7 +14,6 @@ import event.EmojiSaveEvent;
 import app.event.EmojiconLoadEvent;
 
 import im.emoji.RemoteEmojiMgr;
-import imapi.ImService2;
 import imapi.TaskSender;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.List;
  * Favourites and local emoji lists are created lazily on first use and are kept in fields across
  * calls.
  */
-public class EmojiService extends BaseService implements ImService2 {
+public class EmojiService extends BaseService implements imapi.EmojiService {
     private List mFavorEmojiList;
     private List mLocalEmojiList;
     private final TaskSender mRemoteEmojiMgr = new RemoteEmojiMgr();

@@ -26,7 +26,7 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import imapi.ChatLimitService;
-import imapi.ImService2;
+import imapi.EmojiService;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -177,7 +177,7 @@ public class EmojiconRecycleFragment extends MVPBaseFragment
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), span));
         recyclerView.setAdapter(adapter);
 
-        ImService2 imService = ServiceLocator.getService(ImService2.class);
+        EmojiService imService = ServiceLocator.getService(EmojiService.class);
         // Nothing is returned here. Items arrive later through onLoadSuccess.
         imService.loadEmoji(emojiconType,emojiconIndex);
         AppMethodBeat.o(148206);

@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import im.emoji.EmojiconsPresenter;
 
-import imapi.ImService2;
+import imapi.EmojiService;
 
 import mvp.BasePresenter;
 
@@ -57,9 +57,9 @@ public class EmojiconsFragment extends MVPBaseFragment implements ViewPager.OnPa
         // Remote emoji covers are downloaded only for one-to-one conversations. This fragment
         // never reads the results.
         if (isC2CConversation()) {
-            CmsExt$EmojiItem[] emojiItems = ServiceLocator.getService(ImService2.class).getRemoteEmojiMgr().getEmojiItems();
+            CmsExt$EmojiItem[] emojiItems = ServiceLocator.getService(EmojiService.class).getRemoteEmojiMgr().getEmojiItems();
             for (int i = 0; i < emojiItems.length; i++) {
-                ServiceLocator.getService(ImService2.class).getRemoteEmojiMgr().downloadEmoji(emojiItems[i].corverId);
+                ServiceLocator.getService(EmojiService.class).getRemoteEmojiMgr().downloadEmoji(emojiItems[i].corverId);
             }
         }
 
