@@ -7,7 +7,7 @@ import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
  * that waits for it.
  */
 public interface ImStateController {
-    void bind(GroupModule2 groupModule2);
+    void bind(ImSvr imSvr);
 
     boolean isSuccess();
 

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.event.ImEvent;
 import app.eventbus.CoreUtils;
 import app.log.TagLogger;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.ImStateController;
 
 /**
@@ -19,13 +19,13 @@ import imapi.ImStateController;
 public class ImStateManager implements ImStateController {
     private static final String TAG = "ImStateManager";
 
-    private GroupModule2 groupModule2;
+    private ImSvr imSvr;
     private volatile boolean success;
     private volatile ChatJoinParam pendingJoin;
 
     @Override
-    public void bind(GroupModule2 groupModule2) {
-        this.groupModule2 = groupModule2;
+    public void bind(ImSvr imSvr) {
+        this.imSvr = imSvr;
         CoreUtils.register(this);
     }
 
@@ -44,9 +44,9 @@ public class ImStateManager implements ImStateController {
         if (event.code == ImEvent.StringEvent.TYPE_ONE) {
             success = true;
             ChatJoinParam joinParam = pendingJoin;
-            if (joinParam != null && groupModule2 != null && groupModule2.getGroupModule() != null) {
+            if (joinParam != null && imSvr != null && imSvr.getGroupModule() != null) {
                 TagLogger.info(TAG, "IM login success, rejoin " + joinParam);
-                groupModule2.getGroupModule().reJoinGroup(joinParam);
+                imSvr.getGroupModule().reJoinGroup(joinParam);
             }
         } else if (event.code == ImEvent.StringEvent.TYPE_THREE) {
             success = false;

@@ -44,7 +44,7 @@ import report.ReportMessageEvent;
 
 import toast.ToastUtil;
 
-import imapi.GroupModule2;
+import imapi.ImSvr;
 
 import message.DialogChatMsgInfo;
 
@@ -168,7 +168,7 @@ public class ChatManagePopupWindow extends RelativePopupWindow {
                 copyText();
                 break;
             case "撤回":
-                ServiceLocator.getService(GroupModule2.class).getGroupModule().requestRecallMsg(userId, messageInfo.getTimMessage(), messageInfo.getRemark());
+                ServiceLocator.getService(ImSvr.class).getGroupModule().requestRecallMsg(userId, messageInfo.getTimMessage(), messageInfo.getRemark());
                 dismiss();
                 break;
             case "举报":

@@ -7,7 +7,7 @@ import app.util2.ActivityUtils
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.matrix.trace.core.AppMethodBeat
-import imapi.GroupModule2
+import imapi.ImSvr
 import imapi.GroupStub
 
 /**
@@ -59,7 +59,7 @@ class ImGroupHelper {
                 if (vm.isConversationReady() && vm.conversationType != TIMConversationType.C2C) {
                     val vm1 = activity.activityViewModelOf(ImGroupViewModel::class.java)
                     val groupId = vm1.getGroupId()
-                    val groupInfo = ServiceLocator.get(GroupModule2::class.java)
+                    val groupInfo = ServiceLocator.get(ImSvr::class.java)
                         .groupModule
                         .getGroupStub(groupId)
 

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import imapi.GroupStub;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 
 /**
  * IM中自己的群身份判定
@@ -71,7 +71,7 @@ public class ImUserUtil {
      */
     public static int getMyGroupRole() {
         AppMethodBeat.i(106085);
-        GroupStub stub = ServiceLocator.get(GroupModule2.class).getGroupModule().getCurrentGroupStub();
+        GroupStub stub = ServiceLocator.get(ImSvr.class).getGroupModule().getCurrentGroupStub();
         if (stub != null) {
             int i = stub.getPlayerType();
             AppMethodBeat.o(106085);
@@ -110,7 +110,7 @@ public class ImUserUtil {
         }
         try {
             long sender = Long.valueOf(senderId);
-            boolean canAct = canManageRole(ServiceLocator.get(GroupModule2.class).getGroupModule().getAdminType(sender));
+            boolean canAct = canManageRole(ServiceLocator.get(ImSvr.class).getGroupModule().getAdminType(sender));
             AppMethodBeat.o(106138);
             return canAct;
         } catch (NumberFormatException e) {
@@ -134,7 +134,7 @@ public class ImUserUtil {
             long sender = Long.valueOf(senderId);
             // Only role 4 matches here. Its position in the rank order has no effect on this
             // check.
-            boolean isDiscipline = (ServiceLocator.get(GroupModule2.class).getGroupModule().getAdminType(sender) == 4);
+            boolean isDiscipline = (ServiceLocator.get(ImSvr.class).getGroupModule().getAdminType(sender) == 4);
             AppMethodBeat.o(106106);
             return isDiscipline;
         } catch (NumberFormatException e) {
@@ -190,7 +190,7 @@ public class ImUserUtil {
         try {
             long sender = Long.valueOf(senderId);
             // Role 1 is the highest rank in getRoleRank.
-            boolean isSuper = (ServiceLocator.get(GroupModule2.class).getGroupModule().getAdminType(sender) == 1);
+            boolean isSuper = (ServiceLocator.get(ImSvr.class).getGroupModule().getAdminType(sender) == 1);
             AppMethodBeat.o(106097);
             return isSuper;
         } catch (NumberFormatException e) {

@@ -11,7 +11,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.im.api.data.custom.GroupSystemMsgExit;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.GroupStub;
 
 /**
@@ -45,7 +45,7 @@ public class GroupExitMsgInterceptor implements MsgInterceptor {
                     "_MessageChatEventExitGroupMsgInterceptor.java");
             // The member count changes only for a positive id, but the event still goes out.
             if (groupId != null && groupId > 0) {
-                GroupStub groupStub = ServiceLocator.getService(GroupModule2.class).getGroupModule().getGroupStub(groupId);
+                GroupStub groupStub = ServiceLocator.getService(ImSvr.class).getGroupModule().getGroupStub(groupId);
                 if (groupStub != null) {
                     groupStub.setMemberNum(customData.getMember_num());
                 }

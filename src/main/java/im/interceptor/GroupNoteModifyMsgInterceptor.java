@@ -14,7 +14,7 @@ import com.talmero.pcgo.im.api.data.message.MessageChat;
 import com.tencent.imsdk.TIMGroupTipsGroupInfoType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.GroupStub;
 
 /**
@@ -41,7 +41,7 @@ public class GroupNoteModifyMsgInterceptor implements MsgInterceptor {
                         TagLogger.warn("IImMsgInterceptor", "send MessageNoteModifyInfo ,groupId=0", 36,
                                 "_MessageNoteModifyMsgInterceptor.java");
                     }
-                    GroupStub groupStub = ServiceLocator.getService(GroupModule2.class).getGroupModule().getGroupStub(groupId);
+                    GroupStub groupStub = ServiceLocator.getService(ImSvr.class).getGroupModule().getGroupStub(groupId);
                     // The cached notification changes only for ModifyNotification tips with
                     // non-empty content.
                     if (groupStub != null && customData.getTipsInfoType() == TIMGroupTipsGroupInfoType.ModifyNotification && !TextUtils.isEmpty(customData.getContent())) {

@@ -9,7 +9,7 @@ import app.im.message.ChatMessage;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
 
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.GroupStub;
 
 /**
@@ -42,7 +42,7 @@ public class ShutUpAllMsgInterceptor implements MsgInterceptor {
             TagLogger.infoFormat("IImMsgInterceptor", "shutup all, groupId=%d", new Object[]{groupId}, 34,
                     "_MessageTipsShutupAllInterceptor.java");
             if (groupId > 0) {
-                GroupStub groupStub = ServiceLocator.getService(GroupModule2.class).getGroupModule().getGroupStub(groupId);
+                GroupStub groupStub = ServiceLocator.getService(ImSvr.class).getGroupModule().getGroupStub(groupId);
                 if (groupStub != null) {
                     // The stub receives the raw command, while the panel below receives the
                     // boolean.

@@ -18,7 +18,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
-import imapi.GroupModule2
+import imapi.ImSvr
 import message.MessageService
 import kotlinx.coroutines.launch
 
@@ -122,7 +122,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                 val uId =
                     ServiceLocator.getService(UserService::class.java).getUserSession().getUserInfo().getUserId()
                         .toString()
-                ServiceLocator.getService(GroupModule2::class.java).getLoginCtrl().login(uId)
+                ServiceLocator.getService(ImSvr::class.java).getLoginCtrl().login(uId)
             }
             10017 -> {
                 ToastUtil.showToastRes(R.string.im_chat_have_be_shutup)
@@ -139,7 +139,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                     AppMethodBeat.o(158758)
                     return
                 }
-                val groupStub = ServiceLocator.getService(GroupModule2::class.java).getGroupModule().getGroupStub(groupId)
+                val groupStub = ServiceLocator.getService(ImSvr::class.java).getGroupModule().getGroupStub(groupId)
                 if (groupStub == null) {
                     TagLogger.warn("GroupSendObserver", "CHAT_ERROR_CODE_USER_NO_PERMISSION code, groupStub = null, break")
                     AppMethodBeat.o(158758)
@@ -148,7 +148,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                 val groupIdToJoin = groupStub.getGroupId()
                 val groupTypeToJoin = groupStub.getChatRoomType()
                 // Rejoins using the stub's own id and type, not the chat id directly.
-                ServiceLocator.getService(GroupModule2::class.java).getGroupModule().joinGroup(ChatJoinParam(groupIdToJoin, groupTypeToJoin))
+                ServiceLocator.getService(ImSvr::class.java).getGroupModule().joinGroup(ChatJoinParam(groupIdToJoin, groupTypeToJoin))
             }
             else -> {
                 showError(errorCode, msg)

@@ -19,7 +19,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ResourceUtils
 import im.group.ImGroupHelper
-import imapi.GroupModule2
+import imapi.ImSvr
 
 import org.greenrobot.eventbus.Subscribe as m_2
 
@@ -43,7 +43,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         CoreUtils.register(this)
         chatRoomId = event.bundle?.getLong("chat_room_id", 0L) ?: 0L
 
-        val isConnected = ServiceLocator.getService(GroupModule2::class.java).getImStateCtrl()
+        val isConnected = ServiceLocator.getService(ImSvr::class.java).getImStateCtrl()
             .isSuccess()
 
         // A missing room id and a disconnected IM both show the join failure toast.
@@ -74,7 +74,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             // missing.
             refreshGroupCtrl()
             //获取群禁言信息
-            val groupStub = ServiceLocator.getService(GroupModule2::class.java).getGroupModule().getGroupStub(groupId)
+            val groupStub = ServiceLocator.getService(ImSvr::class.java).getGroupModule().getGroupStub(groupId)
             if (groupStub == null) {
                 TagLogger.warn("GroupStateObserver", "OnStartCompletedEvent, groupStub = null, return")
                 AppMethodBeat.o(158815)
@@ -152,7 +152,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             AppMethodBeat.o(158837)
             return
         }
-        val isConnected = ServiceLocator.getService(GroupModule2::class.java).getImStateCtrl()
+        val isConnected = ServiceLocator.getService(ImSvr::class.java).getImStateCtrl()
             .isSuccess()
         mViewModel?.getLoadingState()?.postValue(!isConnected)
         AppMethodBeat.o(158837)
@@ -170,7 +170,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
 
     private fun refreshGroupCtrl() {
         AppMethodBeat.i(158845)
-        val groupCtrlMap = ServiceLocator.getService(GroupModule2::class.java).getImGlobalGroupCtrlMap()
+        val groupCtrlMap = ServiceLocator.getService(ImSvr::class.java).getImGlobalGroupCtrlMap()
         val currentGroupId = mViewModel?.getChatId()
         // Refreshes every controller whose group id equals the current chat id, not just the first
         // match.

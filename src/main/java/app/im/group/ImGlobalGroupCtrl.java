@@ -12,7 +12,7 @@ import app.log.TagLogger;
 import app.service.ServiceLocator;
 import imapi.GroupController;
 import imapi.GroupModule;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 
 /**
  * The IM group of one of the user's families (ImSvr keeps one per family the user is in). It joins
@@ -61,8 +61,8 @@ public class ImGlobalGroupCtrl implements GroupController {
     }
 
     private static GroupModule groupModule() {
-        GroupModule2 groupModule2 = ServiceLocator.getService(GroupModule2.class);
-        return groupModule2 == null ? null : groupModule2.getGroupModule();
+        ImSvr imSvr = ServiceLocator.getService(ImSvr.class);
+        return imSvr == null ? null : imSvr.getGroupModule();
     }
 
     @Override

@@ -14,7 +14,7 @@ import callback.ResultCallback;
 import app.im.ChatRoomFunction;
 import app.im.listener.ChatMessageListener;
 import imapi.GroupModule;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.GroupStub;
 import app.log.TagLogger;
 import policy.NetPolicy;
@@ -241,10 +241,10 @@ public class ImGroupCtrl implements GroupModule {
         req.gameId = joinParam.getJoinId();
         req.joinId = joinParam.getJoinId();
         req.joinType = joinParam.getJoinType();
-        GroupModule2 groupModule2 = ServiceLocator.getService(GroupModule2.class);
+        ImSvr imSvr = ServiceLocator.getService(ImSvr.class);
         // prepareJoin runs before the request, so the state controller knows of this join before
         // any response or error arrives.
-        groupModule2.getImStateCtrl().prepareJoin(joinParam);
+        imSvr.getImStateCtrl().prepareJoin(joinParam);
         new ChatRoomFunction.EnterChatRoomFunction(req) {
             @Override
             public void onResponse(ChatRoomExt$EnterChatRoomRes response, boolean fromCache) {

@@ -4,7 +4,7 @@ import app.log.TagLogger
 import app.service.ServiceLocator
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
-import imapi.GroupModule2 as GroupModule
+import imapi.ImSvr as GroupModule
 import imapi.GroupStub
 import app.im.callback.IImMessageListener
 import app.im.ImService2 as ImService

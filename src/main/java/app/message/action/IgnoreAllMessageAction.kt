@@ -3,7 +3,7 @@ package app.message.action
 import app.config3.DyConfigService
 import app.event.ConversationRefreshEvent
 import app.eventbus.CoreUtils
-import imapi.GroupModule2
+import imapi.ImSvr
 import imapi.ImService as ImBasicModule
 import app.service.ServiceLocator
 
@@ -20,7 +20,7 @@ class IgnoreAllMessageAction : ImAction() {
         getConversationStore()?.ignoreAllMessage()
         getConversationStore()?.refreshConversationList()
         ServiceLocator.getService(ImBasicModule::class.java).iImBasicMgr.loginCallback.clearFansCount()
-        ServiceLocator.getService(GroupModule2::class.java).imGlobalGroupCtrlMap.forEach {
+        ServiceLocator.getService(ImSvr::class.java).imGlobalGroupCtrlMap.forEach {
             it.value.ignoreAllMessage()
         }
         // The refresh event goes out only after all sources are cleared.

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import imapi.GroupModule2
+import imapi.ImSvr
 import imapi.GroupStub
 import app.service.ServiceLocator
 import app.util2.NumberFormatUtil
@@ -140,7 +140,7 @@ open class ChatSenderInfo (messageChat: MessageChat<*>) {
             // Only group conversations look up group data. Everything else gives null, and roles
             // are then bound.
             if (mMessageChat.conversationType == TIMConversationType.Group) {
-                return ServiceLocator.getService(GroupModule2::class.java).groupModule.getGroupStub(mMessageChat.conversationId)
+                return ServiceLocator.getService(ImSvr::class.java).groupModule.getGroupStub(mMessageChat.conversationId)
                         .also { AppMethodBeat.o(146199); }
             }
         }

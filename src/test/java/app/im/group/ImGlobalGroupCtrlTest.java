@@ -20,7 +20,7 @@ import app.service.BaseService;
 import app.service.ServiceCenter;
 import imapi.GroupController;
 import imapi.GroupModule;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.ImStateController;
 import imapi.LoginController;
 
@@ -30,7 +30,7 @@ public class ImGlobalGroupCtrlTest {
     static final List<String> calls = new ArrayList<>();
     static final List<Object[]> args = new ArrayList<>();
 
-    public static class RecordingIm extends BaseService implements GroupModule2 {
+    public static class RecordingIm extends BaseService implements ImSvr {
         final GroupModule groupModule = (GroupModule) Proxy.newProxyInstance(GroupModule.class.getClassLoader(),
                 new Class<?>[]{GroupModule.class}, (proxy, method, a) -> {
                     calls.add(method.getName() + ":" + (a == null ? "" : a[0]));
@@ -70,7 +70,7 @@ public class ImGlobalGroupCtrlTest {
         args.clear();
         ServiceCenter center = ServiceCenter.getInstance();
         center.initialize(false);
-        center.registerService(GroupModule2.class, RecordingIm.class.getName());
+        center.registerService(ImSvr.class, RecordingIm.class.getName());
     }
 
     /**

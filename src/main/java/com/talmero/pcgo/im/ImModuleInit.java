@@ -25,7 +25,7 @@ import app.pay.typeconfig.PayConfigManager;
 import group.ImGroupService;
 
 import imapi.ChatLimitService;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import imapi.ImService;
 import imapi.EmojiService;
 
@@ -61,7 +61,7 @@ public class ImModuleInit extends BaseModuleInit {
         AppMethodBeat.i(131593);
         // These services start only after launch has completed. Each one needs an implementation
         // mapping in registerServices.
-        ServiceLocator.startService2(GroupModule2.class);
+        ServiceLocator.startService2(ImSvr.class);
         ServiceLocator.startService2(ChatLimitService.class);
         ServiceLocator.startService2(EmojiService.class);
         ServiceLocator.startService2(ImService.class);
@@ -92,7 +92,7 @@ public class ImModuleInit extends BaseModuleInit {
         AppMethodBeat.i(131600);
         // Implementations are named by class-name strings. Moving or renaming those classes is not
         // caught when compiling.
-        ServiceCenter.getInstance().registerService(GroupModule2.class, "com.talmero.pcgo.im.service.ImSvr");
+        ServiceCenter.getInstance().registerService(ImSvr.class, "com.talmero.pcgo.im.service.ImSvr");
         ServiceCenter.getInstance().registerService(ChatLimitService.class, "com.talmero.pcgo.im.service.ImModuleService");
         ServiceCenter.getInstance().registerService(EmojiService.class, "com.talmero.pcgo.im.service.EmojiService");
         ServiceCenter.getInstance().registerService(ImService.class, "com.talmero.pcgo.im.service.ImService");

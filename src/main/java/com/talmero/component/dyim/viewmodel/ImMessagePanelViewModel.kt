@@ -27,7 +27,7 @@ import com.talmero.component.dyim.viewmodel.observer.BaseMessageObserver
 import com.talmero.pcgo.im.api.data.bean.ChatJoinParam
 import com.tencent.imsdk.TIMConversationType
 import eventbus.EventBus
-import imapi.GroupModule2
+import imapi.ImSvr
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -312,7 +312,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
     private fun start() {
         val id = roomId ?: return
         eventBus.post(MessageLifecycleEvent.OnStartEvent())
-        val groupModule = ServiceLocator.getService(GroupModule2::class.java).getGroupModule()
+        val groupModule = ServiceLocator.getService(ImSvr::class.java).getGroupModule()
         val listener = object : ChatMessageListener {
             override fun onJoinSuccess(groupId: Long) {
                 mainHandler.post { onJoined(groupId) }
@@ -454,7 +454,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         val id = roomId
         val listener = joinListener
         if (id != null && listener != null) {
-            ServiceLocator.getService(GroupModule2::class.java).getGroupModule().removeCallback(id, listener)
+            ServiceLocator.getService(ImSvr::class.java).getGroupModule().removeCallback(id, listener)
         }
         joinListener = null
         chatId?.let {

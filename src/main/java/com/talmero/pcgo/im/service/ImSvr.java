@@ -11,7 +11,6 @@ import app.im.group.ImGroupCtrl;
 import imapi.GroupController;
 import imapi.GroupModule;
 import imapi.GroupStub;
-import imapi.GroupModule2;
 import imapi.ImStateController;
 import imapi.LoginController;
 import app.im.ImLoginController;
@@ -44,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ImSvr extends BaseService implements GroupModule2 {
+public class ImSvr extends BaseService implements imapi.ImSvr {
     private LoginController mImLoginCtrl;
     private ImStateController mImStateCtrl;
     private GroupModule mGroupModule;

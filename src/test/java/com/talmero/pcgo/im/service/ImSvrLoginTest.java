@@ -26,7 +26,6 @@ import app.service.ServiceLocator;
 import app.user.UserSession;
 import app.user2.LoginCtrl;
 import imapi.GroupController;
-import imapi.GroupModule2;
 import pb.nano.FamilySysExt$MyFamilyInfo;
 import pelbevio.nano.ChatRoomExt$GetUserSigRes;
 import pelbevio.nano.UserStatusExt$LoginRes;
@@ -59,7 +58,7 @@ public class ImSvrLoginTest {
             UserSession session = (UserSession) ServiceLocator.getService(UserService.class).getUserSession();
             session.getLoginInfo().saveToken("key-1");
             // ImSvr starts the IM SDK, as at the app's start
-            ServiceLocator.getService(GroupModule2.class);
+            ServiceLocator.getService(imapi.ImSvr.class);
             TIMManager.getInstance().logout(null);
 
             new LoginCtrl(session).startLongLogin("key-1");
@@ -83,7 +82,7 @@ public class ImSvrLoginTest {
         ServiceCenter.getInstance().registerService(UserService.class, MeFragmentTest.Users.class.getName());
         ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
         new ImModuleInit().registerServices();
-        ImSvr svr = (ImSvr) ServiceLocator.getService(GroupModule2.class);
+        ImSvr svr = (ImSvr) ServiceLocator.getService(imapi.ImSvr.class);
         FamilySysExt$MyFamilyInfo family = new FamilySysExt$MyFamilyInfo();
         family.familyId = 77;
         UserInfo user = new UserInfo();

@@ -20,7 +20,7 @@ import app.eventbus.CoreUtils;
 import callback.ResultCallback;
 import app.event.EditChatPublicNoteAction;
 import imapi.GroupStub;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import im.group.ImGroupHelper;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
@@ -102,7 +102,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
             // Non-family groups resend their current name and introduction and change only the note. The
             // dialog closes only on success; on error the message is toasted and the dialog stays
             // open.
-            ServiceLocator.getService(GroupModule2.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getName(), groupStub.getIntroduction(), note, new ResultCallback() {
+            ServiceLocator.getService(ImSvr.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getName(), groupStub.getIntroduction(), note, new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     closeDialog();

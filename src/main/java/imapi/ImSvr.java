@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Key of com.talmero.pcgo.im.service.ImSvr: the IM groups, their per-family controllers, and the
  * IM login and connection state. Callers also know it as IImSvr.
  */
-public interface GroupModule2 {
+public interface ImSvr {
     GroupModule getGroupModule();
 
     ConcurrentHashMap<Long, GroupController> getImGlobalGroupCtrlMap();
