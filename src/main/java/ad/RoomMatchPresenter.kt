@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import mvp.BasePresenter
 import pb.nano.`RoomExt$QuickEnterRoomIdReq`
 import pb.nano.`RoomExt$QuickEnterRoomIdRes`
-import room.RoomService2
+import room.RoomModuleService
 import toast.ToastUtil
 import user.UserService
 
@@ -33,7 +33,7 @@ class RoomMatchPresenter : BasePresenter<RoomMatchView>() {
             val result = RoomFunction.GetQuickEnterRoomId(req).executeSuspend()
             val roomId = (result.data as? `RoomExt$QuickEnterRoomIdRes`)?.roomId ?: 0L
             if (roomId > 0) {
-                ServiceLocator.getService(RoomService2::class.java).enterRoom(roomId)
+                ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomId)
             } else {
                 ToastUtil.show(result.error?.message ?: "暂时没有匹配到房间")
             }

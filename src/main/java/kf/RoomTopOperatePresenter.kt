@@ -4,7 +4,7 @@ import event.FinishRoomEvent
 import app.eventbus.CoreUtils
 import app.service.ServiceLocator
 import mvp.BasePresenter
-import room.RoomService2
+import room.RoomModuleService
 
 class RoomTopOperatePresenter : BasePresenter<Any>() {
 
@@ -14,6 +14,6 @@ class RoomTopOperatePresenter : BasePresenter<Any>() {
     }
 
     fun exitRoom() {
-        ServiceLocator.get(RoomService2::class.java).leaveRoom()
+        ServiceLocator.get(RoomModuleService::class.java).leaveRoom()
     }
 }

@@ -79,7 +79,7 @@ import roomapi.IChairCtrl;
 import roomapi.RoomCallback;
 import roomapi.RoomGameSession;
 import roomapi.RoomManager;
-import room.RoomService2;
+import room.RoomModuleService;
 import login.LoginSuccessEvent;
 import login.LongLoginSuccessEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -184,7 +184,7 @@ public class RoomBasicMgr implements RoomManager {
                     roomTicket.setIsRejoin(true);
                     roomTicket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
                     roomTicket.setGameId(mRoomSession.getRoomBaseInfo().getGameId());
-                    ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(roomTicket);
+                    ((RoomModuleService) ServiceLocator.getService(RoomModuleService.class)).enterRoomRequestOnly(roomTicket);
                 }
             }
         }, 5000);
@@ -279,7 +279,7 @@ public class RoomBasicMgr implements RoomManager {
         RoomTicket ticket = mRoomSession.getRoomTicket();
         ticket.setIsRejoin(true);
         ticket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
-        ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(ticket);
+        ((RoomModuleService) ServiceLocator.getService(RoomModuleService.class)).enterRoomRequestOnly(ticket);
         mRoomStateCtrl.queryRefreshLiveRoomState(null);
     }
 

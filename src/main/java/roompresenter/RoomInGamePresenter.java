@@ -11,7 +11,7 @@ import app.room.live.UserListInitEvent;
 import app.service.ServiceLocator;
 
 import room.RoomService;
-import room.RoomService2;
+import room.RoomModuleService;
 
 import event.FinishRoomEvent;
 import roomui.RoomFinishPostEvent;
@@ -35,7 +35,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
     public void postExitRoomEvent() {
         AppMethodBeat.i(3963);
         // This only posts the event for subscribers; exitEntireRoom is the one that asks
-        // RoomService2 to leave.
+        // RoomModuleService to leave.
         CoreUtils.post(new ExitRoomEvent());
         AppMethodBeat.o(3963);
     }
@@ -44,7 +44,7 @@ public class RoomInGamePresenter extends RoomPresenter<RoomInGameView> {
         AppMethodBeat.i(3957);
         TagLogger.info(LogTag.TAG, " -----exitEntireRoom----roomActivityPresenter",
                 125, "_RoomInGameFragmentPresenter.java");
-        ServiceLocator.getService(RoomService2.class).leaveRoom();
+        ServiceLocator.getService(RoomModuleService.class).leaveRoom();
         AppMethodBeat.o(3957);
     }
 

@@ -18,7 +18,7 @@ import app.log.TagLogger;
 import app.eventbus.CoreUtils;
 
 import room.RoomService;
-import room.RoomService2;
+import room.RoomModuleService;
 
 import app.util2.ThreadUtils2;
 import app.util2.MarketUtils;
@@ -158,7 +158,7 @@ public class BrilaRel {
                 if (AppLifeCycleHelper.isBackground()) {
                     pullUpRoomActivity(roomId, roomAppId);
                 } else {
-                    ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
+                    ServiceLocator.getService(RoomModuleService.class).enterRoom(roomId);
                 }
             }
             AppMethodBeat.o(79763);

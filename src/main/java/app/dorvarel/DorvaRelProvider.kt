@@ -78,7 +78,7 @@ class DorvaRelProvider : FloatProvider {
             // Closing leaves the room; this view does not hide itself here.
             closeView.onSafeClick {
                 app.service.ServiceLocator.getService(
-                                room.RoomService2::class.java
+                                room.RoomModuleService::class.java
                         )
                         .leaveRoom()
             }

@@ -18,7 +18,7 @@ import app.room.live.GameControlRefreshEvent
 import app.room.live.LiveRoomUpdateEvent
 import app.room.live.OnSitChairResponse
 import app.room.live.RequestStatusChangeEvent
-import room.RoomService2 as RoomEnterService
+import room.RoomModuleService as RoomEnterService
 import room.RoomService
 import app.service.ServiceLocator.getService
 import toast.ToastUtil

@@ -10,7 +10,7 @@ import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import managerevent.SuperManagerEvent
 import org.greenrobot.eventbus.ThreadMode
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService as RoomSessionService
 import toast.ToastUtil
 import userevent.UserEvents

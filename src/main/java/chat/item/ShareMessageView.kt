@@ -10,7 +10,7 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.config3.DyConfigService
 import game.GameJoinService
-import room.RoomService2
+import room.RoomModuleService
 import app.list.CommonViewHolder
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.pcgo.common.ui.widget.avator.AvatarFrameView
@@ -149,7 +149,7 @@ class ShareMessageView : BaseMessageView() {
         chatShareMsg?.let {
             val room_id = it.room_id
             TagLogger.infoFormat("im_log_ChatShare", "ChatItemView  gotoVoiceRoom gameId %d", arrayOf<Any>(room_id), 110, "_ChatShareItemView.kt")
-            ServiceLocator.getService(RoomService2::class.java).enterRoom(room_id)
+            ServiceLocator.getService(RoomModuleService::class.java).enterRoom(room_id)
             // the room pattern is read but not used
             it.room_pattern
         }

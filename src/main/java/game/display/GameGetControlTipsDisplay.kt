@@ -6,7 +6,7 @@ import com.dalvenix.core.app.BaseApp
 import game.control.ControlTipsView as GetControlTipsView
 import app.eventbus.CoreUtils
 import app.log.TagLogger
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService
 import app.room.live.GameControlChangeEvent
 import app.service.ServiceLocator.getService

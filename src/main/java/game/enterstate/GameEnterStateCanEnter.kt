@@ -20,7 +20,7 @@ import game.enter.GameEnterDialogHelper
 import game.enter2.GameEnterManager
 import game.GameService
 import liveroom.LiveRoomGameEvent
-import room.RoomService2 as LiveRoomService
+import room.RoomModuleService as LiveRoomService
 import room.RoomService
 import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 

@@ -13,7 +13,7 @@ import mvp.BasePresenter
 import game.playalert.PlayAlertPresenter
 import game.playalert.PlayStatePresenter
 import game.playalert.QualitySettingPresenter
-import room.RoomService2
+import room.RoomModuleService
 import user.UserService
 import app.room.live.LiveRoomUpdateEvent
 import app.service.ServiceLocator.getBaseService
@@ -175,7 +175,7 @@ class PlayGameFragmentPresenter : BasePresenter<IPlayGameView>(), GameTimeCtrl.R
 
     fun applyGameQuality() {
         // The live room master keeps the current media quality untouched.
-        if (getService(RoomService2::class.java).isSelfLiveGameRoomMaster()) {
+        if (getService(RoomModuleService::class.java).isSelfLiveGameRoomMaster()) {
             TagLogger.w(TAG, "setGameQuality is self room and living, return", 134, "_PlayGameFragmentPresenter.kt")
             return
         }

@@ -9,7 +9,7 @@ import app.image2.DyImageLoader
 import app.image2.PreloadImageInfo
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.list.CommonViewHolder
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
@@ -154,7 +154,7 @@ class HomeLiveRoomAdapter(module: HomeModuleBaseListData) : ModuleItem() {
      * 点击
      */
     val clickListener = View.OnClickListener {
-        val roomService = ServiceLocator.getService(RoomService2::class.java)
+        val roomService = ServiceLocator.getService(RoomModuleService::class.java)
         roomService.enterRoom(room.roomId)
     }
 }

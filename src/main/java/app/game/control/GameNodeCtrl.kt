@@ -33,7 +33,7 @@ import data.cache.NetRequest
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$BroadcastRoomSet`
 import app.report.ReportService
-import room.RoomService2 as LiveRoomService
+import room.RoomModuleService as LiveRoomService
 import room.RoomService
 import app.service.ServiceLocator
 import app.game.state.MediaStreamEvent

@@ -24,7 +24,7 @@ import app.gameinfo.util.GameNodeServerIdUtils;
 import app.log.TagLogger;
 import app.net.error.ErrorCodeException;
 import app.room.live.GameControlChangeEvent;
-import room.RoomService2;
+import room.RoomModuleService;
 import room.RoomService;
 import app.service.ServiceLocator;
 import toast.ToastUtil;
@@ -194,7 +194,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
         long selfId = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().getId();
 
         boolean isRoomOwner = ServiceLocator.getService(RoomService.class).getRoomSession().getMasterInfo().isRoomOwner();
-        boolean isInLiveRoomActivity = ServiceLocator.getService(RoomService2.class).isInLiveRoomActivity();
+        boolean isInLiveRoomActivity = ServiceLocator.getService(RoomModuleService.class).isInLiveRoomActivity();
 
         // A room owner only ever gets toasts here, never the get-control dialog.
         if (isRoomOwner) {
@@ -232,7 +232,7 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
         }
 
         // 在直播房间且是横屏的情况下不弹窗
-        if (isInLiveRoomActivity && isLandscape && ServiceLocator.getService(RoomService2.class).isRoomActivityTop()) {
+        if (isInLiveRoomActivity && isLandscape && ServiceLocator.getService(RoomModuleService.class).isRoomActivityTop()) {
             TagLogger.info(TAG, "showGetControlDialog isInLiveGameRoomActivity and isLandscape");
             return;
         }
@@ -271,12 +271,12 @@ public class GameStateCtrl extends BaseGameCtrl implements GameStateApi {
      * current room is entered by its id.
      */
     public static void returnToRoom() {
-        if (ServiceLocator.getService(RoomService2.class).isRoomActivityTop()) {
+        if (ServiceLocator.getService(RoomModuleService.class).isRoomActivityTop()) {
             BaseApp.gStack.getTopActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             TagLogger.info(TAG, "showGetControlDialog inRoomActivity");
         } else {
             long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
-            ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
+            ServiceLocator.getService(RoomModuleService.class).enterRoom(roomId);
             TagLogger.info(TAG, "showGetControlDialog not inRoomActivity");
         }
     }

@@ -7,7 +7,7 @@ import app.service.ServiceLocator
 import app.gamedetail.report.PlayGameUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService2
+import room.RoomModuleService
 import game.GameService
 import pelbevio.nano.`NodeExt$GetGameTipsReq` as GetGameTipsReq
 
@@ -59,7 +59,7 @@ class GameTipsCtrl : BaseGameCtrl() {
 
         // Either the game activity or the live-room activity on top is enough.
         val isInGame = PlayGameUtils.isPlayGameTopActivity()
-        val isInRoom = ServiceLocator.getService(RoomService2::class.java).isInLiveRoomActivity
+        val isInRoom = ServiceLocator.getService(RoomModuleService::class.java).isInLiveRoomActivity
         if (!isInGame && !isInRoom) {
             TagLogger.debug(TAG, "queryTips is not in game")
             AppMethodBeat.o(90178)

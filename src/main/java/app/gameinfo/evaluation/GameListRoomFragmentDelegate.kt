@@ -6,7 +6,7 @@ import app.list.GridSpacingItemDecoration
 import app.log.TagLogger
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupGridLayout
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.ui.DensityHelper
@@ -98,7 +98,7 @@ class GameListRoomFragmentDelegate(private val fragment: GameListInfoFragment) :
         recyclerView.setupGridLayout(spanCount = 2) {
             mAdapter = GameDetailRoomAdapter().apply {
                 setItemClickListener { _, it, _ ->
-                    ServiceLocator.getService(RoomService2::class.java).enterRoom(it.roomId)
+                    ServiceLocator.getService(RoomModuleService::class.java).enterRoom(it.roomId)
                 }
 
                 // 设置加载更多监听器

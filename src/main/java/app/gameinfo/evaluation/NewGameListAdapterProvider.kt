@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.GridSpacingItemDecoration
 import app.recycler.SimpleBaseAdapter
 import app.recycler.setupGridLayout
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import app.ui.DensityHelper
 import com.talmero.pcgo.gameinfo.ui.NewGameListInfoFragment
@@ -18,10 +18,10 @@ class NewGameListAdapterProvider : ListAdapterProvider {
         gameName: String,
         recyclerView: RecyclerView
     ): SimpleBaseAdapter<Any> {
-        // Tapping a room enters it by its roomId through RoomService2.
+        // Tapping a room enters it by its roomId through RoomModuleService.
         val roomAdapter = GameDetailRoomAdapter().apply {
             setItemClickListener { _, it, _ ->
-                ServiceLocator.getService(RoomService2::class.java).enterRoom(it.roomId)
+                ServiceLocator.getService(RoomModuleService::class.java).enterRoom(it.roomId)
             }
         }
 

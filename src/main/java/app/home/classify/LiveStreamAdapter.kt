@@ -24,7 +24,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageUrlUtil
-import room.RoomService2
+import room.RoomModuleService
 import java.util.LinkedList
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
@@ -220,7 +220,7 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
             val roomId = item.roomId
             // A roomId of 0 or below is ignored, so tapping the seats does nothing.
             if (roomId > 0L) {
-                ServiceLocator.getService(RoomService2::class.java).enterRoom(roomId)
+                ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomId)
             }
             AppMethodBeat.o(49297)
         }

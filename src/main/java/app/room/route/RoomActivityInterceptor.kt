@@ -1,7 +1,7 @@
 package app.room.route
 
 import android.net.Uri
-import room.RoomService2
+import room.RoomModuleService
 import app.router.PendingTask
 import app.router.UriParams
 import app.router2.Postcard
@@ -42,7 +42,7 @@ class RoomActivityInterceptor : ActionHandler() {
             }
         }
         val gameId = UriParams.getIntParam(uri, "gameid")
-        val roomService = ServiceLocator.getService(RoomService2::class.java)
+        val roomService = ServiceLocator.getService(RoomModuleService::class.java)
         // A gameid of 0 enters no room, but the route has already proceeded above.
         if (gameId != 0) {
             roomService.enterRoomByGameId(gameId);

@@ -11,7 +11,7 @@ import app.router2.Postcard;
 import app.service.ServiceLocator;
 import app.uri.ActionHandler;
 
-import room.RoomService2;
+import room.RoomModuleService;
 
 public class RoomRouteHandler extends ActionHandler {
     public PendingTask pendingRequest;
@@ -38,9 +38,9 @@ public class RoomRouteHandler extends ActionHandler {
         long followId = UriParams.getLongParam(uri, "follow_id");
         String followName = UriParams.getStringParam(uri, "follow_name");
         int autoSit = UriParams.getIntParam(uri, "auto_sit");
-        RoomService2 roomService2 = ServiceLocator.getService(RoomService2.class);
+        RoomModuleService roomModuleService = ServiceLocator.getService(RoomModuleService.class);
         if (roomId == 0) {
-            roomService2.enterMyRoom(gameId);
+            roomModuleService.enterMyRoom(gameId);
         } else {
             RoomTicket roomTicket = new RoomTicket();
             roomTicket.setRoomId(roomId);
@@ -48,7 +48,7 @@ public class RoomRouteHandler extends ActionHandler {
             roomTicket.setFollowName(followName);
             roomTicket.setBindPhoneType("to_other_room");
             roomTicket.setAutoSit(autoSit == 1);
-            roomService2.enterRoom(roomTicket);
+            roomModuleService.enterRoom(roomTicket);
         }
         AppMethodBeat.o(20177);
     }

@@ -10,7 +10,7 @@ import app.util2.ResourceUtils
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomService2
+import room.RoomModuleService
 import room.RoomService as RoomService3
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -51,7 +51,7 @@ class RoomEnterStepCheckCurrentRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
             )
             // No nextStep here. The flow resumes from onRoomLeaveSuccess or fails in
             // onRoomLeaveFail.
-            ServiceLocator.getService(RoomService2::class.java).leaveRoom()
+            ServiceLocator.getService(RoomModuleService::class.java).leaveRoom()
         }
         AppMethodBeat.o(29161)
     }

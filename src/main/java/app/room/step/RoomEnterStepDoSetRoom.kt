@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.api.bean.RoomSettingBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import callback.ResultCallback
 import room.RoomService as RoomService3
-import room.RoomService2
+import room.RoomModuleService
 
 class RoomEnterStepDoSetRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
     override fun onStepEnter() {
@@ -96,7 +96,7 @@ class RoomEnterStepDoSetRoom(mgr: RoomEnterManager) : EnterStep(mgr) {
             AppMethodBeat.i(30499)
             // The room is left before failing, and the error message is passed through to
             // enterRoomFail.
-            ServiceLocator.getService(RoomService2::class.java).leaveRoom()
+            ServiceLocator.getService(RoomModuleService::class.java).leaveRoom()
             step.enterRoomFail(msg)
             AppMethodBeat.o(30499)
         }

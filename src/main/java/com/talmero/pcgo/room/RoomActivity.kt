@@ -48,7 +48,7 @@ import dyun.devrel.easypermissions.EasyPermissions
 import router.RouteNavigator
 import lifecycle.observer.FunctionObserver
 import app.core.AppLifeCycleHelper
-import room.RoomService2 as IRoomModuleService
+import room.RoomModuleService as IRoomModuleService
 import room.RoomService as IRoomService
 import event.FinishRoomEvent
 import roomevent.GiftEvent as OpenGiftPanelEvent

@@ -10,7 +10,7 @@ import app.room.route.RoomSettingRouter;
 import app.service.ServiceCenter;
 
 import roomapi.RoomPlayersService;
-import room.RoomService2;
+import room.RoomModuleService;
 import room.RoomService;
 
 import discover.DiscoverRouter;
@@ -49,7 +49,7 @@ public class RoomInit extends BaseModuleInit
         // ActivityService are registered but not started here.
         ServiceLocator.startService2(RoomService.class);
         //房间模块servis
-        ServiceLocator.startService2(RoomService2.class);
+        ServiceLocator.startService2(RoomModuleService.class);
 
         ServiceLocator.startService2(RoomProxy.class);
     }
@@ -66,7 +66,7 @@ public class RoomInit extends BaseModuleInit
         // Implementations are given as class-name strings, so renaming or moving one of these
         // classes is not caught at compile time.
         ServiceCenter.getInstance().registerService(RoomService.class, "com.talmero.pcgo.room.service.RoomService");
-        ServiceCenter.getInstance().registerService(RoomService2.class, "com.talmero.pcgo.room.service.RoomModuleService");
+        ServiceCenter.getInstance().registerService(RoomModuleService.class, "com.talmero.pcgo.room.service.RoomModuleService");
         ServiceCenter.getInstance().registerService(RoomProxy.class, "com.talmero.component.room.service.DyRoomService");
         ServiceCenter.getInstance().registerService(LiveService.class, "com.talmero.component.room.service.voice.LiveSvr");
         ServiceCenter.getInstance().registerService(RoomPlayersService.class, "com.talmero.pcgo.room.service.RoomPlayersService");

@@ -25,7 +25,7 @@ import pb.nano.`RoomExt$GetRoomBgImageReq`
 import pb.nano.`RoomExt$GetRoomBgImageRes`
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import app.request.RoomRequest2 as RoomRequest
-import room.RoomService2 as RoomActivityService
+import room.RoomModuleService as RoomActivityService
 import room.RoomService as RoomSessionService
 import app.room.live.TalkMessagesEvent as ChatBackEvent
 import roomevent.GameStateRoomEvent

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.log.TagLogger
 import app.navigation.RouterHelper
 import app.service.ServiceLocator
-import room.RoomService2
+import room.RoomModuleService
 
 /**
  * Base of the players of a LiveItemView, sharing its view holder. Releasing does nothing unless a
@@ -34,7 +34,7 @@ abstract class BaseLiveItem(val liveItemHolder: LiveItemView.LiveItemHolder) : L
         if (!TextUtils.isEmpty(deepLink)) {
             RouterHelper.routeDeepLink(deepLink)
         } else {
-            ServiceLocator.getService(RoomService2::class.java).enterRoom(roomId)
+            ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomId)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.R
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageUrlUtil
-import room.RoomService2
+import room.RoomModuleService
 import ui.binding.LiveRoomItemBinding
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
@@ -66,7 +66,7 @@ class LivePreItemView : BaseFrameLayout {
         item.roomId.takeIf {
             it > 0
         }?.let {
-            val roomService = ServiceLocator.getService(RoomService2::class.java)
+            val roomService = ServiceLocator.getService(RoomModuleService::class.java)
             roomService.enterRoom(item.roomId)
             onEnterRoomReport.invoke()
         }

@@ -37,7 +37,7 @@ import app.navigation.MiroroNavigator
 import app.report.ReportEntry
 import app.report.ReportService
 import room.RoomService
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import app.share.ShareBundleFactory
 import app.share.url.ShareUrlBuilder
@@ -660,7 +660,7 @@ class GameDetailFragment : Fragment() {
             // entered with the running game's id when the game state is non-zero, or with this
             // page's game id.
             if (roomSession.isEnterRoom) {
-                ServiceLocator.getService(RoomService2::class.java).enterRoom(roomSession.roomBaseInfo.getRoomId())
+                ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomSession.roomBaseInfo.getRoomId())
             } else {
                 val gameService = ServiceLocator.getService(GameService::class.java)
                 val gameRoomId = if (gameService.gameMgr.state != 0) {
@@ -668,7 +668,7 @@ class GameDetailFragment : Fragment() {
                 } else {
                     gameInfo.gameId
                 }
-                ServiceLocator.getService(RoomService2::class.java).enterMyRoom(gameRoomId)
+                ServiceLocator.getService(RoomModuleService::class.java).enterMyRoom(gameRoomId)
             }
         }
         binding.ivCreateEvaluation.onSafeClick {

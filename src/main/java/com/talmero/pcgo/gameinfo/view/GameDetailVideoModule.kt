@@ -37,7 +37,7 @@ import com.talmero.pcgo.common.activity.media.VideoPlayDurationEvent
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.common.ui.widget.UnFocusableLinearLayouManager
 import com.talmero.pcgo.gameinfo.R
-import room.RoomService2
+import room.RoomModuleService
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
@@ -456,7 +456,7 @@ class GameDetailVideoModule : FrameLayout {
 
             when (item.urlType) {
                 1 -> {
-                    ServiceLocator.getService(RoomService2::class.java)
+                    ServiceLocator.getService(RoomModuleService::class.java)
                         .enterRoom((item.roomId))
                 }
                 2, 3 -> {

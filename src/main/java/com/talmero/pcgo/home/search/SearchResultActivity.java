@@ -44,7 +44,7 @@ import com.talmero.pcgo.home.search.model.SearchHistoryData;
 import com.talmero.pcgo.widgets.DyWordCardView;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
 
-import room.RoomService2;
+import room.RoomModuleService;
 
 import home.binding.GameSearchBinding;
 
@@ -198,7 +198,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
 
             @Override
             public void onRoomClick(long roomId) {
-                ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
+                ServiceLocator.getService(RoomModuleService.class).enterRoom(roomId);
             }
 
             @Override

@@ -24,7 +24,7 @@ import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
 import improxy.ChatProxyCallback;
 import improxy.UserIdCallback;
-import room.RoomService2;
+import room.RoomModuleService;
 import app.service.BaseService;
 import app.service.ModuleDef;
 import app.service.ServiceLocator;
@@ -295,7 +295,7 @@ public class ImSvr extends BaseService implements imapi.ImSvr {
         roomTicket.setFollowName(messageEvent.getRoomInvite().getRoomOwnerName());
         roomTicket.setBindPhoneType("to_other_room");
         roomTicket.setQueueUpSit(messageEvent.getRoomInvite().isQueueUpSit());
-        ServiceLocator.getService(RoomService2.class).enterRoom(roomTicket);
+        ServiceLocator.getService(RoomModuleService.class).enterRoom(roomTicket);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -26,7 +26,7 @@ import app.util4.MmkvConfig;
 
 import app.http2.HttpManager;
 
-import room.RoomService2;
+import room.RoomModuleService;
 
 import router.RouteNavigator;
 
@@ -124,7 +124,7 @@ public class RoomInGameFragment extends MVPBaseFragment implements RoomInGameVie
             public void onClick(DialogInterface dialogInterface, int i) {
                 AppMethodBeat.i(3209);
                 TagLogger.info(LogTag.TAG, " ---showDisConnectDialog  doReJoinRoom---enterRoom----", 271, "_RoomInGameFragment.java");
-                ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(null);
+                ((RoomModuleService) ServiceLocator.getService(RoomModuleService.class)).enterRoomRequestOnly(null);
                 dialogInterface.dismiss();
                 AppMethodBeat.o(3209);
             }

@@ -20,7 +20,7 @@ import pb.nano.`RoomExt$GetRandLiveRoomIdByGameRes`
 import pb.nano.`RoomExt$BroadcastChairAdminOpt`
 import app.request.RoomRequest2 as RoomRequest
 import roomapi.RoomEnterReporter
-import room.RoomService2 as RoomModuleApi
+import room.RoomModuleService as RoomModuleApi
 import room.RoomService as RoomSessionService
 import app.room.enter.RoomEnterManager
 import app.room.live.BanChairQueueEvent

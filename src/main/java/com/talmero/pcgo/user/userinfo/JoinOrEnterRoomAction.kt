@@ -3,7 +3,7 @@ package com.talmero.pcgo.user.userinfo
 import com.talmero.pcgo.user.api.bean.UserBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.jvm.internal.Lambda
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
@@ -42,7 +42,7 @@ class JoinOrEnterRoomAction(
                 AppMethodBeat.o(171306)
                 return
             }
-            ServiceLocator.getService(RoomService2::class.java).enterRoom(roomId)
+            ServiceLocator.getService(RoomModuleService::class.java).enterRoom(roomId)
             activity.reportFollowEnterRoom(bean.roomId)
         }
         AppMethodBeat.o(171306)

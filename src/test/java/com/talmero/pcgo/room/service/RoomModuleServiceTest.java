@@ -28,7 +28,6 @@ import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 import app.util2.ThreadUtils2;
 import event.FinishRoomEvent;
-import room.RoomService2;
 import user.UserService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +62,7 @@ public class RoomModuleServiceTest {
         new GameInit().registerServices();
         new RoomInit().registerServices();
 
-        RoomService2 service = ServiceLocator.getService(RoomService2.class);
+        room.RoomModuleService service = ServiceLocator.getService(room.RoomModuleService.class);
 
         assertTrue(service instanceof RoomModuleService);
         assertFalse(service.isInLiveRoomActivity());
@@ -98,7 +97,7 @@ public class RoomModuleServiceTest {
         RoomTicket ticket = new RoomTicket();
         ticket.setRoomId(42);
 
-        ServiceLocator.getService(RoomService2.class).enterRoom(ticket);
+        ServiceLocator.getService(room.RoomModuleService.class).enterRoom(ticket);
 
         List<String> entries = new ArrayList<>();
         for (ReportEntry entry : reported) {
@@ -120,7 +119,7 @@ public class RoomModuleServiceTest {
         ServiceCenter.getInstance().registerService(ReportService.class, Reports.class.getName());
         new GameInit().registerServices();
         new RoomInit().registerServices();
-        ServiceLocator.getService(RoomService2.class);
+        ServiceLocator.getService(room.RoomModuleService.class);
         ServiceLocator.getService(room.RoomService.class).getRoomSession().getRoomBaseInfo().setRoomIdValue(42);
         reported.clear();
 

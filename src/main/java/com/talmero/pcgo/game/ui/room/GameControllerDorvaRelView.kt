@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority as k_2
 import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.load.engine.DiskCacheStrategy as b_2
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService
 import org.greenrobot.eventbus.Subscribe as m_2
 

@@ -46,7 +46,7 @@ import app.net.error.ErrorCodeException as DataException
 import app.pay.miroro.GoodsPayService
 import app.report.ReportEntry
 import app.report.ReportService
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService
 import app.service.ServiceLocator
 import game.setting.GameSettingPresenter

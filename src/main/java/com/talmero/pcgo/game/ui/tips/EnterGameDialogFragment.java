@@ -24,7 +24,7 @@ import app.util2.SpanUtils;
 import app.util2.ThreadUtils2;
 import app.util2.TopActivityUtils;
 
-import room.RoomService2;
+import room.RoomModuleService;
 import room.RoomService;
 
 import user.UserService;
@@ -138,11 +138,11 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         }
 
         long userId = ServiceLocator.get(UserService.class).getUserSession().getUserInfo().getUserId();
-        boolean isInGamePlaying = ServiceLocator.get(RoomService2.class).isSelfLiveGameRoomPlaying(ServiceLocator.get(GameService.class).getOwnerGameSession().getGameId());
+        boolean isInGamePlaying = ServiceLocator.get(RoomModuleService.class).isSelfLiveGameRoomPlaying(ServiceLocator.get(GameService.class).getOwnerGameSession().getGameId());
         RoomExt$LiveRoomExtendData extendData = ServiceLocator.get(RoomService.class).getRoomSession().getRoomBaseInfo().getLiveRoomData();
         // A null extendData makes this false rather than throwing. The user counts only when they
         // are the room's controllerUid.
-        boolean isInLiveControl = ServiceLocator.get(RoomService2.class).isInLiveRoomActivity()
+        boolean isInLiveControl = ServiceLocator.get(RoomModuleService.class).isInLiveRoomActivity()
                 && extendData != null
                 && extendData.controllerUid == userId;
         // Either case switches all three texts. It is also stored as inLiveControl for the

@@ -31,7 +31,7 @@ import app.eventbus.CoreUtils;
 
 import app.core.AppLifeCycleHelper;
 
-import room.RoomService2;
+import room.RoomModuleService;
 import room.RoomService;
 
 import liveroom.LiveRoomGameEvent;
@@ -232,7 +232,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         if (this.controlType == 1) {
             GameEntry gameInfo = ServiceLocator.getService(GameService.class).getOwnerGameSession().getGameApi();
             if (gameInfo != null && getActivity() != null) {
-                if (ServiceLocator.getService(RoomService2.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
+                if (ServiceLocator.getService(RoomModuleService.class).isSelfLiveGameRoomPlaying(gameInfo.getGameId())) {
                     CoreUtils.post(new LiveRoomGameEvent());
                     TagLogger.info(TAG, "onConfirmBtnClick is in LiveGameRoomActivity");
                     AppMethodBeat.o(75953);
@@ -241,7 +241,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
                 ServiceLocator.getService(IGameDetailService.class).jumpGameDetailPage(gameInfo, true);
             }
         } else if (this.controlType == 2) {
-            if (ServiceLocator.getService(RoomService2.class).isInLiveRoomActivity()) {
+            if (ServiceLocator.getService(RoomModuleService.class).isInLiveRoomActivity()) {
                 ServiceLocator.getService(GameService.class).getGameMgr().getControlHangupCtrl().onContinue();
                 TagLogger.info(TAG, "live game is foreground..");
                 AppMethodBeat.o(75953);
@@ -250,7 +250,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             long roomId = ServiceLocator.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomId();
             TagLogger.infoFormat(TAG, " room click roomId = %d", roomId);
             if (roomId > 0) {
-                ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
+                ServiceLocator.getService(RoomModuleService.class).enterRoom(roomId);
             } else {
                 ToastUtil.show("还没进入房间");
             }

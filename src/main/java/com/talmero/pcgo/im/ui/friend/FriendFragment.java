@@ -37,7 +37,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import friend.list.FriendListPresenter;
 import friendlist.FriendListView;
 
-import room.RoomService2;
+import room.RoomModuleService;
 
 import java.util.List;
 
@@ -216,7 +216,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendListView {
         roomTicket.setFollowId(item.getId());
         roomTicket.setFollowName(item.getName());
         roomTicket.setBindPhoneType("to_other_room");
-        ServiceLocator.getService(RoomService2.class).enterRoom(roomTicket);
+        ServiceLocator.getService(RoomModuleService.class).enterRoom(roomTicket);
         AppMethodBeat.o(150950);
     }
 

@@ -12,7 +12,7 @@ import com.talmero.pcgo.user.R
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.eventbus.CoreUtils
-import room.RoomService2
+import room.RoomModuleService
 import roomapi.PunishmentEvent
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
@@ -76,7 +76,7 @@ class PunishmentDialog() : BaseDialogFragment() {
             // Any other type only closes the dialog.
             if (punishType == 3){
                 //封房间
-                ServiceLocator.getService(RoomService2::class.java).leaveRoom()
+                ServiceLocator.getService(RoomModuleService::class.java).leaveRoom()
             } else if (isNeedLeaveRoom(punishType)) {
                 //封号/封IP/封设备/踢下线
                 var event = PunishmentEvent()

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import game.GameService
 import app.log.TagLogger
 import org.greenrobot.eventbus.ThreadMode
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService
 import app.service.ServiceLocator
 import user.UserService

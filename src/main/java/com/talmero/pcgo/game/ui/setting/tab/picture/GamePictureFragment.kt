@@ -19,7 +19,7 @@ import game.setting.picture.PictureQualityPresenter
 import game.setting.picture.PictureQualityView as ProxyTransmit
 import app.report.ReportEntry
 import app.report.ReportService
-import room.RoomService2
+import room.RoomModuleService
 import app.service.ServiceLocator
 import toast.ToastUtil
 import user.UserService
@@ -144,7 +144,7 @@ class GamePictureFragment : MVPBaseFragment<ProxyTransmit, PictureQualityPresent
         // Session type 1 is treated as live mode.
         val isLiveMode = gameType == 1
         //直播专用
-        if (ServiceLocator.getService(RoomService2::class.java).isSelfLiveGameRoomMaster) {
+        if (ServiceLocator.getService(RoomModuleService::class.java).isSelfLiveGameRoomMaster) {
             lockGroupB()
             lockGroupA()
         }

@@ -19,7 +19,7 @@ import app.room.enter.RoomEnterManager
 import app.ui2.KeyboardUtils
 import app.log.TagLogger
 import roomapi.RoomCallback as RoomEnterCallback
-import room.RoomService2 as RoomModuleService
+import room.RoomModuleService
 import room.RoomService
 import app.service.ServiceLocator
 import app.room.step.EnterStep

@@ -7,7 +7,7 @@ import com.talmero.pcgo.room.api.session.RoomTicket;
  * leaving rooms, and where the room screen stands. Callers also know it as RoomModuleService,
  * IRoomModuleService, LiveRoomService, RoomInterface, RoomEnterService and RoomActivityService.
  */
-public interface RoomService2 {
+public interface RoomModuleService {
     void leaveRoom();
 
     void enterMyRoom(int gameId);
