@@ -2,7 +2,7 @@ package download2;
 
 import android.os.BaseBundle;
 
-import download.DownloadService2;
+import download.DownloadTaskCommands;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -28,7 +28,7 @@ import appcontext.ContextHolder;
  * 下载组件服务类：实现DownloadService2接口，接收所有的下载请求，并派发到DownloadRequestManager.
  * 提供创建/移除/恢复/暂停等下载管理功能，下载过程状态的回调，对完成状态进行维护.
  */
-public class DownloadCenter implements DownloadService2 {
+public class DownloadCenter implements DownloadTaskCommands {
     public ServiceCallback listener;
     public CompletionListener finishListener;
 

@@ -5,7 +5,7 @@ import app.download7.DownloadInfo2;
 /**
  * The download center's task commands.
  */
-public interface DownloadService2 {
+public interface DownloadTaskCommands {
     int createTask(DownloadInfo2 taskInfo);
 
     void pauseTask(DownloadInfo2 taskInfo);
