@@ -25,7 +25,7 @@ import module.CompletionListener;
 import appcontext.ContextHolder;
 
 /**
- * 下载组件服务类：实现DownloadService2接口，接收所有的下载请求，并派发到DownloadRequestManager.
+ * 下载组件服务类：实现DownloadTaskCommands接口，接收所有的下载请求，并派发到DownloadRequestManager.
  * 提供创建/移除/恢复/暂停等下载管理功能，下载过程状态的回调，对完成状态进行维护.
  */
 public class DownloadCenter implements DownloadTaskCommands {
