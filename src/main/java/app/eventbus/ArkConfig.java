@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import us.PathManager;
 import app.util4.AppUtils2;
-import app.util4.FileUtils2;
+import app.util4.FileUtils;
 
 public final class ArkConfig {
     public JSONObject config;
@@ -33,7 +33,7 @@ public final class ArkConfig {
         AppMethodBeat.i(43480);
         File configFile = PathManager.getInstance().getFile(PathManager.StorageType.SDCard, "ark.config");
         if (configFile != null && configFile.canRead()) {
-            String jsonConfig = FileUtils2.readString(configFile);
+            String jsonConfig = FileUtils.readString(configFile);
             try {
                 this.config = new JSONObject(jsonConfig);
             } catch (JSONException e) {

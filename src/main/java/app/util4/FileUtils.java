@@ -23,15 +23,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Static helpers for paths, deletion, zip extraction, content Uris and size text. Every method
- * pairs AppMethodBeat.i with AppMethodBeat.o using the same id on each return and throw path, so
- * any new early exit needs its own matching o call.
+ * Static helpers for paths, deletion, zip extraction, content Uris, size text and reading a text
+ * file. Every method but readString pairs AppMethodBeat.i with AppMethodBeat.o using the same id
+ * on each return and throw path, so any new early exit needs its own matching o call.
  */
 public class FileUtils {
 
@@ -885,5 +887,15 @@ public class FileUtils {
         boolean equals = "com.android.externalstorage.documents".equals(uri.getAuthority());
         AppMethodBeat.o(47557);
         return equals;
+    }
+
+    /** The file's whole content as UTF-8 text, or an empty string when it can't be read. */
+    public static String readString(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            TagLogger.errorWithThrowable("FileUtils2", "readString " + file, e);
+            return "";
+        }
     }
 }
