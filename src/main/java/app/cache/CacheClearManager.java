@@ -18,7 +18,7 @@ import app.log.Logger;
 import app.log.TagLogger;
 
 import app.util4.FileUtils;
-import app.util4.StringUtils2;
+import app.util4.StringUtils;
 
 import java.io.File;
 
@@ -121,7 +121,7 @@ public class CacheClearManager {
             //如果是文件夹，递归删除其中的文件
             if (path.isDirectory()) {
                 // An empty directory, or one whose listing is null or empty, skips the loop.
-                if (!StringUtils2.isEmptyArray(path.list())) {
+                if (!StringUtils.isEmptyArray(path.list())) {
                     for (String item : path.list()) {
                         if (!deleteRecursively(new File(path, item))) {
                             // Every early return calls the exit marker first so the trace enter

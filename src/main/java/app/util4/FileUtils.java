@@ -136,7 +136,7 @@ public class FileUtils {
         // Children go first because File.delete fails on a non-empty directory. The first child
         // that cannot be deleted stops the walk and returns false, and the remaining entries stay
         // on disk.
-        if (file.isDirectory() && !StringUtils2.isEmptyArray(file.list())) {
+        if (file.isDirectory() && !StringUtils.isEmptyArray(file.list())) {
             for (String name : file.list()) {
                 if (!deleteRecursively(new File(file, name))) {
                     AppMethodBeat.o(47424);
@@ -181,7 +181,7 @@ public class FileUtils {
     public static File[] unzipToDir(File file, String dstPath, String key) throws IOException {
         AppMethodBeat.i(47508);
         // A null or empty destination throws an IOException with no message.
-        if (StringUtils2.isNullOrEmpty(dstPath)) {
+        if (StringUtils.isNullOrEmpty(dstPath)) {
             IOException iOException = new IOException();
             AppMethodBeat.o(47508);
             throw iOException;
@@ -479,14 +479,14 @@ public class FileUtils {
 
     public static String removeExtension(String str) {
         AppMethodBeat.i(47383);
-        if (StringUtils2.isNullOrEmpty(str)) {
+        if (StringUtils.isNullOrEmpty(str)) {
             AppMethodBeat.o(47383);
             return str;
         }
         int pos = str.lastIndexOf(".");
         // A name without a dot is returned unchanged.
         if (pos != -1) {
-            str = StringUtils2.truncate(pos, str);
+            str = StringUtils.truncate(pos, str);
         }
         AppMethodBeat.o(47383);
         return str;
@@ -496,7 +496,7 @@ public class FileUtils {
         AppMethodBeat.i(47441);
         // Strips a single occurrence only, and str must be non-null.
         if (str.startsWith(prefix)) {
-            str = StringUtils2.substringFrom(StringUtils2.length(prefix), str);
+            str = StringUtils.substringFrom(StringUtils.length(prefix), str);
         }
         AppMethodBeat.o(47441);
         return str;
