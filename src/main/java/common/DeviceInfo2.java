@@ -9,7 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import app.util4.StringUtils3;
+import app.util4.ManifestMetaData;
 import device.DeviceInfo;
 
 /**
@@ -34,7 +34,7 @@ public class DeviceInfo2 {
     }
 
     public static String getMetaData(Context context, String key) {
-        return StringUtils3.getString(context, key, "");
+        return ManifestMetaData.getString(context, key, "");
     }
 
     private static PackageInfo packageInfo(Context context) {

@@ -2,7 +2,7 @@ package vendor;
 
 import android.content.Context;
 
-import app.util4.StringUtils3;
+import app.util4.ManifestMetaData;
 
 /**
  * The phone makers' push keys the vendor channels register with, from the manifest's meta-data
@@ -10,26 +10,26 @@ import app.util4.StringUtils3;
  */
 public class ArchiveRepository {
     public static String getXiaomiAppId(Context context) {
-        return StringUtils3.getString(context, "XIAOMI_APP_ID", "");
+        return ManifestMetaData.getString(context, "XIAOMI_APP_ID", "");
     }
 
     public static String getXiaomiAppKey(Context context) {
-        return StringUtils3.getString(context, "XIAOMI_APP_KEY", "");
+        return ManifestMetaData.getString(context, "XIAOMI_APP_KEY", "");
     }
 
     public static String getOppoAppKey(Context context) {
-        return StringUtils3.getString(context, "OPPO_APP_KEY", "");
+        return ManifestMetaData.getString(context, "OPPO_APP_KEY", "");
     }
 
     public static String getOppoAppSecret(Context context) {
-        return StringUtils3.getString(context, "OPPO_APP_SECRET", "");
+        return ManifestMetaData.getString(context, "OPPO_APP_SECRET", "");
     }
 
     public static String getMeizuAppId(Context context) {
-        return StringUtils3.getString(context, "MEIZU_APP_ID", "");
+        return ManifestMetaData.getString(context, "MEIZU_APP_ID", "");
     }
 
     public static String getMeizuAppKey(Context context) {
-        return StringUtils3.getString(context, "MEIZU_APP_KEY", "");
+        return ManifestMetaData.getString(context, "MEIZU_APP_KEY", "");
     }
 }

@@ -13,7 +13,7 @@ import app.util4.AppUtils2;
 import app.util4.ChannelUtil;
 import app.util4.DeviceUtils2;
 import app.util4.MmkvConfig;
-import app.util4.StringUtils3;
+import app.util4.ManifestMetaData;
 
 /**
  * What the process knows about the app: its application and process, build, version, channel and
@@ -173,11 +173,11 @@ public class AppInfo {
      * The Umeng app key and push secret, from the manifest's meta-data as Umeng keeps them.
      */
     public static String getAppKey() {
-        return StringUtils3.getString(context, "UMENG_APPKEY", "");
+        return ManifestMetaData.getString(context, "UMENG_APPKEY", "");
     }
 
     public static String getPushSecret() {
-        return StringUtils3.getString(context, "UMENG_MESSAGE_SECRET", "");
+        return ManifestMetaData.getString(context, "UMENG_MESSAGE_SECRET", "");
     }
 
     /**

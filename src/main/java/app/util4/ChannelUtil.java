@@ -26,7 +26,7 @@ public class ChannelUtil {
         }
         String prfChannelId = MmkvConfig.getDefault(context).getString("KEY_LAST_CHANNEL", "");
         //读取平台分发渠道类型
-        String fileChannelId = StringUtils3.getString(context, "InstallChannel", "");
+        String fileChannelId = ManifestMetaData.getString(context, "InstallChannel", "");
         // First run: take the install file's channel, else the archive's, else "official", and
         // store it so later launches keep it.
         if (TextUtils.isEmpty(prfChannelId)) {

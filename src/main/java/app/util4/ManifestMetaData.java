@@ -10,7 +10,7 @@ import app.log.TagLogger;
 /**
  * Values of the application's meta-data in the manifest.
  */
-public class StringUtils3 {
+public class ManifestMetaData {
     /**
      * The meta-data value under key as text (a number set there comes back as its digits), or
      * defValue when the key is absent or the package can't be read.
