@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.log.TagLogger;
 import app.util2.DialogFragmentUtils;
 import app.util2.ResourceUtils;
-import app.pay.binding.PayResultBinding2;
+import app.pay.binding.PayDialogRechargeResultBinding;
 
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
 
@@ -29,7 +29,7 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
     private static final String KEY_NUM = "reslut_num";
     private static final String KEY_SUCCESS = "reslut_status";
     private static final String TAG = "RechargeResultDialogFragment";
-    public PayResultBinding2 binding;
+    public PayDialogRechargeResultBinding binding;
     public int code;
     public String name;
     public int num;
@@ -68,7 +68,7 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
     @Override
     public void bindView(View view) {
         AppMethodBeat.i(123085);
-        this.binding = PayResultBinding2.bind(view);
+        this.binding = PayDialogRechargeResultBinding.bind(view);
         AppMethodBeat.o(123085);
     }
 

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Binds the result layout, rooted at a LinearLayout, with a button, an image and a text view. All
  * three are required, and none is null once the constructor has run.
  */
-public final class PayResultBinding2 implements ViewBinding
+public final class PayDialogRechargeResultBinding implements ViewBinding
 {
     @NonNull
     public final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class PayResultBinding2 implements ViewBinding
     @NonNull
     public final TextView resultText;
 
-    public PayResultBinding2(@NonNull LinearLayout rootView, @NonNull Button resultButton, @NonNull ImageView resultImage, @NonNull TextView resultText)
+    public PayDialogRechargeResultBinding(@NonNull LinearLayout rootView, @NonNull Button resultButton, @NonNull ImageView resultImage, @NonNull TextView resultText)
     {
         this.rootView = rootView;
         this.resultButton = resultButton;
@@ -41,7 +41,7 @@ public final class PayResultBinding2 implements ViewBinding
      * the exception names.
      */
     @NonNull
-    public static PayResultBinding2 bind(@NonNull View rootView)
+    public static PayDialogRechargeResultBinding bind(@NonNull View rootView)
     {
         AppMethodBeat.i(121452);
         int id;
@@ -60,7 +60,7 @@ public final class PayResultBinding2 implements ViewBinding
             if (resultText == null)
                 break missingId;
             // Throws ClassCastException if the root is not a LinearLayout.
-            PayResultBinding2 binding = new PayResultBinding2((LinearLayout)rootView, resultButton, resultImage, resultText);
+            PayDialogRechargeResultBinding binding = new PayDialogRechargeResultBinding((LinearLayout)rootView, resultButton, resultImage, resultText);
             AppMethodBeat.o(121452);
             return binding;
         }
