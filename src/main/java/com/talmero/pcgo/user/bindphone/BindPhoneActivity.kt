@@ -20,7 +20,7 @@ import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import app.user.binding.BindPhoneBinding2
+import app.user.binding.UserBindPhoneActivityBinding
 import event.BindPhoneEvent
 import event.BindPhoneUsedEvent
 import event.ChangeBindPhoneEvent
@@ -59,9 +59,9 @@ class BindPhoneActivity : SupportActivity() {
 
     @JvmField
     var mForceBind = false
-    private val mViewBinding: BindPhoneBinding2 by lazy {
+    private val mViewBinding: UserBindPhoneActivityBinding by lazy {
         AppMethodBeat.i(138015);
-        val bind = BindPhoneBinding2.inflate(LayoutInflater.from(this));
+        val bind = UserBindPhoneActivityBinding.inflate(LayoutInflater.from(this));
         AppMethodBeat.o(138015);
         return@lazy bind;
     }

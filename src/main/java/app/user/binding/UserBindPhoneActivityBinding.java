@@ -21,7 +21,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Binds R.layout.user_bind_phone_activity. rootView and rootLayout always hold the same
  * ConstraintLayout, exposed under two names.
  */
-public final class BindPhoneBinding2 implements ViewBinding {
+public final class UserBindPhoneActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class BindPhoneBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BindPhoneBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView bindClearIcon,
+    public UserBindPhoneActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bindClearIcon,
             @NonNull ImageView bindPhoneClose, @NonNull EditText bindPhoneNumber,
             @NonNull TextView bindPhoneSafetyTip, @NonNull TextView bindPhoneTip,
             @NonNull DyButton codeButton, @NonNull TextView codeCustomer,
@@ -80,9 +80,9 @@ public final class BindPhoneBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BindPhoneBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static UserBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater) {
         AppMethodBeat.i(141367);
-        BindPhoneBinding2 binding = inflate(inflater, null, false);
+        UserBindPhoneActivityBinding binding = inflate(inflater, null, false);
         AppMethodBeat.o(141367);
         return binding;
     }
@@ -93,20 +93,20 @@ public final class BindPhoneBinding2 implements ViewBinding {
      * layout params.
      */
     @NonNull
-    public static BindPhoneBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static UserBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(141373);
         View root = inflater.inflate(R.layout.user_bind_phone_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        BindPhoneBinding2 binding = bind(root);
+        UserBindPhoneActivityBinding binding = bind(root);
         AppMethodBeat.o(141373);
         return binding;
     }
 
     @NonNull
-    public static BindPhoneBinding2 bind(@NonNull View rootView) {
+    public static UserBindPhoneActivityBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(141386);
         // id holds the last looked-up view id so a missing one can be named in the exception
         int id;
@@ -161,7 +161,7 @@ public final class BindPhoneBinding2 implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             // Casting rootView again gives the same object already held in rootLayout.
-            BindPhoneBinding2 binding = new BindPhoneBinding2((ConstraintLayout) rootView, bindClearIcon, bindPhoneClose,
+            UserBindPhoneActivityBinding binding = new UserBindPhoneActivityBinding((ConstraintLayout) rootView, bindClearIcon, bindPhoneClose,
                     bindPhoneNumber, bindPhoneSafetyTip, bindPhoneTip, codeButton, codeCustomer,
                     rootLayout);
             AppMethodBeat.o(141386);
