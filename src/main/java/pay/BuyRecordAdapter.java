@@ -73,15 +73,15 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                 // hidden.
                 if (isTypeValid(typeNames, info.paymethod)) {
                     this.payTypeLabel.setText(formatString(R.string.buy_record_pay_type, typeNames.get(info.paymethod)));
-                    this.payTypeLabel.setVisibility(0);
+                    this.payTypeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.payTypeLabel.setVisibility(8);
+                    this.payTypeLabel.setVisibility(View.GONE);
                 }
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_rmb), new Object[]{coin});
                 this.payCallback.setText(format);
             } else {
                 format = String.format(context.getResources().getString(R.string.buy_record_pay_cb), new Object[]{Long.valueOf(info.goldAmount)});
-                this.payTypeLabel.setVisibility(8);
+                this.payTypeLabel.setVisibility(View.GONE);
                 this.payCallback.setText(format);
             }
             this.cardType.setText(info.name);
@@ -104,7 +104,7 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
                 this.payType.setText(show ? "已赠送" : "已完成");
                 this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff33af10));
             } else {
-                this.giftId.setVisibility(8);
+                this.giftId.setVisibility(View.GONE);
                 this.payType.setText("已取消");
                 this.payType.setTextColor(ResourceUtils.getColor2(R.color.c_ff989898));
             }
@@ -112,13 +112,13 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
             // payStatus is 2 and getWay is not 2.
             if (goodType == 1) {
                 if (getWay == 2 || payStatus != 2) {
-                    this.validTime.setVisibility(0);
+                    this.validTime.setVisibility(View.VISIBLE);
                     this.validTime.setText(formatString(R.string.buy_record_valid_time, formatTime(info.effTime), formatTime(info.expTime)));
                 } else {
-                    this.validTime.setVisibility(8);
+                    this.validTime.setVisibility(View.GONE);
                 }
             } else {
-                this.validTime.setVisibility(8);
+                this.validTime.setVisibility(View.GONE);
             }
             this.tradeTime.setText(formatString(R.string.buy_record_trade_time, formatTime(info.orderBeginTime)));
             this.amount.setText(formatString(R.string.buy_record_amount, Integer.valueOf(info.buyNum)));
@@ -234,7 +234,7 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
     public int getItemViewType(int position) {
         AppMethodBeat.i(120986);
         // Items must be non-null here; the orderType value also picks the holder class.
-        int i = ((StoreExt$GoodsOrderInfo) this.items.get(position)).orderType;
+        int i = this.items.get(position).orderType;
         AppMethodBeat.o(120986);
         return i;
     }
@@ -245,9 +245,9 @@ public class BuyRecordAdapter extends BaseRecyclerAdapter<StoreExt$GoodsOrderInf
         // and 2 are left unbound.
         if (this.items != null && position < this.items.size() && this.items.get(position) != null) {
             if (getItemViewType(position) == 1) {
-                ((BuyRecordViewHolder) holder).bind((StoreExt$GoodsOrderInfo) this.items.get(position));
+                ((BuyRecordViewHolder) holder).bind(this.items.get(position));
             } else if (getItemViewType(position) == 2) {
-                ((RechargeViewHolder) holder).bind((StoreExt$GoodsOrderInfo) this.items.get(position));
+                ((RechargeViewHolder) holder).bind(this.items.get(position));
             }
         }
         AppMethodBeat.o(120993);

@@ -79,9 +79,9 @@ import roomapi.IChairCtrl;
 import roomapi.RoomCallback;
 import roomapi.RoomGameSession;
 import roomapi.RoomManager;
-import room.RoomService2;
+import room.RoomModuleService;
 import login.LoginSuccessEvent;
-import login.LoginSuccessEvent2;
+import login.LongLoginSuccessEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class RoomBasicMgr implements RoomManager {
                     roomTicket.setIsRejoin(true);
                     roomTicket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
                     roomTicket.setGameId(mRoomSession.getRoomBaseInfo().getGameId());
-                    ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(roomTicket);
+                    ServiceLocator.getService(RoomModuleService.class).enterRoomRequestOnly(roomTicket);
                 }
             }
         }, 5000);
@@ -233,7 +233,7 @@ public class RoomBasicMgr implements RoomManager {
     }
 
     @Subscribe
-    public void onLongLoginSuccessEvent(LoginSuccessEvent2 event) {
+    public void onLongLoginSuccessEvent(LongLoginSuccessEvent event) {
         if (mHandler == null || mRoomSession == null) {
             TagLogger.error("RoomService_", "onLongLoginSuccessEvent but roomSession is null");
             return;
@@ -279,7 +279,7 @@ public class RoomBasicMgr implements RoomManager {
         RoomTicket ticket = mRoomSession.getRoomTicket();
         ticket.setIsRejoin(true);
         ticket.setPassword(mRoomSession.getRoomBaseInfo().getPassword());
-        ((RoomService2) ServiceLocator.getService(RoomService2.class)).enterRoomRequestOnly(ticket);
+        ServiceLocator.getService(RoomModuleService.class).enterRoomRequestOnly(ticket);
         mRoomStateCtrl.queryRefreshLiveRoomState(null);
     }
 

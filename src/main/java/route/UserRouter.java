@@ -1,5 +1,6 @@
 package route;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -228,7 +229,7 @@ public class UserRouter {
     public final void jumpSwitchPage() {
         AppMethodBeat.i(162840);
         // The target url is the second element of switch entry 21, cast to String.
-        RouterHelper.toWebRoute((String) ServiceLocator.getService(DyConfigService.class).getSwitchCtr().getSwitch(21).second).navigate(BaseApp.gStack.getTopActivity());
+        RouterHelper.toWebRoute(ServiceLocator.getService(DyConfigService.class).getSwitchCtr().getSwitch(21).second).navigate(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(162840);
     }
 
@@ -292,12 +293,12 @@ public class UserRouter {
         // as the home route.
         if (this.userSession.getLoginState() == 1) {
             if (!isPageInTop("/home/HomeActivity")) {
-                RouteNavigator.getInstance().build("/home/HomeActivity").withFlags(67141632).withGreenChannel().navigate();
+                RouteNavigator.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK).withGreenChannel().navigate();
             }
         } else if (!(this.userSession.getLoginState() == 4 || isPageInTop("/user/login/LoginActivity"))) {
             Postcard postcard = RouteNavigator.getInstance().build("/user/login/LoginActivity").withGreenChannel();
             if (this.userSession.getLoginState() == 3) {
-                postcard.withFlags(67141632);
+                postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             postcard.navigate();
         }

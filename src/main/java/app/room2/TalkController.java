@@ -124,12 +124,12 @@ public class TalkController extends BaseLiveController implements TalkService {
      * Room notices are type 1 and are stored and dispatched at once. They skip both the 300 ms
      * batching and the room-entry check.
      */
-    public final void addRoomNotice(String str, long j, int i) {
+    public final void addRoomNotice(String content, long id, int freeFlag) {
         AppMethodBeat.i(27205);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(id);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
         storeAndDispatchNow(talkMessage);
@@ -140,16 +140,16 @@ public class TalkController extends BaseLiveController implements TalkService {
      * System notices go through addToLocalChat, so they are dropped outside the room. A link is
      * set only when one is non-empty.
      */
-    public void addSystemNotice(String str, String str2, long j, int i) {
+    public void addSystemNotice(String content, String link, long id, int freeFlag) {
         AppMethodBeat.i(27211);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(id);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
-        if (!TextUtils.isEmpty(str2)) {
-            talkMessage.setLink(str2);
+        if (!TextUtils.isEmpty(link)) {
+            talkMessage.setLink(link);
         }
         addToLocalChat(talkMessage);
         AppMethodBeat.o(27211);
@@ -220,7 +220,7 @@ public class TalkController extends BaseLiveController implements TalkService {
         // data from them. If no data results, only the basic fields are set and the message is
         // returned early.
         talkMessage.toBuild(new String(roomExt$BroadcastChat.chat.options));
-        int i = 0;
+        int emojiId = 0;
         TalkBean data = talkMessage.getData();
         talkMessage.setContent(roomExt$BroadcastChat.chat.content);
         talkMessage.setTimestamp(roomExt$BroadcastChat.atTime);
@@ -233,7 +233,7 @@ public class TalkController extends BaseLiveController implements TalkService {
             AppMethodBeat.o(27235);
             return talkMessage;
         }
-        String str;
+        String countKey;
         data.setWealthLevel(roomExt$BroadcastChat.wealthLevel2);
         data.setCharmLevel(roomExt$BroadcastChat.charmLevel);
         data.setNameplate(roomExt$BroadcastChat.nameplateUrl);
@@ -252,10 +252,10 @@ public class TalkController extends BaseLiveController implements TalkService {
             // includes history replay and the server echo in sendChat.
             if (talkMessage.getId() == ServiceLocator.getService(UserService.class).getUserSession().getUserInfo().getId()) {
                 MmkvConfig defaultConfig = MmkvConfig.getDefault(BaseApp.getContext());
-                str = "chatCount";
-                int i2 = defaultConfig.getInt(str, 0);
-                TagLogger.debug("RoomService_", "日志  聊天次数=" + i2, 468, "_TalkCtrl.java");
-                MmkvConfig.getDefault(BaseApp.getContext()).putInt(str, i2 + 1);
+                countKey = "chatCount";
+                int chatCount = defaultConfig.getInt(countKey, 0);
+                TagLogger.debug("RoomService_", "日志  聊天次数=" + chatCount, 468, "_TalkCtrl.java");
+                MmkvConfig.getDefault(BaseApp.getContext()).putInt(countKey, chatCount + 1);
             }
             // Types 3 and 4 are applied only when game glory is non-empty; otherwise the type set
             // by toBuild stays. Type 5 with emoji id 0 or less is kept as a message. Any other
@@ -269,11 +269,11 @@ public class TalkController extends BaseLiveController implements TalkService {
                     talkMessage.setType(4);
                 }
             } else if (talkBean.getType() == 5) {
-                i = talkBean.getEmojiId();
-                TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast emojiId: %d", new Object[]{i}, 481, "_TalkCtrl.java");
-                if (i > 0) {
-                    if (i != 13 && !buildingHistory) {
-                        CoreUtils.post(new EmojiEvent(i + "#" + talkMessage.getId()));
+                emojiId = talkBean.getEmojiId();
+                TagLogger.infoFormat("RoomService_ChairCtrlTag_talkLog", " onChatBackBroadCast emojiId: %d", new Object[]{emojiId}, 481, "_TalkCtrl.java");
+                if (emojiId > 0) {
+                    if (emojiId != 13 && !buildingHistory) {
+                        CoreUtils.post(new EmojiEvent(emojiId + "#" + talkMessage.getId()));
                     }
                     AppMethodBeat.o(27235);
                     return null;
@@ -506,16 +506,16 @@ public class TalkController extends BaseLiveController implements TalkService {
     }
 
     @Override
-    public void forbidSpeak(final long j, final int i) {
+    public void forbidSpeak(final long playerId, final int seconds) {
         AppMethodBeat.i(27170);
         getHandler().post(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(27100);
                 RoomExt$ForbidSpeakReq roomExt$ForbidSpeakReq = new RoomExt$ForbidSpeakReq();
-                roomExt$ForbidSpeakReq.toPlayerId = j;
-                roomExt$ForbidSpeakReq.forbidSpeakTime = i;
-                TagLogger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{j, i}, 117, "_TalkCtrl.java");
+                roomExt$ForbidSpeakReq.toPlayerId = playerId;
+                roomExt$ForbidSpeakReq.forbidSpeakTime = seconds;
+                TagLogger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{playerId, seconds}, 117, "_TalkCtrl.java");
                 new RoomRequest2.ForbidSpeak(roomExt$ForbidSpeakReq) {
                     public void onForbidSpeakResponse(RoomExt$ForbidSpeakRes roomExt$ForbidSpeakRes, boolean z) {
                         AppMethodBeat.i(27082);

@@ -8,8 +8,12 @@ import app.util6.FlagGate
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.bumptech.glide.Priority as k_2
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
@@ -19,16 +23,16 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
-    v0.l_2<Any, SVGAVideoEntity> {
+    ModelLoader<Any, SVGAVideoEntity> {
 
     private var ctx = context.applicationContext
 
-    override fun a(model: Any?, width: Int, height: Int): p0.c_2<SVGAVideoEntity>? {
+    override fun getResourceFetcher(model: Any?, width: Int, height: Int): DataFetcher<SVGAVideoEntity>? {
         // Any model that is not a String (or null) fails this cast with ClassCastException.
         return createFetcher(model as String?, width, height)
     }
 
-    fun createFetcher(model: String?, width: Int, height: Int): p0.c_2<SVGAVideoEntity>? {
+    fun createFetcher(model: String?, width: Int, height: Int): DataFetcher<SVGAVideoEntity>? {
         // A null model yields no fetcher rather than a fetcher with an empty url.
         if (model == null) return null
         return SvgaDataFetcher(ctx.assets, parser, model)
@@ -38,8 +42,8 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         private val assets: AssetManager,
         private val parser: SVGAParser,
         private val url: String
-    ) : p0.c_2<SVGAVideoEntity> {
-        override fun b(priority: k_2): SVGAVideoEntity? {
+    ) : DataFetcher<SVGAVideoEntity> {
+        override fun loadData(priority: Priority): SVGAVideoEntity? {
             return fetchEntity(priority)
         }
 
@@ -51,7 +55,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
             return url
         }
 
-        override fun a() {
+        override fun cleanup() {
         }
 
         override fun cancel() {
@@ -69,7 +73,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
          * throws. Otherwise the scheme picks the source, and anything without "file", "http" or
          * "https" is read as an asset path, e.g. "anim/a.svga".
          */
-        fun fetchEntity(priority: k_2): SVGAVideoEntity? {
+        fun fetchEntity(priority: Priority): SVGAVideoEntity? {
             // Refuse to decode animations while memory is low
             if (FlagGate.isEnabled()) {
                 throw RuntimeException("low memory svga $url dont load")
@@ -148,11 +152,11 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    class SvgaEntityDecoder : o0.e_2<SVGAVideoEntity, SVGAVideoEntity> {
+    class SvgaEntityDecoder : ResourceDecoder<SVGAVideoEntity, SVGAVideoEntity> {
         /**
          * Width and height are ignored; the entity is wrapped as decoded.
          */
-        override fun a(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
+        override fun decode(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
             return decodeEntity(source as SVGAVideoEntity, width, height)
         }
 
@@ -165,12 +169,12 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
         }
     }
 
-    class SvgaResourceTranscoder : e1.c_2<SVGAVideoEntity, SVGAVideoEntity> {
+    class SvgaResourceTranscoder : ResourceTranscoder<SVGAVideoEntity, SVGAVideoEntity> {
 
         /**
          * Returns the same resource, so no conversion or copy happens.
          */
-        override fun a(toTranscode: Resource<SVGAVideoEntity>): Resource<SVGAVideoEntity> {
+        override fun transcode(toTranscode: Resource<SVGAVideoEntity>): Resource<SVGAVideoEntity> {
             return toTranscode
         }
 

@@ -23,15 +23,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Static helpers for paths, deletion, zip extraction, content Uris and size text. Every method
- * pairs AppMethodBeat.i with AppMethodBeat.o using the same id on each return and throw path, so
- * any new early exit needs its own matching o call.
+ * Static helpers for paths, deletion, zip extraction, content Uris, size text and reading a text
+ * file. Every method but readString pairs AppMethodBeat.i with AppMethodBeat.o using the same id
+ * on each return and throw path, so any new early exit needs its own matching o call.
  */
 public class FileUtils {
 
@@ -134,7 +136,7 @@ public class FileUtils {
         // Children go first because File.delete fails on a non-empty directory. The first child
         // that cannot be deleted stops the walk and returns false, and the remaining entries stay
         // on disk.
-        if (file.isDirectory() && !StringUtils2.isEmptyArray(file.list())) {
+        if (file.isDirectory() && !StringUtils.isEmptyArray(file.list())) {
             for (String name : file.list()) {
                 if (!deleteRecursively(new File(file, name))) {
                     AppMethodBeat.o(47424);
@@ -179,7 +181,7 @@ public class FileUtils {
     public static File[] unzipToDir(File file, String dstPath, String key) throws IOException {
         AppMethodBeat.i(47508);
         // A null or empty destination throws an IOException with no message.
-        if (StringUtils2.isNullOrEmpty(dstPath)) {
+        if (StringUtils.isNullOrEmpty(dstPath)) {
             IOException iOException = new IOException();
             AppMethodBeat.o(47508);
             throw iOException;
@@ -477,14 +479,14 @@ public class FileUtils {
 
     public static String removeExtension(String str) {
         AppMethodBeat.i(47383);
-        if (StringUtils2.isNullOrEmpty(str)) {
+        if (StringUtils.isNullOrEmpty(str)) {
             AppMethodBeat.o(47383);
             return str;
         }
         int pos = str.lastIndexOf(".");
         // A name without a dot is returned unchanged.
         if (pos != -1) {
-            str = StringUtils2.truncate(pos, str);
+            str = StringUtils.truncate(pos, str);
         }
         AppMethodBeat.o(47383);
         return str;
@@ -494,7 +496,7 @@ public class FileUtils {
         AppMethodBeat.i(47441);
         // Strips a single occurrence only, and str must be non-null.
         if (str.startsWith(prefix)) {
-            str = StringUtils2.substringFrom(StringUtils2.length(prefix), str);
+            str = StringUtils.substringFrom(StringUtils.length(prefix), str);
         }
         AppMethodBeat.o(47441);
         return str;
@@ -885,5 +887,15 @@ public class FileUtils {
         boolean equals = "com.android.externalstorage.documents".equals(uri.getAuthority());
         AppMethodBeat.o(47557);
         return equals;
+    }
+
+    /** The file's whole content as UTF-8 text, or an empty string when it can't be read. */
+    public static String readString(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            TagLogger.errorWithThrowable("FileUtils2", "readString " + file, e);
+            return "";
+        }
     }
 }

@@ -1,5 +1,6 @@
 package chat.item;
 
+import android.view.Gravity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -41,8 +42,8 @@ public class CustomTipsItemView extends BaseMessageView {
         }
         TextView tvTime = (TextView) holder.getView(R.id.tv_time);
         TextView tvTips = (TextView) holder.getView(R.id.tv_tips);
-        View lineLeft = (View) holder.getView(R.id.line_left);
-        View lineRight = (View) holder.getView(R.id.line_right);
+        View lineLeft = holder.getView(R.id.line_left);
+        View lineRight = holder.getView(R.id.line_right);
         int category = msg.getCategory();
         String tipsContent = msg.getContent();
         // Category 3 shows only the time line and hides the tips and side lines. All other
@@ -63,7 +64,7 @@ public class CustomTipsItemView extends BaseMessageView {
             tvTime.setGravity(msg.getMessage().getCustomInt());
         } else {
             // Restores the gravity a category-3 bind may have left on this reused view.
-            tvTime.setGravity(17);
+            tvTime.setGravity(Gravity.CENTER);
             tvTips.setVisibility(View.VISIBLE);
             tvTime.setVisibility(View.GONE);
             // Only category 2 shows the lines on either side of the tip.

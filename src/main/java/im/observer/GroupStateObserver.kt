@@ -19,9 +19,9 @@ import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util2.ResourceUtils
 import im.group.ImGroupHelper
-import imapi.GroupModule2
+import imapi.ImSvr
 
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -38,12 +38,12 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
     fun onEvent(event: MessageLifecycleEvent.OnInitEvent) {
         AppMethodBeat.i(158805)
         TagLogger.info("GroupStateObserver", "OnInitEvent")
-        // Registers on the CoreUtils bus so the @m_2 handlers below receive ReLoginImSuccessEvent
+        // Registers on the CoreUtils bus so the @Subscribe handlers below receive ReLoginImSuccessEvent
         // and UpdateSingleMsgAction.
         CoreUtils.register(this)
         chatRoomId = event.bundle?.getLong("chat_room_id", 0L) ?: 0L
 
-        val isConnected = ServiceLocator.getService(GroupModule2::class.java).getImStateCtrl()
+        val isConnected = ServiceLocator.getService(ImSvr::class.java).getImStateCtrl()
             .isSuccess()
 
         // A missing room id and a disconnected IM both show the join failure toast.
@@ -74,7 +74,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             // missing.
             refreshGroupCtrl()
             //获取群禁言信息
-            val groupStub = ServiceLocator.getService(GroupModule2::class.java).getGroupModule().getGroupStub(groupId)
+            val groupStub = ServiceLocator.getService(ImSvr::class.java).getGroupModule().getGroupStub(groupId)
             if (groupStub == null) {
                 TagLogger.warn("GroupStateObserver", "OnStartCompletedEvent, groupStub = null, return")
                 AppMethodBeat.o(158815)
@@ -119,7 +119,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         AppMethodBeat.o(158825)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateSingleMsgAction(action: UpdateSingleMsgAction?) {
         AppMethodBeat.i(158828)
         // The parameter is nullable. A null action is logged and ignored.
@@ -132,7 +132,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
         AppMethodBeat.o(158828)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReLoginImSuccessEvent(event: ReLoginImSuccessEvent?) {
         AppMethodBeat.i(158832)
         postLoadingState(false)
@@ -152,7 +152,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             AppMethodBeat.o(158837)
             return
         }
-        val isConnected = ServiceLocator.getService(GroupModule2::class.java).getImStateCtrl()
+        val isConnected = ServiceLocator.getService(ImSvr::class.java).getImStateCtrl()
             .isSuccess()
         mViewModel?.getLoadingState()?.postValue(!isConnected)
         AppMethodBeat.o(158837)
@@ -170,7 +170,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
 
     private fun refreshGroupCtrl() {
         AppMethodBeat.i(158845)
-        val groupCtrlMap = ServiceLocator.getService(GroupModule2::class.java).getImGlobalGroupCtrlMap()
+        val groupCtrlMap = ServiceLocator.getService(ImSvr::class.java).getImGlobalGroupCtrlMap()
         val currentGroupId = mViewModel?.getChatId()
         // Refreshes every controller whose group id equals the current chat id, not just the first
         // match.

@@ -207,7 +207,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         getParent().requestDisallowInterceptTouchEvent(true);
         // ACTION_DOWN starts a new gesture: it resets the anchors and the drag flag, and stops a
         // running snap animation so the finger takes over.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.lastTouchX = motionEvent.getRawX();
             this.lastTouchY = motionEvent.getRawY();
             this.downRawX = motionEvent.getRawX();
@@ -230,10 +230,10 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
     }
 
     @Override
-    public void showView(boolean z) {
+    public void showView(boolean show) {
         AppMethodBeat.i(55927);
-        TagLogger.infoFormat("FloatActivityView", "showView isShow=%b", new Object[]{z}, 178, "_FloatActivityView.java");
-        this.shouldShow = z;
+        TagLogger.infoFormat("FloatActivityView", "showView isShow=%b", new Object[]{show}, 178, "_FloatActivityView.java");
+        this.shouldShow = show;
         scheduleVisibilityUpdate();
         AppMethodBeat.o(55927);
     }
@@ -264,7 +264,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
             boolean onInterceptTouchEvent = super.onInterceptTouchEvent(motionEvent);
             AppMethodBeat.o(55951);
             return onInterceptTouchEvent;
-        } else if (motionEvent.getAction() == 2) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             AppMethodBeat.o(55951);
             return true;
         } else {
@@ -283,9 +283,9 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
             return onTouchEvent;
         }
         int action = motionEvent.getAction();
-        // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; both end the drag with a snap to the edge.
-        if (action != 1) {
-            if (action == 2) {
+        // ACTION_UP and ACTION_CANCEL both end the drag with a snap to the edge.
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // The deltas are measured from the last accepted position. An anchor only advances
                 // when the move on its axis is accepted, so a blocked axis stays put until the
                 // finger comes back.
@@ -315,7 +315,7 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
                     this.lastTouchY = motionEvent.getRawY();
                 }
                 invalidate();
-            } else if (action != 3) {
+            } else if (action != MotionEvent.ACTION_CANCEL) {
                 boolean onTouchEvent2 = super.onTouchEvent(motionEvent);
                 AppMethodBeat.o(55962);
                 return onTouchEvent2;
@@ -340,16 +340,16 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         return true;
     }
 
-    public final void onSelfClicked(float f, float f2) {
+    public final void onSelfClicked(float touchX, float touchY) {
         AppMethodBeat.i(55969);
         float x = this.closeView.getX();
         float y = this.closeView.getY();
         int width = this.closeView.getWidth();
         int height = this.closeView.getHeight();
-        TagLogger.infoFormat("FloatActivityView", "clickSelf : %f , %f ,close : %f , %f", new Object[]{f, f2, x, y}, 332, "_FloatActivityView.java");
+        TagLogger.infoFormat("FloatActivityView", "clickSelf : %f , %f ,close : %f , %f", new Object[]{touchX, touchY, x, y}, 332, "_FloatActivityView.java");
         // The bounds are strict, so a tap exactly on the close button's edge opens the banner item
         // instead.
-        if (f > x && f < x + ((float) width) && f2 > y && f2 < y + ((float) height)) {
+        if (touchX > x && touchX < x + ((float) width) && touchY > y && touchY < y + ((float) height)) {
             ((FloatActivityPresenter) this.mPresenter).close();
             AppMethodBeat.o(55969);
             return;
@@ -367,12 +367,12 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         return floatActivityPresenter;
     }
 
-    public final void openBannerItem(int i) {
+    public final void openBannerItem(int position) {
         AppMethodBeat.i(55972);
-        ((FloatActivityPresenter) this.mPresenter).gotoLink(getContext(), i);
+        ((FloatActivityPresenter) this.mPresenter).gotoLink(getContext(), position);
         List<FloatActivityBean> list = this.activityList;
-        if (list != null && list.size() > 0 && i < this.activityList.size()) {
-            ((FloatActivityPresenter) this.mPresenter).reportActivityClick(this.activityList.get(i));
+        if (list != null && list.size() > 0 && position < this.activityList.size()) {
+            ((FloatActivityPresenter) this.mPresenter).reportActivityClick(this.activityList.get(position));
         }
         AppMethodBeat.o(55972);
     }
@@ -385,16 +385,16 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
         AppMethodBeat.o(55930);
     }
 
-    public void setBottomSpace(int i) {
-        this.bottomSpace = i;
+    public void setBottomSpace(int bottomSpace) {
+        this.bottomSpace = bottomSpace;
     }
 
-    public void setCanMove(boolean z) {
-        this.canMove = z;
+    public void setCanMove(boolean canMove) {
+        this.canMove = canMove;
     }
 
-    public void setTopSpace(int i) {
-        this.topSpace = i;
+    public void setTopSpace(int topSpace) {
+        this.topSpace = topSpace;
     }
 
     @Override
@@ -473,12 +473,11 @@ public class FloatActivityView extends MVPBaseFrameLayout implements FloatActivi
 
     private void updateVisibility() {
         AppMethodBeat.i(55987);
-        // The view stays hidden in landscape even when shouldShow is set; 0 is VISIBLE and 8 is
-        // GONE.
+        // The view stays hidden in landscape even when shouldShow is set.
         if (this.shouldShow && !ScreenUtils.isLandscape()) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
         AppMethodBeat.o(55987);
     }

@@ -1,10 +1,12 @@
 package com.talmero.pcgo.common.dialog
 
+import android.view.Gravity
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import ui.binding.CloseImageBinding
 import app.bundle.putProtoToBundle
 import com.talmero.pcgo.common.R
@@ -188,7 +190,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Gravity 17 is CENTER and -1 is MATCH_PARENT, so the window is centred and fills the screen.
+     * The window is centred and fills the screen.
      * The transparent background leaves only the layout's own content visible.
      */
     override fun onActivityCreated(bundle: Bundle?) {
@@ -197,13 +199,13 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
         val window = dialog?.window
         val attributes = window?.attributes
         if (attributes != null) {
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
-            attributes.height = -1
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (window != null) {
             // Assigning the attributes back is what makes the window apply the changed values.

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.common.dialog
 
+import android.view.Gravity
+import android.view.WindowManager
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -194,7 +196,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * A centred (17), full-screen (-1) window with a transparent background, and 0.6 dimming of
+     * A centred, full-screen window with a transparent background, and 0.6 dimming of
      * whatever lies behind.
      */
     override fun onActivityCreated(bundle: Bundle?) {
@@ -203,13 +205,13 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         val window = dialog?.window
         val attributes = window?.attributes
         if (attributes != null) {
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
         }
         if (attributes != null) {
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
-            attributes.height = -1
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         if (attributes != null) {
             attributes.dimAmount = 0.6f
@@ -218,8 +220,8 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             window.attributes = attributes
         }
         if (window != null) {
-            // Flag 2 is FLAG_DIM_BEHIND. Without it, the dimAmount set above has no effect.
-            window.addFlags(2)
+            // Without it, the dimAmount set above has no effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(0))

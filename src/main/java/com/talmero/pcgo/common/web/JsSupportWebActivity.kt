@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.web
 
+import android.content.pm.ActivityInfo
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -287,15 +288,15 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             AppMethodBeat.o(124586)
             return
         }
-        findViewById<View>(R.id.web_title).visibility = 8
-        findViewById<View>(R.id.tv_tips).visibility = 8
-        findViewById<View>(R.id.back).visibility = 8
-        findViewById<View>(R.id.img_refresh).visibility = 8
-        findViewById<View>(R.id.img_share).visibility = 8
-        findViewById<View>(R.id.img_question).visibility = 8
+        findViewById<View>(R.id.web_title).visibility = View.GONE
+        findViewById<View>(R.id.tv_tips).visibility = View.GONE
+        findViewById<View>(R.id.back).visibility = View.GONE
+        findViewById<View>(R.id.img_refresh).visibility = View.GONE
+        findViewById<View>(R.id.img_share).visibility = View.GONE
+        findViewById<View>(R.id.img_question).visibility = View.GONE
         val exitImage = webPageBinding?.ivExit
         if (exitImage != null) {
-            exitImage.visibility = 0
+            exitImage.visibility = View.VISIBLE
             exitImage.setOnClickListener { view ->
                 AppMethodBeat.i(124746)
                 backClickListener.onClick(view)
@@ -312,7 +313,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
     private fun hideSystemUi() {
         AppMethodBeat.i(124588)
         // Immersive sticky full screen, hiding status and navigation bars
-        window.decorView.systemUiVisibility = 5894
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         AppMethodBeat.o(124588)
     }
 
@@ -337,9 +338,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124597)
         val imageView = findViewById<ImageView>(R.id.img_question)
         if (showQuestion) {
-            imageView.visibility = 0
+            imageView.visibility = View.VISIBLE
         } else {
-            imageView.visibility = 8
+            imageView.visibility = View.GONE
         }
         imageView.setOnClickListener {
             AppMethodBeat.i(124749)
@@ -383,14 +384,14 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
     private fun initSuspendTitle() {
         AppMethodBeat.i(124571)
         mIvBack = findViewById(R.id.back)
-        mIvBack?.visibility = if (navBack) 0 else 8
+        mIvBack?.visibility = if (navBack) View.VISIBLE else View.GONE
         mIvBack?.setOnClickListener {
             AppMethodBeat.i(124718)
             onTitleBack()
             AppMethodBeat.o(124718)
         }
         val refreshView = findViewById<View>(R.id.img_refresh)
-        refreshView.visibility = if (hideRefresh) 8 else 0
+        refreshView.visibility = if (hideRefresh) View.GONE else View.VISIBLE
         refreshView.setOnClickListener {
             AppMethodBeat.i(124720)
             // Clearing the flag makes a reloaded page hide the back button again on finish unless
@@ -405,7 +406,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         val handleShareIntent = if (intent != null) handleShareIntent(intent) else false
         val questionView = findViewById<ImageView>(R.id.img_question)
         val shareView = findViewById<View>(R.id.img_share)
-        shareView.visibility = if (handleShareIntent) 0 else 8
+        shareView.visibility = if (handleShareIntent) View.VISIBLE else View.GONE
         shareView.setOnClickListener {
             AppMethodBeat.i(124724)
             openShareDialog()
@@ -427,7 +428,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     private fun initTitleFragment(bundle: Bundle?) {
         AppMethodBeat.i(124575)
-        titleContainer?.visibility = 0
+        titleContainer?.visibility = View.VISIBLE
         val intent = intent
         val stringExtra = intent.getStringExtra(WEB_TITLE)
         val closeText = intent.getStringExtra(WEB_CLOSE_TEXT)
@@ -450,7 +451,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             webFragment.reload()
             AppMethodBeat.o(124731)
         }
-        titleFragment?.setRefreshVisibility(if (hideRefresh) 8 else 0)
+        titleFragment?.setRefreshVisibility(if (hideRefresh) View.GONE else View.VISIBLE)
         titleFragment?.setCloseListener {
             AppMethodBeat.i(124734)
             closePage()
@@ -576,10 +577,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
                 328,
                 "_JsSupportWebActivity.kt"
             )
-            // ORIENTATION_LAND is compared verbatim with the orientation parameter. The value 0 is
-            // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
+            // ORIENTATION_LAND is compared verbatim with the orientation parameter.
             if (ORIENTATION_LAND == parse.getQueryParameter(KEY_ORIENTATION)) {
-                requestedOrientation = 0
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
         }
         AppMethodBeat.o(124583)
@@ -695,7 +695,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
 
     override fun setShowSuspendTitle(isSuspend: Boolean) {
         AppMethodBeat.i(124665)
-        titleContainer?.visibility = if (!isSuspend) 0 else 8
+        titleContainer?.visibility = if (!isSuspend) View.VISIBLE else View.GONE
         setStatusBarStyle(isSuspend)
         AppMethodBeat.o(124665)
     }
@@ -753,11 +753,11 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124631)
         val webTitleFragment = titleFragment
         if (webTitleFragment != null && !suspendTitle) {
-            // INVISIBLE (4) keeps the back button's space in the title layout. The floating button
-            // uses GONE (8) instead.
-            webTitleFragment.setBackVisibility(4)
+            // INVISIBLE keeps the back button's space in the title layout. The floating button
+            // uses GONE instead.
+            webTitleFragment.setBackVisibility(View.INVISIBLE)
         } else {
-            mIvBack?.visibility = 8
+            mIvBack?.visibility = View.GONE
         }
         AppMethodBeat.o(124631)
     }
@@ -766,9 +766,9 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         AppMethodBeat.i(124634)
         val webTitleFragment = titleFragment
         if (webTitleFragment != null && !suspendTitle) {
-            webTitleFragment.setBackVisibility(0)
+            webTitleFragment.setBackVisibility(View.VISIBLE)
         } else {
-            mIvBack?.visibility = 0
+            mIvBack?.visibility = View.VISIBLE
         }
         AppMethodBeat.o(124634)
     }
@@ -867,7 +867,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         // The web content is re-anchored below the tips bar while it is shown, and back below the
         // title when it is hidden, so the two never overlap.
         if (isShow && !tips.isNullOrEmpty()) {
-            mTvTips!!.visibility = 0
+            mTvTips!!.visibility = View.VISIBLE
             mTvTips!!.text = Html.fromHtml(tips)
             // Color.parseColor throws on a null or unknown color string. Either case falls back to
             // the fixed background color.
@@ -879,7 +879,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
             }
             (webPageBinding?.webContent?.layoutParams as ConstraintLayout.LayoutParams).topToBottom = R.id.tv_tips
         } else {
-            mTvTips!!.visibility = 8
+            mTvTips!!.visibility = View.GONE
             (webPageBinding?.webContent?.layoutParams as ConstraintLayout.LayoutParams).topToBottom = R.id.web_title
         }
         AppMethodBeat.o(124685)
@@ -952,16 +952,16 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebView, JsSupportWeb
         // hideRefresh is kept in step with both the title fragment's button and the floating
         // refresh button, whichever layout is active.
         hideRefresh = !isShow
-        titleFragment?.setRefreshVisibility(if (isShow) 0 else 8)
+        titleFragment?.setRefreshVisibility(if (isShow) View.VISIBLE else View.GONE)
         titleFragment?.setRefreshVisible(isShow)
         val findViewById = findViewById<View>(R.id.img_refresh)
-        findViewById?.visibility = if (hideRefresh) 8 else 0
+        findViewById?.visibility = if (hideRefresh) View.GONE else View.VISIBLE
         AppMethodBeat.o(124658)
     }
 
     override fun showBackBtn(isShow: Boolean) {
         AppMethodBeat.i(124699)
-        mIvBack?.visibility = if (isShow) 0 else 8
+        mIvBack?.visibility = if (isShow) View.VISIBLE else View.GONE
         AppMethodBeat.o(124699)
     }
 

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.dygamekey.edit;
 
+import androidx.fragment.app.DialogFragment;
+import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -92,8 +94,8 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER. The width is 280dp converted to pixels, e.g. 840px at density 3.
-        attributes.gravity = 17;
+        // The width is 280dp converted to pixels, e.g. 840px at density 3.
+        attributes.gravity = Gravity.CENTER;
         attributes.width = DisplayUtils.dipToPx(mContext, 280.0f);
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -105,7 +107,7 @@ public class GameKeySetNameDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(34898);
         super.onCreate(bundle);
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.Widget_NoBackgroundDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle arguments = getArguments();
         if (arguments != null) {
             readArguments(arguments);

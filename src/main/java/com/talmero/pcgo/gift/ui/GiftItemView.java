@@ -1,5 +1,6 @@
 package com.talmero.pcgo.gift.ui;
 
+import android.util.TypedValue;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -198,9 +199,8 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
 
     private void setPriceText(String text) {
         this.priceText.setText(text);
-        // Unit 1 is density-independent pixels. The longer full label is shrunk to 9 so it fits
-        // the cell.
-        this.priceText.setTextSize(1, "数量已满".equals(text) ? 9.0F : 11.0F);
+        // The longer full label is shrunk to 9 so it fits the cell.
+        this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "数量已满".equals(text) ? 9.0F : 11.0F);
         // The bold italic font is only used for numeric text, such as prices and the countdown.
         // Free and full labels fall back to the default typeface.
         this.priceText.setTypeface(!"免费".equals(text) && !"数量已满".equals(text) ? FontUtil.loadFont(this.getContext(), R.font.din_bold_italic) : null);

@@ -44,7 +44,7 @@ import com.talmero.pcgo.home.search.model.SearchHistoryData;
 import com.talmero.pcgo.widgets.DyWordCardView;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
 
-import room.RoomService2;
+import room.RoomModuleService;
 
 import home.binding.GameSearchBinding;
 
@@ -198,7 +198,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
 
             @Override
             public void onRoomClick(long roomId) {
-                ServiceLocator.getService(RoomService2.class).enterRoom(roomId);
+                ServiceLocator.getService(RoomModuleService.class).enterRoom(roomId);
             }
 
             @Override
@@ -388,7 +388,7 @@ public class SearchResultActivity extends MVPBaseActivity<SearchResultView, Sear
         binding.historyTagsView.setOnItemClickListener(new DyWordCardView.ItemClickListener() {
             @Override
             public void onTagSelected(int selectedPosition, int tagSize) {
-                keyWord = (String) searchHistory.getHistoryList().get(tagSize);
+                keyWord = searchHistory.getHistoryList().get(tagSize);
                 if (!TextUtils.isEmpty(keyWord)) {
                     ServiceLocator.getService(ReportService.class).reportEvent("search_histroy_item_click");
 

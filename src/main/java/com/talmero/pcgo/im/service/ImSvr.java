@@ -11,7 +11,6 @@ import app.im.group.ImGroupCtrl;
 import imapi.GroupController;
 import imapi.GroupModule;
 import imapi.GroupStub;
-import imapi.GroupModule2;
 import imapi.ImStateController;
 import imapi.LoginController;
 import app.im.ImLoginController;
@@ -25,7 +24,7 @@ import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
 import improxy.ChatProxyCallback;
 import improxy.UserIdCallback;
-import room.RoomService2;
+import room.RoomModuleService;
 import app.service.BaseService;
 import app.service.ModuleDef;
 import app.service.ServiceLocator;
@@ -44,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ImSvr extends BaseService implements GroupModule2 {
+public class ImSvr extends BaseService implements imapi.ImSvr {
     private LoginController mImLoginCtrl;
     private ImStateController mImStateCtrl;
     private GroupModule mGroupModule;
@@ -296,7 +295,7 @@ public class ImSvr extends BaseService implements GroupModule2 {
         roomTicket.setFollowName(messageEvent.getRoomInvite().getRoomOwnerName());
         roomTicket.setBindPhoneType("to_other_room");
         roomTicket.setQueueUpSit(messageEvent.getRoomInvite().isQueueUpSit());
-        ServiceLocator.getService(RoomService2.class).enterRoom(roomTicket);
+        ServiceLocator.getService(RoomModuleService.class).enterRoom(roomTicket);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.util2.DialogFragmentUtils;
 import app.util2.StatusBarUtil;
 
-import bs.f_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import game.GameService;
 
@@ -47,7 +47,7 @@ import toast.ToastUtil;
 
 import app.util4.StringUtils;
 
-import vr.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pelbevio.nano.StoreExt$Goods;
 import pelbevio.nano.StoreExt$GoodsOrderInfo;
@@ -103,7 +103,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     /**
      * When fromGame is true and the game manager's state is 4, the activity just finishes. When
      * fromGame is true in any other state, it opens the home screen and finishes only on arrival.
-     * 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. When fromGame is false, it
+     * When fromGame is false, it
      * always just finishes.
      */
     public final void handleBack() {
@@ -112,7 +112,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             if (ServiceLocator.getService(GameService.class).getGameMgr().getState() == 4) {
                 finish();
             } else {
-                ARouter.getInstance().build("/home/HomeActivity").withFlags(335544320).navigation(this, new NavCallback() {
+                ARouter.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         AppMethodBeat.i(22974);
@@ -139,7 +139,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23015);
         super.onResume();
         // The placeholder is hidden on every resume, as it is in showCardList.
-        this.binding.placeholderView.setVisibility(8);
+        this.binding.placeholderView.setVisibility(View.GONE);
         AppMethodBeat.o(23015);
     }
 
@@ -165,7 +165,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23002);
         this.binding.titleBar.getCenterTitle().setText("小卖部");
         this.binding.titleBar.getCenterTitle().setTextSize(18.0f);
-        this.binding.titleBar.getTvRight().setVisibility(0);
+        this.binding.titleBar.getTvRight().setVisibility(View.VISIBLE);
         this.binding.titleBar.getTvRight().setText("记账本");
         this.binding.refreshLayout.J(false);
         this.binding.refreshLayout.I(false);
@@ -173,7 +173,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         // The layout manager and adapter are built with the application context, not this
         // activity.
         LinearLayoutManager cardManager = new LinearLayoutManager(BaseApp.getContext());
-        cardManager.setOrientation(1);
+        cardManager.setOrientation(LinearLayoutManager.VERTICAL);
         cardManager.setSmoothScrollbarEnabled(true);
         this.binding.recyclerView.setLayoutManager(cardManager);
         this.cardAdapter = new CardListAdapter(BaseApp.getContext());
@@ -186,7 +186,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(23006);
         // API 23 and up get a transparent status bar drawn behind statusBarView. Older versions
         // get a solid color.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForView(this, 0, this.binding.statusBarView);
             StatusBarUtil.setLightStatusBarIcons(this);
         } else {
@@ -198,12 +198,12 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(23011);
-        this.binding.refreshLayout.R(new f_2() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void s(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22963);
-                super.s(refreshLayout);
-                PayCardListActivity.this.binding.refreshLayout.t();
+                super.onRefresh(refreshLayout);
+                PayCardListActivity.this.binding.refreshLayout.finishRefresh();
                 // The refresh re-queries the card list, but is skipped when no presenter is
                 // attached.
                 if (PayCardListActivity.this.mPresenter != null) {
@@ -213,9 +213,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void e(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(22964);
-                super.e(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 AppMethodBeat.o(22964);
             }
         });
@@ -248,7 +248,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void showCardList(List<StoreExt$Goods> cardList) {
         AppMethodBeat.i(23022);
-        this.binding.placeholderView.setVisibility(8);
+        this.binding.placeholderView.setVisibility(View.GONE);
         this.cardAdapter.clear();
         this.cardAdapter.addAll(cardList);
         this.cardAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.pay.recharge;
 
+import android.view.Gravity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,11 +77,11 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is bottom gravity and -1 is match-parent, so the dialog fills the screen anchored at
+        // The dialog fills the screen anchored at
         // the bottom with a transparent background.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(122969);

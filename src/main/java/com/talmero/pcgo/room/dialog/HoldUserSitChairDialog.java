@@ -103,7 +103,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
             // 20-digit id. The catch also covers anything the service call throws, and both cases
             // show the input-error toast.
             try {
-                ((RoomService) ServiceLocator.getService(RoomService.class)).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(trim), this.chairIndex);
+                ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(trim), this.chairIndex);
             } catch (Exception unused) {
                 ToastUtil.show("请输入正确的id");
             }
@@ -123,9 +123,8 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSitChairFailEvent(SitChairFailEvent sitChairFailEvent) {
         AppMethodBeat.i(2973);
-        // 0 is View.VISIBLE. Each failure replaces the previous message, and the dialog stays
-        // open.
-        this.binding.explainText.setVisibility(0);
+        // Each failure replaces the previous message, and the dialog stays open.
+        this.binding.explainText.setVisibility(View.VISIBLE);
         this.binding.explainText.setText(sitChairFailEvent.getMessage());
         AppMethodBeat.o(2973);
     }

@@ -70,15 +70,15 @@ class RoomLiveControlChangeView(
         TagLogger.info(
             TAG,
             "doShowGameControlChangeAnimation begin " +
-                    "isAnimating: " + view.k(),
+                    "isAnimating: " + view.isAnimating,
             124,
             "_RoomLiveControlChangeView.kt"
         )
-        if (view.k()) {
-            view.y()
+        if (view.isAnimating) {
+            view.pauseAnimation()
         }
         // 加载动效资源，加载完成后开始播放
-        svgaParser?.G(RES_URL, ShowAnimationCallback(view, this, userId))
+        svgaParser?.decodeFromAssets(RES_URL, ShowAnimationCallback(view, this, userId))
     }
 
     private fun hideLayout() {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.user.bindphone
 
+import android.content.Context
 import user.UserService
 import android.os.Bundle
 import android.os.Handler
@@ -20,7 +21,7 @@ import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config3.DyConfigService
 import app.eventbus.CoreUtils
-import app.user.binding.BindPhoneBinding2
+import app.user.binding.UserBindPhoneActivityBinding
 import event.BindPhoneEvent
 import event.BindPhoneUsedEvent
 import event.ChangeBindPhoneEvent
@@ -59,9 +60,9 @@ class BindPhoneActivity : SupportActivity() {
 
     @JvmField
     var mForceBind = false
-    private val mViewBinding: BindPhoneBinding2 by lazy {
+    private val mViewBinding: UserBindPhoneActivityBinding by lazy {
         AppMethodBeat.i(138015);
-        val bind = BindPhoneBinding2.inflate(LayoutInflater.from(this));
+        val bind = UserBindPhoneActivityBinding.inflate(LayoutInflater.from(this));
         AppMethodBeat.o(138015);
         return@lazy bind;
     }
@@ -384,7 +385,7 @@ class BindPhoneActivity : SupportActivity() {
         Handler().postDelayed({
             AppMethodBeat.i(138178)
             val inputMethodManager =
-                getSystemService("input_method") as InputMethodManager
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (currentFocus != null) {
                 inputMethodManager.showSoftInputFromInputMethod(
                     currentFocus!!.windowToken,

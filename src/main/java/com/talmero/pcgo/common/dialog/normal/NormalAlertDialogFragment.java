@@ -1,5 +1,7 @@
 package com.talmero.pcgo.common.dialog.normal;
 
+import androidx.fragment.app.DialogFragment;
+import android.util.TypedValue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -606,8 +608,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             // Zero means keep the layout's own value, here and for the color and padding below.
             int i = this.mContentTextSize;
             if (i != 0) {
-                // Unit 2 is scaled pixels (sp).
-                textView3.setTextSize(2, i);
+                textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, i);
             }
             int i2 = this.mContentTextColor;
             if (i2 != 0) {
@@ -724,7 +725,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         }
         int i3 = this.mTitleTextSize;
         if (i3 != 0) {
-            this.mTitleView.setTextSize(2, i3);
+            this.mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, i3);
         }
         if (!this.mShowConfirm || TextUtils.isEmpty(this.mConfirmText)) {
             this.mConfirmButton.setVisibility(View.GONE);
@@ -866,7 +867,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(75469);
         super.onCreate(savedInstanceState);
         // Style 1 is the no-title style. It must be set in onCreate, before the dialog is created.
-        setStyle(1, R.style.Widget_NoBackgroundDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle args2 = getArguments();
         if (args2 != null) {
             readArguments(args2);

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.selectavatar;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,9 +108,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * disabled.
      */
     public interface ResultListener {
-        void onIconChosen(String str);
+        void onIconChosen(String icon);
 
-        void onPathCropped(String str);
+        void onPathCropped(String path);
 
         void onUriSelected(Uri uri);
     }
@@ -180,19 +182,18 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     @Override
     public void initView() {
         AppMethodBeat.i(75970);
-        // Orientation 0 is horizontal, so the preset icons scroll sideways.
-        this.binding.avatarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // The preset icons scroll sideways.
+        this.binding.avatarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         IconAvatarAdapter iconAvatarAdapter = new IconAvatarAdapter(getContext(), this.icons, this.selectedIndex);
         this.adapter = iconAvatarAdapter;
         this.binding.avatarRecyclerView.setAdapter(iconAvatarAdapter);
         initPresenterState();
-        // Visibility 0 is VISIBLE and 8 is GONE. This default holds only when the fragment was
-        // created without a Builder.
-        this.binding.avatarView.setVisibility(shouldShowIconEntry() ? 0 : 8);
+        // This default holds only when the fragment was created without a Builder.
+        this.binding.avatarView.setVisibility(shouldShowIconEntry() ? View.VISIBLE : View.GONE);
         Builder builder = this.config;
         if (builder != null) {
-            this.binding.avatarView.setVisibility(builder.showIconEntry ? 0 : 8);
-            this.binding.selectFromCameraText.setVisibility(this.config.showCameraEntry ? 0 : 8);
+            this.binding.avatarView.setVisibility(builder.showIconEntry ? View.VISIBLE : View.GONE);
+            this.binding.selectFromCameraText.setVisibility(this.config.showCameraEntry ? View.VISIBLE : View.GONE);
         }
         this.binding.avatarRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityKt.dpToPxInt(13), DensityKt.dpToPxDouble(18.5d)));
         this.binding.closeDialogText.setOnClickListener(view -> dismissOnCancel());
@@ -275,11 +276,10 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         if (!(window == null || getContext() == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.windowAnimations = R.style.DialogPopupAnimation;
-            // Gravity 80 is BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
-            // a full-width sheet at the bottom edge.
-            attributes.gravity = 80;
-            attributes.width = -1;
-            attributes.height = -2;
+            // Gives a full-width sheet at the bottom edge.
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
@@ -315,7 +315,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public final void scanMediaFile(Uri uri) {
         AppMethodBeat.i(76073);
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);
         if (getContext() != null) {
             getContext().sendBroadcast(intent);
@@ -484,12 +484,12 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * onPathSelected may already have dismissed through dismissAllowingStateLoss. The dialog is
      * dismissed here as well.
      */
-    public final void handleCrop(String str) {
+    public final void handleCrop(String path) {
         AppMethodBeat.i(76060);
         String str2 = TAG;
-        Object[] objArr = new Object[]{str};
+        Object[] objArr = new Object[]{path};
         TagLogger.infoFormat(str2, "handleCrop path=%s", objArr, 288, "_SelectAvatarDialogFragment.java");
-        onPathSelected(str);
+        onPathSelected(path);
         dismissDialog();
         AppMethodBeat.o(76060);
     }
@@ -546,19 +546,18 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             return;
         }
         try {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The resolve check can be skipped through PermissionUtils. Otherwise a missing camera
             // app shows the failure toast.
             if (PermissionUtils.INSTANCE.skipCameraResolveCheck() || intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 File createImageFile = createImageFile();
                 if (createImageFile != null) {
-                    // "output" is MediaStore.EXTRA_OUTPUT. The authority must match a declared
+                    // The authority must match a declared
                     // FileProvider. If it doesn't, getUriForFile throws, and the catch below only
                     // logs.
-                    intent.putExtra("output", FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the camera app on the content
-                    // uri.
-                    intent.addFlags(1);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createImageFile));
+                    // The read grant is for the camera app on the content uri.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivityForResult(intent, 1);
                 } else {
                     TagLogger.debug(TAG, "No resolveActivity,can craete image file", 320, str);
@@ -614,60 +613,60 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         AppMethodBeat.o(76071);
     }
 
-    public final void requestPermission(int i, String str, String str2, String... strArr) {
+    public final void requestPermission(int requestCode, String title, String rationale, String... permissions) {
         AppMethodBeat.i(76104);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, i, strArr).setTitle(str).setRationale(str2).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, requestCode, permissions).setTitle(title).setRationale(rationale).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
         AppMethodBeat.o(76104);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         AppMethodBeat.i(76093);
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         AppMethodBeat.o(76093);
     }
 
     @Override
-    public void onPermissionsGranted(int i, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> permissions) {
         AppMethodBeat.i(76098);
         TagLogger.debug(TAG, "applyPermissions onPermissionsGranted", 441, "_SelectAvatarDialogFragment.java");
         // Proceeds only when every requested permission was granted. A partial grant does nothing.
-        if (i == 1) {
-            if (list.size() == this.cameraPermissions.length) {
+        if (requestCode == 1) {
+            if (permissions.size() == this.cameraPermissions.length) {
                 dispatchTakePicture();
             }
-        } else if (i == 16 && list.size() == this.galleryPermissions.length) {
+        } else if (requestCode == 16 && permissions.size() == this.galleryPermissions.length) {
             openGallery();
         }
         AppMethodBeat.o(76098);
     }
 
     @Override
-    public void onPermissionsDenied(int i, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> permissions) {
         AppMethodBeat.i(76101);
         TagLogger.debug(TAG, "applyPermissions onPermissionsDenied", 458, "_SelectAvatarDialogFragment.java");
-        EasyPermissionHelper.showDeniedPermissionsDialog(getActivity(), list);
+        EasyPermissionHelper.showDeniedPermissionsDialog(getActivity(), permissions);
         AppMethodBeat.o(76101);
     }
 
-    public void reportAvatarEvent(String str) {
+    public void reportAvatarEvent(String type) {
         AppMethodBeat.i(76107);
         ReportEntry reportEntry = new ReportEntry("dy_user_avatar");
-        reportEntry.put("type", str);
+        reportEntry.put("type", type);
         ServiceLocator.getService(ReportService.class).reportEntry(reportEntry);
         AppMethodBeat.o(76107);
     }
 
-    public void onIconSelected(String str) {
+    public void onIconSelected(String icon) {
         AppMethodBeat.i(76109);
         // With no listener, the icon is applied to the profile and this method does not dismiss.
         // The item click dismisses afterwards.
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().updateUserAvatar(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().updateUserAvatar(icon);
             AppMethodBeat.o(76109);
             return;
         }
-        this.config.listener.onIconChosen(str);
+        this.config.listener.onIconChosen(icon);
         dismissAllowingStateLoss();
         AppMethodBeat.o(76109);
     }
@@ -676,14 +675,14 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * With no listener, the cropped file is uploaded as the avatar. handleCrop dismisses
      * afterwards.
      */
-    public void onPathSelected(String str) {
+    public void onPathSelected(String path) {
         AppMethodBeat.i(76111);
         if (this.config == null || this.config.listener == null) {
-            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().uploadCropAvatar(str);
+            ServiceLocator.getService(UserService.class).getUserMgr().getAccountCtrl().uploadCropAvatar(path);
             AppMethodBeat.o(76111);
             return;
         }
-        this.config.listener.onPathCropped(str);
+        this.config.listener.onPathCropped(path);
         dismissAllowingStateLoss();
         AppMethodBeat.o(76111);
     }

@@ -3,6 +3,7 @@ package com.talmero.pcgo.gift.ui.send;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,7 +93,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
             ToastUtil.show(this.getResources().getString(R.string.network_tips));
         } else {
             // This may be null; sendGift2 rejects a null gift with a toast.
-            GiftsBean selected = (GiftsBean)this.presenter.getSelectedGiftLive().getValue();
+            GiftsBean selected = this.presenter.getSelectedGiftLive().getValue();
             ((GiftSendPresenter)this.mPresenter).setTargetIds(this.presenter.getCurrentSourceInfo());
             ((GiftSendPresenter)this.mPresenter).setSendAll(this.presenter.isSourceReady());
             ((GiftSendPresenter)this.mPresenter).sendGift2(selected);
@@ -229,7 +230,7 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
             return;
         }
         if (isCustomGift) {
-            GiftsBean customGift = (GiftsBean)this.presenter.getSelectedGiftLive().getValue();
+            GiftsBean customGift = this.presenter.getSelectedGiftLive().getValue();
             if (customGift != null) {
                 this.updateGiftInfo(customGift);
             }
@@ -284,8 +285,8 @@ public class GiftSendView extends MVPBaseRelativeLayout implements GiftSendViewC
     @Override
     public void initView() {
         AppMethodBeat.i(23094);
-        // -1 is MATCH_PARENT. Layout params must already exist when initView runs.
-        this.getLayoutParams().width = -1;
+        // Layout params must already exist when initView runs.
+        this.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         this.disposables = new ClickThrottle();
         AppMethodBeat.o(23094);
     }

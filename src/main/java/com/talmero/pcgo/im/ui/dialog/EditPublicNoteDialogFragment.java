@@ -20,7 +20,7 @@ import app.eventbus.CoreUtils;
 import callback.ResultCallback;
 import app.event.EditChatPublicNoteAction;
 import imapi.GroupStub;
-import imapi.GroupModule2;
+import imapi.ImSvr;
 import im.group.ImGroupHelper;
 import app.log.TagLogger;
 import app.service.ServiceLocator;
@@ -102,7 +102,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
             // Non-family groups resend their current name and introduction and change only the note. The
             // dialog closes only on success; on error the message is toasted and the dialog stays
             // open.
-            ServiceLocator.getService(GroupModule2.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getName(), groupStub.getIntroduction(), note, new ResultCallback() {
+            ServiceLocator.getService(ImSvr.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getName(), groupStub.getIntroduction(), note, new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     closeDialog();
@@ -220,7 +220,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 // 2000 - 48 = 1952 px. The width is kept, but new FrameLayout params replace the
                 // old ones.
                 if (m > screenHeight) {
-                    int i = (int) (screenHeight - ScreenUtils.dipToPx(getContext(), 16));
+                    int i = screenHeight - ScreenUtils.dipToPx(getContext(), 16);
 
 
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(n, i);

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.user.ui.dialog
 
+import android.view.Gravity
 import android.app.Dialog
 import android.content.Intent
 import android.database.Cursor
@@ -537,16 +538,16 @@ class ReportDialogFragment : BaseDialogFragment(), EasyPermissions.PermissionCal
         val dialog: Dialog? = getDialog()
         val window: Window? = dialog!!.getWindow()
         val params: WindowManager.LayoutParams = window!!.getAttributes()
-        // 80 is Gravity.BOTTOM, and -1 for the width is MATCH_PARENT, so the dialog sits
+        // The dialog sits
         // full-width at the bottom of the screen.
-        params.gravity = 80
-        params.width = -1
+        params.gravity = Gravity.BOTTOM
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
         if (ScreenUtils.isLandscape()) {
             params.height = DensityUtils.dipToPx(getContext(), 320f)
         } else {
-            // -2 is WRAP_CONTENT. updateRootLayoutHeight later pins the root view to its first
+            // updateRootLayoutHeight later pins the root view to its first
             // measured height.
-            params.height = -2
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         window.setAttributes(params)
         // A transparent background lets the layout's own background shape show instead of the

@@ -1,8 +1,11 @@
 package com.talmero.pcgo.room.home.operation.menu
 
+import androidx.fragment.app.DialogFragment
+import android.view.Gravity
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import com.velrino.app.modules.room.R
@@ -95,9 +98,9 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         val view = getCachedView(settingId) as TextView?
         val canSetting = canOpenSetting()
         if (view != null) {
-            // 0 is VISIBLE and 8 is GONE, so the settings entry takes no space for users who are
+            // The settings entry takes no space for users who are
             // neither owner nor admin.
-            view.visibility = if (canSetting) 0 else 8
+            view.visibility = if (canSetting) View.VISIBLE else View.GONE
         }
         // One 50dp square bounds object is shared by the top drawable (index 1 of left, top,
         // right, bottom) of all three entries.
@@ -133,11 +136,11 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         if (window != null) {
             val attributes = window.attributes
             if (attributes != null) {
-                // 48 is Gravity.TOP, -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the menu spans
+                // The menu spans
                 // the screen width at the top and slides in from there.
-                attributes.gravity = 48
-                attributes.width = -1
-                attributes.height = -2
+                attributes.gravity = Gravity.TOP
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
                 attributes.windowAnimations = R.style.DialogPopupFromTopAnimation
             }
         }
@@ -148,7 +151,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePr
         AppMethodBeat.i(94930)
         super.onCreate(bundle)
         // 1 is STYLE_NO_TITLE. It has to be set in onCreate, before the dialog is built.
-        setStyle(1, R.style.Widget_NoBackgroundDialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog)
         AppMethodBeat.o(94930)
     }
 

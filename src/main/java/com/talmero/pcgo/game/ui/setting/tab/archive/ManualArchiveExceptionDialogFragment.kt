@@ -1,5 +1,7 @@
 package com.talmero.pcgo.game.ui.setting.tab.archive
 
+import androidx.fragment.app.DialogFragment
+import android.view.Gravity
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -93,9 +95,8 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         // The dialog window exists only once the dialog has been created, so sizing is done here.
         // It throws if there is no dialog.
         val layoutParams = window!!.attributes
-        // 17 is Gravity.CENTER. The window is fixed at 280 x 160 dp rather than wrapping its
-        // content.
-        layoutParams.gravity = 17
+        // The window is fixed at 280 x 160 dp rather than wrapping its content.
+        layoutParams.gravity = Gravity.CENTER
         layoutParams.width =
             ScreenUtils.dipToPx(mContext, 280.0f)
         layoutParams.height =
@@ -111,7 +112,7 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         super.onCreate(bundle)
         // 1 is STYLE_NO_TITLE. The style has to be set before the dialog is built, which is why it
         // is set here.
-        setStyle(1, CommonR.style.Widget_NoBackgroundDialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, CommonR.style.Widget_NoBackgroundDialog)
         AppMethodBeat.o(107105)
     }
 }

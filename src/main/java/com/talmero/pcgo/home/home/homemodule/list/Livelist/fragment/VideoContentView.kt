@@ -11,13 +11,12 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import bs.f_2 as RefreshListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.livestream.LiveStreamTab
 import app.log.TagLogger
 import app.video3.VideoPlayer
-import vr.j_2 as CollapseState
-import vr.g_2 as RefreshFooter
-import vr.g_2 as RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import app.spacing.SpacingItemDecoration
 import app.util2.ResourceUtils
 import app.video2.VideoContentPresenter
@@ -125,10 +124,10 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
 
     override fun setListener() {
         AppMethodBeat.i(60353)
-        mRefreshLayout.R(object : RefreshListener() {
-            override fun e(layout: CollapseState) {
+        mRefreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(layout: RefreshLayout) {
                 AppMethodBeat.i(60285)
-                super.e(layout)
+                super.onLoadMore(layout)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
                 if (videoContentPresenter != null) {
                     // Load more asks the presenter only while it reports more data; with no
@@ -136,34 +135,34 @@ class VideoContentView : MVPBaseFrameLayout<RoomListView, VideoContentPresenter>
                     if (videoContentPresenter.hasMoreData) {
                         videoContentPresenter.requestNextPage(moduleId, page, categoryId)
                     } else {
-                        mRefreshLayout.P(true)
+                        mRefreshLayout.setNoMoreData(true)
                     }
                 }
                 AppMethodBeat.o(60285)
             }
 
-            override fun j(footer: RefreshFooter, success: Boolean) {
+            override fun onFooterFinish(footer: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60288)
-                super.j(footer, success)
+                super.onFooterFinish(footer, success)
                 // Playback restarts whenever the footer or header finishes, whether or not loading
                 // succeeded.
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60288)
             }
 
-            override fun s(layout: CollapseState) {
+            override fun onRefresh(layout: RefreshLayout) {
                 AppMethodBeat.i(60278)
-                super.s(layout)
+                super.onRefresh(layout)
                 TagLogger.error("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")
-                mRefreshLayout.P(false)
+                mRefreshLayout.setNoMoreData(false)
                 var videoContentPresenter: VideoContentPresenter? = mPresenter as? VideoContentPresenter
                 videoContentPresenter?.refreshVideoList(moduleId, page, categoryId)
                 AppMethodBeat.o(60278)
             }
 
-            override fun t(header: RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 AppMethodBeat.i(60289)
-                super.t(header, success)
+                super.onHeaderFinish(header, success)
                 videoHelper?.startVideo()
                 AppMethodBeat.o(60289)
             }
