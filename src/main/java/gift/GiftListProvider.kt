@@ -1,6 +1,6 @@
 package gift
 
-import app.download4.GiftService2
+import app.download4.GiftService
 import app.service.ServiceLocator
 import com.talmero.pcgo.gift.api.data.GiftsBean
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -13,7 +13,7 @@ class GiftListProvider : GiftDataProvider() {
     override fun getGifts(): List<GiftsBean> {
         AppMethodBeat.i(22228)
         // Reads the service's current list on each access; this provider caches nothing.
-        val service = ServiceLocator.getService(GiftService2::class.java).giftDataManager.showInRoomGifts
+        val service = ServiceLocator.getService(GiftService::class.java).giftDataManager.showInRoomGifts
         AppMethodBeat.o(22228)
         return service
     }

@@ -1,7 +1,7 @@
 package app.bag2
 
 import app.bag3.BagItemList
-import app.download4.GiftService2
+import app.download4.GiftService
 import app.log.TagLogger
 import app.service.ServiceLocator
 import com.talmero.pcgo.gift.api.data.GiftsBean
@@ -32,7 +32,7 @@ class BagPresenter : GiftDataProvider() {
     }
 
     override fun getGifts(): List<GiftsBean> {
-        return ServiceLocator.getService(GiftService2::class.java).giftDataManager.availableGifts
+        return ServiceLocator.getService(GiftService::class.java).giftDataManager.availableGifts
     }
 
     override fun refreshGifts() {
@@ -44,7 +44,7 @@ class BagPresenter : GiftDataProvider() {
 
     private fun updateBagItem(item: `CommonExt$BagItem`) {
         // Items whose gift id is unknown to the data manager are ignored.
-        val gift = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGiftById(item.giftId) ?: return
+        val gift = ServiceLocator.getService(GiftService::class.java).giftDataManager.getGiftById(item.giftId) ?: return
         // Amount zero removes the gift; any other amount adds or updates it.
         if (item.amount == 0) {
             gifts.remove(gift)

@@ -7,7 +7,7 @@ import java.util.List;
 import pb.nano.GiftExt$GiftDynamic;
 
 /**
- * The gift data that GiftService2.getGiftDataManager hands out (app.gift2.GiftDataCache): the
+ * The gift data that GiftService.getGiftDataManager hands out (app.gift2.GiftDataCache): the
  * configured gifts, which of them a room offers, and where their animations are.
  */
 public interface GiftDataSource {

@@ -6,7 +6,7 @@ import com.talmero.pcgo.gift.api.data.GiftAnimBean;
 import com.talmero.pcgo.gift.api.data.GiftsBean;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.download4.GiftService2;
+import app.download4.GiftService;
 import app.service.ServiceLocator;
 
 import pb.nano.GiftExt$GiftBroadcast;
@@ -93,8 +93,8 @@ public class GiftAnimBeanFactory {
         bean.setGoodsVipType(broadcast.goodsVipType);
 
         if (broadcast.boxId > 0) {
-            GiftService2 giftService2 = ServiceLocator.getService(GiftService2.class);
-            GiftsBean gift = giftService2.getGiftDataManager().getGiftById(broadcast.boxId);
+            GiftService giftService = ServiceLocator.getService(GiftService.class);
+            GiftsBean gift = giftService.getGiftDataManager().getGiftById(broadcast.boxId);
             // A box gift missing from the data manager gives a duration and countdown of 0.
             bean.setBoxDuration(gift == null ? 0L : gift.getDuration());
             bean.setBoxCountDown(gift == null ? 0 : gift.getBoxCountDown());

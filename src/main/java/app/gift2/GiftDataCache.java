@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.config3.ResourceConfig;
 import app.download4.DownloadUtils2;
 import app.download4.GiftDataSource;
-import app.download4.GiftService2;
+import app.download4.GiftService;
 import app.bag3.GiftControlService;
 import app.service.ServiceLocator;
 import pb.nano.GiftExt$GiftDynamic;
@@ -197,7 +197,7 @@ public class GiftDataCache implements GiftDataSource {
         for (GiftsBean giftsBean : roomGifts) {
             innerGifts.add(giftsBean.getGiftConfigItem().giftId);
         }
-        List<Integer> roomGiftIds = ServiceLocator.getService(GiftService2.class).getGiftListFromRoomId(roomId);
+        List<Integer> roomGiftIds = ServiceLocator.getService(GiftService.class).getGiftListFromRoomId(roomId);
         List<Integer> result = new ArrayList<>();
         // A null or empty id list from the service gives an empty result.
         if (roomGiftIds != null && roomGiftIds.size() > 0) {
@@ -206,13 +206,13 @@ public class GiftDataCache implements GiftDataSource {
             result.addAll(roomGiftIds);
         }
         List<GiftsBean> res = new ArrayList<>();
-        GiftService2 giftService2 = ServiceLocator.getService(GiftService2.class);
+        GiftService giftService = ServiceLocator.getService(GiftService.class);
         for (Integer id : result) {
             // Null ids and ids the service cannot resolve to a bean are skipped.
             if (id == null) {
                 continue;
             }
-            GiftsBean giftsBean = giftService2.getIdGiftBean(id);
+            GiftsBean giftsBean = giftService.getIdGiftBean(id);
             if (giftsBean != null) {
                 res.add(giftsBean);
             }

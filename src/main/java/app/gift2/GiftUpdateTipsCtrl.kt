@@ -4,7 +4,7 @@ import com.dalvenix.core.app.BaseApp
 import app.service.ServiceLocator
 import room.RoomService as RoomService3
 import app.download4.GameEvents
-import app.download4.GiftService2
+import app.download4.GiftService
 import app.giftctrl.GiftEntryTracker
 import app.util2.DateUtils
 import app.util2.ThreadUtils2
@@ -50,7 +50,7 @@ class GiftUpdateTipsCtrl: GiftEntryTracker {
         // 如果是第一次打开，默认是已点过
         if (lastOpenGiftBoardTime != 0L) {
             val roomId = ServiceLocator.getService(RoomService3::class.java).roomSession.roomBaseInfo.roomId
-            val gifts = ServiceLocator.getService(GiftService2::class.java).giftDataManager.getGiftsInRoom(roomId)
+            val gifts = ServiceLocator.getService(GiftService::class.java).giftDataManager.getGiftsInRoom(roomId)
             TagLogger.info("GiftUpdateTipsCtrl", "compareGiftUpdate gifts size: ${gifts.size}")
             for (giftsBean in gifts) {
                 // lastUpdateTime is in seconds and the stored time is in milliseconds, so 5 s

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import anim.player.AnimListener
 import anim.player.AnimSourceType
 import anim.player.PlayerSwitcher
-import app.download4.GiftService2 as GiftService
+import app.download4.GiftService
 import app.log.TagLogger
 import room.RoomService
 import app.service.ServiceLocator

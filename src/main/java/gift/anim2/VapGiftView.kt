@@ -2,7 +2,7 @@ package gift.anim2
 
 import android.content.Context
 import android.view.ViewGroup
-import app.download4.GiftService2 as GiftService
+import app.download4.GiftService
 import app.log.TagLogger
 import room.RoomService
 import app.service.ServiceLocator

@@ -3,7 +3,7 @@ package gift.event
 import app.bag3.BagItemList
 import app.config3.IntList
 import app.download4.GameEvents
-import app.download4.GiftService2 as IGiftService
+import app.download4.GiftService as IGiftService
 import app.room.GiftSelectEvent
 import room.RoomService as RoomService3
 import app.service.ServiceLocator.getService

@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.download4.GameEvents
-import app.download4.GiftService2 as GiftService
+import app.download4.GiftService
 import app.eventbus.CoreUtils
 import app.game.picker.GiftDataSource
 import app.game.picker.MultiPlayerPicker

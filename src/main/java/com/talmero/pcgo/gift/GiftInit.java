@@ -9,7 +9,7 @@ import app.log.TagLogger;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
 
-import app.download4.GiftService2;
+import app.download4.GiftService;
 
 /**
  * Module setup for gifts. init and delayInit only log; all real work is service registration and
@@ -39,7 +39,7 @@ public class GiftInit extends BaseModuleInit {
         // Both services start only after launch completes and only once registerServices has
         // mapped them.
         ServiceLocator.startService2(IGiftModuleService.class);
-        ServiceLocator.startService2(GiftService2.class);
+        ServiceLocator.startService2(GiftService.class);
         AppMethodBeat.o(13175);
     }
 
@@ -50,7 +50,7 @@ public class GiftInit extends BaseModuleInit {
         // Implementations are named by strings, so each must match its class's fully qualified
         // name.
         ServiceCenter.getInstance().registerService(IGiftModuleService.class, "com.talmero.pcgo.gift.service.GiftModuleService");
-        ServiceCenter.getInstance().registerService(GiftService2.class, "com.talmero.pcgo.gift.service.GiftService");
+        ServiceCenter.getInstance().registerService(GiftService.class, "com.talmero.pcgo.gift.service.GiftService");
         AppMethodBeat.o(13177);
     }
 

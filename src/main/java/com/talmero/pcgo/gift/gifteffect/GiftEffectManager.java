@@ -21,7 +21,7 @@ import app.service.ServiceLocator;
 
 import app.download4.GameEvents;
 
-import app.download4.GiftService2;
+import app.download4.GiftService;
 
 import app.util2.ScreenUtils;
 
@@ -238,7 +238,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onCreate(owner);
         context = container.getContext();
         roomSession = ServiceLocator.getService(RoomService.class).getRoomSession();
-        ServiceLocator.getService(GiftService2.class).getGiftDataManager().init();
+        ServiceLocator.getService(GiftService.class).getGiftDataManager().init();
         containerView = new GiftAnimContainerView(context);
         // The animation layer covers the whole container.
         container.addView(containerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -301,7 +301,7 @@ public class GiftEffectManager implements DefaultLifecycleObserver {
         // A box gift takes the animation type of its box, looked up by box id. If the box is
         // unknown, the gift keeps its own type.
         if (giftAnimBean.isGemAnim()) {
-            GiftsBean boxGift = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(giftAnimBean.getBoxId());
+            GiftsBean boxGift = ServiceLocator.getService(GiftService.class).getGiftDataManager().getGiftById(giftAnimBean.getBoxId());
             if (boxGift != null) {
                 giftAnimBean.setAnimType(boxGift.getAnimType());
             } else {

@@ -52,7 +52,6 @@ import app.util2.ViewModelUtils;
 import java.util.ArrayList;
 
 import app.download4.GameEvents;
-import app.download4.GiftService2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -265,14 +264,14 @@ public class GiftModuleService extends BaseService implements IGiftModuleService
         messageData.setGiftId(eventInfo.getGiftId());
         messageData.setTreasureBoxId(eventInfo.getBoxId());
         messageData.setGiftPrice(eventInfo.getPrice());
-        GiftsBean treasureBoxInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(eventInfo.getBoxId());
+        GiftsBean treasureBoxInfo = ServiceLocator.getService(app.download4.GiftService.class).getGiftDataManager().getGiftById(eventInfo.getBoxId());
         // An unknown box or gift id gives an empty name, never null.
         if (treasureBoxInfo != null) {
             messageData.setTreasureBoxName(treasureBoxInfo.getName());
         } else {
             messageData.setTreasureBoxName("");
         }
-        GiftsBean giftInfo = ServiceLocator.getService(GiftService2.class).getGiftDataManager().getGiftById(eventInfo.getGiftId());
+        GiftsBean giftInfo = ServiceLocator.getService(app.download4.GiftService.class).getGiftDataManager().getGiftById(eventInfo.getGiftId());
         if (giftInfo != null) {
             messageData.setGiftName(giftInfo.getName());
         } else {

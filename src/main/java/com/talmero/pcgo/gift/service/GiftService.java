@@ -25,7 +25,6 @@ import app.eventbus.CoreUtils;
 import appevent.AppEvent;
 import app.download4.GameEvents;
 import app.download4.GiftDataSource;
-import app.download4.GiftService2;
 import app.gift2.GiftAnimBeanFactory;
 import app.gift2.GiftDataCache;
 import app.gift2.GiftDownloadManager;
@@ -94,7 +93,7 @@ import pb.nano.SystemAudioExt$GiftUpdate;
  * pushes into events. Every method pairs AppMethodBeat.i and AppMethodBeat.o with the same id on
  * each exit path, so a new early return needs the matching o call.
  */
-public class GiftService extends BaseService implements GiftService2, PushHandlerInterface {
+public class GiftService extends BaseService implements app.download4.GiftService, PushHandlerInterface {
 
     /**
      * Matches the pageSize that queryGiftConfig sends.
@@ -261,7 +260,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
                 newGiftList.add(giftConfig);
             }
         }
-        long elapsedTime = ServiceLocator.getService(GiftService2.class).getGiftUpdateTipsCtrl().getElapsedTime();
+        long elapsedTime = ServiceLocator.getService(app.download4.GiftService.class).getGiftUpdateTipsCtrl().getElapsedTime();
         // mGiftList is a CopyOnWriteArrayList, so this loop walks a snapshot. The items themselves
         // are shared, and their downRemainTime is changed in place.
         for (GiftExt$GiftConfigItem item : this.mGiftList) {
@@ -302,7 +301,7 @@ public class GiftService extends BaseService implements GiftService2, PushHandle
         // Order matters here. The beans are put into mGiftBeanMap before the download starts and
         // before GiftDownloadEvent goes out, so getIdGiftBean already answers for these gifts when
         // listeners react. The per-gift number map is rebuilt last.
-        ServiceLocator.getService(GiftService2.class).getGiftUpdateTipsCtrl().onEnter();
+        ServiceLocator.getService(app.download4.GiftService.class).getGiftUpdateTipsCtrl().onEnter();
         List<GiftsBean> beans = buildGiftBeans(this.mGiftList);
         cacheGiftBeans(beans);
         downloadGiftResources(beans);

@@ -40,7 +40,7 @@ import app.service.ServiceLocator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.download4.GiftDataSource;
-import app.download4.GiftService2;
+import app.download4.GiftService;
 
 import app.bag3.GiftControlService;
 
@@ -54,7 +54,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     public ImageView weekIcon;
     public GiftsBean gift;
     public GiftControlService giftService;
-    public GiftService2 roomService;
+    public GiftService roomService;
     public int mode;
     public LifecycleRegistry lifecycleRegistry;
     public String progressText = "00:00";
@@ -107,7 +107,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.gift_grid_item_view, this);
         this.giftService = ServiceLocator.getService(GiftControlService.class);
-        this.roomService = ServiceLocator.getService(GiftService2.class);
+        this.roomService = ServiceLocator.getService(GiftService.class);
         this.giftDataManager = this.roomService.getGiftDataManager();
         // Width of one of four equal columns after removing the side spacing on both edges. For
         // example, a 1080 px screen with 20 px spacing gives (1080 - 40) / 4 = 260 px. onMeasure
@@ -238,7 +238,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         this.setPriceText(this.gift);
         if (this.isFlowerGift()) {
             this.countText.setVisibility(VISIBLE);
-            int flowerCount = ServiceLocator.getService(GiftService2.class).getOnlineFlower().currCount;
+            int flowerCount = ServiceLocator.getService(GiftService.class).getOnlineFlower().currCount;
             this.setGiftAmountNum(flowerCount);
         } else {
             int count = this.getNormalGiftCount(this.gift);

@@ -19,7 +19,6 @@ import java.util.List;
 
 import app.config3.IntList;
 import app.download4.GameEvents;
-import app.download4.GiftService2;
 import app.eventbus.CoreUtils;
 import app.service.ServiceCenter;
 import app.service.ServiceLocator;
@@ -51,7 +50,7 @@ public class GiftServiceTest {
     public void setUp() {
         ServiceCenter.getInstance().initialize(false);
         new GiftInit().registerServices();
-        service = (GiftService) ServiceLocator.getService(GiftService2.class);
+        service = (GiftService) ServiceLocator.getService(app.download4.GiftService.class);
         CoreUtils.register(subscriber);
     }
 

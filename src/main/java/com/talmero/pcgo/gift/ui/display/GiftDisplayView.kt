@@ -23,7 +23,7 @@ import com.talmero.pcgo.common.view.guide.GiftGuideManager
 import com.talmero.pcgo.common.view.guide.GuideItem
 import com.talmero.pcgo.gift.api.GiftDisplayContract
 import com.talmero.pcgo.gift.api.IGiftModuleService
-import app.download4.GiftService2 as IGiftService
+import app.download4.GiftService as IGiftService
 import com.talmero.pcgo.gift.service.GiftService
 import com.talmero.pcgo.gift.ui.board.GiftListFragment
 import com.talmero.pcgo.gift.ui.board.game.GameGoodsListFragment

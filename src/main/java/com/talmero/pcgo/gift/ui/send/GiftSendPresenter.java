@@ -9,7 +9,7 @@ import app.bag3.GiftControlService;
 import org.greenrobot.eventbus.Subscribe;
 import event.GiftNumEvent;
 import app.download4.GameEvents;
-import app.download4.GiftService2;
+import app.download4.GiftService;
 import app.log.TagLogger;
 import mvp.BasePresenter;
 import app.service.ServiceLocator;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * category. Server results arrive as bus events.
  */
 public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
-    public GiftService2 giftService;
+    public GiftService giftService;
     public UserService userService;
     public GiftControlService propsService;
     public List<Long> targetIds;
@@ -43,7 +43,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
         this.giftCache = new HashMap<>();
         // The count stays 1 until a GiftNumEvent changes it.
         this.giftCount = 1;
-        this.giftService = ServiceLocator.getService(GiftService2.class);
+        this.giftService = ServiceLocator.getService(GiftService.class);
         this.userService = ServiceLocator.getService(UserService.class);
         this.propsService = ServiceLocator.getService(GiftControlService.class);
         AppMethodBeat.o(23022);
@@ -182,13 +182,13 @@ public class GiftSendPresenter extends BasePresenter<GiftSendViewContract> {
                                     AppMethodBeat.i(23014);
                                     // The batch uses whatever targetIds holds when the message is
                                     // confirmed.
-                                    ServiceLocator.getService(GiftService2.class).sendBatchGift(GiftSendPresenter.this.targetIds, gift.getGiftId(), GiftSendPresenter.this.giftCount, gift.getPrice(), msg);
+                                    ServiceLocator.getService(GiftService.class).sendBatchGift(GiftSendPresenter.this.targetIds, gift.getGiftId(), GiftSendPresenter.this.giftCount, gift.getPrice(), msg);
                                     AppMethodBeat.o(23014);
                                 }
                             });
                         }
                     } else {
-                        ServiceLocator.getService(GiftService2.class).sendBatchGift(this.targetIds, gift.getGiftId(), this.giftCount, gift.getPrice(), "");
+                        ServiceLocator.getService(GiftService.class).sendBatchGift(this.targetIds, gift.getGiftId(), this.giftCount, gift.getPrice(), "");
                     }
 
                     // This runs right after the dialog opens, before any message is confirmed.

@@ -9,9 +9,9 @@ import pb.nano.RoomExt$OnlineFlower;
 
 /**
  * Key of com.talmero.pcgo.gift.service.GiftService: the gift configuration, the room's gifts and
- * flowers, and sending gifts. Callers also know it as GiftService and IGiftService.
+ * flowers, and sending gifts. Callers also know it as IGiftService.
  */
-public interface GiftService2 {
+public interface GiftService {
     GiftDataSource getGiftDataManager();
 
     List<Integer> getGiftListFromRoomId(long roomId);
