@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.im.ImService2
+import app.im.DyImService
 import imapi.ImService
 import app.log.TagLogger
 import app.model.ConversationItem
@@ -41,7 +41,7 @@ fun isInputStatusMessage(message: TIMMessage?): Boolean {// 过滤掉正在输�
         return true
     }
     val service2 = ServiceLocator.getService(
-        ImService2::class.java
+        DyImService::class.java
     );
     val msg = service2.imMsgConverterCtrl().toImBaseMsg(message);
     if (msg is MessageChat<*>) {

@@ -1,6 +1,6 @@
 package app.conversation
 
-import app.im.ImService2
+import app.im.DyImService
 import app.log.TagLogger
 import app.model.ConversationItem
 import app.result.ListenerHolder
@@ -77,7 +77,7 @@ class ConversationModel {
         if (message == null || isInputStatusMessage(message)) {
             return null
         }
-        return ServiceLocator.getService(ImService2::class.java).imMsgConverterCtrl().toImBaseMsg(message)
+        return ServiceLocator.getService(DyImService::class.java).imMsgConverterCtrl().toImBaseMsg(message)
     }
 
     @Synchronized

@@ -3,7 +3,7 @@ package app.im
 import improxy.ChatProxyCallback
 
 /**
- * Group side of ImService2 (app.im.login.PageDelegate): forwards the chat page's group events to
+ * Group side of DyImService (app.im.login.PageDelegate): forwards the chat page's group events to
  * the delegate the IM module sets.
  */
 interface ImGroupProxyApi {

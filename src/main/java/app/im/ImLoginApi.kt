@@ -1,7 +1,7 @@
 package app.im
 
 /**
- * The IM login that ImService2.imLoginCtrl hands out (app.im.login.ImLoginCtrl): signs in to the
+ * The IM login that DyImService.imLoginCtrl hands out (app.im.login.ImLoginCtrl): signs in to the
  * IM server and gives the signed-in user's id.
  */
 interface ImLoginApi {

@@ -1,7 +1,7 @@
 package app.chat.input
 
 import app.im.message.ImMessageFactory
-import app.im.ImService2
+import app.im.DyImService
 import app.service.ServiceLocator
 import toast.ToastUtil
 import app.util4.ClickThrottle
@@ -84,7 +84,7 @@ class ChatInputPresenter2(
         val msg: MessageChat<CustomSendOnlineMessage> = ImMessageFactory.createOnlineMessage(targetId, panelViewModel.getConversationType(), message)
         // Status messages go straight to the IM service rather than through the panel view model,
         // with a null callback, so a failed send is ignored.
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().sendMessage(msg, null)
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl().sendMessage(msg, null)
     }
 
     /**
@@ -98,7 +98,7 @@ class ChatInputPresenter2(
 
         val message = CustomSendOnlineMessage("EIMAMSG_InputStatus_Ing")
         val msg: MessageChat<CustomSendOnlineMessage> = ImMessageFactory.createOnlineMessage(targetId, panelViewModel.getConversationType(), message)
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().sendMessage(msg, null)
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl().sendMessage(msg, null)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.ext.message.TIMMessageDraft
 import app.im.callback.ImSendCallback
-import app.im.ImService2 as ImService
+import app.im.DyImService as ImService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

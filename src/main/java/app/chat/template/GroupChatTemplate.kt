@@ -6,7 +6,7 @@ import com.talmero.component.dyim.bean.ImQueryHistoryMsgParam
 import com.tencent.imsdk.TIMConversationType
 import control.IImMessageListener
 import control.ImGroupProxyCtrl
-import app.im.ImService2 as ImService
+import app.im.DyImService as ImService
 import java.util.concurrent.atomic.AtomicBoolean
 import app.log.TagLogger
 import app.service.ServiceLocator

@@ -14,7 +14,7 @@ import app.service.ServiceLocator
 
 import app.im.callback.IImMessageListener
 
-import app.im.ImService2
+import app.im.DyImService
 
 import org.json.JSONObject
 
@@ -46,7 +46,7 @@ class SingleChatTemplate : BaseChatTemplate() {
         listener?.onStart()
         // friendId is a non-null Long, so the !! cannot fail. Each batch is dispatched as a whole
         // before each message is filtered and notified.
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().addMessageListener2(conversationId!!, conversationType, object : IImMessageListener {
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl().addMessageListener2(conversationId!!, conversationType, object : IImMessageListener {
             override fun onMessages(list: List<ImBaseMsg>) {
                 dispatchMessages(list)
                 list.forEach {
@@ -67,7 +67,7 @@ class SingleChatTemplate : BaseChatTemplate() {
 
     override fun loadMore(numberToLoad: Int) {
         // A userId of 0 means no login yet, so no history is queried.
-        if (ServiceLocator.getService(ImService2::class.java).imLoginCtrl().userId2 == 0L) {
+        if (ServiceLocator.getService(DyImService::class.java).imLoginCtrl().userId2 == 0L) {
             TagLogger.info(TAG, "loadHistoryMessages userId==0, skip")
             return
         }
@@ -82,7 +82,7 @@ class SingleChatTemplate : BaseChatTemplate() {
         pendingSync = false
         // Must use the same id and type as the registration in start, or the listener stays
         // registered.
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl().clearUnread(conversationId!!, conversationType)
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl().clearUnread(conversationId!!, conversationType)
         listener?.onQuit()
     }
 

@@ -7,7 +7,7 @@ import com.tencent.imsdk.TIMMessage
 import imapi.ImSvr as GroupModule
 import imapi.GroupStub
 import app.im.callback.IImMessageListener
-import app.im.ImService2 as ImService
+import app.im.DyImService as ImService
 import pelbevio.nano.`ChatRoomExt$EnterChatRoomRes` as EnterChatRoomRes
 
 /**

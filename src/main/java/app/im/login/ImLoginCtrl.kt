@@ -20,7 +20,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.im.ImLoginApi
-import app.im.ImService2
+import app.im.DyImService
 
 class ImLoginCtrl : ImLoginApi {
 
@@ -83,7 +83,7 @@ class ImLoginCtrl : ImLoginApi {
      * last successful login, which is 0 after a logout.
      */
     override val userId2: Long
-        get() = ServiceLocator.getService(ImService2::class.java)
+        get() = ServiceLocator.getService(DyImService::class.java)
                 .imBaseProxyCtrl()
                 .userId
                 .takeIf { it > 0 }

@@ -21,7 +21,7 @@ import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMMessageStatus
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.im.ImService2
+import app.im.DyImService
 
 object ImMessageFactory {
 
@@ -45,7 +45,7 @@ object ImMessageFactory {
         val timMessage = TIMMessage()
         timMessage.addElement(customElem)
         val timConversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, chatId.toString())
-        var message = ServiceLocator.getService(ImService2::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(timMessage, timConversation) as MessageChat<*>
+        var message = ServiceLocator.getService(DyImService::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(timMessage, timConversation) as MessageChat<*>
         AppMethodBeat.o(103657)
         return message
     }
@@ -54,7 +54,7 @@ object ImMessageFactory {
         AppMethodBeat.i(103636)
         // The numeric id is passed to the SDK as its decimal string.
         val timConversation = TIMManager.getInstance().getConversation(conversationType, conversationId.toString())
-        var imMessage = ServiceLocator.getService(ImService2::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(message, timConversation) as MessageChat<*>
+        var imMessage = ServiceLocator.getService(DyImService::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(message, timConversation) as MessageChat<*>
         AppMethodBeat.o(103636)
         return imMessage
     }
@@ -184,7 +184,7 @@ object ImMessageFactory {
             message.addElement(elem)
         }
         // If conversion yields null, the result is an empty string, without the draft prefix.
-        var imMessage = ServiceLocator.getService(ImService2::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(message, conversation) ?: run {
+        var imMessage = ServiceLocator.getService(DyImService::class.java).imMsgConverterCtrl().toImBaseMsgWithConversation(message, conversation) ?: run {
             AppMethodBeat.o(103665)
             return  ""
         }

@@ -9,7 +9,7 @@ import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.ext.message.TIMMessageDraft
 
 /**
- * The IM message controller of ImService2 (app.im.login.ImMessageCtrl): per-conversation
+ * The IM message controller of DyImService (app.im.login.ImMessageCtrl): per-conversation
  * listeners, sending, deleting, history and drafts.
  */
 interface ImMessageCtrl {

@@ -49,9 +49,9 @@ public class ImModuleInit extends BaseModuleInit {
         AppMethodBeat.i(131586);
         // DyImService starts earlier than the other IM services. The message converter is
         // registered on it straight after.
-        ServiceLocator.startService2(app.im.ImService2.class);
+        ServiceLocator.startService2(app.im.DyImService.class);
 
-        ServiceLocator.getService(app.im.ImService2.class).imMsgConverterCtrl().setImMsgConverter(new ImMessageConverter());
+        ServiceLocator.getService(app.im.DyImService.class).imMsgConverterCtrl().setImMsgConverter(new ImMessageConverter());
 
         AppMethodBeat.o(131586);
     }
@@ -96,7 +96,7 @@ public class ImModuleInit extends BaseModuleInit {
         ServiceCenter.getInstance().registerService(ChatLimitService.class, "com.talmero.pcgo.im.service.ImModuleService");
         ServiceCenter.getInstance().registerService(EmojiService.class, "com.talmero.pcgo.im.service.EmojiService");
         ServiceCenter.getInstance().registerService(ImService.class, "com.talmero.pcgo.im.service.ImService");
-        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
+        ServiceCenter.getInstance().registerService(app.im.DyImService.class, "com.talmero.component.dyim.core.DyImService");
         ServiceCenter.getInstance().registerService(ImGroupService.class, "com.talmero.pcgo.im.service.group.ImGroupService");
         // The pay config registry is reset each time this module registers its services.
         PayConfigManager.getInstance().resetRegistry();

@@ -3,7 +3,6 @@ package com.talmero.component.dyim.core
 import app.im.ImGroupProxyApi
 import app.im.ImLoginApi
 import app.im.service.ImMessageCtrl
-import app.im.ImService2
 import app.im.login.ImLoginCtrl
 import app.im.login.ImMessageConverterHolder
 import app.im.login.ImMessageCtrl as ImMessageCtrlImpl
@@ -12,7 +11,7 @@ import app.im.login.UserIdDelegate
 import app.log.TagLogger
 import app.service.BaseService
 
-class DyImService : BaseService(), ImService2 {
+class DyImService : BaseService(), app.im.DyImService {
 
     /**
      * Each controller is built once per service, and every getter hands callers that same shared

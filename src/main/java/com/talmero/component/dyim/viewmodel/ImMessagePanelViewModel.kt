@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.template.BaseChatTemplate
 import app.chat.template.SingleChatTemplate
 import app.conversation.isInputStatusMessage
-import app.im.ImService2
+import app.im.DyImService
 import app.im.callback.IImMessageListener
 import app.im.callback.ImSendCallback
 import app.im.listener.ChatMessageListener
@@ -333,7 +333,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
             return
         }
         chatId = groupId
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl()
             .addMessageListener2(groupId, conversationType, imMessageListener)
         eventBus.post(MessageLifecycleEvent.OnStartCompletedEvent(0, ""))
         loadHistory(HISTORY_COUNT)
@@ -351,7 +351,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         loadingHistory = true
         eventBus.post(MessageLifecycleEvent.OnLoadingHistoryMessageEvent())
         viewModelScope.launch {
-            val result = ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
+            val result = ServiceLocator.getService(DyImService::class.java).imMessageCtrl()
                 .getHistoryMessages(ImQueryHistoryMsgParam(id, conversationType, count))
             onHistoryLoaded(result.error?.getErrorCode() ?: 0, result.error?.message ?: "", result.data ?: emptyList())
         }
@@ -401,7 +401,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         msg.status = 1
         appendMessage(msg)
         notifyPanel<AddedMessageObserver, ImBaseMsg>(msg)
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl()
             .sendMessage(msg, object : ImSendCallback {
                 override fun onSuccess(sent: ImBaseMsg?) {
                     eventBus.post(MessageLifecycleEvent.OnSendMessageCompletedEvent(0, "", sent ?: msg))
@@ -458,7 +458,7 @@ class ImMessagePanelViewModel : ViewModel(), DefaultLifecycleObserver, ChatView 
         }
         joinListener = null
         chatId?.let {
-            ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
+            ServiceLocator.getService(DyImService::class.java).imMessageCtrl()
                 .removeMessageListener(it, conversationType, imMessageListener)
         }
         chatId = null

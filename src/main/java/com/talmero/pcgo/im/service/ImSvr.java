@@ -19,7 +19,7 @@ import event.LogoutEvent;
 import event.NicknameUpdateEvent;
 import event.RefreshInfoEvent;
 import event.SelfInfoRefreshEvent;
-import app.im.ImService2;
+import app.im.DyImService;
 import app.log.TagLogger;
 import pb.nano.FamilySysExt$MyFamilyInfo;
 import improxy.ChatProxyCallback;
@@ -84,7 +84,7 @@ public class ImSvr extends BaseService implements imapi.ImSvr {
     }
 
     public final void initProxyCtrls() {
-        ImService2 imService = ServiceLocator.getService(ImService2.class);
+        DyImService imService = ServiceLocator.getService(DyImService.class);
         imService.imGroupProxyCtrl().setDelegate(new ChatProxyCallback() {
             public ChatMessageListener messageListener;
             public long currentRoomId;

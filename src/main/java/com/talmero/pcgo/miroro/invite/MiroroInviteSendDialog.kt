@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import toast.ToastUtil
 import ui.dialog.cardModifier
 import ui.dialog.setCenterStyle
-import app.im.ImService2
+import app.im.DyImService
 import pelbevio.nano.`CommunityExt$FleetTab`
 import pelbevio.nano.`CommunityExt$GetFleetInfoReq`
 import pelbevio.nano.`CommunityExt$InviteFleetReq`
@@ -321,7 +321,7 @@ class MiroroInviteSendDialog : DialogFragment() {
             "3",
             bean
         )
-        ServiceLocator.getService(ImService2::class.java).imMessageCtrl()
+        ServiceLocator.getService(DyImService::class.java).imMessageCtrl()
             .sendMessage(chat, object : ImSendCallback {
                 override fun onSuccess(imBaseMsg: ImBaseMsg?) {
                     AppMethodBeat.i(16405)

@@ -57,7 +57,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import a2.MessageListener
-import app.im.ImService2
+import app.im.DyImService
 import pb.nano.`FriendExt$FriendRelReq`
 import pb.nano.`FriendExt$FriendRelRes`
 import completion.PostcardCompleter
@@ -339,7 +339,7 @@ class ChatFragment : Fragment() {
             // coroutine.
             binding?.messagePanelView?.removeItem(imBaseMsg)
             viewModel.viewModelScope.launch {
-                ServiceLocator.getService(ImService2::class.java)
+                ServiceLocator.getService(DyImService::class.java)
                     .imMessageCtrl()
                     .deleteMessage(viewModel.getConversationId()!!, viewModel.getConversationType(), imBaseMsg)
             }

@@ -125,7 +125,7 @@ public class ImGroupServiceTest {
     @Test
     public void joinedGroupShowsAMembersMessage() {
         ImModuleInit im = new ImModuleInit();
-        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
+        ServiceCenter.getInstance().registerService(app.im.DyImService.class, "com.talmero.component.dyim.core.DyImService");
         im.delayInit();
         TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(ImConfig.APP_ID));
         TIMManager.getInstance().login("1201", "signature", null);
@@ -159,7 +159,7 @@ public class ImGroupServiceTest {
     @Test
     public void sentMessageShowsOnceUnderItsTimeTip() {
         ImModuleInit im = new ImModuleInit();
-        ServiceCenter.getInstance().registerService(app.im.ImService2.class, "com.talmero.component.dyim.core.DyImService");
+        ServiceCenter.getInstance().registerService(app.im.DyImService.class, "com.talmero.component.dyim.core.DyImService");
         ServiceCenter.getInstance().registerService(message.MessageService.class, "com.talmero.pcgo.im.service.MsgCenterSvr");
         im.delayInit();
         TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(ImConfig.APP_ID));

@@ -6,10 +6,9 @@ import app.im.service.ImMessageCtrl;
 
 /**
  * Key of com.talmero.component.dyim.core.DyImService, the IM core: login, messages, the message
- * converters and the chat and user-id proxies. Callers also know it as ImService, ImProxyService
- * and DyImService.
+ * converters and the chat and user-id proxies. Callers also know it as ImService and ImProxyService.
  */
-public interface ImService2 {
+public interface DyImService {
     UserIdDelegate imBaseProxyCtrl();
 
     ImGroupProxyApi imGroupProxyCtrl();
