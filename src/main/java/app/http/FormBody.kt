@@ -1,6 +1,6 @@
 package app.http
 
-import app.util7.StringUtils2
+import app.util7.CollectionUtils
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,8 +13,8 @@ import okio.BufferedSink
  * Names and values pair by index and are written as given, with no escaping.
  */
 class FormBody(encodedNames: List<String>, encodedValues: List<String>) : RequestBody() {
-    private val encodedNames: List<String> = StringUtils2.immutableList(encodedNames)
-    private val encodedValues: List<String> = StringUtils2.immutableList(encodedValues)
+    private val encodedNames: List<String> = CollectionUtils.immutableList(encodedNames)
+    private val encodedValues: List<String> = CollectionUtils.immutableList(encodedValues)
     override fun contentLength(): Long {
         return this.writeOrCountBytes(null, true)
     }

@@ -5,7 +5,7 @@ import java.util.Collections
 /**
  * Collection helpers of the HTTP form body.
  */
-object StringUtils2 {
+object CollectionUtils {
     /**
      * An unmodifiable copy of list: later changes to list don't reach it.
      */
