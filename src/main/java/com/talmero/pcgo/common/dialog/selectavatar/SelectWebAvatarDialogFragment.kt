@@ -2,7 +2,7 @@ package com.talmero.pcgo.common.dialog.selectavatar
 
 import app.log.TagLogger
 import toast.ToastUtil
-import app.util2.CountDownTimer2
+import app.util2.SelectionCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
 import gameinfo.avatar.AvatarPresenter
 import upload.UploadException
@@ -17,10 +17,10 @@ class SelectWebAvatarDialogFragment : SelectAvatarDialogFragment() {
     /**
      * 选择图标
      */
-    private var callback: CountDownTimer2<String>? = null
+    private var callback: SelectionCallback<String>? = null
 
     companion object {
-        fun newInstance(callback: CountDownTimer2<String>): SelectWebAvatarDialogFragment {
+        fun newInstance(callback: SelectionCallback<String>): SelectWebAvatarDialogFragment {
             AppMethodBeat.i(76180)
             val selectWebAvatarDialogFragment = SelectWebAvatarDialogFragment()
             selectWebAvatarDialogFragment.setCallback(callback)
@@ -92,7 +92,7 @@ class SelectWebAvatarDialogFragment : SelectAvatarDialogFragment() {
     override fun reportAvatarEvent(fromStyle: String) {
     }
 
-    fun setCallback(callback: CountDownTimer2<String>) {
+    fun setCallback(callback: SelectionCallback<String>) {
         this.callback = callback
     }
 
