@@ -114,7 +114,7 @@ fun MarqueeText(
         }
     }
     SubcomposeLayout(modifier.clipToBounds()) { constraints ->
-        var timePlaceable = subcompose(CountDownTimer2.MainText) {
+        var timePlaceable = subcompose(MarqueeLayers.MainText) {
             textContent(contentModifier)
         }.first().measure(
             constraints.copy(
@@ -135,7 +135,7 @@ fun MarqueeText(
             val secondOffsetX = timePlaceable.width + offsetX + spaceWidth
             // The copy is composed only while its left edge lies inside the container.
             if (constraints.maxWidth - secondOffsetX > 0) {
-                subcompose(CountDownTimer2.SecondaryText) {
+                subcompose(MarqueeLayers.SecondaryText) {
                     textContent(contentModifier)
                 }.first().measure(
                     constraints.copy(maxWidth = Int.MAX_VALUE)
@@ -143,7 +143,7 @@ fun MarqueeText(
             } else null
         } else {
             // The text fits: measure it again at full width and show it without scrolling.
-            timePlaceable = subcompose(CountDownTimer2.SecondaryText) {
+            timePlaceable = subcompose(MarqueeLayers.SecondaryText) {
                 // fillMaxWidth lets textAlign work across the container.
                 textContent(contentModifier.fillMaxWidth())
             }.first().measure(constraints)
