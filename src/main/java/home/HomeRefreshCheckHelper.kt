@@ -31,9 +31,9 @@ object HomeRefreshCheckHelper {
         // Exceptions from the tab callbacks are logged here rather than thrown out of tab
         // handling.
         try {
-            // Fragments not implementing CountDownTimer2 get no callback. isSameTab chooses
+            // Fragments not implementing TabClickListener get no callback. isSameTab chooses
             // between onSameTabClick and onOtherTabClick.
-            if (baseFragment is CountDownTimer2) {
+            if (baseFragment is TabClickListener) {
                 if (isSameTab) {
                     TagLogger.debug("HomeRefreshCheckHelper", "checkRefreshHomeMainPage click same tab")
                     baseFragment.onSameTabClick()
