@@ -157,7 +157,7 @@ class SvgaModelLoader(context: Context, private val parser: SVGAParser) :
          * Width and height are ignored; the entity is wrapped as decoded.
          */
         override fun decode(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {
-            return decodeEntity(source as SVGAVideoEntity, width, height)
+            return decodeEntity(source, width, height)
         }
 
         fun decodeEntity(source: SVGAVideoEntity, width: Int, height: Int): Resource<SVGAVideoEntity> {

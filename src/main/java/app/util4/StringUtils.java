@@ -3,8 +3,8 @@ package app.util4;
 import android.content.Context;
 
 /**
- * String look-ups of the loading dialogs (LoadingTipDialogFragment, LoadingTipWhiteDialogFragment).
- * String and array helpers that take null as empty.
+ * String look-ups of the loading dialogs (LoadingTipDialogFragment, LoadingTipWhiteDialogFragment),
+ * and string and array helpers that take null as empty.
  */
 public final class StringUtils {
     private StringUtils() {
