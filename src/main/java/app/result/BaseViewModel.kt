@@ -77,8 +77,9 @@ open class BaseViewModel : ViewModel() {
 
     fun <T> executeFutureTask(task: suspend () -> T): TaskFuture<T> {
         val future = ListenerHolder<T>()
-        viewModelScope.launch {
-            // task runs on viewModelScope's own dispatcher, not on scope.
+        viewModelScope.launch(Dispatchers.Main) {
+            // task runs on the main thread, not on scope. Dispatchers.Main (not immediate) starts it
+            // only after the calling main-thread code has returned and set its listener.
             val rlt = task()
             // The listener is read only after task returns; if none is registered by then, the
             // result is not delivered.
