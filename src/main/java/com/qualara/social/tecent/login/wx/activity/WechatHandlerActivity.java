@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import socialutil.BuyRecordView;
 import app.utils.LoginConfig;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -99,7 +98,7 @@ public abstract class WechatHandlerActivity extends Activity implements IWXAPIEv
     switch (resp.errCode) {
       case BaseResp.ErrCode.ERR_OK: {
         SendAuth.Resp authResp = (SendAuth.Resp) resp;
-        //请求code后，向微信请求TOKEN
+        //请求code后，交给登录回调，由服务端换取TOKEN
         requestAccessToken(authResp.code);
         break;
       }
@@ -152,8 +151,7 @@ public abstract class WechatHandlerActivity extends Activity implements IWXAPIEv
   public abstract SdkManager getShareCallback();
 
   public void requestAccessToken(String code) {
-    String url = buildAccessTokenUrl(code);
-    BuyRecordView.request(handler, url, 1);
+    notifyLoginCode(code);
   }
 
   /**
