@@ -126,6 +126,14 @@ public class CompassDatabaseHelper extends SQLiteOpenHelper {
         AppMethodBeat.o(46816);
     }
 
+    /**
+     * Deletes rows created at or before endTime, the rows the queries above leave out.
+     */
+    public void deleteCreatedUntil(long endTime) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("compass_bean", "create_time<=?", new String[]{String.valueOf(endTime)});
+    }
+
     public void insert(CompassBean compassBean) {
         AppMethodBeat.i(46820);
         SQLiteDatabase db = getWritableDatabase();

@@ -82,4 +82,9 @@ public class CompassDatabaseManager {
         resetCount();
         AppMethodBeat.o(46870);
     }
+
+    public void removeCreatedUntil(long endTime) {
+        dbHelper.deleteCreatedUntil(endTime);
+        resetCount();
+    }
 }

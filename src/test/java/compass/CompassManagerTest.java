@@ -1,6 +1,7 @@
 package compass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,15 +15,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import app.compass.CompassRequest;
+import app.compass.CompassSender;
 import app.compass.CompassResponse;
 import app.eventbus.AppInfo;
 import com.dalvenix.core.app.BaseApp;
+import compass2.CompassDatabaseManager;
 import threads.ThreadManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +113,47 @@ public class CompassManagerTest {
         }
         assertTrue(later, later.contains("next_event"));
         assertTrue(later, later.contains("refused_event"));
+    }
+
+    /** A batch spilled to the database yesterday goes out after a restart; one older than seven days is dropped. */
+    @Test
+    public void aBatchSpilledYesterdayIsSentAfterARestart() throws Exception {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setField(ThreadManager.getInstance(), "thread", null);
+        long day = 24 * 60 * 60 * 1000L;
+        CompassDatabaseManager database = new CompassDatabaseManager(RuntimeEnvironment.getApplication());
+        compass2.CompassBean spilled = new compass2.CompassBean();
+        spilled.setContent(CompassSender.buildPayload(Collections.singletonList(CompassBeanFactory.createBean("spilled_event"))));
+        spilled.setCreateTime(System.currentTimeMillis() - day);
+        database.save(spilled);
+        compass2.CompassBean expired = new compass2.CompassBean();
+        expired.setContent(CompassSender.buildPayload(Collections.singletonList(CompassBeanFactory.createBean("expired_event"))));
+        expired.setCreateTime(System.currentTimeMillis() - 8 * day);
+        database.save(expired);
+        BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+        CompassConfig config = new CompassConfig.CompassConfigBuilder()
+                .setMode(0).setUserId("http://compass.test/report").build();
+        CompassConfig.setReporter(config, (request, callback) -> {
+            try {
+                sent.add(unpack(request.params.get("data")));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            callback.onResponse(new CompassResponse.Builder<String>().code(200).build());
+        });
+
+        CompassManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+        List<compass2.CompassBean> rows = database.query(0);
+        for (compass2.CompassBean row : rows == null ? Collections.<compass2.CompassBean>emptyList() : rows) {
+            assertNotEquals("the expired batch was kept", expired.getContent(), row.getContent());
+        }
+        CompassManager.getInstance().reportEvent(CompassBeanFactory.createBean("next_event"));
+
+        String later = "";
+        for (String next; !later.contains("spilled_event") && (next = sent.poll(5, TimeUnit.SECONDS)) != null; ) {
+            later += next;
+        }
+        assertTrue(later, later.contains("spilled_event"));
     }
 }

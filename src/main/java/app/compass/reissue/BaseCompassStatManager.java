@@ -78,7 +78,7 @@ public abstract class BaseCompassStatManager implements CompassEngine, Handler.C
         //清理过期缓存数据
         long maxAgeTime = System.currentTimeMillis() - maxAge;
         // Startup pruning uses the same cutoff as reissueDatabase: now minus maxAge.
-        databaseCache.removeCreatedAfter(maxAgeTime);
+        databaseCache.removeCreatedUntil(maxAgeTime);
 
         //注册网络状态监听器,网络改变时重新发送数据
         IntentFilter intentFilter = new IntentFilter();
