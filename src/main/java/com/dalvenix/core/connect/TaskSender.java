@@ -44,8 +44,8 @@ public class TaskSender extends NamedThread {
 	public void quit() {
 		AppMethodBeat.i(75291);
 		TagLogger.debug(this, "quit", 93, "_Sender.java");
-		interrupt();
 		running = true;
+		interrupt();
 		AppMethodBeat.o(75291);
 	}
 	
