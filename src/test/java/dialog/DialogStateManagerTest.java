@@ -89,6 +89,42 @@ public class DialogStateManagerTest {
     }
 
     /**
+     * Closing the free-time reminder ends its turn in the queue: a later push, once the first
+     * reminder is closed, comes up in its own reminder.
+     */
+    @Test
+    public void aLaterFreeTimePushShowsItsReminderAfterTheFirstIsClosed() {
+        AppInfo.releaseCore(RuntimeEnvironment.getApplication());
+        CoreUtils.eventBus = null;
+        ServiceCenter.getInstance().initialize(false);
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().registerService(ReportService.class, MeFragmentTest.Reports.class.getName());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogStateManager queue = new DialogStateManager();
+        queue.attach(activity);
+        queue.pendingDialogs.clear();
+        UserExt$NotifySendNewTime first = new UserExt$NotifySendNewTime();
+        first.msg = "送你60分钟免费时长";
+        CoreUtils.post(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment reminder = (DialogFragment) DialogFragmentUtils.findDialogFragment(
+                NewUserSendTimeDialogFragment.class.getName(), activity);
+        reminder.requireView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UserExt$NotifySendNewTime second = new UserExt$NotifySendNewTime();
+        second.msg = "再送你30分钟免费时长";
+        CoreUtils.post(second);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment next = (DialogFragment) DialogFragmentUtils.findDialogFragment(
+                NewUserSendTimeDialogFragment.class.getName(), activity);
+        TextView content = next.requireView().findViewById(R.id.content_tv);
+        assertEquals("再送你30分钟免费时长", content.getText().toString());
+        queue.onDestroy();
+    }
+
+    /**
      * Home shown with nobody signed in offers the channel game push, which waits for the signed-in
      * link. The login comes while the SMS code page is on top and the push still waits; the push
      * then ends there (not on home), and the login data asks for a verification: home shown again

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import app.report.ReportService
 import app.service.ServiceLocator
 import app.util2.DialogFragmentUtils
@@ -19,6 +20,8 @@ class FreeTimeRemindDialogState(dialogContext: DialogManager, private val tips: 
         // A new fragment is built on each handle and carries the tips passed to the constructor.
         val d = NewUserSendTimeDialogFragment()
         d.setTips(tips)
+        // Closing the reminder ends this state, so the queue moves on.
+        d.dismissListener = DialogInterface.OnDismissListener { finish() }
         ServiceLocator.get(ReportService::class.java).reportEvent("free_time_remind")
         // The fragment's class name is passed as its tag.
         DialogFragmentUtils.showDialogDelegate(

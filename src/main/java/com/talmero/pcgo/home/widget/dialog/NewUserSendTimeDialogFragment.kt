@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.widget.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -23,6 +24,10 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
      * Holds the tips until the view exists; it stays empty if setTips is never called.
      */
     private var tipsText: CharSequence = ""
+    /**
+     * Told each time the dialog closes.
+     */
+    var dismissListener: DialogInterface.OnDismissListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_newuser_sendtime
@@ -88,6 +93,11 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
         // store the text.
         binding = null
         AppMethodBeat.o(67529)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDismiss(dialog)
     }
 
     fun setTips(tips: String) {
