@@ -42,7 +42,7 @@ internal class CertificateSuccessState(
         // i and o are enter and exit trace markers. Each i needs an o with the same id on every
         // exit path.
         AppMethodBeat.i(70459)
-        dialog.showLoading()
+        dialog.hideLoading()
         // Clears whatever the previous state added, so only this content stays in the group.
         group.removeAllViews()
 

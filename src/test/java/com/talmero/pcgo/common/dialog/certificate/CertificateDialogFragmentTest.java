@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,5 +60,16 @@ public class CertificateDialogFragmentTest {
 
         name.setText("");
         assertFalse(dialog.requireView().findViewById(R.id.btnSubmit).isEnabled());
+    }
+
+    @Test
+    public void theVerifiedResultShowsNoLoadingOverIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CertificateDialogFragment dialog = CertificateDialogFragment.newVerifiedInstance();
+
+        dialog.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.pb_loading).getVisibility());
     }
 }
