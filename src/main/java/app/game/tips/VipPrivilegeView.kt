@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.animation.doOnEnd
 import app.log.TagLogger
 import app.service.ServiceLocator
 import user.UserService
@@ -66,12 +67,13 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         binding.ivAvatar.setImageUrl(ServiceLocator.get(UserService::class.java).userSession.getUserInfo().getIcon())
         val svgaParser = SVGAParser(BaseApp.getContext())
         // Big-VIP users get a separate asset. Decoding is async, so the animations start only
-        // after it completes, and nothing animates if parsing fails.
+        // after it completes; if parsing fails nothing animates and the effect ends at once.
         svgaParser.decodeFromAssets(
             if (VipHelper.isSelfBigVip()) "game_big_vip_prompt.svga" else "game_vip_prompt.svga",
             object :
                 SVGAParser.ParseCompletion {
                 override fun onError() {
+                    animationEndListener?.invoke()
                 }
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -204,6 +206,8 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         bgAlphaOut?.apply {
             duration = 160
             startDelay = 3840
+            // The last animator to end; its end ends the effect.
+            doOnEnd { animationEndListener?.invoke() }
             start()
         }
 
