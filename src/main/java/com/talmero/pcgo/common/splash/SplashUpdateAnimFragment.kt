@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * is revealed.
  */
 class SplashUpdateAnimFragment : BaseFragment() {
-    private var gotoHomeListener: SplashAppVideoFragment.GotoHomeListener? = null
+    var gotoHomeListener: SplashAppVideoFragment.GotoHomeListener? = null
     private var nextButton: DyTextView? = null
     override fun getLayoutId(): Int {
         return R.layout.splash_fragment_update_anim

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.R;
@@ -116,6 +117,20 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(router.isFinishing());
+    }
+
+    /** The update animation's next button hands the splash on to home through its listener. */
+    @Test
+    public void theUpdateAnimationsNextButtonTellsTheSplashToGoHome() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] home = {false};
+        SplashUpdateAnimFragment fragment = new SplashUpdateAnimFragment();
+        fragment.setGotoHomeListener(() -> home[0] = true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.requireView().findViewById(R.id.nextBtn).performClick();
+
+        assertTrue(home[0]);
     }
 
     /** Turns System.exit into an exception. */
