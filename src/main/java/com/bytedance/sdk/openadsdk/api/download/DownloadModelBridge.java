@@ -537,9 +537,9 @@ public class DownloadModelBridge implements Bridge {
                 add(223424, isAd()).add(223425, getLogExtra()).add(223426, getPackageName()).add(223427, getAppIcon()).add(223428, getDeepLink()).add(223429, getClickTrackUrls()).
                 add(223430, getExtra()).add(223431, getModelType()).add(223432, getQuickAppModel()).add(223433, isAutoInstallWithoutNotification()).add(223434, getDownloadFileUriProvider()).add(223435,
                 shouldDownloadWithPatchApply()).
-                add(223436, getExecutorGroup()).add(223437, getFunnelType()).add(223438, getStartToast()).add(223432, getSdkMonitorScene()).add(223433, isAutoInstall()).add(223434,
+                add(223436, getExecutorGroup()).add(223437, getFunnelType()).add(223438, getStartToast()).add(223439, getSdkMonitorScene()).add(223440, isAutoInstall()).add(223441,
                 isDistinctDir()).
-                add(223435, isEnablePause()).build();
+                add(223442, isEnablePause()).build();
         AppMethodBeat.o(155396);
         return valueSet;
     }
