@@ -73,8 +73,8 @@ public class ShareButtonSina extends ShareButton {
                 if (response instanceof i_2) {
                     i_2 imgResponse = (i_2) response;
                     // The image is scaled with a bound of 300, saved to a fixed file, and the
-                    // media is replaced by that local path. If scaling yields null, the original
-                    // media is shared.
+                    // media is replaced by that local path. If scaling yields null, or the response
+                    // carries no bitmap, the original media is shared.
                     Bitmap bitmap = BitmapUtil.scaleBitmap(imgResponse.d(), 300);
                     if (bitmap != null) {
                         shareAction.setBitmap(bitmap);
@@ -82,8 +82,8 @@ public class ShareButtonSina extends ShareButton {
                         );
                         shareAction.setMedia(new ShareMedia(path));
                     }
-                    ShareButtonSina.super.share(shareAction);
                 }
+                ShareButtonSina.super.share(shareAction);
             }
             @Override
             public void onError(int errorCode, String msg) {
