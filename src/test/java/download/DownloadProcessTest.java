@@ -2,6 +2,7 @@ package download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 
 import com.galdador.downloadcenter.backgroundprocess.RemoteBackgroundProcess;
 import com.sun.net.httpserver.HttpServer;
@@ -24,6 +26,7 @@ import app.messaging.MessageCenter;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadProcessTest {
@@ -97,5 +101,17 @@ public class DownloadProcessTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The system destroys the process service and creates it again before the pending kill runs: the process stays. */
+    @Test
+    public void serviceCreatedAgainSoonAfterDestroyKeepsItsProcess() {
+        AppInfo.context = RuntimeEnvironment.getApplication();
+        ShadowProcess.clearKilledProcesses();
+        Robolectric.buildService(RemoteBackgroundProcess.class).create().destroy();
+        Robolectric.buildService(RemoteBackgroundProcess.class).create();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
     }
 }

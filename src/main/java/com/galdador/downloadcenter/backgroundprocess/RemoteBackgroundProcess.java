@@ -35,7 +35,7 @@ public class RemoteBackgroundProcess extends Service implements CompletionListen
     public final Messenger messenger = new Messenger(new IncomingHandler());
     public ForegroundServiceHelper keepAliveHelper = null;
     public int startType = 0;//0、default   1、not-bind-start,   2、bind-start,
-    public Runnable killTask;
+    public static Runnable killTask;
     public PowerManager.WakeLock wakeLock = null;
     public int wakeLockCount = 0;
 
