@@ -65,7 +65,7 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
     private RendererCommon.GlDrawer drawer;
     /**
      * True once an EGL surface exists for the current texture or holder. It stops a second
-     * createEglSurface() and is cleared when the texture is destroyed.
+     * createEglSurface() and is cleared when the texture or holder surface is destroyed.
      */
     private boolean hasSurface;
     private boolean isInit;
@@ -742,6 +742,7 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Logging.i(TAG, "surfaceDestroyed holder:" + surfaceHolder + ", eglRenderer:" + eglRenderer);
         if (eglRenderer != null) {
+            hasSurface = false;
             eglRenderer.surfaceDestroyed(surfaceHolder);
         }
     }
