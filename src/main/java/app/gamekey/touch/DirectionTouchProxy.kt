@@ -147,8 +147,9 @@ class DirectionTouchProxy(
     }
 
     /**
-     * cmd must list at least four codes in the order Up, Right, Down, Left. The matching codes are
-     * ORed together. This also updates the arrow highlights as a side effect.
+     * cmd must list at least four codes in the order Up, Right, Down, Left. For operType 6 the
+     * matching codes are ORed together; otherwise the angle flag is returned, so that each keyboard
+     * code is sent on its own. This also updates the arrow highlights as a side effect.
      */
     private fun resolveDirection(keyModel: KeyModel, angleFlag: Int): Int {
         var newDirection = 0
@@ -183,18 +184,19 @@ class DirectionTouchProxy(
         } else {
             setArrowSelected(this.imgLeft, false)
         }
-        return newDirection
+        return if (isDirectionType(keyModel)) newDirection else angleFlag
     }
 
     /** Method of controlling d-pads is resolved here
      */
     private fun sendDirection(keyModel: KeyModel, direction: Int) {
         lastDirection = direction
-        // operType 6 sends a gamepad direction. Any other type sends keyboard codes.
+        // operType 6 sends a gamepad direction. Any other type sends the keyboard code of each
+        // direction bit.
         if(isDirectionType(keyModel)) {
             GamePadUtils.sendGameControllerDirectionCmd(direction.toShort(), true, keyContext, keyCmd)
         } else {
-            GamePadUtils.sendKeyboardCmd(direction, true, keyContext, keyCmd)
+            (0..3).filter { direction.and(1 shl it) != 0 }.forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], true, keyContext, keyCmd) }
         }
     }
 
@@ -206,7 +208,7 @@ class DirectionTouchProxy(
             if(isDirectionType(keyModel)) {
                 GamePadUtils.sendGameControllerDirectionCmd(this.lastDirection.toShort(), false, keyContext, keyCmd)
             } else {
-                GamePadUtils.sendKeyboardCmd(this.lastDirection, false, keyContext, keyCmd)
+                (0..3).filter { this.lastDirection.and(1 shl it) != 0 }.forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], false, keyContext, keyCmd) }
             }
             this.lastDirection = -1
         }

@@ -32,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.gameconfig.GameKeySession;
+import app.gamekey.touch.DirectionTouchProxy;
 import app.gamekey3.GameKeyCache;
 import app.module.ModuleManager;
 import app.service.ServiceCenter;
@@ -224,6 +226,32 @@ public class GameKeyServiceTest {
         buttons.clear();
         collectButtons(gamepad, buttons);
         assertEquals(2, buttons.size());
+    }
+
+    /**
+     * A diagonal touch (up and right of the middle) on a direction pad of keyboard keys (W, D, S,
+     * A) presses W and D, each as its own key, and lets both go on release.
+     */
+    @Test
+    public void aDiagonalOnAKeyboardDirectionPadPressesItsTwoKeys() {
+        service.switchGameKeySession(1);
+        Gameconfig$KeyModel pad = keyModel("WASD", 0x57, 200);
+        pad.keyData.cmd = new int[]{0x57, 0x44, 0x53, 0x41};
+        RecordingSink sink = new RecordingSink();
+        DirectionTouchProxy proxy = new DirectionTouchProxy(0, sink, null);
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 100, 100);
+
+        long now = SystemClock.uptimeMillis();
+        proxy.handleTouch(view, pad, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 90f, 10f, 0));
+        proxy.handleTouch(view, pad, MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 90f, 10f, 0));
+
+        List<String> expected = new ArrayList<>();
+        expected.add("87 down");
+        expected.add("68 down");
+        expected.add("87 up");
+        expected.add("68 up");
+        assertEquals(expected, sink.keyboard);
     }
 
     private static Gameconfig$KeyModel keyModel(String name, int code, int x) {
