@@ -221,15 +221,16 @@ class GameKeyRequestHelper {
         val rsp = WebFunction.GetShareGameKeyConfigDetail(req).executeSuspend()
         if (rsp.isSuccess) {
             TagLogger.i("GameKeyRequestHelper", "queryShareGameKeyConfigDetail success")
-            // The share response gives no name, so an empty name is passed; isResetKey true stores
-            // the result under the reset key for shareId.
+            // The share response gives no name, so an empty name is passed; isShareKey true stores
+            // the result under the share key for shareId.
             result = transformAndCacheGameKey(
-                true,
+                false,
                 shareId,
                 "",
                 rsp.data!!.keyType,
                 rsp.data!!.keyModels,
-                sessionType
+                sessionType,
+                true
             )
         } else {
             TagLogger.e("GameKeyRequestHelper", "queryShareGameKeyConfigDetail error: " + rsp.error)
@@ -239,7 +240,7 @@ class GameKeyRequestHelper {
 
     private fun transformAndCacheGameKey(
         isResetKey: Boolean, id: Long, name: String, keyType: Int,
-        keyModels: Array<KeyModel>, sessionType: Int
+        keyModels: Array<KeyModel>, sessionType: Int, isShareKey: Boolean = false
     ): KeyModelConfig {
         var supportMixGamepad = false
         var onlySupportGamepad = false
@@ -269,7 +270,9 @@ class GameKeyRequestHelper {
                 GameKeyEditParam.denormalizeKeyType(keyType)
             }
         }
-        val cacheKey = if (isResetKey) {
+        val cacheKey = if (isShareKey) {
+            GameKeyCache.shareKey(id)
+        } else if (isResetKey) {
             GameKeyCache.resetKey(id)
         } else {
             GameKeyCache.configKey(id)

@@ -19,7 +19,13 @@ import com.talmero.pcgo.gamekey.GameKeyInit
 import game.keyedit.GameKeyEditParam
 import gamekey.GameKeyInternalService
 import org.junit.After
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +37,7 @@ import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
 import pelbevio.nano.`WebExt$AddGameKeyConfigRes` as AddGameKeyConfigRes
+import pelbevio.nano.`WebExt$GetShareGameKeyConfigDetailRes` as GetShareGameKeyConfigDetailRes
 import pelbevio.nano.`WebExt$UpdateGameKeyConfigRes` as UpdateGameKeyConfigRes
 import server.ConnectedServer
 
@@ -170,6 +177,25 @@ class KeyEditSaveTest {
             .requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
 
         waitFor("the old keys not back") { keyNames() == before }
+    }
+
+    /**
+     * A shared config (share 77) fetched from the server is kept under its share key: asked for
+     * again it comes from the cache, and a reset of config 77 does not get the shared keys.
+     */
+    @Test
+    fun aSharedConfigIsCachedAsAShare() {
+        InputPanelDialogFragmentTest.gameOnNode7()
+        server.respond("web.WebExtObj", "GetShareGameKeyConfigDetail",
+            GetShareGameKeyConfigDetailRes().apply { keyType = 1; keyModels = arrayOf(key("Q", 100)) })
+
+        val shared = CoroutineScope(Dispatchers.IO).async {
+            GameKeyRequestHelper().getKeyConfigDetailSuspend(77, true, false, 1)
+        }
+        waitFor("no shared config in time") { shared.isCompleted }
+
+        assertSame(runBlocking { shared.await() }, GameKeyCache.getKeyConfig(GameKeyCache.shareKey(77)))
+        assertNull(GameKeyCache.getKeyConfig(GameKeyCache.resetKey(77)))
     }
 
     private fun editingConfig601(groupType: Int): SupportActivity {
