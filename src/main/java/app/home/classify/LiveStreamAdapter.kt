@@ -320,7 +320,8 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
             items.removeAt(position)
             items.addAll(position, list)
 
-            notifyItemRangeChanged(position, list.size)
+            notifyItemRemoved(position)
+            notifyItemRangeInserted(position, list.size)
         }
         AppMethodBeat.o(49352)
     }
