@@ -142,7 +142,7 @@ class MiroroInviteView : BaseMessageView() {
         )
         content.tvName.setText(bean.miroroName)
         content.tvGameName.setText(bean.miroroGameName)
-        content.rootLayout.setBackgroundResource(if (needShowAvatar) R.drawable.im_chat_me_bg else R.drawable.im_chat_other_bg_without_avatar)
+        content.rootLayout.setBackgroundResource(if (needShowAvatar) R.drawable.im_chat_me_bg else R.drawable.im_chat_me_bg_without_avatar)
         // Clears any listener so that tapping an own invite card does nothing.
         content.rootLayout.setOnClickListener(null)
         AppMethodBeat.o(145691)
