@@ -90,7 +90,10 @@ class GPDevAnd implements InputManager.InputDeviceListener {
 
     // 增加系统震动支持档位
     public static void vibrateStrength(Vibrator sysVib, int amplitude, long durationMs, int strength) {
-        int[] strengthTable = new int[]{};
+        // Indexed by strength 1 to 4, weakest first (index 0 is not read): Android's predefined
+        // effects from the tick to the double click.
+        int[] strengthTable = new int[]{VibrationEffect.EFFECT_TICK, VibrationEffect.EFFECT_TICK,
+                VibrationEffect.EFFECT_CLICK, VibrationEffect.EFFECT_HEAVY_CLICK, VibrationEffect.EFFECT_DOUBLE_CLICK};
         Logging.i(TAG, "Vibrate oneshot, apmlitude: " + amplitude + ""
           + durationMs + ", strength: " + strength + ", vibrator: " + sysVib);
         if (sysVib == null) {
