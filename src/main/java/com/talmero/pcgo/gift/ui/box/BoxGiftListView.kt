@@ -185,10 +185,13 @@ class BoxGiftListView constructor(
     fun setupViews() {
         AppMethodBeat.i(21811)
         with(binding) {
-            // 6 dp in pixels, rounded: at density 3, 18 + 0.5 = 18.5, which becomes 18.
-            rvBox.addItemDecoration(
-                SpaceItemDecoration((6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
-            )
+            // 6 dp in pixels, rounded: at density 3, 18 + 0.5 = 18.5, which becomes 18. Added on
+            // the first attach only, so a reattach does not widen the gaps.
+            if (rvBox.itemDecorationCount == 0) {
+                rvBox.addItemDecoration(
+                    SpaceItemDecoration((6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
+                )
+            }
             rvBox.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = BoxGiftAdapter().also { rvBox.adapter = it }
             val displayNewRedPoint =
