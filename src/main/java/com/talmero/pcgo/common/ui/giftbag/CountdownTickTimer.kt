@@ -21,7 +21,10 @@ class CountdownTickTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         date.time = millisUntilFinished
-        builder.clear().append(format.format(date))
+        // The whole hours left come from the milliseconds, so a deadline over a day away is not
+        // cut to the hour of the day; the format gives the minutes and seconds.
+        builder.clear().append("%02d".format(millisUntilFinished / 3_600_000L))
+            .append(format.format(date).substring(2))
         // Append the hundredths of a second as two digits
         when (millisUntilFinished.toString().length) {
             0, 1 -> builder.append("00")

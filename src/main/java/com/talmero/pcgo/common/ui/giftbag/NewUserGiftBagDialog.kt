@@ -671,8 +671,8 @@ class NewUserGiftBagDialog : DialogFragment() {
             return
         }
 
-        // Formatting the remaining milliseconds as a date at GMT+0 yields the hours, minutes and
-        // seconds left; the timer adds the hundredths.
+        // Formatting the remaining milliseconds as a date at GMT+0 yields the minutes and seconds
+        // left; the timer puts the whole hours left in front and adds the hundredths.
         val simpleDateFormat = SimpleDateFormat("HHmmss").apply {
             timeZone = TimeZone.getTimeZone("GMT+00:00")
         }

@@ -27,8 +27,8 @@ import server.ConnectedServer
 import user.UserService
 
 /**
- * The new user's gift bag: the entrance asks the server for the three-day gift and shows its time
- * left.
+ * The new user's gift bag: the entrance and the dialog ask the server for the three-day gift and
+ * show its time left.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewUserGiftBagEntranceTest {
@@ -99,5 +99,19 @@ class NewUserGiftBagEntranceTest {
         val digits = listOf(R.id.tv_hour1, R.id.tv_hour2, R.id.tv_minute1, R.id.tv_minute2, R.id.tv_second1)
             .joinToString("") { entrance.findViewById<TextView>(it).text }
         assertEquals("26020", digits)
+    }
+
+    @Test
+    fun theDialogShowsMoreThanADayOfHours() {
+        val dialog = NewUserGiftBagDialog()
+        // 26 h 2 min 5 s left, as the dialog starts it from the server's deadline: the hours must
+        // not wrap round to 02
+        NewUserGiftBagDialog::class.java.getDeclaredMethod("startCountdown", Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(dialog, 93725 * 1000L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+        val countdown = NewUserGiftBagDialog::class.java.getDeclaredField("countdownTime")
+            .apply { isAccessible = true }.get(dialog) as androidx.compose.runtime.MutableState<*>
+        assertEquals("2602", (countdown.value as String).substring(0, 4))
     }
 }
