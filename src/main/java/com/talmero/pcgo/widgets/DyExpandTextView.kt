@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import app.log.TagLogger
 import app.util2.ResourceUtils
@@ -30,8 +30,8 @@ import app.util2.ResourceUtils
  */
 class DyExpandTextView : AppCompatTextView {
     /**
-     * Coroutines launched here run on the main thread, so they can touch the view directly; the
-     * scope is cancelled on detach.
+     * Coroutines launched here run on the main thread, so they can touch the view directly; their
+     * jobs are cancelled on detach, and the scope stays usable for text set after a reattach.
      */
     private val mCoroutineScope: CoroutineScope by lazy { MainScope() }
     private val mGetLineCountHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -178,8 +178,8 @@ class DyExpandTextView : AppCompatTextView {
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(84984)
         super.onDetachedFromWindow()
-        // Cancelling here keeps a pending runnable from resuming a coroutine after detach.
-        mCoroutineScope.cancel()
+        // Cancelling the jobs here keeps a pending runnable from resuming a coroutine after detach.
+        mCoroutineScope.coroutineContext.cancelChildren()
         mGetLineCountHandler.removeCallbacksAndMessages(null)
         AppMethodBeat.o(84984)
     }
