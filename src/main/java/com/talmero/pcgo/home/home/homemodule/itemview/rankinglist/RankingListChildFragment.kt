@@ -60,7 +60,7 @@ class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.Ranki
         // onDestroyView.
         binding!!.list.setLayoutManager((LinearLayoutManager(context)))
         TagLogger.info("RankingListChildFragment", "queryList : $rankType")
-        // rankType must be set through createInstance before this runs, or the query uses 0.
+        // rankType comes from the arguments createInstance sets; without them the query uses 0.
         mPresenter.queryList(rankType)
         AppMethodBeat.o(50239)
     }
@@ -117,7 +117,9 @@ class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.Ranki
     }
 
 
+    // Read in onCreate, also when the system makes the fragment again after a recreation.
     public override fun initBefore() {
+        rankType = arguments?.getInt("rank_type") ?: 0
     }
 
     protected override fun createPresenter(): RankingListChildPresenter {
@@ -177,7 +179,9 @@ class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.Ranki
         fun createInstance(rankType: Int): RankingListChildFragment {
             AppMethodBeat.i(50197)
             val fragment = RankingListChildFragment()
-            fragment.rankType = rankType
+            fragment.arguments = Bundle().apply {
+                putInt("rank_type", rankType)
+            }
             AppMethodBeat.o(50197)
             return fragment
         }
