@@ -3,6 +3,7 @@ package com.talmero.pcgo.home.home.homemodule.itemview.view
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -19,6 +20,7 @@ import app.util4.DateFormatter
 import app.util2.DisplayUtils
 import app.util4.MmkvConfig
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
+import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import pelbevio.nano.`WebExt$FreeGetGameInfo` as FreeGetGameInfo
 import app.util2.TopActivityUtils
@@ -38,6 +40,11 @@ class SteamItemView(
     private lateinit var mSteamTime: TextView
 
     init {
+        LayoutInflater.from(context).inflate(R.layout.home_steam_item_view, this, true)
+        mSteamGameImg = findViewById(R.id.steam_game_img)
+        mSteamGameName = findViewById(R.id.steam_game_name)
+        mSteamGameGet = findViewById(R.id.steam_game_get)
+        mSteamTime = findViewById(R.id.steam_time)
         // 宽高均按屏幕宽度的比例计算
         val screenWidth = ScreenUtils.getScreenWidth(context)
         // A view built in code has no layout params yet, so this default gives the margin cast
