@@ -2,6 +2,7 @@ package com.talmero.pcgo.im.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ public class ChatRoomStartView extends RelativeLayout {
 
     private void init(Context context) {
         AppMethodBeat.i(49485);
+        LayoutInflater.from(context).inflate(R.layout.im_chat_room_start_view, this, true);
         createRoomText = findViewById(R.id.text);
         createRoomText.setText("创建房间");
         // Puts the create-room icon to the left of the label, with no drawables on the other
