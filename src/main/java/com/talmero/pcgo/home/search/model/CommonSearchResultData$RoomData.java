@@ -4,7 +4,10 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.nano.MessageNano;
 import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.eventbus.CoreUtils;
 
 import pelbevio.nano.Common$RoomTag;
 import pelbevio.nano.SearchExt$SingleRoom;
@@ -141,6 +144,11 @@ public class CommonSearchResultData$RoomData implements Parcelable {
             dest.writeInt(this.isNeedPwd ? 1 : 0);
             dest.writeInt(this.isBigVip.booleanValue() ? 1 : 0);
         }
+        // The tags are nano messages, not Parcelables: their count, then each one's bytes.
+        dest.writeInt(this.tags.length);
+        for (Common$RoomTag tag : this.tags) {
+            dest.writeByteArray(MessageNano.toByteArray(tag));
+        }
         AppMethodBeat.o(66979);
     }
 
@@ -171,6 +179,15 @@ public class CommonSearchResultData$RoomData implements Parcelable {
             this.isFollow = in.readInt() == 1;
             this.isNeedPwd = in.readInt() == 1;
             this.isBigVip = in.readInt() == 1;
+        }
+        this.tags = new Common$RoomTag[in.readInt()];
+        for (int i = 0; i < this.tags.length; i++) {
+            this.tags[i] = new Common$RoomTag();
+            try {
+                MessageNano.mergeFrom(this.tags[i], in.createByteArray());
+            } catch (Exception e) {
+                CoreUtils.crashIfDebugWithCause(e, "mergeFrom RoomTag error");
+            }
         }
         AppMethodBeat.o(66970);
     }
