@@ -142,8 +142,9 @@ class MiroRoHomePageActivity : SupportActivity() {
     override fun onNewIntent(intent: Intent) {
         AppMethodBeat.i(13256)
         super.onNewIntent(intent)
-        // Re-reads the id and "from" fields from the activity's intent, then reloads and reports
-        // as on first creation.
+        // Takes the new intent as the activity's own, re-reads the id and "from" fields from it,
+        // then reloads and reports as on first creation.
+        setIntent(intent)
         ARouter.getInstance().inject(this)
         init()
         reportShow()
