@@ -79,7 +79,7 @@ fun ProfileHeaderContent(
             // When followed, no end button is drawn, so the nickname widens from 110 to 180 dp.
             if (!activity.mViewModel.getIsFollow().value) {
                 invokeDyButton(type=1,icon=R.drawable.user_card_ic_follow_b4,text="关注",modifier=Modifier.height(30.dp).wrapContentWidth().constrainAs(closeId,ParentEndInsetAltConstraints).clickable{
-                    activity.mViewModel.refresh()
+                    activity.mViewModel.followUser()
                 },iconPaddingDp=6.dp);
             }
         }
