@@ -32,7 +32,7 @@ class RoomTagListDialogFragment : BaseDialogFragment() {
      */
     private var navigationType = 0
     private var selectedTag: `RoomExt$ChildTagItem`? = null
-    private var selectCallback: ResultCallback<`RoomExt$ChildTagItem`>? = null
+    var selectCallback: ResultCallback<`RoomExt$ChildTagItem`>? = null
     private var lineCount = 0
     private val adapters: MutableList<ChildTagAdapter> = ArrayList()
     private var currentItem: `RoomExt$ChildTagItem`? = null
