@@ -216,7 +216,7 @@ class UserInfoHeaderContent(
                                 top.linkTo(actionRef.top)
                             }
                             .clickable {
-                                activity.mViewModel.refreshAction()
+                                activity.mViewModel.followUser()
                             }
                     )
                 }
