@@ -374,6 +374,9 @@ object CompatDialogUtils {
             // Overwrites any pending dialog request with the user card.
             pendingHolder = PreDialogHolder(event)
             startDialogActivity()
+        } else {
+            val userService = ServiceLocator.getService(UserService::class.java)
+            userService.getUserMgr().getAccountCtrl().showUserCard(event)
         }
         AppMethodBeat.o(68008)
     }
