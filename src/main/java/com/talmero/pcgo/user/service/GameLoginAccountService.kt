@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import app.log.TagLogger
 import policy.NetPolicy
 import app.service.BaseService
@@ -108,8 +109,8 @@ class GameLoginAccountService : BaseService(), AccountService {
                         account.loginPassword +
                         "\",\"isAutoLogin\":\"" +
                         getEncodeString(typeId.toString(), autologin.toString())!! +
-                        "\",\"procParam\":\"" +
-                        account.startPath + "\"}"
+                        "\",\"procParam\":" +
+                        JSONObject.quote(account.startPath) + "}"
                 var postData =
                     getTransferEncodeString(nodeId.toString(), aaOriginData)
 
