@@ -64,6 +64,10 @@ class DyExpandTextView : AppCompatTextView {
 
     fun setOriginalText(origin: CharSequence) {
         AppMethodBeat.i(84960)
+        // A fold still running for the previous text is stopped, with its pending line count, so
+        // it cannot show that text again or cache it.
+        mCoroutineScope.coroutineContext.cancelChildren()
+        mGetLineCountHandler.removeCallbacksAndMessages(null)
         // The full text is set first so the line count is measured against the whole text.
         setText(origin)
         originalText = origin
