@@ -192,6 +192,13 @@ class MiroRoHomePageActivity : SupportActivity() {
     fun init() {
         AppMethodBeat.i(13267)
         iGroupUIService.initMiroRoGroup(this, mMiroRoId)
+        // The observers below stay attached for the activity's life; a later init (onNewIntent)
+        // only refetches, or each update would run once more per init.
+        if (groupViewModel.fleetChatTab.hasObservers()) {
+            groupViewModel.getMiroroInfo(mMiroRoId)
+            AppMethodBeat.o(13267)
+            return
+        }
         // 车队信息获取
         groupViewModel.fleetChatTab.observe(this) {
             AppMethodBeat.i(11558)
