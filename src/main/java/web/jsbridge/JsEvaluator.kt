@@ -32,12 +32,10 @@ class JsEvaluator(
         get() = scopeLazy.value
 
     init {
-        // No detach listener is registered when the view is not yet attached at construction.
+        // No detach listener is registered when the view is not yet attached at construction:
+        // the scope is created here already cancelled, so nothing launched in it runs.
         if (!ViewCompat.isAttachedToWindow(webView)) {
-            // Only cancel a scope that has already been created
-            if (scopeLazy.isInitialized()) {
-                scope.cancel()
-            }
+            scope.cancel()
         } else {
             webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {}
