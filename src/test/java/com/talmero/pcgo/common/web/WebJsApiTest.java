@@ -1,6 +1,7 @@
 package com.talmero.pcgo.common.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.FrameLayout;
 
@@ -21,6 +22,9 @@ import app.jsbridge.JsApiBridge;
 import jsbridge.ShowRefreshEvent;
 import jsbridge.WebTitleEvent;
 import jsbridge2.JsBridge;
+import jsbridge2.JsParams;
+import kotlinx.coroutines.CoroutineScopeKt;
+import web.jsbridge.JsEvaluator;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebJsApiTest {
@@ -78,5 +82,18 @@ public class WebJsApiTest {
 
         assertEquals("", answer);
         assertEquals(0, page.events.size());
+    }
+
+    /**
+     * A JS API call made by a web view that is not attached to a window gets a scope that has
+     * already ended (the scope ends when the view is detached), so nothing launched in it outlives
+     * the view.
+     */
+    @Test
+    public void callFromADetachedViewGetsAnEndedScope() {
+        JsEvaluator evaluator = new JsEvaluator(new FrameLayout(RuntimeEnvironment.getApplication()),
+                "getBindState", new JsParams());
+
+        assertFalse(CoroutineScopeKt.isActive(evaluator.getScope()));
     }
 }
