@@ -193,6 +193,9 @@ public class JsBridge implements BridgeListener {
             Log.d("JavaScriptInterface", "module = " + module + " params = " + parameters + " callback = " + callbackId);
             Plugin2 jsModule = findModule(module);
             if (jsModule != null) {
+                // The module takes this call's callback id (none when none is given) before it
+                // handles the call, so a reply it sends during handle goes to this call.
+                jsModule.setCallbackId(callbackId);
                 // The module handles the call even when no callback id is given. Async modules
                 // must send their own reply later.
                 jsModule.handle(parameters, module);
@@ -201,7 +204,6 @@ public class JsBridge implements BridgeListener {
                     return;
                 }
                 try {
-                    jsModule.setCallbackId(callbackId);
                     if (!jsModule.isAsync()) {
                         callJs(jsModule);
                     }

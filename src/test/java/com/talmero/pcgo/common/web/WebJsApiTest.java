@@ -2,7 +2,11 @@ package com.talmero.pcgo.common.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.talmero.pcgo.common.web.Jsbridge.JSApi;
@@ -17,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.Plugin2;
 import app.eventbus.CoreUtils;
 import app.jsbridge.JsApiBridge;
+import app.webview.SystemWebViewDelegate;
 import jsbridge.ShowRefreshEvent;
 import jsbridge.WebTitleEvent;
 import jsbridge2.JsBridge;
@@ -95,5 +101,41 @@ public class WebJsApiTest {
                 "getBindState", new JsParams());
 
         assertFalse(CoroutineScopeKt.isActive(evaluator.getScope()));
+    }
+
+    /** An asynchronous module that answers the page while it handles the call. */
+    public static class AnswersAtOnce extends Plugin2 {
+        @Override
+        public void handle(String parameters, String module) {
+            response = parameters;
+            bridge.callJs(this);
+        }
+
+        @Override
+        public boolean isAsync() {
+            return true;
+        }
+    }
+
+    /**
+     * Each call to the JSBridge interface is answered under its own callback id, also by an
+     * asynchronous module that answers while it handles the call.
+     */
+    @Test
+    public void asyncModuleAnswersUnderEachCallsCallbackId() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        SystemWebViewDelegate delegate = new SystemWebViewDelegate();
+        delegate.setView(webView);
+        jsbridge.JsBridge bridge = new jsbridge.JsBridge(delegate);
+        bridge.getModule(AnswersAtOnce.class);
+
+        bridge.invoke("AnswersAtOnce", "first", "cb1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().contains("cb1"));
+
+        bridge.invoke("AnswersAtOnce", "second", "cb2");
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("second") && answer.contains("cb2") && !answer.contains("cb1"));
     }
 }
