@@ -18,6 +18,7 @@ import app.game.entry.GameEntry;
 import app.game.entry.GameEntryFactory;
 
 import app.game.state.ExitGameEvent;
+import app.game.state.GameActivityCreatedEvent;
 import event.PlayGameActivityDestroyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -141,6 +142,15 @@ public class GameModuleService extends BaseService implements GameJoinService {
             ownGameApi.resetInteractLine();
         }
         AppMethodBeat.o(89238);
+    }
+
+    /**
+     * The play page was created (PlayGameFragment.onCreate posts this): until its destroy event,
+     * exitGame posts ExitGameEvent to it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGameActivityCreated(GameActivityCreatedEvent event) {
+        this.mIsInGameActivity = true;
     }
 
     /**

@@ -39,6 +39,7 @@ import game.display.BaseDisplay
 import game.display.ToolViewManager
 import app.game.state.GameFragmentFinishEvent as FinishGameActivityEvent
 import event.PlayGameActivityDestroyEvent as PlayGameDestroyEvent
+import app.game.state.GameActivityCreatedEvent
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import state.GameStateCallback as IPlayGameActivity
 import gamekey.input.GamepadLive
@@ -624,6 +625,8 @@ class PlayGameFragment : MVPBaseFragment<IPlayGameView, PlayGameFragmentPresente
         super.onCreate(savedInstanceState)
         // Registers for events such as onHealthLimit; onDestroy unregisters.
         CoreUtils.register(this)
+        // The game join service counts the user as in the game page until onDestroy's event.
+        CoreUtils.post(GameActivityCreatedEvent())
         // Lets the delayer follow this fragment's lifecycle for the tasks posted in initAfterView.
         lifecycle.addObserver(delayer)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -24,6 +24,7 @@ import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragmentTest;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
 import com.talmero.pcgo.room.livegame.game.panel.RoomInGameInteractFragment;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +35,13 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.eventbus.CoreUtils;
 import app.game.entry.GameEntry;
+import app.game.state.ExitGameEvent;
 import app.service.ServiceLocator;
+import game.GameJoinService;
 import game.GameService;
 import game.floatview.GameKeyboardFloatView;
 import gamekey.GameKeyInternalService;
@@ -157,6 +161,35 @@ public class PlayGameFragmentTest {
         assertEquals(View.GONE, play.getRemainderTimeView().getVisibility());
     }
 
+    public static class ExitEvents {
+        final List<ExitGameEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onExit(ExitGameEvent event) {
+            events.add(event);
+        }
+    }
+
+    /**
+     * An exit asked of the game join service while the play screen is open goes to that screen
+     * as ExitGameEvent, which it handles by exiting and closing.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    public void exitGameWhileThePlayScreenIsOpenTellsTheScreen() throws Exception {
+        playScreenOfGame7();
+        ExitEvents exits = new ExitEvents();
+        CoreUtils.register(exits);
+        try {
+            ServiceLocator.getService(GameJoinService.class).exitGame();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            CoreUtils.unregister(exits);
+        }
+
+        assertEquals(1, exits.events.size());
+    }
+
     private static boolean keyboardFloatShown(PlayGameActivity activity) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, "键盘", View.FIND_VIEWS_WITH_TEXT);
@@ -166,6 +199,8 @@ public class PlayGameFragmentTest {
     /** The game page of game 7 in play (state 4), on node 7, as the top activity. */
     private static PlayGameActivity playScreenOfGame7() {
         InputPanelDialogFragmentTest.gameOnNode7();
+        // started before the game page opens, as the app starts its services at launch
+        ServiceLocator.getService(GameJoinService.class);
         RouteTable.register(RouteTable.ROUTES);
         GameEntry entry = new GameEntry();
         entry.setGameId(7);
