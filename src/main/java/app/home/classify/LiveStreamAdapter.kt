@@ -227,9 +227,10 @@ class LiveStreamAdapter(context: Context, pageType: Int, moduleData: HomeModuleB
 
         fun bindPosList(item: LiveStreamItem) {
             AppMethodBeat.i(49289)
-            // The seat list is left untouched only when there is no room and no positions. A room
-            // with an empty list still gets an empty adapter.
+            // With no room and no positions the seat list is emptied, so a recycled card shows none
+            // of its last item's seats. A room with an empty list still gets an empty adapter.
             if (item.roomId == 0L && item.posList.isNullOrEmpty()) {
+                posRecycler.adapter = null
                 AppMethodBeat.o(49289)
                 return
             }
