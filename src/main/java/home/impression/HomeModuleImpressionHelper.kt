@@ -132,17 +132,17 @@ internal class HomeModuleImpressionHelper {
                         )
                 return
             }
-            // Banner modules report per page through HomeNewBannerImpressionHelper. Only the first
-            // one seen while bound gets a helper.
+            // Banner modules report per page through HomeNewBannerImpressionHelper. Each banner
+            // module reported while bound (a refresh brings a new one) gets its own helper, which
+            // replaces the one before it.
             65 -> {
                 if (data.byteData == null) return
                 // getChildAt takes the index among laid-out children, which is the offset from the
                 // first visible row.
                 val vt = layoutManager?.getChildAt(index)?.findViewById<ViewPager2>(R.id.vp_game_poster) ?: return
                 val banners = ModuleDataUtil.parseHomeBannerList(data.byteData) ?: return
-                if (bannerHelper == null) {
-                    bannerHelper = HomeNewBannerImpressionHelper(vt, banners, navName, data.position)
-                }
+                bannerHelper?.destroy()
+                bannerHelper = HomeNewBannerImpressionHelper(vt, banners, navName, data.position)
                 // Returns early, like the other self-reporting branches, so the generic report
                 // below is not sent as well.
                 return
