@@ -65,7 +65,8 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
     private RendererCommon.GlDrawer drawer;
     /**
      * True once an EGL surface exists for the current texture or holder. It stops a second
-     * createEglSurface() and is cleared when the texture or holder surface is destroyed.
+     * createEglSurface() and is cleared when the texture or holder surface is destroyed or the
+     * renderer is released.
      */
     private boolean hasSurface;
     private boolean isInit;
@@ -420,6 +421,10 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
         initEglRenderer();
         if (eglRenderer != null) {
             eglRenderer.init(sharedContext, this, configAttributes, drawer);
+            // A texture kept through release() is not announced again, so the new renderer takes it.
+            if (!hasSurface && isAvailable()) {
+                onSurfaceTextureAvailable(getSurfaceTexture(), getWidth(), getHeight());
+            }
         }
 
         // The display size serves as a provisional layout size until the first onMeasure().
@@ -619,6 +624,7 @@ public class TextureViewRenderer extends TextureView implements SurfaceHolder.Ca
                 setSurfaceTextureListener(null);
                 eglRenderer.release();
                 eglRenderer = null;
+                hasSurface = false;
             }
         }
         isInit = false;

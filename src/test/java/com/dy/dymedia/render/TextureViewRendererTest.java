@@ -1,5 +1,6 @@
 package com.dy.dymedia.render;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.SurfaceTexture;
@@ -33,6 +34,31 @@ public class TextureViewRendererTest {
         view.surfaceCreated(second);
 
         assertSame(second.getSurface(), drawnSurface(view));
+    }
+
+    /**
+     * init() after release() (which the docs allow) makes a renderer that draws into the texture
+     * the view gets next, and into the texture the view kept through the release.
+     */
+    @Test
+    public void aRendererMadeAgainByInitIsDrawnInto() throws Exception {
+        TextureViewRenderer next = new TextureViewRenderer(RuntimeEnvironment.getApplication());
+        next.init(null, null);
+        next.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        next.release();
+        next.init(null, null);
+        next.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+
+        TextureViewRenderer kept = new TextureViewRenderer(RuntimeEnvironment.getApplication());
+        kept.init(null, null);
+        SurfaceTexture texture = new SurfaceTexture(0);
+        kept.setSurfaceTexture(texture);
+        kept.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 100, 100);
+        kept.release();
+        kept.init(null, null);
+
+        assertNotNull("the next texture", drawnSurface(next));
+        assertNotNull("the kept texture", drawnSurface(kept));
     }
 
     /** A holder with a surface of its own. */
