@@ -248,7 +248,7 @@ public class GiftMultSendView extends FrameLayout {
         };
 
         // A Long.MAX_VALUE duration means the timer never finishes on its own. It ticks until
-        // ACTION_UP or hidePanel cancels it.
+        // ACTION_UP, ACTION_CANCEL or hidePanel cancels it.
         longPressTimer = new CountDownHelper<>(Long.MAX_VALUE, LONG_PRESS_TIME_INTERVAL, longPressCallback);
 
         countDownCallback = new CountDownHelper.TickCallback() {
@@ -283,6 +283,7 @@ public class GiftMultSendView extends FrameLayout {
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         longPressTimer.cancel();
                         longClickView.setPressed(false);
                         break;
@@ -300,10 +301,10 @@ public class GiftMultSendView extends FrameLayout {
                 float x = event.getX();
                 float y = event.getY();
                 longClickView.getGlobalVisibleRect(touchRect);
-                // Touches on the send button go straight to it. Others are rebuilt from raw screen
-                // coordinates and dispatched to the activity, so the screen beneath stays usable
-                // while the popup is open.
-                if (touchRect.contains((int) x, (int) y)) {
+                // Touches on the send button, and the rest of a hold begun on it, go straight to it.
+                // Others are rebuilt from raw screen coordinates and dispatched to the activity, so
+                // the screen beneath stays usable while the popup is open.
+                if (touchRect.contains((int) x, (int) y) || longClickView.isPressed()) {
                     longClickView.dispatchTouchEvent(event);
                     return true;
                 }
