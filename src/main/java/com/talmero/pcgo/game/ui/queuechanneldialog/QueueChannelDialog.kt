@@ -500,11 +500,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueueChannelView, QueueChannelP
     private fun playQueueAnim(assetsFile: String) {
         // Without an attached activity, requireActivity would throw, so nothing is played.
         if (activity == null) return
-        // Switching to a different asset stops the running view and removes it from
-        // queueBackground before a new view is created.
-        if (lastPlayQueueAssets != assetsFile) {
-            stopAndClearVap()
-        }
+        // The running view, of this asset or another, is stopped and removed from queueBackground
+        // before a new view is created.
+        stopAndClearVap()
         lastPlayQueueAssets = assetsFile
         // The cache path is "<cacheDir>/queue_vap/" followed by the asset name, for example
         // ".../queue_vap/game_channel_queue_vip.mp4".
