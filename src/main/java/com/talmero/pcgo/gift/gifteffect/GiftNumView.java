@@ -105,5 +105,7 @@ public class GiftNumView extends View {
             num /= 10;
         } while (num > 0);
         requestLayout();
+        // A count of as many digits keeps the size, and the layout pass alone redraws nothing.
+        invalidate();
     }
 }

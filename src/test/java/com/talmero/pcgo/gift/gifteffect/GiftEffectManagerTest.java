@@ -115,6 +115,25 @@ public class GiftEffectManagerTest {
         CoreUtils.unregister(effects);
     }
 
+    /** The gift count x12 changed to x34 (as many digits) is drawn again with the new digits. */
+    @Test
+    public void aNewCountOfAsManyDigitsIsDrawnAgain() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        GiftNumView num = new GiftNumView(activity, null);
+        root.addView(num, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        num.setNum(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(num).clearWasInvalidated();
+
+        num.setNum(34);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(num).wasInvalidated());
+    }
+
     private static GiftAnimBean banner(String sender) {
         GiftAnimBean bean = new GiftAnimBean();
         bean.setGiftId(21);
