@@ -37,7 +37,7 @@ object BarUtils {
                             return
                         } else {
                             val colorInt = activity.setNavigationBarColor()
-                            setActivityNavigationBarColor(activity, if (colorInt < 0) activity.resources.getColor(colorRes) else colorInt)
+                            setActivityNavigationBarColor(activity, if (colorInt == 0) activity.resources.getColor(colorRes) else colorInt)
                         }
                     } else {
                         if (colorRes != 0) {
