@@ -97,15 +97,15 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public void drawVertical(Canvas c, RecyclerView parent) {
         AppMethodBeat.i(140120);
         int left = parent.getPaddingLeft();
-        // Nonzero paddings replace the edges outright: left becomes leftPadding and right becomes
-        // rightPadding, both x coordinates from the parent's left. Zero keeps the parent's own
-        // padding.
+        // Nonzero paddings replace the parent's own padding: left becomes leftPadding from the
+        // parent's left and right becomes rightPadding from the parent's right. Zero keeps the
+        // parent's own padding.
         if (leftPadding != 0) {
             left = leftPadding;
         }
         int right = parent.getWidth() - parent.getPaddingRight();
         if (rightPadding != 0) {
-            right = rightPadding;
+            right = parent.getWidth() - rightPadding;
         }
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
