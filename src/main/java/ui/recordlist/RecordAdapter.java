@@ -105,6 +105,7 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
         // 3 oldest items are removed from the head.
         int size = (list.size() + itemCount) - maxCount;
         this.items.addAll(list);
+        notifyItemRangeInserted(itemCount, list.size());
         // A negative cap makes size exceed the item count, so nothing is trimmed.
         if (size > 0 && size <= getItemCount()) {
             for (int i2 = 0; i2 < size; i2++) {
@@ -112,7 +113,6 @@ public class RecordAdapter<VH extends RecordViewHolder, M extends Message> exten
             }
             notifyItemRangeRemoved(0, size);
         }
-        notifyItemRangeInserted(itemCount, list.size());
         AppMethodBeat.o(32738);
     }
 
