@@ -10,20 +10,17 @@ import com.tencent.imsdk.TIMConversationType
 class SystemTemplate : BaseChatTemplate() {
 
 
-    override fun getChatType(): Int {
-        return 20
-    }
+    override val chatType: Int
+        get() = 20
 
     /**
      * No conversation id exists for this type.
      */
-    override fun getConversationId(): Long? {
-        return null
-    }
+    override val conversationId: Long?
+        get() = null
 
-    override fun getConversationType(): TIMConversationType {
-        return TIMConversationType.System
-    }
+    override val conversationType: TIMConversationType
+        get() = TIMConversationType.System
 
     override fun init(bundle: Bundle) {
 
