@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class ImMessageDispatcher {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
-    private val dispatchListeners: ArrayList<ImNewMessageListener> = ArrayList()
+    val dispatchListeners: ArrayList<ImNewMessageListener> = ArrayList()
     private val listenersByConversation: ArrayMap<String, ArrayList<IImMessageListener>> =
         ArrayMap<String, ArrayList<IImMessageListener>>()
 
