@@ -2,25 +2,17 @@ package app.chatreport
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-/**
- * chatRoomId, msgUniqueId, msg and msgSeq have private setters. Outside code can only read them,
- * and they stay 0 or "" unless this class changes them.
- */
 class ChatReportBean {
     var chatRoomId: Long = 0
-        private set
     var userId: Long = 0
 
     var msgUniqueId: Long = 0
-        private set
     var msgType = 0
     var msg: String = ""
-        private set
     var reportType: String? = null
     var reason: String? = null
     var reasonImgUrl: String? = null
     var msgSeq: Long = 0
-        private set
 
     var reportSource = 3
 
