@@ -172,13 +172,16 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
         }
     }
 
+    @Synchronized
     private fun stopPlayerAsync(player: IMediaPlayer) {
         TagLogger.info(
             TAG,
             "start stop mPlayer:${hashCode()}"
         )
         // This runs on a background thread. The status goes back to IDLE only after stop and reset
-        // have both returned.
+        // have both returned. A startPlay since the stop has already reset the player and started
+        // the new stream, so then nothing is stopped.
+        if (mPlayerStatus != PlayerStatus.RESETTING) return
         player.stop()
         resetPlayer()
         setPlayerStatus(PlayerStatus.IDLE)
@@ -317,6 +320,7 @@ class IjkLivePlayer(private val isAutoStartWhenPrepared: Boolean = true) : Video
         mPlayListener = listener
     }
 
+    @Synchronized
     override fun startPlay(liveEntry: LiveEntry): Int {
         // PLAYING is set right after prepareAsync, so a second start is refused even before the
         // stream is prepared.
