@@ -252,9 +252,9 @@ public class TmgEventHandler extends ITMGContext.ITMGDelegate {
     public final void onUserVolume(long uid, int volume) {
         AppMethodBeat.i(36946);
         long shortUid = getShortUid(uid);
-        // One throttle is shared by all users. While it reports throttled, volumes for every user
+        // The throttle is kept per user. While it reports a user throttled, that user's volumes
         // are dropped, not delayed. The short uid is still looked up for dropped updates.
-        if (!volumeThrottle.isFastClick(2000)) {
+        if (!volumeThrottle.isFastClick(shortUid, 2000)) {
             TagLogger.info(tag, String.format("volume --> %s : %s ", shortUid, volume), 183,
                     "_TMGEventHandler.java");
             CoreUtils.post(new SpeakerVolume(shortUid, volume));

@@ -150,6 +150,27 @@ public class RoomLiveChairListViewTest {
         }
     }
 
+    /** One volume report naming two speakers lights both their chairs. */
+    @Test
+    public void everySpeakerInOneReportLightsItsChair() {
+        ChairPatternFactory.clear();
+        ((RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl()).initChairManager(0);
+        List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
+        chairs.get(2).getChair().player.chairSpeakOnoff = true;
+        chairs.get(4).getChair().player = new RoomExt$JalteNo();
+        chairs.get(4).getChair().player.id = 9;
+        chairs.get(4).getChair().player.chairSpeakOnoff = true;
+        TmgEventHandler engine = new TmgEventHandler(null);
+
+        engine.onUserVolume(100000007L, 60);
+        engine.onUserVolume(100000009L, 40);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+    }
+
     /** A user who is not logged in is sent to log in and gets no leave dialog for a tap. */
     @Test
     public void tapWithoutLoginAsksNothing() {
