@@ -177,16 +177,16 @@ public class VolumeManager {
     private static final String EXTRA_VOLUME_STREAM_TYPE = "android.media.EXTRA_VOLUME_STREAM_TYPE";
 
     /**
-     * The given listener is removed only when the receiver is actually unregistered. If
-     * unregistering throws, the flag, receiver and listener all stay as they were.
+     * The given listener is always removed. If unregistering throws, the flag and receiver stay
+     * as they were.
      */
     public void unregisterReceiver(VolumeListener listener) {
         AppMethodBeat.i(30625);
         TagLogger.infoFormat("VolumeManager", "unregisterReceiver mRegistered: %b", new Object[]{registered}, 164, "_VolumeManager.java");
+        listeners.remove(listener);
         if (registered) {
             try {
                 context.unregisterReceiver(receiver);
-                listeners.remove(listener);
                 receiver = null;
                 registered = false;
             } catch (Exception e) {
