@@ -351,12 +351,12 @@ public class BluetoothFeizhiDetector implements Handler.Callback {
         AppMethodBeat.o(54366);
     }
 
-    // Finds the first byte equal to 1 and checks the low two bits of the byte after it
+    // Finds the first byte equal to 1 that has a byte after it and checks the low two bits of that byte
     public final boolean hasConnectableFlag(byte[] scanRecord) {
         if (scanRecord == null) {
             return false;
         }
-        for (int i = 0; i < scanRecord.length; i++) {
+        for (int i = 0; i < scanRecord.length - 1; i++) {
             if (scanRecord[i] == (byte)1) {
                 byte flags1 = scanRecord[i + 1];
                 if ((flags1 & 1) > 0 || (flags1 & 2) > 0) {
