@@ -221,11 +221,8 @@ class JankyTracer : IssueListener, Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (!activityRecords.isEmpty()) {
-            // Pops the newest record whatever activity is destroyed; the empty check stops a pop
-            // on an empty stack.
-            activityRecords.pop()
-        }
+        // Removes the destroyed activity's own record, which need not be the newest one.
+        findRecord(activity.componentName.className)?.let { activityRecords.remove(it) }
     }
 
     override fun onTrimMemory(level: Int) {

@@ -47,6 +47,14 @@ class CopyOnWriteStack<E> {
     }
 
     /**
+     * Removes the given element wherever it is in the stack; false if it is not there.
+     */
+    @Synchronized
+    fun remove(element: E): Boolean {
+        return items.remove(element)
+    }
+
+    /**
      * Removes and returns the top element, or null when empty.
      */
     @Synchronized
