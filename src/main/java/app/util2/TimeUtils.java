@@ -120,7 +120,8 @@ public class TimeUtils {
 
       String ret = "";
 
-      if (deltaDay == 0) {
+      // A later day of this month (a clock ahead of this device's) also counts as today.
+      if (deltaDay <= 0) {
         AppMethodBeat.o(113143);
         return "今天";
       }
