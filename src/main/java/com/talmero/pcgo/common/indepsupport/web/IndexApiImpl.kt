@@ -270,7 +270,10 @@ class IndexApiImpl : IndexApi {
 
     override fun navigation(path: String, paramJson: String) {
         AppMethodBeat.i(77462)
-        RouteNavigator.getInstance().build(path).navigate()
+        val postcard = RouteNavigator.getInstance().build(path)
+        // The JSON object's entries reach the page as string extras, as a deep link's parameters do.
+        GsonUtils.fromJsonMap(paramJson, String::class.java, String::class.java)?.forEach { (key, value) -> postcard.withString(key, value) }
+        postcard.navigate()
         AppMethodBeat.o(77462)
     }
 
