@@ -278,6 +278,8 @@ public class GiftMultSendView extends FrameLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        // Each press starts from the click state, so its first tick sends.
+                        sendState.reset();
                         longPressTimer.start();
                         longClickView.setPressed(true);
                         break;

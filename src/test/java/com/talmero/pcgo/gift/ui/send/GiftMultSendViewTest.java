@@ -76,4 +76,29 @@ public class GiftMultSendViewTest {
         assertTrue("sends while held", started[0] > 0 && started[1] > 0);
         assertEquals("sends after the hold ended: lifted off the button, cancelled", "[0, 0]", Arrays.toString(after));
     }
+
+    /** Each tap on the send button, released before the next, sends one gift. */
+    @Test
+    public void everyTapSendsAGift() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GiftMultSendView view = new GiftMultSendView(activity, null);
+        view.setOnClickListener(() -> sends++);
+        view.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        Rect button = new Rect();
+        view.longClickView.getGlobalVisibleRect(button);
+
+        for (int i = 0; i < 2; i++) {
+            touch(window, MotionEvent.ACTION_DOWN, button.centerX(), button.centerY());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            touch(window, MotionEvent.ACTION_UP, button.centerX(), button.centerY());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+
+        assertEquals(2, sends);
+    }
 }
