@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,18 +33,18 @@ import avatar.DyAvatarFrame
 import com.talmero.pcgo.user.R
 
 /**
- * Content block for a ConstraintLayout, written as a Function2 over the Composer and its change
- * flags. It rebuilds the user card header on every pass and reports back through onHelpersChanged
- * when the helper references differ from the previous pass.
+ * Content block for a ConstraintLayout, written as a composable invoke. It rebuilds the user card
+ * header on every pass and reports back through onHelpersChanged when the helper references differ
+ * from the previous pass.
  */
 class UserInfoHeaderContent(
     private val scope: ConstraintLayoutScope,
     private val index: Int,
     private val onHelpersChanged: () -> Unit,
     private val activity: UserInfoActivity
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke() {
         with(scope) {
             // Capture the hash before reset() so it can be compared with the value after this pass
             // has re-declared its constraints.
