@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +23,13 @@ public class IndexApiImplTest {
     }
 
     @Test
-    public void navigationPassesTheJsonParametersToThePage() {
+    public void navigationPassesTheJsonParametersToThePage() throws Exception {
         RouteTable.register(new String[][] {{"/navtest/NavTestActivity", NavTestActivity.class.getName()}});
         RouteNavigator.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init, an earlier test's when the suite runs.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
 
         new IndexApiImpl().navigation("/navtest/NavTestActivity", "{\"tab\":\"record\"}");
 
