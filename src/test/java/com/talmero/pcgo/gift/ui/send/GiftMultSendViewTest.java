@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,23 @@ import app.service.ServiceCenter;
 public class GiftMultSendViewTest {
 
     private int sends;
+    private View window;
+    private final Rect button = new Rect();
+
+    /** Shows the send button's popup; its clicks count as sends. */
+    @Before
+    public void showTheSendButton() {
+        BaseApp.gContext = RuntimeEnvironment.getApplication();
+        ServiceCenter.getInstance().initialize(false);
+        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GiftMultSendView view = new GiftMultSendView(activity, null);
+        view.setOnClickListener(() -> sends++);
+        view.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        window = view.getRootView();
+        view.longClickView.getGlobalVisibleRect(button);
+    }
 
     /** Touches the shown popup at (x, y) of its window. */
     private static void touch(View window, int action, int x, int y) {
@@ -45,17 +63,6 @@ public class GiftMultSendViewTest {
      */
     @Test
     public void theSendsStopWhenTheHoldEndsOffTheButtonOrIsCancelled() {
-        BaseApp.gContext = RuntimeEnvironment.getApplication();
-        ServiceCenter.getInstance().initialize(false);
-        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GiftMultSendView view = new GiftMultSendView(activity, null);
-        view.setOnClickListener(() -> sends++);
-        view.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = view.getRootView();
-        Rect button = new Rect();
-        view.longClickView.getGlobalVisibleRect(button);
 
         // Lifted 1,1 off the button, then cancelled on it.
         int[][] endings = {{MotionEvent.ACTION_UP, 1, 1}, {MotionEvent.ACTION_CANCEL, button.centerX(), button.centerY()}};
@@ -80,17 +87,6 @@ public class GiftMultSendViewTest {
     /** Each tap on the send button, released before the next, sends one gift. */
     @Test
     public void everyTapSendsAGift() {
-        BaseApp.gContext = RuntimeEnvironment.getApplication();
-        ServiceCenter.getInstance().initialize(false);
-        ServiceCenter.getInstance().registerService(DyConfigService.class, MeFragmentTest.Config.class.getName());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GiftMultSendView view = new GiftMultSendView(activity, null);
-        view.setOnClickListener(() -> sends++);
-        view.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = view.getRootView();
-        Rect button = new Rect();
-        view.longClickView.getGlobalVisibleRect(button);
 
         for (int i = 0; i < 2; i++) {
             touch(window, MotionEvent.ACTION_DOWN, button.centerX(), button.centerY());
