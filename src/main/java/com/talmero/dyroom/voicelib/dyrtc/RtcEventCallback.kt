@@ -35,9 +35,9 @@ class RtcEventCallback(private val manager: DyRtcManager) : DyEventCb {
     }
 
     override fun onVolumeNotify(uid: Long, volume: Int) {
-        // One throttle is shared by every uid. Within a window only the first report is logged and
-        // posted, and other speakers' levels in that window are dropped.
-        if (manager.volumeThrottle.isFastClick(2000)) {
+        // The throttle is kept per uid. Within a window only a speaker's first report is logged and
+        // posted, and that speaker's other levels in that window are dropped.
+        if (manager.volumeThrottle.isFastClick(uid, 2000)) {
             return
         }
         TagLogger.info(

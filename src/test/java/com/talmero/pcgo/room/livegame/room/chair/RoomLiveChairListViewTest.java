@@ -15,6 +15,8 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayoutTest;
+import com.talmero.dyroom.voicelib.dyrtc.DyRtcManager;
+import com.talmero.dyroom.voicelib.dyrtc.RtcEventCallback;
 import com.talmero.pcgo.room.RoomInit;
 import com.talmero.pcgo.user.me.MeFragmentTest;
 import com.velrino.app.modules.room.R;
@@ -164,6 +166,27 @@ public class RoomLiveChairListViewTest {
 
         engine.onUserVolume(100000007L, 60);
         engine.onUserVolume(100000009L, 40);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridLayout grid = list.findViewById(R.id.ll_layout);
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
+        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+    }
+
+    /** The DyVoice engine's volume reports for two speakers, one after the other, light both chairs. */
+    @Test
+    public void everySpeakerTheDyVoiceEngineReportsLightsItsChair() {
+        ChairPatternFactory.clear();
+        ((RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl()).initChairManager(0);
+        List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
+        chairs.get(2).getChair().player.chairSpeakOnoff = true;
+        chairs.get(4).getChair().player = new RoomExt$JalteNo();
+        chairs.get(4).getChair().player.id = 9;
+        chairs.get(4).getChair().player.chairSpeakOnoff = true;
+        RtcEventCallback engine = new RtcEventCallback(new DyRtcManager());
+
+        engine.onVolumeNotify(100000007L, 60);
+        engine.onVolumeNotify(100000009L, 40);
         shadowOf(Looper.getMainLooper()).idle();
 
         GridLayout grid = list.findViewById(R.id.ll_layout);
