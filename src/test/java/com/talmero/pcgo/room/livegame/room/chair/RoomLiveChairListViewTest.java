@@ -155,27 +155,25 @@ public class RoomLiveChairListViewTest {
     /** One volume report naming two speakers lights both their chairs. */
     @Test
     public void everySpeakerInOneReportLightsItsChair() {
-        ChairPatternFactory.clear();
-        ((RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl()).initChairManager(0);
-        List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
-        chairs.get(2).getChair().player.chairSpeakOnoff = true;
-        chairs.get(4).getChair().player = new RoomExt$JalteNo();
-        chairs.get(4).getChair().player.id = 9;
-        chairs.get(4).getChair().player.chairSpeakOnoff = true;
         TmgEventHandler engine = new TmgEventHandler(null);
-
-        engine.onUserVolume(100000007L, 60);
-        engine.onUserVolume(100000009L, 40);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        GridLayout grid = list.findViewById(R.id.ll_layout);
-        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(2)).mRipple.getVisibility());
-        assertEquals(View.VISIBLE, ((ChairView) grid.getChildAt(4)).mRipple.getVisibility());
+        speakersSevenAndNineLightTheirChairs(() -> {
+            engine.onUserVolume(100000007L, 60);
+            engine.onUserVolume(100000009L, 40);
+        });
     }
 
     /** The DyVoice engine's volume reports for two speakers, one after the other, light both chairs. */
     @Test
     public void everySpeakerTheDyVoiceEngineReportsLightsItsChair() {
+        RtcEventCallback engine = new RtcEventCallback(new DyRtcManager());
+        speakersSevenAndNineLightTheirChairs(() -> {
+            engine.onVolumeNotify(100000007L, 60);
+            engine.onVolumeNotify(100000009L, 40);
+        });
+    }
+
+    /** Seats speakers 7 (chair 2) and 9 (chair 4), runs their volume reports, and checks both chairs speak. */
+    private void speakersSevenAndNineLightTheirChairs(Runnable reports) {
         ChairPatternFactory.clear();
         ((RoomChairController) ServiceLocator.getService(RoomService.class).getRoomBasicMgr().getChairCtrl()).initChairManager(0);
         List<ChairBean> chairs = ServiceLocator.getService(RoomService.class).getRoomSession().getChairsInfo().getChairBeans();
@@ -183,10 +181,7 @@ public class RoomLiveChairListViewTest {
         chairs.get(4).getChair().player = new RoomExt$JalteNo();
         chairs.get(4).getChair().player.id = 9;
         chairs.get(4).getChair().player.chairSpeakOnoff = true;
-        RtcEventCallback engine = new RtcEventCallback(new DyRtcManager());
-
-        engine.onVolumeNotify(100000007L, 60);
-        engine.onVolumeNotify(100000009L, 40);
+        reports.run();
         shadowOf(Looper.getMainLooper()).idle();
 
         GridLayout grid = list.findViewById(R.id.ll_layout);
