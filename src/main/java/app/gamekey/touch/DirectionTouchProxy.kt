@@ -196,8 +196,7 @@ class DirectionTouchProxy(
         if(isDirectionType(keyModel)) {
             GamePadUtils.sendGameControllerDirectionCmd(direction.toShort(), true, keyContext, keyCmd)
         } else {
-            (0..3).filter { direction.and(1 shl it) != 0 }
-                .forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], true, keyContext, keyCmd) }
+            (0..3).filter { direction.and(1 shl it) != 0 }.forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], true, keyContext, keyCmd) }
         }
     }
 
@@ -209,8 +208,7 @@ class DirectionTouchProxy(
             if(isDirectionType(keyModel)) {
                 GamePadUtils.sendGameControllerDirectionCmd(this.lastDirection.toShort(), false, keyContext, keyCmd)
             } else {
-                (0..3).filter { this.lastDirection.and(1 shl it) != 0 }
-                    .forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], false, keyContext, keyCmd) }
+                (0..3).filter { this.lastDirection.and(1 shl it) != 0 }.forEach { GamePadUtils.sendKeyboardCmd(keyModel.keyData.cmd[it], false, keyContext, keyCmd) }
             }
             this.lastDirection = -1
         }
